@@ -1,0 +1,365 @@
+package com.vmware.vdi.crypto;
+
+import com.vmware.vdi.commonobjects.DestroyableString;
+import com.vmware.vdi.logger.Logger;
+import com.vmware.vdi.mfwj.PropertyBag;
+import com.vmware.vdi.orchestratorj.keyvault.KeyName;
+import com.vmware.vdi.orchestratorj.keyvault.KeyVault;
+import com.vmware.vdi.orchestratorj.keyvault.NativeKeyVault;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Utility class to help with the more common uses of SecurityManager.
+ * Utility APIs are used both to decide if and how to protect data, create and retrieve secrets.
+ */
+public class SecurityManagerUtil {
+    private static final Logger log = Logger.getLogger(SecurityManagerUtil.class);
+
+    /**
+     * This is a constant name with null parts. clearData passes it to list to enumerate vault
+     * items without naming a key.
+     */
+    public static final KeyName NULL_NAME        = new KeyName.Constant(null, null);
+    /**
+     * CMS KeyName.
+     */
+    public static final KeyName CMS = new KeyName.Constant(SecurityManager.KEYNAME_CMS);
+
+    /**
+     * SSO KeyName.
+     */
+    public static final KeyName SSO = new KeyName.Constant(SecurityManager.KEYNAME_SSO);
+
+    /**
+     * Vault item names have the form reference + '#' + generation, and clearData splits on that
+     * separator.
+     */
+    private static final String DATA_REF_PREFIX = "DataRef-";
+    private static final int TAG_SEPARATOR = (int) '#';
+
+    @Deprecated
+    public static String decryptAsText(String value) {
+        if (value == null) {
+            return null;
+        }
+        // Null input returns null without calling the manager. Any failure is logged and also
+        // returns null, so callers cannot tell the two cases apart.
+        try (DestroyableString tmp = DestroyableString.from(value)) {
+            try (DestroyableString tmpDec = SecurityManager.manager().decrypt(tmp, true)) {
+                return tmpDec.getString();
+            }
+        } catch (Exception se) {
+            log.error("decryptAsText: " + se);
+            return null;
+        }
+    }
+
+    /**
+     * If the input is tagged, return input. Otherwise, encrypt it with the default key.
+     * @param value
+     * @return Protected source.
+     */
+    public static DestroyableString encryptIfNeeded(DestroyableString value) throws SecurityManagerException {
+        return encryptIfNeeded(value, null);
+    }
+
+    /**
+     * If the input is tagged, return input. Otherwise, encrypt it with the given key.
+     * @param value
+     * @param keyName
+     * @return Protected source.
+     */
+    public static DestroyableString encryptIfNeeded(DestroyableString value, KeyName keyName) throws SecurityManagerException {
+        return encryptIfNeeded(value, keyName, null);
+    }
+
+    /**
+     * If the input is tagged, return input. Otherwise, encrypt it with the given key.
+     * @param source
+     * @param keyName
+     * @param keyType
+     * @return Protected source.
+     */
+    public static DestroyableString encryptIfNeeded(DestroyableString source, KeyName keyName, SecurityManager.KeyType keyType)
+            throws SecurityManagerException {
+        return encryptIfNeeded(source, keyName, keyType, null);
+    }
+
+    /**
+     * If the input is tagged, return input. Otherwise, encrypt it with the given key.
+     * @param source
+     * @param keyName
+     * @param keyType
+     * @param params
+     * @return Protected source.
+     */
+    public static DestroyableString encryptIfNeeded(DestroyableString source, KeyName keyName, SecurityManager.KeyType keyType,
+                                                    PropertyBag params) throws SecurityManagerException {
+        // A tagged source comes back as the same object, so closing the result also closes the
+        // input.
+        if (SecurityManagerUtil.isTagged(source)) {
+            return source;
+        }
+        return SecurityManager.manager().encrypt(source, keyName, keyType, params);
+    }
+
+    @Deprecated
+    public static String encryptIfProtectible(String value) {
+        // Null input becomes an empty encoded string, so it still passes through the protection
+        // switch. Any failure is logged and returns null.
+        try (DestroyableString tmp = (value == null) ? DestroyableString.empty(true) : DestroyableString.from(value)) {
+            try (DestroyableString enc = encryptIfProtectible(tmp)) {
+                return enc.getString();
+            }
+        } catch (Exception se) {
+            log.error("encryptIfProtectible: " + se);
+            return null;
+        }
+    }
+
+    /**
+     * Protect the plaintext as dictated by protection level.
+     * @param source
+     * @return Protected source.
+     */
+    public static DestroyableString encryptIfProtectible(DestroyableString source) throws SecurityManagerException {
+        // Every value other than 0 and 1, not only CMS_PROTECTION, takes the CMS branch.
+        switch (protectionLevel) {
+            case NO_PROTECTION: {
+                // The caller's own object is returned unchanged.
+                return source;
+            }
+            case M2_PROTECTION: {
+                // The SSO path leaves already-tagged values as they are.
+                return encryptIfNeeded(source, SSO);
+            }
+            default: {
+                // The CMS path encrypts even tagged input, unlike the SSO path.
+                return SecurityManager.manager().encrypt(source, CMS);
+            }
+        }
+    }
+
+    @Deprecated
+    public static String encryptText(String source, KeyName keyName) {
+        return encryptText(source, keyName, false);
+    }
+
+    @Deprecated
+    public static String encryptText(String source, KeyName keyName, boolean doNotReEncrypt) {
+        try (DestroyableString tmp = (source == null) ? DestroyableString.empty(true) : DestroyableString.from(source)) {
+            // When doNotReEncrypt is set and the value is tagged, the caller's original String is
+            // returned.
+            if (doNotReEncrypt && isTagged(tmp)) {
+                return source;
+            }
+            try (DestroyableString enc = SecurityManager.manager().encrypt(tmp, keyName)) {
+                return enc.getString();
+            }
+        } catch (Exception se) {
+            log.error("encryptText: " + se);
+            return null;
+        }
+    }
+
+    /**
+     * @return Current protection level (one of NO_PROTECTION, M2_PROTECTION, CMS_PROTECTION)
+     */
+    public static int getProtectionLevel() {
+        return protectionLevel;
+    }
+
+    /**
+     * Set protection level
+     * @param protectionLevel One of NO_PROTECTION, M2_PROTECTION, CMS_PROTECTION
+     */
+    public static void setProtectionLevel(int protectionLevel) {
+        if (SecurityManagerUtil.protectionLevel != protectionLevel && log.isDebugEnabled()) {
+            log.debug("Setting protection level to " + protectionLevel + " from " + SecurityManagerUtil.protectionLevel);
+        }
+        // Any int is stored, with no range check against the three level constants.
+        SecurityManagerUtil.protectionLevel = protectionLevel;
+    }
+
+    /**
+     * @return Current CMS generation
+     */
+    public static int getCmsGeneration() {
+        return cmsGeneration;
+    }
+
+    /**
+     * Set CMS generation
+     * @param cmsGeneration
+     */
+    public static void setCmsGeneration(int cmsGeneration) {
+        if (SecurityManagerUtil.cmsGeneration != cmsGeneration && log.isDebugEnabled()) {
+            log.debug("Setting CMS generation to " + cmsGeneration + " from " + SecurityManagerUtil.cmsGeneration);
+        }
+        SecurityManagerUtil.cmsGeneration = cmsGeneration;
+    }
+
+    /**
+     * Remove data reference items in the KeyVault that are not in the given in-use set.
+     * @param savedData - items which are in-use.
+     * @return number of generations removed
+     */
+    public static int clearData(Set<String> savedData) throws SecurityManagerException {
+        KeyVault keyVault = new NativeKeyVault();
+        Set<String> removeSet = new HashSet<>();
+        int dataRemoved = 0;
+        // gather set of items to remove
+        for (String item : keyVault.list(NULL_NAME)) {
+            // Only items carrying the data reference prefix are candidates. Everything else in the
+            // vault is left alone.
+            if (item.startsWith(DATA_REF_PREFIX)) {
+                // lastIndexOf lets the reference itself contain '#'. For example, "DataRef-a#b#2"
+                // gives the reference "DataRef-a#b".
+                int separatorIndex = item.lastIndexOf(TAG_SEPARATOR);
+                if (separatorIndex < 0) {
+                    log.warn("Skipping KeyVault item without generation tag: " + item);
+                } else {
+                    String reference = item.substring(0, separatorIndex);
+                    // savedData holds references without the generation tag. For example,
+                    // "DataRef-abc" keeps both "DataRef-abc#1" and "DataRef-abc#2".
+                    if (savedData.contains(reference)) {
+                        if (log.isTraceEnabled()) {
+                            log.trace("Keeping KeyVault item: " + item);
+                        }
+                    } else {
+                        // The set collapses generations, so "#1" and "#2" of one reference lead to
+                        // a single removeData call.
+                        removeSet.add(reference);
+                    }
+                }
+            }
+        }
+        // remove all generations of the items
+        for (String item : removeSet) {
+            if (log.isDebugEnabled()) {
+                log.debug("Removing all generations of KeyVault item: " + item);
+            }
+            // The total is the sum that removeData reports, so it counts generations, not
+            // references.
+            dataRemoved += keyVault.removeData(item);
+        }
+        return dataRemoved;
+    }
+
+    public static final int NO_PROTECTION = 0;
+    public static final int M2_PROTECTION = 1;
+    public static final int CMS_PROTECTION = 2;
+
+    /**
+     * Until a level is set, encryptIfProtectible passes data through unencrypted.
+     */
+    private static int protectionLevel = NO_PROTECTION;
+    private static int cmsGeneration = 0;
+
+    public static boolean isTagged(String source) {
+        if ((null == source) || (0 >= source.length())) {
+            return false;
+        }
+        // The temporary char array is zeroed after the check.
+        char[] charArray = source.toCharArray();
+        try {
+            return isTagged(charArray);
+        } finally {
+            Arrays.fill(charArray, (char) 0);
+        }
+    }
+
+    public static boolean isTagged(DestroyableString str) {
+        // A DestroyableString that is not encoded is never treated as tagged, whatever its
+        // characters.
+        if ((null == str) || !str.isEncoded() || str.isEmpty()) {
+            return false;
+        }
+        final char[] charArray = str.getChars();
+        try {
+            return SecurityManagerUtil.isTagged(charArray);
+        } finally {
+            Arrays.fill(charArray, (char) 0);
+        }
+    }
+
+    public static boolean isTagged(char [] source) {
+        // A tag needs '{' first, then a '-', and a '}' somewhere after it. "{-}" is the shortest
+        // match; "{a-b}x" matches, while "{ab}" does not.
+        if ((null == source) || (3 > source.length) || ('{' != source[0])) {
+            return false;
+        }
+        boolean sawDash = false;
+        // A '}' before any dash does not stop the scan, so "{a}b-c}" still matches at its last
+        // brace.
+        for (int ii = 1;ii < source.length; ++ii) {
+            if ('-' == source[ii]) {
+                sawDash = true;
+                continue;
+            }
+            // a closing brace after a dash marks a valid tag.
+            if ('}' == source[ii] && sawDash) {
+                return true;
+            }
+        }
+        // did not find valid tag.
+        return false;
+    }
+
+    public static String removeTag(String source) {
+        if ((null == source) || (0 >= source.length())) {
+            return source;
+        }
+        // Untagged input returns the same String instance.
+        char[] charArray = source.toCharArray();
+        try {
+            if ( isTagged(charArray) ) {
+                return new String(removeTag(charArray));
+            }
+        } finally {
+            Arrays.fill(charArray, (char) 0);
+        }
+        return source;
+    }
+
+    public static DestroyableString removeTag(DestroyableString str) {
+        // Non-encoded, empty and untagged inputs come back as the same object.
+        if ((null == str) || !str.isEncoded() || str.isEmpty()) {
+            return str;
+        }
+        final char[] charArray = str.getChars();
+        try {
+            if ( isTagged(charArray) ) {
+                return DestroyableString.from(removeTag(charArray));
+            }
+        } finally {
+            Arrays.fill(charArray, (char) 0);
+        }
+        return str;
+    }
+
+    public static char[] removeTag(char [] source) {
+        // Untagged or short input returns the same array, not a copy.
+        if ((null == source) || (3 > source.length) || ('{' != source[0])) {
+            return source;
+        }
+        boolean sawDash = false;
+        for (int ii = 1;ii < source.length; ++ii) {
+            if ('-' == source[ii]) {
+                sawDash = true;
+                continue;
+            }
+            // a closing brace after a dash ends the tag.
+            if ('}' == source[ii] && sawDash) {
+                // Everything after the first closing brace that follows a dash is kept.
+                // "{a-b}data" gives "data", and "{-}" gives an empty array.
+                return Arrays.copyOfRange(source,ii+1,source.length);
+            }
+        }
+        // did not find valid tag.
+        return source;
+    }
+}

@@ -1,0 +1,7 @@
+package com.vmware.vdi.mfwj;
+
+public enum MfwInOut {
+    IN,
+    OUT,
+    INOUT
+}

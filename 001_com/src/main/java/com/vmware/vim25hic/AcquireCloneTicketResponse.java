@@ -1,0 +1,29 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+		"returnval"
+})
+@XmlRootElement(name = "AcquireCloneTicketResponse")
+public class AcquireCloneTicketResponse implements Serializable
+{
+	// Required in the schema, but this field stays null until it is set or unmarshalled.
+	@XmlElement(required = true)
+	protected String returnval;
+
+	public String getReturnval() {
+		return this.returnval;
+	}
+
+	public void setReturnval(String value) {
+		this.returnval = value;
+	}
+}

@@ -1,0 +1,30 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+		"returnval"
+})
+@XmlRootElement(name = "AcquireLeaseResponse")
+public class AcquireLeaseResponse implements Serializable
+{
+	// Shares HostDiskManagerLeaseInfo with the other lease responses; only the root element name
+	// differs.
+	@XmlElement(required = true)
+	protected HostDiskManagerLeaseInfo returnval;
+
+	public HostDiskManagerLeaseInfo getReturnval() {
+		return this.returnval;
+	}
+
+	public void setReturnval(HostDiskManagerLeaseInfo value) {
+		this.returnval = value;
+	}
+}

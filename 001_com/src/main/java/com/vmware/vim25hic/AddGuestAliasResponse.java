@@ -1,0 +1,18 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Empty reply; only the root element name carries meaning.
+ */
+@XmlType(name = "")	
+@XmlAccessorType(value = XmlAccessType.FIELD)
+@XmlRootElement (name = "AddGuestAliasResponse")
+public class AddGuestAliasResponse implements Serializable {
+  
+}

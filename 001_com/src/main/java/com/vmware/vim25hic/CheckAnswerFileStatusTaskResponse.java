@@ -1,0 +1,33 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Wraps the single reference returned by CheckAnswerFileStatus_Task; the element name keeps the
+ * underscore the class name drops.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "returnval"
+})
+@XmlRootElement(name = "CheckAnswerFileStatus_TaskResponse")
+public class CheckAnswerFileStatusTaskResponse  implements Serializable{
+
+    @XmlElement(required = true)
+    protected ManagedObjectReference returnval;
+
+    public ManagedObjectReference getReturnval() {
+        return returnval;
+    }
+
+    public void setReturnval(ManagedObjectReference value) {
+        this.returnval = value;
+    }
+
+}

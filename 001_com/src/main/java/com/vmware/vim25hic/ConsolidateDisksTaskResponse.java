@@ -1,0 +1,26 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD) @XmlType(name = "", propOrder = { "returnval" }) @XmlRootElement(name = "ConsolidateDisks_TaskResponse") public class ConsolidateDisksTaskResponse implements Serializable
+{
+  // Required in the schema. The setter accepts null, and nothing in this class rejects it before
+  // marshalling.
+  @XmlElement(required = true) protected ManagedObjectReference returnval;
+  
+  public ManagedObjectReference getReturnval()
+  {
+    return this.returnval;
+  }
+  
+  public void setReturnval(ManagedObjectReference value)
+  {
+    this.returnval = value;
+  }
+}

@@ -1,0 +1,35 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * This event records that the vSphere HA agent on a host is not responding.
+ * 
+ * 
+ * <p>Java class for DasAgentUnavailableEvent complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="DasAgentUnavailableEvent">
+ *   &lt;complexContent>
+ *     &lt;extension base="{urn:lanvolor}ClusterEvent">
+ *     &lt;/extension>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "DasAgentUnavailableEvent")
+public class DasAgentUnavailableEvent
+    extends ClusterEvent
+    implements Serializable
+{
+
+}

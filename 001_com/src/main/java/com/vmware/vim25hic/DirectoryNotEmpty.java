@@ -1,0 +1,33 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for DirectoryNotEmpty complex type</p>
+ *
+ * <p>The following schema fragment specifies the expected content contained within this class.</p>
+ *
+ * <pre>{@code
+ * <complexType name="DirectoryNotEmpty">
+ *   <complexContent>
+ *     <extension base="{urn:lanvolor}FileFault">
+ *     </extension>
+ *   </complexContent>
+ * </complexType>
+ * }</pre>
+ *
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "DirectoryNotEmpty")
+public class DirectoryNotEmpty
+    extends FileFault
+    implements Serializable
+{
+
+
+}

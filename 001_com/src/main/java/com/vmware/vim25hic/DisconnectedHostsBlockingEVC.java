@@ -1,0 +1,32 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for DisconnectedHostsBlockingEVC complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="DisconnectedHostsBlockingEVC">
+ *   &lt;complexContent>
+ *     &lt;extension base="{urn:lanvolor}EVCConfigFault">
+ *     &lt;/extension>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "DisconnectedHostsBlockingEVC")
+public class DisconnectedHostsBlockingEVC
+    extends EVCConfigFault
+    implements Serializable
+{
+
+}

@@ -1,0 +1,20 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * This type has no fields of its own. Only its XML type name identifies this action kind.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "DvsDropNetworkRuleAction")
+public class DvsDropNetworkRuleAction
+    extends DvsNetworkRuleAction
+    implements Serializable
+{
+
+
+}

@@ -1,0 +1,101 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * 
+ *         Dynamic Type Manager services
+ *       
+ * 
+ * <p>Java class for DynamicTypeMgrQueryMoInstancesRequestType complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="DynamicTypeMgrQueryMoInstancesRequestType">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="_this" type="{urn:lanvolor}ManagedObjectReference"/>
+ *         &lt;element name="filterSpec" type="{urn:internalreflect}DynamicTypeMgrFilterSpec" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "DynamicTypeMgrQueryMoInstancesRequestType", namespace = "urn:internalreflect", propOrder = {
+    "_this",
+    "filterSpec"
+})
+public class DynamicTypeMgrQueryMoInstancesRequestType
+    implements Serializable
+{
+
+    // The field is named _this because "this" is a Java keyword, and the element is also written
+    // as "_this". It names the object the call is made on. required is not enforced at marshal
+    // time, so it must be set before sending.
+    @XmlElement(required = true)
+    protected ManagedObjectReference _this;
+    // This is optional and declared as the base filter type. An instance of a subclass is written
+    // with an xsi:type attribute, provided the JAXBContext knows that subclass. Null omits the
+    // element entirely.
+    protected DynamicTypeMgrFilterSpec filterSpec;
+
+    /**
+     * Gets the value of the this property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link ManagedObjectReference }
+     *     
+     */
+    public ManagedObjectReference getThis() {
+        return _this;
+    }
+
+    /**
+     * Sets the value of the this property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link ManagedObjectReference }
+     *     
+     */
+    public void setThis(ManagedObjectReference value) {
+        this._this = value;
+    }
+
+    /**
+     * Gets the value of the filterSpec property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link DynamicTypeMgrFilterSpec }
+     *     
+     */
+    public DynamicTypeMgrFilterSpec getFilterSpec() {
+        return filterSpec;
+    }
+
+    /**
+     * Sets the value of the filterSpec property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link DynamicTypeMgrFilterSpec }
+     *     
+     */
+    public void setFilterSpec(DynamicTypeMgrFilterSpec value) {
+        this.filterSpec = value;
+    }
+
+}

@@ -1,0 +1,80 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * 
+ *         Dynamic Type Manager services
+ *       
+ * 
+ * <p>Java class for anonymous complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="returnval" type="{urn:internalreflect}DynamicTypeMgrMoInstance" maxOccurs="unbounded" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "returnval"
+})
+@XmlRootElement(name = "DynamicTypeMgrQueryMoInstancesResponse")
+public class DynamicTypeMgrQueryMoInstancesResponse
+    implements Serializable
+{
+
+    // This stays null until getReturnval is called or unmarshalling adds an item. Read it only
+    // through the getter.
+    protected List<DynamicTypeMgrMoInstance> returnval;
+
+    /**
+     * Gets the value of the returnval property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the returnval property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getReturnval().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link DynamicTypeMgrMoInstance }
+     * 
+     * 
+     */
+    public List<DynamicTypeMgrMoInstance> getReturnval() {
+        // Lazy creation means the getter never returns null, and a response with zero results
+        // shows up as an empty list. The list handed out is live, so changes to it alter this
+        // object.
+        if (returnval == null) {
+            returnval = new ArrayList<DynamicTypeMgrMoInstance>();
+        }
+        return this.returnval;
+    }
+
+}

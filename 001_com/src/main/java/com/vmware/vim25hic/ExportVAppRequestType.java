@@ -1,0 +1,49 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Field access binds _this directly, so the propOrder entry must keep matching that field name.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ExportVAppRequestType", propOrder = {
+    "_this"
+})
+public class ExportVAppRequestType
+    implements Serializable
+{
+
+    // Required reference; setThis accepts null.
+    @XmlElement(required = true)
+    protected ManagedObjectReference _this;
+
+    /**
+     * Obtiene el valor de la propiedad this.
+     *
+     * @return
+     *     possible object is
+     *     {@link ManagedObjectReference }
+     *
+     */
+    public ManagedObjectReference getThis() {
+        return _this;
+    }
+
+    /**
+     * Define el valor de la propiedad this.
+     *
+     * @param value
+     *     allowed object is
+     *     {@link ManagedObjectReference }
+     *
+     */
+    public void setThis(ManagedObjectReference value) {
+        this._this = value;
+    }
+
+}

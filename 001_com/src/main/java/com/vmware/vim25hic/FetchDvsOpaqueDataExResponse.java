@@ -1,0 +1,73 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType&gt;
+ *   &lt;complexContent&gt;
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType"&gt;
+ *       &lt;sequence&gt;
+ *         &lt;element name="returnval" type="{urn:lanvolor}DVSOpaqueConfigInfo" maxOccurs="unbounded" minOccurs="0"/&gt;
+ *       &lt;/sequence&gt;
+ *     &lt;/restriction&gt;
+ *   &lt;/complexContent&gt;
+ * &lt;/complexType&gt;
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "returnval"
+})
+@XmlRootElement(name = "FetchDvsOpaqueDataExResponse")
+public class FetchDvsOpaqueDataExResponse implements Serializable {
+
+    // Optional and repeatable, so an empty reply leaves this null; the getter then returns an
+    // empty list. @XmlRootElement lets this anonymous type stand as a top-level element.
+    protected List<DVSOpaqueConfigInfo> returnval;
+
+    /**
+     * Gets the value of the returnval property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the returnval property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getReturnval().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link DVSOpaqueConfigInfo }
+     * 
+     * 
+     */
+    public List<DVSOpaqueConfigInfo> getReturnval() {
+        // Lazy creation guarantees a non-null, modifiable list. With no setter, callers change
+        // results only through this live list.
+        if (returnval == null) {
+            returnval = new ArrayList<DVSOpaqueConfigInfo>();
+        }
+        return this.returnval;
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * The type name starts in lower case and must match the schema exactly as written. The request
+ * carries only the target reference.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "fetchSoftwarePackagesRequestType", propOrder = {
+    "_this"
+})
+public class FetchSoftwarePackagesRequestType
+    implements Serializable
+{
+
+    // Required by the schema, but nothing here rejects a null value.
+    @XmlElement(required = true)
+    protected ManagedObjectReference _this;
+
+    /**
+     * Recupera il valore della proprietÓ this.
+     * 
+     * @return
+     *     possible object is
+     *     {@link ManagedObjectReference }
+     *     
+     */
+    public ManagedObjectReference getThis() {
+        return _this;
+    }
+
+    /**
+     * Imposta il valore della proprietÓ this.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link ManagedObjectReference }
+     *     
+     */
+    public void setThis(ManagedObjectReference value) {
+        this._this = value;
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for anonymous complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "returnval" })
+@XmlRootElement(name = "FindAssociatedProfileResponse")
+public class FindAssociatedProfileResponse implements Serializable {
+
+  // Unlike the FindAll responses, this list has no required flag, so zero elements is an expected
+  // result.
+  protected List<ManagedObjectReference> returnval;
+
+  /**
+   * Gets the value of the returnval property.
+   * 
+   * <p>
+   * This accessor method returns a reference to the live list,
+   * not a snapshot. Therefore any modification you make to the
+   * returned list will be present inside the JAXB object.
+   * This is why there is not a <CODE>set</CODE> method for the returnval property.
+   * 
+   * <p>
+   * For example, to add a new item, do as follows:
+   * <pre>
+   *    getReturnval().add(newItem);
+   * </pre>
+   * 
+   * 
+   * <p>
+   * Objects of the following type(s) are allowed in the list
+   * {@link ManagedObjectReference }
+   * 
+   * 
+   */
+  public List<ManagedObjectReference> getReturnval() {
+    // Lazy creation turns an absent list into an empty one, so callers need no null check.
+    if (returnval == null) {
+      returnval = new ArrayList<ManagedObjectReference>();
+    }
+    // This is the live field, and changes made through it persist in the object.
+    return this.returnval;
+  }
+
+}

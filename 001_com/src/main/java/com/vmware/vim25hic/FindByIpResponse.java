@@ -1,0 +1,46 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for anonymous complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "returnval" })
+@XmlRootElement(name = "FindByIpResponse")
+public class FindByIpResponse implements Serializable {
+
+  // No required flag here, so returnval may be null after unmarshalling.
+  protected ManagedObjectReference returnval;
+
+  /**
+   * Gets the value of the returnval property.
+   * 
+   * @return
+   *         possible object is {@link ManagedObjectReference }
+   * 
+   */
+  public ManagedObjectReference getReturnval() {
+    // Returns null when the reply had no element.
+    return returnval;
+  }
+
+  /**
+   * Sets the value of the returnval property.
+   * 
+   * @param value
+   *          allowed object is {@link ManagedObjectReference }
+   * 
+   */
+  public void setReturnval(ManagedObjectReference value) {
+    this.returnval = value;
+  }
+
+}

@@ -1,0 +1,56 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for anonymous complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "returnval" })
+@XmlRootElement(name = "FindRulesForVmResponse")
+public class FindRulesForVmResponse implements Serializable {
+
+  // Not marked required, so an empty rule list is a normal result.
+  protected List<ClusterRuleInfo> returnval;
+
+  /**
+   * Gets the value of the returnval property.
+   * 
+   * <p>
+   * This accessor method returns a reference to the live list,
+   * not a snapshot. Therefore any modification you make to the
+   * returned list will be present inside the JAXB object.
+   * This is why there is not a <CODE>set</CODE> method for the returnval property.
+   * 
+   * <p>
+   * For example, to add a new item, do as follows:
+   * <pre>
+   *    getReturnval().add(newItem);
+   * </pre>
+   * 
+   * 
+   * <p>
+   * Objects of the following type(s) are allowed in the list
+   * {@link ClusterRuleInfo }
+   * 
+   * 
+   */
+  public List<ClusterRuleInfo> getReturnval() {
+    // Lazy creation means callers always receive a list, empty when no elements arrived.
+    if (returnval == null) {
+      returnval = new ArrayList<ClusterRuleInfo>();
+    }
+    // This is the stored list, and modifications persist in the object.
+    return this.returnval;
+  }
+
+}

@@ -1,0 +1,16 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for HostCnxFailedBadCcagentEvent complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "HostCnxFailedBadCcagentEvent")
+public class HostCnxFailedBadCcagentEvent extends HostEvent implements Serializable {
+    
+}

@@ -1,0 +1,17 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for HostCnxFailedNoConnectionEvent complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "HostCnxFailedNoConnectionEvent")
+public class HostCnxFailedNoConnectionEvent extends HostEvent implements Serializable {
+
+
+}

@@ -1,0 +1,16 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for HostCnxFailedNotFoundEvent complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "HostCnxFailedNotFoundEvent")
+public class HostCnxFailedNotFoundEvent extends HostEvent implements Serializable {
+    
+}

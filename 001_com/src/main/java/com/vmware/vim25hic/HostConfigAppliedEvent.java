@@ -1,0 +1,16 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for HostConfigAppliedEvent complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "HostConfigAppliedEvent")
+public class HostConfigAppliedEvent extends HostEvent implements Serializable {
+    
+}

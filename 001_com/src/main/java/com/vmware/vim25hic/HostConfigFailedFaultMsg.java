@@ -1,0 +1,28 @@
+package com.vmware.vim25hic;
+
+import javax.xml.ws.WebFault;
+
+/**
+ * JAX-WS maps a SOAP fault with this name and namespace to this exception and keeps its detail in
+ * faultInfo.
+ */
+@WebFault(name = "HostConfigFailedFault", targetNamespace = "urn:lanvolor")
+public class HostConfigFailedFaultMsg extends Exception {
+
+    private HostConfigFailed faultInfo;
+
+    public HostConfigFailedFaultMsg(String message, HostConfigFailed faultInfo) {
+        super(message);
+        this.faultInfo = faultInfo;
+    }
+
+    public HostConfigFailedFaultMsg(String message, HostConfigFailed faultInfo, Throwable cause) {
+        super(message, cause);
+        this.faultInfo = faultInfo;
+    }
+
+    public HostConfigFailed getFaultInfo() {
+        return faultInfo;
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "returnval"
+})
+@XmlRootElement(name = "HostDVSGetPortStateResponse")
+public class HostDVSGetPortStateResponse
+    implements Serializable
+{
+
+    // JAXB fills this field when the reply is read. A reply with no returnval elements leaves it
+    // null, and getReturnval then returns a new empty list rather than null.
+    protected List<HostDVSPortData> returnval;
+
+    /**
+     * Gets the value of the returnval property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the returnval property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getReturnval().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link HostDVSPortData }
+     * 
+     * 
+     */
+    public List<HostDVSPortData> getReturnval() {
+        if (returnval == null) {
+            returnval = new ArrayList<HostDVSPortData>();
+        }
+        return this.returnval;
+    }
+
+}

@@ -1,0 +1,71 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="returnval" type="{urn:lanvolor}ManagedObjectReference" maxOccurs="unbounded" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+	"returnval"
+})
+@XmlRootElement(name = "HostSpecGetUpdatedHostsResponse")
+public class HostSpecGetUpdatedHostsResponse
+    implements Serializable
+{
+
+    // Null until read or unmarshalled. A response with no returnval elements yields an empty list
+    // from the getter, so callers cannot tell an absent list from an empty one.
+    protected List<ManagedObjectReference> returnval;
+
+    /**
+     * Gets the value of the returnval property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the returnval property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getReturnval().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link ManagedObjectReference }
+     * 
+     * 
+     */
+    public List<ManagedObjectReference> getReturnval() {
+        // Created lazily. The returned list is live, so changing it alters this response object.
+        if (returnval == null) {
+            returnval = new ArrayList<ManagedObjectReference>();
+        }
+        return this.returnval;
+    }
+
+}

@@ -1,0 +1,68 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="returnval" type="{urn:lanvolor}ProfileHostProfileEngineHostProfileManagerProfileComponentMetaArray" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "returnval"
+})
+@XmlRootElement(name = "HostdQueryProfileComponentMetadataResponse")
+public class HostdQueryProfileComponentMetadataResponse
+    implements Serializable
+{
+
+    // JAXB reads and writes this field directly rather than through the accessors. The schema
+    // makes it optional, so null is legal and means no returnval element was present. Callers must
+    // check for null before using it.
+    protected ProfileHostProfileEngineHostProfileManagerProfileComponentMetaArray returnval;
+
+    /**
+     * Gets the value of the returnval property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link ProfileHostProfileEngineHostProfileManagerProfileComponentMetaArray }
+     *     
+     */
+    public ProfileHostProfileEngineHostProfileManagerProfileComponentMetaArray getReturnval() {
+        return returnval;
+    }
+
+    /**
+     * Sets the value of the returnval property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link ProfileHostProfileEngineHostProfileManagerProfileComponentMetaArray }
+     *     
+     */
+    public void setReturnval(ProfileHostProfileEngineHostProfileManagerProfileComponentMetaArray value) {
+        // Replaces the whole value, and null clears it.
+        this.returnval = value;
+    }
+
+}

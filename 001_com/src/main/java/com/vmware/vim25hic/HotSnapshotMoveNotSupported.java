@@ -1,0 +1,34 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for HotSnapshotMoveNotSupported complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="HotSnapshotMoveNotSupported">
+ *   &lt;complexContent>
+ *     &lt;extension base="{urn:lanvolor}SnapshotCopyNotSupported">
+ *       &lt;sequence>
+ *       &lt;/sequence>
+ *     &lt;/extension>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "HotSnapshotMoveNotSupported")
+public class HotSnapshotMoveNotSupported
+    extends SnapshotCopyNotSupported
+    implements Serializable
+{
+
+}

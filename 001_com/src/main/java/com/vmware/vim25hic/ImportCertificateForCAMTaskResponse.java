@@ -1,0 +1,34 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * The root element keeps the underscore in ImportCertificateForCAM_TaskResponse that the class
+ * name drops, so match on the element name. returnval is required, but the setter does not reject
+ * null.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "returnval"
+})
+@XmlRootElement(name = "ImportCertificateForCAM_TaskResponse")
+public class ImportCertificateForCAMTaskResponse implements Serializable {
+
+    @XmlElement(required = true)
+    protected ManagedObjectReference returnval;
+
+    public ManagedObjectReference getReturnval() {
+        return returnval;
+    }
+
+    public void setReturnval(ManagedObjectReference returnval) {
+        this.returnval = returnval;
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "IscsiFaultVnicHasActivePaths", propOrder = {
+    "vnicDevice"
+})
+public class IscsiFaultVnicHasActivePaths
+    extends IscsiFault
+    implements Serializable
+{
+
+    // required = true marks vnicDevice as a mandatory schema element. The setter itself never
+    // rejects a null value.
+    @XmlElement(required = true)
+    protected String vnicDevice;
+
+    public String getVnicDevice() {
+        return vnicDevice;
+    }
+
+    public void setVnicDevice(String value) {
+        this.vnicDevice = value;
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * The root element is LowLevelCreateVm_TaskResponse, and the required returned reference is its
+ * only content.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+        "returnval"
+})
+@XmlRootElement(name = "LowLevelCreateVm_TaskResponse")
+public class LowLevelCreateVmTaskResponse implements Serializable{
+
+    // Set by JAXB through the field on unmarshalling; a reply lacking the element leaves it null.
+    @XmlElement(required = true)
+    protected ManagedObjectReference returnval;
+
+    /**
+     * Gets the value of the returnval property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link ManagedObjectReference }
+     *     
+     */
+    public ManagedObjectReference getReturnval() {
+        return returnval;
+    }
+
+    /**
+     * Sets the value of the returnval property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link ManagedObjectReference }
+     *     
+     */
+    public void setReturnval(ManagedObjectReference value) {
+        this.returnval = value;
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * An empty root element; unmarshalling it yields an instance with no state.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "")
+@XmlRootElement(name = "MoveIntoResourcePoolResponse")
+public class MoveIntoResourcePoolResponse
+    implements Serializable
+{
+
+
+}

@@ -1,0 +1,29 @@
+package com.vmware.vim25hic;
+
+import javax.xml.ws.WebFault;
+
+/**
+ * Name and namespace must match the fault element on the wire for JAX-WS to pick this class.
+ */
+@WebFault(name = "NamespaceLimitReachedFault", targetNamespace = "urn:lanvolor")
+public class NamespaceLimitReachedFaultMsg
+    extends Exception
+{
+
+    private NamespaceLimitReached faultInfo;
+
+    public NamespaceLimitReachedFaultMsg(String message, NamespaceLimitReached faultInfo) {
+        super(message);
+        this.faultInfo = faultInfo;
+    }
+
+    public NamespaceLimitReachedFaultMsg(String message, NamespaceLimitReached faultInfo, Throwable cause) {
+        super(message, cause);
+        this.faultInfo = faultInfo;
+    }
+
+    public NamespaceLimitReached getFaultInfo() {
+        return faultInfo;
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Adds no fields; only its XML type name sets it apart from VimFault.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "NoClientCertificate")
+public class NoClientCertificate
+    extends VimFault
+    implements Serializable
+{
+
+}

@@ -1,0 +1,22 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * This fault is thrown when a path is expected to be a directory
+ * but is a file instead.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "NotADirectory")
+public class NotADirectory
+    extends FileFault
+    implements Serializable
+{
+
+
+}

@@ -1,0 +1,79 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for QueryDescriptionsRequestType complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "QueryDescriptionsRequestType", propOrder = {
+    "_this",
+    "host"
+})
+public class QueryDescriptionsRequestType
+    implements Serializable
+{
+
+    // Named _this because this is reserved in Java. The element is written under that field name,
+    // first per propOrder.
+    @XmlElement(required = true)
+    protected ManagedObjectReference _this;
+    // Optional; a null host means no host element is sent with the request.
+    protected ManagedObjectReference host;
+
+    /**
+     * Gets the value of the this property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link ManagedObjectReference }
+     *     
+     */
+    public ManagedObjectReference getThis() {
+        return _this;
+    }
+
+    /**
+     * Sets the value of the this property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link ManagedObjectReference }
+     *     
+     */
+    public void setThis(ManagedObjectReference value) {
+        this._this = value;
+    }
+
+    /**
+     * Gets the value of the host property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link ManagedObjectReference }
+     *     
+     */
+    public ManagedObjectReference getHost() {
+        return host;
+    }
+
+    /**
+     * Sets the value of the host property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link ManagedObjectReference }
+     *     
+     */
+    public void setHost(ManagedObjectReference value) {
+        // Stores the reference as given. Passing null removes the host from the next marshalled
+        // request.
+        this.host = value;
+    }
+
+}

@@ -1,0 +1,76 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Classe Java de anonymous complex type.
+ * 
+ * <p>Le fragment de schéma suivant indique le contenu attendu figurant dans cette classe.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="returnval" type="{urn:vim25}ProfilePolicyMetadata" maxOccurs="unbounded" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "returnval"
+})
+@XmlRootElement(name = "QueryPolicyMetadataResponse")
+public class QueryPolicyMetadataResponse
+    implements Serializable
+{
+
+    // Holds zero or more ProfilePolicyMetadata entries under the QueryPolicyMetadataResponse root.
+    // JAXB writes into this field directly while unmarshalling, so it is null when no entries
+    // arrived and getReturnval has not yet been called.
+    protected List<ProfilePolicyMetadata> returnval;
+
+    /**
+     * Gets the value of the returnval property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the returnval property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getReturnval().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link ProfilePolicyMetadata }
+     * 
+     * 
+     */
+    public List<ProfilePolicyMetadata> getReturnval() {
+        // Creating the list on first access keeps the return value non-null. An empty list and a
+        // null field both produce no returnval elements.
+        if (returnval == null) {
+            returnval = new ArrayList<ProfilePolicyMetadata>();
+        }
+        return this.returnval;
+    }
+
+}

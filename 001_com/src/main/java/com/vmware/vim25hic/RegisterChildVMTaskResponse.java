@@ -1,0 +1,29 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType( XmlAccessType.FIELD )
+@XmlType( name = "", propOrder = { "returnval" } )
+@XmlRootElement( name = "RegisterChildVM_TaskResponse" )
+public class RegisterChildVMTaskResponse implements Serializable {
+
+    @XmlElement( required = true )
+    protected ManagedObjectReference returnval;
+
+    public ManagedObjectReference getReturnval() {
+        return returnval;
+    }
+
+
+    public void setReturnval( ManagedObjectReference value ) {
+        this.returnval = value;
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Adds no fields; only its XML type name sets it apart from its parent fault.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(
+   name = "RemoveFailed"
+)
+public class RemoveFailed extends VimFault implements Serializable {
+}

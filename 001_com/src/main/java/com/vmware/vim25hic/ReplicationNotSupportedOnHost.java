@@ -1,0 +1,20 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Adds no fields; the type name alone identifies this fault.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ReplicationNotSupportedOnHost")
+public class ReplicationNotSupportedOnHost
+    extends ReplicationFault
+    implements Serializable
+{
+
+
+}

@@ -1,0 +1,49 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Same shape as RetrieveAnswerFileForProfileResponse under a different root element. returnval is
+ * optional and may be null.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "returnval"
+})
+@XmlRootElement(name = "RetrieveAnswerFileResponse")
+public class RetrieveAnswerFileResponse
+    implements Serializable
+{
+
+    protected AnswerFile returnval;
+
+    /**
+     * Gets the value of the returnval property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link AnswerFile }
+     *     
+     */
+    public AnswerFile getReturnval() {
+        return returnval;
+    }
+
+    /**
+     * Sets the value of the returnval property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link AnswerFile }
+     *     
+     */
+    public void setReturnval(AnswerFile value) {
+        this.returnval = value;
+    }
+
+}

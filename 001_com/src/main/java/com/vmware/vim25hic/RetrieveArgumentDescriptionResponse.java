@@ -1,0 +1,58 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * An anonymous type under its own root element; each EventArgDesc is one repeated returnval
+ * element.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "returnval"
+})
+@XmlRootElement(name = "RetrieveArgumentDescriptionResponse")
+public class RetrieveArgumentDescriptionResponse
+    implements Serializable
+{
+
+    protected List<EventArgDesc> returnval;
+
+    /**
+     * Gets the value of the returnval property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the returnval property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getReturnval().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link EventArgDesc }
+     * 
+     * 
+     */
+    public List<EventArgDesc> getReturnval() {
+        // Never returns null. An absent returnval yields an empty, modifiable list held by this
+        // object.
+        if (returnval == null) {
+            returnval = new ArrayList<EventArgDesc>();
+        }
+        return this.returnval;
+    }
+
+}

@@ -1,0 +1,146 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for UpdateDvsOpaqueDataExRequestType complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "UpdateDvsOpaqueDataExRequestType", propOrder = {
+    "_this",
+    "selectionSet",
+    "opaqueDataSpec",
+    "isRuntime"
+})
+public class UpdateDvsOpaqueDataExRequestType
+    implements Serializable
+{
+
+    // propOrder sends _this, selectionSet, opaqueDataSpec, then isRuntime. Field names are the
+    // element names under FIELD access, so renaming a field changes the XML.
+    @XmlElement(required = true)
+    protected ManagedObjectReference _this;
+    // Both lists lack setters. They are filled through their getters or directly by unmarshalling.
+    @XmlElement(required = true)
+    protected List<SelectionSet> selectionSet;
+    // Entries are DVSOpaqueConfigSpec. The non-Ex request uses DVSOpaqueDataConfigSpec, so specs
+    // are not interchangeable between the two requests.
+    @XmlElement(required = true)
+    protected List<DVSOpaqueConfigSpec> opaqueDataSpec;
+    // As a primitive this defaults to false and is always written. It cannot be left out of the
+    // request the way a null object field can.
+    protected boolean isRuntime;
+
+    /**
+     * Gets the value of the this property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link ManagedObjectReference }
+     *     
+     */
+    public ManagedObjectReference getThis() {
+        return _this;
+    }
+
+    /**
+     * Sets the value of the this property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link ManagedObjectReference }
+     *     
+     */
+    public void setThis(ManagedObjectReference value) {
+        this._this = value;
+    }
+
+    /**
+     * Gets the value of the selectionSet property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the selectionSet property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getSelectionSet().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link SelectionSet }
+     * 
+     * 
+     */
+    public List<SelectionSet> getSelectionSet() {
+        // The list is created on first access, so the getter never returns null. An empty list
+        // sends no selectionSet elements although the schema requires them.
+        if (selectionSet == null) {
+            selectionSet = new ArrayList<SelectionSet>();
+        }
+        return this.selectionSet;
+    }
+
+    /**
+     * Gets the value of the opaqueDataSpec property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the opaqueDataSpec property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getOpaqueDataSpec().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link DVSOpaqueConfigSpec }
+     * 
+     * 
+     */
+    public List<DVSOpaqueConfigSpec> getOpaqueDataSpec() {
+        // As with selectionSet, this lazy creation means an untouched request sends zero
+        // opaqueDataSpec elements.
+        if (opaqueDataSpec == null) {
+            opaqueDataSpec = new ArrayList<DVSOpaqueConfigSpec>();
+        }
+        return this.opaqueDataSpec;
+    }
+
+    /**
+     * Gets the value of the isRuntime property.
+     * 
+     */
+    public boolean isIsRuntime() {
+        // The getter is named isIsRuntime because the bean "is" prefix is added to the property
+        // name isRuntime.
+        return isRuntime;
+    }
+
+    /**
+     * Sets the value of the isRuntime property.
+     * 
+     */
+    public void setIsRuntime(boolean value) {
+        this.isRuntime = value;
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "returnval"
+})
+@XmlRootElement(name = "UpdateMetadataResponse")
+public class UpdateMetadataResponse implements Serializable {
+
+    // Not marked required, so a response may carry no returnval elements; the field then stays
+    // null until getReturnval is called.
+    protected List<VirtualMachineMetadataManagerVmMetadataResult> returnval;
+
+    /**
+     * Gets the value of the returnval property.
+     *
+     * <p>This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the returnval property.
+     *
+     * <p>For example, to add a new item, do as follows:
+     * <pre>
+     *    getReturnval().add(newItem);
+     * </pre>
+     *
+     *
+     * <p>Objects of the following type(s) are allowed in the list
+     * {@link VirtualMachineMetadataManagerVmMetadataResult }
+     *
+     *
+     */
+    public List<VirtualMachineMetadataManagerVmMetadataResult> getReturnval() {
+        // The lazy list means callers get an empty list rather than null when the response had no
+        // results.
+        if (returnval == null) {
+            returnval = new ArrayList<VirtualMachineMetadataManagerVmMetadataResult>();
+        }
+        return this.returnval;
+    }
+
+}

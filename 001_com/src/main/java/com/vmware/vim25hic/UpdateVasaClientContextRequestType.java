@@ -1,0 +1,45 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Both elements are marked required and are written in propOrder order: the target reference, then
+ * spec.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "UpdateVasaClientContextRequestType", propOrder = {
+    "_this",
+    "spec"
+})
+public class UpdateVasaClientContextRequestType
+    implements Serializable
+{
+
+    // The underscore is needed because this is a Java keyword. getThis and setThis wrap the field.
+    @XmlElement(required = true)
+    protected ManagedObjectReference _this;
+    @XmlElement(required = true)
+    protected VasaClientContextSpec spec;
+
+    public ManagedObjectReference getThis() {
+        return _this;
+    }
+
+    public void setThis(ManagedObjectReference value) {
+        this._this = value;
+    }
+
+    public VasaClientContextSpec getSpec() {
+        return spec;
+    }
+
+    public void setSpec(VasaClientContextSpec value) {
+        this.spec = value;
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Adds no fields. Only its XML type name sets it apart from HostEvent.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "UpdatedAgentBeingRestartedEvent")
+public class UpdatedAgentBeingRestartedEvent
+    extends HostEvent
+    implements Serializable
+{
+
+
+}

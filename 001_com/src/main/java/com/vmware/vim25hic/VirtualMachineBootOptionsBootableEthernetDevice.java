@@ -1,0 +1,62 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * A VirtualMachineBootOptionsBootableEthernetDevice data object type indicates 
+ * the boot order when the bios.bootDeviceClasses setting is set to ds.ethernet. 
+ * The guest system tries to boot the Ethernet interface enumerated in the BIOS. 
+ * Set VirtualMachineConfigSpec.bootOptions.bootOrder to a VirtualMachineBootOptionsBootableEthernetDevice 
+ * data object type.
+ *          
+ * <p>Java class For VirtualMachineBootOptionsBootableEthernetDevice complex type. The followings is its schema:
+ * <pre>{@code
+ *     <complexType name="VirtualMachineBootOptionsBootableEthernetDevice"&gt;
+ *       &lt;complexContent&gt;
+ *         &lt;extension base="{urn:vim25}VirtualMachineBootOptionsBootableDevice"&gt;
+ *           &lt;sequence&gt;
+ *             &lt;element name="deviceKey" type="{http://www.w3.org/2001/XMLSchema}int"/&gt;
+ *           &lt;/sequence&gt;
+ *         &lt;/extension&gt;
+ *       &lt;/complexContent&gt;
+ *     &lt;/complexType&gt;
+ * }</pre>
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "VirtualMachineBootOptionsBootableEthernetDevice", propOrder = {
+    "deviceKey"
+})
+public class VirtualMachineBootOptionsBootableEthernetDevice
+    extends VirtualMachineBootOptionsBootableDevice
+    implements Serializable
+{
+
+    // This is a primitive int, so an unset key reads as 0. It is always marshalled as a deviceKey
+    // element, matching the schema's required element. It identifies the Ethernet card to boot
+    // from by that device's key.
+    protected int deviceKey;
+
+    /**
+     * Gets the value of the deviceKey property.
+     * 
+     */
+    public int getDeviceKey() {
+        return deviceKey;
+    }
+
+    /**
+     * Sets the value of the deviceKey property.
+     * 
+     */
+    public void setDeviceKey(int value) {
+        // No range or existence check is made. Any int is accepted, including 0 or a key that
+        // matches no device in the configuration.
+        this.deviceKey = value;
+    }
+
+}

@@ -1,0 +1,94 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * This event records a warning message posted by a virtual machine,
+ *  typically a question which is blocking the virtual machine from continuing
+ *  execution.
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "VmMessageWarningEvent", propOrder = {
+    "message",
+    "messageInfo"
+})
+public class VmMessageWarningEvent
+    extends VmEvent
+    implements Serializable
+{
+
+    // Required in the schema but not enforced here; a null message stays null until set.
+    @XmlElement(required = true)
+    protected String message;
+    // Optional list that may be missing from the XML; the getter hides that case.
+    protected List<VirtualMachineMessage> messageInfo;
+
+    /**
+     * Warning message.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getMessage() {
+        return message;
+    }
+
+    /**
+     * Sets the value of the message property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setMessage(String value) {
+        this.message = value;
+    }
+
+    /**
+     * A possible answer with a message. 0 or more.
+     * 
+     * Gets the value of the messageInfo property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the messageInfo property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getMessageInfo().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link VirtualMachineMessage }
+     * 
+     * 
+     */
+    public List<VirtualMachineMessage> getMessageInfo() {
+        // Builds the list the first time it is asked for, so the result is never null. Absent and
+        // empty cannot be distinguished afterwards.
+        if (messageInfo == null) {
+            messageInfo = new ArrayList<VirtualMachineMessage>();
+        }
+        // Hands out the live list, not a copy, so edits by the caller go straight into the
+        // marshalled event.
+        return this.messageInfo;
+    }
+
+}

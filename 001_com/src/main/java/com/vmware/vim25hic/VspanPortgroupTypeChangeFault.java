@@ -1,0 +1,51 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Fault raised on a type change of a VSPAN portgroup. 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "VspanPortgroupTypeChangeFault", propOrder = {
+    "portgroupName"
+})
+public class VspanPortgroupTypeChangeFault
+    extends DvsFault
+    implements Serializable
+{
+
+    // Name of the portgroup whose type change raised this fault. It is required in the schema, but
+    // the setter does not check it.
+    @XmlElement(required = true)
+    protected String portgroupName;
+
+    /**
+     * Gets the value of the portgroupName property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getPortgroupName() {
+        return portgroupName;
+    }
+
+    /**
+     * Sets the value of the portgroupName property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setPortgroupName(String value) {
+        this.portgroupName = value;
+    }
+
+}

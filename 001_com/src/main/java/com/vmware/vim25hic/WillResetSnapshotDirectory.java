@@ -1,0 +1,31 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for WillResetSnapshotDirectory complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="WillResetSnapshotDirectory">
+ *   &lt;complexContent>
+ *     &lt;extension base="{urn:lanvolor}MigrationFault">
+ *     &lt;/extension>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "WillResetSnapshotDirectory")
+public class WillResetSnapshotDirectory
+    extends MigrationFault
+    implements Serializable
+{
+
+
+}

@@ -1,0 +1,34 @@
+package com.vmware.vim.vasa.fault.xsd;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * 
+ *         Provider is currently busy and can not serve requests.
+ *       
+ * 
+ * <p>Java class for VasaProviderBusy complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="VasaProviderBusy"&gt;
+ *   &lt;complexContent&gt;
+ *     &lt;extension base="{http://2.0.vim.vmware.com/xsd}Exception"&gt;
+ *     &lt;/extension&gt;
+ *   &lt;/complexContent&gt;
+ * &lt;/complexType&gt;
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "VasaProviderBusy")
+public class VasaProviderBusy
+    extends vasa.vim.vmware.com._2_0.xsd.Exception
+{
+
+
+}

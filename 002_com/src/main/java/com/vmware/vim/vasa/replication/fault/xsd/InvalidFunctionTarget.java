@@ -1,0 +1,34 @@
+package com.vmware.vim.vasa.replication.fault.xsd;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * 
+ *         Function target is invalid.
+ *       
+ * 
+ * <p>Java class for InvalidFunctionTarget complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="InvalidFunctionTarget"&gt;
+ *   &lt;complexContent&gt;
+ *     &lt;extension base="{http://fault.replication.vasa.vim.vmware.com/xsd}ReplicationFault"&gt;
+ *     &lt;/extension&gt;
+ *   &lt;/complexContent&gt;
+ * &lt;/complexType&gt;
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "InvalidFunctionTarget")
+public class InvalidFunctionTarget
+    extends ReplicationFault
+{
+
+
+}

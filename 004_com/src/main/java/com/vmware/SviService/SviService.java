@@ -1,0 +1,53 @@
+package com.vmware.SviService;
+
+/**
+ * Remote interface of the service. Every method declares RemoteException for call failures, plus
+ * the service faults it can raise.
+ */
+public interface SviService extends java.rmi.Remote {
+    public java.lang.String getVersion() throws java.rmi.RemoteException;
+    public com.vmware.SviService.AboutInfo getAboutInfo() throws java.rmi.RemoteException;
+    /**
+     * Takes a whole DeploymentGroup and returns a String.
+     */
+    public java.lang.String addDeploymentGroup(com.vmware.SviService.DeploymentGroup deploymentGroup) throws java.rmi.RemoteException, com.vmware.SviService.VcOperationDisabledFault, com.vmware.SviService.AdUnauthorizedAccessFault, com.vmware.SviService.VcUnavailableFault, com.vmware.SviService.VcUnexpectedErrorFault, com.vmware.SviService.AdAuthenticationFault, com.vmware.SviService.InvalidParentVmFault, com.vmware.SviService.DbOperationFailedFault, com.vmware.SviService.AdOperationErrorFault, com.vmware.SviService.UnknownInternalErrorFault, com.vmware.SviService.CryptoFault, com.vmware.SviService.DbConnectionLostFault, com.vmware.SviService.VcInUseFault, com.vmware.SviService.InvalidParameterFault, com.vmware.SviService.AdHostUnavailableFault;
+    public com.vmware.SviService.DeploymentGroup[] enumerateDeploymentGroups() throws java.rmi.RemoteException, com.vmware.SviService.DbOperationFailedFault, com.vmware.SviService.UnknownInternalErrorFault, com.vmware.SviService.DbConnectionLostFault;
+    public com.vmware.SviService.DeploymentGroup getDeploymentGroup(java.lang.String deploymentGroupId) throws java.rmi.RemoteException, com.vmware.SviService.DbOperationFailedFault, com.vmware.SviService.UnknownInternalErrorFault, com.vmware.SviService.DbConnectionLostFault, com.vmware.SviService.InvalidParameterFault;
+    public void removeDeploymentGroup(java.lang.String deploymentGroupId) throws java.rmi.RemoteException, com.vmware.SviService.InvalidOperationFault, com.vmware.SviService.DbOperationFailedFault, com.vmware.SviService.DeploymentGroupInUseFault, com.vmware.SviService.UnknownInternalErrorFault, com.vmware.SviService.DbConnectionLostFault, com.vmware.SviService.InvalidParameterFault;
+    /**
+     * changeParentVm, changeGuestPolicy and changeCustomProperties each take the group id plus a
+     * version as an Axis UnsignedInt, which holds 0 to 4294967295.
+     */
+    public void changeParentVm(java.lang.String deploymentGroupId, org.apache.axis.types.UnsignedInt version, com.vmware.SviService.VmSnapshot parentVmSnapshot) throws java.rmi.RemoteException, com.vmware.SviService.InvalidOperationFault, com.vmware.SviService.InvalidParentVmFault, com.vmware.SviService.DbOperationFailedFault, com.vmware.SviService.DeploymentGroupInUseFault, com.vmware.SviService.UnknownInternalErrorFault, com.vmware.SviService.CryptoFault, com.vmware.SviService.DbConnectionLostFault, com.vmware.SviService.VcOperationDisabledFault, com.vmware.SviService.VcUnavailableFault, com.vmware.SviService.VcInUseFault, com.vmware.SviService.InvalidParameterFault, com.vmware.SviService.VcUnexpectedErrorFault;
+    public void changeGuestPolicy(java.lang.String deploymentGroupId, org.apache.axis.types.UnsignedInt version, com.vmware.SviService.GOSPolicy guestPolicy) throws java.rmi.RemoteException, com.vmware.SviService.InvalidOperationFault, com.vmware.SviService.DbOperationFailedFault, com.vmware.SviService.DeploymentGroupInUseFault, com.vmware.SviService.UnknownInternalErrorFault, com.vmware.SviService.DbConnectionLostFault, com.vmware.SviService.InvalidParameterFault;
+    public void changeCustomProperties(java.lang.String deploymentGroupId, org.apache.axis.types.UnsignedInt version, com.vmware.SviService.NameValue[] customProperties) throws java.rmi.RemoteException, com.vmware.SviService.InvalidOperationFault, com.vmware.SviService.DbOperationFailedFault, com.vmware.SviService.DeploymentGroupInUseFault, com.vmware.SviService.UnknownInternalErrorFault, com.vmware.SviService.DbConnectionLostFault, com.vmware.SviService.InvalidParameterFault;
+    /**
+     * Clones are described by an array of CloneCreationSpec; the result is a String.
+     */
+    public java.lang.String createSviClones(java.lang.String deploymentGroupId, com.vmware.SviService.CloneCreationSpec[] cloneCreationSpecs) throws java.rmi.RemoteException, com.vmware.SviService.InvalidOperationFault, com.vmware.SviService.VcObjectNotFoundFault, com.vmware.SviService.VcDatastoreFullFault, com.vmware.SviService.VcOperationCanceledFault, com.vmware.SviService.VcOperationDisabledFault, com.vmware.SviService.AdUnauthorizedAccessFault, com.vmware.SviService.VcUnavailableFault, com.vmware.SviService.VcAuthenticationFault, com.vmware.SviService.VcUnexpectedErrorFault, com.vmware.SviService.AdAuthenticationFault, com.vmware.SviService.VcInvalidCertificateFault, com.vmware.SviService.InvalidParentVmFault, com.vmware.SviService.DbOperationFailedFault, com.vmware.SviService.AdOperationErrorFault, com.vmware.SviService.VcDatastoreInaccessibleFault, com.vmware.SviService.DeploymentGroupInUseFault, com.vmware.SviService.UnknownInternalErrorFault, com.vmware.SviService.TooManyHostsInComputeResourceFault, com.vmware.SviService.CryptoFault, com.vmware.SviService.DbConnectionLostFault, com.vmware.SviService.VcIncompatibleVersionFault, com.vmware.SviService.AdHostUnavailableFault, com.vmware.SviService.InvalidParameterFault, com.vmware.SviService.VcTaskTimedOutFault;
+    /**
+     * Takes a single resync spec that covers all the clone ids given.
+     */
+    public java.lang.String resyncSviClones(java.lang.String deploymentGroupId, com.vmware.SviService.CloneResyncSpec cloneResyncSpec, java.lang.String[] cloneIds) throws java.rmi.RemoteException, com.vmware.SviService.VcDatastoreFullFault, com.vmware.SviService.VcOperationCanceledFault, com.vmware.SviService.VcOperationDisabledFault, com.vmware.SviService.AdUnauthorizedAccessFault, com.vmware.SviService.VcAuthenticationFault, com.vmware.SviService.SviClonesSnapshotFault, com.vmware.SviService.VcUnexpectedErrorFault, com.vmware.SviService.AdAuthenticationFault, com.vmware.SviService.VcInvalidCertificateFault, com.vmware.SviService.InvalidParentVmFault, com.vmware.SviService.DbOperationFailedFault, com.vmware.SviService.DeploymentGroupInUseFault, com.vmware.SviService.UnknownInternalErrorFault, com.vmware.SviService.TooManyHostsInComputeResourceFault, com.vmware.SviService.CryptoFault, com.vmware.SviService.DbConnectionLostFault, com.vmware.SviService.InvalidCloneStateFault, com.vmware.SviService.InvalidParameterFault, com.vmware.SviService.InvalidOperationFault, com.vmware.SviService.VcObjectNotFoundFault, com.vmware.SviService.SviClonesInUseFault, com.vmware.SviService.VcUnavailableFault, com.vmware.SviService.AdOperationErrorFault, com.vmware.SviService.VcDatastoreInaccessibleFault, com.vmware.SviService.VcIncompatibleVersionFault, com.vmware.SviService.AdHostUnavailableFault, com.vmware.SviService.VcTaskTimedOutFault;
+    public void moveSviClones(java.lang.String deploymentGroupId, java.lang.String[] cloneIds) throws java.rmi.RemoteException, com.vmware.SviService.InvalidOperationFault, com.vmware.SviService.DbOperationFailedFault, com.vmware.SviService.DeploymentGroupInUseFault, com.vmware.SviService.UnknownInternalErrorFault, com.vmware.SviService.SviClonesInUseFault, com.vmware.SviService.DbConnectionLostFault, com.vmware.SviService.InvalidParameterFault;
+    /**
+     * destroyVms and force are boxed Booleans, and cloneNames is passed alongside cloneIds, so
+     * callers may pass null for any of these.
+     */
+    public java.lang.String destroySviClones(java.lang.String[] cloneIds, java.lang.Boolean destroyVms, java.lang.Boolean force, java.lang.String[] cloneNames) throws java.rmi.RemoteException, com.vmware.SviService.InvalidOperationFault, com.vmware.SviService.VcObjectNotFoundFault, com.vmware.SviService.VcInvalidPowerStateFault, com.vmware.SviService.VcOperationCanceledFault, com.vmware.SviService.VcOperationDisabledFault, com.vmware.SviService.SviClonesInUseFault, com.vmware.SviService.VcUnavailableFault, com.vmware.SviService.VcAuthenticationFault, com.vmware.SviService.VcUnexpectedErrorFault, com.vmware.SviService.AdAuthenticationFault, com.vmware.SviService.VcInvalidCertificateFault, com.vmware.SviService.DbOperationFailedFault, com.vmware.SviService.UnknownInternalErrorFault, com.vmware.SviService.CryptoFault, com.vmware.SviService.DbConnectionLostFault, com.vmware.SviService.VcIncompatibleVersionFault, com.vmware.SviService.AdHostUnavailableFault, com.vmware.SviService.InvalidParameterFault, com.vmware.SviService.VcTaskTimedOutFault;
+    /**
+     * filterSpec parts may each be null. sortFields take SviCloneQuerySortField values, and offset
+     * and limit are boxed Integers that accept null.
+     */
+    public com.vmware.SviService.SviClone[] querySviClones(com.vmware.SviService.SviCloneQueryFilterSpec filterSpec, com.vmware.SviService.SviCloneQuerySortField[] sortFields, java.lang.Integer offset, java.lang.Integer limit) throws java.rmi.RemoteException, com.vmware.SviService.InvalidOperationFault, com.vmware.SviService.DbOperationFailedFault, com.vmware.SviService.UnknownInternalErrorFault, com.vmware.SviService.DbConnectionLostFault, com.vmware.SviService.InvalidParameterFault;
+    /**
+     * requestId is an UnsignedInt here while cancelRequest takes a String, so callers must convert
+     * between the two forms.
+     */
+    public com.vmware.SviService.RequestProgress getRequestProgress(java.lang.String deploymentGroupId, org.apache.axis.types.UnsignedInt requestId, java.lang.Integer timeout) throws java.rmi.RemoteException, com.vmware.SviService.InvalidOperationFault, com.vmware.SviService.DbOperationFailedFault, com.vmware.SviService.UnknownInternalErrorFault, com.vmware.SviService.DbConnectionLostFault, com.vmware.SviService.InvalidParameterFault;
+    public void cancelRequest(java.lang.String requestId) throws java.rmi.RemoteException, com.vmware.SviService.InvalidOperationFault, com.vmware.SviService.DbOperationFailedFault, com.vmware.SviService.UnknownInternalErrorFault, com.vmware.SviService.DbConnectionLostFault, com.vmware.SviService.InvalidParameterFault;
+    /**
+     * Returns an array of dependency paths for the single clone id given.
+     */
+    public com.vmware.SviService.LinkDependencyPath[] getSviClonesDependency(java.lang.String cloneId) throws java.rmi.RemoteException, com.vmware.SviService.InvalidOperationFault, com.vmware.SviService.DbOperationFailedFault, com.vmware.SviService.UnknownInternalErrorFault, com.vmware.SviService.DbConnectionLostFault, com.vmware.SviService.InvalidParameterFault;
+}

@@ -1,0 +1,1 @@
+package com.vmware.vdi.admin.be;

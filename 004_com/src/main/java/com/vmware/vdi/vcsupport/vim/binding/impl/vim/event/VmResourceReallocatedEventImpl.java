@@ -1,0 +1,48 @@
+package com.vmware.vdi.vcsupport.vim.binding.impl.vim.event;
+
+import com.vmware.vdi.vcsupport.vim.binding.vim.event.ComputeResourceEventArgument;
+import com.vmware.vdi.vcsupport.vim.binding.vim.event.DatacenterEventArgument;
+import com.vmware.vdi.vcsupport.vim.binding.vim.event.DatastoreEventArgument;
+import com.vmware.vdi.vcsupport.vim.binding.vim.event.DvsEventArgument;
+import com.vmware.vdi.vcsupport.vim.binding.vim.event.HostEventArgument;
+import com.vmware.vdi.vcsupport.vim.binding.vim.event.NetworkEventArgument;
+import com.vmware.vdi.vcsupport.vim.binding.vim.event.VmEventArgument;
+import com.vmware.vdi.vcsupport.vim.binding.vim.event.VmResourceReallocatedEvent;
+
+import java.util.Calendar;
+
+/**
+ * Adds no fields of its own; every value lives in VmEventImpl, so only the subtype tells this
+ * event apart.
+ */
+public class VmResourceReallocatedEventImpl extends
+      VmEventImpl implements VmResourceReallocatedEvent
+{
+   private static final long serialVersionUID = 1L;
+
+   public VmResourceReallocatedEventImpl()
+   {
+      super();
+   }
+
+   public VmResourceReallocatedEventImpl(int key, int chainId, Calendar createdTime, String userName, DatacenterEventArgument datacenter, ComputeResourceEventArgument computeResource, HostEventArgument host, VmEventArgument vm, DatastoreEventArgument ds, NetworkEventArgument net, DvsEventArgument dvs, String fullFormattedMessage, String changeTag, boolean template)
+   {
+      // The arguments reach VmEventImpl in the order they arrive, so the two signatures must be
+      // kept aligned when either one changes.
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net, dvs, fullFormattedMessage, changeTag, template);
+   }
+
+   @Override
+   public String toString()
+   {
+      StringBuilder builder = new StringBuilder(0);
+      builder.append("com.vmware.vdi.vcsupport.vim.binding.impl.vim.event.VmResourceReallocatedEventImpl");
+      // The output is the class name, a colon, a blank line, then "inherited from " and the
+      // parent's text.
+      builder.append(":\n");
+
+      builder.append("\ninherited from ");
+      builder.append(super.toString());
+      return builder.toString();
+   }
+}

@@ -1,0 +1,72 @@
+package com.vmware.vdi.vcsupport.vim.binding.impl.vim.vm.device;
+
+import com.vmware.vdi.vcsupport.vim.binding.vim.option.BoolOption;
+import com.vmware.vdi.vcsupport.vim.binding.vim.option.ChoiceOption;
+import com.vmware.vdi.vcsupport.vim.binding.vim.vm.device.VirtualDeviceOption;
+import com.vmware.vdi.vcsupport.vim.binding.vim.vm.device.VirtualE1000Option;
+import com.vmware.vdi.vcsupport.vim.binding.evdatix.TypeName;
+
+/**
+ * The VirtualE1000Option data object type defines the configuration options
+ * available for Intel PRO/1000 virtual NICs.
+ * <code>VirtualE1000Option</code> is a subtype of the
+ * <code>VirtualEthernetCardOption</code> type.
+ */
+public class VirtualE1000OptionImpl extends VirtualEthernetCardOptionImpl
+   implements VirtualE1000Option {
+   /**
+    * Fixed so serialized instances stay readable after fields change. A field missing from an
+    * older stream is left at its default value.
+    */
+   private static final long serialVersionUID = 1L;
+   
+   public VirtualE1000OptionImpl() {
+   }
+   
+   public VirtualE1000OptionImpl(
+      TypeName type,
+      VirtualDeviceOption.ConnectOption connectOption,
+      TypeName controllerType,
+      BoolOption autoAssignController,
+      VirtualDeviceOption.BackingOption[] backingOptions,
+      Integer unitNumber,
+      String[] supportedNames,
+      boolean plugAndPlay,
+      boolean hotRemoveSupported,
+      Boolean enabled,
+      ChoiceOption supportedOUI,
+      ChoiceOption macType,
+      BoolOption wakeOnLanEnabled,
+      Boolean vmDirectPathGen2Supported
+   ) {
+      super (
+          type,
+          connectOption,
+         controllerType,
+          autoAssignController,
+          backingOptions,
+         unitNumber,
+         supportedNames,
+         plugAndPlay,
+         hotRemoveSupported,
+         enabled,
+         supportedOUI,
+         macType,
+         wakeOnLanEnabled,
+         vmDirectPathGen2Supported
+      );
+   }
+   
+   @Override
+   public String toString() {
+      // Capacity 0 is only a starting size; the builder grows as text is appended.
+      StringBuilder buf = new StringBuilder(0);
+      buf.append("com.vmware.vdi.vcsupport.vim.binding.impl.vim.vm.device.VirtualE1000OptionImpl");
+      buf.append (":\n");
+      
+      // output inherited fields
+      buf.append("\ninherited from ");
+      buf.append(super.toString());
+      return buf.toString();
+   }
+}

@@ -1,0 +1,9 @@
+package com.vmware.vdi.broker.health;
+
+/**
+ * Indicates an invalid attribute of the gateway
+ */
+class InvalidGatewayAttributeException extends Exception {
+   public InvalidGatewayAttributeException() {
+   }
+}

@@ -1,0 +1,171 @@
+package com.vmware.vdi.broker.health;
+
+import com.vmware.vdi.common.taskframework.TaskController;
+import com.vmware.vdi.common.taskmanager.TaskAccess;
+import com.vmware.vdi.events.client.EventLogger;
+import com.vmware.vdi.ldapcontextpool.LdapContextManager;
+import com.vmware.vdi.ldapcontextpool.Util;
+import com.vmware.vdi.logger.Logger;
+import com.vmware.vdi.mfwj.FrameworkQueueRef;
+import com.vmware.vdi.tracker.TrackerInstance;
+import com.vmware.vdi.tracker.TrackerManager;
+
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import javax.naming.NamingException;
+import javax.naming.directory.Attribute;
+import javax.naming.directory.Attributes;
+import javax.naming.directory.DirContext;
+
+/**
+ * Secure gateway health monitoring.
+ *
+ */
+public class SGHealth {
+    final static Logger log = Logger.getLogger(SGHealth.class);
+
+    final static EventLogger eventLogger = new EventLogger();
+    final static Integer eventId = 4001;
+    private static final TrackerManager trackerManager = TrackerManager.getInstance();
+    final static TrackerInstance trackerInstance = trackerManager.getTrackerInstance("SGHealth");
+    private static TaskController taskController = TaskAccess.getTaskController();    
+    private static final LdapContextManager ldapContextManager = LdapContextManager.getInstance();
+    
+    /**
+     * Static initialisation
+     */
+    static {
+        @SuppressWarnings("unused")
+        FrameworkQueueRef frameworkQueueRef = new FrameworkQueueRef("ws_admin", 2000L);
+    }
+
+    static int timeoutMillis = 60 * 1000;
+    
+    private SGHealth() {
+    }
+    
+    /**
+     * Registers the change listener for the secure gateway tracker.
+     */
+    static void registerTrackerListener() {
+        trackerInstance.registerChangeListener(new SGTrackerChangeListener());
+        log.debug("Registered change listener for secure gateway tracker");
+    }
+
+    /**
+     * Updates the base url in LDAP for a given secure gateway.
+     * 
+     * @param serverName The name of the secure gateway.
+     * @param baseURL The base url of the secure gateway.
+     */
+    private static void writeServerUrlToLdap(
+            String serverName,
+            String baseURL) {
+        
+        // Without an LDAP context nothing can be written.
+        DirContext context;
+        try {
+            context = ldapContextManager.getLdapContext();
+        } catch (NamingException e) {
+            log.error("Cannot write the server URL for " + serverName + " to LDAP: " + e.getMessage());
+            return;
+        }
+
+        try {
+            // Build the server entry DN
+            String dn = "CN=" + serverName + ",OU=Server,OU=Properties";
+
+            // Now get the existing baseURL attribute in order to update it.
+            Attributes attrs = context.getAttributes(dn,
+                    new String[] { "pae-BaseURL" });
+
+            Attributes updates = attrs;
+            String newBaseURL = baseURL;
+
+            String attributeName = "pae-BaseURL";
+            Attribute moidAttr = attrs.remove(attributeName);
+            try {
+                if (newBaseURL != null
+                        && (moidAttr == null || !newBaseURL
+                                .equalsIgnoreCase((String) moidAttr.get()))) {
+                    attrs.put(attributeName, newBaseURL);
+                }
+
+            } catch (NamingException e) {
+                log.error("Cannot read attribute value for " + attributeName
+                        + " from LDAP: " + e.getMessage());
+            }
+
+            if (updates.size() > 0) {
+                context.modifyAttributes(dn,
+                        DirContext.REPLACE_ATTRIBUTE, updates);
+            }
+
+        } catch (NamingException e) {
+            log.error("Cannot write the updates for " + serverName
+                    + " to LDAP: " + e.getMessage());
+        } finally {
+            Util.closeContext(context, false);
+        }
+    }
+    
+    /**
+     * Extract a certificate chain from a map.
+     * 
+     * @param certPrefix The prefix for the chain certificates. 
+     * @param certificates The Map or X509Certificates.
+     * @return An array of X509Certificates or null if none found.
+     */
+    private static X509Certificate[] getCertificatesFromMap(String certPrefix, Map certificates) {
+
+        List<X509Certificate> certList = new ArrayList<X509Certificate>();
+
+        if (certificates != null) {
+            List<String> keyList = new ArrayList<String>();
+            String certPattern = certPrefix + ".\\d+";
+            
+            // Collect the matching keys
+            for (Object key : certificates.keySet()) {
+                if (key != null) {
+                    String chkString = key.toString();
+                    if (chkString.matches(certPattern)) {
+                        keyList.add(chkString);
+                    }
+                }
+            }
+            
+            // Put cert chain in the correct order. 
+            Collections.sort(keyList, new CertificateNameComparator());
+            
+            for (String key : keyList) {
+                Object data = certificates.get(key);
+                if (data instanceof X509Certificate) {
+                    certList.add((X509Certificate)data);
+                }
+            }
+        }
+        
+        // Build array of X509Certificates from List
+        int size = certList.size();
+        if (size == 0) {
+            return null;
+        }
+        
+        X509Certificate[] certArray = new X509Certificate[size];
+        certArray = certList.toArray(certArray);
+        return certArray;
+    }
+
+    /**
+     * Start the Secure Gateway task.
+     */
+    public static void createSGHealthTask() {
+        taskController.createFederatedTask("SGHealthTask-factory",
+                new SGHealthTaskFactory(),
+                "SGHealth-federatedtask");
+    }
+}

@@ -1,0 +1,5 @@
+package com.vmware.vdi.dbwrapper.structure;
+
+public enum IndexType {
+   Function
+}

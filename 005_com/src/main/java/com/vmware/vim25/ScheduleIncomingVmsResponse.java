@@ -1,0 +1,65 @@
+package com.vmware.vim25;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="returnval" type="{urn:vim25}ClusterXdrsPlacementResult"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "returnval"
+})
+@XmlRootElement(name = "ScheduleIncomingVmsResponse")
+public class ScheduleIncomingVmsResponse {
+
+    // Unlike the task responses, returnval is a ClusterXdrsPlacementResult, not a
+    // ManagedObjectReference. Required is not enforced, so a reply without the element leaves this
+    // null; check it before use.
+    @XmlElement(required = true)
+    protected ClusterXdrsPlacementResult returnval;
+
+    /**
+     * Gets the value of the returnval property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link ClusterXdrsPlacementResult }
+     *     
+     */
+    public ClusterXdrsPlacementResult getReturnval() {
+        return returnval;
+    }
+
+    /**
+     * Sets the value of the returnval property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link ClusterXdrsPlacementResult }
+     *     
+     */
+    public void setReturnval(ClusterXdrsPlacementResult value) {
+        this.returnval = value;
+    }
+
+}

@@ -1,0 +1,75 @@
+package com.vmware.vim25hic;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="returnval" type="{urn:lanvolor}HttpNfcLeaseProbeResult" maxOccurs="unbounded"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "returnval"
+})
+@XmlRootElement(name = "HttpNfcLeaseProbeUrlsResponse")
+public class HttpNfcLeaseProbeUrlsResponse
+    implements Serializable
+{
+
+    // The schema asks for at least one returnval, but nothing here enforces it. A missing or empty
+    // list simply marshals no elements.
+    protected List<HttpNfcLeaseProbeResult> returnval;
+
+    /**
+     * Gets the value of the returnval property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the returnval property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getReturnval().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link HttpNfcLeaseProbeResult }
+     * 
+     * 
+     */
+    public List<HttpNfcLeaseProbeResult> getReturnval() {
+        // The list is created on first access so callers can add items without a null check. Every
+        // later call returns the same list instance.
+        if (returnval == null) {
+            returnval = new ArrayList<HttpNfcLeaseProbeResult>();
+        }
+        return this.returnval;
+    }
+
+}

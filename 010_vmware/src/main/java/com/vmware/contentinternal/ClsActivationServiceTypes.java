@@ -1,0 +1,7 @@
+package com.vmware.contentinternal;
+
+/**
+ * @exclude 
+ */
+public interface ClsActivationServiceTypes {
+}

@@ -1,0 +1,4 @@
+package com.vmware.contentinternal;
+
+public abstract interface TaskTypes {
+}

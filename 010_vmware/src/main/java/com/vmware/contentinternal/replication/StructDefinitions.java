@@ -1,0 +1,8 @@
+package com.vmware.contentinternal.replication;
+
+/**
+ * Declares no structure definitions for this package.
+ */
+public class StructDefinitions {
+
+}

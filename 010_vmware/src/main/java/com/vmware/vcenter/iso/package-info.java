@@ -1,0 +1,7 @@
+/**
+ * Assigns this package to "com.vmware.vcde" through PackageOf.
+ */
+@PackageOf("com.vmware.vcde")
+package com.vmware.vcenter.iso;
+
+import com.vmware.vapi.bindings.annotation.PackageOf;

@@ -1,0 +1,8 @@
+package com.vmware.vcenter.isointernal;
+
+/**
+ * Declares no nested types for this interface.
+ */
+public interface IsoStressServiceTypes {
+
+}

@@ -1,0 +1,10 @@
+package com.vmware.vdcs.stress;
+
+/**
+ * Declares no structure types. The stress service uses only strings and maps.
+ */
+public interface VdcsStressServiceTypes {
+    
+    
+
+}

@@ -1,0 +1,15 @@
+package com.vmware.cis.data.legacysvc.adapter;
+
+class PackageAdapterUtil {
+   static String replacePackage(
+      String target,
+      String originalPackage,
+      String replacementPackage) {
+
+      // A name outside originalPackage is returned unchanged.
+      if(!target.startsWith(originalPackage)){
+         return target;
+      }
+      return target.replaceFirst(originalPackage, replacementPackage);
+   }
+}

@@ -1,0 +1,50 @@
+package com.vmware.openstack.service.job.software;
+
+// operation types
+public enum ManagementOperation {
+    /**
+     * ordinal() and compareTo() follow declaration order, so inserting a constant shifts every
+     * later ordinal; appending at the end keeps existing ordinals.
+     */
+    QUERY,
+    CREATE,
+    START,
+    STOP,
+    DESTROY,
+    CONFIGURE,
+    RESUME,
+    RESIZE,
+    SYSLOG_SERVER_CONFIG,
+    PAUSE,
+    APPLYPATCH,
+    REVERTPATCH,
+    STAGEPATCH,
+    UNSTAGEPATCH,
+    CLEAN_NOVA_NODE,
+    IMPORT_CERT,
+    MANAGE_SERVICE,
+    MANAGE_OPENSTACK_SERVICE,
+    PREPARE_UPGRADE,
+    @Deprecated ADD_NODEGROUP,
+    UPGRADE_MIGRATE_DATA,
+    UPGRADE_FIX_DATA,
+    UPGRADE_CONFIGURE,
+    UPGRADE_STOP_BLUE,
+    UPGRADE_SWITCH,
+    UPGRADE_RESTORE,
+    RECOVER,
+    PHONE_HOME,
+    RESTORE_DB,
+    UPDATE_MACHINE_ID,
+    SWITCH_KEYSTONE_BACKEND,
+    @Deprecated ENABLE_ID_FEDERATION,
+    RUN_CLUSTER_CONFIGURE_TASK,
+    POST_DEPLOYMENT,
+    UNCONFIG_CEILOMETER,
+    CLEAN_CONF_FOR_REMOVE_NOVA,
+    CONFIG_NFV,
+    ENABLE_CEILOMETER,
+    ENABLE_SWIFT,
+    DISABLE_SWIFT,
+    RESTORE_RING,
+}

@@ -1,0 +1,41 @@
+package com.vmware.openstack.service.job.software.ansible;
+
+import com.vmware.openstack.apitypes.ClusterDeployment;
+import com.vmware.openstack.manager.intf.ILockedClusterEntityManager;
+import com.vmware.openstack.service.job.StatusUpdater;
+import com.vmware.openstack.service.job.software.ManagementOperation;
+import com.vmware.openstack.utils.CommonUtil;
+
+import org.apache.log4j.Logger;
+import org.springframework.http.ResponseEntity;
+import org.springframework.web.client.RestTemplate;
+
+/**
+ * Remote async task that passes the stored deployment profile to the update-certificate call of
+ * JarvisRestClient.
+ */
+public class JarvisUpdateCertificateTask extends JarvisRemoteAsyncCallTask {
+
+    private ClusterDeployment deployProfile;
+    private static final Logger logger = Logger.getLogger(JarvisUpdateCertificateTask.class);
+
+    public JarvisUpdateCertificateTask(ManagementOperation clusterOperation,
+        String targetName, StatusUpdater statusUpdater,
+        ILockedClusterEntityManager lockClusterEntityMgr,
+        ClusterDeployment deployProfile) {
+        super(clusterOperation, targetName, statusUpdater, lockClusterEntityMgr);
+        this.deployProfile = deployProfile;
+    }
+
+    @Override
+    public ResponseEntity<Void> jarvisAsyncCall() {
+        // A new RestTemplate and client are built on each call, so no RestTemplate instance is
+        // shared between runs.
+        RestTemplate client = new RestTemplate();
+        JarvisRestClient ansibleClient = new JarvisRestClient(client);
+
+        // Logged before the request, so the spec is on record even if the call throws.
+        logger.info("spec: "+ CommonUtil.dumpJsonStringForObject(deployProfile));
+        return ansibleClient.updateCertificate(deployProfile);
+    }
+}

@@ -1,0 +1,10 @@
+package com.vmware.pdt.query;
+
+/**
+ * Query text exposed as a string.
+ */
+public interface QuerySpec {
+
+	public String getSpec();
+
+}

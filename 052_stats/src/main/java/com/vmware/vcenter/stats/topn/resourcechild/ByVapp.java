@@ -1,0 +1,42 @@
+package com.vmware.vcenter.stats.topn.resourcechild;
+
+import com.vmware.vapi.bindings.Service;
+import com.vmware.vapi.bindings.client.AsyncCallback;
+import com.vmware.vapi.bindings.client.InvocationConfig;
+
+/**
+ * The ByVapp <code>ByVapp</code> interface provides methods to Get the top N
+ * performance metrics sample of a vApp's VMs.
+ */
+public interface ByVapp extends Service, ByVappTypes {
+
+    /**
+     * Get the top N performance metrics sample of a vApp's VMs.
+     *
+     * @param counter The counter, represented as GroupName:GroupInstance:Rollup,
+     *     like 'mem:::average'; a wildcard is allowed, e.g. 'mem:::*'.
+     * @param top The maximum number of results to return.
+     * @param vApp The id of the vApp the statistics are gathered for.
+     * @param interval The aggregation interval.
+     * @param start The start of the time frame for output samples.
+     * @param end The last moment of the time frame for output samples; may be
+     *     null.
+     * @param verbosity The output verbosity; may be null.
+     * @return The top N ranking virtual machines of a vApp.
+     */
+    public com.vmware.vcenter.stats.topn.TopResult get(String counter, long top, String vApp, long interval, java.util.Calendar start, java.util.Calendar end, String verbosity);
+    /**
+     * Passing null for invocationConfig needs a cast, because null also fits the AsyncCallback
+     * overload below.
+     */
+    public com.vmware.vcenter.stats.topn.TopResult get(String counter, long top, String vApp, long interval, java.util.Calendar start, java.util.Calendar end, String verbosity, InvocationConfig invocationConfig);
+    /**
+     * Returns no result. The TopResult is delivered to callback instead.
+     */
+    public void get(String counter, long top, String vApp, long interval, java.util.Calendar start, java.util.Calendar end, String verbosity, AsyncCallback<com.vmware.vcenter.stats.topn.TopResult> callback);
+    /**
+     * Combines the callback form with a per-call invocationConfig, which may be null, as the
+     * stub's shorter overloads pass it.
+     */
+    public void get(String counter, long top, String vApp, long interval, java.util.Calendar start, java.util.Calendar end, String verbosity, AsyncCallback<com.vmware.vcenter.stats.topn.TopResult> callback,  InvocationConfig invocationConfig);
+}

@@ -1,0 +1,28 @@
+package com.vmware.vim.binding.sms.fault;
+
+import com.vmware.vim.binding.sms.version.version1;
+import com.vmware.vim.binding.evdatix.RuntimeFault;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+/**
+ * Version1 RuntimeFault with no fields of its own. toString prints the class name and then the
+ * inherited text.
+ */
+@versionClass( version1.class)
+@wsdlName(value = "ServiceNotInitialized")
+public class ServiceNotInitialized extends RuntimeFault {
+
+    private static final long serialVersionUID = 1L;
+
+    @Override
+    public String toString() {
+        final StringBuilder objString = new StringBuilder(0);
+        objString.append("com.vmware.vim.binding.sms.fault.ServiceNotInitialized");
+        objString.append(":\n");
+        objString.append("\ninherited from ");
+        objString.append(super.toString());
+        return objString.toString();
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.vmware.vim.binding.cis.license;
+
+import com.vmware.vim.binding.cis.license.version.version1;
+import com.vmware.vim.binding.evdatix.DynamicData;
+import com.vmware.vim.binding.evdatix.data;
+import com.vmware.vim.binding.evdatix.propertyOrder;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.net.URI;
+
+/**
+ * info is typed as the empty LicenseDescriptionInfo, so its fields come from subtypes such as
+ * SerialKeyLicenseDescriptionInfo.
+ */
+@versionClass(version1.class)
+@wsdlName("CisLicenseLicenseDescription")
+@data
+@propertyOrder({"id", "info"})
+public interface LicenseDescription extends DynamicData {
+   @versionClass(version1.class)
+   URI getId();
+
+   @versionClass(version1.class)
+   void setId(URI id);
+
+   @versionClass(version1.class)
+   LicenseDescriptionInfo getInfo();
+
+   @versionClass(version1.class)
+   void setInfo(LicenseDescriptionInfo info);
+}

@@ -1,0 +1,98 @@
+package com.vmware.vim.binding.sms.storage.replication;
+
+import com.vmware.vim.binding.sms.version.version11;
+import com.vmware.vim.binding.vim.vm.replication.FaultDomainId;
+import com.vmware.vim.binding.evdatix.ManagedObjectReference;
+import com.vmware.vim.binding.evdatix.data;
+import com.vmware.vim.binding.evdatix.list;
+import com.vmware.vim.binding.evdatix.managedObjectType;
+import com.vmware.vim.binding.evdatix.optional;
+import com.vmware.vim.binding.evdatix.propertyOrder;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+/**
+ * Represents the hierarchy of the object a storage management solution vendor plug-in
+ * can manage.
+ * <p>
+ * Examples are replication groups, source and target entities.
+ * A fault domain can be associated with other fault domains. A provider corresponds to a 
+ * fault domain.
+ */
+@versionClass(version11.class)
+@wsdlName("FaultDomainInfo")
+@data
+@propertyOrder(value = { "name", "description", "storageArrayId", "children", "provider" })
+public interface FaultDomainInfo extends FaultDomainId {
+
+    /**
+     * @return optional name of the system.
+     */
+    @optional
+    @versionClass(version11.class)
+    String getName();
+
+    /**
+     * @param value.
+     */
+    @optional
+    @versionClass(version11.class)
+    void setName(String value);
+
+    /**
+     * @return optional description of the system.
+     */
+    @optional
+    @versionClass(version11.class)
+    String getDescription();
+    /**
+     * @param value.
+     */
+    @optional
+    @versionClass(version11.class)
+    void setDescription(String value);
+
+    /**
+     * @return Optional Id for the associated storage array.
+     */
+    @optional
+    @versionClass(version11.class)
+    String getStorageArrayId();
+    /**
+     * @param value.
+     */
+    @optional
+    @versionClass(version11.class)
+    void setStorageArrayId(String value);
+
+    /**
+     * @return id of the children that are associated with this fault domain.
+     */
+    @list
+    @optional
+    @versionClass(version11.class)
+    FaultDomainId[] getChildren();
+    /**
+     * @param value.
+     */
+    @list
+    @optional
+    @versionClass(version11.class)
+    void setChildren(FaultDomainId[] value);
+
+    /**
+     * @return MOR to the provider in which this fault domain info was understood.
+     */
+    @optional
+    @managedObjectType("com.vmware.vim.binding.sms.provider.Provider")
+    @versionClass(version11.class)
+    ManagedObjectReference getProvider();
+    /**
+     * @param value.
+     */
+    @optional
+    @managedObjectType("com.vmware.vim.binding.sms.provider.Provider")
+    @versionClass(version11.class)
+    void setProvider(ManagedObjectReference value);
+
+}

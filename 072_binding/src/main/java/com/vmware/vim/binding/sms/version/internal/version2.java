@@ -1,0 +1,27 @@
+package com.vmware.vim.binding.sms.version.internal;
+
+import com.vmware.vim.binding.vim.version.version6;
+import com.vmware.vim.binding.evdatix.compatible;
+import com.vmware.vim.binding.evdatix.displayName;
+import com.vmware.vim.binding.evdatix.internal;
+import com.vmware.vim.binding.evdatix.service;
+import com.vmware.vim.binding.evdatix.versionId;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Compatible lists vim version6, public version1 as the previous step, and the public version2
+ * counterpart with the same versionId "2.0".
+ */
+@versionId("2.0")
+@displayName("SMS API 2.0")
+@wsdlName("internalsms")
+@internal
+@compatible({version6.class, com.vmware.vim.binding.sms.version.version1.class, com.vmware.vim.binding.sms.version.version2.class})
+@service(name="sms", namespace="sms")
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface version2 {}

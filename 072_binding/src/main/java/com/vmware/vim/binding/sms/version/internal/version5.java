@@ -1,0 +1,27 @@
+package com.vmware.vim.binding.sms.version.internal;
+
+import com.vmware.vim.binding.vim.version.version6;
+import com.vmware.vim.binding.evdatix.compatible;
+import com.vmware.vim.binding.evdatix.displayName;
+import com.vmware.vim.binding.evdatix.internal;
+import com.vmware.vim.binding.evdatix.service;
+import com.vmware.vim.binding.evdatix.versionId;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Compatible names vim version6, public version4 as predecessor and public version5, which shares
+ * this "5.0" versionId.
+ */
+@versionId("5.0")
+@displayName("SMS API 5.0")
+@wsdlName("internalsms")
+@internal
+@compatible({version6.class, com.vmware.vim.binding.sms.version.version4.class, com.vmware.vim.binding.sms.version.version5.class})
+@service(name="sms", namespace="sms")
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface version5 {}

@@ -1,0 +1,62 @@
+package com.vmware.vim.binding.impl.vim;
+
+import com.vmware.vim.binding.vim.SingleIp;
+
+/**
+ * Describes a single IP address.
+ */
+public class SingleIpImpl extends IpAddressImpl implements SingleIp
+{
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * Kept as text. No parsing or format check happens here.
+     */
+    private String        address;
+
+    public SingleIpImpl()
+    {
+        super();
+    }
+
+    public SingleIpImpl(
+            Boolean        negate,
+            String         address
+    ) {
+            // negate is handed to the IpAddressImpl constructor. This class stores only address.
+            super (negate);
+
+            this.address = address;
+    }
+
+    public String        getAddress()
+    {
+        return this.address;
+    }
+
+    public void                     setAddress(String      address)
+    {
+        this.address = address;
+    }
+
+
+    /**
+     * Returns string containing name-value pairs
+     * for all Java properties of this object.
+     *
+     * @return String representation of object.
+     */
+    @Override
+    public String toString()
+    {
+        // One property at 40 characters gives 40.
+        StringBuilder objString = new StringBuilder(40);
+        objString.append("com.vmware.vim.binding.impl.vim.SingleIpImpl");
+        objString.append(":\n");
+        objString.append("address = ");objString.append(this.address);
+        objString.append("\n");
+        objString.append("inherited from ");objString.append(super.toString());
+
+        return objString.toString();
+    }
+}

@@ -1,0 +1,75 @@
+package com.vmware.vim.binding.impl.vim.event;
+
+/**
+ * Event that adds a product spec to the DvsEventImpl fields.
+ */
+public class DvsUpgradedEventImpl extends com.vmware.vim.binding.impl.vim.event.DvsEventImpl implements com.vmware.vim.binding.vim.event.DvsUpgradedEvent {
+    /**
+     * Keep this value fixed, or previously serialized instances stop deserializing.
+     */
+    private static final long serialVersionUID = 1L;
+
+    private com.vmware.vim.binding.vim.dvs.ProductSpec productInfo;
+
+    /**
+     * Leaves productInfo null until the setter fills it.
+     */
+    public DvsUpgradedEventImpl() {
+    }
+
+    public DvsUpgradedEventImpl(
+        int key,
+        int chainId,
+        java.util.Calendar createdTime,
+        java.lang.String userName,
+        com.vmware.vim.binding.vim.event.DatacenterEventArgument datacenter,
+        com.vmware.vim.binding.vim.event.ComputeResourceEventArgument computeResource,
+        com.vmware.vim.binding.vim.event.HostEventArgument host,
+        com.vmware.vim.binding.vim.event.VmEventArgument vm,
+        com.vmware.vim.binding.vim.event.DatastoreEventArgument ds,
+        com.vmware.vim.binding.vim.event.NetworkEventArgument net,
+        com.vmware.vim.binding.vim.event.DvsEventArgument dvs,
+        java.lang.String fullFormattedMessage,
+        java.lang.String changeTag, 
+        com.vmware.vim.binding.vim.dvs.ProductSpec productInfo) {
+       // The shared event fields must reach the parent in this order. The casts change nothing.
+       super((int)key, (int)chainId, (java.util.Calendar)createdTime, (java.lang.String)userName, (com.vmware.vim.binding.vim.event.DatacenterEventArgument)datacenter, (com.vmware.vim.binding.vim.event.ComputeResourceEventArgument)computeResource, (com.vmware.vim.binding.vim.event.HostEventArgument)host, (com.vmware.vim.binding.vim.event.VmEventArgument)vm, (com.vmware.vim.binding.vim.event.DatastoreEventArgument)ds, (com.vmware.vim.binding.vim.event.NetworkEventArgument)net, (com.vmware.vim.binding.vim.event.DvsEventArgument)dvs, (java.lang.String)fullFormattedMessage, (java.lang.String)changeTag);
+        this.productInfo=productInfo;
+    }
+
+    /**
+     * Get the value of the productInfo property.
+     *
+     * @return com.vmware.vim.binding.vim.dvs.ProductSpec
+     */
+    public com.vmware.vim.binding.vim.dvs.ProductSpec getProductInfo() {
+        return this.productInfo;
+    }
+
+    /**
+     * Set the value of the productInfo property.
+     *
+     * @param productInfo com.vmware.vim.binding.vim.dvs.ProductSpec
+     */
+    public void setProductInfo(com.vmware.vim.binding.vim.dvs.ProductSpec productInfo) {
+        // Stores the passed reference, so changes to that spec afterwards are seen through
+        // getProductInfo.
+        this.productInfo = productInfo;
+    }
+
+    public String toString() {
+        final StringBuilder objString = new StringBuilder(40);
+        objString.append("com.vmware.vim.binding.impl.vim.event.DvsUpgradedEventImpl").append(":").append("\n");
+        objString.append("productInfo").append(" = ");
+        if (productInfo != null) {
+            // Only the type and hex hash appear, not the spec's contents. A hash of 65535 shows as
+            // "ffff".
+            objString.append(productInfo.getClass().getName()).append("@").append(Integer.toHexString(productInfo.hashCode()));
+        } else {
+            objString.append("null");
+        }
+        // The parent's fields are printed after this class's field.
+        objString.append("\n").append("inherited from ").append(super.toString());
+        return objString.toString();
+    }
+}

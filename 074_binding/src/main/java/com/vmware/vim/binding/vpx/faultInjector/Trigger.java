@@ -1,0 +1,16 @@
+package com.vmware.vim.binding.vpx.faultInjector;
+
+import com.vmware.vim.binding.evdatix.DynamicData;
+import com.vmware.vim.binding.evdatix.data;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+import com.vmware.vim.binding.vpx.version.version1;
+
+/**
+ * Base type for a fault's trigger; ProgressTrigger is one subtype.
+ */
+@versionClass(version1.class)
+@wsdlName("VpxFaultInjectorTrigger")
+@data
+public interface Trigger extends DynamicData {
+}

@@ -1,0 +1,12 @@
+package com.vmware.vim.binding.cis.kvlocal.version;
+
+/**
+ * A KVLocal.1.0 versioned type.
+ */
+@com.vmware.vim.binding.evdatix.versionId("1.0")
+@com.vmware.vim.binding.evdatix.wsdlName("LocalKeyValue")
+@com.vmware.vim.binding.evdatix.compatible(com.vmware.vim.binding.evdatix.version.version2.class)
+@java.lang.annotation.Documented
+@java.lang.annotation.Retention(value = java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface version1 {
+}

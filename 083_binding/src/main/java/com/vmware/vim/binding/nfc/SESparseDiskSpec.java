@@ -1,0 +1,41 @@
+package com.vmware.vim.binding.nfc;
+
+import com.vmware.vim.binding.nfc.version.version1;
+import com.vmware.vim.binding.nfc.version.version2;
+import com.vmware.vim.binding.evdatix.data;
+import com.vmware.vim.binding.evdatix.optional;
+import com.vmware.vim.binding.evdatix.propertyOrder;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+/**
+ * IO transfer specification for sesparse disk format.
+ * <p>
+ * If the grain size is not specified, it is assumed to the the same size of the base disk.
+ */
+@versionClass(version1.class)
+@wsdlName("SESparseDiskSpec")
+@data
+@propertyOrder({"grainSize"})
+public interface SESparseDiskSpec extends SparseDiskSpec {
+
+    /**
+     * The sesparse grain size in bytes.
+     *
+     * @return
+     * The sesparse grain size in bytes.
+     */
+    @optional
+    @versionClass(version2.class)
+    public Integer getGrainSize();
+
+    /**
+     * The sesparse grain size in bytes.
+     *
+     * @param grainSize
+     * The sesparse grain size in bytes.
+     */
+    @optional
+    @versionClass(version2.class)
+    public void setGrainSize(Integer grainSize);
+}

@@ -1,0 +1,27 @@
+package com.vmware.vim.binding.nfc.version.internal;
+
+import com.vmware.vim.binding.evdatix.compatible;
+import com.vmware.vim.binding.evdatix.displayName;
+import com.vmware.vim.binding.evdatix.internal;
+import com.vmware.vim.binding.evdatix.service;
+import com.vmware.vim.binding.evdatix.versionId;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Internal version metadata for unstable.
+ */
+@versionId("u9B19B")
+@displayName("nfc unstable version")
+@wsdlName("internalnfc")
+@internal
+@compatible({com.vmware.vim.binding.nfc.version.stable.class,
+             com.vmware.vim.binding.nfc.version.unstable.class
+            })
+@service(name="nfc", namespace="nfc")
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface unstable {}

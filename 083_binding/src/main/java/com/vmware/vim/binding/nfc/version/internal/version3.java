@@ -1,0 +1,25 @@
+package com.vmware.vim.binding.nfc.version.internal;
+
+import com.vmware.vim.binding.evdatix.compatible;
+import com.vmware.vim.binding.evdatix.internal;
+import com.vmware.vim.binding.evdatix.service;
+import com.vmware.vim.binding.evdatix.versionId;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Internal version metadata for 3.0.
+ */
+@versionId("3.0")
+@wsdlName("internalnfc")
+@internal
+@compatible({com.vmware.vim.binding.nfc.version.version3.class,
+             com.vmware.vim.binding.nfc.version.version2.class
+            })
+@service(name="nfc", namespace="nfc")
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface version3 {}

@@ -1,0 +1,21 @@
+package com.vmware.vim.binding.nfc.version;
+
+import com.vmware.vim.binding.evdatix.compatible;
+import com.vmware.vim.binding.evdatix.service;
+import com.vmware.vim.binding.evdatix.versionId;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Version metadata for 1.0.
+ */
+@versionId("1.0")
+@wsdlName("nfc")
+@compatible({com.vmware.vim.binding.vim.version.version1.class})
+@service(name="nfc", namespace="nfc")
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface version1 {}

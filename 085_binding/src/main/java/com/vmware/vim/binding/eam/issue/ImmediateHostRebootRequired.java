@@ -1,0 +1,15 @@
+package com.vmware.vim.binding.eam.issue;
+
+import com.vmware.vim.binding.eam.version.version6_8;
+import com.vmware.vim.binding.evdatix.data;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+/**
+ * VIB install that was done requires an immediate host reboot.
+ */
+@versionClass(version6_8.class)
+@wsdlName("ImmediateHostRebootRequired")
+@data
+public interface ImmediateHostRebootRequired extends VibIssue {
+}

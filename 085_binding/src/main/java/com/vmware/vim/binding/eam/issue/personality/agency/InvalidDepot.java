@@ -1,0 +1,18 @@
+package com.vmware.vim.binding.eam.issue.personality.agency;
+
+import com.vmware.vim.binding.eam.version.version7_1;
+import com.vmware.vim.binding.evdatix.data;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+/**
+ * Depot is invalid.
+ *
+ * @since eam7.1
+ *
+ */
+@versionClass(version7_1.class)
+@wsdlName("PersonalityAgencyInvalidDepot")
+@data
+public interface InvalidDepot extends DepotIssue {
+}

@@ -1,0 +1,26 @@
+package com.vmware.vim.binding.eam.version;
+
+import com.vmware.vim.binding.vim.version.version13;
+import com.vmware.vim.binding.evdatix.compatible;
+import com.vmware.vim.binding.evdatix.displayName;
+import com.vmware.vim.binding.evdatix.service;
+import com.vmware.vim.binding.evdatix.versionId;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * vEAM 7.5 namespace.
+ */
+
+@versionId("7.5")
+@displayName("vEAM API 7.5")
+@wsdlName("eam")
+@compatible({version7_4.class, version13.class})
+@service(name = "eam", namespace = "eam")
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface version7_5 {
+}

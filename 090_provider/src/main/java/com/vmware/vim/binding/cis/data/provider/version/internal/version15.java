@@ -1,0 +1,25 @@
+package com.vmware.vim.binding.cis.data.provider.version.internal;
+
+import com.vmware.vim.binding.evdatix.compatible;
+import com.vmware.vim.binding.evdatix.internal;
+import com.vmware.vim.binding.evdatix.service;
+import com.vmware.vim.binding.evdatix.versionId;
+import com.vmware.vim.binding.evdatix.versionKind;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * This is the internal ID for data.provider API 6.9.3.
+ */
+@versionId("6.9.3")
+@wsdlName("internalcis.data.provider")
+@internal
+@compatible({com.vmware.vim.binding.cis.data.provider.version.version14.class, com.vmware.vim.binding.cis.data.provider.version.version15.class, com.vmware.vim.binding.vim.version.version15.class})
+@service(name = "", namespace = "")
+@versionKind(com.vmware.vim.binding.evdatix.versionKind.Value.LTS)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface version15 {}

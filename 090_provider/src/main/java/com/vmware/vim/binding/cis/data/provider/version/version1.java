@@ -1,0 +1,27 @@
+package com.vmware.vim.binding.cis.data.provider.version;
+
+import com.vmware.vim.binding.vim.version.version11;
+import com.vmware.vim.binding.evdatix.compatible;
+import com.vmware.vim.binding.evdatix.displayName;
+import com.vmware.vim.binding.evdatix.service;
+import com.vmware.vim.binding.evdatix.versionId;
+import com.vmware.vim.binding.evdatix.versionKind;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * CIS Data Provider
+ */
+@versionId("1.0")
+@displayName("Data Service Provider API 1.0")
+@wsdlName("cis.data.provider")
+@compatible(version11.class)
+@service(name = "", namespace = "")
+@versionKind(versionKind.Value.LTS)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface version1 {
+}

@@ -1,0 +1,26 @@
+package com.vmware.vim.binding.cis.data.provider.version;
+
+import com.vmware.vim.binding.evdatix.compatible;
+import com.vmware.vim.binding.evdatix.displayName;
+import com.vmware.vim.binding.evdatix.service;
+import com.vmware.vim.binding.evdatix.versionId;
+import com.vmware.vim.binding.evdatix.versionKind;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * CIS Data Provider
+ */
+@versionId("6.9")
+@displayName("Data Service Provider API 6.9")
+@wsdlName("cis.data.provider")
+@compatible({com.vmware.vim.binding.cis.data.provider.version.version12.class, com.vmware.vim.binding.vim.version.version13.class})
+@service(name = "", namespace = "")
+@versionKind(versionKind.Value.LTS)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface version13 {
+}

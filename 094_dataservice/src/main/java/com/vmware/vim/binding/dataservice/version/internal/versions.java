@@ -1,0 +1,22 @@
+package com.vmware.vim.binding.dataservice.version.internal;
+
+import java.util.ArrayList;
+
+/**
+ * Bare version names here resolve to this package's internal types, not the public ones.
+ */
+public class versions {
+   public static final boolean BUILT_ON_MAIN = true;
+   public static final Class<?> DATASERVICE_VERSION_NEWEST = version4.class;
+   public static final Class<?> DATASERVICE_VERSION_LTS = version4.class;
+   public static final Class<?> DATASERVICE_VERSION_OLDEST = version1.class;
+   public static final ArrayList<Class<?>> DATASERVICE_VERSIONS_LIST = new ArrayList<Class<?>>();
+
+   static {
+      // Entries go newest first, so the first entry matches NEWEST and the last matches OLDEST.
+      DATASERVICE_VERSIONS_LIST.add(version4.class);
+      DATASERVICE_VERSIONS_LIST.add(version3.class);
+      DATASERVICE_VERSIONS_LIST.add(version2.class);
+      DATASERVICE_VERSIONS_LIST.add(version1.class);
+   }
+}

@@ -1,0 +1,25 @@
+package com.vmware.vim.binding.dataservice.version;
+
+import com.vmware.vim.binding.evdatix.compatible;
+import com.vmware.vim.binding.evdatix.service;
+import com.vmware.vim.binding.evdatix.versionId;
+import com.vmware.vim.binding.evdatix.versionKind;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Annotation for service version "4.0". It names only version3 as compatible, the step directly
+ * before it.
+ */
+@versionId("4.0")
+@wsdlName("inventoryservice")
+@compatible(version3.class)
+@service(name = "InventoryService", namespace = "inventoryservice")
+@versionKind(versionKind.Value.LTS)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface version4 {
+}

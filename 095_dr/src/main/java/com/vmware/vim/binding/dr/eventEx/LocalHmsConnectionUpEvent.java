@@ -1,0 +1,53 @@
+package com.vmware.vim.binding.dr.eventEx;
+
+import com.vmware.vim.binding.dr.version.version0;
+import com.vmware.vim.binding.evdatix.data;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+import com.vmware.vim.vmomi.core.util.StringUtil;
+
+/**
+ * Same shape as LocalHmsConnectionDownEvent. Only the class, its wsdlName and the toString header
+ * differ.
+ */
+@versionClass(version0.class)
+@wsdlName("DrEventExLocalHmsConnectionUpEvent")
+@data
+public class LocalHmsConnectionUpEvent extends LocalHmsEvent {
+   private static final long serialVersionUID = 1L;
+
+   public LocalHmsConnectionUpEvent() {
+   }
+
+   public LocalHmsConnectionUpEvent(String address) {
+      super(address);
+   }
+
+   /**
+    * address is the last line, so it ends with "\n" and no comma. A null address prints "null".
+    */
+   @Override
+   public String toString(){
+      StringBuilder objString = new StringBuilder(120);
+      objString.append("(dr.eventEx.LocalHmsConnectionUpEvent) {\n");
+      objString.append("   ").append("dynamicType = ").append(this.getDynamicType()).append(",\n");
+      objString.append("   ").append("dynamicProperty = ");
+      if (this.getDynamicProperty() == null) {
+         objString.append("null");
+      } else {
+         objString.append("(evdatix.DynamicProperty) [\n");
+         for ( int i = 0; i < this.getDynamicProperty().length; ++i ) {
+            objString.append("      ").append(StringUtil.indent("" + this.getDynamicProperty()[ i ], true));
+            if ( i < this.getDynamicProperty().length - 1 ) {
+               objString.append(",");
+            }
+            objString.append("\n");
+         }
+         objString.append("   ").append("]");
+      }
+      objString.append(",\n");
+      objString.append("   ").append("address = ").append(this.getAddress()).append("\n");
+      objString.append("}");
+      return objString.toString();
+   }
+}

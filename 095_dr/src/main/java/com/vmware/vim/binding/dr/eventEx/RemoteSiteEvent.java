@@ -1,0 +1,79 @@
+package com.vmware.vim.binding.dr.eventEx;
+
+import com.vmware.vim.binding.dr.version.version0;
+import com.vmware.vim.binding.evdatix.data;
+import com.vmware.vim.binding.evdatix.internal;
+import com.vmware.vim.binding.evdatix.propertyOrder;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+import com.vmware.vim.vmomi.core.util.StringUtil;
+
+/**
+ *  Base class for remote site related events.
+ */
+@internal
+@versionClass(version0.class)
+@wsdlName("DrEventExRemoteSiteEvent")
+@data
+@propertyOrder({"siteName"})
+public class RemoteSiteEvent extends Event {
+   private static final long serialVersionUID = 1L;
+
+   public String siteName;
+
+   /**
+    * Default constructor initializes all values to null
+    */
+   public RemoteSiteEvent() {
+   }
+
+   /**
+    * All-args constructor.
+    */
+   public RemoteSiteEvent(String siteName) {
+      this.siteName = siteName;
+   }
+
+   /**
+    *  Name of the remote site this event pertains to.
+   */
+   @versionClass(version0.class)
+   public String getSiteName() {
+      return siteName;
+   }
+
+   /**
+    *  Name of the remote site this event pertains to.
+   */
+   @versionClass(version0.class)
+   public void setSiteName(String siteName) {
+      this.siteName = siteName;
+   }
+
+   /**
+    * Returns a string representation of this object.
+    */
+   @Override
+   public String toString() {
+      final StringBuilder objString = new StringBuilder(0x0078);
+      objString.append("(dr.eventEx.RemoteSiteEvent) {\n");
+      objString.append("   ").append("dynamicType = ").append(getDynamicType()).append(",\n");
+      objString.append("   ").append("dynamicProperty = ");
+      if (getDynamicProperty() == null) {
+        objString.append("null");
+      } else {
+        objString.append("(evdatix.DynamicProperty) [\n");
+        for (int i = 0; i < getDynamicProperty().length; i++) {
+          objString.append("      ").append(StringUtil.indent("" + getDynamicProperty()[i], true));
+          if (i < getDynamicProperty().length - 1)
+             objString.append(",");
+          objString.append("\n");
+        }
+        objString.append("   ").append("]");
+      }
+      objString.append(",\n");
+      objString.append("   ").append("siteName = ").append(getSiteName()).append("\n");
+      objString.append("}");
+      return objString.toString();
+   }
+}

@@ -1,0 +1,68 @@
+package com.vmware.vim.binding.dr.recovery.fault;
+
+import com.vmware.vim.binding.dr.fault.DrFault;
+import com.vmware.vim.binding.dr.version.version0;
+import com.vmware.vim.binding.evdatix.fullyQualifiedEvdatixName;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+import com.vmware.vim.vmomi.core.util.StringUtil;
+
+/**
+ * Fault with no fields of its own. Detail comes only through the inherited faultCause and
+ * faultMessage.
+ */
+@versionClass(version0.class)
+@wsdlName("DrRecoveryFaultPasswordNotRequired")
+@fullyQualifiedEvdatixName("dr.recovery.fault.PasswordNotRequired")
+public class PasswordNotRequired extends DrFault
+{
+
+    /**
+     * Fixed serialization id. Changing it breaks deserialization of instances serialized earlier.
+     */
+    private static final long serialVersionUID = 1L;
+
+    public PasswordNotRequired()
+    {
+    }
+
+    @Override
+    public String toString()
+    {
+        StringBuilder objString = new StringBuilder( 80 );
+        objString.append( "(dr.recovery.fault.PasswordNotRequired) {\n" );
+
+        objString.append("   ");
+        objString.append("faultCause = ");
+        if (getFaultCause() == null) {
+           objString.append("null");
+        } else {
+           objString.append(StringUtil.indent("" + getFaultCause(), false));
+        }
+        objString.append(",\n");
+
+        objString.append("   ");
+        objString.append("faultMessage = ");
+        if (getFaultMessage() == null) {
+           objString.append("null");
+        } else {
+           objString.append("(evdatix.LocalizableMessage) [\n");
+              // A comma follows each message except the last. A zero-length array prints an empty
+              // bracket pair.
+              for (int i = 0; i < getFaultMessage().length; i++) {
+                 objString.append("      ");
+                 objString.append(StringUtil.indent("" + getFaultMessage()[i], true));
+                 if (i < getFaultMessage().length - 1) {
+                    objString.append(",");
+                 }
+                 objString.append("\n");
+              }
+              objString.append("   ");
+              objString.append("]");
+        }
+        // The block closes right after faultMessage, with no trailing comma.
+        objString.append( "\n}" );
+
+        return objString.toString();
+    }
+}

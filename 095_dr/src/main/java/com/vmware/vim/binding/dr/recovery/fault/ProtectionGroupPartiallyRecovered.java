@@ -1,0 +1,78 @@
+package com.vmware.vim.binding.dr.recovery.fault;
+
+import com.vmware.vim.binding.dr.fault.DrFault;
+import com.vmware.vim.binding.dr.version.version0;
+import com.vmware.vim.binding.evdatix.fullyQualifiedEvdatixName;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+import com.vmware.vim.vmomi.core.util.StringUtil;
+
+/**
+ * Protection group was only partially recovered.
+ *
+ *
+ * @see com.vmware.vim.binding.dr.fault.DrFault
+ *
+ */
+@versionClass(version0.class)
+@wsdlName("DrRecoveryFaultProtectionGroupPartiallyRecovered")
+@fullyQualifiedEvdatixName("dr.recovery.fault.ProtectionGroupPartiallyRecovered")
+public class ProtectionGroupPartiallyRecovered
+    extends DrFault
+{
+
+    /**
+     * Fixed serialization version. Changing it makes instances serialized earlier fail to
+     * deserialize.
+     */
+    private final static long serialVersionUID = 1L;
+
+    @Override
+    public String toString() {
+        // This is an initial capacity; the builder grows if needed. With no fields of its own, the
+        // fault prints only the two inherited ones.
+        final StringBuilder objString = new StringBuilder(80);
+        objString.append("(dr.recovery.fault.ProtectionGroupPartiallyRecovered) {\n");
+
+        objString.append("   ");
+        objString.append("faultCause = ");
+        if (this.getFaultCause() == null) {
+            objString.append("null");
+        } else {
+            objString.append(
+                StringUtil.indent(
+                    "" + String.valueOf(this.getFaultCause()),
+                    false));
+        }
+
+        objString.append(",\n");
+        objString.append("   ");
+        objString.append("faultMessage = ");
+        if (this.getFaultMessage() == null) {
+            objString.append("null");
+        } else {
+            objString.append("(evdatix.LocalizableMessage) [\n");
+            // Each message except the last is followed by a comma, so three messages give two
+            // commas. An empty array prints just the brackets.
+            for (int i = 0; i < this.getFaultMessage().length; i++) {
+                objString.append("      ");
+                objString.append(
+                    StringUtil.indent(
+                        "" + String.valueOf(this.getFaultMessage()[i]),
+                        true));
+                if (i < this.getFaultMessage().length - 1) {
+                    objString.append(",");
+                }
+                objString.append("\n");
+            }
+            objString.append("   ");
+            objString.append("]");
+        }
+
+        // faultMessage is printed last, so no comma precedes the closing brace.
+        objString.append("\n");
+        objString.append("}");
+        return objString.toString();
+    }
+
+}

@@ -1,0 +1,144 @@
+package com.vmware.vim.binding.dr.replication.fault;
+
+import com.vmware.vim.binding.dr.version.version0;
+import com.vmware.vim.binding.evdatix.fullyQualifiedEvdatixName;
+import com.vmware.vim.binding.evdatix.managedObjectType;
+import com.vmware.vim.binding.evdatix.propertyOrder;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+/**
+ * The VM is already protected
+ */
+@versionClass(version0.class)
+@wsdlName("DrReplicationFaultVmAlreadyProtected")
+@propertyOrder({
+   "vm",
+   "vmName"
+})
+@fullyQualifiedEvdatixName("dr.replication.fault.VmAlreadyProtected")
+public class VmAlreadyProtected extends com.vmware.vim.binding.dr.fault.DrFault {
+
+   // Changing this value breaks deserialization of instances written with the current value.
+   private static final long serialVersionUID = 1L;
+
+   // The Java type accepts any managed object reference. Only the annotation names VirtualMachine
+   // as the expected target.
+   @managedObjectType("com.vmware.vim.binding.vim.VirtualMachine")
+   @versionClass(version0.class)
+   private com.vmware.vim.binding.evdatix.ManagedObjectReference vm;
+
+   @versionClass(version0.class)
+   private String vmName;
+
+   // Leaves vm and vmName null, which toString prints as null.
+   public VmAlreadyProtected() {
+   }
+
+
+   // Only vm and vmName are set here. The fault cause and messages keep whatever the superclass
+   // no-argument constructor gives them.
+   public VmAlreadyProtected(com.vmware.vim.binding.evdatix.ManagedObjectReference vm, String vmName) {
+      super();
+      this.vm = vm;
+      this.vmName = vmName;
+   }
+
+   /**
+    * Return the vm
+    *
+    * @return type: com.vmware.vim.binding.vim.VirtualMachine
+    *
+    *               The VM that is already protected
+    */
+   @managedObjectType("com.vmware.vim.binding.vim.VirtualMachine")
+   @versionClass(version0.class)
+   public com.vmware.vim.binding.evdatix.ManagedObjectReference getVm() {
+      return vm;
+   }
+
+   /**
+    * Set the vm
+    */
+   @managedObjectType("com.vmware.vim.binding.vim.VirtualMachine")
+   @versionClass(version0.class)
+   public void setVm(com.vmware.vim.binding.evdatix.ManagedObjectReference vm) {
+      this.vm = vm;
+   }
+
+   /**
+    * Return the vmName
+    *
+    * @return type: String
+    *
+    *               The VM that is already protected
+    */
+   @versionClass(version0.class)
+   public String getVmName() {
+      return vmName;
+   }
+
+   /**
+    * Set the vmName
+    */
+   @versionClass(version0.class)
+   public void setVmName(String vmName) {
+      this.vmName = vmName;
+   }
+
+   /**
+    * Return a text description of the VmAlreadyProtected
+    */
+   @Override
+   public String toString() {
+      // Output lists the inherited faultCause and faultMessage first, then vm and vmName in the
+      // order given by @propertyOrder.
+      final StringBuilder objString = new StringBuilder(160);
+      objString.append("(dr.replication.fault.VmAlreadyProtected) {\n");
+      objString.append("   ").append("faultCause = ");
+      if (this.getFaultCause() == null) {
+         objString.append("null");
+      } else {
+         objString.append(
+            com.vmware.vim.vmomi.core.util.StringUtil.indent(
+               "" + this.getFaultCause(), 
+                  false));
+      }
+         objString.append(",\n");
+      objString.append("   ").append("faultMessage = ");
+      if (this.getFaultMessage() == null) {
+         objString.append("null");
+      } else {
+         objString.append("(evdatix.LocalizableMessage) [\n");
+         for (int i = 0; i < this.getFaultMessage().length; i++) {
+            objString.append("      ").append(
+               com.vmware.vim.vmomi.core.util.StringUtil.indent(
+                  "" + this.getFaultMessage()[i], 
+                     true));
+            // Only entries before the last get a trailing comma. Two messages print as the first
+            // entry with a comma, then the second without one.
+            if (i < this.getFaultMessage().length - 1) {
+               objString.append(",");
+            }
+            objString.append("\n");
+         }
+         objString.append("   ").append("]");
+      }
+         objString.append(",\n");
+      objString.append("   ").append("vm = ");
+      if (this.getVm() == null) {
+         objString.append("null");
+      } else {
+         objString.append(
+            com.vmware.vim.vmomi.core.util.StringUtil.indent(
+               "" + this.getVm(), 
+                  false));
+      }
+         objString.append(",\n");
+      objString.append("   ").append("vmName = ");
+      // A null vmName prints as null through StringBuilder.append.
+      objString.append(this.getVmName());
+      objString.append("\n").append("}");
+      return objString.toString();
+   }
+}

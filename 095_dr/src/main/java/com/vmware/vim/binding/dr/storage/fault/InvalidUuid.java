@@ -1,0 +1,98 @@
+package com.vmware.vim.binding.dr.storage.fault;
+
+import com.vmware.vim.binding.dr.version.version19;
+import com.vmware.vim.binding.evdatix.fullyQualifiedEvdatixName;
+import com.vmware.vim.binding.evdatix.propertyOrder;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+import com.vmware.vim.vmomi.core.util.StringUtil;
+
+/**
+ * The {@code InvalidUuid} fault reports an invalid uuid in an adapter response.
+ */
+@versionClass(version19.class)
+@wsdlName("DrStorageFaultInvalidUuid")
+@propertyOrder("uuid")
+@fullyQualifiedEvdatixName("dr.storage.fault.InvalidUuid")
+public class InvalidUuid extends InvalidAdapterResponse {
+   /**
+    * Serialized forms carry this value; changing it breaks reading earlier serialized instances.
+    */
+   private static final long serialVersionUID = 1L;
+
+   /**
+    * uuid and the inherited fields stay null until set; toString prints "null" for them.
+    */
+   public InvalidUuid() {
+   }
+
+   /**
+    * command and responseXml go to the superclass; uuid is kept here. Nothing is checked for null.
+    */
+   public InvalidUuid(String command, String responseXml,
+                           String uuid) {
+      super(command, responseXml);
+      this.uuid = uuid;
+   }
+
+   @versionClass(version19.class)
+   private String uuid;
+
+   /**
+    * The universally unique identifier
+    */
+   @versionClass(version19.class)
+   public String getUuid() {
+      return uuid;
+   }
+
+   /**
+    * The universally unique identifier
+    */
+   @versionClass(version19.class)
+   public void setUuid(String uuid) {
+      this.uuid = uuid;
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder objString = new StringBuilder(200);
+      objString.append("(dr.storage.fault.InvalidUuid) {\n");
+      objString.append("   ").append("faultCause = ");
+      // A missing cause prints "null" instead of an indented block.
+      if (getFaultCause() == null) {
+         objString.append("null");
+      } else {
+         objString.append(StringUtil.indent("" + String.valueOf(getFaultCause()), false));
+      }
+      objString.append(",\n");
+      objString.append("   ").append("faultMessage = ");
+      if (getFaultMessage() == null) {
+         objString.append("null");
+      } else {
+         objString.append("(evdatix.LocalizableMessage) [\n");
+         for (int i = 0; i < getFaultMessage().length; i++) {
+            objString.append("      ").append(StringUtil.indent("" + String.valueOf(getFaultMessage()[i]), true));
+            // Commas only between messages: three give commas after the first two; an empty array
+            // prints only the brackets.
+            if (i < getFaultMessage().length - 1) {
+               objString.append(",");
+            }
+            objString.append("\n");
+         }
+         objString.append("   ").append("]");
+      }
+      objString.append(",\n");
+      objString.append("   ").append("command = ");
+      objString.append(getCommand());
+      objString.append(",\n");
+      objString.append("   ").append("responseXml = ");
+      objString.append(getResponseXml());
+      objString.append(",\n");
+      // The own field follows the inherited command and responseXml.
+      objString.append("   ").append("uuid = ");
+      objString.append(getUuid());
+      objString.append("\n}");
+      return objString.toString();
+   }
+}

@@ -1,0 +1,39 @@
+package com.vmware.vim.binding.dr.version.internal;
+
+import com.vmware.vim.binding.evdatix.compatible;
+import com.vmware.vim.binding.evdatix.displayName;
+import com.vmware.vim.binding.evdatix.internal;
+import com.vmware.vim.binding.evdatix.service;
+import com.vmware.vim.binding.evdatix.versionId;
+import com.vmware.vim.binding.evdatix.versionKind;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Internal version of dr6.5.
+ */
+@versionId("6.5")
+@displayName("SRM internal API 6.5")
+@wsdlName("internaldr0")
+@internal
+@compatible(
+   value = {
+      com.vmware.vim.binding.dr.version.version0.class,
+      com.vmware.vim.binding.dr.version.version11.class,
+      com.vmware.vim.binding.hms.version.version12.class,
+      com.vmware.vim.binding.pbm.version.version1.class,
+      com.vmware.vim.binding.vim.version.version11.class,
+   }
+)
+@service(
+   name="dr",
+   namespace="dr0"
+)
+@versionKind(versionKind.Value.LTS)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface version11 {
+}

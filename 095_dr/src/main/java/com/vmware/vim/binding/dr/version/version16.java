@@ -1,0 +1,28 @@
+package com.vmware.vim.binding.dr.version;
+
+import com.vmware.vim.binding.vim.version.v7_0;
+import com.vmware.vim.binding.evdatix.compatible;
+import com.vmware.vim.binding.evdatix.displayName;
+import com.vmware.vim.binding.evdatix.service;
+import com.vmware.vim.binding.evdatix.versionId;
+import com.vmware.vim.binding.evdatix.versionKind;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Version "8.4". It builds on version15 and keeps the same vim v7_0 pairing as its predecessor.
+ */
+@Retention(value=RetentionPolicy.RUNTIME)
+@Documented
+@wsdlName("dr0")
+@versionId(value="8.4")
+@versionKind(value=versionKind.Value.LTS)
+@displayName("SRM internal API 8.4")
+@compatible(value={version15.class, v7_0.class})
+@service(namespace="dr0", name="dr")
+public @interface version16
+{
+}

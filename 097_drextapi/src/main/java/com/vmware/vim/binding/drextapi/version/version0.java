@@ -1,0 +1,26 @@
+package com.vmware.vim.binding.drextapi.version;
+
+import com.vmware.vim.binding.evdatix.compatible;
+import com.vmware.vim.binding.evdatix.displayName;
+import com.vmware.vim.binding.evdatix.service;
+import com.vmware.vim.binding.evdatix.versionId;
+import com.vmware.vim.binding.evdatix.versionKind;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Base of the chain: it names no earlier SRM version, only the evdatix version0. RUNTIME retention
+ * keeps these values readable through reflection.
+ */
+@versionId("0.0")
+@wsdlName("srm0")
+@displayName("SRM API 0.0")
+@compatible({com.vmware.vim.binding.evdatix.version.version0.class})
+@service(name="srm", namespace = "srm0")
+@versionKind(versionKind.Value.LTS)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface version0 {}

@@ -1,0 +1,37 @@
+package com.vmware.vim.binding.drextapi.version;
+
+import java.util.ArrayList;
+
+public class versions {
+    public final static boolean BUILT_ON_MAIN = true;
+
+    public final static Class<?> DREXTAPI_VERSION_NEWEST = version14.class;
+    public final static Class<?> DREXTAPI_VERSION_LTS = version14.class;
+    /**
+     * Unlike NEWEST and LTS, this does not move to the newest version; it stays on version9 until
+     * changed here.
+     */
+    public final static Class<?> DREXTAPI_VERSION_DOTTED = version9.class;
+    public final static Class<?> DREXTAPI_VERSION_OLDEST = version0.class;
+
+    public final static ArrayList<Class<?>> DREXTAPI_VERSIONS_LIST = new ArrayList<Class<?>>();
+    static {
+        // Order runs newest to oldest, so index 0 matches DREXTAPI_VERSION_NEWEST and the last
+        // entry matches DREXTAPI_VERSION_OLDEST. A new version goes first.
+        DREXTAPI_VERSIONS_LIST.add( version14.class );
+        DREXTAPI_VERSIONS_LIST.add( version13.class );
+        DREXTAPI_VERSIONS_LIST.add( version12.class );
+        DREXTAPI_VERSIONS_LIST.add( version11.class );
+        DREXTAPI_VERSIONS_LIST.add( version10.class );
+        DREXTAPI_VERSIONS_LIST.add( version9.class );
+        DREXTAPI_VERSIONS_LIST.add( version8.class );
+        DREXTAPI_VERSIONS_LIST.add( version7.class );
+        DREXTAPI_VERSIONS_LIST.add( version6.class );
+        DREXTAPI_VERSIONS_LIST.add( version5.class );
+        DREXTAPI_VERSIONS_LIST.add( version4.class );
+        DREXTAPI_VERSIONS_LIST.add( version3.class );
+        DREXTAPI_VERSIONS_LIST.add( version2.class );
+        DREXTAPI_VERSIONS_LIST.add( version1.class );
+        DREXTAPI_VERSIONS_LIST.add( version0.class );
+    }
+}

@@ -1,0 +1,53 @@
+package com.vmware.vim.binding.hbr.replica.fault;
+
+import com.vmware.vim.binding.hbr.replica.version.version5;
+import com.vmware.vim.binding.evdatix.fullyQualifiedEvdatixName;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+import com.vmware.vim.vmomi.core.util.StringUtil;
+
+/**
+ * Subclass of DatabaseError with no properties of its own. It overrides toString only so the
+ * printed header names this type instead of the parent.
+ */
+@versionClass(version5.class)
+@wsdlName("HbrReplicaFaultDatabaseCorrupt")
+@fullyQualifiedEvdatixName("hbr.replica.fault.DatabaseCorrupt")
+public class DatabaseCorrupt extends DatabaseError {
+   private static final long serialVersionUID = 1L;
+
+   @Override
+   public String toString() {
+      StringBuilder objString = new StringBuilder(80);
+      objString.append("(hbr.replica.fault.DatabaseCorrupt) {\n");
+      objString.append("   ");
+      objString.append("faultCause = ");
+      if (this.getFaultCause() == null) {
+         objString.append("null");
+      } else {
+         objString.append(StringUtil.indent("" + this.getFaultCause(), false));
+      }
+      objString.append(",\n");
+      objString.append("   ");
+      objString.append("faultMessage = ");
+      if (this.getFaultMessage() == null) {
+         objString.append("null");
+      } else {
+         objString.append("(evdatix.LocalizableMessage) [\n");
+         // A comma goes between messages but not after the last. A null array prints null.
+         for (int i=0; i<this.getFaultMessage().length; ++i) {
+            objString.append("      ");
+            objString.append(StringUtil.indent("" + this.getFaultMessage()[i], true));
+            if (i < this.getFaultMessage().length-1) {
+               objString.append(",");
+            }
+            objString.append("\n");
+         }
+         objString.append("   ");
+         objString.append("]");
+      }
+      objString.append("\n");
+      objString.append("}");
+      return objString.toString();
+   }
+}

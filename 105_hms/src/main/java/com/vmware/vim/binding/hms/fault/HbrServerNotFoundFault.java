@@ -1,0 +1,77 @@
+package com.vmware.vim.binding.hms.fault;
+
+import com.vmware.vim.binding.hms.version.version7;
+import com.vmware.vim.binding.evdatix.fullyQualifiedEvdatixName;
+import com.vmware.vim.binding.evdatix.internal;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+import com.vmware.vim.vmomi.core.util.StringUtil;
+
+/**
+* HBR Replication is in an invalid state.
+*/
+@internal
+@versionClass(version7.class)
+@wsdlName("HmsFaultHbrServerNotFoundFault")
+@fullyQualifiedEvdatixName("hms.fault.HbrServerNotFoundFault")
+public class HbrServerNotFoundFault extends RemoteConfigureReplicationFault {
+   /**
+    * Changing this value breaks deserialization of faults serialized under the old one.
+    */
+   private static final long serialVersionUID = 1L;
+
+public HbrServerNotFoundFault() {}
+
+/**
+ * Adds no fields of its own; message and group name are both kept by
+ * RemoteConfigureReplicationFault.
+ */
+public HbrServerNotFoundFault(
+   String originalMessage,
+   String groupName)
+{
+   super(originalMessage, groupName);
+}
+
+/**
+ * Output ends after groupName, with no server fields, unlike HbrServerConfigurationFault.
+ */
+@Override
+public String toString() {
+   // A smaller starting capacity of 160 fits the shorter output; the builder grows when needed.
+   StringBuilder objString = new StringBuilder(160);
+   objString.append("(hms.fault.HbrServerNotFoundFault) {\n");
+   objString.append("   ").append("faultCause = ");
+   if (this.getFaultCause() == null) {
+      objString.append("null");
+   } else {
+      objString.append(StringUtil.indent("" + String.valueOf(this.getFaultCause()), false));
+   }
+   objString.append(",\n");
+   objString.append("   ").append("faultMessage = ");
+   if (this.getFaultMessage() == null) {
+      objString.append("null");
+   } else {
+      objString.append("(evdatix.LocalizableMessage) [\n");
+      for (int i = 0; i < this.getFaultMessage().length; i++) {
+         objString.append("      ").append(StringUtil.indent("" +
+                 String.valueOf(this.getFaultMessage()[i]), true));
+         if (i < this.getFaultMessage().length - 1) {
+            // No comma after the last message, so a single message prints none.
+            objString.append(",");
+         }
+         objString.append("\n");
+      }
+      objString.append("   ").append("]");
+   }
+   objString.append(",\n");
+   objString.append("   ").append("originalMessage = ");
+   objString.append(this.getOriginalMessage());
+   objString.append(",\n");
+   objString.append("   ").append("groupName = ");
+   objString.append(this.getGroupName());
+   objString.append("\n}");
+   return objString.toString();
+}
+
+}

@@ -1,0 +1,75 @@
+package com.vmware.vim.binding.integrity.fault;
+
+import com.vmware.vim.binding.integrity.version.version1;
+import com.vmware.vim.binding.evdatix.optional;
+import com.vmware.vim.binding.evdatix.propertyOrder;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+@versionClass(version1.class)
+@wsdlName("DVSRemediateFailure")
+@propertyOrder({
+   "reason",
+})
+public class DVSRemediateFailure
+   extends VciDVSFault
+{
+
+   private static final long serialVersionUID = 1L;
+
+   // This class keeps its own reason. The constructor only stores it here; it calls the
+   // superclass's no-arg constructor implicitly.
+   @versionClass(version1.class)
+   @optional
+   private String reason;
+
+   public DVSRemediateFailure() {
+   }
+
+   public DVSRemediateFailure(
+         String reason)
+   {
+      this.reason = reason;
+   }
+
+   /**
+    * Getter for the reason property.
+    * <p>
+    * Indicates why the remediation failed.
+    *
+    * @return the value of the reason property.
+    */
+   @versionClass(version1.class)
+   @optional
+   public String getReason() {
+      return this.reason;
+   }
+
+   /**
+    * Setter for the reason property.
+    * <p>
+    *
+    * @param reason
+    * The value to assign to the reason property for this object.
+    */
+   @versionClass(version1.class)
+   @optional
+   public void setReason(String reason) {
+      this.reason = reason;
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder objString = new StringBuilder(40);
+      objString.append("com.vmware.vim.binding.integrity.fault.DVSRemediateFailure");
+      objString.append(":\n");
+      objString.append("reason = ");
+      // A null reason prints as "reason = null". Example: reason "timeout" gives "reason =
+      // timeout" before the inherited text.
+      objString.append(this.reason);
+      objString.append("\ninherited from ");
+      objString.append(super.toString());
+      return objString.toString();
+   }
+
+}

@@ -1,0 +1,28 @@
+package com.vmware.vim.binding.integrity.fault;
+
+import com.vmware.vim.binding.integrity.version.version1;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+/**
+ * Fault with no fields of its own. toString output is just the header and the superclass text.
+ */
+@versionClass(version1.class)
+@wsdlName("NoEntities")
+public class NoEntities extends VcIntegrityFault {
+    private static final long serialVersionUID = 1L;
+
+    public NoEntities() {
+    }
+
+
+    @Override
+    public String toString() {
+        final StringBuilder objString = new StringBuilder(0);
+        objString.append("com.vmware.vim.binding.integrity.fault.NoEntities");
+        objString.append(":\n");
+        objString.append("\ninherited from ");
+        objString.append(super.toString());
+        return objString.toString();
+    }
+}

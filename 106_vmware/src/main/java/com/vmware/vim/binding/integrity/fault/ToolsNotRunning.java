@@ -1,0 +1,22 @@
+package com.vmware.vim.binding.integrity.fault;
+
+import com.vmware.vim.binding.integrity.version.version1;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+/**
+ * Field-less fault; toString emits the class name, a blank line, then the superclass string.
+ */
+@versionClass(version1.class)
+@wsdlName("ToolsNotRunning")
+public class ToolsNotRunning extends VcIntegrityFault {
+   private static final long serialVersionUID = 1L;
+
+   public String toString() {
+      StringBuilder objString = new StringBuilder(0);
+      objString.append("com.vmware.vim.binding.integrity.fault.ToolsNotRunning");
+      objString.append(":\n");
+      objString.append("\ninherited from ").append(super.toString());
+      return objString.toString();
+   }
+}

@@ -1,0 +1,19 @@
+package com.vmware.vim.binding.vsm.version.internal;
+
+import java.util.ArrayList;
+
+public class versions {
+    static public final boolean BUILT_ON_MAIN = false;
+    /**
+     * The unqualified version1 here resolves to the internal annotation in this package, not the
+     * public one.
+     */
+    static public final Class<?> VSM_VERSION_NEWEST = version1.class;
+    static public final Class<?> VSM_VERSION_LTS = version1.class;
+    static public final Class<?> VSM_VERSION_DOTTED = version1.class;
+    static public final Class<?> VSM_VERSION_OLDEST = version1.class;
+    static public final ArrayList<Class<?>> VSM_VERSIONS_LIST = new ArrayList<Class<?>>();
+    static {
+        VSM_VERSIONS_LIST.add(version1.class);
+    }
+}

@@ -1,0 +1,17 @@
+package com.vmware.vim.license.service.check;
+
+import com.vmware.vim.license.dao.usage.data.LicenseAssignmentSnapshot;
+
+import java.util.List;
+
+/**
+ * LicenseCheckerImpl never passes null. It records OBTAIN_LICENSE_USAGE_FAILURE itself instead.
+ */
+public interface LicenseUsageCapacityChecker {
+
+   /**
+    * Checks capacities on given license assignments snapshots. Notifies after-the-fact thrown event
+    * if discovers exceeded capacity.
+    */
+   public LicenseCheckingHealth.UsageCapacityCheckingResult checkCapacities(List<LicenseAssignmentSnapshot> licenseAssignments);
+}

@@ -1,0 +1,24 @@
+package com.vmware.vim.binding.imagebuilder.version;
+
+import com.vmware.vim.binding.evdatix.compatible;
+import com.vmware.vim.binding.evdatix.service;
+import com.vmware.vim.binding.evdatix.versionId;
+import com.vmware.vim.binding.evdatix.versionKind;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * EVDATIX API namespace for imagebuilder
+ */
+@versionId("8.0.0.1")
+@wsdlName("imagebuilder")
+@compatible(v7_0.class)
+@service(name = "imagebuilder", namespace = "imagebuilder")
+@versionKind(versionKind.Value.LTS)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface v8_0_0_1 {
+}

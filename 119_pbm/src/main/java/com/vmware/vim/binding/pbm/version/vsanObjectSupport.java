@@ -1,0 +1,25 @@
+package com.vmware.vim.binding.pbm.version;
+
+import com.vmware.vim.binding.evdatix.compatible;
+import com.vmware.vim.binding.evdatix.displayName;
+import com.vmware.vim.binding.evdatix.service;
+import com.vmware.vim.binding.evdatix.versionId;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Version of the VSAN object support feature.
+ */
+@versionId("f8D67307D")
+@displayName("pbm vsanObjectSupport version")
+@wsdlName("pbm")
+@compatible({v7_0_3_0.class, com.vmware.vim.binding.vim.version.v7_0_3_0.class})
+@service(name="pbm",namespace="pbm")
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface vsanObjectSupport {
+   // No elements
+}

@@ -1,0 +1,29 @@
+package com.vmware.vim.binding.rbd.version.internal;
+
+import com.vmware.vim.binding.evdatix.compatible;
+import com.vmware.vim.binding.evdatix.displayName;
+import com.vmware.vim.binding.evdatix.internal;
+import com.vmware.vim.binding.evdatix.service;
+import com.vmware.vim.binding.evdatix.versionId;
+import com.vmware.vim.binding.evdatix.versionKind;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Internal feature version pmem_nfc, compatible with v8_0_0_1 and rbd.version.pmem_nfc. Its
+ * versionKind is FEATURE, unlike unstable, which is DEV.
+ */
+@versionId("f9BA85FD1")
+@displayName("rbd pmem_nfc version")
+@wsdlName("internalrbd1")
+@internal
+@compatible(value = { com.vmware.vim.binding.rbd.version.v8_0_0_1.class, com.vmware.vim.binding.rbd.version.pmem_nfc.class })
+@service(name = "autodeploy", namespace = "rbd1")
+@versionKind(versionKind.Value.FEATURE)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface pmem_nfc {
+}

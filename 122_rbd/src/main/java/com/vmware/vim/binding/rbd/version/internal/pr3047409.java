@@ -1,0 +1,29 @@
+package com.vmware.vim.binding.rbd.version.internal;
+
+import com.vmware.vim.binding.evdatix.compatible;
+import com.vmware.vim.binding.evdatix.displayName;
+import com.vmware.vim.binding.evdatix.internal;
+import com.vmware.vim.binding.evdatix.service;
+import com.vmware.vim.binding.evdatix.versionId;
+import com.vmware.vim.binding.evdatix.versionKind;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Internal feature version pr3047409, compatible with v8_0_0_1 and rbd.version.pr3047409. RUNTIME
+ * retention keeps these values readable through reflection.
+ */
+@versionId("fDB3777A2")
+@displayName("rbd pr3047409 version")
+@wsdlName("internalrbd1")
+@internal
+@compatible(value = { com.vmware.vim.binding.rbd.version.v8_0_0_1.class, com.vmware.vim.binding.rbd.version.pr3047409.class })
+@service(name = "autodeploy", namespace = "rbd1")
+@versionKind(versionKind.Value.FEATURE)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface pr3047409 {
+}

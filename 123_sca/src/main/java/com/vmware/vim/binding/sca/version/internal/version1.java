@@ -1,0 +1,30 @@
+package com.vmware.vim.binding.sca.version.internal;
+
+import com.vmware.vim.binding.evdatix.compatible;
+import com.vmware.vim.binding.evdatix.displayName;
+import com.vmware.vim.binding.evdatix.internal;
+import com.vmware.vim.binding.evdatix.service;
+import com.vmware.vim.binding.evdatix.versionId;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * SCA internal bindings version 1.
+ *
+ * @since 1.0
+ *
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@versionId("1.0")
+@wsdlName("internalsca")
+@displayName("SCA 1.0")
+@service(name="", namespace="")
+@internal
+@compatible({com.vmware.vim.binding.sca.version.version1.class,
+             com.vmware.vim.binding.evdatix.version.version1.class})
+public @interface version1 {
+}

@@ -1,0 +1,27 @@
+package com.vmware.vim.binding.sms.version.internal;
+
+import com.vmware.vim.binding.evdatix.compatible;
+import com.vmware.vim.binding.evdatix.internal;
+import com.vmware.vim.binding.evdatix.service;
+import com.vmware.vim.binding.evdatix.versionId;
+import com.vmware.vim.binding.evdatix.versionKind;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * SMS 006.1 API: inherits everything from version12.
+ */
+@versionId("6.7.1")
+@wsdlName("internalsms")
+@compatible(value = { com.vmware.vim.binding.sms.version.version12.class,
+      com.vmware.vim.binding.sms.version.version13.class, com.vmware.vim.binding.vim.version.version13.class })
+@internal
+@service(name = "sms", namespace = "sms")
+@versionKind(versionKind.Value.LTS)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface version13 {
+}

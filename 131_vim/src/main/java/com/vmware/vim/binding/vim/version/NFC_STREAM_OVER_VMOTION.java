@@ -1,0 +1,28 @@
+package com.vmware.vim.binding.vim.version;
+
+import com.vmware.vim.binding.evdatix.compatible;
+import com.vmware.vim.binding.evdatix.displayName;
+import com.vmware.vim.binding.evdatix.service;
+import com.vmware.vim.binding.evdatix.versionId;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * This feature version marker is runtime-retained and documented. It is compatible with v7_0_3_0
+ * and served by vim under vim25.
+ */
+@versionId("fD204AF6B")
+@displayName("vim NFC_STREAM_OVER_VMOTION version")
+@wsdlName("vim25")
+@compatible(v7_0_3_0.class)
+@service(
+   name = "vim",
+   namespace = "vim25"
+)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface NFC_STREAM_OVER_VMOTION {
+}

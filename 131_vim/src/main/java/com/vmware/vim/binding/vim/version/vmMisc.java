@@ -1,0 +1,25 @@
+package com.vmware.vim.binding.vim.version;
+
+import com.vmware.vim.binding.evdatix.compatible;
+import com.vmware.vim.binding.evdatix.displayName;
+import com.vmware.vim.binding.evdatix.service;
+import com.vmware.vim.binding.evdatix.versionId;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Last entry in unstable's compatible list under its case-sensitive ordering. Declares
+ * compatibility with v7_0_3_0.
+ */
+@versionId("f306C55AF")
+@displayName("vim vmMisc version")
+@wsdlName("vim25")
+@compatible(v7_0_3_0.class)
+@service(name = "vim", namespace = "vim25")
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface vmMisc {
+}

@@ -1,0 +1,57 @@
+package com.vmware.vim.binding.impl.vim;
+
+import com.vmware.vim.binding.vim.StringPolicy;
+import com.vmware.vim.vmomi.core.util.StringUtil;
+
+/**
+ * A string value plus the inherited flag kept by InheritablePolicyImpl. Here inherited is a
+ * primitive boolean, unlike negate in the expression types, so it cannot be null when constructed.
+ */
+public class StringPolicyImpl extends InheritablePolicyImpl implements StringPolicy {
+
+   private static final long serialVersionUID = 1L;
+   private String            value;
+
+   public StringPolicyImpl() {
+   }
+
+   public StringPolicyImpl(boolean inherited, String value) {
+      super(inherited);
+
+      this.value = value;
+   }
+
+   public String getValue() {
+      return value;
+   }
+
+   public void setValue(String value) {
+      this.value = value;
+   }
+
+   public String toString() {
+      StringBuilder builder = new StringBuilder(160);
+      builder.append("(vim.StringPolicy) {\n");
+      builder.append("   ").append("dynamicType").append(" = ").append(getDynamicType()).append(",\n");
+      builder.append("   ").append("dynamicProperty").append(" = ");
+      if (getDynamicProperty() == null) {
+         builder.append("null");
+      } else {
+         builder.append("(evdatix.DynamicProperty) [\n");
+         for (int i = 0; i < getDynamicProperty().length; i++) {
+            builder.append("      ").append(StringUtil.indent("" + getDynamicProperty()[i], true));
+            if (i < (getDynamicProperty().length - 1)) {
+               builder.append(",");
+            }
+            builder.append("\n");
+         }
+         builder.append("   ").append("]");
+      }
+      builder.append(",\n");
+      builder.append("   ").append("inherited").append(" = ").append(isInherited()).append(",\n");
+      // A null value and the literal string "null" print the same here.
+      builder.append("   ").append("value").append(" = ").append(getValue()).append("\n");
+      builder.append("}");
+      return builder.toString();
+   }
+}

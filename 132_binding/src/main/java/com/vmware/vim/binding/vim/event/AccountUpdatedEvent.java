@@ -1,0 +1,286 @@
+package com.vmware.vim.binding.vim.event;
+
+import com.vmware.vim.binding.vim.host.LocalAccountManager;
+import com.vmware.vim.binding.vim.version.version1;
+import com.vmware.vim.binding.vim.version.version11;
+import com.vmware.vim.binding.evdatix.data;
+import com.vmware.vim.binding.evdatix.optional;
+import com.vmware.vim.binding.evdatix.propertyOrder;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+import com.vmware.vim.vmomi.core.util.StringUtil;
+
+import java.util.Calendar;
+
+/**
+ * The <code>AccountUpdatedEvent</code> event records the update to an existing
+ * user account on a host.
+ */
+@versionClass(version1.class)
+@wsdlName("AccountUpdatedEvent")
+@data
+@propertyOrder({"spec","group","prevDescription"})
+public class AccountUpdatedEvent extends HostEvent {
+   // Java serialization checks this value, so objects written earlier can be read back only while
+   // it stays 1.
+   private static final long serialVersionUID = 1L;
+
+   /** Specification about the updated account **/
+   public LocalAccountManager.AccountSpecification spec;
+
+   /** True if this event reports on a group account **/
+   public boolean group;
+
+   /** Previous description of the account (before modification) **/
+   public String prevDescription;
+
+   /** Default constructor. */
+   public AccountUpdatedEvent() {
+   }
+
+   /**
+    * Sets all the properties of this class.
+    *
+    * @param key                  A key to uniquely identify the event. (int)
+    * @param chainId              A chain ID to identify a group of events
+    *                             (int)
+    * @param createdTime          The time at which this event was recorded
+    *                             (Calendar)
+    * @param userName             User who caused this event (String)
+    * @param datacenter           The datacenter affected by this event
+    *                             (DatacenterEventArgument)
+    * @param computeResource      The compute resource affected by this event
+    *                             (ComputeResourceEventArgument)
+    * @param host                 The host affected by this event
+    *                             (HostEventArgument)
+    * @param vm                   The virtual machine affected by this event
+    *                             (VmEventArgument)
+    * @param ds                   The datastore affected by this event
+    *                             (DatastoreEventArgument)
+    * @param net                  The network affected by this event
+    *                             (NetworkEventArgument)
+    * @param dvs                  The distributed virtual switch affected by
+    *                             this event (DvsEventArgument)
+    * @param fullFormattedMessage Complete text of this event. (String)
+    * @param changeTag            A metadata string associated with this event
+    *                             (String)
+    * @param spec                 Specification about the updated account
+    *                             (LocalAccountManager.AccountSpecification)
+    * @param group                True if this event reports on a group account
+    *                             (boolean)
+    * @param prevDescription      Previous description of the account (before
+    *                             modification) (Optional) (String)
+    */
+   public AccountUpdatedEvent(
+         final int key,
+         final int chainId,
+         final Calendar createdTime,
+         final String userName,
+         final DatacenterEventArgument datacenter,
+         final ComputeResourceEventArgument computeResource,
+         final HostEventArgument host,
+         final VmEventArgument vm,
+         final DatastoreEventArgument ds,
+         final NetworkEventArgument net,
+         final DvsEventArgument dvs,
+         final String fullFormattedMessage,
+         final String changeTag,
+         final LocalAccountManager.AccountSpecification spec,
+         final boolean group,
+         final String prevDescription) {
+      // The thirteen inherited values must reach HostEvent in this order. Swapping the ints key
+      // and chainId, or the Strings fullFormattedMessage and changeTag, compiles but stores them
+      // wrongly.
+      super(
+            key,
+            chainId,
+            createdTime,
+            userName,
+            datacenter,
+            computeResource,
+            host,
+            vm,
+            ds,
+            net,
+            dvs,
+            fullFormattedMessage,
+            changeTag);
+      // Stored as given, so it may be null; no copy is made.
+      this.spec = spec;
+      // Primitive, so it is false after the default constructor.
+      this.group = group;
+      // May be null, since the property is optional.
+      this.prevDescription = prevDescription;
+   }
+
+   /**
+    * Gets the Specification about the updated account.
+    *
+    * @return The Specification about the updated account
+    *            (LocalAccountManager.AccountSpecification)
+    */
+   @versionClass(version1.class)
+   public LocalAccountManager.AccountSpecification getSpec() {
+      return this.spec;
+   }
+
+   /**
+    * Sets the Specification about the updated account.
+    *
+    * @param spec    The new Specification about the updated account
+    *                   (LocalAccountManager.AccountSpecification)
+    */
+   @versionClass(version1.class)
+   public void setSpec(final LocalAccountManager.AccountSpecification spec) {
+      this.spec = spec;
+   }
+
+   /**
+    * Gets the True if this event reports on a group account.
+    *
+    * @return The True if this event reports on a group account (boolean)
+    */
+   @versionClass(version1.class)
+   public boolean isGroup() {
+      // Returns false unless it was set, because a primitive has no null state.
+      return this.group;
+   }
+
+   /**
+    * Sets the True if this event reports on a group account.
+    *
+    * @param group    The new True if this event reports on a group account
+    *                    (boolean)
+    */
+   @versionClass(version1.class)
+   public void setGroup(final boolean group) {
+      this.group = group;
+   }
+
+   /**
+    * Gets the Previous description of the account (before modification).
+    *
+    * @return The Previous description of the account (before modification)
+    *            (String)
+    */
+   @optional
+   @versionClass(version11.class)
+   public String getPrevDescription() {
+      // This property carries version11 while the class carries version1, and it is optional, so
+      // callers must accept null here.
+      return this.prevDescription;
+   }
+
+   /**
+    * Sets the Previous description of the account (before modification).
+    *
+    * @param prevDescription    The new Previous description of the account
+    *                              (before modification) (String)
+    */
+   @optional
+   @versionClass(version11.class)
+   public void setPrevDescription(final String prevDescription) {
+      // Passing null leaves the property unset, which the optional marker allows.
+      this.prevDescription = prevDescription;
+   }
+
+   /** {@inheritDoc} */
+   @Override
+   public String toString() {
+      // 720 is only a starting capacity, 40 above the 680 used by the sibling account events, for
+      // the extra field; the builder grows as needed.
+      final StringBuilder objString = new StringBuilder(720);
+      objString.append("(vim.event.AccountUpdatedEvent) {\n");
+      objString.append("   ").append("dynamicType = ").append(getDynamicType()).append(",\n");
+      objString.append("   ").append("dynamicProperty = ");
+      if (getDynamicProperty() == null) {
+        objString.append("null");
+      } else {
+        objString.append("(evdatix.DynamicProperty) [\n");
+        for (int i = 0; i < getDynamicProperty().length; i++) {
+          objString.append("      ").append(StringUtil.indent(getDynamicProperty()[i] + "", true));
+          // Commas go between elements only, so n properties give n - 1 commas.
+          if (i < getDynamicProperty().length - 1) {
+            objString.append(",");
+          }
+          objString.append("\n");
+        }
+        objString.append("   ").append("]");
+      }
+      objString.append(",\n");
+      objString.append("   ").append("key = ").append(getKey()).append(",\n");
+      objString.append("   ").append("chainId = ").append(getChainId()).append(",\n");
+      // Printed with Calendar's own toString; null prints as "null".
+      objString.append("   ").append("createdTime = ").append(getCreatedTime()).append(",\n");
+      objString.append("   ").append("userName = ").append(getUserName()).append(",\n");
+      objString.append("   ").append("datacenter = ");
+      // Each nested event argument is checked for null first, so null prints as a literal and does
+      // not go through indent.
+      if (getDatacenter() == null) {
+        objString.append("null");
+      } else {
+          objString.append(StringUtil.indent(getDatacenter() + "", false));
+      }
+      objString.append(",\n");
+      objString.append("   ").append("computeResource = ");
+      if (getComputeResource() == null) {
+        objString.append("null");
+      } else {
+          objString.append(StringUtil.indent(getComputeResource() + "", false));
+      }
+      objString.append(",\n");
+      objString.append("   ").append("host = ");
+      if (getHost() == null) {
+        objString.append("null");
+      } else {
+          objString.append(StringUtil.indent(getHost() + "", false));
+      }
+      objString.append(",\n");
+      objString.append("   ").append("vm = ");
+      if (getVm() == null) {
+        objString.append("null");
+      } else {
+          objString.append(StringUtil.indent(getVm() + "", false));
+      }
+      objString.append(",\n");
+      objString.append("   ").append("ds = ");
+      if (getDs() == null) {
+        objString.append("null");
+      } else {
+          objString.append(StringUtil.indent(getDs() + "", false));
+      }
+      objString.append(",\n");
+      objString.append("   ").append("net = ");
+      if (getNet() == null) {
+        objString.append("null");
+      } else {
+          objString.append(StringUtil.indent(getNet() + "", false));
+      }
+      objString.append(",\n");
+      objString.append("   ").append("dvs = ");
+      if (getDvs() == null) {
+        objString.append("null");
+      } else {
+          objString.append(StringUtil.indent(getDvs() + "", false));
+      }
+      objString.append(",\n");
+      objString.append("   ").append("fullFormattedMessage = ").append(getFullFormattedMessage()).append(",\n");
+      objString.append("   ").append("changeTag = ").append(getChangeTag()).append(",\n");
+      objString.append("   ").append("spec = ");
+      if (getSpec() == null) {
+        objString.append("null");
+      } else {
+          // The nested account spec is indented so its multi-line text stays inside this object's
+          // braces.
+          objString.append(StringUtil.indent(getSpec() + "", false));
+      }
+      objString.append(",\n");
+      // group ends with a comma here because prevDescription follows it.
+      objString.append("   ").append("group = ").append(isGroup()).append(",\n");
+      // prevDescription is the last field, so it has no trailing comma; a null value prints as
+      // "null".
+      objString.append("   ").append("prevDescription = ").append(getPrevDescription()).append("\n");
+      objString.append("}");
+      return objString.toString();
+   }
+}

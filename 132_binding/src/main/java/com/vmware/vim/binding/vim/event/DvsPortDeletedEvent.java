@@ -1,0 +1,84 @@
+package com.vmware.vim.binding.vim.event;
+
+import com.vmware.vim.binding.vim.version.version5;
+import com.vmware.vim.binding.evdatix.data;
+import com.vmware.vim.binding.evdatix.map;
+import com.vmware.vim.binding.evdatix.propertyOrder;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.util.Calendar;
+
+/**
+ * Lists the deleted ports as an array, shaped the same as DvsPortCreatedEvent.
+ */
+@data
+@wsdlName("DvsPortDeletedEvent")
+@versionClass(version5.class)
+@propertyOrder({"portKey",})
+public class DvsPortDeletedEvent extends DvsEvent {
+
+    // Fixed so that serialized instances stay compatible across edits.
+    private static final long serialVersionUID = 1L;
+
+    public String[] portKey;
+
+    public DvsPortDeletedEvent() {
+    }
+    public DvsPortDeletedEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag,
+            String[] portKey) {
+        // Base arguments are positional; the three base Strings can be swapped without a compile
+        // error.
+        super(
+            key,
+            chainId,
+            createdTime,
+            userName,
+            datacenter,
+            computeResource,
+            host,
+            vm,
+            ds,
+            net,
+            dvs,
+            fullFormattedMessage,
+            changeTag);
+        // Stored by reference, not copied, so caller changes to the array stay visible.
+        this.portKey = portKey;
+    }
+
+    @map
+    @versionClass(version5.class)
+    public String[] getPortKey() {
+        return this.portKey;
+    }
+
+    @map
+    @versionClass(version5.class)
+    public void setPortKey(String[] portKey) {
+        this.portKey = portKey;
+    }
+
+    public String toString() {
+        StringBuilder objString = new StringBuilder(40);
+        objString.append("com.vmware.vim.binding.vim.event.DvsPortDeletedEvent").append(":\n");
+            // The array is appended as an Object, so the output shows type and hash, not the keys.
+            objString.append("portKey").append(" = ").append(this.portKey).append("\ninherited from ").append(
+                    super.toString());
+            return objString.toString();
+    }
+
+}

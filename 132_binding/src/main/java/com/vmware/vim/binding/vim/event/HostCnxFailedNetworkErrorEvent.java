@@ -1,0 +1,197 @@
+package com.vmware.vim.binding.vim.event;
+
+import com.vmware.vim.binding.vim.version.version1;
+import com.vmware.vim.binding.evdatix.data;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+import com.vmware.vim.vmomi.core.util.StringUtil;
+
+import java.util.Calendar;
+
+/**
+ * Event explaining why vCenter Server failed to connect to an ESX host.
+ * 
+ */
+@wsdlName("HostCnxFailedNetworkErrorEvent")
+@versionClass(version1.class)
+@data
+public class HostCnxFailedNetworkErrorEvent extends HostEvent
+{
+    /**
+     * A different value makes earlier serialized forms of this class unreadable, raising an
+     * InvalidClassException. This class adds no fields; everything comes from HostEvent.
+     */
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * Default constructor.
+     * 
+     */
+    public HostCnxFailedNetworkErrorEvent()
+    {
+        // No values are passed, so the initial state is whatever HostEvent's no-argument
+        // constructor gives.
+        super();
+    }
+
+    /**
+     * Constructor which sets all properties.
+     * 
+     * @param key This event's key in the EventManager's eventArchive 
+     * @param chainId Event chain # that this event belongs to 
+     * @param createdTime Time when event was logged 
+     * @param userName Username under which the event was logged 
+     * @param datacenter The datacenter where the event happened. 
+     * @param computeResource The compute resource where the event happened. 
+     * @param host The host where the event happened. 
+     * @param vm The VM where the event happened. 
+     * @param ds The DS where the event happened. 
+     * @param net The network where the event happened. 
+     * @param dvs The distributed virtual switch where the event happened. 
+     * @param fullFormattedMessage The complete message text of this event. 
+     * @param changeTag A description of the change in state which triggered
+     *        this event.
+     * 
+     */
+    public HostCnxFailedNetworkErrorEvent(final int key, final int chainId,
+                                          final Calendar createdTime,
+                                          final String userName,
+                                          final DatacenterEventArgument datacenter,
+                                          final ComputeResourceEventArgument computeResource,
+                                          final HostEventArgument host,
+                                          final VmEventArgument vm,
+                                          final DatastoreEventArgument ds,
+                                          final NetworkEventArgument net,
+                                          final DvsEventArgument dvs,
+                                          final String fullFormattedMessage,
+                                          final String changeTag)
+    {
+        // Keep HostEvent's parameter order. key and chainId are both int, and userName,
+        // fullFormattedMessage and changeTag are all String, so exchanging two of the same type
+        // compiles and silently misassigns them.
+        super(key, chainId, createdTime, userName, datacenter, computeResource,
+              host, vm, ds, net, dvs, fullFormattedMessage, changeTag);
+    }
+
+    /**
+     * Compute string representation.
+     * 
+     */
+    @Override
+    public String toString()
+    {
+        // The capacity of 600 is a starting size only; the builder grows if the text is longer.
+        final StringBuilder objString = new StringBuilder(600);
+        objString.append("(vim.event.HostCnxFailedNetworkErrorEvent) ")
+                 .append("{\n");
+        objString.append("   ")
+                 .append("dynamicType = ")
+                 .append(this.getDynamicType())
+                 .append(",\n");
+        objString.append("   ").append("dynamicProperty = ");
+        // "null" marks an absent array, while an empty one still prints its header and closing
+        // bracket, keeping the two cases apart.
+        if (this.getDynamicProperty() == null) {
+            objString.append("null");
+        } else {
+            objString.append("(evdatix.DynamicProperty) [\n");
+            for (int i = 0; i < this.getDynamicProperty().length; i++) {
+                objString.append("      ")
+                         .append(StringUtil.indent("" + this
+                                                       .getDynamicProperty()[i],
+                                                   true));
+                // Every element except the last is followed by a comma; for three elements that
+                // means after indexes 0 and 1.
+                if (i < this.getDynamicProperty().length - 1)
+                    objString.append(",");
+                objString.append("\n");
+            }
+            objString.append("   ").append("]");
+        }
+        // Terminates the dynamicProperty entry for either branch.
+        objString.append(",\n");
+        objString.append("   ")
+                 .append("key = ")
+                 .append(this.getKey())
+                 .append(",\n");
+        objString.append("   ")
+                 .append("chainId = ")
+                 .append(this.getChainId())
+                 .append(",\n");
+        // createdTime and userName are appended unchecked, since StringBuilder.append already
+        // writes "null" for a null reference.
+        objString.append("   ")
+                 .append("createdTime = ")
+                 .append(this.getCreatedTime())
+                 .append(",\n");
+        objString.append("   ")
+                 .append("userName = ")
+                 .append(this.getUserName())
+                 .append(",\n");
+        objString.append("   ").append("datacenter = ");
+        // A null argument is written as "null" directly rather than passed through
+        // StringUtil.indent; each event argument below repeats this pattern.
+        if (this.getDatacenter() == null) {
+            objString.append("null");
+        } else {
+            objString.append(StringUtil.indent("" + this.getDatacenter(), false));
+        }
+        objString.append(",\n");
+        objString.append("   ").append("computeResource = ");
+        if (this.getComputeResource() == null) {
+            objString.append("null");
+        } else {
+            objString.append(StringUtil.indent("" +
+                                                   this.getComputeResource(),
+                                               false));
+        }
+        objString.append(",\n");
+        objString.append("   ").append("host = ");
+        if (this.getHost() == null) {
+            objString.append("null");
+        } else {
+            objString.append(StringUtil.indent("" + this.getHost(), false));
+        }
+        objString.append(",\n");
+        objString.append("   ").append("vm = ");
+        if (this.getVm() == null) {
+            objString.append("null");
+        } else {
+            objString.append(StringUtil.indent("" + this.getVm(), false));
+        }
+        objString.append(",\n");
+        objString.append("   ").append("ds = ");
+        if (this.getDs() == null) {
+            objString.append("null");
+        } else {
+            objString.append(StringUtil.indent("" + this.getDs(), false));
+        }
+        objString.append(",\n");
+        objString.append("   ").append("net = ");
+        if (this.getNet() == null) {
+            objString.append("null");
+        } else {
+            objString.append(StringUtil.indent("" + this.getNet(), false));
+        }
+        objString.append(",\n");
+        objString.append("   ").append("dvs = ");
+        if (this.getDvs() == null) {
+            objString.append("null");
+        } else {
+            objString.append(StringUtil.indent("" + this.getDvs(), false));
+        }
+        objString.append(",\n");
+        objString.append("   ")
+                 .append("fullFormattedMessage = ")
+                 .append(this.getFullFormattedMessage())
+                 .append(",\n");
+        // The final property carries no trailing comma, and the closing brace sits on the next
+        // line.
+        objString.append("   ")
+                 .append("changeTag = ")
+                 .append(this.getChangeTag());
+        objString.append("\n}");
+        return objString.toString();
+    }
+
+}

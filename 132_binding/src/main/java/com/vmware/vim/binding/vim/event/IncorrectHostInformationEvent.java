@@ -1,0 +1,42 @@
+package com.vmware.vim.binding.vim.event;
+
+import com.vmware.vim.binding.vim.version.version2;
+import com.vmware.vim.binding.evdatix.data;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.util.Calendar;
+
+@versionClass(version2.class)
+@wsdlName("IncorrectHostInformationEvent")
+@data
+public class IncorrectHostInformationEvent extends LicenseEvent {
+    private static final long serialVersionUID = 1L;
+
+    public IncorrectHostInformationEvent() {
+    }
+
+    /**
+     * Takes exactly the base-event arguments and forwards them unchanged to LicenseEvent.
+     */
+    public IncorrectHostInformationEvent(
+        int key,
+        int chainId, Calendar createdTime, String userName,DatacenterEventArgument datacenter,ComputeResourceEventArgument computeResource,HostEventArgument host,VmEventArgument vm,DatastoreEventArgument ds,NetworkEventArgument net,DvsEventArgument dvs,String fullFormattedMessage,String changeTag
+        
+    ) {
+        super(key,
+        chainId, createdTime, userName,datacenter,computeResource,host,vm,ds,net,dvs,fullFormattedMessage,changeTag
+        );
+    }
+
+    public String toString() {
+        // An empty line follows the header, then the parent's text.
+        StringBuilder objString = new StringBuilder(0);
+        objString.append("com.vmware.vim.binding.vim.event.IncorrectHostInformationEvent");
+        objString.append(":\n");
+        objString.append("\n");
+        objString.append("inherited from ");
+        objString.append(super.toString());
+        return objString.toString();
+    }
+}

@@ -1,0 +1,111 @@
+package com.vmware.vim.binding.vim.event;
+
+import com.vmware.vim.binding.vim.version.version1;
+import com.vmware.vim.binding.evdatix.data;
+import com.vmware.vim.binding.evdatix.propertyOrder;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.util.Calendar;
+
+/**
+ * Event data object recording a virtual machine being deployed from a template. It adds
+ * srcTemplate to the fields inherited from VmEvent, and propertyOrder lists only that property.
+ */
+@versionClass(version1.class)
+@wsdlName("VmBeingDeployedEvent")
+@data
+@propertyOrder({
+                   "srcTemplate", 
+               })
+public class VmBeingDeployedEvent extends com.vmware.vim.binding.vim.event.VmEvent {
+    // Changing this value makes instances serialized under the old value fail to deserialize.
+    private static final long serialVersionUID = 1L;
+
+    /*
+        The template the virtual machine is being deployed from.
+    */
+    public com.vmware.vim.binding.vim.event.VmEventArgument srcTemplate;
+
+    // Leaves srcTemplate null even though its accessors are not marked optional. Set it before the
+    // object is used as a complete event.
+    public VmBeingDeployedEvent() {
+    }
+
+    // Inherited values go to the superclass in its parameter order, and srcTemplate is stored last
+    // as given, without a null check.
+    public VmBeingDeployedEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            com.vmware.vim.binding.vim.event.DatacenterEventArgument datacenter,
+            com.vmware.vim.binding.vim.event.ComputeResourceEventArgument computeResource,
+            com.vmware.vim.binding.vim.event.HostEventArgument host,
+            com.vmware.vim.binding.vim.event.VmEventArgument vm,
+            com.vmware.vim.binding.vim.event.DatastoreEventArgument ds,
+            com.vmware.vim.binding.vim.event.NetworkEventArgument net,
+            com.vmware.vim.binding.vim.event.DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag,
+            boolean template,
+            com.vmware.vim.binding.vim.event.VmEventArgument srcTemplate) {
+        super(key,
+            chainId,
+            createdTime,
+            userName,
+            datacenter,
+            computeResource,
+            host,
+            vm,
+            ds,
+            net,
+            dvs,
+            fullFormattedMessage,
+            changeTag,
+            template);
+        this.srcTemplate = srcTemplate;
+    }
+
+    // Not marked optional, unlike configSpec on VmBeingCreatedEvent. It is still a plain field, so
+    // nothing here stops it from being null.
+    @versionClass(version1.class)
+    public com.vmware.vim.binding.vim.event.VmEventArgument getSrcTemplate() {
+        return this.srcTemplate;
+    }
+
+    @versionClass(version1.class)
+    public void setSrcTemplate(com.vmware.vim.binding.vim.event.VmEventArgument srcTemplate) {
+        this.srcTemplate = srcTemplate;
+    }
+
+    @Override
+    public String toString() {
+        // Multi-line dump with inherited properties first and srcTemplate last. The 680 only sets
+        // the initial builder capacity.
+        StringBuilder objString = new StringBuilder(680);
+        objString.append("(vim.event.VmBeingDeployedEvent) {\n");
+        objString.append("   ");objString.append("dynamicType = ");objString.append(this.getDynamicType());objString.append(",\n");
+        // Prints null for a missing array. Otherwise each element is indented on its own line,
+        // with commas between elements only.
+        objString.append("   ");objString.append("dynamicProperty = ");if(this.getDynamicProperty() == null) {objString.append("null");} else {objString.append("(evdatix.DynamicProperty) [\n");for(int i0 = 0; i0 < this.getDynamicProperty().length; i0++) {objString.append("      ");objString.append(com.vmware.vim.vmomi.core.util.StringUtil.indent(""+this.getDynamicProperty()[i0],true));if(i0 <this.getDynamicProperty().length - 1) {objString.append(",");}objString.append("\n");}objString.append("   ");objString.append("]");};objString.append(",\n");
+        objString.append("   ");objString.append("key = ");objString.append(this.getKey());objString.append(",\n");
+        objString.append("   ");objString.append("chainId = ");objString.append(this.getChainId());objString.append(",\n");
+        objString.append("   ");objString.append("createdTime = ");objString.append(this.getCreatedTime());objString.append(",\n");
+        objString.append("   ");objString.append("userName = ");objString.append(this.getUserName());objString.append(",\n");
+        objString.append("   ");objString.append("datacenter = ");if(this.getDatacenter() == null) {objString.append("null");} else {objString.append(com.vmware.vim.vmomi.core.util.StringUtil.indent(""+this.getDatacenter(),false));};objString.append(",\n");
+        objString.append("   ");objString.append("computeResource = ");if(this.getComputeResource() == null) {objString.append("null");} else {objString.append(com.vmware.vim.vmomi.core.util.StringUtil.indent(""+this.getComputeResource(),false));};objString.append(",\n");
+        objString.append("   ");objString.append("host = ");if(this.getHost() == null) {objString.append("null");} else {objString.append(com.vmware.vim.vmomi.core.util.StringUtil.indent(""+this.getHost(),false));};objString.append(",\n");
+        objString.append("   ");objString.append("vm = ");if(this.getVm() == null) {objString.append("null");} else {objString.append(com.vmware.vim.vmomi.core.util.StringUtil.indent(""+this.getVm(),false));};objString.append(",\n");
+        objString.append("   ");objString.append("ds = ");if(this.getDs() == null) {objString.append("null");} else {objString.append(com.vmware.vim.vmomi.core.util.StringUtil.indent(""+this.getDs(),false));};objString.append(",\n");
+        objString.append("   ");objString.append("net = ");if(this.getNet() == null) {objString.append("null");} else {objString.append(com.vmware.vim.vmomi.core.util.StringUtil.indent(""+this.getNet(),false));};objString.append(",\n");
+        objString.append("   ");objString.append("dvs = ");if(this.getDvs() == null) {objString.append("null");} else {objString.append(com.vmware.vim.vmomi.core.util.StringUtil.indent(""+this.getDvs(),false));};objString.append(",\n");
+        objString.append("   ");objString.append("fullFormattedMessage = ");objString.append(this.getFullFormattedMessage());objString.append(",\n");
+        objString.append("   ");objString.append("changeTag = ");objString.append(this.getChangeTag());objString.append(",\n");
+        objString.append("   ");objString.append("template = ");objString.append(this.isTemplate());objString.append(",\n");
+        // The final property closes the text with a newline and brace instead of a comma. A null
+        // srcTemplate prints as null without calling indent.
+        objString.append("   ");objString.append("srcTemplate = ");if(this.getSrcTemplate() == null) {objString.append("null");} else {objString.append(com.vmware.vim.vmomi.core.util.StringUtil.indent(""+this.getSrcTemplate(),false));};objString.append("\n}");
+        return objString.toString();
+    }
+}

@@ -1,0 +1,94 @@
+package com.vmware.vim.binding.vim.fault;
+
+import com.vmware.vim.binding.vim.version.version4;
+import com.vmware.vim.binding.evdatix.fullyQualifiedEvdatixName;
+import com.vmware.vim.binding.evdatix.propertyOrder;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+import com.vmware.vim.vmomi.core.util.StringUtil;
+
+@versionClass(version4.class)
+@wsdlName("NasVolumeNotMounted")
+@propertyOrder({"remoteHost", "remotePath"})
+@fullyQualifiedEvdatixName("vim.fault.NasVolumeNotMounted")
+public class NasVolumeNotMounted extends NasConfigFault {
+   // Keep this at 1 so that instances serialized earlier still deserialize.
+   private static final long serialVersionUID = 1L;
+
+   @versionClass(version4.class)
+   private String remoteHost;  
+   @versionClass(version4.class)
+   private String remotePath;  
+   
+   public NasVolumeNotMounted() {
+   }
+
+   // name is passed to NasConfigFault. remoteHost and remotePath are kept as passed.
+   public NasVolumeNotMounted(String name, String remoteHost, String remotePath) {
+      super(name);
+
+      this.remoteHost = remoteHost;
+      this.remotePath = remotePath;
+   }
+
+   @versionClass(version4.class)
+   public String getRemoteHost() {
+      return this.remoteHost;
+   }
+
+   @versionClass(version4.class)
+   public void setRemoteHost(String remoteHost) {
+      this.remoteHost = remoteHost;
+   }
+   @versionClass(version4.class)
+   public String getRemotePath() {
+      return this.remotePath;
+   }
+
+   @versionClass(version4.class)
+   public void setRemotePath(String remotePath) {
+      this.remotePath = remotePath;
+   }
+   
+
+   @Override
+   public String toString() {
+      StringBuilder objString = new StringBuilder(200);
+      objString.append("(vim.fault.NasVolumeNotMounted) {\n");
+      objString.append("   ").append("faultCause = ");
+      // A null cause prints as plain "null" instead of going through StringUtil.indent.
+      if (getFaultCause() == null) {
+         objString.append("null");
+      } else {
+         objString.append(StringUtil.indent("" + getFaultCause(), false));
+      }
+      objString.append(",\n");
+      objString.append("   ").append("faultMessage = ");
+      if (getFaultMessage() == null) {
+         objString.append("null");
+      } else {
+         objString.append("(evdatix.LocalizableMessage) [\n");
+         // The comma goes before the newline and is skipped after the last message. Zero messages
+         // leave an empty bracket pair.
+         for (int i = 0; i  < getFaultMessage().length; i++) {
+            objString.append("      ").append(StringUtil.indent("" + getFaultMessage()[i], true));
+            if (i < getFaultMessage().length - 1) {
+               objString.append(",");
+            }
+            objString.append("\n");
+         }
+         objString.append("   ").append("]");
+      }
+      objString.append(",\n");
+      objString.append("   ").append("name = ");
+      objString.append(getName());
+      objString.append(",\n");
+      objString.append("   ").append("remoteHost = ");
+      objString.append(getRemoteHost());
+      objString.append(",\n");	
+      objString.append("   ").append("remotePath = ");
+      objString.append(getRemotePath());
+      objString.append("\n}");
+      return objString.toString();
+   }
+}

@@ -1,0 +1,67 @@
+package com.vmware.vim.binding.vim.fault;
+
+import com.vmware.vim.binding.vim.version.version5;
+import com.vmware.vim.binding.evdatix.fullyQualifiedEvdatixName;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+import com.vmware.vim.vmomi.core.util.StringUtil;
+
+/**
+ * The exception <code>OvfImport</code> is for all OVF import exceptions.
+ */
+@versionClass(version5.class)
+@wsdlName("OvfImport")
+@fullyQualifiedEvdatixName("vim.fault.OvfImport")
+public class OvfImport
+   extends OvfFault
+{
+    /**
+     * Fixed serialization ID. Changing it stops previously serialized instances from
+     * deserializing.
+     */
+    private static final long serialVersionUID = 1L;
+
+    public OvfImport()
+    {
+    }
+
+    /**
+     * OvfImportFailed and OvfHardwareCheck repeat this layout under their own headers instead of
+     * calling this method.
+     */
+    @Override
+    public String toString()
+    {
+        StringBuilder objString = new StringBuilder(80);
+
+        objString.append("(vim.fault.OvfImport) {\n");
+
+        objString.append("   ").append("faultCause = ");
+        if (this.getFaultCause() == null) {
+            objString.append("null");
+        } else {
+            objString.append(StringUtil.indent("" + this.getFaultCause(), false));
+        }
+        objString.append(",\n");
+
+        objString.append("   ").append("faultMessage = ");
+        if (this.getFaultMessage() == null) {
+            objString.append("null");
+        } else {
+            objString.append("(evdatix.LocalizableMessage) [\n");
+            for (int i = 0; i < this.getFaultMessage().length; i++) {
+                // A comma is added after each message except the last one.
+                objString.append("      ").append(StringUtil.indent("" + this.getFaultMessage()[i], true));
+                if (i < this.getFaultMessage().length - 1) {
+                    objString.append(",");
+                }
+                objString.append("\n");
+            }
+            objString.append("   ").append("]");
+        }
+
+        objString.append("\n}");
+
+        return objString.toString();
+    }
+}

@@ -1,0 +1,103 @@
+package com.vmware.vim.binding.vim.fault;
+
+import com.vmware.vim.binding.vim.version.version5;
+import com.vmware.vim.binding.evdatix.ManagedObjectReference;
+import com.vmware.vim.binding.evdatix.fullyQualifiedEvdatixName;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+import com.vmware.vim.vmomi.core.util.StringUtil;
+
+/** The port you are attempting to connect has two VMs with the same name
+ * on the same
+ * portgroup. This is not supported if the portgroup is Early-Binding.
+ *
+ */
+@versionClass(version5.class)
+@wsdlName("VMOnConflictDVPort")
+@fullyQualifiedEvdatixName("vim.fault.VMOnConflictDVPort")
+public class VMOnConflictDVPort extends CannotAccessNetwork {
+
+    private static final long serialVersionUID = 1L;
+
+    public VMOnConflictDVPort() {}
+
+    /**
+     * All four values go to CannotAccessNetwork unchanged. This class adds no fields of its own.
+     */
+    public VMOnConflictDVPort(final String device, final String backing, final boolean connected, final ManagedObjectReference network) {
+        super(device, backing, connected, network);
+    }
+
+    @Override
+    public String toString() {
+        // 240 is only the starting capacity. The builder grows as needed.
+        final StringBuilder objString = new StringBuilder(240);
+        objString.append("(vim.fault.VMOnConflictDVPort) {\n");
+
+        // nested fault
+        objString.append("   ");
+        objString.append("faultCause = ");
+        if (getFaultCause() == null) {
+            objString.append("null");
+        } else {
+            objString.append(StringUtil.indent(getFaultCause() + "", false));
+        }
+        objString.append(",\n");
+
+        objString.append("   ");
+        objString.append("faultMessage = ");
+        if (getFaultMessage() == null) {
+            objString.append("null");
+        } else {
+            objString.append("(evdatix.LocalizableMessage) [\n");
+            for (int i = 0; i < getFaultMessage().length; i++) {
+                objString.append("      ");
+                objString.append(StringUtil.indent(getFaultMessage()[i] + "", true));
+                // Every message except the last gets a comma. With two messages, only the first
+                // line ends in one.
+                if (i < getFaultMessage().length - 1) {
+                    objString.append(",");
+                }
+                objString.append("\n");
+            }
+            objString.append("   ");
+            objString.append("]");
+        }
+        objString.append(",\n");
+
+        // primitive <java.lang.String>
+        objString.append("   ");
+        objString.append("device = ");
+        objString.append(getDevice());
+        objString.append(",\n");
+
+        // primitive <java.lang.String>
+        objString.append("   ");
+        objString.append("backing = ");
+        objString.append(getBacking());
+        objString.append(",\n");
+
+        // primitive <boolean>
+        objString.append("   ");
+        objString.append("connected = ");
+        // isConnected returns a primitive boolean, so this always prints true or false, never
+        // null.
+        objString.append(isConnected());
+        objString.append(",\n");
+
+        // managed object reference
+        objString.append("   ");
+        objString.append("network = ");
+        // If network is null, the text null is printed. Otherwise the reference's text is indented
+        // under the label.
+        if (getNetwork() == null) {
+            objString.append("null");
+        } else {
+            objString.append(StringUtil.indent(getNetwork() + "", false));
+        }
+        // network is the last field, so it closes the block without a comma.
+        objString.append("\n}");
+
+        return objString.toString();
+    }
+}

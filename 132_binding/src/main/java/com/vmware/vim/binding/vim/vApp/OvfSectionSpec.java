@@ -1,0 +1,66 @@
+package com.vmware.vim.binding.vim.vApp;
+
+import com.vmware.vim.binding.vim.option.ArrayUpdateSpec;
+import com.vmware.vim.binding.vim.version.version5;
+import com.vmware.vim.binding.evdatix.data;
+import com.vmware.vim.binding.evdatix.optional;
+import com.vmware.vim.binding.evdatix.propertyOrder;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+/**
+ *
+ * A parameterized way to add or edit an ArrayUpdateSpec to an array of stored OVF sections.
+ *
+ */
+@versionClass(version5.class)
+@wsdlName("VAppOvfSectionSpec")
+@data @propertyOrder("info")
+public class OvfSectionSpec extends ArrayUpdateSpec {
+  /**
+   * Changing this value makes instances serialized under the current value fail to deserialize.
+   */
+  private static final long serialVersionUID = 1L;
+
+  /* <propertyComment xml:lang='en'>
+            The OVF section to add or modify.
+         </propertyComment> */
+  public OvfSectionInfo info;
+/** Default constructor for OvfSectionSpec. */
+	public OvfSectionSpec() {}
+
+	/** Fully initializing constructor for OvfSectionSpec */
+	public OvfSectionSpec(ArrayUpdateSpec.Operation operation, Object removeKey, OvfSectionInfo info) {
+		// The operation and removeKey are stored by ArrayUpdateSpec. This class adds only the info
+		// payload.
+		super(operation, removeKey);
+		this.info = info;
+	}
+
+	@optional @versionClass(version5.class) public OvfSectionInfo getInfo() { return info; }
+	@optional @versionClass(version5.class) public void setInfo(OvfSectionInfo info) { this.info = info; }
+			
+	/**
+	Return a string representation for this object.
+	*/
+	@Override public String toString() {
+		StringBuilder objString = new StringBuilder(40);
+		objString.append("com.vmware.vim.binding.vim.vApp.OvfSectionSpec");
+		objString.append(":\n");			
+		objString.append("info = ");
+		// Guarding null keeps getClass from throwing. Otherwise only the class name and hash of
+		// info are printed, not its fields.
+		if (info == null) {
+			objString.append("null");
+		} else {
+			objString.append(this.info.getClass().getName());
+			objString.append("@");
+			// The hash is whatever info.hashCode() returns, written in lower-case hex without a 0x
+			// prefix.
+			objString.append(Integer.toHexString(this.info.hashCode()));
+		}
+		objString.append("\ninherited from ");
+		objString.append(super.toString());
+		return objString.toString();
+	}
+}

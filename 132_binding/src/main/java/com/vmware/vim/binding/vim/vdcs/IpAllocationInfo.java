@@ -1,0 +1,170 @@
+package com.vmware.vim.binding.vim.vdcs;
+
+import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
+import com.vmware.vim.binding.vim.version.vdcs;
+import com.vmware.vim.binding.evdatix.data;
+import com.vmware.vim.binding.evdatix.internal;
+import com.vmware.vim.binding.evdatix.optional;
+import com.vmware.vim.binding.evdatix.propertyOrder;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+import com.vmware.vim.vmomi.core.util.StringUtil;
+
+/**
+ * The IpAllocationInfo VDCS type
+ *
+ */
+@internal
+@versionClass(vdcs.class)
+@wsdlName("VdcsIpAllocationInfo")
+@data
+@propertyOrder({
+    "allocationId", "entityId", "networkId", "subnetId",
+    "addressType", "address"}
+)
+public class IpAllocationInfo
+        extends DynamicDataImpl
+{
+    // Java serialization compares this ID, so changing it stops instances serialized earlier from
+    // deserializing.
+    private static final long serialVersionUID = 1L;
+
+    // These fields are public and also have accessors. Their order matches @propertyOrder above.
+    public String allocationId;
+    public String entityId;
+    public String networkId;
+    public String subnetId;
+    public String addressType;
+    public String address;
+
+    // Leaves every field null until it is set.
+    public IpAllocationInfo() {
+    }
+
+    // Arguments follow @propertyOrder. All six are Strings, so a swapped argument still compiles.
+    public IpAllocationInfo(
+        String allocationId,
+        String entityId,
+        String networkId,
+        String subnetId,
+        String addressType,
+        String address)
+    {
+        this.allocationId = allocationId;
+        this.entityId = entityId;
+        this.networkId = networkId;
+        this.subnetId = subnetId;
+        this.addressType = addressType;
+        this.address = address;
+    }
+
+    @versionClass(vdcs.class)
+    public String getAllocationId() {
+        return this.allocationId;
+    }
+
+    @versionClass(vdcs.class)
+    public void setAllocationId(String allocationId) {
+        this.allocationId = allocationId;
+    }
+
+    @versionClass(vdcs.class)
+    public String getEntityId() {
+        return this.entityId;
+    }
+
+    @versionClass(vdcs.class)
+    public void setEntityId(String entityId) {
+        this.entityId = entityId;
+    }
+
+    // networkId, subnetId and addressType are @optional. allocationId, entityId and address are
+    // not.
+    @optional
+    @versionClass(vdcs.class)
+    public String getNetworkId() {
+        return this.networkId;
+    }
+
+    @optional
+    @versionClass(vdcs.class)
+    public void setNetworkId(String networkId) {
+        this.networkId = networkId;
+    }
+
+    @optional
+    @versionClass(vdcs.class)
+    public String getSubnetId() {
+        return this.subnetId;
+    }
+
+    @optional
+    @versionClass(vdcs.class)
+    public void setSubnetId(String subnetId) {
+        this.subnetId = subnetId;
+    }
+
+    @optional
+    @versionClass(vdcs.class)
+    public String getAddressType() {
+        return this.addressType;
+    }
+
+    @optional
+    @versionClass(vdcs.class)
+    public void setAddressType(String addressType) {
+        this.addressType = addressType;
+    }
+
+    @versionClass(vdcs.class)
+    public String getAddress() {
+        return this.address;
+    }
+
+    @versionClass(vdcs.class)
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    /**
+     * @return a string representation of this object.
+     */
+    @Override
+    public String toString() {
+        // 320 is only an initial capacity, and longer output just grows the builder.
+        final StringBuilder objString = new StringBuilder(320)
+            .append("(vim.vdcs.IpAllocationInfo) {\n")
+            .append("   ").append("dynamicType = ").append(getDynamicType()).append(",\n")
+            .append("   ").append("dynamicProperty = ");
+        // A null array prints "null", and an empty one prints an empty bracket pair.
+        if (getDynamicProperty() == null)  {
+            objString.append("null");
+        } else {
+            objString.append("(evdatix.DynamicProperty) [\n");
+            for (int i = 0; i < getDynamicProperty().length; i++) {
+                // The "" + concatenation turns a null element into the text "null".
+                objString.append("      ").append(StringUtil.indent("" + getDynamicProperty()[i], true));
+
+                // A comma follows every element except the last.
+                if (i < getDynamicProperty().length - 1) {
+                    objString.append(",");
+                }
+
+                objString.append("\n");
+            }
+
+            objString.append("   ").append("]");
+        }
+        // Field lines follow @propertyOrder, and only the last one has no trailing comma.
+        objString
+            .append(",\n")
+            .append("   ").append("allocationId = ").append(getAllocationId()).append(",\n")
+            .append("   ").append("entityId = ").append(getEntityId()).append(",\n")
+            .append("   ").append("networkId = ").append(getNetworkId()).append(",\n")
+            .append("   ").append("subnetId = ").append(getSubnetId()).append(",\n")
+            .append("   ").append("addressType = ").append(getAddressType()).append(",\n")
+            .append("   ").append("address = ").append(getAddress()).append("\n")
+            .append("}");
+        return objString.toString();
+    }
+}

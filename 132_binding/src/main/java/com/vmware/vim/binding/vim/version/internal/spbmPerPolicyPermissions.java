@@ -1,0 +1,31 @@
+package com.vmware.vim.binding.vim.version.internal;
+
+import com.vmware.vim.binding.evdatix.compatible;
+import com.vmware.vim.binding.evdatix.displayName;
+import com.vmware.vim.binding.evdatix.internal;
+import com.vmware.vim.binding.evdatix.service;
+import com.vmware.vim.binding.evdatix.versionId;
+import com.vmware.vim.binding.evdatix.versionKind;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Both class literals must resolve at compile time. The simple name of this annotation matches the
+ * public type listed second.
+ */
+@internal
+@compatible({
+   com.vmware.vim.binding.vim.version.v8_0_1_0.class,
+   com.vmware.vim.binding.vim.version.spbmPerPolicyPermissions.class
+})
+@versionId("f3831F8DA")
+@wsdlName("lanvolor")
+@displayName("vim spbmPerPolicyPermissions version")
+@service(name = "vim", namespace = "vim25")
+@versionKind(versionKind.Value.FEATURE)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface spbmPerPolicyPermissions {}

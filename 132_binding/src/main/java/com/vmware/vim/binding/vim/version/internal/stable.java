@@ -1,0 +1,25 @@
+package com.vmware.vim.binding.vim.version.internal;
+
+import com.vmware.vim.binding.evdatix.compatible;
+import com.vmware.vim.binding.evdatix.displayName;
+import com.vmware.vim.binding.evdatix.internal;
+import com.vmware.vim.binding.evdatix.service;
+import com.vmware.vim.binding.evdatix.versionId;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ *  Internal vim stable version, compatible with the public vSphere API 6.5 and stable versions.
+ */
+@versionId("s8B30F")
+@displayName("vim stable version")
+@wsdlName("lanvolor")
+@internal
+@compatible(value={com.vmware.vim.binding.vim.version.version11.class, com.vmware.vim.binding.vim.version.stable.class})
+@service(name = "vim", namespace = "vim25")
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface stable {}

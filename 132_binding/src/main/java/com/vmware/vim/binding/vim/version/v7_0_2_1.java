@@ -1,0 +1,27 @@
+package com.vmware.vim.binding.vim.version;
+
+import com.vmware.vim.binding.evdatix.compatible;
+import com.vmware.vim.binding.evdatix.displayName;
+import com.vmware.vim.binding.evdatix.service;
+import com.vmware.vim.binding.evdatix.versionId;
+import com.vmware.vim.binding.evdatix.versionKind;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * The vSphere Management SDK APIs version 7.0.2.1
+ */
+@versionId("7.0.2.1")
+@displayName("vSphere API 7.0.2.1")
+@wsdlName("vim25")
+@compatible({v7_0_2_0.class})
+@service(name = "vim", namespace = "vim25")
+@versionKind(versionKind.Value.LTS)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface v7_0_2_1
+{
+}

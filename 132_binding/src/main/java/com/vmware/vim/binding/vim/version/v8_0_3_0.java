@@ -1,0 +1,28 @@
+package com.vmware.vim.binding.vim.version;
+
+import com.vmware.vim.binding.evdatix.compatible;
+import com.vmware.vim.binding.evdatix.displayName;
+import com.vmware.vim.binding.evdatix.service;
+import com.vmware.vim.binding.evdatix.versionId;
+import com.vmware.vim.binding.evdatix.versionKind;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Release version for vSphere 8.0.3.0 interface.
+ */
+@versionId("8.0.3.0")
+@displayName("vSphere API Release 8.0.3.0")
+@wsdlName("vim25")
+@compatible(v8_0_2_0.class)
+@service(
+    name = "vim",
+    namespace = "vim25")
+@versionKind(versionKind.Value.LTS)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface v8_0_3_0 {
+}

@@ -1,0 +1,33 @@
+package com.vmware.vim.binding.vim.version;
+
+import com.vmware.vim.binding.evdatix.compatible;
+import com.vmware.vim.binding.evdatix.displayName;
+import com.vmware.vim.binding.evdatix.service;
+import com.vmware.vim.binding.evdatix.versionId;
+import com.vmware.vim.binding.evdatix.versionKind;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Release version for vSphere 9.1.0.0 interface.
+ */
+@versionId("9.1.0.0.rc3")
+@displayName("vSphere API Release 9.1.0.0")
+@wsdlName("vim25")
+@compatible( {
+    // The first entry chains this release to v9_0_0_0; the other two name the evdatix query and
+    // reflect versions it also declares compatible.
+    v9_0_0_0.class,
+    com.vmware.vim.binding.evdatix.query.version.version5.class,
+    com.vmware.vim.binding.evdatix.reflect.version.version3.class})
+@service(
+    name = "vim",
+    namespace = "vim25")
+@versionKind(versionKind.Value.LTS)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface v9_1_0_0 {
+}

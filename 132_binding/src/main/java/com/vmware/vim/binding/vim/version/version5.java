@@ -1,0 +1,28 @@
+package com.vmware.vim.binding.vim.version;
+
+import com.vmware.vim.binding.evdatix.compatible;
+import com.vmware.vim.binding.evdatix.displayName;
+import com.vmware.vim.binding.evdatix.service;
+import com.vmware.vim.binding.evdatix.versionId;
+import com.vmware.vim.binding.evdatix.versionKind;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * version5 is VIM_VERSION_OLDEST and the last entry in VIM_VERSIONS_LIST. Besides version4, it
+ * also names a query version as compatible.
+ */
+@service(name="vim", namespace="vim25")
+@versionId("4.0")
+@displayName("vSphere API 4.0")
+@wsdlName("vim25")
+@compatible(value={version4.class, com.vmware.vim.binding.evdatix.query.version.version2.class})
+@versionKind(value=com.vmware.vim.binding.evdatix.versionKind.Value.LTS)
+@Retention(value=RetentionPolicy.RUNTIME)
+@Documented
+public @interface version5
+{
+}

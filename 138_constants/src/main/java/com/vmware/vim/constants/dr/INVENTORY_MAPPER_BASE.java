@@ -1,0 +1,35 @@
+package com.vmware.vim.constants.dr;
+
+/**
+ * Static root-level paths. Four of these mapping arrays also appear, prefixed, in
+ * INVENTORY_MAPPER_BASE_MAPPED_OBJECTS, which has no testNetworkMappings or remoteSite.
+ */
+public final class INVENTORY_MAPPER_BASE {
+   public static final String NS_TYPE_ = "dr0:DrInventoryMapperBase";
+   public static final String TYPE_ = "DrInventoryMapperBase";
+   public static final String TEST_NETWORK_MAPPINGS = "testNetworkMappings";
+   public static final String TEST_NETWORK_MAPPINGS_LENGTH_ = "testNetworkMappings._length";
+   public static final String TEST_NETWORK_MAPPINGS_LENGTH_PC = "testNetworkMappings.length";
+   public static final INVENTORY_MAPPER_BASE_TEST_NETWORK_MAPPING TEST_NETWORK_MAPPINGS_ = new INVENTORY_MAPPER_BASE_TEST_NETWORK_MAPPING("testNetworkMappings");
+   public static final String STORAGE_PROFILE_MAPPINGS = "storageProfileMappings";
+   public static final String STORAGE_PROFILE_MAPPINGS_LENGTH_ = "storageProfileMappings._length";
+   public static final String STORAGE_PROFILE_MAPPINGS_LENGTH_PC = "storageProfileMappings.length";
+   public static final INVENTORY_MAPPER_BASE_STORAGE_PROFILE_MAPPING STORAGE_PROFILE_MAPPINGS_ = new INVENTORY_MAPPER_BASE_STORAGE_PROFILE_MAPPING("storageProfileMappings");
+   public static final String NETWORK_MAPPINGS = "networkMappings";
+   public static final String NETWORK_MAPPINGS_LENGTH_ = "networkMappings._length";
+   public static final String NETWORK_MAPPINGS_LENGTH_PC = "networkMappings.length";
+   public static final INVENTORY_MAPPER_BASE_NETWORK_MAPPING NETWORK_MAPPINGS_ = new INVENTORY_MAPPER_BASE_NETWORK_MAPPING("networkMappings");
+   public static final String FOLDER_MAPPINGS = "folderMappings";
+   public static final String FOLDER_MAPPINGS_LENGTH_ = "folderMappings._length";
+   public static final String FOLDER_MAPPINGS_LENGTH_PC = "folderMappings.length";
+   /**
+    * Element paths carry no index: FOLDER_MAPPINGS_.SECONDARY_OBJECT_NAME is
+    * "folderMappings.secondaryObjectName".
+    */
+   public static final INVENTORY_MAPPER_BASE_FOLDER_MAPPING FOLDER_MAPPINGS_ = new INVENTORY_MAPPER_BASE_FOLDER_MAPPING("folderMappings");
+   public static final String RESOURCE_POOL_MAPPINGS = "resourcePoolMappings";
+   public static final String RESOURCE_POOL_MAPPINGS_LENGTH_ = "resourcePoolMappings._length";
+   public static final String RESOURCE_POOL_MAPPINGS_LENGTH_PC = "resourcePoolMappings.length";
+   public static final INVENTORY_MAPPER_BASE_RESOURCE_POOL_MAPPING RESOURCE_POOL_MAPPINGS_ = new INVENTORY_MAPPER_BASE_RESOURCE_POOL_MAPPING("resourcePoolMappings");
+   public static final String REMOTE_SITE = "remoteSite";
+}

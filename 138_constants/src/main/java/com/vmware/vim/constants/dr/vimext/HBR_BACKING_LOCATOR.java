@@ -1,0 +1,23 @@
+package com.vmware.vim.constants.dr.vimext;
+
+/**
+ * Data object that encapsulates the information needed to identify a HBR
+ * location on the default protection domain of a VR appliance.
+ */
+public final class HBR_BACKING_LOCATOR {
+	public final static String TYPE_ = "DrVimextHbrBackingLocator";
+	public final static String NS_TYPE_ = "dr0:" + TYPE_;
+
+	public final String        DYNAMIC_TYPE;
+
+	/**
+	 * Constructor with base prefix.
+	 *
+	 * @param basePrefix The base prefix to be used when generating the absolute
+	 *                   paths.
+	 */
+	public HBR_BACKING_LOCATOR(final String basePrefix) {
+		// Only a dynamicType path exists; prefix "h" yields "h.dynamicType".
+		DYNAMIC_TYPE = basePrefix + ".dynamicType";
+	}
+}

@@ -1,0 +1,25 @@
+package com.vmware.vim.constants.vim;
+
+/**
+ * Adds hostName and port to the shared serverNamespace and accessMode paths, so prefix "t" gives
+ * "t.hostName". Nothing is inherited, so renames must be copied.
+ */
+public final class PROXY_SERVICE_REMOTE_TUNNEL_SPEC
+{
+   public final static String           NS_TYPE_ = "vim25:ProxyServiceRemoteTunnelSpec";
+   public final static String           TYPE_    = "ProxyServiceRemoteTunnelSpec";
+
+   public final String                          DYNAMIC_TYPE;
+   public final String                          SERVER_NAMESPACE;
+   public final String                          ACCESS_MODE;
+   public final String                          HOST_NAME;
+   public final String                          PORT;
+   public PROXY_SERVICE_REMOTE_TUNNEL_SPEC(final String fieldPathPrefix)
+   {
+      this.DYNAMIC_TYPE = fieldPathPrefix + ".dynamicType";
+      this.SERVER_NAMESPACE = fieldPathPrefix + ".serverNamespace";
+      this.ACCESS_MODE = fieldPathPrefix + ".accessMode";
+      this.HOST_NAME = fieldPathPrefix + ".hostName";
+      this.PORT = fieldPathPrefix + ".port";
+   }
+}

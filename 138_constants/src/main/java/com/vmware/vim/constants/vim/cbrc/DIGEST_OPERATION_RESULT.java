@@ -1,0 +1,20 @@
+package com.vmware.vim.constants.vim.cbrc;
+
+public final class DIGEST_OPERATION_RESULT {
+
+	static public final String TYPE_ = "CbrcDigestOperationResult";
+	static public final String NS_TYPE_ = "vim25:CbrcDigestOperationResult";
+
+	public final String DYNAMIC_TYPE;
+	public final String SPEC;
+	public final DEVICE_SPEC SPEC_;
+	public final String FAULT;
+
+	public DIGEST_OPERATION_RESULT(String prefix) {
+		this.DYNAMIC_TYPE = prefix + ".dynamicType";
+		this.SPEC = prefix + ".spec";
+		// SPEC_ paths nest under SPEC. Prefix "r" gives "r.spec.vm".
+		this.SPEC_ = new DEVICE_SPEC(prefix + ".spec");
+		this.FAULT = prefix + ".fault";
+	}
+}

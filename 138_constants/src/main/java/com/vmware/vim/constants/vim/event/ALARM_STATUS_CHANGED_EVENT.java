@@ -1,0 +1,113 @@
+package com.vmware.vim.constants.vim.event;
+
+/**
+ * Path constants for AlarmStatusChangedEvent. Unlike the other alarm events here, it carries
+ * SOURCE alongside ENTITY, plus the plain FROM and TO fields.
+ */
+public final class ALARM_STATUS_CHANGED_EVENT {
+    /**
+     * Namespace-qualified twin of TYPE_. Both must name the same type.
+     */
+    public static final String NS_TYPE_ = "vim25:AlarmStatusChangedEvent";
+
+    public static final String TYPE_ = "AlarmStatusChangedEvent";
+
+    public final String DYNAMIC_TYPE;
+
+    public final String KEY;
+
+    public final String CHAIN_ID;
+
+    public final String CREATED_TIME;
+
+    public final String USER_NAME;
+
+    public final String DATACENTER;
+
+    public final DATACENTER_EVENT_ARGUMENT DATACENTER_;
+
+    public final String COMPUTE_RESOURCE;
+
+    public final COMPUTE_RESOURCE_EVENT_ARGUMENT COMPUTE_RESOURCE_;
+
+    public final String HOST;
+
+    public final HOST_EVENT_ARGUMENT HOST_;
+
+    public final String VM;
+
+    public final VM_EVENT_ARGUMENT VM_;
+
+    public final String DS;
+
+    public final DATASTORE_EVENT_ARGUMENT DS_;
+
+    public final String NET;
+
+    public final NETWORK_EVENT_ARGUMENT NET_;
+
+    public final String DVS;
+
+    public final DVS_EVENT_ARGUMENT DVS_;
+
+    public final String FULL_FORMATTED_MESSAGE;
+
+    public final String CHANGE_TAG;
+
+    public final String ALARM;
+
+    public final ALARM_EVENT_ARGUMENT ALARM_;
+
+    public final String SOURCE;
+
+    /**
+     * SOURCE_ has the same type as ENTITY_ but is built from ".source". The two are distinguished
+     * only by that suffix, so the suffixes must not be swapped.
+     */
+    public final MANAGED_ENTITY_EVENT_ARGUMENT SOURCE_;
+
+    public final String ENTITY;
+
+    public final MANAGED_ENTITY_EVENT_ARGUMENT ENTITY_;
+
+    public final String FROM;
+
+    public final String TO;
+
+    /**
+     * With basePath "a", SOURCE is "a.source", FROM is "a.from" and TO is "a.to". Every field is
+     * final and set once here.
+     */
+    public ALARM_STATUS_CHANGED_EVENT(final String basePath) {
+        this.DYNAMIC_TYPE = basePath + ".dynamicType";
+        this.KEY = basePath + ".key";
+        this.CHAIN_ID = basePath + ".chainId";
+        this.CREATED_TIME = basePath + ".createdTime";
+        this.USER_NAME = basePath + ".userName";
+        this.DATACENTER = basePath + ".datacenter";
+        this.DATACENTER_ = new DATACENTER_EVENT_ARGUMENT(basePath + ".datacenter");
+        this.COMPUTE_RESOURCE = basePath + ".computeResource";
+        this.COMPUTE_RESOURCE_ = new COMPUTE_RESOURCE_EVENT_ARGUMENT(basePath + ".computeResource");
+        this.HOST = basePath + ".host";
+        this.HOST_ = new HOST_EVENT_ARGUMENT(basePath + ".host");
+        this.VM = basePath + ".vm";
+        this.VM_ = new VM_EVENT_ARGUMENT(basePath + ".vm");
+        this.DS = basePath + ".ds";
+        this.DS_ = new DATASTORE_EVENT_ARGUMENT(basePath + ".ds");
+        this.NET = basePath + ".net";
+        this.NET_ = new NETWORK_EVENT_ARGUMENT(basePath + ".net");
+        this.DVS = basePath + ".dvs";
+        this.DVS_ = new DVS_EVENT_ARGUMENT(basePath + ".dvs");
+        this.FULL_FORMATTED_MESSAGE = basePath + ".fullFormattedMessage";
+        this.CHANGE_TAG = basePath + ".changeTag";
+        this.ALARM = basePath + ".alarm";
+        this.ALARM_ = new ALARM_EVENT_ARGUMENT(basePath + ".alarm");
+        this.SOURCE = basePath + ".source";
+        this.SOURCE_ = new MANAGED_ENTITY_EVENT_ARGUMENT(basePath + ".source");
+        this.ENTITY = basePath + ".entity";
+        this.ENTITY_ = new MANAGED_ENTITY_EVENT_ARGUMENT(basePath + ".entity");
+        // FROM and TO are plain strings with no nested argument object paired to them.
+        this.FROM = basePath + ".from";
+        this.TO = basePath + ".to";
+    }
+}

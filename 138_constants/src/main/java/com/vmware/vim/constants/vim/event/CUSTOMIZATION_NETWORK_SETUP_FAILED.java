@@ -1,0 +1,67 @@
+package com.vmware.vim.constants.vim.event;
+
+/**
+ * Property paths for CustomizationNetworkSetupFailed. It has the same field set as
+ * CUSTOMIZATION_FAILED, with its own TYPE_ and NS_TYPE_.
+ */
+public final class CUSTOMIZATION_NETWORK_SETUP_FAILED {
+    public static final String NS_TYPE_ = "vim25:CustomizationNetworkSetupFailed";
+    public static final String TYPE_ = "CustomizationNetworkSetupFailed";
+    public final String DYNAMIC_TYPE;
+    public final String KEY;
+    public final String CHAIN_ID;
+    public final String CREATED_TIME;
+    public final String USER_NAME;
+    public final String DATACENTER;
+    public final DATACENTER_EVENT_ARGUMENT DATACENTER_;
+    public final String COMPUTE_RESOURCE;
+    public final COMPUTE_RESOURCE_EVENT_ARGUMENT COMPUTE_RESOURCE_;
+    public final String HOST;
+    public final HOST_EVENT_ARGUMENT HOST_;
+    public final String VM;
+    public final VM_EVENT_ARGUMENT VM_;
+    public final String DS;
+    public final DATASTORE_EVENT_ARGUMENT DS_;
+    public final String NET;
+    public final NETWORK_EVENT_ARGUMENT NET_;
+    public final String DVS;
+    public final DVS_EVENT_ARGUMENT DVS_;
+    public final String FULL_FORMATTED_MESSAGE;
+    public final String CHANGE_TAG;
+    public final String TEMPLATE;
+    public final String LOG_LOCATION;
+    public final String REASON;
+
+    /**
+     * Prefix "vm0" yields KEY "vm0.key" and REASON "vm0.reason". Paths are built without a
+     * separator check, so a prefix ending in a dot gives a doubled dot such as "vm0..key".
+     */
+    public CUSTOMIZATION_NETWORK_SETUP_FAILED(String a_path) {
+        DYNAMIC_TYPE = a_path + ".dynamicType";
+        KEY = a_path + ".key";
+        CHAIN_ID = a_path + ".chainId";
+        CREATED_TIME = a_path + ".createdTime";
+        USER_NAME = a_path + ".userName";
+        DATACENTER = a_path + ".datacenter";
+    DATACENTER_ = new DATACENTER_EVENT_ARGUMENT(a_path + ".datacenter");
+        COMPUTE_RESOURCE = a_path + ".computeResource";
+    // Nested argument paths sit one level deeper. For example, COMPUTE_RESOURCE_.COMPUTE_RESOURCE
+    // is "vm0.computeResource.computeResource".
+    COMPUTE_RESOURCE_ = new COMPUTE_RESOURCE_EVENT_ARGUMENT(a_path + ".computeResource");
+        HOST = a_path + ".host";
+    HOST_ = new HOST_EVENT_ARGUMENT(a_path + ".host");
+        VM = a_path + ".vm";
+    VM_ = new VM_EVENT_ARGUMENT(a_path + ".vm");
+        DS = a_path + ".ds";
+    DS_ = new DATASTORE_EVENT_ARGUMENT(a_path + ".ds");
+        NET = a_path + ".net";
+    NET_ = new NETWORK_EVENT_ARGUMENT(a_path + ".net");
+        DVS = a_path + ".dvs";
+    DVS_ = new DVS_EVENT_ARGUMENT(a_path + ".dvs");
+        FULL_FORMATTED_MESSAGE = a_path + ".fullFormattedMessage";
+        CHANGE_TAG = a_path + ".changeTag";
+        TEMPLATE = a_path + ".template";
+        LOG_LOCATION = a_path + ".logLocation";
+        REASON = a_path + ".reason";
+    }
+}

@@ -1,0 +1,63 @@
+package com.vmware.vim.constants.vim.event;
+
+/**
+ * Path strings for a DrsEnteredStandbyModeEvent. It has only the common event properties, with no
+ * type-specific ones.
+ */
+public final class DRS_ENTERED_STANDBY_MODE_EVENT {
+   public static final String TYPE_ = "DrsEnteredStandbyModeEvent";
+   /**
+    * This is TYPE_ behind the "vim25:" namespace, and the two must match.
+    */
+   public static final String NS_TYPE_ = "vim25:DrsEnteredStandbyModeEvent";
+   public final String DYNAMIC_TYPE;
+   public final String KEY;
+   public final String CHAIN_ID;
+   public final String CREATED_TIME;
+   public final String USER_NAME;
+   public final String DATACENTER;
+   public final DATACENTER_EVENT_ARGUMENT DATACENTER_;
+   public final String COMPUTE_RESOURCE;
+   public final COMPUTE_RESOURCE_EVENT_ARGUMENT COMPUTE_RESOURCE_;
+   public final String HOST;
+   public final HOST_EVENT_ARGUMENT HOST_;
+   public final String VM;
+   public final VM_EVENT_ARGUMENT VM_;
+   public final String DS;
+   public final DATASTORE_EVENT_ARGUMENT DS_;
+   public final String NET;
+   public final NETWORK_EVENT_ARGUMENT NET_;
+   public final String DVS;
+   public final DVS_EVENT_ARGUMENT DVS_;
+   public final String FULL_FORMATTED_MESSAGE;
+   public final String CHANGE_TAG;
+
+   /**
+    * Paths are prefix + "." + property name, fixed when the object is built. For example, prefix
+    * "s" gives "s.userName" and "s.vm".
+    */
+   public DRS_ENTERED_STANDBY_MODE_EVENT(final String prefix) {
+      DYNAMIC_TYPE = prefix + ".dynamicType";
+      KEY = prefix + ".key";
+      CHAIN_ID = prefix + ".chainId";
+      CREATED_TIME = prefix + ".createdTime";
+      USER_NAME = prefix + ".userName";
+      DATACENTER = prefix + ".datacenter";
+      DATACENTER_ = new DATACENTER_EVENT_ARGUMENT(prefix + ".datacenter");
+      COMPUTE_RESOURCE = prefix + ".computeResource";
+      COMPUTE_RESOURCE_ = new COMPUTE_RESOURCE_EVENT_ARGUMENT(prefix + ".computeResource");
+      HOST = prefix + ".host";
+      HOST_ = new HOST_EVENT_ARGUMENT(prefix + ".host");
+      VM = prefix + ".vm";
+      // VM_ receives exactly the path held in VM, so its nested paths start with "prefix.vm".
+      VM_ = new VM_EVENT_ARGUMENT(prefix + ".vm");
+      DS = prefix + ".ds";
+      DS_ = new DATASTORE_EVENT_ARGUMENT(prefix + ".ds");
+      NET = prefix + ".net";
+      NET_ = new NETWORK_EVENT_ARGUMENT(prefix + ".net");
+      DVS = prefix + ".dvs";
+      DVS_ = new DVS_EVENT_ARGUMENT(prefix + ".dvs");
+      FULL_FORMATTED_MESSAGE = prefix + ".fullFormattedMessage";
+      CHANGE_TAG = prefix + ".changeTag";
+   }
+}

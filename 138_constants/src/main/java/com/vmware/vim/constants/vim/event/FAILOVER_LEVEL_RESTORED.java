@@ -1,0 +1,156 @@
+package com.vmware.vim.constants.vim.event;
+
+/**
+ * This event records that the number of hosts that can fail has been reduced,
+ * which restored the VMware HA ability to perform failovers to a desired level.
+*/
+public final class FAILOVER_LEVEL_RESTORED
+{
+	/**
+	* The dynamic type of this object
+	*/
+	public final String DYNAMIC_TYPE;
+
+	/**
+	* A descriptive key distinct for every event type.
+	*/
+	public final String KEY;
+
+	/**
+	* Identifier of this event.
+	*/
+	public final String CHAIN_ID;
+
+	/**
+	* Time of event creation.
+	*/
+	public final String CREATED_TIME;
+
+	/**
+	* The name of the user performed this operation when applicable.
+	*/
+	public final String USER_NAME;
+
+	/**
+	* The datacenter where this event occurred.
+	*/
+	public final String DATACENTER;
+
+	/**
+	* The datacenter where this event occurred.
+	*/
+	public final DATACENTER_EVENT_ARGUMENT DATACENTER_;
+
+	/**
+	* The computeResource where this event occurred.
+	*/
+	public final String COMPUTE_RESOURCE;
+
+	/**
+	* The computeResource where this event occurred.
+	*/
+	public final COMPUTE_RESOURCE_EVENT_ARGUMENT COMPUTE_RESOURCE_;
+
+	/**
+	* The host that generated this event.
+	*/
+	public final String HOST;
+
+	/**
+	* The host that generated this event.
+	*/
+	public final HOST_EVENT_ARGUMENT HOST_;
+
+	/**
+	* The vm affected by this event when applicable.
+	*/
+	public final String VM;
+
+	/**
+	* The vm affected by this event when applicable.
+	*/
+	public final VM_EVENT_ARGUMENT VM_;
+
+	/**
+	* The ds that is affected by this event when applicable.
+	*/
+	public final String DS;
+
+	/**
+	* The ds that is affected by this event when applicable.
+	*/
+	public final DATASTORE_EVENT_ARGUMENT DS_;
+
+	/**
+	* The network that is affected by this event.
+	*/
+	public final String NET;
+
+	/**
+	* The network that is affected by this event.
+	*/
+	public final NETWORK_EVENT_ARGUMENT NET_;
+
+	/**
+	* The distributed virtual switch that is affected by this event when
+	* applicable.
+	*/
+	public final String DVS;
+
+	/**
+	* The distributed virtual switch that is affected by this event when
+	* applicable.
+	*/
+	public final DVS_EVENT_ARGUMENT DVS_;
+
+	/**
+	* The complete formatted version of the message for this event, if
+	* arguments were specified for this event.
+	*/
+	public final String FULL_FORMATTED_MESSAGE;
+
+	/**
+	* a tag to indicate if this event is a datacenter specific change
+	*/
+	public final String CHANGE_TAG;
+
+	//type information for complex data types
+	/** the managed object reference type of this data object */
+	public static final String NS_TYPE_ = "vim25:FailoverLevelRestored";
+	/** the managed object type name of this data object */
+	public static final String TYPE_ = "FailoverLevelRestored";
+
+	/**
+	 * Builds every field's property path by appending its property name to root. For example, root
+	 * "ev" gives NET "ev.net" and DVS "ev.dvs". Each final field must be assigned here exactly
+	 * once, so dropping a line stops compilation. A null root is not rejected: string
+	 * concatenation turns it into paths such as "null.net".
+	 */
+	public FAILOVER_LEVEL_RESTORED(final String root)
+	{
+		// An empty root gives paths with a leading dot, such as ".dynamicType".
+		this.DYNAMIC_TYPE = root + ".dynamicType";
+		this.KEY = root + ".key";
+		this.CHAIN_ID = root + ".chainId";
+		this.CREATED_TIME = root + ".createdTime";
+		this.USER_NAME = root + ".userName";
+		this.DATACENTER = root + ".datacenter";
+		this.DATACENTER_ = new DATACENTER_EVENT_ARGUMENT(root + ".datacenter");
+		this.COMPUTE_RESOURCE = root + ".computeResource";
+		this.COMPUTE_RESOURCE_ = new COMPUTE_RESOURCE_EVENT_ARGUMENT(root + ".computeResource");
+		this.HOST = root + ".host";
+		this.HOST_ = new HOST_EVENT_ARGUMENT(root + ".host");
+		this.VM = root + ".vm";
+		this.VM_ = new VM_EVENT_ARGUMENT(root + ".vm");
+		this.DS = root + ".ds";
+		this.DS_ = new DATASTORE_EVENT_ARGUMENT(root + ".ds");
+		this.NET = root + ".net";
+		// NET and NET_ share the prefix "ev.net", and DVS and DVS_ below share "ev.dvs". Each
+		// argument's paths extend its string's segment.
+		this.NET_ = new NETWORK_EVENT_ARGUMENT(root + ".net");
+		this.DVS = root + ".dvs";
+		this.DVS_ = new DVS_EVENT_ARGUMENT(root + ".dvs");
+		this.FULL_FORMATTED_MESSAGE = root + ".fullFormattedMessage";
+		this.CHANGE_TAG = root + ".changeTag";
+	}
+}

@@ -1,0 +1,88 @@
+package com.vmware.vim.constants.vim.event;
+
+/**
+ * Holds property path names for HostCnxFailedNoConnectionEvent. The constructor fixes every
+ * instance field, and all are final.
+ */
+public final class HOST_CNX_FAILED_NO_CONNECTION_EVENT {
+   /**
+    * TYPE_ with the "vim25:" namespace in front. It is static, so it stays the same for every
+    * prefix given.
+    */
+   public static final String NS_TYPE_ = "vim25:HostCnxFailedNoConnectionEvent";
+   
+   public static final String TYPE_ = "HostCnxFailedNoConnectionEvent";
+   
+   public final String DYNAMIC_TYPE;
+   
+   public final String KEY;
+   
+   public final String CHAIN_ID;
+   
+   public final String CREATED_TIME;
+   
+   public final String USER_NAME;
+   
+   public final String DATACENTER;
+   
+   public final com.vmware.vim.constants.vim.event.DATACENTER_EVENT_ARGUMENT DATACENTER_;
+   
+   public final String COMPUTE_RESOURCE;
+   
+   public final com.vmware.vim.constants.vim.event.COMPUTE_RESOURCE_EVENT_ARGUMENT COMPUTE_RESOURCE_;
+   
+   public final String HOST;
+   
+   public final com.vmware.vim.constants.vim.event.HOST_EVENT_ARGUMENT HOST_;
+   
+   public final String VM;
+   
+   public final com.vmware.vim.constants.vim.event.VM_EVENT_ARGUMENT VM_;
+   
+   public final String DS;
+   
+   public final com.vmware.vim.constants.vim.event.DATASTORE_EVENT_ARGUMENT DS_;
+   
+   public final String NET;
+   
+   public final com.vmware.vim.constants.vim.event.NETWORK_EVENT_ARGUMENT NET_;
+   
+   public final String DVS;
+   
+   public final com.vmware.vim.constants.vim.event.DVS_EVENT_ARGUMENT DVS_;
+   
+   public final String FULL_FORMATTED_MESSAGE;
+   
+   public final String CHANGE_TAG;
+   
+   /**
+    * Each path joins prefix, a dot and the name. Prefix "c" turns KEY into "c.key". A null prefix
+    * is concatenated as "null", producing "null.key".
+    */
+   public HOST_CNX_FAILED_NO_CONNECTION_EVENT(String prefix) {
+      this.DYNAMIC_TYPE = prefix + "." + "dynamicType";
+      this.KEY = prefix + "." + "key";
+      this.CHAIN_ID = prefix + "." + "chainId";
+      this.CREATED_TIME = prefix + "." + "createdTime";
+      this.USER_NAME = prefix + "." + "userName";
+      this.DATACENTER = prefix + "." + "datacenter";
+      this.DATACENTER_ = new com.vmware.vim.constants.vim.event.DATACENTER_EVENT_ARGUMENT(prefix + "." + "datacenter");
+      this.COMPUTE_RESOURCE = prefix + "." + "computeResource";
+      this.COMPUTE_RESOURCE_ = new com.vmware.vim.constants.vim.event.COMPUTE_RESOURCE_EVENT_ARGUMENT(prefix + "." + "computeResource");
+      this.HOST = prefix + "." + "host";
+      this.HOST_ = new com.vmware.vim.constants.vim.event.HOST_EVENT_ARGUMENT(prefix + "." + "host");
+      this.VM = prefix + "." + "vm";
+      this.VM_ = new com.vmware.vim.constants.vim.event.VM_EVENT_ARGUMENT(prefix + "." + "vm");
+      this.DS = prefix + "." + "ds";
+      // DS holds "prefix.ds" as a string, and this object receives that identical path as its own
+      // prefix.
+      this.DS_ = new com.vmware.vim.constants.vim.event.DATASTORE_EVENT_ARGUMENT(prefix + "." + "ds");
+      this.NET = prefix + "." + "net";
+      this.NET_ = new com.vmware.vim.constants.vim.event.NETWORK_EVENT_ARGUMENT(prefix + "." + "net");
+      this.DVS = prefix + "." + "dvs";
+      this.DVS_ = new com.vmware.vim.constants.vim.event.DVS_EVENT_ARGUMENT(prefix + "." + "dvs");
+      this.FULL_FORMATTED_MESSAGE = prefix + "." + "fullFormattedMessage";
+      this.CHANGE_TAG = prefix + "." + "changeTag";
+   }
+   
+}

@@ -1,0 +1,73 @@
+package com.vmware.vim.constants.vim.event;
+
+/**
+ * Paths for a HostConnectedEvent, each rooted at the prefix given to the constructor.
+ */
+public final class HOST_CONNECTED_EVENT {
+	/**
+	 * Prefix "evt" gives FULL_FORMATTED_MESSAGE "evt.fullFormattedMessage" and CHANGE_TAG
+	 * "evt.changeTag", while a null prefix gives "null.changeTag".
+	 */
+	public HOST_CONNECTED_EVENT(final String prefix) {
+		DYNAMIC_TYPE = prefix + ".dynamicType";
+		KEY = prefix + ".key";
+		CHAIN_ID = prefix + ".chainId";
+		CREATED_TIME = prefix + ".createdTime";
+		USER_NAME = prefix + ".userName";
+		DATACENTER = prefix + ".datacenter";
+		DATACENTER_ = new DATACENTER_EVENT_ARGUMENT(prefix + ".datacenter");
+		COMPUTE_RESOURCE = prefix + ".computeResource";
+		COMPUTE_RESOURCE_ = new COMPUTE_RESOURCE_EVENT_ARGUMENT(prefix + ".computeResource");
+		HOST = prefix + ".host";
+		HOST_ = new HOST_EVENT_ARGUMENT(prefix + ".host");
+		VM = prefix + ".vm";
+		VM_ = new VM_EVENT_ARGUMENT(prefix + ".vm");
+		DS = prefix + ".ds";
+		DS_ = new DATASTORE_EVENT_ARGUMENT(prefix + ".ds");
+		NET = prefix + ".net";
+		NET_ = new NETWORK_EVENT_ARGUMENT(prefix + ".net");
+		DVS = prefix + ".dvs";
+		// DVS_ is built from the same path as DVS, so the two literals must stay identical.
+		DVS_ = new DVS_EVENT_ARGUMENT(prefix + ".dvs");
+		FULL_FORMATTED_MESSAGE = prefix + ".fullFormattedMessage";
+		CHANGE_TAG = prefix + ".changeTag";
+	}
+
+	public final static String TYPE_ = "HostConnectedEvent";
+	/**
+	 * Gives "vim25:HostConnectedEvent". It is static, so it does not depend on the prefix.
+	 */
+	public final static String NS_TYPE_ = "vim25:" + TYPE_;
+
+	public final String DYNAMIC_TYPE;
+	public final String KEY;
+	public final String CHAIN_ID;
+
+	public final String CREATED_TIME;
+	public final String USER_NAME;
+
+	public final String DATACENTER;
+	public final DATACENTER_EVENT_ARGUMENT DATACENTER_;
+
+	public final String COMPUTE_RESOURCE;
+	public final COMPUTE_RESOURCE_EVENT_ARGUMENT COMPUTE_RESOURCE_;
+
+	public final String HOST;
+	public final HOST_EVENT_ARGUMENT HOST_;
+
+	public final String VM;
+	public final VM_EVENT_ARGUMENT VM_;
+
+	public final String DS;
+	public final DATASTORE_EVENT_ARGUMENT DS_;
+
+	public final String NET;
+	public final NETWORK_EVENT_ARGUMENT NET_;
+
+	public final String DVS;
+	public final DVS_EVENT_ARGUMENT DVS_;
+
+	public final String FULL_FORMATTED_MESSAGE;
+	public final String CHANGE_TAG;
+
+}

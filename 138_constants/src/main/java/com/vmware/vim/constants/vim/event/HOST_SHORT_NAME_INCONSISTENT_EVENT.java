@@ -1,0 +1,72 @@
+package com.vmware.vim.constants.vim.event;
+
+/**
+ * Adds two type-specific paths, SHORT_NAME and SHORT_NAME2, to the base event paths.
+ */
+public final class HOST_SHORT_NAME_INCONSISTENT_EVENT
+{
+
+   public static final String TYPE_ = "HostShortNameInconsistentEvent";
+   /**
+    * Resolves to "vim25:HostShortNameInconsistentEvent".
+    */
+   public static final String NS_TYPE_ = "vim25:" + TYPE_;
+
+   public final String DYNAMIC_TYPE;
+   public final String KEY;
+   public final String CHAIN_ID;
+   public final String CREATED_TIME;
+   public final String USER_NAME;
+   public final String DATACENTER;
+   public final DATACENTER_EVENT_ARGUMENT DATACENTER_;
+   public final String COMPUTE_RESOURCE;
+   public final COMPUTE_RESOURCE_EVENT_ARGUMENT COMPUTE_RESOURCE_;
+   public final String HOST;
+   public final HOST_EVENT_ARGUMENT HOST_;
+   public final String VM;
+   public final VM_EVENT_ARGUMENT VM_;
+   public final String DS;
+   public final DATASTORE_EVENT_ARGUMENT DS_;
+   public final String NET;
+   public final NETWORK_EVENT_ARGUMENT NET_;
+   public final String DVS;
+   public final DVS_EVENT_ARGUMENT DVS_;
+   public final String FULL_FORMATTED_MESSAGE;
+   public final String CHANGE_TAG;
+   public final String SHORT_NAME;
+   public final String SHORT_NAME2;
+
+   /**
+    * Instances cannot change once built, since every field is final and assigned only here.
+    * fieldPath is not validated.
+    */
+   public HOST_SHORT_NAME_INCONSISTENT_EVENT(final String fieldPath)
+   {
+      DYNAMIC_TYPE = fieldPath + ".dynamicType";
+      KEY = fieldPath + ".key";
+      CHAIN_ID = fieldPath + ".chainId";
+      CREATED_TIME = fieldPath + ".createdTime";
+      USER_NAME = fieldPath + ".userName";
+      DATACENTER = fieldPath + ".datacenter";
+      DATACENTER_ = new DATACENTER_EVENT_ARGUMENT(fieldPath + ".datacenter");
+      COMPUTE_RESOURCE = fieldPath + ".computeResource";
+      COMPUTE_RESOURCE_ = new COMPUTE_RESOURCE_EVENT_ARGUMENT(fieldPath
+         + ".computeResource");
+      HOST = fieldPath + ".host";
+      HOST_ = new HOST_EVENT_ARGUMENT(fieldPath + ".host");
+      VM = fieldPath + ".vm";
+      VM_ = new VM_EVENT_ARGUMENT(fieldPath + ".vm");
+      DS = fieldPath + ".ds";
+      DS_ = new DATASTORE_EVENT_ARGUMENT(fieldPath + ".ds");
+      NET = fieldPath + ".net";
+      NET_ = new NETWORK_EVENT_ARGUMENT(fieldPath + ".net");
+      DVS = fieldPath + ".dvs";
+      DVS_ = new DVS_EVENT_ARGUMENT(fieldPath + ".dvs");
+      FULL_FORMATTED_MESSAGE = fieldPath + ".fullFormattedMessage";
+      CHANGE_TAG = fieldPath + ".changeTag";
+      // The two suffixes differ only by the trailing "2". With fieldPath "ev" they are
+      // "ev.shortName" and "ev.shortName2".
+      SHORT_NAME = fieldPath + ".shortName";
+      SHORT_NAME2 = fieldPath + ".shortName2";
+   }
+}

@@ -1,0 +1,97 @@
+package com.vmware.vim.constants.vim.event;
+
+/**
+ * Path builder for MigrationHostErrorEvent. It has MIGRATION_ERROR_EVENT's properties plus a
+ * destination host.
+ */
+public final class MIGRATION_HOST_ERROR_EVENT {
+   public static final String TYPE_ = "MigrationHostErrorEvent";
+
+   public static final String NS_TYPE_ = "vim25:MigrationHostErrorEvent";
+
+   public final String DYNAMIC_TYPE;
+
+   public final String KEY;
+
+   public final String CHAIN_ID;
+
+   public final String CREATED_TIME;
+
+   public final String USER_NAME;
+
+   public final String DATACENTER;
+
+   public final DATACENTER_EVENT_ARGUMENT DATACENTER_;
+
+   public final String COMPUTE_RESOURCE;
+
+   public final COMPUTE_RESOURCE_EVENT_ARGUMENT COMPUTE_RESOURCE_;
+
+   public final String HOST;
+
+   public final HOST_EVENT_ARGUMENT HOST_;
+
+   public final String VM;
+
+   public final VM_EVENT_ARGUMENT VM_;
+
+   public final String DS;
+
+   public final DATASTORE_EVENT_ARGUMENT DS_;
+
+   public final String NET;
+
+   public final NETWORK_EVENT_ARGUMENT NET_;
+
+   public final String DVS;
+
+   public final DVS_EVENT_ARGUMENT DVS_;
+
+   public final String FULL_FORMATTED_MESSAGE;
+
+   public final String CHANGE_TAG;
+
+   public final String TEMPLATE;
+
+   public final String FAULT;
+
+   public final String DST_HOST;
+
+   /**
+    * DST_HOST_ has the same type as HOST_ but starts from ".dstHost". So path "m" gives
+    * "m.dstHost" rather than "m.host".
+    */
+   public final HOST_EVENT_ARGUMENT DST_HOST_;
+
+   /**
+    * Each call builds new nested argument objects. Two instances made from one path hold equal
+    * strings but distinct nested objects.
+    */
+   public MIGRATION_HOST_ERROR_EVENT(final String path) {
+      this.DYNAMIC_TYPE = path + ".dynamicType";
+      this.KEY = path + ".key";
+      this.CHAIN_ID = path + ".chainId";
+      this.CREATED_TIME = path + ".createdTime";
+      this.USER_NAME = path + ".userName";
+      this.DATACENTER = path + ".datacenter";
+      this.DATACENTER_ = new DATACENTER_EVENT_ARGUMENT(path + ".datacenter");
+      this.COMPUTE_RESOURCE = path + ".computeResource";
+      this.COMPUTE_RESOURCE_ = new COMPUTE_RESOURCE_EVENT_ARGUMENT(path + ".computeResource");
+      this.HOST = path + ".host";
+      this.HOST_ = new HOST_EVENT_ARGUMENT(path + ".host");
+      this.VM = path + ".vm";
+      this.VM_ = new VM_EVENT_ARGUMENT(path + ".vm");
+      this.DS = path + ".ds";
+      this.DS_ = new DATASTORE_EVENT_ARGUMENT(path + ".ds");
+      this.NET = path + ".net";
+      this.NET_ = new NETWORK_EVENT_ARGUMENT(path + ".net");
+      this.DVS = path + ".dvs";
+      this.DVS_ = new DVS_EVENT_ARGUMENT(path + ".dvs");
+      this.FULL_FORMATTED_MESSAGE = path + ".fullFormattedMessage";
+      this.CHANGE_TAG = path + ".changeTag";
+      this.TEMPLATE = path + ".template";
+      this.FAULT = path + ".fault";
+      this.DST_HOST = path + ".dstHost";
+      this.DST_HOST_ = new HOST_EVENT_ARGUMENT(path + ".dstHost");
+   }
+}

@@ -1,0 +1,120 @@
+package com.vmware.vim.constants.vim.event;
+
+/**
+ * Property paths for a PermissionUpdatedEvent. It has the PERMISSION_ADDED_EVENT members plus the
+ * previous role and previous propagate values.
+ */
+public final
+class PERMISSION_UPDATED_EVENT {
+
+    /**
+     * The prefix is concatenated unchecked. Prefix "u" gives PROPAGATE "u.propagate" and
+     * PREV_PROPAGATE "u.prevPropagate". A null prefix gives "null.prevRole".
+     */
+    public
+    PERMISSION_UPDATED_EVENT(final String prefix) {
+
+	this.DYNAMIC_TYPE =
+	    prefix + ".dynamicType";
+	this.KEY =
+	    prefix + ".key";
+	this.CHAIN_ID =
+	    prefix + ".chainId";
+	this.CREATED_TIME =
+	    prefix + ".createdTime";
+	this.USER_NAME =
+	    prefix + ".userName";
+	this.DATACENTER =
+	    prefix + ".datacenter";
+	this.DATACENTER_ =
+	    new DATACENTER_EVENT_ARGUMENT(prefix + ".datacenter");
+	this.COMPUTE_RESOURCE =
+	    prefix + ".computeResource";
+	this.COMPUTE_RESOURCE_ =
+	    new COMPUTE_RESOURCE_EVENT_ARGUMENT(prefix + ".computeResource");
+	this.HOST =
+	    prefix + ".host";
+	this.HOST_ =
+	    new HOST_EVENT_ARGUMENT(prefix + ".host");
+	this.VM =
+	    prefix + ".vm";
+	this.VM_ =
+	    new VM_EVENT_ARGUMENT(prefix + ".vm");
+	this.DS =
+	    prefix + ".ds";
+	this.DS_ =
+	    new DATASTORE_EVENT_ARGUMENT(prefix + ".ds");
+	this.NET =
+	    prefix + ".net";
+	this.NET_ =
+	    new NETWORK_EVENT_ARGUMENT(prefix + ".net");
+	this.DVS =
+	    prefix + ".dvs";
+	this.DVS_ =
+	    new DVS_EVENT_ARGUMENT(prefix + ".dvs");
+	this.FULL_FORMATTED_MESSAGE =
+	    prefix + ".fullFormattedMessage";
+	this.CHANGE_TAG =
+	    prefix + ".changeTag";
+	this.ENTITY =
+	    prefix + ".entity";
+	this.ENTITY_ =
+	    new MANAGED_ENTITY_EVENT_ARGUMENT(prefix + ".entity");
+	this.PRINCIPAL =
+	    prefix + ".principal";
+	this.GROUP =
+	    prefix + ".group";
+	this.ROLE =
+	    prefix + ".role";
+	this.ROLE_ =
+	    new ROLE_EVENT_ARGUMENT(prefix + ".role");
+	this.PROPAGATE =
+	    prefix + ".propagate";
+	this.PREV_ROLE =
+	    prefix + ".prevRole";
+	// This is a second ROLE_EVENT_ARGUMENT, separate from ROLE_ and rooted at ".prevRole" instead
+	// of ".role", so the old and new role paths never collide.
+	this.PREV_ROLE_ =
+	    new ROLE_EVENT_ARGUMENT(prefix + ".prevRole");
+	this.PREV_PROPAGATE =
+	    prefix + ".prevPropagate";
+
+    }
+    final public String DYNAMIC_TYPE;
+    final public String KEY;
+    final public String CHAIN_ID;
+    final public String CREATED_TIME;
+    final public String USER_NAME;
+    final public String DATACENTER;
+    final public DATACENTER_EVENT_ARGUMENT DATACENTER_;
+    final public String COMPUTE_RESOURCE;
+    final public COMPUTE_RESOURCE_EVENT_ARGUMENT COMPUTE_RESOURCE_;
+    final public String HOST;
+    final public HOST_EVENT_ARGUMENT HOST_;
+    final public String VM;
+    final public VM_EVENT_ARGUMENT VM_;
+    final public String DS;
+    final public DATASTORE_EVENT_ARGUMENT DS_;
+    final public String NET;
+    final public NETWORK_EVENT_ARGUMENT NET_;
+    final public String DVS;
+    final public DVS_EVENT_ARGUMENT DVS_;
+    final public String FULL_FORMATTED_MESSAGE;
+    final public String CHANGE_TAG;
+    final public String ENTITY;
+    final public MANAGED_ENTITY_EVENT_ARGUMENT ENTITY_;
+    final public String PRINCIPAL;
+    final public String GROUP;
+    final public String ROLE;
+    final public ROLE_EVENT_ARGUMENT ROLE_;
+    final public String PROPAGATE;
+    final public String PREV_ROLE;
+    final public ROLE_EVENT_ARGUMENT PREV_ROLE_;
+    final public String PREV_PROPAGATE;
+
+    /**
+     * TYPE_ is NS_TYPE_ without the "vim25:" qualifier.
+     */
+    final public static String NS_TYPE_ = "vim25:PermissionUpdatedEvent";
+    final public static String TYPE_ = "PermissionUpdatedEvent";
+}

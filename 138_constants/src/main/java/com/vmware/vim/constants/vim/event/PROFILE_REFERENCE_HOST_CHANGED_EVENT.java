@@ -1,0 +1,72 @@
+package com.vmware.vim.constants.vim.event;
+
+/**
+ * Property paths of a vim25 ProfileReferenceHostChangedEvent. These are the ProfileEvent paths
+ * plus three reference-host properties.
+ */
+public final class PROFILE_REFERENCE_HOST_CHANGED_EVENT {
+   public static final String NS_TYPE_ = "vim25:ProfileReferenceHostChangedEvent";
+   public static final String TYPE_ = "ProfileReferenceHostChangedEvent";
+   public final String DYNAMIC_TYPE;
+   public final String KEY;
+   public final String CHAIN_ID;
+   public final String CREATED_TIME;
+   public final String USER_NAME;
+   public final String DATACENTER;
+   public final DATACENTER_EVENT_ARGUMENT DATACENTER_;
+   public final String COMPUTE_RESOURCE;
+   public final COMPUTE_RESOURCE_EVENT_ARGUMENT COMPUTE_RESOURCE_;
+   public final String HOST;
+   public final HOST_EVENT_ARGUMENT HOST_;
+   public final String VM;
+   public final VM_EVENT_ARGUMENT VM_;
+   public final String DS;
+   public final DATASTORE_EVENT_ARGUMENT DS_;
+   public final String NET;
+   public final NETWORK_EVENT_ARGUMENT NET_;
+   public final String DVS;
+   public final DVS_EVENT_ARGUMENT DVS_;
+   public final String FULL_FORMATTED_MESSAGE;
+   public final String CHANGE_TAG;
+   public final String PROFILE;
+   public final PROFILE_EVENT_ARGUMENT PROFILE_;
+   public final String REFERENCE_HOST;
+   public final String REFERENCE_HOST_NAME;
+   public final String PREV_REFERENCE_HOST_NAME;
+
+   /**
+    * All paths share the ID prefix, so with ID "e", CHAIN_ID is "e.chainId". Java string
+    * concatenation turns a null ID into "null.chainId" rather than throwing.
+    */
+   public PROFILE_REFERENCE_HOST_CHANGED_EVENT(String ID) {
+      this.DYNAMIC_TYPE = ID + ".dynamicType";
+      this.KEY = ID + ".key";
+      this.CHAIN_ID = ID + ".chainId";
+      this.CREATED_TIME = ID + ".createdTime";
+      this.USER_NAME = ID + ".userName";
+      this.DATACENTER = ID + ".datacenter";
+      this.DATACENTER_ = new DATACENTER_EVENT_ARGUMENT(ID + ".datacenter");
+      this.COMPUTE_RESOURCE = ID + ".computeResource";
+      this.COMPUTE_RESOURCE_ = new COMPUTE_RESOURCE_EVENT_ARGUMENT(ID + ".computeResource");
+      this.HOST = ID + ".host";
+      this.HOST_ = new HOST_EVENT_ARGUMENT(ID + ".host");
+      this.VM = ID + ".vm";
+      this.VM_ = new VM_EVENT_ARGUMENT(ID + ".vm");
+      this.DS = ID + ".ds";
+      this.DS_ = new DATASTORE_EVENT_ARGUMENT(ID + ".ds");
+      this.NET = ID + ".net";
+      this.NET_ = new NETWORK_EVENT_ARGUMENT(ID + ".net");
+      this.DVS = ID + ".dvs";
+      this.DVS_ = new DVS_EVENT_ARGUMENT(ID + ".dvs");
+      this.FULL_FORMATTED_MESSAGE = ID + ".fullFormattedMessage";
+      this.CHANGE_TAG = ID + ".changeTag";
+      this.PROFILE = ID + ".profile";
+      // Each instance builds its own argument objects, one per constructor call.
+      this.PROFILE_ = new PROFILE_EVENT_ARGUMENT(ID + ".profile");
+      // Unlike HOST, REFERENCE_HOST has no argument object, so no paths below "e.referenceHost"
+      // are offered here.
+      this.REFERENCE_HOST = ID + ".referenceHost";
+      this.REFERENCE_HOST_NAME = ID + ".referenceHostName";
+      this.PREV_REFERENCE_HOST_NAME = ID + ".prevReferenceHostName";
+   }
+}

@@ -1,0 +1,68 @@
+package com.vmware.vim.constants.vim.event;
+
+/**
+ * Property paths for a resource violated event: the same common event fields as the other event
+ * classes here, plus the resource pool. Paths are fixed once constructed.
+ */
+public final class RESOURCE_VIOLATED_EVENT {
+    /**
+     * NS_TYPE_ differs from TYPE_ only by the "vim25:" prefix.
+     */
+    public static final String NS_TYPE_ = "vim25:ResourceViolatedEvent";
+    public static final String TYPE_ = "ResourceViolatedEvent";
+    public final String DYNAMIC_TYPE;
+    public final String KEY;
+    public final String CHAIN_ID;
+    public final String CREATED_TIME;
+    public final String USER_NAME;
+    public final String DATACENTER;
+    public final DATACENTER_EVENT_ARGUMENT DATACENTER_;
+    public final String COMPUTE_RESOURCE;
+    public final COMPUTE_RESOURCE_EVENT_ARGUMENT COMPUTE_RESOURCE_;
+    public final String HOST;
+    public final HOST_EVENT_ARGUMENT HOST_;
+    public final String VM;
+    public final VM_EVENT_ARGUMENT VM_;
+    public final String DS;
+    public final DATASTORE_EVENT_ARGUMENT DS_;
+    public final String NET;
+    public final NETWORK_EVENT_ARGUMENT NET_;
+    public final String DVS;
+    public final DVS_EVENT_ARGUMENT DVS_;
+    public final String FULL_FORMATTED_MESSAGE;
+    public final String CHANGE_TAG;
+    public final String RESOURCE_POOL;
+    public final RESOURCE_POOL_EVENT_ARGUMENT RESOURCE_POOL_;
+
+    /**
+     * Every path is base plus a dotted segment, so base "ev" gives KEY "ev.key" and CHAIN_ID
+     * "ev.chainId".
+     */
+    public RESOURCE_VIOLATED_EVENT(String base) {
+        this.DYNAMIC_TYPE = base + ".dynamicType";
+        this.KEY = base + ".key";
+        this.CHAIN_ID = base + ".chainId";
+        this.CREATED_TIME = base + ".createdTime";
+        this.USER_NAME = base + ".userName";
+        this.DATACENTER = base + ".datacenter";
+        this.DATACENTER_ = new DATACENTER_EVENT_ARGUMENT(base + ".datacenter");
+        this.COMPUTE_RESOURCE = base + ".computeResource";
+        this.COMPUTE_RESOURCE_ = new COMPUTE_RESOURCE_EVENT_ARGUMENT(base + ".computeResource");
+        this.HOST = base + ".host";
+        this.HOST_ = new HOST_EVENT_ARGUMENT(base + ".host");
+        this.VM = base + ".vm";
+        this.VM_ = new VM_EVENT_ARGUMENT(base + ".vm");
+        this.DS = base + ".ds";
+        this.DS_ = new DATASTORE_EVENT_ARGUMENT(base + ".ds");
+        this.NET = base + ".net";
+        this.NET_ = new NETWORK_EVENT_ARGUMENT(base + ".net");
+        this.DVS = base + ".dvs";
+        this.DVS_ = new DVS_EVENT_ARGUMENT(base + ".dvs");
+        this.FULL_FORMATTED_MESSAGE = base + ".fullFormattedMessage";
+        this.CHANGE_TAG = base + ".changeTag";
+        this.RESOURCE_POOL = base + ".resourcePool";
+        // The nested argument extends ".resourcePool", so its NAME is "ev.resourcePool.name" for
+        // the same base.
+        this.RESOURCE_POOL_ = new RESOURCE_POOL_EVENT_ARGUMENT(base + ".resourcePool");
+    }
+}

@@ -1,0 +1,129 @@
+package com.vmware.vim.constants.vim.event;
+
+/**
+ * Holds the property paths of a VmBeingMigratedEvent under one prefix. Every field is final and
+ * set once in the constructor, so a new field needs an assignment there or the class will not
+ * compile.
+ */
+public final class VM_BEING_MIGRATED_EVENT
+{
+   /**
+    * The same type name as TYPE_, with the vim25 namespace prefix in front.
+    */
+   public final static String NS_TYPE_ = "vim25:VmBeingMigratedEvent";
+   public final static String TYPE_ = "VmBeingMigratedEvent";
+  
+    //identifier for the class that this fact pattern extends
+    public final String DYNAMIC_TYPE;
+
+    //a key identifier for this event
+    public final String KEY;
+
+    //a key identifier that is used to chain several events together into a chain
+    public final String CHAIN_ID;
+
+    //the time at which these events got created
+    public final String CREATED_TIME;
+
+    //the user that caused the event (could be empty)
+    public final String USER_NAME;
+
+    //the datacenter id and name
+    public final String DATACENTER;
+
+    public final DATACENTER_EVENT_ARGUMENT DATACENTER_;
+
+    //the cluster id and name
+    public final String COMPUTE_RESOURCE;
+
+    public final COMPUTE_RESOURCE_EVENT_ARGUMENT COMPUTE_RESOURCE_;
+
+    //host id and machine name
+    public final String HOST;
+
+    public final HOST_EVENT_ARGUMENT HOST_;
+
+    //VM id and name
+    public final String VM;
+
+    public final VM_EVENT_ARGUMENT VM_;
+
+    //id and name for the datastore
+    public final String DS;
+
+    public final DATASTORE_EVENT_ARGUMENT DS_;
+
+    //network id and name of interest
+    public final String NET;
+
+    public final NETWORK_EVENT_ARGUMENT NET_;
+
+    //DVS id and name of interest
+    public final String DVS;
+
+    public final DVS_EVENT_ARGUMENT DVS_;
+
+    //formatted message for this event
+    public final String FULL_FORMATTED_MESSAGE;
+
+    //a tag that is set for certain events that have some additional 
+    //qualifier to them
+    public final String CHANGE_TAG;
+
+    //is the VM in question a template?
+    public final String TEMPLATE;
+
+    //id and name for the destination host
+    public final String DEST_HOST;
+
+    public final HOST_EVENT_ARGUMENT DEST_HOST_;
+
+    //id and name for the destination datacenter
+    public final String DEST_DATACENTER;
+
+    public final DATACENTER_EVENT_ARGUMENT DEST_DATACENTER_;
+
+    //destination datastore id and name
+    public final String DEST_DATASTORE;
+
+    public final DATASTORE_EVENT_ARGUMENT DEST_DATASTORE_;
+
+    /**
+     * Each path is fp, a dot and the property name. With fp "e", KEY is "e.key" and DEST_HOST is
+     * "e.destHost". A null fp gives "null.key", because Java string concatenation prints null.
+     */
+    public VM_BEING_MIGRATED_EVENT ( String fp )
+    {
+      DYNAMIC_TYPE = fp + ".dynamicType";
+      KEY = fp + ".key";
+      CHAIN_ID = fp + ".chainId";
+      CREATED_TIME = fp + ".createdTime";
+      USER_NAME = fp + ".userName";
+      DATACENTER = fp + ".datacenter";
+      // The argument object gets the same path as DATACENTER, so a renamed property must change on
+      // both lines.
+      DATACENTER_ = new DATACENTER_EVENT_ARGUMENT( fp + ".datacenter");
+      COMPUTE_RESOURCE = fp + ".computeResource";
+      COMPUTE_RESOURCE_ = new COMPUTE_RESOURCE_EVENT_ARGUMENT( fp + ".computeResource");
+      HOST = fp + ".host";
+      HOST_ = new HOST_EVENT_ARGUMENT( fp + ".host");
+      VM = fp + ".vm";
+      VM_ = new VM_EVENT_ARGUMENT( fp + ".vm");
+      DS = fp + ".ds";
+      DS_ = new DATASTORE_EVENT_ARGUMENT( fp + ".ds");
+      NET = fp + ".net";
+      NET_ = new NETWORK_EVENT_ARGUMENT( fp + ".net");
+      DVS = fp + ".dvs";
+      DVS_ = new DVS_EVENT_ARGUMENT( fp + ".dvs");
+      FULL_FORMATTED_MESSAGE = fp + ".fullFormattedMessage";
+      CHANGE_TAG = fp + ".changeTag";
+      TEMPLATE = fp + ".template";
+      DEST_HOST = fp + ".destHost";
+      // The destination host reuses the host argument type, under its own path "destHost".
+      DEST_HOST_ = new HOST_EVENT_ARGUMENT( fp + ".destHost");
+      DEST_DATACENTER = fp + ".destDatacenter";
+      DEST_DATACENTER_ = new DATACENTER_EVENT_ARGUMENT( fp + ".destDatacenter");
+      DEST_DATASTORE = fp + ".destDatastore";
+      DEST_DATASTORE_ = new DATASTORE_EVENT_ARGUMENT( fp + ".destDatastore");
+    }
+}

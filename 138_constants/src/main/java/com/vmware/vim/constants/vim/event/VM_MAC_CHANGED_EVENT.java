@@ -1,0 +1,164 @@
+package com.vmware.vim.constants.vim.event;
+
+/**
+ * @see com.vmware.vim.binding.vim.event.VmMacChangedEvent
+ */
+final public class VM_MAC_CHANGED_EVENT {
+
+    /**
+     * Unqualified event type name. NS_TYPE_ is built from it, so renaming this also changes the
+     * namespaced form.
+     */
+    public static final String TYPE_ = "VmMacChangedEvent";
+    /**
+     * Namespace-qualified type name, here "vim25:VmMacChangedEvent".
+     */
+    public static final String NS_TYPE_ = "vim25:"+TYPE_;
+
+   /**
+    * @see com.vmware.vim.binding.vim.event.Event.dynamicType
+    */
+   final public String DYNAMIC_TYPE;
+   /**
+    * @see com.vmware.vim.binding.vim.event.Event.key
+    */
+   final public String KEY;
+   /**
+    * @see com.vmware.vim.binding.vim.event.Event.chainId
+    */
+   final public String CHAIN_ID;
+   /**
+    * @see com.vmware.vim.binding.vim.event.Event.createdTime
+    */
+   final public String CREATED_TIME;
+   /**
+    * @see com.vmware.vim.binding.vim.event.Event.userName
+    */
+   final public String USER_NAME;
+   /**
+    * @see com.vmware.vim.binding.vim.event.Event.datacenter
+    */
+   final public String DATACENTER;
+   /**
+    * <p>Recursive helper constants for DatacenterEventArgument type</p>
+    * @see com.vmware.vim.binding.vim.event.Event.datacenter
+    */
+   final public DATACENTER_EVENT_ARGUMENT DATACENTER_;
+   /**
+    * @see com.vmware.vim.binding.vim.event.Event.computeResource
+    */
+   final public String COMPUTE_RESOURCE;
+   /**
+    * <p>Recursive helper constants for ComputeResourceEventArgument type</p>
+    * @see com.vmware.vim.binding.vim.event.Event.computeResource
+    */
+   final public COMPUTE_RESOURCE_EVENT_ARGUMENT COMPUTE_RESOURCE_;
+   /**
+    * @see com.vmware.vim.binding.vim.event.Event.host
+    */
+   final public String HOST;
+   /**
+    * <p>Recursive helper constants for HostEventArgument type</p>
+    * @see com.vmware.vim.binding.vim.event.Event.host
+    */
+   final public HOST_EVENT_ARGUMENT HOST_;
+   /**
+    * @see com.vmware.vim.binding.vim.event.Event.vm
+    */
+   final public String VM;
+   /**
+    * <p>Recursive helper constants for VmEventArgument type</p>
+    * @see com.vmware.vim.binding.vim.event.Event.vm
+    */
+   final public VM_EVENT_ARGUMENT VM_;
+   /**
+    * @see com.vmware.vim.binding.vim.event.Event.ds
+    */
+   final public String DS;
+   /**
+    * <p>Recursive helper constants for DatastoreEventArgument type</p>
+    * @see com.vmware.vim.binding.vim.event.Event.ds
+    */
+   final public DATASTORE_EVENT_ARGUMENT DS_;
+   /**
+    * @see com.vmware.vim.binding.vim.event.Event.net
+    */
+   final public String NET;
+   /**
+    * <p>Recursive helper constants for NetworkEventArgument type</p>
+    * @see com.vmware.vim.binding.vim.event.Event.net
+    */
+   final public NETWORK_EVENT_ARGUMENT NET_;
+   /**
+    * @see com.vmware.vim.binding.vim.event.Event.dvs
+    */
+   final public String DVS;
+   /**
+    * <p>Recursive helper constants for DvsEventArgument type</p>
+    * @see com.vmware.vim.binding.vim.event.Event.dvs
+    */
+   final public DVS_EVENT_ARGUMENT DVS_;
+   /**
+    * @see com.vmware.vim.binding.vim.event.Event.fullFormattedMessage
+    */
+   final public String FULL_FORMATTED_MESSAGE;
+   /**
+    * @see com.vmware.vim.binding.vim.event.Event.changeTag
+    */
+   final public String CHANGE_TAG;
+   /**
+    * @see com.vmware.vim.binding.vim.event.Event.template
+    */
+   final public String TEMPLATE;
+   /**
+    * @see com.vmware.vim.binding.vim.event.VmMacChangedEvent.adapter
+    */
+   final public String ADAPTER;
+   /**
+    * @see com.vmware.vim.binding.vim.event.VmMacChangedEvent.oldMac
+    */
+   final public String OLD_MAC;
+   /**
+    * @see com.vmware.vim.binding.vim.event.VmMacChangedEvent.newMac
+    */
+   final public String NEW_MAC;
+
+    /**
+     * Builds each property path as base plus "." plus the property name, so base "evt" gives KEY
+     * "evt.key" and NEW_MAC "evt.newMac". Base is used as given, with no check. An empty base
+     * gives ".key", and a null base gives "null.key" by Java string concatenation. Each final
+     * field must be assigned here exactly once, or the class will not compile.
+     */
+    public VM_MAC_CHANGED_EVENT(String base) {
+        DYNAMIC_TYPE = base+".dynamicType";
+        KEY = base+".key";
+        CHAIN_ID = base+".chainId";
+        CREATED_TIME = base+".createdTime";
+        USER_NAME = base+".userName";
+        DATACENTER = base+".datacenter";
+        // The nested helper gets the same prefix as DATACENTER, so its paths sit under that
+        // property rather than at the event root.
+        DATACENTER_ = new DATACENTER_EVENT_ARGUMENT(base+".datacenter");
+        COMPUTE_RESOURCE = base+".computeResource";
+        COMPUTE_RESOURCE_ = new COMPUTE_RESOURCE_EVENT_ARGUMENT(base+".computeResource");
+        HOST = base+".host";
+        HOST_ = new HOST_EVENT_ARGUMENT(base+".host");
+        VM = base+".vm";
+        VM_ = new VM_EVENT_ARGUMENT(base+".vm");
+        DS = base+".ds";
+        DS_ = new DATASTORE_EVENT_ARGUMENT(base+".ds");
+        NET = base+".net";
+        NET_ = new NETWORK_EVENT_ARGUMENT(base+".net");
+        DVS = base+".dvs";
+        DVS_ = new DVS_EVENT_ARGUMENT(base+".dvs");
+        FULL_FORMATTED_MESSAGE = base+".fullFormattedMessage";
+        CHANGE_TAG = base+".changeTag";
+        TEMPLATE = base+".template";
+        // The last three paths are the properties of this event type alone. The ones above are
+        // shared with every Event type.
+        ADAPTER = base+".adapter";
+        OLD_MAC = base+".oldMac";
+        NEW_MAC = base+".newMac";
+    }
+
+}

@@ -1,0 +1,74 @@
+package com.vmware.vim.constants.vim.event;
+
+/**
+ * Path holder for this event, with two more paths for the conflicting VM and the MAC value.
+ */
+public final class VM_STATIC_MAC_CONFLICT_EVENT {
+  
+/**
+ * This is TYPE_ with "vim25:" in front.
+ */
+public static final String NS_TYPE_ = "vim25:VmStaticMacConflictEvent";
+
+public static final String TYPE_ = "VmStaticMacConflictEvent";
+
+  public final String DYNAMIC_TYPE;
+  public final String KEY;
+  public final String CHAIN_ID;
+  public final String CREATED_TIME;
+  public final String USER_NAME;
+  public final String DATACENTER;
+  public final DATACENTER_EVENT_ARGUMENT DATACENTER_;
+  public final String COMPUTE_RESOURCE;
+  public final COMPUTE_RESOURCE_EVENT_ARGUMENT COMPUTE_RESOURCE_;
+  public final String HOST;
+  public final HOST_EVENT_ARGUMENT HOST_;
+  public final String VM;
+  public final VM_EVENT_ARGUMENT VM_;
+  public final String DS;
+  public final DATASTORE_EVENT_ARGUMENT DS_;
+  public final String NET;
+  public final NETWORK_EVENT_ARGUMENT NET_;
+  public final String DVS;
+  public final DVS_EVENT_ARGUMENT DVS_;
+  public final String FULL_FORMATTED_MESSAGE;
+  public final String CHANGE_TAG;
+  public final String TEMPLATE;
+  public final String CONFLICTED_VM;
+  public final VM_EVENT_ARGUMENT CONFLICTED_VM_;
+  public final String MAC;
+  
+  /**
+   * Base "m" gives MAC "m.mac" and CONFLICTED_VM "m.conflictedVm". Every final field must be
+   * assigned once here.
+   */
+  public VM_STATIC_MAC_CONFLICT_EVENT(final String base) {
+    DYNAMIC_TYPE = base + ".dynamicType";
+    KEY = base + ".key";
+    CHAIN_ID = base + ".chainId";
+    CREATED_TIME = base + ".createdTime";
+    USER_NAME = base + ".userName";
+    DATACENTER = base + ".datacenter";
+    DATACENTER_ = new DATACENTER_EVENT_ARGUMENT(base + ".datacenter");
+    COMPUTE_RESOURCE = base + ".computeResource";
+    COMPUTE_RESOURCE_ = new COMPUTE_RESOURCE_EVENT_ARGUMENT(base + ".computeResource");
+    HOST = base + ".host";
+    HOST_ = new HOST_EVENT_ARGUMENT(base + ".host");
+    VM = base + ".vm";
+    VM_ = new VM_EVENT_ARGUMENT(base + ".vm");
+    DS = base + ".ds";
+    DS_ = new DATASTORE_EVENT_ARGUMENT(base + ".ds");
+    NET = base + ".net";
+    NET_ = new NETWORK_EVENT_ARGUMENT(base + ".net");
+    DVS = base + ".dvs";
+    DVS_ = new DVS_EVENT_ARGUMENT(base + ".dvs");
+    FULL_FORMATTED_MESSAGE = base + ".fullFormattedMessage";
+    CHANGE_TAG = base + ".changeTag";
+    TEMPLATE = base + ".template";
+    CONFLICTED_VM = base + ".conflictedVm";
+    // A second VM_EVENT_ARGUMENT, rooted at "m.conflictedVm" rather than "m.vm", so its paths stay
+    // separate from VM_.
+    CONFLICTED_VM_ = new VM_EVENT_ARGUMENT(base + ".conflictedVm");
+    MAC = base + ".mac";
+  }
+}

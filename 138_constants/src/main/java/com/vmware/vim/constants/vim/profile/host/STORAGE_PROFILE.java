@@ -1,0 +1,74 @@
+package com.vmware.vim.constants.vim.profile.host;
+
+import com.vmware.vim.constants.vim.profile.APPLY_PROFILE_PROPERTY;
+import com.vmware.vim.constants.vim.profile.POLICY;
+
+/**
+ * Property paths of StorageProfile. It has the shared profile fields plus the nasStorage list.
+ */
+public final class STORAGE_PROFILE 
+{
+   public static final String NS_TYPE_ = "vim25:StorageProfile";
+   
+   public static final String TYPE_ = "StorageProfile" ;
+   
+   public final String DYNAMIC_TYPE ;
+   public final String ENABLED ;
+   public final String POLICY ;
+   public final String POLICY_LENGTH_ ;
+   public final String POLICY_LENGTH_PC ;
+   public final POLICY  POLICY_   ;
+   public final String PROFILE_TYPE_NAME ;
+   public final String PROFILE_VERSION ;
+   public final String PROPERTY ;
+   public final String PROPERTY_LENGTH_ ;
+   public final String PROPERTY_LENGTH_PC ;
+   public final APPLY_PROFILE_PROPERTY  PROPERTY_   ;
+   public final String FAVORITE ;
+   public final String TO_BE_MERGED ;
+   public final String TO_REPLACE_WITH ;
+   public final String TO_BE_DELETED ;
+   public final String COPY_ENABLE_STATUS ;
+   public final String HIDDEN ;
+   public final String NAS_STORAGE ;
+   public final String NAS_STORAGE_LENGTH_ ;
+   public final String NAS_STORAGE_LENGTH_PC ;
+   public final NAS_STORAGE_PROFILE  NAS_STORAGE_   ;
+   
+   /**
+    * 
+    * @param prefix of the property's value
+    */
+   public
+   STORAGE_PROFILE(String prefix)
+   {
+       // assign all public fields (properties)
+       DYNAMIC_TYPE  = prefix + ".dynamicType";
+       ENABLED  = prefix + ".enabled";
+       POLICY  = prefix + ".policy";
+       POLICY_LENGTH_  = prefix + ".policy._length";
+       POLICY_LENGTH_PC  = prefix + ".policy.length";
+       POLICY_  = new POLICY(prefix + ".policy");
+       PROFILE_TYPE_NAME  = prefix + ".profileTypeName";
+       PROFILE_VERSION  = prefix + ".profileVersion";
+       PROPERTY  = prefix + ".property";
+       PROPERTY_LENGTH_  = prefix + ".property._length";
+       PROPERTY_LENGTH_PC  = prefix + ".property.length";
+       PROPERTY_  = new APPLY_PROFILE_PROPERTY(prefix + ".property");
+       FAVORITE  = prefix + ".favorite";
+       TO_BE_MERGED  = prefix + ".toBeMerged";
+       TO_REPLACE_WITH  = prefix + ".toReplaceWith";
+       TO_BE_DELETED  = prefix + ".toBeDeleted";
+       COPY_ENABLE_STATUS  = prefix + ".copyEnableStatus";
+       HIDDEN  = prefix + ".hidden";
+       NAS_STORAGE  = prefix + ".nasStorage";
+       // With prefix "st" the two length paths are "st.nasStorage._length" and
+       // "st.nasStorage.length".
+       NAS_STORAGE_LENGTH_  = prefix + ".nasStorage._length";
+       NAS_STORAGE_LENGTH_PC  = prefix + ".nasStorage.length";
+       // This is rooted at "st.nasStorage", the same path as NAS_STORAGE, so its element paths
+       // extend that list property.
+       NAS_STORAGE_  = new NAS_STORAGE_PROFILE(prefix + ".nasStorage");
+
+   }
+}

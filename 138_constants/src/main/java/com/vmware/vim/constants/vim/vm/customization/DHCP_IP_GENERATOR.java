@@ -1,0 +1,18 @@
+package com.vmware.vim.constants.vim.vm.customization;
+
+public final class DHCP_IP_GENERATOR
+{
+    public static final String NS_TYPE_ = "vim25:CustomizationDhcpIpGenerator";
+
+    public static final String TYPE_ = "CustomizationDhcpIpGenerator";
+
+    public final String DYNAMIC_TYPE;
+
+    /**
+     * Key d yields only d.dynamicType; no other property paths are exposed.
+     */
+    public DHCP_IP_GENERATOR(String key)
+    {
+        this.DYNAMIC_TYPE = key + ".dynamicType";
+    }
+}

@@ -1,0 +1,92 @@
+package com.vmware.vim.constants.vim.vm.device;
+
+import com.vmware.vim.constants.vim.option.BOOL_OPTION;
+import com.vmware.vim.constants.vim.option.CHOICE_OPTION;
+
+/**
+ * Holds the dotted property paths of a VirtualE1000eOption. Each path is built once from the
+ * constructor's prefix, and nested helpers extend those paths.
+ */
+public final class VIRTUAL_E1000E_OPTION {
+    /**
+     * @param common_ The common prefix for the single properties of this type.
+     */
+    public VIRTUAL_E1000E_OPTION(final String common_) {
+        DYNAMIC_TYPE = common_ + ".dynamicType";
+        // TYPE holds the ".type" path. That is why the static type-name constant below needs the
+        // name TYPE__, with two underscores.
+        TYPE = common_ + ".type";
+        CONNECT_OPTION = common_ + ".connectOption";
+        CONNECT_OPTION_ = new VIRTUAL_DEVICE_OPTION_CONNECT_OPTION(common_ + ".connectOption");
+        BUS_SLOT_OPTION = common_ + ".busSlotOption";
+        BUS_SLOT_OPTION_ = new VIRTUAL_DEVICE_OPTION_BUS_SLOT_OPTION(common_ + ".busSlotOption");
+        CONTROLLER_TYPE = common_ + ".controllerType";
+        AUTO_ASSIGN_CONTROLLER = common_ + ".autoAssignController";
+        AUTO_ASSIGN_CONTROLLER_ = new BOOL_OPTION(common_ + ".autoAssignController");
+        BACKING_OPTION = common_ + ".backingOption";
+        // Both spellings of the array length path are kept. Prefix "o" gives
+        // "o.backingOption._length" for this field and "o.backingOption.length" for the next.
+        BACKING_OPTION_LENGTH_ = common_ + ".backingOption._length";
+        BACKING_OPTION_LENGTH_PC = common_ + ".backingOption.length";
+        // The helper receives BACKING_OPTION's path without the length suffix, so its paths hang
+        // directly off "o.backingOption".
+        BACKING_OPTION_ = new VIRTUAL_DEVICE_OPTION_BACKING_OPTION(common_ + ".backingOption");
+        DEFAULT_BACKING_OPTION_INDEX = common_ + ".defaultBackingOptionIndex";
+        LICENSING_LIMIT = common_ + ".licensingLimit";
+        LICENSING_LIMIT_LENGTH_ = common_ + ".licensingLimit._length";
+        LICENSING_LIMIT_LENGTH_PC = common_ + ".licensingLimit.length";
+        DEPRECATED = common_ + ".deprecated";
+        PLUG_AND_PLAY = common_ + ".plugAndPlay";
+        HOT_REMOVE_SUPPORTED = common_ + ".hotRemoveSupported";
+        NUMA_SUPPORTED = common_ + ".numaSupported";
+        SUPPORTED_OUI = common_ + ".supportedOUI";
+        // SUPPORTED_OUI_ and MAC_TYPE_ share the CHOICE_OPTION type but get different prefixes, so
+        // their paths never collide.
+        SUPPORTED_OUI_ = new CHOICE_OPTION(common_ + ".supportedOUI");
+        MAC_TYPE = common_ + ".macType";
+        MAC_TYPE_ = new CHOICE_OPTION(common_ + ".macType");
+        WAKE_ON_LAN_ENABLED = common_ + ".wakeOnLanEnabled";
+        WAKE_ON_LAN_ENABLED_ = new BOOL_OPTION(common_ + ".wakeOnLanEnabled");
+        // The suffix is case-sensitive camelCase: "vmDirectPathGen2Supported".
+        VM_DIRECT_PATH_GEN2SUPPORTED = common_ + ".vmDirectPathGen2Supported";
+        UPT_COMPATIBILITY_ENABLED = common_ + ".uptCompatibilityEnabled";
+        UPT_COMPATIBILITY_ENABLED_ = new BOOL_OPTION(common_ + ".uptCompatibilityEnabled");
+    }
+
+    public static final String NS_TYPE_ = "vim25:VirtualE1000eOption";
+    /**
+     * Has two underscores because TYPE already holds the ".type" path. NS_TYPE_ is this name with
+     * "vim25:" in front.
+     */
+    public static final String TYPE__ = "VirtualE1000eOption";
+    public final String DYNAMIC_TYPE;
+    public final String TYPE;
+    public final String CONNECT_OPTION;
+    public final VIRTUAL_DEVICE_OPTION_CONNECT_OPTION CONNECT_OPTION_;
+    public final String BUS_SLOT_OPTION;
+    public final VIRTUAL_DEVICE_OPTION_BUS_SLOT_OPTION BUS_SLOT_OPTION_;
+    public final String CONTROLLER_TYPE;
+    public final String AUTO_ASSIGN_CONTROLLER;
+    public final BOOL_OPTION AUTO_ASSIGN_CONTROLLER_;
+    public final String BACKING_OPTION;
+    public final String BACKING_OPTION_LENGTH_;
+    public final String BACKING_OPTION_LENGTH_PC;
+    public final VIRTUAL_DEVICE_OPTION_BACKING_OPTION BACKING_OPTION_;
+    public final String DEFAULT_BACKING_OPTION_INDEX;
+    public final String LICENSING_LIMIT;
+    public final String LICENSING_LIMIT_LENGTH_;
+    public final String LICENSING_LIMIT_LENGTH_PC;
+    public final String DEPRECATED;
+    public final String PLUG_AND_PLAY;
+    public final String HOT_REMOVE_SUPPORTED;
+    public final String NUMA_SUPPORTED;
+    public final String SUPPORTED_OUI;
+    public final CHOICE_OPTION SUPPORTED_OUI_;
+    public final String MAC_TYPE;
+    public final CHOICE_OPTION MAC_TYPE_;
+    public final String WAKE_ON_LAN_ENABLED;
+    public final BOOL_OPTION WAKE_ON_LAN_ENABLED_;
+    public final String VM_DIRECT_PATH_GEN2SUPPORTED;
+    public final String UPT_COMPATIBILITY_ENABLED;
+    public final BOOL_OPTION UPT_COMPATIBILITY_ENABLED_;
+}

@@ -1,0 +1,85 @@
+package com.vmware.vim.constants.vim.vm.device;
+
+import com.vmware.vim.constants.vim.option.BOOL_OPTION;
+
+/**
+ * Builds the dotted property paths of a VirtualFloppyOption under a caller-given prefix. Every
+ * path is fixed once in the constructor and the fields are final.
+ */
+public final class  VIRTUAL_FLOPPY_OPTION {
+   public static final String NS_TYPE_ = "vim25:VirtualFloppyOption";
+   /**
+    * Two underscores keep this static type name apart from the instance TYPE path below.
+    */
+   public static final String TYPE__ = "VirtualFloppyOption";
+
+   public final String DYNAMIC_TYPE;
+
+   public final String TYPE;
+
+   public final String CONNECT_OPTION;
+   /**
+    * The typed field shares its string twin's path, so nested paths extend it. With prefix "p",
+    * they start with "p.connectOption.".
+    */
+   public final VIRTUAL_DEVICE_OPTION_CONNECT_OPTION CONNECT_OPTION_;
+
+   public final String BUS_SLOT_OPTION;
+   public final VIRTUAL_DEVICE_OPTION_BUS_SLOT_OPTION BUS_SLOT_OPTION_;
+
+   public final String CONTROLLER_TYPE;
+
+   public final String AUTO_ASSIGN_CONTROLLER;
+   public final BOOL_OPTION AUTO_ASSIGN_CONTROLLER_;
+
+   public final String BACKING_OPTION;
+   /**
+    * An array length has two path forms, "._length" and ".length". Keep both in step if the array
+    * path is renamed.
+    */
+   public final String BACKING_OPTION_LENGTH_;
+   public final String BACKING_OPTION_LENGTH_PC;
+   public final VIRTUAL_DEVICE_OPTION_BACKING_OPTION BACKING_OPTION_;
+
+   public final String DEFAULT_BACKING_OPTION_INDEX;
+
+   public final String LICENSING_LIMIT;
+   public final String LICENSING_LIMIT_LENGTH_;
+   public final String LICENSING_LIMIT_LENGTH_PC;
+
+   public final String DEPRECATED;
+
+   public final String PLUG_AND_PLAY;
+
+   public final String HOT_REMOVE_SUPPORTED;
+
+   public final String NUMA_SUPPORTED;
+
+   /**
+    * A null prefix does not throw. Java concatenation yields paths such as "null.type".
+    */
+   public VIRTUAL_FLOPPY_OPTION(String prefix) {
+      // Prepending prefix to each constant value
+      this.DYNAMIC_TYPE = prefix + ".dynamicType";
+      this.TYPE = prefix + ".type";
+      this.CONNECT_OPTION = prefix + ".connectOption";
+      this.CONNECT_OPTION_ = new VIRTUAL_DEVICE_OPTION_CONNECT_OPTION(prefix + ".connectOption");
+      this.BUS_SLOT_OPTION = prefix + ".busSlotOption";
+      this.BUS_SLOT_OPTION_ = new VIRTUAL_DEVICE_OPTION_BUS_SLOT_OPTION(prefix + ".busSlotOption");
+      this.CONTROLLER_TYPE = prefix + ".controllerType";
+      this.AUTO_ASSIGN_CONTROLLER = prefix + ".autoAssignController";
+      this.AUTO_ASSIGN_CONTROLLER_ = new BOOL_OPTION(prefix + ".autoAssignController");
+      this.BACKING_OPTION = prefix + ".backingOption";
+      this.BACKING_OPTION_LENGTH_ = prefix + ".backingOption._length";
+      this.BACKING_OPTION_LENGTH_PC = prefix + ".backingOption.length";
+      this.BACKING_OPTION_ = new VIRTUAL_DEVICE_OPTION_BACKING_OPTION(prefix + ".backingOption");
+      this.DEFAULT_BACKING_OPTION_INDEX = prefix + ".defaultBackingOptionIndex";
+      this.LICENSING_LIMIT = prefix + ".licensingLimit";
+      this.LICENSING_LIMIT_LENGTH_ = prefix + ".licensingLimit._length";
+      this.LICENSING_LIMIT_LENGTH_PC = prefix + ".licensingLimit.length";
+      this.DEPRECATED = prefix + ".deprecated";
+      this.PLUG_AND_PLAY = prefix + ".plugAndPlay";
+      this.HOT_REMOVE_SUPPORTED = prefix + ".hotRemoveSupported";
+      this.NUMA_SUPPORTED = prefix + ".numaSupported";
+   }
+}

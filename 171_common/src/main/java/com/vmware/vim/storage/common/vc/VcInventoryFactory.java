@@ -1,0 +1,25 @@
+package com.vmware.vim.storage.common.vc;
+
+import com.vmware.vim.storage.common.vc.impl.VcInventoryImpl;
+
+/**
+ * Factory class for creating instances of VcInventory.
+ *
+ */
+public class VcInventoryFactory {
+   private static volatile VcInventory adminInstance = null;
+
+   /**
+    * Gets an instance of VcInventory to perform administration operations
+    *
+    * @return VcInventory instance
+    */
+   public static synchronized VcInventory getAdminConnInstance() {
+      // The synchronized method makes the null check and creation one step, so only one
+      // VcInventoryImpl is ever built.
+      if (adminInstance == null) {
+         adminInstance = new VcInventoryImpl(new VpxdClientHelper());
+      }
+      return adminInstance;
+   }
+}

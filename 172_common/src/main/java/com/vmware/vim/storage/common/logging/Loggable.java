@@ -1,0 +1,11 @@
+package com.vmware.vim.storage.common.logging;
+
+import org.apache.log4j.Level;
+
+public interface Loggable {
+
+   /**
+    * Level-aware text for log output, used by LoggerUtil in place of plain toString.
+    */
+   String toString(int arrayFormatDepth, Level level);
+}

@@ -1,0 +1,80 @@
+package com.vmware.vim.storage.common.util;
+
+import com.vmware.vim.sso.client.SamlToken;
+import com.vmware.vim.storage.common.exceptions.CommonException;
+import com.vmware.vim.storage.common.exceptions.CommonRuntimeException;
+import com.vmware.vim.storage.common.fault.SolutionUserNotInitializedException;
+
+import java.security.PrivateKey;
+import java.security.cert.X509Certificate;
+import java.util.Calendar;
+import java.util.Date;
+
+public abstract class ServiceSolutionUser {
+
+   /**
+    * A single process-wide instance, set only once through setInstance.
+    */
+   private static ServiceSolutionUser serviceSolutionUser;
+
+   /**
+    * Milliseconds: 24 h is 86,400,000 and 1 h is 3,600,000, both within int range.
+    */
+   protected static final int ssoTokenLifetime = 24 * 60 * 60 * 1000; // 24
+   // hours
+   protected static final int minSsoTokenLifetime = 60 * 60 * 1000; // 1
+   // hour
+
+   protected volatile SamlToken solutionUserToken;
+
+   @Deprecated
+   public static synchronized ServiceSolutionUser getInstance() {
+      if (serviceSolutionUser == null) {
+         throw new SolutionUserNotInitializedException(
+            "Service solution user has not been initialized");
+      }
+      return serviceSolutionUser;
+   }
+
+   @Deprecated
+   public static synchronized void setInstance(ServiceSolutionUser instance) {
+      // The first non-null instance wins and later calls are ignored. Passing null leaves the slot
+      // open.
+      if (serviceSolutionUser == null) {
+         serviceSolutionUser = instance;
+      }
+   }
+
+   public synchronized SamlToken getLoggedInToken() {
+      // Runs under the instance lock, so concurrent callers near expiry trigger a single login.
+      if (isLoginRequired()) {
+         try {
+            login();
+         } catch (CommonException ex) {
+            throw CommonRuntimeException.fromEx(ex, "relogin failed");
+         }
+      }
+      return solutionUserToken;
+   }
+
+   private boolean isLoginRequired() {
+      try {
+         Date expirationDate = solutionUserToken.getExpirationTime();
+         Date currentDate = Calendar.getInstance().getTime();
+         long timeToExpire = expirationDate.getTime() - currentDate.getTime();
+         // Renews when one hour or less remains, including an already expired token.
+         return timeToExpire <= minSsoTokenLifetime;
+      } catch (Exception e) {
+         // A null token before the first login, or any failure reading it, forces a login.
+         return true;
+      }
+   }
+
+   @Deprecated
+   public abstract PrivateKey getPrivateKey();
+
+   @Deprecated
+   public abstract X509Certificate getCertificate();
+
+   protected abstract void login() throws CommonException;
+}

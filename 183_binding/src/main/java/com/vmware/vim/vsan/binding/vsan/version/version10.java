@@ -1,0 +1,29 @@
+package com.vmware.vim.vsan.binding.vsan.version;
+
+import com.vmware.vim.binding.vim.version.version13;
+import com.vmware.vim.binding.evdatix.compatible;
+import com.vmware.vim.binding.evdatix.displayName;
+import com.vmware.vim.binding.evdatix.reflect.version.version2;
+import com.vmware.vim.binding.evdatix.service;
+import com.vmware.vim.binding.evdatix.versionId;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * The compatible list ends with version9, one step older, so each vSAN version links back to the
+ * previous one. RUNTIME retention keeps these attributes readable through reflection.
+ */
+@versionId("6.8.7")
+@displayName("vSAN API 6.8.7")
+@wsdlName("vsan")
+@compatible({ version13.class, com.vmware.vim.binding.evdatix.query.version.version4.class,
+version2.class, com.vmware.vim.binding.evdatix.version.version2.class,
+version9.class })
+@service(name = "vsan",
+         namespace = "vsan")
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface version10 {}

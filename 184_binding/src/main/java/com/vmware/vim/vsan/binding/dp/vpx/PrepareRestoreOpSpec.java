@@ -1,0 +1,138 @@
+package com.vmware.vim.vsan.binding.dp.vpx;
+
+import com.vmware.vim.binding.vim.KeyValue;
+import com.vmware.vim.binding.evdatix.DynamicData;
+import com.vmware.vim.binding.evdatix.data;
+import com.vmware.vim.binding.evdatix.internal;
+import com.vmware.vim.binding.evdatix.map;
+import com.vmware.vim.binding.evdatix.optional;
+import com.vmware.vim.binding.evdatix.propertyOrder;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+import com.vmware.vim.vsan.binding.vsan.version.version16;
+
+/**
+ * Wrapper type for the parameters required while asking the DP
+ * to prepare restore data.
+ */
+@internal
+@versionClass(version16.class)
+@wsdlName("DpPrepareRestoreOpSpec")
+@data
+@propertyOrder({"vendorId", "pe", "transportProvider", "transportProviderOptions", "userIds", "initiatorId", "snapshotUuid"})
+public interface PrepareRestoreOpSpec extends DynamicData {
+
+   /**
+    * Gets unique id of vendor that implements this API. Required operation.
+    * @return The vendorId
+    */
+   @versionClass(version16.class)
+   public String getVendorId();
+
+   /**
+    * Sets unique id of vendor that implements this API. Required operation.
+    * @param vendorId The vendorId
+    */
+   @versionClass(version16.class)
+   public void setVendorId(String vendorId);
+
+   /**
+    * Reference to the protected entity.
+    * @return The pe
+    */
+   @versionClass(version16.class)
+   public ProtectedEntity getPe();
+
+   /**
+    * Reference to the protected entity.
+    * @param pe The pe
+    */
+   @versionClass(version16.class)
+   public void setPe(ProtectedEntity pe);
+
+   /**
+    * Gets id which uniquely identifies the transport
+    * provider chosen. Required operation.
+    * @return The transportProvider
+    */
+   @versionClass(version16.class)
+   public String getTransportProvider();
+
+   /**
+    * Sets id which uniquely identifies the transport
+    * provider chosen. Required operation.
+    * @param transportProvider The transportProvider
+    */
+   @versionClass(version16.class)
+   public void setTransportProvider(String transportProvider);
+
+   /**
+    * Gets map from option keys to their values. Optional operation.
+    * @return The transportProviderOptions
+    */
+   @map
+   @optional
+   @versionClass(version16.class)
+   public KeyValue[] getTransportProviderOptions();
+
+   /**
+    * Sets map from option keys to their values. Optional operation.
+    * @param transportProviderOptions The transportProviderOptions
+    */
+   @map
+   @optional
+   @versionClass(version16.class)
+   public void setTransportProviderOptions(KeyValue[] transportProviderOptions);
+
+   /**
+    * Gets bindings between user IDs and user credentials.
+    * Optional operation.
+    * @return The userIds
+    */
+   @optional
+   @versionClass(version16.class)
+   public UserIdBinding getUserIds();
+
+   /**
+    * Sets bindings between user IDs and user credentials.
+    * Optional operation.
+    * @param userIds The userIds
+    */
+   @optional
+   @versionClass(version16.class)
+   public void setUserIds(UserIdBinding userIds);
+
+   /**
+    * Gets id which uniquely identifies the initiator
+    * of this operation. Required operation.
+    * @return The initiatorId
+    */
+   @versionClass(version16.class)
+   public String getInitiatorId();
+
+   /**
+    * Sets id which uniquely identifies the initiator
+    * of this operation. Required operation.
+    * @param initiatorId The initiatorId
+    */
+   @versionClass(version16.class)
+   public void setInitiatorId(String initiatorId);
+
+   /**
+    * Gets snapshot to be prepared for restore.
+    * Optional operation.
+    * @return The snapshotUuid
+    */
+   @optional
+   @versionClass(version16.class)
+   public String getSnapshotUuid();
+
+   /**
+    * Sets snapshot to be prepared for restore.
+    * Optional operation.
+    * @param snapshotUuid The snapshotUuid
+    */
+   @optional
+   @versionClass(version16.class)
+   public void setSnapshotUuid(String snapshotUuid);
+}

@@ -1,0 +1,19 @@
+package com.vmware.vim.vsan.binding.dp.vpx;
+
+import com.vmware.vim.binding.evdatix.DynamicData;
+import com.vmware.vim.binding.evdatix.data;
+import com.vmware.vim.binding.evdatix.internal;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+import com.vmware.vim.vsan.binding.vsan.version.version16;
+
+/**
+ * A marker interface to every PE, represents a protectable entity (VM)
+ */
+@internal
+@versionClass(version16.class)
+@wsdlName("DpProtectedEntity")
+@data
+public interface ProtectedEntity extends DynamicData {
+
+}

@@ -1,0 +1,52 @@
+package com.vmware.vim.vsandp.binding.vim.vsandp.fault;
+
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+import com.vmware.vim.vmomi.core.util.StringUtil;
+import com.vmware.vim.vsandp.binding.vim.vsandp.version.version11;
+
+@versionClass(version11.class)
+@wsdlName("VsanDpFaultConnectionDown")
+public class ConnectionDown extends VsanDpFault {
+   private static final long serialVersionUID = 1L;
+
+   @Override
+   public String toString()
+   {
+      // Starting capacity only; the builder grows for longer output.
+      StringBuilder objString = new StringBuilder(80);
+
+      objString.append("(vim.vsandp.fault.ConnectionDown) {\n");
+      objString.append("   ");
+      objString.append("faultCause = ");
+      if (getFaultCause() == null) {
+         objString.append("null");
+      } else {
+         objString.append(
+               StringUtil.indent("" + getFaultCause(), false));
+      }
+      objString.append(",\n");
+      objString.append("   ");
+      objString.append("faultMessage = ");
+      if (getFaultMessage() == null) {
+         objString.append("null");
+      } else {
+         objString.append("(evdatix.LocalizableMessage) [\n");
+         for (int i = 0; i < getFaultMessage().length; i++) {
+            objString.append("      ");
+            objString.append(
+                  StringUtil.indent("" + getFaultMessage()[i], true));
+            if (i < getFaultMessage().length - 1) {
+               // No comma after the last message; an empty array prints only the brackets.
+               objString.append(",");
+            }
+            objString.append("\n");
+         }
+         objString.append("   ");
+         objString.append("]");
+      }
+      objString.append("\n}");
+
+      return objString.toString();
+   }
+}

@@ -1,0 +1,62 @@
+package com.vmware.vim.vsandp.binding.vim.vsandp.fault;
+
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+import com.vmware.vim.vmomi.core.util.StringUtil;
+import com.vmware.vim.vsandp.binding.vim.vsandp.version.version11;
+
+/**
+ * Fault with no fields of its own; toString prints only the inherited faultCause and faultMessage,
+ * in that order.
+ */
+@versionClass(version11.class)
+@wsdlName("VsanDpFaultNoHostFound")
+public class NoHostFound
+    extends VsanDpFault
+{
+    /**
+     * Keep this value unchanged, or instances serialized earlier no longer deserialize.
+     */
+    private static final long serialVersionUID = 1L;
+
+
+    /**
+     * Returns a String representation of this managed type
+     *
+     * @return String representation of this object.
+     */
+    @Override
+    public String toString() {
+        StringBuilder objString = new StringBuilder(80);
+        objString.append("(vim.vsandp.fault.NoHostFound) {\n");
+        objString.append("   ");
+        objString.append("faultCause = ");
+        if (this.getFaultCause() == null) {
+            objString.append("null");
+        } else {
+            // String concatenation calls the cause's own toString, and that text is then passed to
+            // StringUtil.indent.
+            objString.append(StringUtil.indent("" + this.getFaultCause(), false));
+        }
+        objString.append(",\n");
+        objString.append("   ");
+        objString.append("faultMessage = ");
+        if (this.getFaultMessage() == null) {
+            objString.append("null");
+        } else {
+            objString.append("(evdatix.LocalizableMessage) [\n");
+            for (int i = 0; i < this.getFaultMessage().length; i++) {
+                objString.append("      ");
+                objString.append(StringUtil.indent("" + this.getFaultMessage()[i], true));
+                if (i < this.getFaultMessage().length - 1) {
+                    objString.append(",");
+                }
+                objString.append("\n");
+            }
+            objString.append("   ");
+            objString.append("]");
+        }
+        objString.append("\n}");
+        return objString.toString();
+    }
+}

@@ -1,0 +1,25 @@
+package com.vmware.vim.vsandp.binding.vim.vsandp.version.internal;
+
+import com.vmware.vim.binding.vim.version.version13;
+import com.vmware.vim.binding.evdatix.compatible;
+import com.vmware.vim.binding.evdatix.displayName;
+import com.vmware.vim.binding.evdatix.internal;
+import com.vmware.vim.binding.evdatix.service;
+import com.vmware.vim.binding.evdatix.versionId;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Internal future vSAN DP API. 
+ */
+@versionId("future")
+@service(name="vim", namespace="vim25")
+@displayName("vSAN DP Future API")
+@wsdlName("internalvsandp")
+@internal
+@compatible({version13.class, com.vmware.vim.vsandp.binding.vim.vsandp.version.version11.class, com.vmware.vim.vsandp.binding.vim.vsandp.version.future.class})
+@Documented @Retention(RetentionPolicy.RUNTIME)
+public @interface future {}

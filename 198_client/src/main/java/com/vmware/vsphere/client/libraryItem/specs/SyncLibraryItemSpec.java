@@ -1,0 +1,10 @@
+package com.vmware.vsphere.client.libraryItem.specs;
+
+import com.vmware.vim.binding.impl.evdatix.DataObjectImpl;
+import com.vmware.vise.core.model.data;
+
+@data
+public class SyncLibraryItemSpec extends DataObjectImpl {
+
+   private static final long serialVersionUID = 1L;
+}

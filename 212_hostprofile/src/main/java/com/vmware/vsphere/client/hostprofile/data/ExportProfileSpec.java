@@ -1,0 +1,14 @@
+package com.vmware.vsphere.client.hostprofile.data;
+
+import com.vmware.vim.binding.impl.evdatix.DataObjectImpl;
+import com.vmware.vise.core.model.data;
+
+@data
+public class ExportProfileSpec
+   extends DataObjectImpl {
+
+   /**
+    * Fixed serialization version id; keep it unchanged for compatibility.
+    */
+   private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,18 @@
+package com.vmware.vsphere.client.hostprofile.data;
+
+import com.vmware.vim.binding.impl.evdatix.DataObjectImpl;
+import com.vmware.vise.core.model.data;
+
+/**
+ * Wrapper for HostProfile.removeProfile operation.
+ *
+ */
+@data
+public class RemoveProfileSpec extends DataObjectImpl  {
+
+   /**
+    * Declares no fields of its own. Only the serial version is set.
+    */
+   private static final long serialVersionUID = 1L;
+
+}

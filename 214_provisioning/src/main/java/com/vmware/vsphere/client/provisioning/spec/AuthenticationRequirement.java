@@ -1,0 +1,11 @@
+package com.vmware.vsphere.client.provisioning.spec;
+
+import com.vmware.vise.core.model.data;
+
+@data
+public enum AuthenticationRequirement {
+   NONE,
+   BASIC,
+   OTHER,
+   UNKNOWN,
+}

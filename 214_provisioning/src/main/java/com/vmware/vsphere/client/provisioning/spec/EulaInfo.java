@@ -1,0 +1,11 @@
+package com.vmware.vsphere.client.provisioning.spec;
+
+import com.vmware.vim.binding.impl.evdatix.DataObjectImpl;
+import com.vmware.vise.core.model.data;
+
+@data
+public class EulaInfo extends DataObjectImpl {
+   private static final long serialVersionUID = 1L;
+   public String[] eula = new String[0];
+   public String checkSum;
+}

@@ -1,0 +1,14 @@
+package com.vmware.vsphere.client.provisioning.spec;
+
+import com.vmware.vim.binding.impl.evdatix.DataObjectImpl;
+import com.vmware.vise.core.model.data;
+
+@data
+public class OvfReferencesValidationSpec extends DataObjectImpl {
+
+   private static final long serialVersionUID = 1L;
+
+   public String[] selectedFiles;
+   
+   public String descriptorContents;
+}

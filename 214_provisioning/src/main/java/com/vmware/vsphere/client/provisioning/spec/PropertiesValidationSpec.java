@@ -1,0 +1,17 @@
+package com.vmware.vsphere.client.provisioning.spec;
+
+import com.vmware.vcenter.ovf.PropertyParams;
+import com.vmware.vim.binding.impl.evdatix.DataObjectImpl;
+import com.vmware.vise.core.model.data;
+
+@data
+public class PropertiesValidationSpec extends DataObjectImpl {
+
+   private static final long serialVersionUID = 1L;
+
+   //Common Context
+   public Object[] commonContext;
+
+   //Property Parameters
+   public PropertyParams dataToValidate;
+}

@@ -1,0 +1,14 @@
+package com.vmware.vsphere.client.provisioning.spec;
+
+import com.vmware.vim.binding.impl.evdatix.DataObjectImpl;
+import com.vmware.vise.core.model.data;
+
+@data
+public class VirtualServiceProvider extends DataObjectImpl {
+
+   private static final long serialVersionUID = 1L;
+
+   public String key;
+
+   public String name;
+}

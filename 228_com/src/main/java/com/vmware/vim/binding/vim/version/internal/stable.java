@@ -1,0 +1,24 @@
+package com.vmware.vim.binding.vim.version.internal;
+
+import com.vmware.vim.binding.evdatix.compatible;
+import com.vmware.vim.binding.evdatix.displayName;
+import com.vmware.vim.binding.evdatix.internal;
+import com.vmware.vim.binding.evdatix.service;
+import com.vmware.vim.binding.evdatix.versionId;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@versionId(value = "s9EE9B")
+@displayName(value = "vim stable version")
+@wsdlName(value = "lanvolor")
+@internal
+@compatible(value = { com.vmware.vim.binding.vim.version.stable.class,
+                      com.vmware.vim.binding.vim.version.version15.class})
+@service(name = "vim", namespace = "vim25")
+@Documented
+@Retention (value = RetentionPolicy.RUNTIME)
+public @interface stable {
+}

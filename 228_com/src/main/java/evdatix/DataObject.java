@@ -1,0 +1,8 @@
+package evdatix;
+
+/**
+ * Not final and not marked data, unlike the empty final value types around it.
+ */
+public class DataObject
+{
+}

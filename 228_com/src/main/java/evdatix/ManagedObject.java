@@ -1,0 +1,8 @@
+package evdatix;
+
+/**
+ * Empty interface; fault types refer to managed objects through this type.
+ */
+public interface ManagedObject
+{
+}

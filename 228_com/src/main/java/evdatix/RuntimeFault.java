@@ -1,0 +1,8 @@
+package evdatix;
+
+/**
+ * Despite its name this is checked, since MethodFault extends Exception.
+ */
+public class RuntimeFault extends MethodFault
+{
+}

@@ -1,0 +1,8 @@
+package evdatix;
+
+/**
+ * UnexpectedFault.faultName uses this type, and that field is required.
+ */
+public final class TypeName
+{
+}

@@ -1,0 +1,7 @@
+/**
+ * Applies to every fault type in this package at once.
+ */
+@wsdlName("")
+package evdatix.fault;
+
+import evdatix.wsdlName;
