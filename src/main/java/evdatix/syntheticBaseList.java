@@ -1,0 +1,9 @@
+package evdatix;
+
+/**
+ * The container for syntheticBase annotations.
+ */
+public @interface syntheticBaseList
+{
+    public syntheticBase[] value();
+}
