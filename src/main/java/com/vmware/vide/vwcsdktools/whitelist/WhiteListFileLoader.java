@@ -93,7 +93,7 @@ public class WhiteListFileLoader {
    private WhiteListFileLoader(File file, WhiteListFileLoader loader)
          throws ParseFileException {
       this.file = file;
-      this.lineCount = 1;
+      this.lineCount = 0;
       if (loader != null) {
          // The file is already on the stack, which means an include cycle. The message lists each
          // open file with its current line, and the error is reported at the including file's

@@ -17,7 +17,8 @@ import org.eclipse.core.resources.IProject;
 
 /**
  * Static helpers that find the element's project and hand each lookup to ProjectDataManager. The
- * annotation key is the mirror's printed form with its first character, the '@', removed.
+ * annotation key is the annotation type's qualified name (the mirror's printed form also holds the
+ * values written, under javac).
  */
 public class AnnotationManager {
 
@@ -28,8 +29,7 @@ public class AnnotationManager {
    public static Set<String> getWhiteList(AnnotationMirror am, Element e, ExecutableElement ee) {
       IProject project = JdtJre.getProject(e);
       return ProjectDataManager.INSTANCE.getWhiteList(
-                                                      project, am.toString()
-                                                                     .substring(1),
+                                                      project, am.getAnnotationType().toString(),
                                                       ee.getSimpleName()
                                                         .toString());
    }
@@ -46,8 +46,7 @@ public class AnnotationManager {
                                          RoundEnvironment roundEnv, Element e) {
       IProject project = JdtJre.getProject(e);
 
-      if (ProjectDataManager.INSTANCE.isSupportedType(project, am.toString()
-                                                                  .substring(1))) {
+      if (ProjectDataManager.INSTANCE.isSupportedType(project, am.getAnnotationType().toString())) {
          return new Checker(am, processingEnv, roundEnv);
       } else {
          return new NullChecker();
@@ -60,8 +59,7 @@ public class AnnotationManager {
    public static boolean isCheckParameters(AnnotationMirror am, Element e) {
       IProject project = JdtJre.getProject(e);
       return ProjectDataManager.INSTANCE.isAnnotationForCheckingParameter(
-                                                                          project, am.toString()
-                                                                                     .substring(1));
+                                                                          project, am.getAnnotationType().toString());
    }
 
    /**
@@ -71,8 +69,7 @@ public class AnnotationManager {
       IProject project = JdtJre.getProject(e);
 
       return ProjectDataManager.INSTANCE.getCheckTypes(
-                                                       project, am.toString()
-                                                                  .substring(1),
+                                                       project, am.getAnnotationType().toString(),
                                                        ee.getSimpleName()
                                                          .toString());
    }

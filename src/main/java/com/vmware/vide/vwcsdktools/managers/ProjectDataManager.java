@@ -112,11 +112,15 @@ public enum ProjectDataManager {
 
    /**
     * names[1] is the annotation, names[2] the parameter and names[3] the check type name. names[0]
-    * is not read. The annotation and the parameter must both be in the table, or the lookup throws
-    * NullPointerException. Every entry of a matching type gets the new level.
+    * is not read. Keys of names not in the table, such as the metadata tag checker's, which share
+    * the store and the prefix, are skipped. Every entry of a matching type gets the new level.
     */
    private void updateDiagnosticLevel(Map<String, Map<String, List<CheckTypeRule>>> rules, String[] names, String level) {
-     for (CheckTypeRule t : rules.get(names[1]).get(names[2]))
+     Map<String, List<CheckTypeRule>> parameters = rules.get(names[1]);
+     if (parameters == null || parameters.get(names[2]) == null) {
+       return;
+     }
+     for (CheckTypeRule t : parameters.get(names[2]))
       if (t.type.name().equals(names[3]))
         t.level = DiagnosticLevel.parse(level);
    }
@@ -131,6 +135,10 @@ public enum ProjectDataManager {
     * "true" turns support off. For annotation Foo, the key is ".supportedType.Foo".
     */
    public boolean isSupportedType(IProject project, String annotationName) {
+     // No project (javac outside the IDE): every annotation of the shipped rules is checked.
+     if (project == null) {
+        return true;
+     }
      try {
         String supported = project
               .getPersistentProperty(new QualifiedName("com.vmware.vide.vwcsdktools", new StringBuilder(".supportedType.").append(annotationName).toString()));
@@ -199,6 +207,9 @@ public enum ProjectDataManager {
    */
   private Map<String, Map<String, List<CheckTypeRule>>> getCurrentCheckParameterRules(IProject project)
   {
+    if (project == null) {
+      return getWorkspaceCheckParameterRules();
+    }
     try {
       String use = project.getPersistentProperty(new QualifiedName(getOwnerId(), "useproject"));
       if (Boolean.toString(true).equals(use)) {
@@ -309,6 +320,9 @@ public enum ProjectDataManager {
       table.put(item.getName(), new HashSet<String>(item.getList()));
     }
     // Project white list files adjust the workspace lists
+    if (project == null) {
+      return table;
+    }
     List<WhiteListItem> adjustments = WhiteListManager.ANNOTATION_INSTANCE.loadWhiteListFiles(
       new StringBuilder(String.valueOf(project.getLocation().toOSString())).append(File.separator)
          .append(ANNOTATION_WHITELIST_DIR).toString());

@@ -264,6 +264,9 @@ public class CheckRuleFileLoader {
             // processAnnotation sees it next.
             break;
          } else if (cc == '@') {
+            // The "@" is pushed back first, so a bad expression here leaves the next entry for the
+            // main loop.
+            br.reset();
             processParameterRuleExpression(sb.toString(), parameterRule);
             break;
          } else if (cc == -1) {

@@ -132,8 +132,8 @@ public class Checker implements IChecker {
 
    /**
     * Array parameters give one string per element, and each element value is cast to String. Other
-    * parameters are split on commas in their printed form, trimming the whitespace around them, so
-    * "a , b" gives ["a", "b"].
+    * parameters are split on commas in their value (a string without its quotes), trimming the
+    * whitespace around them, so "a , b" gives ["a", "b"].
     */
    private String[] getValues(ExecutableElement ee, AnnotationValue av) {
       String[] values;
@@ -147,7 +147,7 @@ public class Checker implements IChecker {
          }
          values = results.toArray(new String[results.size()]);
       } else {
-         values = av.toString()
+         values = String.valueOf(av.getValue())
                     .split(STRING_SPLITTER);
       }
       return values;

@@ -58,9 +58,8 @@ public enum ReportManager {
       List<Problem> problems = results.getProblems();
       for (Problem p : problems) {
          IProject project = JdtJre.getProject(p.getElement());
-         // Drops the first character of the mirror's text form, which is the leading '@', to get
-         // the name used for the settings lookup.
-         String annotationName = p.getAnnotationMirror().toString().substring(1);
+         // The annotation type's qualified name is the name used for the settings lookup.
+         String annotationName = p.getAnnotationMirror().getAnnotationType().toString();
          String parameterName = p.getExecutableElement().getSimpleName().toString();
          DiagnosticLevel level =
             ProjectDataManager.INSTANCE.getDiagnosticLevel(project, annotationName,
