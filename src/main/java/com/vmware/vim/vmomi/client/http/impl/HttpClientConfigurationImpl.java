@@ -1,0 +1,38 @@
+package com.vmware.vim.vmomi.client.http.impl;
+
+import com.vmware.vim.vmomi.client.http.HttpClientConfiguration;
+import com.vmware.vim.vmomi.client.http.HttpConfiguration;
+import java.util.concurrent.Executor;
+
+public class HttpClientConfigurationImpl implements HttpClientConfiguration {
+   private HttpConfiguration _httpConfiguration = new HttpConfigurationImpl();
+   private Executor _executor;
+
+   public HttpClientConfigurationImpl() {
+   }
+
+   public HttpClientConfigurationImpl(HttpConfiguration httpConfiguration, Executor executor) {
+      _httpConfiguration = httpConfiguration;
+      _executor = executor;
+   }
+
+   @Override
+   public HttpConfiguration getHttpConfiguration() {
+      return _httpConfiguration;
+   }
+
+   @Override
+   public void setHttpConfiguration(HttpConfiguration httpConfiguration) {
+      _httpConfiguration = httpConfiguration;
+   }
+
+   @Override
+   public Executor getExecutor() {
+      return _executor;
+   }
+
+   @Override
+   public void setExecutor(Executor executor) {
+      _executor = executor;
+   }
+}
