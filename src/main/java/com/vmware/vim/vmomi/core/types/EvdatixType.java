@@ -11,7 +11,7 @@ public interface EvdatixType {
     * What a type is on the wire.
     */
    public enum Kind {
-      BOOLEAN, BYTE, SHORT, INT, LONG, FLOAT, DOUBLE, STRING, DATE_TIME, BINARY,
+      BOOLEAN, BYTE, SHORT, INT, LONG, FLOAT, DOUBLE, STRING, DATE_TIME, BINARY, URI,
       TYPE_NAME, METHOD_NAME, PROPERTY_PATH, ENUM, MOREF, ANY, ARRAY, DATA_OBJECT, MANAGED_OBJECT
    }
 

@@ -208,6 +208,8 @@ public class UnmarshallerImpl implements Unmarshaller {
                return new BinaryImpl(bytes);
             }
             return bytes;
+         case URI:
+            return java.net.URI.create(text.trim());
          case ENUM:
             return Enum.valueOf((Class<? extends Enum>) type.getTypeClass(), text.trim());
          case TYPE_NAME:

@@ -44,6 +44,7 @@ public final class TypeBuilder {
       builtIn(Kind.DOUBLE, "double", Double.class, double.class);
       builtIn(Kind.DATE_TIME, "dateTime", Calendar.class);
       builtIn(Kind.BINARY, "base64Binary", byte[].class, Binary.class);
+      builtIn(Kind.URI, "anyURI", java.net.URI.class);
       builtIn(Kind.TYPE_NAME, "TypeName", TypeName.class);
       builtIn(Kind.METHOD_NAME, "MethodName", MethodName.class);
       builtIn(Kind.PROPERTY_PATH, "PropertyPath", PropertyPath.class);
@@ -175,7 +176,11 @@ public final class TypeBuilder {
     */
    public static EvdatixVersion versionOf(java.lang.reflect.AnnotatedElement element) {
       versionClass annotation = element.getAnnotation(versionClass.class);
-      return version(annotation != null ? annotation.value() : version0.class);
+      if (annotation == null) {
+         return version(version0.class);
+      }
+      return version(annotation.value().length > 0 ? annotation.value()[0]
+            : annotation.version() != void.class ? annotation.version() : version0.class);
    }
 
    static EvdatixVersion version(Class<?> versionClass) {

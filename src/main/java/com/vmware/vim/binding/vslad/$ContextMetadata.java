@@ -1,0 +1,125 @@
+package com.vmware.vim.binding.vslad;
+
+import com.vmware.vim.vmomi.core.types.impl.EvdatixContextMetadata;
+
+/**
+ * Registers the vslad binding types and versions with the EVDATIX runtime. wsdlNames and types,
+ * dataObjectNames and dataObjectTypes are pairs of parallel arrays matched by index; versions are
+ * listed parents first.
+ */
+public class $ContextMetadata extends EvdatixContextMetadata {
+   public $ContextMetadata() {
+      version = 1;
+      namespace = "vslad";
+      versions = new String[] {
+            "com.vmware.vim.binding.vslad.version.version1",
+            "com.vmware.vim.binding.vslad.version.internal.version1",
+      };
+      wsdlNames = new String[] {
+            "VsladServiceInstance",
+            "VsladServiceInstanceAgentInfo",
+            "VsladServiceInstanceDiskSizeInfo",
+            "VsladServiceInstanceMethodInfo",
+            "VsladServiceInstanceRequestInfo",
+            "VsladServiceInstanceTimeSpec",
+            "VsladServiceInstanceTimeVal",
+            "VirtualDiskType",
+            "VsladTask",
+            "VsladFaultAgentConfigFault",
+            "VsladFaultAgentMissingConfig",
+            "VsladFaultAuthPermissionDenied",
+            "VsladFaultAuthenticationFault",
+            "VsladFaultConfigurationFault",
+            "VsladFaultDirectoryNotCreatable",
+            "VsladFaultDirectoryNotDeletable",
+            "VsladFaultDiskError",
+            "VsladFaultFenceBadParameterFault",
+            "VsladFaultFenceBusyFault",
+            "VsladFaultFenceExistsFault",
+            "VsladFaultFenceFault",
+            "VsladFaultFenceLimitExceededFault",
+            "VsladFaultFenceNotFoundFault",
+            "VsladFaultFileAlreadyExists",
+            "VsladFaultFileLocked",
+            "VsladFaultFileNotDeletable",
+            "VsladFaultFileNotFound",
+            "VsladFaultFileNotReadable",
+            "VsladFaultFileNotWritable",
+            "VsladFaultFilesystemFault",
+            "VsladFaultHostConfigFault",
+            "VsladFaultHostMissingBinary",
+            "VsladFaultHostMissingConfig",
+            "VsladFaultInternalError",
+            "VsladFaultInvalidArgument",
+            "VsladFaultLoginError",
+            "VsladFaultNfcError",
+            "VsladFaultNoDiskSpace",
+            "VsladFaultSystemNameAlreadySet",
+            "VsladFaultTimeoutFault",
+            "VsladFaultUnsupportedDevice",
+            "VsladFaultVsladFault",
+      };
+      types = new String[] {
+            "com.vmware.vim.binding.vslad.ServiceInstance",
+            "com.vmware.vim.binding.vslad.ServiceInstance$AgentInfo",
+            "com.vmware.vim.binding.vslad.ServiceInstance$DiskSizeInfo",
+            "com.vmware.vim.binding.vslad.ServiceInstance$MethodInfo",
+            "com.vmware.vim.binding.vslad.ServiceInstance$RequestInfo",
+            "com.vmware.vim.binding.vslad.ServiceInstance$TimeSpec",
+            "com.vmware.vim.binding.vslad.ServiceInstance$TimeVal",
+            "com.vmware.vim.binding.vslad.ServiceInstance$VirtualDiskType",
+            "com.vmware.vim.binding.vslad.Task",
+            "com.vmware.vim.binding.vslad.fault.AgentConfigFault",
+            "com.vmware.vim.binding.vslad.fault.AgentMissingConfig",
+            "com.vmware.vim.binding.vslad.fault.AuthPermissionDenied",
+            "com.vmware.vim.binding.vslad.fault.AuthenticationFault",
+            "com.vmware.vim.binding.vslad.fault.ConfigurationFault",
+            "com.vmware.vim.binding.vslad.fault.DirectoryNotCreatable",
+            "com.vmware.vim.binding.vslad.fault.DirectoryNotDeletable",
+            "com.vmware.vim.binding.vslad.fault.DiskError",
+            "com.vmware.vim.binding.vslad.fault.FenceBadParameterFault",
+            "com.vmware.vim.binding.vslad.fault.FenceBusyFault",
+            "com.vmware.vim.binding.vslad.fault.FenceExistsFault",
+            "com.vmware.vim.binding.vslad.fault.FenceFault",
+            "com.vmware.vim.binding.vslad.fault.FenceLimitExceededFault",
+            "com.vmware.vim.binding.vslad.fault.FenceNotFoundFault",
+            "com.vmware.vim.binding.vslad.fault.FileAlreadyExists",
+            "com.vmware.vim.binding.vslad.fault.FileLocked",
+            "com.vmware.vim.binding.vslad.fault.FileNotDeletable",
+            "com.vmware.vim.binding.vslad.fault.FileNotFound",
+            "com.vmware.vim.binding.vslad.fault.FileNotReadable",
+            "com.vmware.vim.binding.vslad.fault.FileNotWritable",
+            "com.vmware.vim.binding.vslad.fault.FilesystemFault",
+            "com.vmware.vim.binding.vslad.fault.HostConfigFault",
+            "com.vmware.vim.binding.vslad.fault.HostMissingBinary",
+            "com.vmware.vim.binding.vslad.fault.HostMissingConfig",
+            "com.vmware.vim.binding.vslad.fault.InternalError",
+            "com.vmware.vim.binding.vslad.fault.InvalidArgument",
+            "com.vmware.vim.binding.vslad.fault.LoginError",
+            "com.vmware.vim.binding.vslad.fault.NfcError",
+            "com.vmware.vim.binding.vslad.fault.NoDiskSpace",
+            "com.vmware.vim.binding.vslad.fault.SystemNameAlreadySet",
+            "com.vmware.vim.binding.vslad.fault.TimeoutFault",
+            "com.vmware.vim.binding.vslad.fault.UnsupportedDevice",
+            "com.vmware.vim.binding.vslad.fault.VsladFault",
+      };
+      dataObjectNames = new String[] {
+            "com.vmware.vim.binding.vslad.ServiceInstance$AgentInfo",
+            "com.vmware.vim.binding.vslad.ServiceInstance$DiskSizeInfo",
+            "com.vmware.vim.binding.vslad.ServiceInstance$MethodInfo",
+            "com.vmware.vim.binding.vslad.ServiceInstance$RequestInfo",
+            "com.vmware.vim.binding.vslad.ServiceInstance$TimeSpec",
+            "com.vmware.vim.binding.vslad.ServiceInstance$TimeVal",
+            "com.vmware.vim.binding.vslad.Task",
+      };
+      dataObjectTypes = new String[] {
+            "com.vmware.vim.binding.impl.vslad.ServiceInstance_Impl$AgentInfoImpl",
+            "com.vmware.vim.binding.impl.vslad.ServiceInstance_Impl$DiskSizeInfoImpl",
+            "com.vmware.vim.binding.impl.vslad.ServiceInstance_Impl$MethodInfoImpl",
+            "com.vmware.vim.binding.impl.vslad.ServiceInstance_Impl$RequestInfoImpl",
+            "com.vmware.vim.binding.impl.vslad.ServiceInstance_Impl$TimeSpecImpl",
+            "com.vmware.vim.binding.impl.vslad.ServiceInstance_Impl$TimeValImpl",
+            "com.vmware.vim.binding.impl.vslad.TaskImpl",
+      };
+   }
+}
