@@ -255,6 +255,19 @@ public class Versions {
    }
 
    /**
+    * @return the NEWEST, LTS and OLDEST aliases of the versions of the newest namespace.
+    */
+   public static List<NsVersionAliases.Entry> getNsVersionAliases() {
+      List<Version> versions = new ArrayList<Version>();
+      for (Version version : _versions.values()) {
+         if (version.getNamespace().equals(getEvdatixNamespace())) {
+            versions.add(version);
+         }
+      }
+      return NsVersionAliases.of(versions);
+   }
+
+   /**
     * @return whether ancestor is the version descendant or one of its ancestors.
     */
    public static boolean isAncestor(Version ancestor, Version descendant) {

@@ -61,6 +61,20 @@ public class DataProperty extends Property {
       return method;
    }
 
+   /**
+    * @return the method telling whether an array property is set, e.g. IsSetNames.
+    */
+   public Method getIsSet() {
+      return new Method(_container, "IsSet" + Utils.capitalize(_name), EvdatixDecl.voidType, _version, _comment);
+   }
+
+   /**
+    * @return the method giving the buffer of an array property, e.g. GetNamesPtr.
+    */
+   public Method getGetPtr() {
+      return new Method(_container, "Get" + Utils.capitalize(_name) + "Ptr", _decl, _version, _comment);
+   }
+
    @Override
    public String getAccessorPrefix() {
       return _decl.isBoolean() ? "Is" : "Get";

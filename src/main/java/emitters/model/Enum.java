@@ -45,6 +45,20 @@ public class Enum extends EvdatixObject {
       return _valueVersionList;
    }
 
+   /**
+    * @return the comment of a value; the model keeps none for values, so null.
+    */
+   public String getComment(String value) {
+      return null;
+   }
+
+   /**
+    * @return the name of the string constant of a value in the bindings, e.g. "Color_red".
+    */
+   public String getValueString(String value) {
+      return getClassName() + "_" + value;
+   }
+
    public boolean isConstants() {
       return _isConstants;
    }

@@ -12,6 +12,6 @@ import sample.version.v1;
 @managed
 public interface Greeter extends ManagedObject
 {
-    @privilege("System.Read")
+    @privilege("Sample.Greet")
     Greeting greet(String name) throws GreetingFault;
 }

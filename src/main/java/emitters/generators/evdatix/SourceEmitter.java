@@ -81,8 +81,9 @@ public class SourceEmitter extends EvdatixEmitter {
    public void processOptions() {
       String rawFilterOption = _emitterOptions.get(FILTER);
       // Filter names are separated by colons, and every name must be one of the three constants
-      // below. A repeated name keeps a single entry because the map is keyed by name.
-      String[] filters = rawFilterOption.split(":");
+      // below. A repeated name keeps a single entry because the map is keyed by name. Without the
+      // option no filter is given, which fails below.
+      String[] filters = rawFilterOption == null ? new String[0] : rawFilterOption.split(":");
       for (String filter: filters) {
          if (filter.equals(STABLE_EVDATIX)) {
             _filterMap.put(filter, new StableEvdatixFilter());
@@ -229,10 +230,9 @@ public class SourceEmitter extends EvdatixEmitter {
          asStrings.add("\"" + parent.getEvdatixName() + "\"");
       }
 
-      if (asStrings.size() != 0) {
-         String compatibleVersions = "{ " + join(asStrings, ", ") + " }";
-         emitLine("compatible = " + compatibleVersions);
-      }
+      // Written, empty, also without parents, so that no element ends on a comma.
+      String compatibleVersions = "{ " + join(asStrings, ", ") + " }";
+      emitLine("compatible = " + compatibleVersions);
       unindent(")");
 
       emitLine("public @interface " + version.getSimpleName() + " {}");

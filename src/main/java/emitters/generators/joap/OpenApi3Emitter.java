@@ -97,8 +97,8 @@ public class OpenApi3Emitter extends EvdatixEmitter {
       final String rawEmitBuiltins = _emitterOptions.get(EMIT_BUILTINS);
       final String rawFilterOption = _emitterOptions.get(FILTER);
 
-      // Split filter option into tokens.
-      final String[] filters = rawFilterOption.split(":");
+      // Split filter option into tokens. Without the option no filter is given, which fails below.
+      final String[] filters = rawFilterOption == null ? new String[0] : rawFilterOption.split(":");
 
       for (String filter : filters) {
          if (filter.equals(STABLE_EVDATIX)) {

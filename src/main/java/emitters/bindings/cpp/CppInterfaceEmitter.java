@@ -716,7 +716,7 @@ public class CppInterfaceEmitter extends CppEmitter {
 				emitLine("{");
 				indent();
 				emitLine(memberName + " = std::move(val);");
-				emitValidation(memberName, property.getPropIndex());
+				emitValidation(memberName, property.getIndex());
 				unindent();
 				emitLine("}");
 			}
@@ -731,7 +731,7 @@ public class CppInterfaceEmitter extends CppEmitter {
 				emitLine(memberName + " = val;");
 				// Every setter and swapper runs the validation after the new value is stored, so
 				// the check sees the new value.
-				emitValidation(memberName, property.getPropIndex());
+				emitValidation(memberName, property.getIndex());
 				unindent();
 				emitLine("}");
 				emitLine();
@@ -758,7 +758,7 @@ public class CppInterfaceEmitter extends CppEmitter {
 					emitLine(memberName + " = std::forward<Vmacore::ForceConstLvalue<T>>(val);");
 				}
 
-				emitValidation(memberName, property.getPropIndex());
+				emitValidation(memberName, property.getIndex());
 				unindent();
 				emitLine("}");
 				emitLine();
@@ -778,7 +778,7 @@ public class CppInterfaceEmitter extends CppEmitter {
 				indent();
 				emitLine("ASSERT(val != nullptr);");
 				emitLine("Vmomi::Swap(" + memberName + ", val);");
-				emitValidation(memberName, property.getPropIndex());
+				emitValidation(memberName, property.getIndex());
 				unindent();
 				emitLine("}");
 			} else {
@@ -995,7 +995,7 @@ public class CppInterfaceEmitter extends CppEmitter {
 		emitLine("{");
 		indent();
 		emitLine(memberName + " = val;");
-		emitValidation(memberName, property.getPropIndex());
+		emitValidation(memberName, property.getIndex());
 		unindent();
 		emitLine("}");
 		emitLine();
@@ -1014,7 +1014,7 @@ public class CppInterfaceEmitter extends CppEmitter {
 		indent();
 		emitLine("ASSERT(val != nullptr);");
 		emitLine("Vmomi::Swap(" + memberName + ", val);");
-		emitValidation(memberName, property.getPropIndex());
+		emitValidation(memberName, property.getIndex());
 		unindent();
 		emitLine("}");
 		emitLine();

@@ -2,16 +2,13 @@ package emitters.generators;
 
 import emitters.Versions;
 import emitters.EvdatixEmitter;
-import emitters.model.Feature;
 import emitters.model.Namespace;
 import emitters.model.Product;
-import emitters.model.Release;
 import emitters.model.ReleaseVersions;
 import emitters.model.Version;
 import emitters.model.EvdatixObject;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -22,12 +19,11 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import evdatix.nsDescription;
-import evdatix.release;
-import evdatix.releaseList;
 import evdatix.releaseVersions;
 import evdatix.releaseVersionsList;
 import evdatix.supportsManagedObjectsOf;
 import evdatix.versionDef;
+import evdatix.viJsonReleases;
 
 /**
  * EVDATIX lifecycle emitter.  This emitter is used to generate the package-info file,
@@ -39,15 +35,6 @@ public class LifecycleEmitter extends EvdatixEmitter
     * Option keys must start with this prefix; the rest of the key is taken as the product name.
     */
    private static final String PRODUCT = "product.";
-   /**
-    * Put in front of a release id that starts with a digit when the id is TP. It also prefixes the
-    * TP release version when a next release has both LTS and TP features.
-    */
-   private static final String TP_PREFIX = "m";
-   /**
-    * Put in front of a release id that starts with a digit when the id is LTS.
-    */
-   private static final String LTS_PREFIX = "v";
 
    //
    // Create a lifecycle emitter.  The only option we recognize is a name of the form
@@ -86,12 +73,13 @@ public class LifecycleEmitter extends EvdatixEmitter
       emitNextRelease();
    }
 
-   // Emit the next release file for this product.
+   // Emit the next release file for this product: the @viJsonReleases of the product with the
+   // next release first.
    private void emitNextRelease() {
       for (Entry<String, String> entry: _productNextVersionMap.entrySet()) {
          String productKey = entry.getKey();
          String nextRelease = entry.getValue();
-         Product product = Product.getProduct(productKey);
+         Product product = Product.products.get(productKey);
          if (product == null) {
             // A product option naming an unregistered product fails the whole run before its file
             // is opened.
@@ -100,119 +88,22 @@ public class LifecycleEmitter extends EvdatixEmitter
          // For product "foo" this writes "foo-next-release.pseudo-java".
          beginFile(productKey + "-next-release" + ".pseudo-java");
 
-         indent("@" + releaseList.class.getSimpleName() + "({");
+         indent("@" + viJsonReleases.class.getSimpleName() + "({");
 
          // Emit the next release first.  The existing releases are re-emitted afterwards.
-         createNextRelease(nextRelease, product.getProposedFeatures());
+         emitLine(qq(nextRelease) + ",");
 
          // Reverse the list of releases.
-         List<Entry<String, Release>> naturalOrderReleleases = new ArrayList<Entry<String, Release>>(product.getReleases().entrySet());
-         // Reverses whatever order getReleases() iterates in. The new release has already been
-         // emitted first, ahead of these.
+         List<String> naturalOrderReleleases = new ArrayList<String>(product.getReleases());
+         // Reverses the order getReleases() iterates in, giving the annotation's own order. The
+         // new release has already been emitted first, ahead of these.
          Collections.reverse(naturalOrderReleleases);
-         for (Entry<String, Release> releaseEntry: naturalOrderReleleases) {
-            reemitRelease(releaseEntry.getKey(), releaseEntry.getValue());
+         for (String release: naturalOrderReleleases) {
+            emitLine(qq(release) + ",");
          }
 
          unindent("})");
          endFile();
-      }
-   }
-
-   // Emit an array of all the features in a feature bag
-   private void emitFeatureArray(String cName, Collection<Feature> features) {
-      // Every id is followed by ", ", including the last, e.g. { "a", "b", }. cName supplies the
-      // leading text up to and including the opening brace.
-      emitPartial(cName);
-      for (Feature feature: features) {
-         emitPartial("\"" + feature.id + "\", ");
-      }
-      emitPartial("}");
-   }
-
-   // Re-emit an existing release.
-   private void reemitRelease(String version, Release release) {
-      // ltsId, tpId and the feature arrays are written only when present or non-empty, so a bare
-      // release emits just its id.
-      emitPartial("@" + evdatix.release.class.getSimpleName() + "(");
-      emitPartial("id = " + "\"" + version + "\"");
-      if (release.ltsId != null) {
-         emitPartial(", ltsId = \"" + release.ltsId + "\"");
-      }
-      if (release.tpId != null) {
-         emitPartial(", tpId = \"" + release.tpId + "\"");
-      }
-      if (release.ltsFeatures.size() != 0) {
-         emitFeatureArray(", ltsFeatures = { ", release.ltsFeatures);
-      }
-      if (release.tpFeatures.size() != 0) {
-         emitFeatureArray(", tpFeatures = { ", release.tpFeatures);
-      }
-      emitLine("),");
-   }
-
-   // Fix up an Id.  Id's are strings but prepend character if they start with digit.
-   // Convert '.' to '_'.
-   private String fixupReleaseId(String version, boolean tpKind) {
-      // Example: "7.0" becomes "7_0", then "m7_0" as TP or "v7_0" as LTS. An id already starting
-      // with a letter, such as "m7.0", only has its dots replaced. An empty version throws
-      // StringIndexOutOfBoundsException.
-      String versionId = version.replace('.', '_');
-      if (Character.isDigit(versionId.codePointAt(0))) {
-         if (tpKind) {
-            versionId = TP_PREFIX + versionId;
-         } else {
-            versionId = LTS_PREFIX + versionId;
-         }
-      }
-      return versionId;
-   }
-
-   // Emit a 'release' annotation.  If tpKind, we emit a TP version, otherwise a LTS
-   // version
-   private void emitRelease(String version, boolean tpKind, List<Feature> features) {
-      emitPartial("@" + release.class.getSimpleName() + "(");
-      emitPartial("id = " + "\"" + version + "\", ");
-      String idKind = "ltsId";
-      String baseKind = "ltsFeatures";
-      if (tpKind) {
-         idKind = "tpId";
-         baseKind = "tpFeatures";
-      }
-      // The id keeps the version as given, while ltsId/tpId carry the fixed-up form.
-      emitPartial(idKind + " = " + "\"" + fixupReleaseId(version, tpKind) + "\", ");
-      emitFeatureArray(baseKind + " = { ", features);
-      emitLine("),");
-   }
-
-   // Create the next release annotations.  This consists of one or two release annotations
-   private void createNextRelease(String version, Set<Feature> features) {
-      // Features are split by isTechPreview(). Only TP features gives one TP release under the
-      // plain version. Otherwise LTS features go under the version, and any TP features get a
-      // second release "m" + version, e.g. "8.0" and "m8.0". No features emits nothing.
-      List<Feature> ltsFeatures = new ArrayList<Feature>();
-      List<Feature> tpFeatures = new ArrayList<Feature>();
-
-      // Partition into ltsFeatures and tpFeatures
-      for (Feature feature: features) {
-         if (feature.isTechPreview()) {
-            tpFeatures.add(feature);
-         } else {
-            ltsFeatures.add(feature);
-         }
-      }
-      boolean haveTp  = tpFeatures.size() != 0;
-      boolean haveLts = ltsFeatures.size() != 0;
-      if (haveTp && !haveLts) {
-         // Emit version as TP
-         emitRelease(version, true, tpFeatures);
-      } else {
-         if (haveLts) {
-            emitRelease(version, false, ltsFeatures);
-         }
-         if (haveTp) {
-            emitRelease(TP_PREFIX + version, true, tpFeatures);
-         }
       }
    }
 
@@ -430,12 +321,10 @@ public class LifecycleEmitter extends EvdatixEmitter
       for (Version parent : parents) {
          asStrings.add("\"" + parent.getEvdatixName() + "\"");
       }
-      // compatible is omitted when the version has no direct parents. It is the last element, so
-      // it has no trailing comma.
-      if (asStrings.size() != 0) {
-         String compatibleVersions = "{ " + join(asStrings, ", ") + " }";
-         emitLine("compatible = " + compatibleVersions);
-      }
+      // compatible is the last element, so it has no trailing comma; it is written, empty, also
+      // when the version has no direct parents, so that no element ends on a comma.
+      String compatibleVersions = "{ " + join(asStrings, ", ") + " }";
+      emitLine("compatible = " + compatibleVersions);
 
       unindent("),");
    }
