@@ -1,0 +1,42 @@
+package com.vmware.vim.binding.cis.cm;
+
+import com.vmware.vim.binding.cis.cm.site.Folder;
+import com.vmware.vim.binding.cis.cm.version.version1;
+import com.vmware.vim.binding.evdatix.data;
+import com.vmware.vim.binding.evdatix.propertyOrder;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+/**
+ * Data describing a service
+ */
+@versionClass(version1.class)
+@wsdlName("CmServiceInfo")
+@data
+@propertyOrder({"serviceId", "folder", "ownerId", "serviceVersion", "serviceType"})
+public interface ServiceInfo extends ServiceBase {
+   @versionClass(version1.class)
+   String getServiceId();
+   @versionClass(version1.class)
+   void setServiceId(String serviceId);
+
+   @versionClass(version1.class)
+   Folder getFolder();
+   @versionClass(version1.class)
+   void setFolder(Folder folder);
+
+   @versionClass(version1.class)
+   String getOwnerId();
+   @versionClass(version1.class)
+   void setOwnerId(String ownerId);
+
+   @versionClass(version1.class)
+   String getServiceVersion();
+   @versionClass(version1.class)
+   void setServiceVersion(String serviceVersion);
+
+   @versionClass(version1.class)
+   ServiceType getServiceType();
+   @versionClass(version1.class)
+   void setServiceType(ServiceType serviceType);
+}

@@ -1,0 +1,18 @@
+package com.vmware.vim.binding.cis.kvlocal;
+
+import com.vmware.vim.binding.cis.kvlocal.version.version1;
+import com.vmware.vim.binding.evdatix.DynamicData;
+import com.vmware.vim.binding.evdatix.data;
+import com.vmware.vim.binding.evdatix.propertyOrder;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+/**
+ * The privilege flags of a KV provider.
+ */
+@versionClass(version1.class)
+@wsdlName("LocalKVPrivilegeFlags")
+@data
+@propertyOrder({})
+public interface PrivilegeFlags extends DynamicData {
+}
