@@ -1,0 +1,11 @@
+package com.vmware.upgrade.progress;
+
+/**
+ * Where a task stands.
+ */
+public enum ExecutionState {
+   PENDING,
+   RUNNING,
+   COMPLETED,
+   FAILED
+}
