@@ -1,0 +1,134 @@
+package com.vmware.vdi.commonutils;
+
+import java.net.Inet6Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.net.SocketException;
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.net.UnknownHostException;
+import java.util.Locale;
+
+/** Host, address and URL helpers that handle IPv4 and IPv6 alike. */
+public final class NetworkAddressUtil {
+
+   /** A network lookup failed. */
+   public static class VDINetworkException extends Exception {
+      private static final long serialVersionUID = 1L;
+
+      public VDINetworkException(String message) {
+         super(message);
+      }
+
+      public VDINetworkException(String message, Throwable cause) {
+         super(message, cause);
+      }
+   }
+
+   private NetworkAddressUtil() {
+   }
+
+   /** host:port, with an IPv6 literal in brackets. */
+   public static String buildSocketAddressString(String host, int port) {
+      return normalizeHostString(host, true) + ":" + port;
+   }
+
+   /**
+    * Lower-cases the host and strips brackets around an IPv6 literal; with {@code bracketIPv6}
+    * an IPv6 literal gets them back, as a URL or host:port needs.
+    */
+   public static String normalizeHostString(String host, boolean bracketIPv6) {
+      if (host == null) {
+         return null;
+      }
+      String h = host.trim().toLowerCase(Locale.ROOT);
+      if (h.startsWith("[") && h.endsWith("]")) {
+         h = h.substring(1, h.length() - 1);
+      }
+      if (bracketIPv6 && h.indexOf(':') >= 0) {
+         return "[" + h + "]";
+      }
+      return h;
+   }
+
+   /** Re-writes a URL with its host normalized; throws where it cannot be parsed. */
+   public static String normalizeURIString(String url) throws URISyntaxException {
+      URI uri = new URI(url.trim());
+      if (uri.getHost() == null) {
+         return uri.toString();
+      }
+      URI normalized = new URI(uri.getScheme(), uri.getUserInfo(), normalizeHostString(uri.getHost(), false),
+            uri.getPort(), uri.getPath(), uri.getQuery(), uri.getFragment());
+      return normalized.toString();
+   }
+
+   /** Resolves a host name or address literal (brackets allowed); IllegalArgumentException where it cannot. */
+   public static InetAddress addrToInetAddress(String addr) {
+      if (addr == null || addr.trim().isEmpty()) {
+         throw new IllegalArgumentException("empty address");
+      }
+      try {
+         return InetAddress.getByName(normalizeHostString(addr, false));
+      } catch (UnknownHostException e) {
+         throw new IllegalArgumentException("Unknown host " + addr + ": " + e.getMessage(), e);
+      }
+   }
+
+   /** The address as text; an IPv6 address in brackets where asked. */
+   public static String getAddressStringFromInetAddress(InetAddress addr, boolean bracketIPv6) {
+      String s = addr.getHostAddress();
+      int zone = s.indexOf('%');
+      if (addr instanceof Inet6Address && zone >= 0) {
+         s = s.substring(0, zone);
+      }
+      return normalizeHostString(s, bracketIPv6);
+   }
+
+   public static boolean isLoopback(InetAddress addr) {
+      return addr != null && addr.isLoopbackAddress();
+   }
+
+   /** True where the address literal (brackets allowed) is a loopback address; false for a name. */
+   public static boolean isLoopback(String addr) {
+      try {
+         return isLoopback(addrToInetAddress(addr));
+      } catch (IllegalArgumentException e) {
+         return false;
+      }
+   }
+
+   /** This machine's address, as text. */
+   public static String getIPAddress() throws UnknownHostException {
+      return getAddressStringFromInetAddress(InetAddress.getLocalHost(), false);
+   }
+
+   /** The interface that holds the given address. */
+   public static NetworkInterface getNetworkInterface(String ip) throws VDINetworkException {
+      try {
+         NetworkInterface nic = NetworkInterface.getByInetAddress(addrToInetAddress(ip));
+         if (nic == null) {
+            throw new VDINetworkException("No network interface holds " + ip);
+         }
+         return nic;
+      } catch (IllegalArgumentException | SocketException e) {
+         throw new VDINetworkException("Cannot find the network interface of " + ip + ": " + e, e);
+      }
+   }
+
+   /** The interface's hardware address as AA-BB-CC-DD-EE-FF. */
+   public static String getMacAddressStringFromNetworkInterface(NetworkInterface nic) throws VDINetworkException {
+      try {
+         byte[] mac = nic == null ? null : nic.getHardwareAddress();
+         if (mac == null) {
+            throw new VDINetworkException("No hardware address for " + nic);
+         }
+         StringBuilder sb = new StringBuilder();
+         for (int i = 0; i < mac.length; i++) {
+            sb.append(i == 0 ? "" : "-").append(String.format("%02X", mac[i] & 0xff));
+         }
+         return sb.toString();
+      } catch (SocketException e) {
+         throw new VDINetworkException("Cannot read the hardware address of " + nic + ": " + e, e);
+      }
+   }
+}

@@ -1,0 +1,53 @@
+package com.vmware.vdi.commonutils;
+
+import java.util.Collection;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** Hides secrets and identifiers in what is logged. */
+public final class Redact {
+
+   static final String HIDDEN = "*****";
+
+   private Redact() {
+   }
+
+   /** An identifier cut to its first characters, enough to tell it apart in a log. */
+   public static String renderID(String id) {
+      if (id == null) {
+         return "null";
+      }
+      if (id.length() <= 8) {
+         return id;
+      }
+      return id.substring(0, 8) + "...";
+   }
+
+   public static String renderFlatXml(String xml, Collection<String> sensitiveNames) {
+      return renderFlatXml(xml, sensitiveNames, false, true);
+   }
+
+   /**
+    * The XML with the text of each element (and, where {@code attributes}, the value of each
+    * attribute) named in {@code sensitiveNames} hidden; names compare without case where
+    * {@code ignoreCase}.
+    */
+   public static String renderFlatXml(String xml, Collection<String> sensitiveNames, boolean attributes,
+         boolean ignoreCase) {
+      if (xml == null || sensitiveNames == null) {
+         return xml;
+      }
+      String out = xml;
+      int flags = ignoreCase ? Pattern.CASE_INSENSITIVE : 0;
+      for (String name : sensitiveNames) {
+         String q = Pattern.quote(name);
+         Matcher m = Pattern.compile("(<" + q + "(\\s[^>]*)?>)([^<]*)(</" + q + "\\s*>)", flags).matcher(out);
+         out = m.replaceAll("$1" + HIDDEN + "$4");
+         if (attributes) {
+            Matcher a = Pattern.compile("(\\s" + q + "\\s*=\\s*)(\"[^\"]*\"|'[^']*')", flags).matcher(out);
+            out = a.replaceAll("$1\"" + HIDDEN + "\"");
+         }
+      }
+      return out;
+   }
+}

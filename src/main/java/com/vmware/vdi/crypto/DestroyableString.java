@@ -1,0 +1,28 @@
+package com.vmware.vdi.crypto;
+
+
+/**
+ * The older name of {@link com.vmware.vdi.commonobjects.DestroyableString}, with the reading of
+ * a secret stored encrypted by the security manager.
+ */
+public class DestroyableString extends com.vmware.vdi.commonobjects.DestroyableString {
+
+   protected DestroyableString(byte[] data, boolean encoded) {
+      super(data, encoded);
+   }
+
+   public static DestroyableString empty(boolean encoded) {
+      return new DestroyableString(new byte[0], encoded);
+   }
+
+   /** Decrypts a cipher string the security manager made. */
+   public static DestroyableString fromCipherString(String cipher, boolean encoded) throws SecurityManagerException {
+      if (cipher == null) {
+         return empty(encoded);
+      }
+      try (com.vmware.vdi.commonobjects.DestroyableString c = com.vmware.vdi.commonobjects.DestroyableString.from(cipher);
+            com.vmware.vdi.commonobjects.DestroyableString plain = SecurityManager.manager().decrypt(c, encoded)) {
+         return new DestroyableString(plain.getBytes(), encoded);
+      }
+   }
+}

@@ -1,0 +1,60 @@
+package com.vmware.vdi.events.client;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import com.vmware.vdi.events.Event;
+import com.vmware.vdi.events.enums.EventType;
+import com.vmware.vdi.logger.Logger;
+import com.vmware.vdi.mfwj.PropertyBag;
+
+/**
+ * Creates events and sends them to the event topics of the message bus, where the event
+ * database and the other brokers read them.
+ */
+public class EventLogger {
+
+   private static final Logger log = Logger.getLogger(EventLogger.class);
+
+   private final EventTransmitter transmitter;
+
+   public EventLogger() {
+      this(JmsEventPublisher.getSharedInstance());
+   }
+
+   EventLogger(EventTransmitter transmitter) {
+      this.transmitter = transmitter;
+   }
+
+   public Event create(EventType type) {
+      return new Event(type, null);
+   }
+
+   /** An event of the type with the given attributes; the map is not changed. */
+   public Event create(EventType type, Map<String, Object> attributes) {
+      return new Event(type, attributes == null ? null : new HashMap<String, Object>(attributes));
+   }
+
+   /** An event of the numbered type with the bag's attributes, as the native components send them. */
+   public Event create(int type, PropertyBag attributes) {
+      Map<String, Object> map = new HashMap<String, Object>();
+      if (attributes != null) {
+         for (String name : attributes.getNames()) {
+            map.put(name, attributes.get(name, null));
+         }
+      }
+      return new Event(EventType.fromOrdinal(type), map);
+   }
+
+   /** Logs the event and hands it to the message bus. */
+   public void send(Event event) {
+      event.log(log);
+      transmitter.send(event);
+   }
+
+   public Event createAndSend(EventType type, Map<String, Object> attributes) {
+      Event event = create(type, attributes);
+      send(event);
+      return event;
+   }
+}

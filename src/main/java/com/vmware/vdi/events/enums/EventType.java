@@ -1,0 +1,61 @@
+package com.vmware.vdi.events.enums;
+
+/**
+ * The kinds of event, each with its number, module, severity and message text. The text may name
+ * attributes in braces, such as {@code {UserDisplayName}}, which the event fills in when rendered.
+ */
+public enum EventType {
+   TIMING_PROFILER_GENERIC(3000, EventModule.Broker, EventSeverity.INFO,
+         "Timing profile of {TimingProfilerType}: {TimingProfilerDuration} ms"),
+   TIMING_PROFILER_GET_CONFIGURATION(3001, EventModule.Broker, EventSeverity.INFO,
+         "Timing profile of get-configuration: {TimingProfilerDuration} ms"),
+   TIMING_PROFILER_GET_DESKTOPS(3002, EventModule.Broker, EventSeverity.INFO,
+         "Timing profile of get-desktops: {TimingProfilerDuration} ms"),
+   TIMING_PROFILER_GET_LAUNCH_ITEMS(3003, EventModule.Broker, EventSeverity.INFO,
+         "Timing profile of get-launch-items: {TimingProfilerDuration} ms"),
+   TIMING_PROFILER_START_VM(3004, EventModule.Broker, EventSeverity.INFO,
+         "Timing profile of start-VM: {TimingProfilerDuration} ms"),
+   TIMING_PROFILER_TUNNEL_CONNECTION(3005, EventModule.Broker, EventSeverity.INFO,
+         "Timing profile of tunnel connection: {TimingProfilerDuration} ms"),
+   TIMING_PROFILER_USER_AUTHENTICATION(3006, EventModule.Broker, EventSeverity.INFO,
+         "Timing profile of user authentication: {TimingProfilerDuration} ms");
+
+   /** The event's number; negative where it has none. */
+   public final int id;
+   public final EventModule module;
+   public final EventSeverity severity;
+   public final String text;
+
+   EventType(int id, EventModule module, EventSeverity severity, String text) {
+      this.id = id;
+      this.module = module;
+      this.severity = severity;
+      this.text = text;
+   }
+
+   public int getOrdinal() {
+      return id;
+   }
+
+   public String getName() {
+      return name();
+   }
+
+   /** The type of the given name; IllegalArgumentException where there is none. */
+   public static EventType fromString(String name) {
+      if (name == null) {
+         throw new IllegalArgumentException("No event type name");
+      }
+      return valueOf(name.trim());
+   }
+
+   /** The type of the given number; IllegalArgumentException where there is none. */
+   public static EventType fromOrdinal(int id) {
+      for (EventType t : values()) {
+         if (t.id == id) {
+            return t;
+         }
+      }
+      throw new IllegalArgumentException("No event type " + id);
+   }
+}

@@ -1,0 +1,45 @@
+package com.vmware.vdi.messagesecurity;
+
+import java.net.InetAddress;
+
+import com.vmware.vdi.common.winauth.WinAuthUtils;
+
+/** What a component on the message bus knows of itself: its computer name and identity type. */
+public final class JMSUtil {
+
+   /** This machine's name: the WinAuth computer name where the native service answers, else the host name. */
+   public static final String COMPUTER_NAME = computerName();
+
+   /** The identity type this process signs as; a server is a broker unless set otherwise. */
+   public static volatile Identity.IdentityType identityType = Identity.IdentityType.BROKER;
+
+   private static volatile boolean allowAnonymousMessages = false;
+
+   private JMSUtil() {
+   }
+
+   private static String computerName() {
+      try {
+         String name = WinAuthUtils.getLocalComputerName();
+         if (name != null && !name.isEmpty()) {
+            return name;
+         }
+      } catch (LinkageError | RuntimeException e) {
+         // no native service here: fall back on the host name
+      }
+      try {
+         return InetAddress.getLocalHost().getHostName();
+      } catch (Exception e) {
+         return "localhost";
+      }
+   }
+
+   /** Whether unsigned messages are taken where the mode is not ENHANCED. */
+   public static boolean isAllowAnonymousMessages() {
+      return allowAnonymousMessages;
+   }
+
+   public static void setAllowAnonymousMessages(boolean allow) {
+      allowAnonymousMessages = allow;
+   }
+}

@@ -1,0 +1,158 @@
+package local.stubs.ldap;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import javax.security.auth.callback.Callback;
+import javax.security.auth.callback.NameCallback;
+import javax.security.auth.callback.PasswordCallback;
+import javax.security.auth.callback.UnsupportedCallbackException;
+import javax.security.sasl.AuthorizeCallback;
+import javax.security.sasl.RealmCallback;
+import javax.security.sasl.Sasl;
+import javax.security.sasl.SaslException;
+import javax.security.sasl.SaslServer;
+
+import com.unboundid.asn1.ASN1OctetString;
+import com.unboundid.ldap.listener.InMemoryDirectoryServer;
+import com.unboundid.ldap.listener.InMemoryDirectoryServerConfig;
+import com.unboundid.ldap.listener.InMemoryListenerConfig;
+import com.unboundid.ldap.listener.InMemoryRequestHandler;
+import com.unboundid.ldap.listener.InMemorySASLBindHandler;
+import com.unboundid.ldap.sdk.BindResult;
+import com.unboundid.ldap.sdk.Control;
+import com.unboundid.ldap.sdk.DN;
+import com.unboundid.ldap.sdk.LDAPException;
+import com.unboundid.ldap.sdk.ResultCode;
+
+/**
+ * Stand-in (stubs/) for the product's directory server: an UnboundID in-memory directory on
+ * 127.0.0.1 and an ephemeral port, holding the base entries {@code dc=vdi,dc=vmware,dc=int} and
+ * {@code dc=vdiglobal,dc=vmware,dc=int}, and taking DIGEST-MD5 binds of the users it is given
+ * (the JDK's own DIGEST-MD5 server does the exchange).
+ *
+ * <pre>java -cp "target/classes:target/lib/*" local.stubs.ldap.DirectoryStandIn &lt;user&gt; &lt;password&gt;</pre>
+ * prints the port, then serves until stopped.
+ */
+public class DirectoryStandIn implements AutoCloseable {
+
+   public static final String BASE_DN = "dc=vdi,dc=vmware,dc=int";
+   public static final String GLOBAL_BASE_DN = "dc=vdiglobal,dc=vmware,dc=int";
+
+   private final InMemoryDirectoryServer server;
+
+   public DirectoryStandIn(Map<String, String> users) throws LDAPException, com.unboundid.ldif.LDIFException {
+      InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig(BASE_DN, GLOBAL_BASE_DN);
+      config.setSchema(null);
+      config.setListenerConfigs(InMemoryListenerConfig.createLDAPConfig("ldap",
+            java.net.InetAddress.getLoopbackAddress(), 0, null));
+      config.addSASLBindHandler(new DigestMd5(new HashMap<String, String>(users)));
+      server = new InMemoryDirectoryServer(config);
+      server.add("dn: " + BASE_DN, "objectClass: top", "objectClass: domain", "dc: vdi");
+      server.add("dn: " + GLOBAL_BASE_DN, "objectClass: top", "objectClass: domain", "dc: vdiglobal");
+      server.startListening();
+   }
+
+   public int getPort() {
+      return server.getListenPort();
+   }
+
+   /** The URL of the base entry, as the LDAP context pool's PROVIDER_URL takes it. */
+   public String getUrl() {
+      return "ldap://127.0.0.1:" + getPort() + "/" + BASE_DN;
+   }
+
+   public InMemoryDirectoryServer getServer() {
+      return server;
+   }
+
+   @Override
+   public void close() {
+      server.shutDown(true);
+   }
+
+   /** SASL DIGEST-MD5 binds, one exchange per client connection. */
+   static final class DigestMd5 extends InMemorySASLBindHandler {
+      private final Map<String, String> users;
+      private final Map<InMemoryRequestHandler, SaslServer> exchanges = new WeakHashMap<InMemoryRequestHandler, SaslServer>();
+
+      DigestMd5(Map<String, String> users) {
+         this.users = users;
+      }
+
+      @Override
+      public String getSASLMechanismName() {
+         return "DIGEST-MD5";
+      }
+
+      @Override
+      public BindResult processSASLBind(InMemoryRequestHandler handler, int messageID, DN bindDN,
+            ASN1OctetString credentials, List<Control> controls) {
+         try {
+            SaslServer sasl;
+            synchronized (exchanges) {
+               sasl = exchanges.get(handler);
+               if (sasl == null) {
+                  sasl = Sasl.createSaslServer("DIGEST-MD5", "ldap", "127.0.0.1", null, callbacks -> handle(callbacks));
+                  exchanges.put(handler, sasl);
+               }
+            }
+            byte[] response = sasl.evaluateResponse(credentials == null ? new byte[0] : credentials.getValue());
+            if (!sasl.isComplete()) {
+               return new BindResult(messageID, ResultCode.SASL_BIND_IN_PROGRESS, null, null, null, null,
+                     new ASN1OctetString(response));
+            }
+            synchronized (exchanges) {
+               exchanges.remove(handler);
+            }
+            handler.setAuthenticatedDN(new DN("uid=" + sasl.getAuthorizationID() + "," + BASE_DN));
+            return new BindResult(messageID, ResultCode.SUCCESS, null, null, null, null,
+                  response == null ? null : new ASN1OctetString(response));
+         } catch (SaslException | LDAPException e) {
+            synchronized (exchanges) {
+               exchanges.remove(handler);
+            }
+            return new BindResult(messageID, ResultCode.INVALID_CREDENTIALS, e.getMessage(), null, null, null);
+         }
+      }
+
+      private void handle(Callback[] callbacks) throws UnsupportedCallbackException {
+         String user = null;
+         for (Callback c : callbacks) {
+            if (c instanceof NameCallback) {
+               user = ((NameCallback) c).getDefaultName();
+               ((NameCallback) c).setName(user);
+            }
+         }
+         for (Callback c : callbacks) {
+            if (c instanceof PasswordCallback) {
+               String password = user == null ? null : users.get(user);
+               ((PasswordCallback) c).setPassword(password == null ? null : password.toCharArray());
+            } else if (c instanceof RealmCallback) {
+               RealmCallback r = (RealmCallback) c;
+               r.setText(r.getDefaultText());
+            } else if (c instanceof AuthorizeCallback) {
+               AuthorizeCallback a = (AuthorizeCallback) c;
+               a.setAuthorized(a.getAuthenticationID().equals(a.getAuthorizationID()));
+               a.setAuthorizedID(a.getAuthorizationID());
+            } else if (!(c instanceof NameCallback)) {
+               throw new UnsupportedCallbackException(c);
+            }
+         }
+      }
+   }
+
+   public static void main(String[] args) throws Exception {
+      if (args.length != 2) {
+         System.err.println("usage: DirectoryStandIn <user> <password>");
+         System.exit(2);
+      }
+      Map<String, String> users = new HashMap<String, String>();
+      users.put(args[0], args[1]);
+      DirectoryStandIn d = new DirectoryStandIn(users);
+      System.out.println("Directory stand-in on " + d.getUrl());
+      Thread.currentThread().join();
+   }
+}
