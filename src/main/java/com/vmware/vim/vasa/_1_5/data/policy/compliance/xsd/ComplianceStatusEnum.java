@@ -1,0 +1,10 @@
+package com.vmware.vim.vasa._1_5.data.policy.compliance.xsd;
+
+public class ComplianceStatusEnum extends com.vmware.vim.vasa.AdbBean {
+
+    public static class Factory {
+        public static ComplianceStatusEnum parse(javax.xml.stream.XMLStreamReader reader) throws java.lang.Exception {
+            return com.vmware.vim.vasa.AdbBean.parse(reader, ComplianceStatusEnum.class);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.vmware.vim.vasa._2_0;
+
+/**
+ * The declared fault TooMany of the 2.0 service; faultMessage holds the detail element that the
+ * fault carries.
+ */
+public class TooMany extends java.lang.Exception {
+
+    private com.vmware.vim.vasa._2_0.xsd.TooManyE faultMessage;
+
+    public TooMany() {
+        super("TooMany");
+    }
+
+    public TooMany(java.lang.String s) {
+        super(s);
+    }
+
+    public TooMany(java.lang.String s, java.lang.Throwable ex) {
+        super(s, ex);
+    }
+
+    public TooMany(java.lang.Throwable cause) {
+        super(cause);
+    }
+
+    public void setFaultMessage(com.vmware.vim.vasa._2_0.xsd.TooManyE msg) {
+        faultMessage = msg;
+    }
+
+    public com.vmware.vim.vasa._2_0.xsd.TooManyE getFaultMessage() {
+        return faultMessage;
+    }
+}

@@ -1,0 +1,10 @@
+package com.vmware.vim.vasa._2_0.data.statistics.xsd;
+
+public class CounterTypeEnum extends com.vmware.vim.vasa.AdbBean {
+
+    public static class Factory {
+        public static CounterTypeEnum parse(javax.xml.stream.XMLStreamReader reader) throws java.lang.Exception {
+            return com.vmware.vim.vasa.AdbBean.parse(reader, CounterTypeEnum.class);
+        }
+    }
+}

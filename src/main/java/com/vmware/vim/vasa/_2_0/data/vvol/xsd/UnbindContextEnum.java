@@ -1,0 +1,10 @@
+package com.vmware.vim.vasa._2_0.data.vvol.xsd;
+
+public class UnbindContextEnum extends com.vmware.vim.vasa.AdbBean {
+
+    public static class Factory {
+        public static UnbindContextEnum parse(javax.xml.stream.XMLStreamReader reader) throws java.lang.Exception {
+            return com.vmware.vim.vasa.AdbBean.parse(reader, UnbindContextEnum.class);
+        }
+    }
+}

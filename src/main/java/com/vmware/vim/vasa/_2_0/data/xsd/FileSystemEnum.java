@@ -1,0 +1,10 @@
+package com.vmware.vim.vasa._2_0.data.xsd;
+
+public class FileSystemEnum extends com.vmware.vim.vasa.AdbBean {
+
+    public static class Factory {
+        public static FileSystemEnum parse(javax.xml.stream.XMLStreamReader reader) throws java.lang.Exception {
+            return com.vmware.vim.vasa.AdbBean.parse(reader, FileSystemEnum.class);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.vmware.vim.vasa._2_0.xsd;
+
+public class QueryStorageLunsResponse extends com.vmware.vim.vasa.AdbBean {
+
+    public static final javax.xml.namespace.QName MY_QNAME = new javax.xml.namespace.QName("http://com.vmware.vim.vasa/2.0/xsd", "queryStorageLunsResponse");
+
+    protected com.vmware.vim.vasa._2_0.data.xsd.StorageLun[] _return;
+
+    public com.vmware.vim.vasa._2_0.data.xsd.StorageLun[] getReturn() {
+        return _return;
+    }
+
+    public void setReturn(com.vmware.vim.vasa._2_0.data.xsd.StorageLun[] param) {
+        this._return = param;
+    }
+
+    public static class Factory {
+        public static QueryStorageLunsResponse parse(javax.xml.stream.XMLStreamReader reader) throws java.lang.Exception {
+            return com.vmware.vim.vasa.AdbBean.parse(reader, QueryStorageLunsResponse.class);
+        }
+    }
+}

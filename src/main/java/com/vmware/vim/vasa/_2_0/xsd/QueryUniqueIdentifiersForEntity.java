@@ -1,0 +1,22 @@
+package com.vmware.vim.vasa._2_0.xsd;
+
+public class QueryUniqueIdentifiersForEntity extends com.vmware.vim.vasa.AdbBean {
+
+    public static final javax.xml.namespace.QName MY_QNAME = new javax.xml.namespace.QName("http://com.vmware.vim.vasa/2.0/xsd", "queryUniqueIdentifiersForEntity");
+
+    protected java.lang.String entityType;
+
+    public java.lang.String getEntityType() {
+        return entityType;
+    }
+
+    public void setEntityType(java.lang.String param) {
+        this.entityType = param;
+    }
+
+    public static class Factory {
+        public static QueryUniqueIdentifiersForEntity parse(javax.xml.stream.XMLStreamReader reader) throws java.lang.Exception {
+            return com.vmware.vim.vasa.AdbBean.parse(reader, QueryUniqueIdentifiersForEntity.class);
+        }
+    }
+}

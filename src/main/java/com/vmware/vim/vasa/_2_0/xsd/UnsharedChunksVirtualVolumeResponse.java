@@ -1,0 +1,22 @@
+package com.vmware.vim.vasa._2_0.xsd;
+
+public class UnsharedChunksVirtualVolumeResponse extends com.vmware.vim.vasa.AdbBean {
+
+    public static final javax.xml.namespace.QName MY_QNAME = new javax.xml.namespace.QName("http://com.vmware.vim.vasa/2.0/xsd", "unsharedChunksVirtualVolumeResponse");
+
+    protected com.vmware.vim.vasa._2_0.data.vvol.xsd.VirtualVolumeUnsharedChunksResult _return;
+
+    public com.vmware.vim.vasa._2_0.data.vvol.xsd.VirtualVolumeUnsharedChunksResult getReturn() {
+        return _return;
+    }
+
+    public void setReturn(com.vmware.vim.vasa._2_0.data.vvol.xsd.VirtualVolumeUnsharedChunksResult param) {
+        this._return = param;
+    }
+
+    public static class Factory {
+        public static UnsharedChunksVirtualVolumeResponse parse(javax.xml.stream.XMLStreamReader reader) throws java.lang.Exception {
+            return com.vmware.vim.vasa.AdbBean.parse(reader, UnsharedChunksVirtualVolumeResponse.class);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.vmware.vim.vasa._3_0.data.policy.xsd;
+
+public class ContainerId extends com.vmware.vim.vasa.AdbBean {
+
+    public static class Factory {
+        public static ContainerId parse(javax.xml.stream.XMLStreamReader reader) throws java.lang.Exception {
+            return com.vmware.vim.vasa.AdbBean.parse(reader, ContainerId.class);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.vmware.vim.vasa._3_0.data.xsd;
+
+public class EventTypeEnum extends com.vmware.vim.vasa.AdbBean {
+
+    public static class Factory {
+        public static EventTypeEnum parse(javax.xml.stream.XMLStreamReader reader) throws java.lang.Exception {
+            return com.vmware.vim.vasa.AdbBean.parse(reader, EventTypeEnum.class);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.vmware.vim.vasa._3_0.fault.xsd;
+
+public class SnapshotTooMany extends com.vmware.vim.vasa._3_0.xsd.Exception {
+
+    public static class Factory {
+        public static SnapshotTooMany parse(javax.xml.stream.XMLStreamReader reader) throws java.lang.Exception {
+            return com.vmware.vim.vasa.AdbBean.parse(reader, SnapshotTooMany.class);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.vmware.vim.vasa._3_0.xsd;
+
+public class CancelTask extends com.vmware.vim.vasa.AdbBean {
+
+    public static final javax.xml.namespace.QName MY_QNAME = new javax.xml.namespace.QName("http://com.vmware.vim.vasa/3.0/xsd", "cancelTask");
+
+    protected java.lang.String taskId;
+
+    public java.lang.String getTaskId() {
+        return taskId;
+    }
+
+    public void setTaskId(java.lang.String param) {
+        this.taskId = param;
+    }
+
+    public static class Factory {
+        public static CancelTask parse(javax.xml.stream.XMLStreamReader reader) throws java.lang.Exception {
+            return com.vmware.vim.vasa.AdbBean.parse(reader, CancelTask.class);
+        }
+    }
+}

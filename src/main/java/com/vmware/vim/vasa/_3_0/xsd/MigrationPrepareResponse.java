@@ -1,0 +1,22 @@
+package com.vmware.vim.vasa._3_0.xsd;
+
+public class MigrationPrepareResponse extends com.vmware.vim.vasa.AdbBean {
+
+    public static final javax.xml.namespace.QName MY_QNAME = new javax.xml.namespace.QName("http://com.vmware.vim.vasa/3.0/xsd", "migrationPrepareResponse");
+
+    protected com.vmware.vim.vasa._3_0.data.vvol.xsd.TaskInfo _return;
+
+    public com.vmware.vim.vasa._3_0.data.vvol.xsd.TaskInfo getReturn() {
+        return _return;
+    }
+
+    public void setReturn(com.vmware.vim.vasa._3_0.data.vvol.xsd.TaskInfo param) {
+        this._return = param;
+    }
+
+    public static class Factory {
+        public static MigrationPrepareResponse parse(javax.xml.stream.XMLStreamReader reader) throws java.lang.Exception {
+            return com.vmware.vim.vasa.AdbBean.parse(reader, MigrationPrepareResponse.class);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.vmware.vim.vasa._3_0.xsd;
+
+public class QueryUniqueIdentifiersForFileSystemsResponse extends com.vmware.vim.vasa.AdbBean {
+
+    public static final javax.xml.namespace.QName MY_QNAME = new javax.xml.namespace.QName("http://com.vmware.vim.vasa/3.0/xsd", "queryUniqueIdentifiersForFileSystemsResponse");
+
+    protected java.lang.String[] _return;
+
+    public java.lang.String[] getReturn() {
+        return _return;
+    }
+
+    public void setReturn(java.lang.String[] param) {
+        this._return = param;
+    }
+
+    public static class Factory {
+        public static QueryUniqueIdentifiersForFileSystemsResponse parse(javax.xml.stream.XMLStreamReader reader) throws java.lang.Exception {
+            return com.vmware.vim.vasa.AdbBean.parse(reader, QueryUniqueIdentifiersForFileSystemsResponse.class);
+        }
+    }
+}

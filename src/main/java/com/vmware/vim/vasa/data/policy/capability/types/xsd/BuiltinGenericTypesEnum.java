@@ -1,0 +1,10 @@
+package com.vmware.vim.vasa.data.policy.capability.types.xsd;
+
+public class BuiltinGenericTypesEnum extends com.vmware.vim.vasa.AdbBean {
+
+    public static class Factory {
+        public static BuiltinGenericTypesEnum parse(javax.xml.stream.XMLStreamReader reader) throws java.lang.Exception {
+            return com.vmware.vim.vasa.AdbBean.parse(reader, BuiltinGenericTypesEnum.class);
+        }
+    }
+}

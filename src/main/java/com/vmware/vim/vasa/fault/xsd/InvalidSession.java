@@ -1,0 +1,19 @@
+package com.vmware.vim.vasa.fault.xsd;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Has no fields of its own; only its type name identifies this fault.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "InvalidSession")
+public class InvalidSession extends vasa.vim.vmware.com._2_0.xsd.Exception {
+
+    public static class Factory {
+        public static InvalidSession parse(javax.xml.stream.XMLStreamReader reader) throws java.lang.Exception {
+            return com.vmware.vim.vasa.AdbBean.parse(reader, InvalidSession.class);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.vmware.vim.vasa.xsd;
+
+public class QueryStorageContainerForArrayResponse extends com.vmware.vim.vasa.AdbBean {
+
+    public static final javax.xml.namespace.QName MY_QNAME = new javax.xml.namespace.QName("http://com.vmware.vim.vasa/1.5/xsd", "queryStorageContainerForArrayResponse");
+
+    protected java.lang.String[] _return;
+
+    public java.lang.String[] getReturn() {
+        return _return;
+    }
+
+    public void setReturn(java.lang.String[] param) {
+        this._return = param;
+    }
+
+    public static class Factory {
+        public static QueryStorageContainerForArrayResponse parse(javax.xml.stream.XMLStreamReader reader) throws java.lang.Exception {
+            return com.vmware.vim.vasa.AdbBean.parse(reader, QueryStorageContainerForArrayResponse.class);
+        }
+    }
+}
