@@ -1,0 +1,28 @@
+package com.vmware.vim.binding.vim.version.internal;
+
+import com.vmware.vim.binding.evdatix.compatible;
+import com.vmware.vim.binding.evdatix.displayName;
+import com.vmware.vim.binding.evdatix.internal;
+import com.vmware.vim.binding.evdatix.service;
+import com.vmware.vim.binding.evdatix.versionId;
+import com.vmware.vim.binding.evdatix.versionKind;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Feature version dnd, internal side of the public feature of the same name.
+ */
+@versionId("fE7CE9F7C")
+@displayName("vim dnd version")
+@wsdlName("lanvolor")
+@internal
+@compatible({ com.vmware.vim.binding.vim.version.v7_0_3_0.class, com.vmware.vim.binding.vim.version.dnd.class })
+@service(name = "vim", namespace = "vim25")
+@versionKind(versionKind.Value.FEATURE)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface dnd {
+}
