@@ -1,0 +1,20 @@
+package com.vmware.vim.binding.eam.issue.personality.agency;
+
+import com.vmware.vim.binding.eam.version.version7_1;
+import com.vmware.vim.binding.evdatix.data;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+/**
+ * Unable to access personality manager.
+ *
+ * @since eam7.1
+ *
+ */
+@versionClass(version7_1.class)
+@wsdlName("PersonalityAgencyPMUnavailable")
+@data
+public class PMUnavailable extends PMIssue {
+   private static final long serialVersionUID = 1L;
+
+}

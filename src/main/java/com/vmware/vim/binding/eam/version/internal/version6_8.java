@@ -1,0 +1,27 @@
+package com.vmware.vim.binding.eam.version.internal;
+
+import com.vmware.vim.binding.evdatix.compatible;
+import com.vmware.vim.binding.evdatix.displayName;
+import com.vmware.vim.binding.evdatix.internal;
+import com.vmware.vim.binding.evdatix.service;
+import com.vmware.vim.binding.evdatix.versionId;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Internal eam API version 6.8, compatible with internal version 6.7 and public
+ * version 6.8.
+ */
+@versionId("6.8")
+@displayName("vEAM API 6.8")
+@wsdlName("internaleam")
+@internal
+@compatible({ version6_7.class, com.vmware.vim.binding.eam.version.version6_8.class })
+@service(name = "eam", namespace = "eam")
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface version6_8 {
+}

@@ -1,0 +1,27 @@
+package com.vmware.vim.binding.eam.version.internal;
+
+import com.vmware.vim.binding.evdatix.compatible;
+import com.vmware.vim.binding.evdatix.displayName;
+import com.vmware.vim.binding.evdatix.internal;
+import com.vmware.vim.binding.evdatix.service;
+import com.vmware.vim.binding.evdatix.versionId;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Internal eam API version 7.1, compatible with internal version 7.0 and public
+ * version 7.1.
+ */
+@versionId("7.1")
+@displayName("vEAM API 7.1")
+@wsdlName("internaleam")
+@internal
+@compatible({ version7.class, com.vmware.vim.binding.eam.version.version7_1.class })
+@service(name = "eam", namespace = "eam")
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface version7_1 {
+}
