@@ -16,6 +16,19 @@ public class ManagedObjectReference implements Serializable {
     */
    private String _serverGuid;
 
+   public ManagedObjectReference() {
+   }
+
+   public ManagedObjectReference(String type, String value) {
+      _type = type;
+      _value = value;
+   }
+
+   public ManagedObjectReference(String type, String value, String serverGuid) {
+      this(type, value);
+      _serverGuid = serverGuid;
+   }
+
    @versionClass(version0.class)
    public String getType() {
       return _type;

@@ -1,5 +1,7 @@
 package com.vmware.vim.binding.idp.provision;
 
+import com.vmware.vim.binding.idp.provision.fault.DuplicateIdpNameFault;
+import com.vmware.vim.binding.idp.provision.fault.IdpNotFoundFault;
 import com.vmware.vim.binding.idp.version.version1;
 import com.vmware.vim.binding.evdatix.ManagedObject;
 import com.vmware.vim.binding.evdatix.faults;
@@ -57,4 +59,22 @@ public interface ProvisioningService extends ManagedObject {
    @privilege("Idp.Administer")
    void deleteIdp(@name("idpName") @versionClass(version1.class) String idpName,
                   Future<Void> result);
+
+   /**
+    * The blocking forms of the calls above, for a client stub: each returns the result or throws
+    * the fault. A stub sends them under the wire name and parameter names of their form with a
+    * Future; a server implements the forms with a Future only.
+    */
+   default IdpService[] createIdp(String idpName, String adminUser, String adminPass)
+         throws DuplicateIdpNameFault {
+      throw new UnsupportedOperationException("A client stub's call");
+   }
+
+   default IdpService[] listServices(String idpName) throws IdpNotFoundFault {
+      throw new UnsupportedOperationException("A client stub's call");
+   }
+
+   default void deleteIdp(String idpName) throws IdpNotFoundFault {
+      throw new UnsupportedOperationException("A client stub's call");
+   }
 }

@@ -1,6 +1,8 @@
 package com.vmware.vim.vmomi.client.http;
 
 import com.vmware.vim.vmomi.client.http.impl.HttpClientConfigurationImpl;
+import com.vmware.vim.vmomi.client.ext.RequestContextProvider;
+import com.vmware.vim.vmomi.client.ext.ResultInterceptor;
 import java.util.concurrent.Executor;
 
 /**
@@ -15,6 +17,16 @@ public interface HttpClientConfiguration {
    Executor getExecutor();
 
    void setExecutor(Executor executor);
+
+   /** The provider of each call's request context; null for none. */
+   RequestContextProvider getRequestContextProvider();
+
+   void setRequestContextProvider(RequestContextProvider provider);
+
+   /** The interceptor that sees each call's outcome; null for none. */
+   ResultInterceptor getResultInterceptor();
+
+   void setResultInterceptor(ResultInterceptor interceptor);
 
    public static final class Factory {
       private Factory() {

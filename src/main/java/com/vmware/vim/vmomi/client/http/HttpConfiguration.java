@@ -102,4 +102,13 @@ public interface HttpConfiguration {
     * The running form, once compiled by a {@link HttpConfigurationCompiler}; null before.
     */
    CompiledHttpConfiguration getCompiledConfiguration();
+
+   public static final class Factory {
+      private Factory() {
+      }
+
+      public static HttpConfiguration newInstance() {
+         return new com.vmware.vim.vmomi.client.http.impl.HttpConfigurationImpl();
+      }
+   }
 }

@@ -1,5 +1,7 @@
 package com.vmware.vim.vmomi.client.http.impl;
 
+import com.vmware.vim.vmomi.client.ext.RequestContextProvider;
+import com.vmware.vim.vmomi.client.ext.ResultInterceptor;
 import com.vmware.vim.vmomi.client.http.HttpClientConfiguration;
 import com.vmware.vim.vmomi.client.http.HttpConfiguration;
 import java.util.concurrent.Executor;
@@ -7,6 +9,8 @@ import java.util.concurrent.Executor;
 public class HttpClientConfigurationImpl implements HttpClientConfiguration {
    private HttpConfiguration _httpConfiguration = new HttpConfigurationImpl();
    private Executor _executor;
+   private RequestContextProvider _requestContextProvider;
+   private ResultInterceptor _resultInterceptor;
 
    public HttpClientConfigurationImpl() {
    }
@@ -34,5 +38,25 @@ public class HttpClientConfigurationImpl implements HttpClientConfiguration {
    @Override
    public void setExecutor(Executor executor) {
       _executor = executor;
+   }
+
+   @Override
+   public RequestContextProvider getRequestContextProvider() {
+      return _requestContextProvider;
+   }
+
+   @Override
+   public void setRequestContextProvider(RequestContextProvider provider) {
+      _requestContextProvider = provider;
+   }
+
+   @Override
+   public ResultInterceptor getResultInterceptor() {
+      return _resultInterceptor;
+   }
+
+   @Override
+   public void setResultInterceptor(ResultInterceptor interceptor) {
+      _resultInterceptor = interceptor;
    }
 }

@@ -1,0 +1,21 @@
+package com.vmware.vim.binding.sso.admin;
+
+import com.vmware.vim.binding.evdatix.ManagedObject;
+import com.vmware.vim.binding.evdatix.faults;
+import com.vmware.vim.binding.evdatix.list;
+import com.vmware.vim.binding.evdatix.managed;
+import com.vmware.vim.binding.evdatix.name;
+import com.vmware.vim.binding.evdatix.optional;
+import com.vmware.vim.binding.evdatix.privilege;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+import com.vmware.vim.binding.sso.version.version1;
+
+/**
+ * The certificate manager of the admin server: the certificates it trusts for its domains.
+ */
+@managed
+@versionClass(version1.class)
+@wsdlName("SsoAdminCertificateManager")
+public interface CertificateManager extends ManagedObject {
+}

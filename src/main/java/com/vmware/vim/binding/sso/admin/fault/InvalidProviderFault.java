@@ -1,0 +1,25 @@
+package com.vmware.vim.binding.sso.admin.fault;
+
+import com.vmware.vim.binding.sso.fault.ServiceFault;
+import com.vmware.vim.binding.evdatix.propertyOrder;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+import com.vmware.vim.binding.sso.version.version1;
+
+/**
+ * The identity provider settings are not valid.
+ */
+@versionClass(version1.class)
+@propertyOrder({  })
+@wsdlName("SsoAdminFaultInvalidProviderFault")
+public class InvalidProviderFault extends ServiceFault {
+   private static final long serialVersionUID = 1L;
+
+   public InvalidProviderFault() {
+   }
+
+   @Override
+   public String toString() {
+      return "(sso.admin.fault.InvalidProviderFault) {" + "\n}";
+   }
+}

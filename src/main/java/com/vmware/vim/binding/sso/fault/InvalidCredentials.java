@@ -1,0 +1,22 @@
+package com.vmware.vim.binding.sso.fault;
+
+import com.vmware.vim.binding.evdatix.fault.SecurityError;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+import com.vmware.vim.binding.sso.version.version1;
+
+/**
+ * The sso fault: credentials not accepted. It has no properties of its own.
+ */
+@versionClass(version1.class)
+@wsdlName("SsoFaultInvalidCredentials")
+public class InvalidCredentials extends SecurityError {
+   private static final long serialVersionUID = 1L;
+
+   public InvalidCredentials() {
+   }
+
+   public String toString() {
+      return "(sso.fault.InvalidCredentials) {\n\n}";
+   }
+}

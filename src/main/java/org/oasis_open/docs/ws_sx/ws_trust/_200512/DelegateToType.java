@@ -1,0 +1,18 @@
+package org.oasis_open.docs.ws_sx.ws_trust._200512;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+import org.oasis_open.docs.wss._2004._01.oasis_200401_wss_wssecurity_secext_1_0.UsernameTokenType;
+
+/**
+ * The principal a token is delegated to, named by a username token.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "DelegateToType")
+public class DelegateToType {
+   @XmlElement(name = "UsernameToken", namespace = "http://docs.oasis-open.org/wss/2004/01/oasis-200401-wss-wssecurity-secext-1.0.xsd")
+   public UsernameTokenType usernameToken;
+}
