@@ -1,5 +1,7 @@
 package com.vmware.vim.vmomi.core.types;
 
+import java.util.Arrays;
+
 import com.vmware.vim.vmomi.core.exception.EvdatixAlreadyLoadedException;
 import com.vmware.vim.vmomi.core.serialize.MoRefResolver;
 import com.vmware.vim.vmomi.core.soap.Marshaller;
@@ -14,9 +16,10 @@ public abstract class EvdatixContext {
    private static volatile EvdatixContext _context;
 
    /**
-    * Initializes the process-wide context with the given binding packages.
+    * Initializes the process-wide context with the given binding packages, or loads them into it
+    * when it stands already.
     *
-    * @throws EvdatixAlreadyLoadedException when it has been initialized before
+    * @throws EvdatixAlreadyLoadedException when every given package was loaded before
     */
    public static EvdatixContext initContext(String[] evdatixPackages) {
       return initContext(evdatixPackages, false);
@@ -26,10 +29,13 @@ public abstract class EvdatixContext {
     * @param lazyInit when true, types are described when first used rather than now
     */
    public static synchronized EvdatixContext initContext(String[] evdatixPackages, boolean lazyInit) {
-      if (_context != null) {
+      if (_context == null) {
+         _context = createContext(evdatixPackages, lazyInit);
+      } else if (((EvdatixContextImpl) _context).getEvdatixPackages().containsAll(Arrays.asList(evdatixPackages))) {
          throw new EvdatixAlreadyLoadedException("The EVDATIX context is already initialized");
+      } else {
+         _context.loadEvdatixPackages(evdatixPackages, lazyInit);
       }
-      _context = createContext(evdatixPackages, lazyInit);
       return _context;
    }
 
