@@ -192,6 +192,14 @@ public class StatsParser {
     }
 
     public void fetchStats(StatsRepository repo, String stats) throws VTopException {
+        fetchStats(repo, stats, false);
+    }
+
+    /**
+     * With vmOnly, the scheduler groups that have no virtual CPU, that is the ones that are not
+     * virtual machines, are left out of the snapshot with everything under them.
+     */
+    public void fetchStats(StatsRepository repo, String stats, boolean vmOnly) throws VTopException {
         fetchStatsInit();
         // Sections are separated by "==". Index 2 holds the object counts and index 4 the samples,
         // so at least five pieces are required. A leading newline is dropped, and an empty section
@@ -218,7 +226,8 @@ public class StatsParser {
         parseStats(statsStr, snap);
         for (ArrayList<StatsObject> subObjArr : _statsRootObject.subObjArrs)
             for (StatsObject subObj : subObjArr)
-                writeSnapShot(snap, subObj, _statsRootObject);
+                if (!vmOnly || !isNonVmSchedGroup(subObj))
+                    writeSnapShot(snap, subObj, _statsRootObject);
         // Post-processing walks the lists filled by setObjectName and the relations added during
         // writeSnapShot, so the whole tree must be written first and the commit must come after.
         postProcessingSnap(snap);
@@ -228,6 +237,16 @@ public class StatsParser {
         // state anyway. All per-fetch state lives in fields, so one instance handles one fetch at
         // a time.
         fetchStatsRelease();
+    }
+
+    private static boolean isNonVmSchedGroup(StatsObject obj) {
+        if (obj.type == null || obj.type.compareTo("SchedGroup") != 0)
+            return false;
+        for (ArrayList<StatsObject> subObjArr : obj.subObjArrs)
+            for (StatsObject subObj : subObjArr)
+                if ("VCPU".equals(subObj.type))
+                    return false;
+        return true;
     }
 
     /**

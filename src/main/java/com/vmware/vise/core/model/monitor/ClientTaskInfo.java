@@ -1,0 +1,17 @@
+package com.vmware.vise.core.model.monitor;
+
+import com.vmware.vise.core.model.data;
+
+/**
+ * A task as clients see it: its state, the entity it runs on and its result.
+ */
+@data
+public class ClientTaskInfo {
+   public String taskUid;
+   public Object taskRef;
+   public TaskState state;
+   public Object entity;
+   public String entityUid;
+   public Object result;
+   public String resultEntityUid;
+}

@@ -1,0 +1,8 @@
+package com.vmware.vise.data.query;
+
+/**
+ * Answers queries of the data model.
+ */
+public interface DataService {
+   Response getData(RequestSpec request) throws Exception;
+}

@@ -1,0 +1,5 @@
+package com.vmware.vise.data.query;
+
+public enum QueryOption {
+   LOCAL_SCOPE
+}

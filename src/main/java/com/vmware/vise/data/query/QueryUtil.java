@@ -1,0 +1,100 @@
+package com.vmware.vise.data.query;
+
+import com.vmware.vim.binding.evdatix.ManagedObjectReference;
+import com.vmware.vise.data.Constraint;
+import com.vmware.vise.data.PropertySpec;
+import com.vmware.vise.data.ResourceSpec;
+
+/**
+ * Builds queries of the data model and reads their results.
+ */
+public class QueryUtil {
+
+   /**
+    * The model type of a reference: a managed object reference's type, else null.
+    */
+   public static String getReferenceType(Object reference) {
+      if (reference instanceof ManagedObjectReference) {
+         return ((ManagedObjectReference) reference).getType();
+      }
+      return null;
+   }
+
+   public static ObjectIdentityConstraint createObjectIdentityConstraint(Object target) {
+      ObjectIdentityConstraint constraint = new ObjectIdentityConstraint();
+      constraint.target = target;
+      constraint.targetType = getReferenceType(target);
+      return constraint;
+   }
+
+   public static PropertyConstraint createPropertyConstraint(String targetType,
+         String propertyName, Comparator comparator, Object comparableValue) {
+      PropertyConstraint constraint = new PropertyConstraint();
+      constraint.targetType = targetType;
+      constraint.propertyName = propertyName;
+      constraint.comparator = comparator;
+      constraint.comparableValue = comparableValue;
+      return constraint;
+   }
+
+   public static QuerySpec buildQuerySpec(Constraint constraint, String[] properties) {
+      PropertySpec propertySpec = new PropertySpec();
+      propertySpec.type = constraint.targetType;
+      propertySpec.propertyNames = properties;
+      ResourceSpec resourceSpec = new ResourceSpec();
+      resourceSpec.constraint = constraint;
+      resourceSpec.propertySpecs = new PropertySpec[] { propertySpec };
+      QuerySpec querySpec = new QuerySpec();
+      querySpec.resourceSpec = resourceSpec;
+      querySpec.resultSpec = new ResultSpec();
+      return querySpec;
+   }
+
+   public static QuerySpec buildQuerySpec(Object target, String[] properties) {
+      return buildQuerySpec(createObjectIdentityConstraint(target), properties);
+   }
+
+   public static ResultSet getData(DataService dataService, QuerySpec querySpec) throws Exception {
+      RequestSpec request = new RequestSpec();
+      request.querySpec = new QuerySpec[] { querySpec };
+      Response response = dataService.getData(request);
+      if (response == null || response.resultSet == null || response.resultSet.length == 0) {
+         return null;
+      }
+      ResultSet resultSet = response.resultSet[0];
+      if (resultSet.error != null) {
+         throw resultSet.error;
+      }
+      return resultSet;
+   }
+
+   public static PropertyValue[] getProperties(DataService dataService, Object target,
+         String[] properties) throws Exception {
+      ResultSet resultSet = getData(dataService, buildQuerySpec(target, properties));
+      if (resultSet == null || resultSet.items == null || resultSet.items.length == 0) {
+         return null;
+      }
+      return resultSet.items[0].properties;
+   }
+
+   public static Object getProperty(DataService dataService, Object target, String property)
+         throws Exception {
+      return findPropertyValueIn(getProperties(dataService, target, new String[] { property }),
+            property);
+   }
+
+   /**
+    * The value of the named property among the given values, or null.
+    */
+   public static Object findPropertyValueIn(PropertyValue[] values, String property) {
+      if (values == null) {
+         return null;
+      }
+      for (PropertyValue value : values) {
+         if (value != null && property.equals(value.propertyName)) {
+            return value.value;
+         }
+      }
+      return null;
+   }
+}

@@ -1,0 +1,5 @@
+package com.vmware.vise.data.query;
+
+public enum SortType {
+   ASCENDING, DESCENDING
+}

@@ -1,0 +1,55 @@
+package com.vmware.vise.data.query.util;
+
+import com.vmware.vise.data.query.DataService;
+import com.vmware.vise.data.query.PropertyValue;
+import com.vmware.vise.data.query.QuerySpec;
+import com.vmware.vise.data.query.QueryUtil;
+import com.vmware.vise.data.query.ResultItem;
+import com.vmware.vise.data.query.ResultSet;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs queries through a {@link DataService} for plug-ins.
+ */
+public class QueryExecutor {
+   private final DataService _dataService;
+
+   public QueryExecutor(DataService dataService) {
+      _dataService = dataService;
+   }
+
+   public ResultSet getData(QuerySpec querySpec) throws Exception {
+      return QueryUtil.getData(_dataService, querySpec);
+   }
+
+   public Object getProperty(Object target, String property) throws Exception {
+      return QueryUtil.getProperty(_dataService, target, property);
+   }
+
+   public PropertyValue[] getProperties(Object target, String[] properties) throws Exception {
+      return QueryUtil.getProperties(_dataService, target, properties);
+   }
+
+   /**
+    * One property of several objects, as one value per object that has it.
+    */
+   public PropertyValue[] getProperty(Object[] targets, String property) throws Exception {
+      List<PropertyValue> values = new ArrayList<PropertyValue>();
+      for (Object target : targets) {
+         ResultSet resultSet = getData(QueryUtil.buildQuerySpec(target, new String[] { property }));
+         if (resultSet == null || resultSet.items == null) {
+            continue;
+         }
+         for (ResultItem item : resultSet.items) {
+            if (item.properties != null) {
+               for (PropertyValue value : item.properties) {
+                  values.add(value);
+               }
+            }
+         }
+      }
+      return values.toArray(new PropertyValue[values.size()]);
+   }
+}

@@ -1,0 +1,383 @@
+package com.vmware.vise.host;
+
+import com.vmware.vim.binding.evdatix.ManagedObjectReference;
+import com.vmware.vise.data.Constraint;
+import com.vmware.vise.data.ParameterSpec;
+import com.vmware.vise.data.PropertySpec;
+import com.vmware.vise.data.query.Comparator;
+import com.vmware.vise.data.query.CompositeConstraint;
+import com.vmware.vise.data.query.Conjoiner;
+import com.vmware.vise.data.query.DataService;
+import com.vmware.vise.data.query.ObjectIdentityConstraint;
+import com.vmware.vise.data.query.PropertyConstraint;
+import com.vmware.vise.data.query.PropertyProviderBean;
+import com.vmware.vise.data.query.PropertyValue;
+import com.vmware.vise.data.query.QuerySpec;
+import com.vmware.vise.data.query.RequestSpec;
+import com.vmware.vise.data.query.Response;
+import com.vmware.vise.data.query.ResultItem;
+import com.vmware.vise.data.query.ResultSet;
+import com.vmware.vise.data.query.type;
+import com.vmware.vise.util.service.ServiceRegistry;
+import com.vmware.vise.vim.commons.ManagedObjectUtil;
+
+import java.lang.reflect.Array;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The host's data service. A property of an object comes from a {@link PropertyProviderBean}
+ * method getX(target[, parameter]) whose {@link type} names the object's type, else from the
+ * management server. Property paths may be written "summary/config/name" or
+ * "config.cpuAllocation.shares.level", and a step may keep only references of one type:
+ * "parent[@type='Folder'].name". "@modelKey" is the object's reference itself.
+ */
+public class DataServiceImpl implements DataService {
+   public static final String MODEL_KEY = "@modelKey";
+   private static final Pattern STEP = Pattern.compile("([^./\\[]+)(?:\\[@type='([^']*)'\\])?");
+
+   /**
+    * Properties of the data model that the management server does not hold itself, as the path
+    * they are read from: a host's root resource pool is its compute resource's.
+    */
+   private static final Map<String, String> DERIVED =
+         Collections.singletonMap("HostSystem/resourcePool", "parent.resourcePool");
+
+   private final ServiceRegistry _serviceRegistry;
+
+   public DataServiceImpl(ServiceRegistry serviceRegistry) {
+      _serviceRegistry = serviceRegistry;
+   }
+
+   @Override
+   public Response getData(RequestSpec request) {
+      Response response = new Response();
+      response.resultSet = new ResultSet[request.querySpec == null ? 0 : request.querySpec.length];
+      for (int i = 0; i < response.resultSet.length; i++) {
+         response.resultSet[i] = query(request.querySpec[i]);
+      }
+      return response;
+   }
+
+   private ResultSet query(QuerySpec querySpec) {
+      ResultSet resultSet = new ResultSet();
+      resultSet.queryName = querySpec.name;
+      try {
+         List<Object> objects = new ArrayList<Object>(select(querySpec.resourceSpec.constraint));
+         resultSet.totalMatchedObjectCount = objects.size();
+         if (querySpec.resultSpec != null) {
+            int offset = querySpec.resultSpec.offset == null ? 0 : querySpec.resultSpec.offset;
+            Integer max = querySpec.resultSpec.maxResultCount;
+            int end = max == null || max < 0 ? objects.size()
+                  : Math.min(objects.size(), offset + max);
+            objects = offset >= end ? new ArrayList<Object>() : objects.subList(offset, end);
+         }
+         List<ResultItem> items = new ArrayList<ResultItem>();
+         for (Object object : objects) {
+            ResultItem item = new ResultItem();
+            item.resourceObject = object;
+            List<PropertyValue> values = new ArrayList<PropertyValue>();
+            PropertySpec[] specs = querySpec.resourceSpec.propertySpecs;
+            for (PropertySpec spec : specs == null ? new PropertySpec[0] : specs) {
+               if (spec.type != null && !isOfType(object, spec.type)) {
+                  continue;
+               }
+               for (String name : spec.propertyNames) {
+                  PropertyValue value = new PropertyValue();
+                  value.resourceObject = object;
+                  value.propertyName = name;
+                  value.value = getPropertyValue(object, name, parameterOf(spec, name));
+                  values.add(value);
+               }
+            }
+            item.properties = values.toArray(new PropertyValue[values.size()]);
+            items.add(item);
+         }
+         resultSet.items = items.toArray(new ResultItem[items.size()]);
+      } catch (Exception e) {
+         resultSet.error = e;
+      }
+      return resultSet;
+   }
+
+   private static Object parameterOf(PropertySpec spec, String name) {
+      if (spec.parameters != null) {
+         for (ParameterSpec parameter : spec.parameters) {
+            if (name.equals(parameter.propertyName)) {
+               return parameter.parameter;
+            }
+         }
+      }
+      return null;
+   }
+
+   /**
+    * The objects a constraint selects, in inventory order.
+    */
+   Set<Object> select(Constraint constraint) throws Exception {
+      Set<Object> result = new LinkedHashSet<Object>();
+      if (constraint instanceof ObjectIdentityConstraint) {
+         result.add(((ObjectIdentityConstraint) constraint).target);
+      } else if (constraint instanceof CompositeConstraint) {
+         CompositeConstraint composite = (CompositeConstraint) constraint;
+         boolean first = true;
+         for (Constraint nested : composite.nestedConstraints) {
+            Set<Object> selected = select(nested);
+            if (first || composite.conjoiner == Conjoiner.OR) {
+               result.addAll(selected);
+            } else if (composite.conjoiner == Conjoiner.EXCEPT) {
+               result.removeAll(selected);
+            } else {
+               result.retainAll(selected);
+            }
+            first = false;
+         }
+      } else if (constraint instanceof PropertyConstraint) {
+         PropertyConstraint pc = (PropertyConstraint) constraint;
+         for (Object object : objectsOfType(pc.targetType)) {
+            if (matches(getPropertyValue(object, pc.propertyName, null), pc.comparator,
+                  pc.comparableValue)) {
+               result.add(object);
+            }
+         }
+      } else if (constraint != null && constraint.getClass() == Constraint.class) {
+         result.addAll(objectsOfType(constraint.targetType));
+      } else {
+         throw new UnsupportedOperationException("Constraint not supported: " + constraint);
+      }
+      return result;
+   }
+
+   /**
+    * The inventory objects of a model type; "AnyResourcePool" stands for pools and vApps.
+    */
+   List<ManagedObjectReference> objectsOfType(String modelType) throws Exception {
+      List<String> types = "AnyResourcePool".equals(modelType)
+            ? Arrays.asList("ResourcePool", "VirtualApp") : Arrays.asList(modelType);
+      Set<ManagedObjectReference> objects = new LinkedHashSet<ManagedObjectReference>();
+      for (String type : types) {
+         objects.addAll(HostSessions.current().getObjects(type));
+      }
+      return new ArrayList<ManagedObjectReference>(objects);
+   }
+
+   private static boolean matches(Object value, Comparator comparator, Object comparable) {
+      String text = value == null ? null : value.toString();
+      String other = comparable == null ? null : comparable.toString();
+      switch (comparator == null ? Comparator.EQUALS : comparator) {
+         case EQUALS:
+            return sameValue(value, comparable);
+         case NOT_EQUALS:
+            return !sameValue(value, comparable);
+         case CONTAINS:
+            return text != null && other != null && text.contains(other);
+         case STARTS_WITH:
+            return text != null && other != null && text.startsWith(other);
+         case ENDS_WITH:
+            return text != null && other != null && text.endsWith(other);
+         case EQUALS_ANY_OF:
+            for (Object candidate : asList(comparable)) {
+               if (sameValue(value, candidate)) {
+                  return true;
+               }
+            }
+            return false;
+         default:
+            int order = compare(value, comparable);
+            switch (comparator) {
+               case GREATER: return order > 0;
+               case GREATER_OR_EQUALS: return order >= 0;
+               case SMALLER: return order < 0;
+               default: return order <= 0;
+            }
+      }
+   }
+
+   /**
+    * Equal values, where an enum constant also equals its name.
+    */
+   static boolean sameValue(Object value, Object comparable) {
+      if (value instanceof Enum<?> && comparable instanceof String
+            || comparable instanceof Enum<?> && value instanceof String) {
+         return value.toString().equals(comparable.toString());
+      }
+      if (value instanceof Number && comparable instanceof Number) {
+         return ((Number) value).doubleValue() == ((Number) comparable).doubleValue();
+      }
+      return Objects.equals(value, comparable);
+   }
+
+   @SuppressWarnings({ "unchecked", "rawtypes" })
+   static int compare(Object value, Object comparable) {
+      if (value instanceof Number && comparable instanceof Number) {
+         return Double.compare(((Number) value).doubleValue(), ((Number) comparable).doubleValue());
+      }
+      if (value instanceof Comparable && comparable != null) {
+         return ((Comparable) value).compareTo(comparable);
+      }
+      throw new IllegalArgumentException("Values do not compare: " + value + ", " + comparable);
+   }
+
+   static List<Object> asList(Object value) {
+      List<Object> list = new ArrayList<Object>();
+      if (value instanceof Iterable<?>) {
+         for (Object element : (Iterable<?>) value) {
+            list.add(element);
+         }
+      } else if (value != null && value.getClass().isArray()) {
+         for (int i = 0; i < Array.getLength(value); i++) {
+            list.add(Array.get(value, i));
+         }
+      } else if (value != null) {
+         list.add(value);
+      }
+      return list;
+   }
+
+   static boolean isOfType(Object object, String type) {
+      if (!(object instanceof ManagedObjectReference)) {
+         return false;
+      }
+      ManagedObjectReference reference = (ManagedObjectReference) object;
+      if (type.equals(reference.getType())) {
+         return true;
+      }
+      ManagedObjectReference typeOnly = new ManagedObjectReference();
+      typeOnly.setType(type);
+      Class<?> typeClass = ManagedObjectUtil.getType(typeOnly);
+      return typeClass != null && ManagedObjectUtil.isOfType(reference, typeClass);
+   }
+
+   /**
+    * The value of a property path of an object.
+    */
+   public Object getPropertyValue(Object object, String path, Object parameter) throws Exception {
+      if (MODEL_KEY.equals(path)) {
+         return object;
+      }
+      if (object instanceof ManagedObjectReference) {
+         String derived = DERIVED.get(((ManagedObjectReference) object).getType() + "/" + path);
+         path = derived != null ? derived : path;
+      }
+      Object provided = fromProvider(object, path, parameter);
+      if (provided != NOT_PROVIDED) {
+         return provided;
+      }
+      Matcher step = STEP.matcher(path);
+      Object current = object;
+      int position = 0;
+      while (position < path.length()) {
+         if (path.charAt(position) == '.' || path.charAt(position) == '/') {
+            position++;
+            continue;
+         }
+         if (!step.find(position) || step.start() != position) {
+            throw new IllegalArgumentException("Bad property path: " + path);
+         }
+         current = step(current, step.group(1), step.group(2));
+         position = step.end();
+      }
+      return current;
+   }
+
+   private Object step(Object current, String name, String typeFilter) throws Exception {
+      if (current == null) {
+         return null;
+      }
+      Object value;
+      if (current.getClass().isArray()) {
+         List<Object> values = new ArrayList<Object>();
+         for (Object element : asList(current)) {
+            Object next = step(element, name, typeFilter);
+            if (next != null) {
+               values.add(next);
+            }
+         }
+         return values.toArray();
+      }
+      if (current instanceof ManagedObjectReference) {
+         value = HostSessions.current().getProperty((ManagedObjectReference) current, name);
+      } else if ("length".equals(name) && current instanceof Object[]) {
+         value = ((Object[]) current).length;
+      } else {
+         value = readField(current, name);
+      }
+      if (typeFilter == null) {
+         return value;
+      }
+      if (value != null && value.getClass().isArray()) {
+         List<Object> kept = new ArrayList<Object>();
+         for (Object element : asList(value)) {
+            if (isOfType(element, typeFilter)) {
+               kept.add(element);
+            }
+         }
+         return kept.toArray();
+      }
+      return isOfType(value, typeFilter) ? value : null;
+   }
+
+   private static Object readField(Object object, String name) throws Exception {
+      String suffix = Character.toUpperCase(name.charAt(0)) + name.substring(1);
+      for (String prefix : new String[] { "get", "is" }) {
+         try {
+            Method getter = object.getClass().getMethod(prefix + suffix);
+            return getter.invoke(object);
+         } catch (NoSuchMethodException e) {
+            // try the next form
+         }
+      }
+      try {
+         return object.getClass().getField(name).get(object);
+      } catch (NoSuchFieldException e) {
+         throw new IllegalArgumentException(
+               "No property " + name + " on " + object.getClass().getName());
+      }
+   }
+
+   private static final Object NOT_PROVIDED = new Object();
+
+   /**
+    * The value from a property provider bean, or NOT_PROVIDED when none serves the property.
+    */
+   private Object fromProvider(Object object, String property, Object parameter) throws Exception {
+      if (!(object instanceof ManagedObjectReference) || !property.matches("\\w+")) {
+         return NOT_PROVIDED;
+      }
+      String objectType = ((ManagedObjectReference) object).getType();
+      String methodName = "get" + Character.toUpperCase(property.charAt(0)) + property.substring(1);
+      for (Object provider : _serviceRegistry.getServices(PropertyProviderBean.class.getName())) {
+         for (Method method : provider.getClass().getMethods()) {
+            type types = method.getAnnotation(type.class);
+            if (!method.getName().equals(methodName) || types == null
+                  || Modifier.isStatic(method.getModifiers())
+                  || !Arrays.asList(types.value().split(",")).contains(objectType)) {
+               continue;
+            }
+            int count = method.getParameterCount();
+            if (count < 1 || count > 2
+                  || !method.getParameterTypes()[0].isInstance(object)) {
+               continue;
+            }
+            try {
+               return count == 1 ? method.invoke(provider, object)
+                     : method.invoke(provider, object, parameter);
+            } catch (InvocationTargetException e) {
+               throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+            }
+         }
+      }
+      return NOT_PROVIDED;
+   }
+}

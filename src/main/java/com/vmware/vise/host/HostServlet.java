@@ -1,0 +1,274 @@
+package com.vmware.vise.host;
+
+import com.vmware.cis.data.model.Property;
+import com.vmware.vise.common.api.filters.QueryFilterBuilder;
+import com.vmware.vise.common.api.filters.QueryFilterRegistry;
+import com.vmware.vise.common.api.filters.annotations.QueryFilter;
+import com.vmware.vise.common.api.filters.exceptions.QueryFilterNotFoundException;
+import com.vmware.vise.core.model.service;
+import com.vmware.vise.data.query.PropertyValue;
+import com.vmware.vise.data.query.QueryUtil;
+import com.vmware.vise.util.session.SessionUtil;
+import com.vmware.vise.vim.commons.ManagedObjectUtil;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Type;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+import org.codehaus.jackson.JsonGenerator;
+import org.codehaus.jackson.JsonNode;
+import org.codehaus.jackson.Version;
+import org.codehaus.jackson.map.JsonSerializer;
+import org.codehaus.jackson.map.ObjectMapper;
+import org.codehaus.jackson.map.SerializationConfig;
+import org.codehaus.jackson.map.SerializerProvider;
+import org.codehaus.jackson.map.module.SimpleModule;
+import org.codehaus.jackson.type.JavaType;
+import org.springframework.context.ApplicationContext;
+
+/**
+ * The host's HTTP routes, all answering JSON:
+ * <ul>
+ * <li>POST /login {"userName", "password"}: logs the HTTP session in to the management server;</li>
+ * <li>GET /data/properties?target=Type:id&amp;properties=a,b/c: properties of an object;</li>
+ * <li>GET /data/model?target=Type:id&amp;class=C: an instance of a {@code @QueryBinding} class
+ * whose {@code @Property} fields are filled for the object;</li>
+ * <li>POST /mutation/OPERATION {"target", "specType", "spec"}: a mutation through the providers;</li>
+ * <li>POST /filter/ID [args]: the query filter a registered builder makes;</li>
+ * <li>POST /service/BEAN/METHOD [args]: a method of a bean whose interface is a {@code @service};</li>
+ * <li>GET /messages: the messages sent to this session since the last call.</li>
+ * </ul>
+ * Targets are written "Type:value". Objects held as Object in a spec carry their class the
+ * Jackson 1 way: ["class name", {...}].
+ */
+public class HostServlet extends HttpServlet {
+   private static final long serialVersionUID = 1L;
+
+   private final transient ApplicationContext _context;
+   private final transient ManagementServer _managementServer;
+   private final transient ObjectMapper _in = new ObjectMapper();
+   private final transient ObjectMapper _out = new ObjectMapper();
+
+   public HostServlet(ApplicationContext context, ManagementServer managementServer) {
+      _context = context;
+      _managementServer = managementServer;
+      _in.enableDefaultTyping(ObjectMapper.DefaultTyping.JAVA_LANG_OBJECT);
+      _out.configure(SerializationConfig.Feature.FAIL_ON_EMPTY_BEANS, false);
+      SimpleModule module = new SimpleModule("host", new Version(1, 0, 0, null));
+      module.addSerializer(Throwable.class, new JsonSerializer<Throwable>() {
+         @Override
+         public void serialize(Throwable error, JsonGenerator json, SerializerProvider provider)
+               throws IOException {
+            json.writeString(error.getClass().getSimpleName() + ": " + error.getMessage());
+         }
+      });
+      _out.registerModule(module);
+   }
+
+   /**
+    * A failed request with its HTTP status.
+    */
+   static class HttpError extends RuntimeException {
+      private static final long serialVersionUID = 1L;
+      final int status;
+
+      HttpError(int status, String message) {
+         super(message);
+         this.status = status;
+      }
+   }
+
+   @Override
+   protected void service(HttpServletRequest request, HttpServletResponse response)
+         throws IOException {
+      String path = request.getPathInfo() == null ? "/" : request.getPathInfo();
+      HttpSession session = request.getSession("/login".equals(path));
+      int status = HttpServletResponse.SC_OK;
+      Object body;
+      try {
+         if (!"/login".equals(path) && (session == null
+               || session.getAttribute(HostSessions.CONNECTION_ATTRIBUTE) == null)) {
+            throw new HttpError(HttpServletResponse.SC_UNAUTHORIZED, "Log in first: POST /login");
+         }
+         SessionUtil.setHttpSession(session);
+         body = route(request, path, session);
+      } catch (HttpError e) {
+         status = e.status;
+         body = Collections.singletonMap("error", e.getMessage());
+      } catch (QueryFilterNotFoundException e) {
+         status = HttpServletResponse.SC_NOT_FOUND;
+         body = Collections.singletonMap("error", e.getMessage());
+      } catch (Exception e) {
+         Throwable cause = e instanceof InvocationTargetException ? e.getCause() : e;
+         status = cause instanceof IllegalArgumentException
+               ? HttpServletResponse.SC_BAD_REQUEST : HttpServletResponse.SC_INTERNAL_SERVER_ERROR;
+         body = Collections.singletonMap("error", cause.toString());
+         log("Request " + path + " failed", cause);
+      } finally {
+         SessionUtil.setHttpSession(null);
+      }
+      response.setStatus(status);
+      response.setContentType("application/json;charset=UTF-8");
+      _out.writeValue(response.getOutputStream(), body);
+   }
+
+   private Object route(HttpServletRequest request, String path, HttpSession session)
+         throws Exception {
+      String[] parts = path.substring(1).split("/");
+      boolean post = "POST".equals(request.getMethod());
+      if (post && "/login".equals(path)) {
+         JsonNode login = _in.readTree(request.getInputStream());
+         ManagementServer.Connection connection = _managementServer.login(
+               text(login, "userName"), text(login, "password"));
+         session.setAttribute(HostSessions.CONNECTION_ATTRIBUTE, connection);
+         return Collections.singletonMap("session", session.getId());
+      }
+      if (!post && "/data/properties".equals(path)) {
+         Object target = target(request.getParameter("target"));
+         String properties = request.getParameter("properties");
+         if (properties == null) {
+            throw new HttpError(HttpServletResponse.SC_BAD_REQUEST, "properties missing");
+         }
+         PropertyValue[] values = QueryUtil.getProperties(_context.getBean(DataServiceImpl.class),
+               target, properties.split(","));
+         Map<String, Object> result = new LinkedHashMap<String, Object>();
+         for (PropertyValue value : values == null ? new PropertyValue[0] : values) {
+            result.put(value.propertyName, value.value);
+         }
+         return result;
+      }
+      if (!post && "/data/model".equals(path)) {
+         return fillModel(target(request.getParameter("target")),
+               Class.forName(request.getParameter("class")));
+      }
+      if (post && parts.length == 2 && "mutation".equals(parts[0])) {
+         JsonNode mutation = _in.readTree(request.getInputStream());
+         JsonNode target = mutation.get("target");
+         Object spec = _in.readValue(mutation.get("spec"), Class.forName(text(mutation, "specType")));
+         return _context.getBean(MutationDispatcher.class).mutate(parts[1],
+               target == null || target.isNull() ? null : target(target.getTextValue()), spec);
+      }
+      if (post && parts.length == 2 && "filter".equals(parts[0])) {
+         JsonNode args = _in.readTree(request.getInputStream());
+         return _context.getBean(QueryFilterRegistry.class).get(parts[1],
+               arguments(args, filterParameterTypes(parts[1])));
+      }
+      if (post && parts.length == 3 && "service".equals(parts[0])) {
+         return callService(parts[1], parts[2], _in.readTree(request.getInputStream()));
+      }
+      if (!post && "/messages".equals(path)) {
+         return _context.getBean(MessagingServiceImpl.class).takeMessages(session);
+      }
+      throw new HttpError(HttpServletResponse.SC_NOT_FOUND, "No route " + request.getMethod()
+            + " " + path);
+   }
+
+   private static String text(JsonNode node, String field) {
+      JsonNode value = node == null ? null : node.get(field);
+      if (value == null || value.isNull()) {
+         throw new HttpError(HttpServletResponse.SC_BAD_REQUEST, field + " missing");
+      }
+      return value.getTextValue();
+   }
+
+   private static Object target(String reference) {
+      if (reference == null) {
+         throw new HttpError(HttpServletResponse.SC_BAD_REQUEST, "target missing");
+      }
+      return ManagedObjectUtil.stringToMoref(reference);
+   }
+
+   /**
+    * An instance of the class with each {@code @Property("Model/path")} field set to the
+    * object's property at that path; answered as its fields by name, whatever their visibility.
+    */
+   private Object fillModel(Object target, Class<?> modelClass) throws Exception {
+      Map<String, Object> fields = new LinkedHashMap<String, Object>();
+      Constructor<?> constructor = modelClass.getDeclaredConstructor();
+      constructor.setAccessible(true);
+      Object model = constructor.newInstance();
+      DataServiceImpl dataService = _context.getBean(DataServiceImpl.class);
+      for (Class<?> c = modelClass; c != null && c != Object.class; c = c.getSuperclass()) {
+         for (Field field : c.getDeclaredFields()) {
+            Property property = field.getAnnotation(Property.class);
+            if (property == null) {
+               continue;
+            }
+            String path = property.value();
+            path = path.contains("/") ? path.substring(path.indexOf('/') + 1) : path;
+            Object value = dataService.getPropertyValue(target, path, null);
+            field.setAccessible(true);
+            if (value != null && !field.getType().isInstance(value)) {
+               value = _out.convertValue(value, _out.constructType(field.getGenericType()));
+            }
+            if (value != null || !field.getType().isPrimitive()) {
+               field.set(model, value);
+            }
+            fields.put(field.getName(), field.get(model));
+         }
+      }
+      return fields;
+   }
+
+   private Type[] filterParameterTypes(String filterId) {
+      for (QueryFilterBuilder builder : _context.getBeansOfType(QueryFilterBuilder.class).values()) {
+         for (Method method : builder.getClass().getDeclaredMethods()) {
+            QueryFilter filter = method.getAnnotation(QueryFilter.class);
+            if (filter != null && filter.value().equals(filterId)) {
+               return method.getGenericParameterTypes();
+            }
+         }
+      }
+      return null;
+   }
+
+   /**
+    * The JSON array's elements as the given parameter types (as they came when none are known).
+    */
+   private Object[] arguments(JsonNode args, Type[] types) throws IOException {
+      if (args == null || !args.isArray()) {
+         throw new HttpError(HttpServletResponse.SC_BAD_REQUEST, "A JSON array of arguments");
+      }
+      Object[] values = new Object[args.size()];
+      for (int i = 0; i < values.length; i++) {
+         JavaType type = _in.constructType(types != null && i < types.length ? types[i]
+               : Object.class);
+         values[i] = _in.readValue(args.get(i), type);
+      }
+      return values;
+   }
+
+   private Object callService(String beanName, String methodName, JsonNode args) throws Exception {
+      if (!_context.containsBean(beanName)) {
+         throw new HttpError(HttpServletResponse.SC_NOT_FOUND, "No service " + beanName);
+      }
+      Object bean = _context.getBean(beanName);
+      for (Class<?> c = bean.getClass(); c != null; c = c.getSuperclass()) {
+         for (Class<?> api : c.getInterfaces()) {
+            if (api.getAnnotation(service.class) == null) {
+               continue;
+            }
+            for (Method method : api.getMethods()) {
+               if (method.getName().equals(methodName)
+                     && method.getParameterCount() == (args == null ? 0 : args.size())) {
+                  return method.invoke(bean, args == null ? new Object[0]
+                        : arguments(args, method.getGenericParameterTypes()));
+               }
+            }
+         }
+      }
+      throw new HttpError(HttpServletResponse.SC_NOT_FOUND,
+            "No service method " + beanName + "." + methodName);
+   }
+}

@@ -1,0 +1,56 @@
+package com.vmware.vise.host;
+
+import com.vmware.vim.binding.evdatix.ManagedObjectReference;
+import com.vmware.vise.data.query.ObjectReferenceService;
+import com.vmware.vise.vim.commons.ManagedObjectUtil;
+
+/**
+ * Uids of managed object references: "Type:value" (":serverGuid" when set).
+ */
+public class ObjectReferenceServiceImpl implements ObjectReferenceService {
+
+   @Override
+   public String getUid(Object reference) {
+      return getUid(reference, false);
+   }
+
+   @Override
+   public String getUid(Object reference, boolean ignoreNotFound) {
+      if (reference instanceof ManagedObjectReference) {
+         return ManagedObjectUtil.morefToString((ManagedObjectReference) reference);
+      }
+      if (reference == null && ignoreNotFound) {
+         return null;
+      }
+      throw new IllegalArgumentException("Not an object reference: " + reference);
+   }
+
+   @Override
+   public Object getReference(String uid) {
+      return getReference(uid, false);
+   }
+
+   @Override
+   public Object getReference(String uid, boolean ignoreNotFound) {
+      try {
+         return ManagedObjectUtil.stringToMoref(uid);
+      } catch (IllegalArgumentException e) {
+         if (ignoreNotFound) {
+            return null;
+         }
+         throw e;
+      }
+   }
+
+   @Override
+   public String getResourceObjectType(Object reference) {
+      return reference instanceof ManagedObjectReference
+            ? ((ManagedObjectReference) reference).getType() : null;
+   }
+
+   @Override
+   public String getServerGuid(Object reference) {
+      return reference instanceof ManagedObjectReference
+            ? ((ManagedObjectReference) reference).getServerGuid() : null;
+   }
+}

@@ -1,0 +1,118 @@
+package com.vmware.vise.host;
+
+import com.vmware.vim.binding.evdatix.DynamicProperty;
+import com.vmware.vim.binding.evdatix.ManagedObjectReference;
+import com.vmware.vim.binding.evdatix.TypeName;
+import com.vmware.vim.binding.evdatix.query.PropertyCollector;
+import com.vmware.vim.binding.impl.evdatix.TypeNameImpl;
+import com.vmware.vim.binding.vim.ServiceInstance;
+import com.vmware.vim.binding.vim.ServiceInstanceContent;
+import com.vmware.vim.binding.vim.SessionManager;
+import com.vmware.vim.binding.vim.version.versions;
+import com.vmware.vim.binding.vim.view.View;
+import com.vmware.vim.binding.vim.view.ViewManager;
+import com.vmware.vim.vmomi.client.Client;
+import com.vmware.vim.vmomi.core.types.EvdatixContext;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The management server reached over SOAP through the vmomi client: each login opens its own
+ * client, so each HTTP session of the host holds its own server session.
+ */
+public class VimManagementServer implements ManagementServer {
+   private static final String BINDING_PACKAGE = "com.vmware.vim.binding.vim";
+
+   private final URI _uri;
+   private final EvdatixContext _context;
+
+   public VimManagementServer(URI uri) {
+      _uri = uri;
+      _context = EvdatixContext.createContext(new String[] { BINDING_PACKAGE });
+   }
+
+   @Override
+   public Connection login(String userName, String password) throws Exception {
+      Client client = Client.Factory.createClient(_uri, versions.VIM_VERSION_NEWEST, _context,
+            null);
+      try {
+         ManagedObjectReference instanceRef = new ManagedObjectReference();
+         instanceRef.setType("ServiceInstance");
+         instanceRef.setValue("ServiceInstance");
+         ServiceInstanceContent content =
+               client.createStub(ServiceInstance.class, instanceRef).retrieveContent();
+         client.createStub(SessionManager.class, content.getSessionManager())
+               .login(userName, password, null);
+         return new VimConnection(client, content);
+      } catch (Exception e) {
+         client.shutdown();
+         throw e;
+      }
+   }
+
+   private static class VimConnection implements Connection {
+      private final Client _client;
+      private final ServiceInstanceContent _content;
+      private final PropertyCollector _collector;
+
+      VimConnection(Client client, ServiceInstanceContent content) {
+         _client = client;
+         _content = content;
+         _collector = client.createStub(PropertyCollector.class, content.getPropertyCollector());
+      }
+
+      @Override
+      public Object getProperty(ManagedObjectReference object, String property) throws Exception {
+         PropertyCollector.PropertySpec propertySpec = new PropertyCollector.PropertySpec();
+         propertySpec.setType(new TypeNameImpl(object.getType()));
+         propertySpec.setPathSet(new String[] { property });
+         PropertyCollector.ObjectSpec objectSpec = new PropertyCollector.ObjectSpec();
+         objectSpec.setObj(object);
+         PropertyCollector.FilterSpec filterSpec = new PropertyCollector.FilterSpec();
+         filterSpec.setPropSet(new PropertyCollector.PropertySpec[] { propertySpec });
+         filterSpec.setObjectSet(new PropertyCollector.ObjectSpec[] { objectSpec });
+         PropertyCollector.ObjectContent[] contents =
+               _collector.retrieveContents(new PropertyCollector.FilterSpec[] { filterSpec });
+         if (contents == null) {
+            return null;
+         }
+         for (PropertyCollector.ObjectContent content : contents) {
+            for (DynamicProperty value : content.getPropSet() == null
+                  ? new DynamicProperty[0] : content.getPropSet()) {
+               if (property.equals(value.getName())) {
+                  return value.getVal();
+               }
+            }
+         }
+         return null;
+      }
+
+      @Override
+      public List<ManagedObjectReference> getObjects(String type) throws Exception {
+         ViewManager viewManager =
+               _client.createStub(ViewManager.class, _content.getViewManager());
+         ManagedObjectReference view = viewManager.createContainerView(
+               _content.getRootFolder(), new TypeName[] { new TypeNameImpl(type) }, true);
+         try {
+            Object objects = getProperty(view, "view");
+            return objects == null ? new ArrayList<ManagedObjectReference>()
+                  : new ArrayList<ManagedObjectReference>(
+                        Arrays.asList((ManagedObjectReference[]) objects));
+         } finally {
+            _client.createStub(View.class, view).destroy();
+         }
+      }
+
+      @Override
+      public void logout() {
+         try {
+            _client.createStub(SessionManager.class, _content.getSessionManager()).logout();
+         } finally {
+            _client.shutdown();
+         }
+      }
+   }
+}

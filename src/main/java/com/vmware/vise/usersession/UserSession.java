@@ -1,0 +1,9 @@
+package com.vmware.vise.usersession;
+
+/**
+ * The session of the client a request comes from.
+ */
+public class UserSession {
+   public String clientId;
+   public ServerInfo[] serversInfo;
+}

@@ -1,0 +1,59 @@
+package com.vmware.vise.util;
+
+import java.lang.reflect.Array;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+
+/**
+ * Array helpers of the host API.
+ */
+public class ArrayUtil {
+
+   public static boolean isNullOrEmpty(Object[] array) {
+      return array == null || array.length == 0;
+   }
+
+   public static <T> boolean contains(T[] array, T value) {
+      return array != null && Arrays.asList(array).contains(value);
+   }
+
+   public static <T> ArrayList<T> toArrayList(T[] array) {
+      return array == null ? new ArrayList<T>() : new ArrayList<T>(Arrays.asList(array));
+   }
+
+   /**
+    * The collection's elements in a new array of the given component type.
+    */
+   public static Object[] toArray(Collection<?> values, Class<?> componentType) {
+      Object[] array = (Object[]) Array.newInstance(componentType, values.size());
+      return values.toArray(array);
+   }
+
+   /**
+    * A copy of the array whose component type is the nearest class that all its elements share,
+    * so that its runtime class matches a typed parameter such as Spec[].
+    */
+   public static Object getTypedArray(Object[] array) {
+      Class<?> common = null;
+      for (Object element : array) {
+         if (element == null) {
+            continue;
+         }
+         Class<?> elementClass = element.getClass();
+         if (common == null) {
+            common = elementClass;
+         } else {
+            while (!common.isAssignableFrom(elementClass)) {
+               common = common.getSuperclass();
+            }
+         }
+      }
+      if (common == null) {
+         common = array.getClass().getComponentType();
+      }
+      Object typed = Array.newInstance(common, array.length);
+      System.arraycopy(array, 0, typed, 0, array.length);
+      return typed;
+   }
+}

@@ -1,0 +1,68 @@
+package com.vmware.vise.vim.commons;
+
+import com.vmware.vim.binding.evdatix.ManagedObjectReference;
+
+/**
+ * Helpers for managed object references of the management server.
+ */
+public class ManagedObjectUtil {
+   private static final String BINDING_PACKAGE = "com.vmware.vim.binding.vim.";
+
+   /**
+    * True when the reference names a managed object type that is, or derives from, the given
+    * binding interface. A null reference or an unknown type is of no type.
+    */
+   public static boolean isOfType(Object reference, Class<?> type) {
+      if (!(reference instanceof ManagedObjectReference) || type == null) {
+         return false;
+      }
+      Class<?> referenceClass = getType((ManagedObjectReference) reference);
+      return referenceClass != null && type.isAssignableFrom(referenceClass);
+   }
+
+   /**
+    * The binding interface of the reference's type, or null when the type is unknown.
+    */
+   public static Class<?> getType(ManagedObjectReference reference) {
+      if (reference == null || reference.getType() == null) {
+         return null;
+      }
+      try {
+         return Class.forName(BINDING_PACKAGE + reference.getType());
+      } catch (ClassNotFoundException e) {
+         return null;
+      }
+   }
+
+   public static boolean areEqual(ManagedObjectReference first, ManagedObjectReference second) {
+      return first == null ? second == null : first.equals(second);
+   }
+
+   /**
+    * "Type:value", or "Type:value:serverGuid" when the reference names its server.
+    */
+   public static String morefToString(ManagedObjectReference reference) {
+      if (reference == null) {
+         return null;
+      }
+      String text = reference.getType() + ":" + reference.getValue();
+      return reference.getServerGuid() == null ? text : text + ":" + reference.getServerGuid();
+   }
+
+   public static ManagedObjectReference stringToMoref(String text) {
+      if (text == null) {
+         return null;
+      }
+      String[] parts = text.split(":", 3);
+      if (parts.length < 2) {
+         throw new IllegalArgumentException("Not a managed object reference: " + text);
+      }
+      ManagedObjectReference reference = new ManagedObjectReference();
+      reference.setType(parts[0]);
+      reference.setValue(parts[1]);
+      if (parts.length == 3) {
+         reference.setServerGuid(parts[2]);
+      }
+      return reference;
+   }
+}

@@ -1,0 +1,57 @@
+package com.vmware.vctop;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * VCTop in replay mode over the shipped profiler log (two snapshots a minute apart), started as
+ * its own program: its screens show the rates between the two snapshots.
+ */
+class VCTopReplayTest {
+
+   static String shippedLog() throws Exception {
+      return Paths.get(VCTopReplayTest.class.getResource("/vctop/vpxd-profiler.log").toURI()).toString();
+   }
+
+   /** Runs VCTop on the log for two snapshots, one second apart, on a 100-column screen. */
+   static String vctop(String log, String screen) throws Exception {
+      Process p = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+            "-cp", System.getProperty("java.class.path"), VCTop.class.getName(),
+            "-r", log, "-s", screen, "-n", "2", "-d", "1", "-w", "100")
+            .redirectErrorStream(true).redirectInput(ProcessBuilder.Redirect.from(new File("/dev/null"))).start();
+      byte[] out = p.getInputStream().readAllBytes();
+      assertTrue(p.waitFor(60, TimeUnit.SECONDS));
+      return new String(out, StandardCharsets.UTF_8);
+   }
+
+   @Test
+   void taskScreenShowsTheTaskRatesAndLatencies() throws Exception {
+      String out = vctop(shippedLog(), "task");
+
+      assertTrue(out.contains("2026/12/14 10:01:00, UnknownServer, sessions=   0, pending tasks= 1"), out);
+      assertTrue(out.matches("(?s).*vim\\.VirtualMachine\\.powerOn +6\\.00 +600 +3600 .*"), out);
+      assertTrue(out.matches("(?s).*vim\\.Folder\\.createVm +2\\.00 +2500 +5000 .*"), out);
+   }
+
+   @Test
+   void hostSyncAndLockScreensShowTheirCounters() throws Exception {
+      String hostsync = vctop(shippedLog(), "hostsync");
+      assertTrue(hostsync.matches("(?s).*host-10 +20\\.00 +60 +1200 .*"), hostsync);
+
+      String lock = vctop(shippedLog(), "lock");
+      assertTrue(lock.matches("(?s).*HostSystem:host-10 +Exclusive +Wait +14\\.00 +27 +380 .*"), lock);
+   }
+
+   @Test
+   void aMissingLogFileIsReported() throws Exception {
+      String out = vctop("no-such.log", "task");
+
+      assertTrue(out.contains("Cannot open log file: no-such.log"), out);
+   }
+}
