@@ -26,6 +26,7 @@ public class DsnAnalyzer {
    private String _dbType;
    private String _driverClass;
    private String _url;
+   private boolean _unsupported;
 
    private DsnAnalyzer(String dsn) {
       _dsn = dsn;
@@ -53,6 +54,7 @@ public class DsnAnalyzer {
                + ";databaseName=" + database;
       } else {
          analyzer._dbType = driver;
+         analyzer._unsupported = true;
          analyzer.defaultToJdbcOdbc();
       }
       return analyzer;
@@ -62,6 +64,11 @@ public class DsnAnalyzer {
    public void defaultToJdbcOdbc() {
       _driverClass = ODBC_BRIDGE_DRIVER;
       _url = "jdbc:odbc:" + _dsn;
+   }
+
+   /** Whether the DSN's driver is none of the databases above (no JDBC settings for it). */
+   public boolean isUnsupported() {
+      return _unsupported;
    }
 
    public String getDbType() {

@@ -3,6 +3,8 @@ package com.vmware.vim.vimtool;
 import com.vmware.vim.common.Platform;
 import com.vmware.vim.vimtool.vcsupport.VpxDbSupport;
 
+import java.io.File;
+
 /**
  * Wrapper class for vcsupport Tool. This tool collects VC support data
  *
@@ -13,7 +15,8 @@ public class VcSupport extends Tool
    public void invoke(String[] command) throws Exception {
       String dumpdir;
       if (_cmd.hasOption('d')) {
-         dumpdir = _cmd.getOptionValue('d');
+         // the dumper appends the file names to this path
+         dumpdir = new File(_cmd.getOptionValue('d')).getPath() + File.separator;
       } else {
          dumpdir = Platform.platform.getCommonLogFile("dbdump") + "/";
       }

@@ -99,8 +99,10 @@ public class VpxDataDumper {
                     // Only these types produce an element. Any other type logs one error for each
                     // row and column and writes nothing.
                     switch (colType) {
+                    case Types.NVARCHAR:
                     case Types.CHAR:
                     case Types.VARCHAR:
+                    case Types.BIGINT:
                     case Types.DECIMAL:
                     case Types.TIMESTAMP:
                     case Types.INTEGER:
