@@ -41,7 +41,8 @@ import org.springframework.context.ApplicationContext;
  * The host's HTTP routes, all answering JSON:
  * <ul>
  * <li>POST /login {"userName", "password"}: logs the HTTP session in to the management server;</li>
- * <li>GET /data/properties?target=Type:id&amp;properties=a,b/c: properties of an object;</li>
+ * <li>GET /data/properties?target=Type:id&amp;properties=a,b/c[&amp;parameter=JSON]: properties of
+ * an object (the parameter, e.g. ["class name", {...}], goes to the property providers);</li>
  * <li>GET /data/model?target=Type:id&amp;class=C: an instance of a {@code @QueryBinding} class
  * whose {@code @Property} fields are filled for the object;</li>
  * <li>POST /mutation/OPERATION {"target", "specType", "spec"}: a mutation through the providers;</li>
@@ -140,9 +141,18 @@ public class HostServlet extends HttpServlet {
          if (properties == null) {
             throw new HttpError(HttpServletResponse.SC_BAD_REQUEST, "properties missing");
          }
+         Map<String, Object> result = new LinkedHashMap<String, Object>();
+         String parameter = request.getParameter("parameter");
+         if (parameter != null) {
+            Object value = _in.readValue(parameter, Object.class);
+            for (String name : properties.split(",")) {
+               result.put(name, _context.getBean(DataServiceImpl.class)
+                     .getPropertyValue(target, name, value));
+            }
+            return result;
+         }
          PropertyValue[] values = QueryUtil.getProperties(_context.getBean(DataServiceImpl.class),
                target, properties.split(","));
-         Map<String, Object> result = new LinkedHashMap<String, Object>();
          for (PropertyValue value : values == null ? new PropertyValue[0] : values) {
             result.put(value.propertyName, value.value);
          }

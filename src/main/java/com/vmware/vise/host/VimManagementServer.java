@@ -1,10 +1,12 @@
 package com.vmware.vise.host;
 
 import com.vmware.vim.binding.evdatix.DynamicProperty;
+import com.vmware.vim.binding.evdatix.ManagedObject;
 import com.vmware.vim.binding.evdatix.ManagedObjectReference;
 import com.vmware.vim.binding.evdatix.TypeName;
 import com.vmware.vim.binding.evdatix.query.PropertyCollector;
 import com.vmware.vim.binding.impl.evdatix.TypeNameImpl;
+import com.vmware.vim.binding.vim.InternalServiceInstanceContent;
 import com.vmware.vim.binding.vim.ServiceInstance;
 import com.vmware.vim.binding.vim.ServiceInstanceContent;
 import com.vmware.vim.binding.vim.SessionManager;
@@ -13,6 +15,7 @@ import com.vmware.vim.binding.vim.view.View;
 import com.vmware.vim.binding.vim.view.ViewManager;
 import com.vmware.vim.vmomi.client.Client;
 import com.vmware.vim.vmomi.core.types.EvdatixContext;
+import com.vmware.vise.vim.commons.vcservice.VcService;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -53,7 +56,11 @@ public class VimManagementServer implements ManagementServer {
       }
    }
 
-   private static class VimConnection implements Connection {
+   /**
+    * A session's connection; as a {@link VcService} it is what plug-ins reach through
+    * VimSessionUtil and ManagedObjectUtil for the session's own server.
+    */
+   private static class VimConnection implements Connection, VcService {
       private final Client _client;
       private final ServiceInstanceContent _content;
       private final PropertyCollector _collector;
@@ -104,6 +111,32 @@ public class VimManagementServer implements ManagementServer {
          } finally {
             _client.createStub(View.class, view).destroy();
          }
+      }
+
+      @Override
+      public InternalServiceInstanceContent getServiceInstanceContent() {
+         return _client.createStub(ServiceInstance.class, new ManagedObjectReference(
+               "ServiceInstance", "ServiceInstance")).retrieveInternalContent();
+      }
+
+      @Override
+      public ServiceInstanceContent getServiceContent() {
+         return _content;
+      }
+
+      @Override
+      public ManagedObject getManagedObject(ManagedObjectReference moRef) {
+         try {
+            return _client.createStub(Class.forName(BINDING_PACKAGE + "." + moRef.getType())
+                  .asSubclass(ManagedObject.class), moRef);
+         } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException("Unknown managed object type " + moRef.getType(), e);
+         }
+      }
+
+      @Override
+      public Client getVmomiClient() {
+         return _client;
       }
 
       @Override

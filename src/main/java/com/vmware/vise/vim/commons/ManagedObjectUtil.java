@@ -1,6 +1,9 @@
 package com.vmware.vise.vim.commons;
 
+import com.vmware.vim.binding.evdatix.ManagedObject;
 import com.vmware.vim.binding.evdatix.ManagedObjectReference;
+import com.vmware.vise.util.i18n.ResourceUtil;
+import com.vmware.vise.vim.commons.vcservice.VcService;
 
 /**
  * Helpers for managed object references of the management server.
@@ -64,5 +67,54 @@ public class ManagedObjectUtil {
          reference.setServerGuid(parts[2]);
       }
       return reference;
+   }
+
+   /**
+    * A stub of the managed object on the connection to its server (the session's own one when
+    * the reference names no server).
+    */
+   public static ManagedObject getManagedObject(ManagedObjectReference reference) {
+      VcService service = VimSessionUtil.getService(reference.getServerGuid(), null);
+      if (service == null) {
+         throw new IllegalStateException("No connection to the server of "
+               + morefToString(reference));
+      }
+      return service.getManagedObject(reference);
+   }
+
+   /**
+    * True when the reference is the root folder of its server.
+    */
+   public static boolean isRootFolder(ManagedObjectReference reference) {
+      if (reference == null || !"Folder".equals(reference.getType())) {
+         return false;
+      }
+      VcService service = VimSessionUtil.getService(reference.getServerGuid(), null);
+      ManagedObjectReference root = service == null ? null
+            : service.getServiceContent().getRootFolder();
+      return root != null && root.getValue().equals(reference.getValue());
+   }
+
+   /**
+    * The root folder of the server with that GUID, or null when no connection to it is known.
+    */
+   public static ManagedObjectReference getRootFolder(String serverGuid) {
+      VcService service = VimSessionUtil.getService(serverGuid);
+      if (service == null) {
+         return null;
+      }
+      ManagedObjectReference root = service.getServiceContent().getRootFolder();
+      if (root != null && root.getServerGuid() == null) {
+         root = new ManagedObjectReference(root.getType(), root.getValue());
+         root.setServerGuid(serverGuid);
+      }
+      return root;
+   }
+
+   /** The type's label from the "vim" bundle (key "type.<Type>"), or the type name. */
+   public static String getLocalizedEntityType(String type) {
+      String key = "type." + type;
+      String label = ResourceUtil.getString("vim", key, ManagedObjectUtil.class.getClassLoader());
+      return label == null || label.equals(key) ? type : label;
    }
 }

@@ -1,9 +1,18 @@
 package com.vmware.vise.vim.commons;
 
+import com.vmware.vise.util.session.SessionUtil;
+import com.vmware.vise.vim.commons.extensions.LinkedVcGroupRegistry;
+import com.vmware.vise.vim.commons.vcservice.LinkedVcGroup;
 import com.vmware.vise.vim.commons.vcservice.VcService;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
+import javax.servlet.http.HttpSession;
 
 /**
  * The connections of the current sessions to their management servers, by the server's service
@@ -18,6 +27,50 @@ public final class VimSessionUtil {
    /** The connection to the server with this service GUID, or null. */
    public static VcService getService(String serviceGuid) {
       return serviceGuid == null ? null : _services.get(serviceGuid.toLowerCase());
+   }
+
+   /**
+    * The connection to the server with this service GUID; for a null GUID, the connection the
+    * HTTP session holds (the given one, else the current thread's), or null.
+    */
+   public static VcService getService(String serviceGuid, HttpSession session) {
+      if (serviceGuid != null) {
+         return getService(serviceGuid);
+      }
+      return sessionService(session != null ? session : SessionUtil.getHttpSession());
+   }
+
+   /**
+    * The server groups of the session: the group of its own connection first, then one for each
+    * registered server.
+    */
+   public static LinkedVcGroupRegistry getLinkedVcGroupRegistry() {
+      return getLinkedVcGroupRegistry(null);
+   }
+
+   public static LinkedVcGroupRegistry getLinkedVcGroupRegistry(HttpSession session) {
+      List<LinkedVcGroup> groups = new ArrayList<LinkedVcGroup>();
+      VcService own = sessionService(session != null ? session : SessionUtil.getHttpSession());
+      if (own != null) {
+         groups.add(new LinkedVcGroup(own, Collections.<String>emptyList()));
+      }
+      for (Map.Entry<String, VcService> e : _services.entrySet()) {
+         groups.add(new LinkedVcGroup(e.getValue(), Collections.singletonList(e.getKey())));
+      }
+      return new LinkedVcGroupRegistry(groups);
+   }
+
+   private static VcService sessionService(HttpSession session) {
+      if (session == null) {
+         return null;
+      }
+      for (Enumeration<String> names = session.getAttributeNames(); names.hasMoreElements();) {
+         Object value = session.getAttribute(names.nextElement());
+         if (value instanceof VcService) {
+            return (VcService) value;
+         }
+      }
+      return null;
    }
 
    public static void registerService(String serviceGuid, VcService service) {

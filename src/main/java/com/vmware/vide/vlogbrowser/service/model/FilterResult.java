@@ -1,5 +1,7 @@
 package com.vmware.vide.vlogbrowser.service.model;
 
+import javax.xml.bind.annotation.XmlRootElement;
+
 import com.vmware.vide.vlogbrowser.core.model.FilterItem;
 import com.vmware.vide.vlogbrowser.core.model.LogFilter;
 
@@ -9,6 +11,7 @@ import java.util.List;
 /**
  * A named filter as the client sends and gets it: rows of conditions.
  */
+@XmlRootElement
 public class FilterResult {
    private String filterName;
    private List<FilterConditionRowResult> conditions = new ArrayList<FilterConditionRowResult>();

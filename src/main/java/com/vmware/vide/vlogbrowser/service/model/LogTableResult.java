@@ -1,5 +1,7 @@
 package com.vmware.vide.vlogbrowser.service.model;
 
+import javax.xml.bind.annotation.XmlRootElement;
+
 import com.vmware.vide.vlogbrowser.core.model.LogFilter;
 
 import java.util.ArrayList;
@@ -9,6 +11,7 @@ import java.util.List;
  * What the log table is sent: a count, a page of rows and its columns, the status and date delta,
  * the rows found, or the named filters.
  */
+@XmlRootElement
 public class LogTableResult {
    private Integer numEntries;
    private List<LogEntryResult> rows;

@@ -1,9 +1,12 @@
 package com.vmware.vide.vlogbrowser.service.model;
 
+import javax.xml.bind.annotation.XmlRootElement;
+
 /**
  * The progress of a log bundle refresh: its status, the bytes downloaded of the total (negative
  * when the server did not say), and the host and date in its log file result.
  */
+@XmlRootElement
 public class ProgressResult implements Cloneable {
    public enum ProgressStatus {
       BUSY, DONE, ERROR

@@ -1,9 +1,12 @@
 package com.vmware.vide.vlogbrowser.service.model;
 
+import javax.xml.bind.annotation.XmlRootElement;
+
 /**
  * A fetched log bundle: where it came from, its file and size, when it was fetched and the log
  * files made from it.
  */
+@XmlRootElement
 public class ProjectManifest {
    private String date;
    private String source;

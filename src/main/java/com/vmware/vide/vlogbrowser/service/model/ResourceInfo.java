@@ -1,9 +1,12 @@
 package com.vmware.vide.vlogbrowser.service.model;
 
+import javax.xml.bind.annotation.XmlRootElement;
+
 /**
  * Where to fetch a host's log bundle: the host, the bundle's URL and the ticket sent with the
  * request (as the vmware_cgi_ticket cookie; empty for none).
  */
+@XmlRootElement(name = "Info")
 public class ResourceInfo {
    private String host;
    private String url;

@@ -3,6 +3,8 @@ package com.vmware.vise.vim.commons.vcservice;
 import com.vmware.vim.binding.evdatix.ManagedObject;
 import com.vmware.vim.binding.evdatix.ManagedObjectReference;
 import com.vmware.vim.binding.vim.InternalServiceInstanceContent;
+import com.vmware.vim.binding.vim.ServiceInstance;
+import com.vmware.vim.binding.vim.ServiceInstanceContent;
 import com.vmware.vim.vmomi.client.Client;
 
 /**
@@ -16,4 +18,20 @@ public interface VcService {
    ManagedObject getManagedObject(ManagedObjectReference moRef);
 
    Client getVmomiClient();
+
+   /** The server's service content, which names its session and diagnostic managers. */
+   default ServiceInstanceContent getServiceContent() {
+      return ((ServiceInstance) getManagedObject(
+            new ManagedObjectReference("ServiceInstance", "ServiceInstance"))).retrieveContent();
+   }
+
+   /** The server's instance UUID, which references of its objects carry as server GUID. */
+   default String getServiceGuid() {
+      return getServiceContent().getAbout().getInstanceUuid();
+   }
+
+   /** The server's product version, e.g. "6.5.0". */
+   default String getServiceVersion() {
+      return getServiceContent().getAbout().getVersion();
+   }
 }

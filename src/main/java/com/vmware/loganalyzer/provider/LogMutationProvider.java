@@ -31,7 +31,7 @@ public class LogMutationProvider implements MutationProvider {
 
       try {
          VcService service = getVcService(vcRef);
-         ServiceInstanceContent serviceContent = service.getServiceInstanceContent();
+         ServiceInstanceContent serviceContent = service.getServiceContent();
 
          if (serviceContent == null) {
             _logger.error("Could not retrieve ServiceInstanceContent");

@@ -119,7 +119,7 @@ public class LogBrowserProviderImpl implements PropertyProviderBean {
 	  	        VimSessionUtil.getLinkedVcGroupRegistry(httpSession);
 	   LinkedVcGroup linkedGroup = linkedVcGroupRegistry.getLinkedGroupByServiceUuid(hostRef.getServerGuid());
 	   VcService vcService =linkedGroup.getStartUpVcService();
-	   ManagedObjectReference sessionManagerMOR = vcService.getServiceInstanceContent().sessionManager;
+	   ManagedObjectReference sessionManagerMOR = vcService.getServiceContent().getSessionManager();
 	   SessionManager sessionManager = (SessionManager)
 			   ManagedObjectUtil.getManagedObject(sessionManagerMOR);
 	   return sessionManager;

@@ -1,0 +1,50 @@
+package com.vmware.vise.vim.commons;
+
+import com.vmware.vim.binding.evdatix.MethodFault;
+import com.vmware.vim.binding.evdatix.RuntimeFault;
+import com.vmware.vim.binding.vim.fault.NotFound;
+
+/**
+ * Turns the failures of calls to the management server into the server's own faults.
+ */
+public final class MixedUtil {
+
+   private MixedUtil() {
+   }
+
+   /**
+    * The first server fault in the cause chain of e, or e itself when there is none.
+    */
+   public static Exception getVimException(Exception e) {
+      for (Throwable t = e; t != null; t = t.getCause()) {
+         if (t instanceof MethodFault || t instanceof RuntimeFault) {
+            return (Exception) t;
+         }
+         if (t.getCause() == t) {
+            break;
+         }
+      }
+      return e;
+   }
+
+   /**
+    * The server fault behind e (a MethodFault or RuntimeFault), or a plain fault that carries e's message and e as its cause.
+    */
+   public static Exception getMethodFault(Exception e) {
+      Exception vim = getVimException(e);
+      if (vim != e || vim instanceof MethodFault || vim instanceof RuntimeFault) {
+         return vim;
+      }
+      MethodFault fault = new MethodFault(e == null ? null : e.getMessage());
+      fault.setFaultCause(e);
+      fault.initCause(e);
+      return fault;
+   }
+
+   /**
+    * The fault reported when an entity is not (or no longer) what it should be.
+    */
+   public static MethodFault getInvalidEntityFault() {
+      return new NotFound();
+   }
+}

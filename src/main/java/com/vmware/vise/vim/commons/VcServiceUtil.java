@@ -1,0 +1,61 @@
+package com.vmware.vise.vim.commons;
+
+import com.vmware.vise.vim.commons.vcservice.VcService;
+
+/**
+ * Facts about the management servers a session is connected to, found by their service GUID.
+ */
+public final class VcServiceUtil {
+
+   private VcServiceUtil() {
+   }
+
+   /**
+    * The host name the server is reached at, or the GUID itself when no connection to it is known.
+    */
+   public static String getServiceName(String serviceGuid) {
+      VcService service = VimSessionUtil.getService(serviceGuid);
+      if (service == null || service.getVmomiClient() == null
+            || service.getVmomiClient().getBinding() == null) {
+         return serviceGuid;
+      }
+      String host = service.getVmomiClient().getBinding().getEndpointUri().getHost();
+      return host == null ? serviceGuid : host;
+   }
+
+   public static boolean is65VcOrLaterByServerGuid(String serviceGuid) {
+      return is65VcOrLaterByServerGuid(serviceGuid, false);
+   }
+
+   /**
+    * Whether the server runs version 6.5 or later; valueIfUnknown when no connection to it is known.
+    */
+   public static boolean is65VcOrLaterByServerGuid(String serviceGuid, boolean valueIfUnknown) {
+      VcService service = VimSessionUtil.getService(serviceGuid);
+      return service == null ? valueIfUnknown : is65VcOrLaterByVersion(service.getServiceVersion());
+   }
+
+   public static boolean is65VcOrLaterByVersion(String version) {
+      return isAtLeast(version, 6, 5);
+   }
+
+   public static boolean isVc61OrLater(String serviceGuid) {
+      VcService service = VimSessionUtil.getService(serviceGuid);
+      return service != null && isAtLeast(service.getServiceVersion(), 6, 1);
+   }
+
+   /** "6.7.0" is at least 6.5; a version that does not parse is not. */
+   static boolean isAtLeast(String version, int major, int minor) {
+      if (version == null) {
+         return false;
+      }
+      String[] parts = version.trim().split("\\.");
+      try {
+         int vMajor = Integer.parseInt(parts[0]);
+         int vMinor = parts.length > 1 ? Integer.parseInt(parts[1]) : 0;
+         return vMajor > major || (vMajor == major && vMinor >= minor);
+      } catch (NumberFormatException e) {
+         return false;
+      }
+   }
+}

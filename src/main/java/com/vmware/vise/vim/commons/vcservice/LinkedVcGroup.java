@@ -1,0 +1,44 @@
+package com.vmware.vise.vim.commons.vcservice;
+
+import com.vmware.vise.vim.commons.VimSessionUtil;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Management servers joined in one group, as a session sees them: the one it logged in to first
+ * (its start-up server) and the others, by service GUID.
+ */
+public class LinkedVcGroup {
+   private final List<String> _serviceGuids;
+   private final VcService _startUpVcService;
+
+   public LinkedVcGroup(VcService startUpVcService, List<String> serviceGuids) {
+      _startUpVcService = startUpVcService;
+      _serviceGuids = new ArrayList<String>(serviceGuids);
+   }
+
+   public VcService getStartUpVcService() {
+      return _startUpVcService;
+   }
+
+   public List<String> getServiceGuids() {
+      return Collections.unmodifiableList(_serviceGuids);
+   }
+
+   /**
+    * The connection to the server of this group with that service GUID: its registered one, else
+    * the start-up connection; null when the group does not hold that server.
+    */
+   public VcService getVcService(String serviceGuid) {
+      boolean held = false;
+      for (String guid : _serviceGuids) {
+         held |= guid.equalsIgnoreCase(serviceGuid);
+      }
+      if (!held) {
+         return null;
+      }
+      VcService service = VimSessionUtil.getService(serviceGuid);
+      return service != null ? service : _startUpVcService;
+   }
+}
