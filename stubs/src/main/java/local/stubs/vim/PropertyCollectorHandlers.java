@@ -216,8 +216,9 @@ final class PropertyCollectorHandlers {
          if (!inventory.contains(objectSpec.getObj())) {
             throw new ManagedObjectNotFound(objectSpec.getObj());
          }
-         if (request.session() == null && !"ServiceInstance".equals(objectSpec.getObj().getType())) {
-            // Before log-in only the service instance may be read.
+         if (request.session() == null && !"ServiceInstance".equals(objectSpec.getObj().getType())
+               && !"SessionManager".equals(objectSpec.getObj().getType())) {
+            // Before log-in only the service instance and the session manager may be read.
             throw new NotAuthenticated(objectSpec.getObj(), "System.View", null);
          }
          visit(inventory, objectSpec.getObj(), Boolean.TRUE.equals(objectSpec.getSkip()),

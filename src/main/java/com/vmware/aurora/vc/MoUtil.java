@@ -1,0 +1,23 @@
+package com.vmware.aurora.vc;
+
+import com.vmware.aurora.vc.vcservice.VcContext;
+import com.vmware.vim.binding.evdatix.ManagedObject;
+import com.vmware.vim.binding.evdatix.ManagedObjectReference;
+import com.vmware.vim.vmomi.client.Client;
+
+/**
+ * Managed-object helpers of the management-server layer.
+ */
+public final class MoUtil {
+
+   private MoUtil() {
+   }
+
+   /** The stub of the referenced object, of the binding type its reference names. */
+   @SuppressWarnings("unchecked")
+   public static <T extends ManagedObject> T getManagedObject(ManagedObjectReference ref) {
+      Client client = VcContext.getService().getClient();
+      Class<?> type = client.getContext().getEvdatixTypeMap().getEvdatixType(ref.getType()).getTypeClass();
+      return (T) client.createStub((Class<T>) type, ref);
+   }
+}

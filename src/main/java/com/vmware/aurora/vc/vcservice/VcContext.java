@@ -1,0 +1,60 @@
+package com.vmware.aurora.vc.vcservice;
+
+import com.vmware.aurora.exception.AuroraException;
+
+/**
+ * The process-wide management-server context: the {@link VcService} made from the settings, and
+ * the way to run work in its session.
+ */
+public class VcContext {
+
+   private static VcService service;
+
+   /** Makes the service from the settings (replacing an earlier one) and logs in. */
+   public static synchronized void initVcContext() {
+      shutdown();
+      service = VcService.fromConfiguration();
+      service.login();
+   }
+
+   /** Uses the given service (instead of the one the settings name). */
+   public static synchronized void initVcContext(VcService vcService) {
+      shutdown();
+      service = vcService;
+   }
+
+   public static synchronized VcService getService() {
+      if (service == null) {
+         service = VcService.fromConfiguration();
+      }
+      return service;
+   }
+
+   /**
+    * Runs the work in a logged-in session and returns its result. A failure of the login or of
+    * the work is thrown as {@link AuroraException}.
+    */
+   public static <T> T inVcSessionDo(VcSession<T> session, VcService... services) {
+      VcService vcService = services.length > 0 && services[0] != null ? services[0] : getService();
+      vcService.login();
+      try {
+         return session.body();
+      } catch (AuroraException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new AuroraException("Management-server session failed: " + e.getMessage(), e);
+      }
+   }
+
+   /** Ends the session; the next call logs in again. */
+   public static synchronized void endSession() {
+      if (service != null) {
+         service.logout();
+      }
+   }
+
+   public static synchronized void shutdown() {
+      endSession();
+      service = null;
+   }
+}
