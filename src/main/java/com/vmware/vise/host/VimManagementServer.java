@@ -130,7 +130,14 @@ public class VimManagementServer implements ManagementServer {
             return _client.createStub(Class.forName(BINDING_PACKAGE + "." + moRef.getType())
                   .asSubclass(ManagedObject.class), moRef);
          } catch (ClassNotFoundException e) {
-            throw new IllegalArgumentException("Unknown managed object type " + moRef.getType(), e);
+            // types of the binding's sub-packages (alarm.AlarmManager ...), by their wire name
+            com.vmware.vim.vmomi.core.types.EvdatixType type =
+                  com.vmware.vim.vmomi.core.types.impl.TypeBuilder.typeOfWsdlName(moRef.getType());
+            if (type == null || type.getTypeClass() == null
+                  || !ManagedObject.class.isAssignableFrom(type.getTypeClass())) {
+               throw new IllegalArgumentException("Unknown managed object type " + moRef.getType(), e);
+            }
+            return _client.createStub(type.getTypeClass().asSubclass(ManagedObject.class), moRef);
          }
       }
 

@@ -10,6 +10,10 @@ import java.util.Collection;
  */
 public class ArrayUtil {
 
+   public static boolean isNullOrEmpty(Collection<?> values) {
+      return values == null || values.isEmpty();
+   }
+
    public static boolean isNullOrEmpty(Object[] array) {
       return array == null || array.length == 0;
    }
@@ -25,8 +29,9 @@ public class ArrayUtil {
    /**
     * The collection's elements in a new array of the given component type.
     */
-   public static Object[] toArray(Collection<?> values, Class<?> componentType) {
-      Object[] array = (Object[]) Array.newInstance(componentType, values.size());
+   @SuppressWarnings("unchecked")
+   public static <T> T[] toArray(Collection<?> values, Class<T> componentType) {
+      T[] array = (T[]) Array.newInstance(componentType, values.size());
       return values.toArray(array);
    }
 

@@ -84,6 +84,30 @@ public class QueryUtil {
    }
 
    /**
+    * The named property of each of the targets: one value per target that has it, its
+    * resourceObject naming the target.
+    */
+   public static PropertyValue[] getProperty(DataService dataService, Object[] targets,
+         String property) throws Exception {
+      java.util.List<PropertyValue> result = new java.util.ArrayList<PropertyValue>();
+      for (Object target : targets) {
+         PropertyValue[] values = getProperties(dataService, target, new String[] { property });
+         if (values == null) {
+            continue;
+         }
+         for (PropertyValue value : values) {
+            if (value != null && property.equals(value.propertyName)) {
+               if (value.resourceObject == null) {
+                  value.resourceObject = target;
+               }
+               result.add(value);
+            }
+         }
+      }
+      return result.toArray(new PropertyValue[0]);
+   }
+
+   /**
     * The value of the named property among the given values, or null.
     */
    public static Object findPropertyValueIn(PropertyValue[] values, String property) {
@@ -96,5 +120,13 @@ public class QueryUtil {
          }
       }
       return null;
+   }
+
+   /**
+    * The reference's unique id as the client knows it: "urn:vmomi:Type:value:serverGuid".
+    */
+   public static String getReferenceUid(com.vmware.vim.binding.evdatix.ManagedObjectReference reference) {
+      return "urn:vmomi:" + reference.getType() + ":" + reference.getValue() + ":"
+            + reference.getServerGuid();
    }
 }

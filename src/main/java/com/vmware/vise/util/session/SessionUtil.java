@@ -1,9 +1,14 @@
 package com.vmware.vise.util.session;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
 
 /**
- * The HTTP session the current thread works for.
+ * The HTTP session the current thread works for, and the data kept for each client (one per HTTP
+ * session, named by its client id).
  */
 public class SessionUtil {
    private static final ThreadLocal<HttpSession> SESSION = new ThreadLocal<HttpSession>();
@@ -18,5 +23,72 @@ public class SessionUtil {
       } else {
          SESSION.set(session);
       }
+   }
+
+   /** The HTTP session attribute that holds the session's client id. */
+   public static final String CLIENT_ID_ATTRIBUTE = "clientId";
+
+   private static final Map<String, Map<String, Object>> DATA =
+         new ConcurrentHashMap<String, Map<String, Object>>();
+
+   /** The client id of the session: its "clientId" attribute, else the session id. */
+   public static String getClientId(HttpSession session) {
+      if (session == null) {
+         return null;
+      }
+      Object clientId = session.getAttribute(CLIENT_ID_ATTRIBUTE);
+      return clientId != null ? clientId.toString() : session.getId();
+   }
+
+   /** Data of the current thread's session. */
+   public static Object getData(String key) {
+      return getData(key, getHttpSession());
+   }
+
+   public static Object getData(String key, HttpSession session) {
+      return getData(key, getClientId(session));
+   }
+
+   public static Object getData(String key, String clientId) {
+      Map<String, Object> data = clientId == null ? null : DATA.get(clientId);
+      return data == null ? null : data.get(key);
+   }
+
+   public static void setData(String key, Object value, String clientId) {
+      Map<String, Object> data = DATA.computeIfAbsent(clientId,
+            id -> new ConcurrentHashMap<String, Object>());
+      if (value == null) {
+         data.remove(key);
+      } else {
+         data.put(key, value);
+      }
+   }
+
+   /** Data of the current thread's session. */
+   public static void setData(String key, Object value) {
+      setData(key, value, getClientId(getHttpSession()));
+   }
+
+   /** Drops the data of a client whose session ended. */
+   public static void removeData(String clientId) {
+      DATA.remove(clientId);
+   }
+
+   /**
+    * One lock object per key and client (the session's), made on first use, for work that must
+    * not run twice at once for one client.
+    */
+   public static Object getSyncObject(String key, HttpSession session) {
+      String clientId = getClientId(session);
+      Map<String, Object> data = DATA.computeIfAbsent(clientId == null ? "" : clientId,
+            id -> new ConcurrentHashMap<String, Object>());
+      return data.computeIfAbsent(key, k -> new Object());
+   }
+
+   /**
+    * Binds the current thread to the request's session (made if it has none); null unbinds it.
+    */
+   public static void setHttpRequest(HttpServletRequest request) {
+      setHttpSession(request == null ? null : request.getSession());
    }
 }

@@ -10,7 +10,7 @@ import java.util.Calendar;
 
 /**
  * Event recording a change in a component's health status, available from version5. The
- * propertyOrder list names the four fields in declaration order; keep the two in step when adding
+ * propertyOrder list names the fields in declaration order; keep the two in step when adding
  * a field.
  */
 @versionClass(version5.class)
@@ -20,7 +20,8 @@ import java.util.Calendar;
    "componentId",
    "oldStatus",
    "newStatus",
-   "componentName"
+   "componentName",
+   "serviceId"
 })
 public class HealthStatusChangedEvent extends Event {
 
@@ -32,6 +33,8 @@ public class HealthStatusChangedEvent extends Event {
    public String oldStatus;
    public String newStatus;
    public String componentName;
+   /** The service whose health changed, when the server names one. */
+   public java.net.URI serviceId;
 
    public HealthStatusChangedEvent() {}
 
@@ -132,6 +135,18 @@ public class HealthStatusChangedEvent extends Event {
       String componentName
    ) {
       this.componentName = componentName;
+   }
+
+   /** The service whose health changed, when the server names one. */
+   @versionClass(version5.class)
+   public java.net.URI getServiceId() {
+      return this.serviceId;
+   }
+
+   /** The service whose health changed, when the server names one. */
+   @versionClass(version5.class)
+   public void setServiceId(java.net.URI serviceId) {
+      this.serviceId = serviceId;
    }
 
    @Override

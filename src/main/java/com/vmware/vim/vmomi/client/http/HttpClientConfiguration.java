@@ -3,6 +3,7 @@ package com.vmware.vim.vmomi.client.http;
 import com.vmware.vim.vmomi.client.http.impl.HttpClientConfigurationImpl;
 import com.vmware.vim.vmomi.client.ext.RequestContextProvider;
 import com.vmware.vim.vmomi.client.ext.ResultInterceptor;
+import com.vmware.vim.vmomi.client.ext.ServerEndpointProvider;
 import java.util.concurrent.Executor;
 
 /**
@@ -27,6 +28,11 @@ public interface HttpClientConfiguration {
    ResultInterceptor getResultInterceptor();
 
    void setResultInterceptor(ResultInterceptor interceptor);
+
+   /** The provider of the server address, used when the client is created without a URI. */
+   ServerEndpointProvider getServerEndpointProvider();
+
+   void setServerEndpointProvider(ServerEndpointProvider provider);
 
    public static final class Factory {
       private Factory() {

@@ -30,6 +30,9 @@ public class ClientImpl extends Client {
 
    public ClientImpl(URI uri, Class<?> version, EvdatixContext context,
          HttpClientConfiguration config) {
+      if (uri == null && config != null && config.getServerEndpointProvider() != null) {
+         uri = config.getServerEndpointProvider().getServerEndpoint();
+      }
       if (uri == null) {
          throw new IllegalArgumentException("The server URI is required");
       }

@@ -1,5 +1,6 @@
 package com.vmware.vise.data.query.util;
 
+import com.vmware.vise.data.Constraint;
 import com.vmware.vise.data.query.QuerySpec;
 import com.vmware.vise.data.query.QueryUtil;
 
@@ -9,8 +10,14 @@ import com.vmware.vise.data.query.QueryUtil;
 public interface QuerySpecBuilder {
    QuerySpec buildQuerySpec(Object[] objects);
 
-   /** The query that reads the given properties of one object. */
-   default QuerySpec buildQuerySpec(Object object, String[] properties) {
-      return QueryUtil.buildQuerySpec(object, properties);
+   /**
+    * The query that reads the given properties of one object, or of the objects that a constraint
+    * selects.
+    */
+   default QuerySpec buildQuerySpec(Object objectOrConstraint, String[] properties) {
+      if (objectOrConstraint instanceof Constraint) {
+         return QueryUtil.buildQuerySpec((Constraint) objectOrConstraint, properties);
+      }
+      return QueryUtil.buildQuerySpec(objectOrConstraint, properties);
    }
 }

@@ -41,4 +41,19 @@ public class LinkedVcGroup {
       VcService service = VimSessionUtil.getService(serviceGuid);
       return service != null ? service : _startUpVcService;
    }
+
+   /** The connections to the servers of the group (the start-up one for those not registered). */
+   public java.util.Collection<VcService> getVcServices() {
+      java.util.Set<VcService> services = new java.util.LinkedHashSet<VcService>();
+      if (_startUpVcService != null) {
+         services.add(_startUpVcService);
+      }
+      for (String guid : _serviceGuids) {
+         VcService service = getVcService(guid);
+         if (service != null) {
+            services.add(service);
+         }
+      }
+      return services;
+   }
 }

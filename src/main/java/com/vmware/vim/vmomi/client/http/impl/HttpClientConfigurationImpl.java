@@ -2,6 +2,7 @@ package com.vmware.vim.vmomi.client.http.impl;
 
 import com.vmware.vim.vmomi.client.ext.RequestContextProvider;
 import com.vmware.vim.vmomi.client.ext.ResultInterceptor;
+import com.vmware.vim.vmomi.client.ext.ServerEndpointProvider;
 import com.vmware.vim.vmomi.client.http.HttpClientConfiguration;
 import com.vmware.vim.vmomi.client.http.HttpConfiguration;
 import java.util.concurrent.Executor;
@@ -11,6 +12,7 @@ public class HttpClientConfigurationImpl implements HttpClientConfiguration {
    private Executor _executor;
    private RequestContextProvider _requestContextProvider;
    private ResultInterceptor _resultInterceptor;
+   private ServerEndpointProvider _serverEndpointProvider;
 
    public HttpClientConfigurationImpl() {
    }
@@ -58,5 +60,15 @@ public class HttpClientConfigurationImpl implements HttpClientConfiguration {
    @Override
    public void setResultInterceptor(ResultInterceptor interceptor) {
       _resultInterceptor = interceptor;
+   }
+
+   @Override
+   public ServerEndpointProvider getServerEndpointProvider() {
+      return _serverEndpointProvider;
+   }
+
+   @Override
+   public void setServerEndpointProvider(ServerEndpointProvider provider) {
+      _serverEndpointProvider = provider;
    }
 }

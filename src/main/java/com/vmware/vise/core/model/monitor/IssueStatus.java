@@ -1,0 +1,10 @@
+package com.vmware.vise.core.model.monitor;
+
+/**
+ * How serious an issue is.
+ */
+public enum IssueStatus {
+   INFO,
+   WARNING,
+   ERROR
+}

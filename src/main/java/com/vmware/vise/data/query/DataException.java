@@ -1,0 +1,16 @@
+package com.vmware.vise.data.query;
+
+/**
+ * A failure of the data service; rootCause is the failure behind it.
+ */
+public class DataException extends Exception {
+
+   private static final long serialVersionUID = 1L;
+
+   public Exception rootCause;
+
+   public DataException(String message, Exception rootCause) {
+      super(message, rootCause);
+      this.rootCause = rootCause;
+   }
+}
