@@ -36,4 +36,14 @@ public final class Base64 {
    public static java.util.Base64.Encoder getEncoder() {
       return java.util.Base64.getEncoder();
    }
+
+   /** Decodes Base64 text into a string of the given character set. */
+   public static String decode(String s, String charsetName) throws java.io.UnsupportedEncodingException {
+      return new String(decodeFromString(s), charsetName);
+   }
+
+   /** Decodes Base64 bytes, ignoring line breaks. */
+   public static byte[] decode(byte[] data) {
+      return java.util.Base64.getMimeDecoder().decode(data);
+   }
 }

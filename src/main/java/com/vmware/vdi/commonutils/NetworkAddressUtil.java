@@ -131,4 +131,69 @@ public final class NetworkAddressUtil {
          throw new VDINetworkException("Cannot read the hardware address of " + nic + ": " + e, e);
       }
    }
+
+   /** The host normalized, without brackets around an IPv6 literal. */
+   public static String normalizeHostString(String host) {
+      return normalizeHostString(host, false);
+   }
+
+   /** The address as a URL's host part: an IPv6 literal in brackets. */
+   public static String prepareAddressStringForInclusionInURI(String address) {
+      return normalizeHostString(address, true);
+   }
+
+   /** scheme://host:port/path, with an IPv6 literal in brackets; no port where it is 0 or less. */
+   public static String buildURIString(String scheme, String host, int port, String path) {
+      StringBuilder sb = new StringBuilder(scheme).append("://").append(normalizeHostString(host, true));
+      if (port > 0) {
+         sb.append(':').append(port);
+      }
+      if (path != null && !path.isEmpty()) {
+         if (!path.startsWith("/")) {
+            sb.append('/');
+         }
+         sb.append(path);
+      }
+      return sb.toString();
+   }
+
+   /** The URI of the text, with the default scheme put in front where the text has none. */
+   public static URI getURIWithOptionalScheme(String text, String defaultScheme) throws URISyntaxException {
+      String t = text.trim();
+      if (!t.contains("://")) {
+         t = defaultScheme + "://" + t;
+      }
+      return new URI(t);
+   }
+
+   /** The URI's host, normalized, without brackets. */
+   public static String getHostStringFromURI(URI uri) {
+      return normalizeHostString(uri.getHost(), false);
+   }
+
+   /** True where the JVM is told to prefer IPv6 addresses (java.net.preferIPv6Addresses). */
+   public static boolean isIPv6Preferred() {
+      return Boolean.getBoolean("java.net.preferIPv6Addresses");
+   }
+
+   /** True where this machine has IPv6 addresses and no IPv4 address outside the loopback. */
+   public static boolean isIPv6Only() {
+      boolean v6 = false;
+      try {
+         for (NetworkInterface nic : java.util.Collections.list(NetworkInterface.getNetworkInterfaces())) {
+            for (InetAddress a : java.util.Collections.list(nic.getInetAddresses())) {
+               if (a.isLoopbackAddress()) {
+                  continue;
+               }
+               if (a instanceof java.net.Inet4Address) {
+                  return false;
+               }
+               v6 = true;
+            }
+         }
+      } catch (SocketException e) {
+         return false;
+      }
+      return v6;
+   }
 }

@@ -50,4 +50,24 @@ public final class Redact {
       }
       return out;
    }
+
+   /** The map as {key=value, ...}, with the values of the sensitive keys hidden. */
+   public static String renderMap(java.util.Map<String, ?> map, String... sensitiveKeys) {
+      if (map == null) {
+         return "null";
+      }
+      java.util.Set<String> hidden = new java.util.HashSet<String>();
+      for (String k : sensitiveKeys) {
+         hidden.add(k.toLowerCase(java.util.Locale.ROOT));
+      }
+      StringBuilder sb = new StringBuilder("{");
+      for (java.util.Map.Entry<String, ?> e : map.entrySet()) {
+         if (sb.length() > 1) {
+            sb.append(", ");
+         }
+         boolean secret = e.getKey() != null && hidden.contains(e.getKey().toLowerCase(java.util.Locale.ROOT));
+         sb.append(e.getKey()).append('=').append(secret ? HIDDEN : e.getValue());
+      }
+      return sb.append('}').toString();
+   }
 }

@@ -26,4 +26,32 @@ public final class TimeUtil {
       }
       return Math.min(waitMillis, 1000L);
    }
+
+   /** The units a precise duration is given in. */
+   public enum Units {
+      NANOSECONDS(1L, "ns"), MICROSECONDS(1000L, "us"), MILLISECONDS(1000000L, "ms"), SECONDS(1000000000L, "s");
+
+      private final long nanos;
+      private final String symbol;
+
+      Units(long nanos, String symbol) {
+         this.nanos = nanos;
+         this.symbol = symbol;
+      }
+   }
+
+   /** The start of a precise duration, for getPrecisionDuration. */
+   public static long getPrecisionDurationStart() {
+      return System.nanoTime();
+   }
+
+   /** The time since a start from getPrecisionDurationStart, in the given units. */
+   public static long getPrecisionDuration(long start, Units units) {
+      return (System.nanoTime() - start) / units.nanos;
+   }
+
+   /** The time since a start from getPrecisionDurationStart, with the units' symbol, as "12us". */
+   public static String getPrecisionDurationAsString(long start, Units units) {
+      return getPrecisionDuration(start, units) + units.symbol;
+   }
 }

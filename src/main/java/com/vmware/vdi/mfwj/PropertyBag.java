@@ -299,4 +299,15 @@ public class PropertyBag {
       return items.toString();
    }
 
+
+   /** Every child bag, whatever its name, in order. */
+   public synchronized List<PropertyBag> getBags() {
+      List<PropertyBag> list = new ArrayList<PropertyBag>();
+      for (PropertyItem i : items) {
+         if (i.getValue() instanceof PropertyBag) {
+            list.add((PropertyBag) i.getValue());
+         }
+      }
+      return list;
+   }
 }

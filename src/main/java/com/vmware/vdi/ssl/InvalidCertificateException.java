@@ -38,4 +38,9 @@ public class InvalidCertificateException extends CertificateException {
    public boolean isRevoked() { return revoked; }
    public boolean isCantCheckRevoked() { return cantCheckRevoked; }
    public X509Certificate getCertificate() { return certificate; }
+   public boolean isNotTrusted() { return noTrust; }
+   public boolean cantCheckRevoked() { return cantCheckRevoked; }
+   public boolean isInvalidUsage() { return wrongUsage; }
+   /** The chain-validation reasons, comma separated; this validator records none. */
+   public String getChainInvalidReasons() { return null; }
 }

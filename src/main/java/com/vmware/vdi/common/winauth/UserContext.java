@@ -79,4 +79,14 @@ public class UserContext implements AutoCloseable {
    public String toString() {
       return "UserContext[" + contextId + "]";
    }
+
+   /** The user's domain as the service knows it. */
+   public String getUserDomain() throws WinAuthException {
+      return query().get("domain", null);
+   }
+
+   /** The SIDs of the user and of every group the user belongs to, as the service lists them. */
+   public java.util.List<String> getUserSIDs() throws WinAuthException {
+      return query().getAll("sid");
+   }
 }

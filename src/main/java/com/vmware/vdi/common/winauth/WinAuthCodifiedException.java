@@ -23,6 +23,43 @@ public class WinAuthCodifiedException extends WinAuthException {
       this.winError = winError;
    }
 
+   private String netbiosDomainName;
+   private String dnsDomainName;
+   private String domainSid;
+   private String forestNetbiosDomainName;
+   private String forestDnsDomainName;
+
+   /** A failure with a Windows error number that concerns the named domain and forest. */
+   public WinAuthCodifiedException(int winError, String message, String netbiosDomainName, String dnsDomainName,
+         String domainSid, String forestNetbiosDomainName, String forestDnsDomainName) {
+      this(message, 0, winError);
+      this.netbiosDomainName = netbiosDomainName;
+      this.dnsDomainName = dnsDomainName;
+      this.domainSid = domainSid;
+      this.forestNetbiosDomainName = forestNetbiosDomainName;
+      this.forestDnsDomainName = forestDnsDomainName;
+   }
+
+   public String getNetbiosDomainName() {
+      return netbiosDomainName;
+   }
+
+   public String getDnsDomainName() {
+      return dnsDomainName;
+   }
+
+   public String getDomainSid() {
+      return domainSid;
+   }
+
+   public String getForestNetbiosDomainName() {
+      return forestNetbiosDomainName;
+   }
+
+   public String getForestDnsDomainName() {
+      return forestDnsDomainName;
+   }
+
    /** The failure a reply describes, its text prefixed with {@code prefix} where one is given. */
    public static WinAuthCodifiedException fromResponse(PropertyBag response, String prefix) {
       String text = response.getErrorText();
@@ -43,6 +80,11 @@ public class WinAuthCodifiedException extends WinAuthException {
    }
 
    public int getWinError() {
+      return winError;
+   }
+
+   /** The Windows error number, as 1330 for an expired password. */
+   public int getCode() {
       return winError;
    }
 }

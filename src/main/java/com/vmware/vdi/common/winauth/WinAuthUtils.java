@@ -117,4 +117,42 @@ public final class WinAuthUtils {
       }
       return new SASLAuthContext(resp.get("saslCtx", null), first, user);
    }
+
+   /** The NetBIOS name of the domain with the DNS name, from the service's domain list; null where none matches. */
+   public static String getDomainNetBiosName(String domainDnsName) {
+      for (Map.Entry<String, String> e : getNetbiosToDnsDomainNameMap().entrySet()) {
+         if (e.getValue().equalsIgnoreCase(domainDnsName)) {
+            return e.getKey();
+         }
+      }
+      return null;
+   }
+
+   /** Sends a request to the service instance of this machine; it serves the same queue. */
+   public static int SendLocalWinAuthMsg(String api, PropertyBag request, PropertyBag reply) {
+      return SendWinAuthMsg(api, request, reply);
+   }
+
+   /** The DNS name of the domain this machine belongs to. */
+   public static String getPrimaryDomainDnsName() {
+      return ask("getDomainName", "dnsDomainName");
+   }
+
+   /** True where the domain of this machine runs in mixed mode (it still accepts NT4 controllers). */
+   public static boolean isMixedModeDomain() {
+      return Boolean.parseBoolean(ask("getDomainName", "mixedMode"));
+   }
+
+   /** The SID of each trusted domain by its NetBIOS name, from the service's domain list. */
+   public static Map<String, String> getNetbiosNameToDomainSidMap() {
+      PropertyBag resp = new PropertyBag();
+      if (SendWinAuthMsg("getDomainList", new PropertyBag(), resp) != 0) {
+         throw new IllegalStateException(resp.formatError(resp.getError()));
+      }
+      Map<String, String> map = new HashMap<String, String>();
+      for (PropertyBag d : resp.getBags("domain")) {
+         map.put(d.get("netBIOSName", ""), d.get("sid", ""));
+      }
+      return map;
+   }
 }

@@ -5,6 +5,14 @@ package com.vmware.vdi.events.enums;
  * attributes in braces, such as {@code {UserDisplayName}}, which the event fills in when rendered.
  */
 public enum EventType {
+   BROKER_EVENT_HANDLING_STARTED(-1, EventModule.Broker, EventSeverity.INFO,
+         "The event database handling started on {Node}"),
+   BROKER_EVENT_HANDLING_STOPPED(-1, EventModule.Broker, EventSeverity.INFO,
+         "The event database handling stopped on {Node}"),
+   BROKER_EVENT_SYSLOG_CONNECT_ERROR(-1, EventModule.Broker, EventSeverity.ERROR,
+         "Cannot write events to syslog path {SyslogConnectPath}: {SyslogConnectErrorDesc}"),
+   AGENT_AUTO_UPGRADE_COMPLETED(-1, EventModule.Broker, EventSeverity.INFO,
+         "The agent upgrade of machine {MachineName} completed"),
    TIMING_PROFILER_GENERIC(3000, EventModule.Broker, EventSeverity.INFO,
          "Timing profile of {TimingProfilerType}: {TimingProfilerDuration} ms"),
    TIMING_PROFILER_GET_CONFIGURATION(3001, EventModule.Broker, EventSeverity.INFO,

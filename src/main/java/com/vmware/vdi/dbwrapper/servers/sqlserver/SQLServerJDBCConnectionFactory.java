@@ -1,0 +1,25 @@
+package com.vmware.vdi.dbwrapper.servers.sqlserver;
+
+import com.vmware.vdi.commonutils.NetworkAddressUtil;
+import com.vmware.vdi.dbwrapper.connector.AbstractJDBCConnectionFactory;
+
+public class SQLServerJDBCConnectionFactory extends AbstractJDBCConnectionFactory {
+
+   private static final int DEFAULT_PORT = 1433;
+
+   @Override
+   protected String getConnectionString() {
+      int port = config.getPort() > 0 ? config.getPort() : DEFAULT_PORT;
+      return new StringBuilder("jdbc:sqlserver://")
+            .append(NetworkAddressUtil.buildSocketAddressString(config.getHostname(), port))
+            .append(";databaseName=").append(config.getDatabaseName())
+            .append(";encrypt=").append(isSslEnabled())
+            .append(";trustServerCertificate=").append(isSslEnabled() && !isDbForceStrictEncrypt())
+            .toString();
+   }
+
+   @Override
+   protected String getDriverName() {
+      return "com.microsoft.sqlserver.jdbc.SQLServerDriver";
+   }
+}
