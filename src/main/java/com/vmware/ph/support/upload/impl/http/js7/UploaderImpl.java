@@ -15,6 +15,7 @@ import org.apache.http.entity.ByteArrayEntity;
 import org.apache.http.entity.ContentType;
 import org.apache.http.impl.client.BasicCredentialsProvider;
 import org.apache.http.impl.client.CloseableHttpClient;
+import org.apache.http.impl.client.DefaultHttpRequestRetryHandler;
 import org.apache.http.util.EntityUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -67,7 +68,9 @@ public class UploaderImpl extends AbstractUploader {
       int size = (int) Math.max(1, Math.min(chunkSize <= 0 ? 1 << 20 : chunkSize, 64L << 20));
       BasicCredentialsProvider credentials = new BasicCredentialsProvider();
       try (CloseableHttpClient client = HttpClientSetup
-            .createHttpClientBuilder(connectionConfig, proxySettings, credentials).build()) {
+            .createHttpClientBuilder(connectionConfig, proxySettings, credentials)
+            // a chunk is a PUT of a byte range: sending it again after a reset connection is safe
+            .setRetryHandler(new DefaultHttpRequestRetryHandler(3, true)).build()) {
          if (username != null) {
             credentials.setCredentials(new AuthScope(host, port),
                   new UsernamePasswordCredentials(username, password));
