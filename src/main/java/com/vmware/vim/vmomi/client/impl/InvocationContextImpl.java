@@ -10,13 +10,13 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * The context of one stub call.
  */
-class InvocationContextImpl implements InvocationContext {
+public class InvocationContextImpl implements InvocationContext {
    private final ManagedObjectReference _moRef;
    private final ManagedMethod _method;
    private final Object[] _arguments;
    private final Map<String, Object> _objects = new ConcurrentHashMap<String, Object>();
 
-   InvocationContextImpl(ManagedObjectReference moRef, ManagedMethod method, Object[] arguments) {
+   public InvocationContextImpl(ManagedObjectReference moRef, ManagedMethod method, Object[] arguments) {
       _moRef = moRef;
       _method = method;
       _arguments = arguments;

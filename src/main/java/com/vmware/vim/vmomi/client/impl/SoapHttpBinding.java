@@ -97,6 +97,17 @@ class SoapHttpBinding implements ProtocolBinding {
             .setUserAgent(config.getUserAgent()).disableCookieManagement().build();
    }
 
+   @Override
+   public Object invoke(ManagedObjectReference moRef, String wsdlName, String[] paramNames,
+         Class<?>[] paramTypes, Object[] args, Class<?> resultType, RequestContext requestContext)
+         throws Exception {
+      List<Argument> arguments = new ArrayList<Argument>();
+      for (int i = 0; i < paramTypes.length; i++) {
+         arguments.add(new Argument(paramNames[i], paramTypes[i], args[i]));
+      }
+      return invoke(moRef, wsdlName, arguments, resultType, requestContext);
+   }
+
    Object invoke(ManagedObjectReference moRef, String method, List<Argument> args,
          Class<?> resultType, RequestContext requestContext) throws Exception {
       byte[] request = marshalRequest(moRef, method, args, requestContext);
