@@ -27,7 +27,7 @@ public class SslVerifier implements ThumbprintVerifier {
    public Result verify(final String thumbprint) {
       if (thumbprint == null) {
          return ThumbprintVerifier.Result.UNKNOWN;
-      } else if (_thumbprint.equals(thumbprint)) {
+      } else if (thumbprint.equals(_thumbprint)) {
          return ThumbprintVerifier.Result.MATCH;
       } else {
          return ThumbprintVerifier.Result.MISMATCH;

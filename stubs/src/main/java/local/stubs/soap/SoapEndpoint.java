@@ -80,6 +80,7 @@ public class SoapEndpoint implements HttpHandler {
 
    private final EvdatixContext _context;
    private final EvdatixVersion _version;
+   private final Map<String, EvdatixVersion> _packageVersions = new ConcurrentHashMap<String, EvdatixVersion>();
    private final Map<String, Handler> _handlers = new ConcurrentHashMap<String, Handler>();
 
    /**
@@ -89,6 +90,24 @@ public class SoapEndpoint implements HttpHandler {
    public SoapEndpoint(String[] packages, Class<?> version) {
       _context = EvdatixContext.createContext(packages);
       _version = _context.getEvdatixVersionMap().getVersion(version);
+   }
+
+   /**
+    * Speaks {@code version} for the calls of the managed-object types of {@code bindingPackage}
+    * (and its subpackages): their arguments and results are read and written in that version.
+    */
+   public SoapEndpoint speak(String bindingPackage, Class<?> version) {
+      _packageVersions.put(bindingPackage + ".", _context.getEvdatixVersionMap().getVersion(version));
+      return this;
+   }
+
+   private EvdatixVersion versionOf(Method method) {
+      for (Map.Entry<String, EvdatixVersion> e : _packageVersions.entrySet()) {
+         if (method.getDeclaringClass().getName().startsWith(e.getKey())) {
+            return e.getValue();
+         }
+      }
+      return _version;
    }
 
    public SoapEndpoint register(String operation, Handler handler) {
@@ -125,6 +144,10 @@ public class SoapEndpoint implements HttpHandler {
                new EvdatixFieldImpl("_this", TypeBuilder.typeOf(ManagedObjectReference.class),
                      _version, false), in);
          Method method = bindingMethod(target, operation);
+         EvdatixVersion version = versionOf(method);
+         if (version != _version) {
+            unmarshaller = _context.createResponseUnmarshaller(version);
+         }
          Map<String, Class<?>> paramTypes = paramTypes(method);
          Map<String, List<Object>> values = new HashMap<String, List<Object>>();
          while (in.nextTag() == XMLStreamConstants.START_ELEMENT) {
@@ -132,7 +155,7 @@ public class SoapEndpoint implements HttpHandler {
             Class<?> type = paramTypes.get(param);
             Class<?> itemType = type != null && type.isArray() ? type.getComponentType() : type;
             Object value = unmarshaller.unmarshal(new EvdatixFieldImpl(param,
-                  itemType != null ? TypeBuilder.typeOf(itemType) : null, _version, true), in);
+                  itemType != null ? TypeBuilder.typeOf(itemType) : null, version, true), in);
             values.computeIfAbsent(param, k -> new ArrayList<Object>()).add(value);
          }
          Map<String, Object> args = new HashMap<String, Object>();
@@ -154,7 +177,7 @@ public class SoapEndpoint implements HttpHandler {
             throw new MethodNotFound(target, operation);
          }
          Object result = handler.handle(call);
-         answer = response(operation, resultType(method), result);
+         answer = response(operation, resultType(method), result, version);
       } catch (Exception e) {
          status = 500;
          answer = fault(e);
@@ -207,8 +230,9 @@ public class SoapEndpoint implements HttpHandler {
       return (Class<?>) arg;
    }
 
-   private byte[] response(String operation, Class<?> resultType, Object result) throws Exception {
-      Marshaller marshaller = _context.createMarshaller(_version);
+   private byte[] response(String operation, Class<?> resultType, Object result,
+         EvdatixVersion version) throws Exception {
+      Marshaller marshaller = _context.createMarshaller(version);
       ByteArrayOutputStream bytes = new ByteArrayOutputStream();
       XMLStreamWriter out = XMLOutputFactory.newFactory().createXMLStreamWriter(bytes, "UTF-8");
       SoapHelper.outputEnvelopeStart(out);
@@ -216,7 +240,7 @@ public class SoapEndpoint implements HttpHandler {
       SoapHelper.outputElementStart(out, operation + "Response", _version.getNamespace(), false);
       if (result != null) {
          marshaller.marshal(new EvdatixFieldImpl("returnval", TypeBuilder.typeOf(resultType),
-               _version, true), result, out);
+               version, true), result, out);
       }
       out.writeEndElement();
       out.writeEndElement();

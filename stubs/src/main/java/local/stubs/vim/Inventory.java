@@ -91,7 +91,8 @@ public class Inventory {
 
    static {
       // The wire names of the bindings resolve once their context is loaded.
-      EvdatixContext.createContext(new String[] { "com.vmware.vim.binding.vim" });
+      EvdatixContext.createContext(new String[] { "com.vmware.vim.binding.vim",
+            "com.vmware.vim.binding.vpx" });
    }
 
    private final Map<String, Entry> _objects = new LinkedHashMap<String, Entry>();

@@ -147,8 +147,9 @@ public class VimServer implements AutoCloseable {
    private VimServer(Inventory inventory, boolean https) throws Exception {
       loadExtensions();
       _inventory = inventory;
-      _endpoint = new SoapEndpoint(new String[] { "com.vmware.vim.binding.vim" },
-            versions.VIM_VERSION_NEWEST);
+      _endpoint = new SoapEndpoint(new String[] { "com.vmware.vim.binding.vim", "com.vmware.vim.binding.vpx" },
+            versions.VIM_VERSION_NEWEST).speak("com.vmware.vim.binding.vpx",
+                  com.vmware.vim.binding.vpx.version.versions.VPX_VERSION_NEWEST);
       _content = content(inventory);
       _inventory.set(Inventory.ref("ServiceInstance", "ServiceInstance"), "content", _content);
       for (Map.Entry<String, Handler> e : HANDLERS.entrySet()) {
