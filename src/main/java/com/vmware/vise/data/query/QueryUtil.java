@@ -129,4 +129,85 @@ public class QueryUtil {
       return "urn:vmomi:" + reference.getType() + ":" + reference.getValue() + ":"
             + reference.getServerGuid();
    }
+
+   /** How long waitUntilSearchable polls, in milliseconds. */
+   private static final long SEARCHABLE_TIMEOUT_MS = 10000;
+
+   /**
+    * Waits until the data service answers the given properties of a newly created object
+    * (polling), so that a query right after the creation finds it; gives up after 10 seconds.
+    */
+   public static void waitUntilSearchable(DataService dataService, Object target,
+         String[] properties) throws Exception {
+      long deadline = System.currentTimeMillis() + SEARCHABLE_TIMEOUT_MS;
+      while (true) {
+         PropertyValue[] values = getProperties(dataService, target, properties);
+         if (values != null && values.length > 0) {
+            return;
+         }
+         if (System.currentTimeMillis() > deadline) {
+            return;
+         }
+         Thread.sleep(100);
+      }
+   }
+
+   /**
+    * Waits until the data service no longer answers for a removed object (polling), so that a
+    * query right after the removal does not list it; gives up after 10 seconds.
+    */
+   public static void waitUntilNotSearchable(DataService dataService, Object target)
+         throws Exception {
+      long deadline = System.currentTimeMillis() + SEARCHABLE_TIMEOUT_MS;
+      while (true) {
+         PropertyValue[] values;
+         try {
+            values = getProperties(dataService, target, new String[] { "name" });
+         } catch (Exception gone) {
+            return;
+         }
+         if (values == null || values.length == 0 || System.currentTimeMillis() > deadline) {
+            return;
+         }
+         Thread.sleep(100);
+      }
+   }
+
+   /**
+    * One constraint from several: the only one as it is, else a composite joined by conjoiner.
+    */
+   public static Constraint combineIntoSingleConstraint(Constraint[] constraints,
+         Conjoiner conjoiner) {
+      if (constraints != null && constraints.length == 1) {
+         return constraints[0];
+      }
+      CompositeConstraint composite = new CompositeConstraint();
+      composite.nestedConstraints = constraints;
+      composite.conjoiner = conjoiner;
+      return composite;
+   }
+
+   /**
+    * Objects of targetType that stand in relation (a property) with the objects matching
+    * constraintOnRelatedObject; hasInverseRelation: the property is held by the related objects.
+    */
+   public static RelationalConstraint createRelationalConstraint(String relation,
+         Constraint constraintOnRelatedObject, boolean hasInverseRelation, String targetType) {
+      RelationalConstraint constraint = new RelationalConstraint();
+      constraint.relation = relation;
+      constraint.constraintOnRelatedObject = constraintOnRelatedObject;
+      constraint.hasInverseRelation = hasInverseRelation;
+      constraint.targetType = targetType;
+      return constraint;
+   }
+
+   /**
+    * Objects of targetType that the given object names in its property relation (e.g. the
+    * "host" of a cluster).
+    */
+   public static RelationalConstraint createConstraintForRelationship(
+         ManagedObjectReference target, String relation, String targetType) {
+      return createRelationalConstraint(relation, createObjectIdentityConstraint(target), true,
+            targetType);
+   }
 }

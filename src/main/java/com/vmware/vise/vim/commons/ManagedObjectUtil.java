@@ -117,4 +117,54 @@ public class ManagedObjectUtil {
       String label = ResourceUtil.getString("vim", key, ManagedObjectUtil.class.getClassLoader());
       return label == null || label.equals(key) ? type : label;
    }
+
+   /**
+    * True when the reference's type is the managed object type of the given wire name, or
+    * derives from it.
+    */
+   public static boolean isOfType(Object reference, String type) {
+      if (!(reference instanceof ManagedObjectReference) || type == null) {
+         return false;
+      }
+      if (type.equals(((ManagedObjectReference) reference).getType())) {
+         return true;
+      }
+      try {
+         return isOfType(reference, Class.forName(BINDING_PACKAGE + type));
+      } catch (ClassNotFoundException e) {
+         return false;
+      }
+   }
+
+   /** A folder that holds hosts and clusters. */
+   public static boolean isHostFolder(ManagedObjectReference reference) {
+      return folderHolds(reference, "ComputeResource");
+   }
+
+   /** A folder that holds datacenters. */
+   public static boolean isDatacenterFolder(ManagedObjectReference reference) {
+      return folderHolds(reference, "Datacenter");
+   }
+
+   /** A folder that holds datastores. */
+   public static boolean isStorageFolder(ManagedObjectReference reference) {
+      return folderHolds(reference, "Datastore");
+   }
+
+   /** Whether the reference is a folder whose child types include childType. */
+   private static boolean folderHolds(ManagedObjectReference reference, String childType) {
+      if (reference == null || !"Folder".equals(reference.getType())) {
+         return false;
+      }
+      com.vmware.vim.binding.evdatix.TypeName[] childTypes =
+            ((com.vmware.vim.binding.vim.Folder) getManagedObject(reference)).getChildType();
+      if (childTypes != null) {
+         for (com.vmware.vim.binding.evdatix.TypeName type : childTypes) {
+            if (type != null && childType.equals(type.getName())) {
+               return true;
+            }
+         }
+      }
+      return false;
+   }
 }

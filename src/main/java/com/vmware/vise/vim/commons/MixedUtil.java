@@ -47,4 +47,24 @@ public final class MixedUtil {
    public static MethodFault getInvalidEntityFault() {
       return new NotFound();
    }
+
+   /**
+    * An inventory entity name as the server stores it: '%', '/' and '\' are written as their
+    * %-escapes (the server reads '/' as a path separator).
+    */
+   public static String escapeVimEntityNameSpecialChars(String name) {
+      if (name == null) {
+         return null;
+      }
+      StringBuilder escaped = new StringBuilder(name.length());
+      for (char c : name.toCharArray()) {
+         switch (c) {
+            case '%': escaped.append("%25"); break;
+            case '/': escaped.append("%2f"); break;
+            case '\\': escaped.append("%5c"); break;
+            default: escaped.append(c);
+         }
+      }
+      return escaped.toString();
+   }
 }

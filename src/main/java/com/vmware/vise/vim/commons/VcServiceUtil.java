@@ -58,4 +58,10 @@ public final class VcServiceUtil {
          return false;
       }
    }
+
+   /** Whether the server runs version 6.0 (2014) or later; false when it is not known. */
+   public static boolean is2014VcOrLater(String serviceGuid) {
+      VcService service = VimSessionUtil.getService(serviceGuid);
+      return service != null && isAtLeast(service.getServiceVersion(), 6, 0);
+   }
 }

@@ -20,7 +20,7 @@ import com.vmware.vsphere.client.capacity.data.util.CapacityObjectTypeConstants;
 import com.vmware.vsphere.client.capacity.data.util.CapacityPropertyConstants;
 import com.vmware.vsphere.client.capacity.util.CapacityAggregator;
 import com.vmware.vsphere.client.capacity.util.CapacityQueryBuilder;
-import com.vmware.vsphere.client.data.util.DataUtil;
+import com.vmware.vsphere.client.capacity.data.util.DataUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;

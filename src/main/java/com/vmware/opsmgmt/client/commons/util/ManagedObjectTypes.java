@@ -7,7 +7,8 @@ package com.vmware.opsmgmt.client.commons.util;
 public enum ManagedObjectTypes {
    VIRTUAL_CENTER("VirtualCenter"),
    VIRTUAL_MACHINE("com.vmware.vim.binding.vim.VirtualMachine"),
-   HOST("com.vmware.vim.binding.vim.HostSystem");
+   HOST("com.vmware.vim.binding.vim.HostSystem"),
+   VAPP("com.vmware.vim.binding.vim.VirtualApp");
 
    private final String _objectType;
 

@@ -34,4 +34,14 @@ public interface VcService {
    default String getServiceVersion() {
       return getServiceContent().getAbout().getVersion();
    }
+
+   /** The address of the server's SDK endpoint, e.g. "https://vc.example.com/sdk". */
+   default String getServiceUrl() {
+      return String.valueOf(getVmomiClient().getBinding().getEndpointUri());
+   }
+
+   /** The connection's state (its session on the server). */
+   default ConnectionInfo getConnectionInfo() {
+      return new ConnectionInfo(this);
+   }
 }

@@ -1,0 +1,22 @@
+package com.vmware.vise.vim.commons.vcservice;
+
+import com.vmware.vim.binding.vim.SessionManager;
+import com.vmware.vim.binding.vim.UserSession;
+
+/**
+ * The state of a connection to a management server: the session it is logged in with.
+ */
+public final class ConnectionInfo {
+   private final VcService _service;
+
+   public ConnectionInfo(VcService service) {
+      _service = service;
+   }
+
+   /** The server's session of this connection (its current session), null when logged out. */
+   public UserSession getUserSession() {
+      SessionManager sessionManager = (SessionManager) _service.getManagedObject(
+            _service.getServiceContent().getSessionManager());
+      return sessionManager.getCurrentSession();
+   }
+}
