@@ -18,6 +18,11 @@ public class ArrayUtil {
       return array == null || array.length == 0;
    }
 
+   /** Whether the value is one of the array's elements (argument order of some callers). */
+   public static <T> boolean contains(T value, T[] array) {
+      return array != null && Arrays.asList(array).contains(value);
+   }
+
    public static <T> boolean contains(T[] array, T value) {
       return array != null && Arrays.asList(array).contains(value);
    }

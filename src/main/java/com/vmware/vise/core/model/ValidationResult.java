@@ -1,10 +1,14 @@
 package com.vmware.vise.core.model;
 
 /**
- * The outcome of a validation: the entity validated and the error text, null when valid.
+ * The outcome of a validation: the entity validated and the result (an error text or a result
+ * object), null when valid.
  */
 @data
 public class ValidationResult {
    public Object entity;
-   public String result;
+   /** The outcome: an error text, or a result object of the validation; null when valid. */
+   public Object result;
+   /** The exception that stopped the validation, if any. */
+   public Exception error;
 }
