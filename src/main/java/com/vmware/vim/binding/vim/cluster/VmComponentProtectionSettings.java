@@ -52,6 +52,20 @@ public class VmComponentProtectionSettings extends DynamicDataImpl
        */
       clusterDefault,
    }
+   /**
+    * Reactions to a VM whose datastore's All-Paths-Down condition cleared (the released API's
+    * successor of resetVmIfAPDCleared; added for issue 29's callers).
+    */
+   @versionClass(dev.class)
+   @wsdlName("ClusterVmComponentProtectionSettingsVmReactionOnAPDCleared")
+   public enum VmReactionOnAPDCleared {
+      /** No action. */
+      none,
+      /** Reset the VM. */
+      reset,
+      /** Use the cluster default response. */
+      useClusterDefault,
+   }
    // Fixed at 1. Changing it breaks deserialization of earlier instances of this class.
    private static final long serialVersionUID = 1L;
    // The reaction fields are plain Strings, not StorageVmReaction. Nothing in this class checks

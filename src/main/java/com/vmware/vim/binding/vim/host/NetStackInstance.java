@@ -31,7 +31,11 @@ public class NetStackInstance extends DynamicDataImpl
     public enum SystemStackKey
     {
         /** The default TCP/IP stack. */
-        defaultTcpipStack
+        defaultTcpipStack,
+        /** Stack key used for the vMotion stack (vSphere 6.0 and later; added for issue 29). */
+        vmotion,
+        /** Stack key used for the vSphere provisioning NFC traffic (vSphere 6.0 and later). */
+        vSphereProvisioning
     }
 
     /**

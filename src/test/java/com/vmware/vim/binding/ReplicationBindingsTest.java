@@ -1,0 +1,115 @@
+package com.vmware.vim.binding;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.vmware.vim.binding.drConfig.DnsInfo;
+import com.vmware.vim.binding.drextapi.SolutionUserInfo;
+import com.vmware.vim.binding.hbr.replica.HostSpec;
+import com.vmware.vim.binding.hms.SortingSpec;
+import com.vmware.vim.vmomi.core.serialize.impl.XmlObjectInputStream;
+import com.vmware.vim.vmomi.core.serialize.impl.XmlObjectOutputStream;
+import com.vmware.vim.vmomi.core.types.EvdatixContext;
+import com.vmware.vim.vmomi.core.types.EvdatixVersion;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.StringWriter;
+import java.util.List;
+import javax.xml.stream.XMLOutputFactory;
+import javax.xml.stream.XMLStreamWriter;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The replication service bindings (drextapi, drConfig, hbr.replica, hms) loaded through their
+ * $ContextMetadata beside the main one: a data object of each goes through the core marshaller and
+ * back, and every version marker of their version lists stands in the runtime's version map.
+ */
+class ReplicationBindingsTest {
+   private static final String[] PACKAGES = { "com.vmware.vim.binding.vim", "com.vmware.vim.binding.drextapi",
+         "com.vmware.vim.binding.drConfig", "com.vmware.vim.binding.hbr", "com.vmware.vim.binding.hms" };
+
+   private static final EvdatixContext CONTEXT = EvdatixContext.createContext(PACKAGES);
+
+   private static EvdatixVersion version(Class<?> marker) {
+      EvdatixVersion version = CONTEXT.getEvdatixVersionMap().getVersion(marker);
+      assertNotNull(version, marker.getName());
+      return version;
+   }
+
+   private static String xml(EvdatixVersion version, Object obj) throws Exception {
+      StringWriter writer = new StringWriter();
+      XMLStreamWriter out = XMLOutputFactory.newFactory().createXMLStreamWriter(writer);
+      CONTEXT.createMarshaller(version).marshal(null, obj, out);
+      out.flush();
+      return writer.toString();
+   }
+
+   /** Writes obj as the version sees it, reads it back, and checks that it writes the same again. */
+   private static Object roundTrip(Class<?> marker, Object obj, String... values) throws Exception {
+      EvdatixVersion version = version(marker);
+      String written = xml(version, obj);
+      for (String value : values) {
+         assertTrue(written.contains(">" + value + "<"), written);
+      }
+      ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+      XmlObjectOutputStream out = new XmlObjectOutputStream(bytes, CONTEXT.createMarshaller(version));
+      out.marshal(obj);
+      out.flush();
+      Object back = new XmlObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()),
+            CONTEXT.createResponseUnmarshaller(version)).unmarshal();
+      assertSame(obj.getClass(), back.getClass());
+      assertEquals(written, xml(version, back));
+      return back;
+   }
+
+   @Test
+   void dataObjectsOfEachServiceComeBackEqual() throws Exception {
+      SolutionUserInfo user = new SolutionUserInfo();
+      user.setUsername("srm-solution-user");
+      user.setSiteUuid("site-uuid-1");
+      SolutionUserInfo userBack = (SolutionUserInfo) roundTrip(
+            com.vmware.vim.binding.drextapi.version.internal.version14.class, user, "srm-solution-user", "site-uuid-1");
+      assertEquals("site-uuid-1", userBack.getSiteUuid());
+
+      DnsInfo dns = new DnsInfo("DHCP", "srm.example.test", new String[] { "10.0.0.53", "10.0.1.53" });
+      DnsInfo dnsBack = (DnsInfo) roundTrip(com.vmware.vim.binding.drConfig.version.internal.version6.class, dns,
+            "DHCP", "srm.example.test", "10.0.1.53");
+      assertArrayEquals(dns.getServers(), dnsBack.getServers());
+
+      HostSpec host = new HostSpec();
+      host.setHostId("host-12");
+      host.setHostNameOnCert("esx12.example.test");
+      HostSpec hostBack = (HostSpec) roundTrip(com.vmware.vim.binding.hbr.replica.version.internal.version12.class,
+            host, "host-12", "esx12.example.test");
+      assertEquals("esx12.example.test", hostBack.getHostNameOnCert());
+
+      SortingSpec sort = new SortingSpec("name", "ascending");
+      SortingSpec sortBack = (SortingSpec) roundTrip(com.vmware.vim.binding.hms.version.internal.version20.class,
+            sort, "name", "ascending");
+      assertEquals("ascending", sortBack.getOrder());
+   }
+
+   @Test
+   void versionMarkersOfEachServiceAreFoundThroughTheVersionMap() {
+      List<List<Class<?>>> lists = List.of(
+            com.vmware.vim.binding.drextapi.version.versions.DREXTAPI_VERSIONS_LIST,
+            com.vmware.vim.binding.drextapi.version.internal.versions.DREXTAPI_VERSIONS_LIST,
+            com.vmware.vim.binding.drConfig.version.versions.DRCONFIG_VERSIONS_LIST,
+            com.vmware.vim.binding.drConfig.version.internal.versions.DRCONFIG_VERSIONS_LIST,
+            com.vmware.vim.binding.hbr.replica.version.versions.HBR_REPLICA_VERSIONS_LIST,
+            com.vmware.vim.binding.hms.version.versions.HMS_VERSIONS_LIST,
+            com.vmware.vim.binding.hms.version.internal.versions.HMS_VERSIONS_LIST);
+      for (List<Class<?>> list : lists) {
+         assertTrue(list.size() > 0);
+         for (Class<?> marker : list) {
+            version(marker);
+         }
+      }
+      assertEquals(15, com.vmware.vim.binding.drextapi.version.versions.DREXTAPI_VERSIONS_LIST.size());
+      assertSame(com.vmware.vim.binding.drextapi.version.version9.class,
+            com.vmware.vim.binding.drextapi.version.versions.DREXTAPI_VERSION_DOTTED);
+   }
+}
