@@ -202,6 +202,36 @@ public class QueryUtil {
    }
 
    /**
+    * Properties of the objects of targetType that the target names in its relation property
+    * (e.g. the "host" of a cluster), one value per object and property found.
+    */
+   public static PropertyValue[] getPropertiesForRelatedObjects(DataService dataService,
+         com.vmware.vim.binding.evdatix.ManagedObjectReference target, String relation,
+         String targetType, String[] properties) throws Exception {
+      ResultSet resultSet = getData(dataService, buildQuerySpec(
+            createConstraintForRelationship(target, relation, targetType), properties));
+      java.util.List<PropertyValue> values = new java.util.ArrayList<PropertyValue>();
+      if (resultSet != null && resultSet.items != null) {
+         for (ResultItem item : resultSet.items) {
+            if (item != null && item.properties != null) {
+               for (PropertyValue value : item.properties) {
+                  values.add(value);
+               }
+            }
+         }
+      }
+      return values.toArray(new PropertyValue[values.size()]);
+   }
+
+   /** One property of the related objects (see {@link #getPropertiesForRelatedObjects}). */
+   public static PropertyValue[] getPropertyForRelatedObjects(DataService dataService,
+         com.vmware.vim.binding.evdatix.ManagedObjectReference target, String relation,
+         String targetType, String property) throws Exception {
+      return getPropertiesForRelatedObjects(dataService, target, relation, targetType,
+            new String[] { property });
+   }
+
+   /**
     * Objects of targetType that the given object names in its property relation (e.g. the
     * "host" of a cluster).
     */

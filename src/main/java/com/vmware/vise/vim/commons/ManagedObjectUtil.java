@@ -73,13 +73,14 @@ public class ManagedObjectUtil {
     * A stub of the managed object on the connection to its server (the session's own one when
     * the reference names no server).
     */
-   public static ManagedObject getManagedObject(ManagedObjectReference reference) {
+   @SuppressWarnings("unchecked")
+   public static <T extends ManagedObject> T getManagedObject(ManagedObjectReference reference) {
       VcService service = VimSessionUtil.getService(reference.getServerGuid(), null);
       if (service == null) {
          throw new IllegalStateException("No connection to the server of "
                + morefToString(reference));
       }
-      return service.getManagedObject(reference);
+      return (T) service.getManagedObject(reference);
    }
 
    /**

@@ -59,6 +59,12 @@ public final class VcServiceUtil {
       }
    }
 
+   /** Whether the server runs version 6.7 (the release after 6.5) or later; false when not known. */
+   public static boolean isMNnextVcOrLater(String serviceGuid) {
+      VcService service = VimSessionUtil.getService(serviceGuid);
+      return service != null && isAtLeast(service.getServiceVersion(), 6, 7);
+   }
+
    /** Whether the server runs version 6.0 (2014) or later; false when it is not known. */
    public static boolean is2014VcOrLater(String serviceGuid) {
       VcService service = VimSessionUtil.getService(serviceGuid);

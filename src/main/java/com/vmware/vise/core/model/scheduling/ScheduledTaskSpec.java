@@ -12,6 +12,10 @@ import com.vmware.vise.core.model.data;
 @data
 public class ScheduledTaskSpec extends DataObjectImpl {
    private static final long serialVersionUID = 1L;
+   /** The task's name, description and notification address (added for issue 29's callers). */
+   public String name;
+   public String description;
+   public String notification;
    public Object recurrence;
    public ManagedObjectReference scheduledTask;
 }

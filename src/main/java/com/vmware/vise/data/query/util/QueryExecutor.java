@@ -33,6 +33,22 @@ public class QueryExecutor {
    }
 
    /**
+    * One property of the objects the target's relationship property names (a reference or an
+    * array of references), as one value per related object that has it; the related objects'
+    * type is given for the callers' reading and not checked. Empty when the relationship is unset.
+    */
+   public PropertyValue[] getPropertyForRelatedObjects(Object target, String relationship,
+         String targetType, String property) throws Exception {
+      Object related = getProperty(target, relationship);
+      if (related == null) {
+         return new PropertyValue[0];
+      }
+      Object[] relatedObjects = related instanceof Object[] ? (Object[]) related
+            : new Object[] { related };
+      return getProperty(relatedObjects, property);
+   }
+
+   /**
     * One property of several objects, as one value per object that has it.
     */
    public PropertyValue[] getProperty(Object[] targets, String property) throws Exception {

@@ -20,4 +20,17 @@ public interface QuerySpecBuilder {
       }
       return QueryUtil.buildQuerySpec(objectOrConstraint, properties);
    }
+
+   /** Objects of targetType that the target names in its relation property (QueryUtil's). */
+   default com.vmware.vise.data.query.RelationalConstraint createConstraintForRelationship(
+         com.vmware.vim.binding.evdatix.ManagedObjectReference target, String relation,
+         String targetType) {
+      return QueryUtil.createConstraintForRelationship(target, relation, targetType);
+   }
+
+   /** The object itself (QueryUtil's). */
+   default com.vmware.vise.data.query.ObjectIdentityConstraint createObjectIdentityConstraint(
+         Object target) {
+      return QueryUtil.createObjectIdentityConstraint(target);
+   }
 }

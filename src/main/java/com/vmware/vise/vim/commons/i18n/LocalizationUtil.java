@@ -25,6 +25,11 @@ public final class LocalizationUtil {
       return getLocalizedMessageGivenLocale(key, args, ResourceUtil.getLocale());
    }
 
+   /** A message with no arguments, in the locale of the current request. */
+   public static String getLocalizedMessage(String key) {
+      return getLocalizedMessage(key, new KeyAnyValue[0]);
+   }
+
    public static String getLocalizedMessageGivenLocale(String key, KeyAnyValue[] args,
          Locale locale) {
       if (key == null) {

@@ -19,6 +19,12 @@ public interface VcService {
 
    Client getVmomiClient();
 
+   /** The server's service instance (issue 29's callers read its capability and time). */
+   default ServiceInstance getServiceInstance() {
+      return (ServiceInstance) getManagedObject(
+            new ManagedObjectReference("ServiceInstance", "ServiceInstance"));
+   }
+
    /** The server's service content, which names its session and diagnostic managers. */
    default ServiceInstanceContent getServiceContent() {
       return ((ServiceInstance) getManagedObject(

@@ -14,6 +14,8 @@ public class SdrsRuleInfo {
    public ManagedObjectReference vm;
    /** The datastore cluster the rule belongs to. */
    public ManagedObjectReference dsCluster;
+   /** The edit this rule is validated for (add, edit or remove); null when not an edit. */
+   public com.vmware.vim.binding.vim.option.ArrayUpdateSpec.Operation operation;
 
    public SdrsRuleInfo() {
    }

@@ -668,7 +668,7 @@ public class DsClusterMutationProvider implements MutationProvider {
 
         try {
             // defaultIntraVmAffinity is passed to the validator as given, with no null check here.
-            SdrsRuleValidationResult result =
+            com.vmware.vsphere.client.dscluster.DsClusterValidationResult result =
                     Util.createDsClusterDefVmAffValidator(_dataService, target).validateDefVmAffinity(spec.defaultIntraVmAffinity);
 
             validationResult.result = result;

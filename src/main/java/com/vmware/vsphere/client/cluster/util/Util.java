@@ -45,7 +45,7 @@ public class Util {
          return null;
       }
 
-      return service.getServiceInstanceContent();
+      return service.getServiceContent();
    }
 
    public static <T extends DataModel> T getDataModel(

@@ -84,7 +84,7 @@ public class Util {
          _logger.error("Could not retrieve VcService");
          return null;
       }
-      ServiceInstanceContent sic = vcService.getServiceInstanceContent();
+      ServiceInstanceContent sic = vcService.getServiceContent();
       return sic;
    }
 

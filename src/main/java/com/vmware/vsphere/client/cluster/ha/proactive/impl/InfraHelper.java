@@ -49,7 +49,7 @@ public class InfraHelper {
             _logger.error("Could not retrieve VcService");
             return;
          }
-         ServiceInstanceContent serviceContent = service.getServiceInstanceContent();
+         ServiceInstanceContent serviceContent = service.getServiceContent();
          if (serviceContent == null) {
             _logger.error("Could not retrieve ServiceInstanceContent");
             return;
