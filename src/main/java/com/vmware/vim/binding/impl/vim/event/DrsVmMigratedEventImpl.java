@@ -1,0 +1,158 @@
+package com.vmware.vim.binding.impl.vim.event;
+
+import com.vmware.vim.binding.vim.event.ComputeResourceEventArgument;
+import com.vmware.vim.binding.vim.event.DatacenterEventArgument;
+import com.vmware.vim.binding.vim.event.DatastoreEventArgument;
+import com.vmware.vim.binding.vim.event.DrsVmMigratedEvent;
+import com.vmware.vim.binding.vim.event.DvsEventArgument;
+import com.vmware.vim.binding.vim.event.HostEventArgument;
+import com.vmware.vim.binding.vim.event.NetworkEventArgument;
+import com.vmware.vim.binding.vim.event.VmEventArgument;
+import com.vmware.vim.vmomi.core.util.StringUtil;
+
+import java.util.Calendar;
+
+/**
+ * Adds no state of its own. Every field lives in VmMigratedEventImpl, and this class changes only
+ * the type label that toString prints.
+ */
+public class DrsVmMigratedEventImpl extends DrsVmMigratedEvent {
+   /**
+    * Keep this value fixed, or streams already serialized with it will no longer deserialize into
+    * this class.
+    */
+   private static final long serialVersionUID = 1L;
+
+   public DrsVmMigratedEventImpl() { }
+
+   public DrsVmMigratedEventImpl(int key, int chainId, Calendar createdTime,
+      String userName, DatacenterEventArgument datacenter,
+      ComputeResourceEventArgument computeResource, HostEventArgument host,
+      VmEventArgument vm, DatastoreEventArgument ds, NetworkEventArgument net,
+      DvsEventArgument dvs, String fullFormattedMessage, String changeTag,
+      boolean template, HostEventArgument sourceHost,
+      DatacenterEventArgument sourceDatacenter,
+      DatastoreEventArgument sourceDatastore) {
+      // Arguments are forwarded in declaration order. The three source arguments come last, and
+      // toString also prints them last.
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host,
+         vm, ds, net, dvs, fullFormattedMessage, changeTag, template, sourceHost,
+         sourceDatacenter, sourceDatastore);
+   }
+
+   /**
+    * Internal utility method: toString
+    *
+    * {@inheritDoc}
+    */
+   public String toString() {
+      // This is only an initial capacity of 760 characters. A longer dump makes the builder grow;
+      // nothing is cut off.
+      StringBuilder str = new StringBuilder(800 - 40);
+      str.append("(vim.event.DrsVmMigratedEvent) {\n");
+      str.append("   ").append("dynamicType = ").append(getDynamicType()).append(",\n");
+      str.append("   ").append("dynamicProperty = ");
+      // A null array prints as null. An empty array prints as an opening and a closing bracket
+      // with no entries between them.
+      if (this.getDynamicProperty() == null) {
+         str.append("null");
+      } else {
+         str.append("(evdatix.DynamicProperty) [\n");
+         for (int i = 0; i < this.getDynamicProperty().length; i++) {
+            // Concatenating with an empty string turns a null element into the text null instead
+            // of throwing.
+            str.append("      ").append(StringUtil.indent(
+               "" + this.getDynamicProperty()[i],
+               true));
+            // The comma goes after every element but the last, so the list never ends with a
+            // trailing comma.
+            if (i < (this.getDynamicProperty().length - 1))
+               str.append(",");
+            str.append("\n");
+         }
+         str.append("   ").append("]");
+      }
+      str.append(",\n");
+      str.append("   ").append("key = ").append(getKey()).append(",\n");
+      str.append("   ").append("chainId = ").append(getChainId()).append(",\n");
+      str.append("   ").append("createdTime = ").append(getCreatedTime()).append(",\n");
+      str.append("   ").append("userName = ").append(getUserName()).append(",\n");
+      str.append("   ").append("datacenter = ");
+      // A null reference prints as null directly and is never passed to StringUtil.indent.
+      if (this.getDatacenter() == null) {
+         str.append("null");
+      } else {
+         str.append(StringUtil.indent("" + this.getDatacenter(), false));
+      }
+      str.append(",\n");
+      str.append("   ").append("computeResource = ");
+      if (this.getComputeResource() == null) {
+         str.append("null");
+      } else {
+         str.append(StringUtil.indent("" + this.getComputeResource(), false));
+      }
+      str.append(",\n");
+      str.append("   ").append("host = ");
+      if (this.getHost() == null) {
+         str.append("null");
+      } else {
+         str.append(StringUtil.indent("" + this.getHost(), false));
+      }
+      str.append(",\n");
+      str.append("   ").append("vm = ");
+      if (this.getVm() == null) {
+         str.append("null");
+      } else {
+         str.append(StringUtil.indent("" + this.getVm(), false));
+      }
+      str.append(",\n");
+      str.append("   ").append("ds = ");
+      if (this.getDs() == null) {
+         str.append("null");
+      } else {
+         str.append(StringUtil.indent("" + this.getDs(), false));
+      }
+      str.append(",\n");
+      str.append("   ").append("net = ");
+      if (this.getNet() == null) {
+         str.append("null");
+      } else {
+         str.append(StringUtil.indent("" + this.getNet(), false));
+      }
+      str.append(",\n");
+      str.append("   ").append("dvs = ");
+      if (this.getDvs() == null) {
+         str.append("null");
+      } else {
+         str.append(StringUtil.indent("" + this.getDvs(), false));
+      }
+      str.append(",\n");
+      str.append("   ").append("fullFormattedMessage = ").append(getFullFormattedMessage()).append(",\n");
+      str.append("   ").append("changeTag = ").append(getChangeTag()).append(",\n");
+      str.append("   ").append("template = ").append(isTemplate()).append(",\n");
+      str.append("   ").append("sourceHost = ");
+      if (this.getSourceHost() == null) {
+         str.append("null");
+      } else {
+         str.append(StringUtil.indent("" + this.getSourceHost(), false));
+      }
+      str.append(",\n");
+      str.append("   ").append("sourceDatacenter = ");
+      if (this.getSourceDatacenter() == null) {
+         str.append("null");
+      } else {
+         str.append(StringUtil.indent("" + this.getSourceDatacenter(), false));
+      }
+      str.append(",\n");
+      str.append("   ").append("sourceDatastore = ");
+      if (this.getSourceDatastore() == null) {
+         str.append("null");
+      } else {
+         str.append(StringUtil.indent("" + this.getSourceDatastore(), false));
+      }
+      // sourceDatastore is the final field, so it gets no comma before the closing brace.
+      str.append("\n}");
+      return str.toString();
+   }
+
+}

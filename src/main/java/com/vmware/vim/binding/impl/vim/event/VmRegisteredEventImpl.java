@@ -1,0 +1,66 @@
+package com.vmware.vim.binding.impl.vim.event;
+
+import java.util.Calendar;
+
+/**
+ * Adds no state of its own; every value and accessor comes from VmEventImpl.
+ */
+public class VmRegisteredEventImpl
+   extends com.vmware.vim.binding.vim.event.VmRegisteredEvent
+{
+   private static final long serialVersionUID = 1L;
+
+   public VmRegisteredEventImpl()
+   {
+   }
+
+   /**
+    * Passes every argument to VmEventImpl in the same order. key and chainId are both int, so
+    * passing them swapped still compiles.
+    */
+   public VmRegisteredEventImpl(
+         final int key,
+         final int chainId,
+         final Calendar createdTime,
+         final String userName,
+         final com.vmware.vim.binding.vim.event.DatacenterEventArgument datacenter,
+         final com.vmware.vim.binding.vim.event.ComputeResourceEventArgument computeResource,
+         final com.vmware.vim.binding.vim.event.HostEventArgument host,
+         final com.vmware.vim.binding.vim.event.VmEventArgument vm,
+         final com.vmware.vim.binding.vim.event.DatastoreEventArgument ds,
+         final com.vmware.vim.binding.vim.event.NetworkEventArgument net,
+         final com.vmware.vim.binding.vim.event.DvsEventArgument dvs,
+         final String fullFormattedMessage,
+         final String changeTag,
+         final boolean template)
+   {
+      super(
+            key,
+            chainId,
+            createdTime,
+            userName,
+            datacenter,
+            computeResource,
+            host,
+            vm,
+            ds,
+            net,
+            dvs,
+            fullFormattedMessage,
+            changeTag,
+            template);
+   }
+
+   @Override
+   public String toString()
+   {
+      StringBuilder objString = new StringBuilder(0);
+      objString.append("com.vmware.vim.binding.impl.vim.event.VmRegisteredEventImpl");
+      // With no own fields, the header line is followed by a blank line and then the superclass
+      // text.
+      objString.append(":\n");
+      objString.append("\ninherited from ");
+      objString.append(super.toString());
+      return objString.toString();
+   }
+}
