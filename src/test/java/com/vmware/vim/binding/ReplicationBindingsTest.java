@@ -2,10 +2,13 @@ package com.vmware.vim.binding;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.vmware.vim.binding.dr.AuthorizationManager;
+import com.vmware.vim.binding.dr.recovery.RecoveryPlan;
 import com.vmware.vim.binding.drConfig.DnsInfo;
 import com.vmware.vim.binding.drextapi.SolutionUserInfo;
 import com.vmware.vim.binding.hbr.replica.HostSpec;
@@ -16,19 +19,23 @@ import com.vmware.vim.vmomi.core.types.EvdatixContext;
 import com.vmware.vim.vmomi.core.types.EvdatixVersion;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.StringReader;
 import java.io.StringWriter;
 import java.util.List;
+import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLOutputFactory;
+import javax.xml.stream.XMLStreamReader;
 import javax.xml.stream.XMLStreamWriter;
 import org.junit.jupiter.api.Test;
 
 /**
- * The replication service bindings (drextapi, drConfig, hbr.replica, hms) loaded through their
+ * The replication service bindings (dr, drextapi, drConfig, hbr.replica, hms) loaded through their
  * $ContextMetadata beside the main one: a data object of each goes through the core marshaller and
  * back, and every version marker of their version lists stands in the runtime's version map.
  */
 class ReplicationBindingsTest {
-   private static final String[] PACKAGES = { "com.vmware.vim.binding.vim", "com.vmware.vim.binding.drextapi",
+   private static final String[] PACKAGES = { "com.vmware.vim.binding.vim", "com.vmware.vim.binding.dr",
+         "com.vmware.vim.binding.drextapi",
          "com.vmware.vim.binding.drConfig", "com.vmware.vim.binding.hbr", "com.vmware.vim.binding.hms" };
 
    private static final EvdatixContext CONTEXT = EvdatixContext.createContext(PACKAGES);
@@ -90,11 +97,39 @@ class ReplicationBindingsTest {
       SortingSpec sortBack = (SortingSpec) roundTrip(com.vmware.vim.binding.hms.version.internal.version20.class,
             sort, "name", "ascending");
       assertEquals("ascending", sortBack.getOrder());
+
+      RecoveryPlan.Info plan = new RecoveryPlan.Info("plan-a", null, true, 42L,
+            new RecoveryPlan.StateInfo(RecoveryPlan.RecoveryState.testInProgress, false, true), null,
+            RecoveryPlan.ProtectionGroupType.spGroup);
+      RecoveryPlan.Info planBack = (RecoveryPlan.Info) roundTrip(com.vmware.vim.binding.dr.version.version21.class,
+            plan, "plan-a", "42", "testInProgress", "spGroup");
+      assertEquals(RecoveryPlan.RecoveryState.testInProgress, planBack.getStateInfo().getState());
+      assertTrue(planBack.getStateInfo().isWaitingForUserInput());
+   }
+
+   /**
+    * A type nested in another is named by the enclosing class in these contexts: a response that
+    * carries it by its wire name alone still reads as the nested data object.
+    */
+   @Test
+   void nestedDataObjectIsReadByItsWireName() throws Exception {
+      String wire = "<returnval xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\""
+            + " xsi:type=\"DrAuthorizationPrivilege\"><privId>Dr.Protection</privId>"
+            + "<onParent>true</onParent><name>protect</name></returnval>";
+      XMLStreamReader in = XMLInputFactory.newFactory().createXMLStreamReader(new StringReader(wire));
+      in.nextTag();
+      Object read = CONTEXT.createResponseUnmarshaller(version(com.vmware.vim.binding.dr.version.version21.class))
+            .unmarshal(null, in);
+      AuthorizationManager.Privilege privilege = assertInstanceOf(AuthorizationManager.Privilege.class, read);
+      assertEquals("Dr.Protection", privilege.getPrivId());
+      assertTrue(privilege.isOnParent());
    }
 
    @Test
    void versionMarkersOfEachServiceAreFoundThroughTheVersionMap() {
       List<List<Class<?>>> lists = List.of(
+            com.vmware.vim.binding.dr.version.versions.DR_VERSIONS_LIST,
+            com.vmware.vim.binding.dr.version.internal.versions.DR_VERSIONS_LIST,
             com.vmware.vim.binding.drextapi.version.versions.DREXTAPI_VERSIONS_LIST,
             com.vmware.vim.binding.drextapi.version.internal.versions.DREXTAPI_VERSIONS_LIST,
             com.vmware.vim.binding.drConfig.version.versions.DRCONFIG_VERSIONS_LIST,

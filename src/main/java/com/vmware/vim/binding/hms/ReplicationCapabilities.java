@@ -6,10 +6,13 @@ import com.vmware.vim.binding.hms.version.version15;
 import com.vmware.vim.binding.hms.version.version16;
 import com.vmware.vim.binding.hms.version.version18;
 import com.vmware.vim.binding.hms.version.version19;
+import com.vmware.vim.binding.hms.version.version21;
+import com.vmware.vim.binding.hms.version.version22;
 import com.vmware.vim.binding.hms.version.version7;
 import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
 import com.vmware.vim.binding.evdatix.data;
 import com.vmware.vim.binding.evdatix.internal;
+import com.vmware.vim.binding.evdatix.list;
 import com.vmware.vim.binding.evdatix.map;
 import com.vmware.vim.binding.evdatix.optional;
 import com.vmware.vim.binding.evdatix.propertyOrder;
@@ -18,85 +21,277 @@ import com.vmware.vim.binding.evdatix.wsdlName;
 import com.vmware.vim.vmomi.core.util.StringUtil;
 
 /**
- * Data object describing what replication features are available. The propertyOrder list fixes the
- * property sequence and matches the field, constructor-parameter and toString order. Each
- * accessor's versionClass marks the protocol version in which that property appears, from version7
- * up to version19.
+ * This data object carries replication capability flags and limits. The names in propertyOrder
+ * match the constructor's parameter order and the order toString prints, so keep all three aligned
+ * when adding a property.
  */
 @internal
 @versionClass(version7.class)
 @wsdlName("HmsReplicationCapabilities")
 @data
-@propertyOrder({"supportedQuiesceMode", "compressionSupported",
-"maxSupportedSourceDiskCapacity", "minRpo", "maxRpo", "mpitSupported",
-"replicatingVmConfigSupported", "supportReplicationStateUpdateEvent",
-"supportReplicationPausedResumedEvents", "replicationFromCloudSupported",
-"lwdEncryptionSupported", "vmCryptSupported", "isVmEncrypted",
-"replicationNotSupportedReasons", "supportsAutoReplicateNewDisks",
-"supportsPreserveReplicaDisksOnUnconfigure",
-"optimizedReprotectSupported", "nvmeDiskControllersSupported",
-"dsClusterAsTargetSupported", "reconfigureVmDisksSupported",
-"nativeKeyProviderSupported", "vmEncryptionKeyProviderType",
-"integrityProtectionSupported", "dataSetsReplicationSupported",
-"scaleOutMode", "subscriptionLicense", "dsClusterTargetSupported",
-"hbrApplianceConfigurationSupported"})
-public class ReplicationCapabilities extends DynamicDataImpl {
-   // Fixed at 1. Changing it makes previously serialized instances fail to deserialize, even if
-   // the fields stay the same.
-   private static final long serialVersionUID = 1L;
-   // Held as a plain String. Neither the constructor nor the setter checks it against the
-   // QuiesceMode constants.
-   public String supportedQuiesceMode;
-   // Primitive fields, such as this one and the longs below, always hold a value: false or 0 when
-   // never set. They cannot say "absent", unlike the Boolean fields, which are optional and may be
-   // null.
-   public boolean compressionSupported;
-   public long maxSupportedSourceDiskCapacity;
-   // minRpo and maxRpo are set independently, and nothing in this class enforces any ordering
-   // between them.
-   public long minRpo;
-   public long maxRpo;
-   public boolean mpitSupported;
-   public boolean replicatingVmConfigSupported;
-   // Boxed Boolean fields are optional, so null means the value was not supplied. Callers must
-   // check for null before unboxing, or they get a NullPointerException.
-   public Boolean supportReplicationStateUpdateEvent;
-   public boolean supportReplicationPausedResumedEvents;
-   public Boolean replicationFromCloudSupported;
-   public Boolean lwdEncryptionSupported;
-   public Boolean vmCryptSupported;
-   public Boolean isVmEncrypted;
-   // The array is stored and returned by reference, so changing an element through the getter or
-   // the original array changes this object as well. The setter does not check entries against
-   // ReplicationNotSupportedReason.
-   public String[] replicationNotSupportedReasons;
-   public Boolean supportsAutoReplicateNewDisks;
-   public Boolean supportsPreserveReplicaDisksOnUnconfigure;
-   public Boolean optimizedReprotectSupported;
-   public Boolean nvmeDiskControllersSupported;
-   public Boolean dsClusterAsTargetSupported;
-   public Boolean reconfigureVmDisksSupported;
-   public Boolean nativeKeyProviderSupported;
-   public String vmEncryptionKeyProviderType;
-   public Boolean integrityProtectionSupported;
-   public Boolean dataSetsReplicationSupported;
-   // Plain String like supportedQuiesceMode. No check against the ScaleOutMode constants is made
-   // on assignment.
-   public String scaleOutMode;
-   // Plain String. No check against the SubscriptionLicense constants is made on assignment.
-   public String subscriptionLicense;
-   public Boolean dsClusterTargetSupported;
-   public Boolean hbrApplianceConfigurationSupported;
-
-   // Leaves every Boolean, String and array field null and every primitive field false or 0. The
-   // object is then filled through the setters.
-   public ReplicationCapabilities() {
+@propertyOrder({
+	"supportedQuiesceMode",
+	"compressionSupported",
+	"maxSupportedSourceDiskCapacity",
+	"minRpo",
+	"maxRpo",
+	"mpitSupported",
+	"replicatingVmConfigSupported",
+	"supportReplicationStateUpdateEvent",
+	"supportReplicationPausedResumedEvents",
+	"replicationFromCloudSupported",
+	"lwdEncryptionSupported",
+	"vmCryptSupported",
+	"isVmEncrypted",
+	"replicationNotSupportedReasons",
+	"supportsAutoReplicateNewDisks",
+	"supportsPreserveReplicaDisksOnUnconfigure",
+	"optimizedReprotectSupported",
+	"nvmeDiskControllersSupported",
+	"dsClusterAsTargetSupported",
+	"reconfigureVmDisksSupported",
+	"nativeKeyProviderSupported",
+	"vmEncryptionKeyProviderType",
+	"integrityProtectionSupported",
+	"dataSetsReplicationSupported",
+	"scaleOutMode",
+	"subscriptionLicense",
+	"siteLicenseInfo",
+	"dsClusterTargetSupported",
+	"hbrApplianceConfigurationSupported",
+	"dpxSupported",
+	"roboReplicationSupported",
+	"healthChecksSupported",
+})
+public class ReplicationCapabilities
+   extends DynamicDataImpl
+{
+   // None of the nested enums is the declared type of any field here. The quiesce mode, scale-out
+   // mode, subscription license and not-supported reasons are held as Strings, and their setters
+   // store any text, including null.
+   @internal
+   @versionClass(version7.class)
+   @wsdlName("HmsReplicationCapabilitiesQuiesceMode")
+   public enum QuiesceMode
+   {
+      application,
+      filesystem,
+      none,
    }
 
-   // Parameters are positional and follow the propertyOrder sequence exactly. Several neighbours
-   // share a type (boolean, Boolean, long), so swapped arguments still compile. Any Boolean,
-   // String or array argument may be null to mean "not supplied".
-   public ReplicationCapabilities(String supportedQuiesceMode, boolean compressionSupported, long maxSupportedSourceDiskCapacity, long minRpo, long maxRpo, boolean mpitSupported, boolean replicatingVmConfigSupported, Boolean supportReplicationStateUpdateEvent, boolean supportReplicationPausedResumedEvents, Boolean replicationFromCloudSupported, Boolean lwdEncryptionSupported, Boolean vmCryptSupported, Boolean isVmEncrypted, String[] replicationNotSupportedReasons, Boolean supportsAutoReplicateNewDisks, Boolean supportsPreserveReplicaDisksOnUnconfigure, Boolean optimizedReprotectSupported, Boolean nvmeDiskControllersSupported, Boolean dsClusterAsTargetSupported, Boolean reconfigureVmDisksSupported, Boolean nativeKeyProviderSupported, String vmEncryptionKeyProviderType, Boolean integrityProtectionSupported, Boolean dataSetsReplicationSupported, String scaleOutMode, String subscriptionLicense, Boolean dsClusterTargetSupported, Boolean hbrApplianceConfigurationSupported) {
+   @internal
+   @versionClass(version14.class)
+   @wsdlName("HmsReplicationCapabilitiesReplicationNotSupportedReason")
+   public enum ReplicationNotSupportedReason
+   {
+      notSupportedTrustAuthorityEncryptedVm,
+   }
+
+   @internal
+   @versionClass(version19.class)
+   @wsdlName("HmsReplicationCapabilitiesSubscriptionLicense")
+   public enum SubscriptionLicense
+   {
+      none,
+      cloud,
+   }
+
+   @internal
+   @versionClass(version19.class)
+   @wsdlName("HmsReplicationCapabilitiesScaleOutMode")
+   public enum ScaleOutMode
+   {
+      unsupported,
+      supported,
+      incoming,
+      outgoing,
+      degraded,
+      suspended,
+   }
+
+   // This is the declared element type of the siteLicenseInfo list. It holds only what
+   // DynamicDataImpl provides, so its toString prints just the dynamic type and the dynamic
+   // properties.
+   @versionClass(version21.class)
+   @wsdlName("HmsReplicationCapabilitiesSiteLicenseInfo")
+   @data
+   public static class SiteLicenseInfo
+      extends DynamicDataImpl
+   {
+      @Override
+      public String toString()
+      {
+        StringBuilder objString = new StringBuilder(80);
+        objString.append("(hms.SiteLicenseInfo) {\n");
+        objString.append("   ").append("dynamicType = ").append(getDynamicType()).append(",\n");
+        objString.append("   ").append("dynamicProperty = ");
+        if (getDynamicProperty() == null) {
+          objString.append("null");
+        } else {
+          objString.append("(evdatix.DynamicProperty) [\n");
+          for (int i = 0; i < (getDynamicProperty()).length; ++i) {
+          objString.append("      ").append(StringUtil.indent(String.valueOf((getDynamicProperty())[i]), true));
+          if (i < (getDynamicProperty()).length - 1) {
+            objString.append(",");
+          }
+          objString.append("\n");
+        }
+
+      objString.append("   ").append("]");
+      }
+
+      // SiteLicenseInfo has no properties of its own, so the closing brace follows the
+      // dynamicProperty block directly, with no comma.
+      objString.append("\n}");
+        return objString.toString();
+      }
+
+      private static final long serialVersionUID = 1L;
+   }
+
+   // This subclass can be stored in siteLicenseInfo because that list is typed as the base class.
+   // Its three String fields may be null and are printed as they are.
+   @versionClass(version21.class)
+   @wsdlName("HmsReplicationCapabilitiesSiteSubscriptionLicense")
+   @data
+   @propertyOrder({
+   "peerSiteId",
+   "licenseType",
+   "operationalMode",
+   })
+   public static class SiteSubscriptionLicense
+      extends SiteLicenseInfo
+   {
+      // This constructor leaves peerSiteId, licenseType and operationalMode null.
+      public SiteSubscriptionLicense()
+      {
+      }
+
+      public SiteSubscriptionLicense(
+         String peerSiteId,
+         String licenseType,
+         String operationalMode)
+      {
+         this.peerSiteId = peerSiteId;
+         this.licenseType = licenseType;
+         this.operationalMode = operationalMode;
+      }
+
+      public String peerSiteId;
+      // The versionClass annotation below belongs to getPeerSiteId, not to the field above it,
+      // because the blank line does not detach it from the method. Keep the annotation with the
+      // getter if the field or the getter is moved.
+      @versionClass(version21.class)
+
+      public String getPeerSiteId() {
+          return peerSiteId;
+      }
+
+      @versionClass(version21.class)
+      public void setPeerSiteId(String peerSiteId) {
+          this.peerSiteId = peerSiteId;
+      }
+
+      public String licenseType;
+      @versionClass(version21.class)
+
+      public String getLicenseType() {
+          return licenseType;
+      }
+
+      @versionClass(version21.class)
+      public void setLicenseType(String licenseType) {
+          this.licenseType = licenseType;
+      }
+
+      public String operationalMode;
+      @versionClass(version21.class)
+
+      public String getOperationalMode() {
+          return operationalMode;
+      }
+
+      @versionClass(version21.class)
+      public void setOperationalMode(String operationalMode) {
+          this.operationalMode = operationalMode;
+      }
+
+      @Override
+      public String toString()
+      {
+        StringBuilder objString = new StringBuilder(200);
+        objString.append("(hms.SiteSubscriptionLicense) {\n");
+        objString.append("   ").append("dynamicType = ").append(getDynamicType()).append(",\n");
+        objString.append("   ").append("dynamicProperty = ");
+        if (getDynamicProperty() == null) {
+          objString.append("null");
+        } else {
+          objString.append("(evdatix.DynamicProperty) [\n");
+          for (int i = 0; i < (getDynamicProperty()).length; ++i) {
+          objString.append("      ").append(StringUtil.indent(String.valueOf((getDynamicProperty())[i]), true));
+          if (i < (getDynamicProperty()).length - 1) {
+            objString.append(",");
+          }
+          objString.append("\n");
+        }
+
+      objString.append("   ").append("]");
+      }
+
+      objString.append(",\n");
+        objString.append("   ").append("peerSiteId = ").append(getPeerSiteId()).append(",\n");
+        objString.append("   ").append("licenseType = ").append(getLicenseType()).append(",\n");
+        objString.append("   ").append("operationalMode = ").append(getOperationalMode()).append("\n");
+        objString.append("}");
+        return objString.toString();
+      }
+
+      private static final long serialVersionUID = 1L;
+   }
+
+   // This constructor leaves boolean fields false, long fields 0 and all object fields null. Only
+   // the Boolean, String and array properties are marked optional, so the primitive ones always
+   // hold a value even when never set.
+   public ReplicationCapabilities()
+   {
+   }
+
+   // Parameters follow propertyOrder. Primitive parameters cannot express "absent", so callers
+   // must pass false or 0 for those. Arrays are stored as given.
+   public ReplicationCapabilities(
+      String supportedQuiesceMode,
+      boolean compressionSupported,
+      long maxSupportedSourceDiskCapacity,
+      long minRpo,
+      long maxRpo,
+      boolean mpitSupported,
+      boolean replicatingVmConfigSupported,
+      Boolean supportReplicationStateUpdateEvent,
+      boolean supportReplicationPausedResumedEvents,
+      Boolean replicationFromCloudSupported,
+      Boolean lwdEncryptionSupported,
+      Boolean vmCryptSupported,
+      Boolean isVmEncrypted,
+      String[] replicationNotSupportedReasons,
+      Boolean supportsAutoReplicateNewDisks,
+      Boolean supportsPreserveReplicaDisksOnUnconfigure,
+      Boolean optimizedReprotectSupported,
+      Boolean nvmeDiskControllersSupported,
+      Boolean dsClusterAsTargetSupported,
+      Boolean reconfigureVmDisksSupported,
+      Boolean nativeKeyProviderSupported,
+      String vmEncryptionKeyProviderType,
+      Boolean integrityProtectionSupported,
+      Boolean dataSetsReplicationSupported,
+      String scaleOutMode,
+      String subscriptionLicense,
+      SiteLicenseInfo[] siteLicenseInfo,
+      Boolean dsClusterTargetSupported,
+      Boolean hbrApplianceConfigurationSupported,
+      Boolean dpxSupported,
+      Boolean roboReplicationSupported,
+      Boolean healthChecksSupported)
+   {
       this.supportedQuiesceMode = supportedQuiesceMode;
       this.compressionSupported = compressionSupported;
       this.maxSupportedSourceDiskCapacity = maxSupportedSourceDiskCapacity;
@@ -110,6 +305,8 @@ public class ReplicationCapabilities extends DynamicDataImpl {
       this.lwdEncryptionSupported = lwdEncryptionSupported;
       this.vmCryptSupported = vmCryptSupported;
       this.isVmEncrypted = isVmEncrypted;
+      // The array reference is kept, not copied. Later changes to the caller's array show through
+      // this object and through toString.
       this.replicationNotSupportedReasons = replicationNotSupportedReasons;
       this.supportsAutoReplicateNewDisks = supportsAutoReplicateNewDisks;
       this.supportsPreserveReplicaDisksOnUnconfigure = supportsPreserveReplicaDisksOnUnconfigure;
@@ -123,65 +320,22 @@ public class ReplicationCapabilities extends DynamicDataImpl {
       this.dataSetsReplicationSupported = dataSetsReplicationSupported;
       this.scaleOutMode = scaleOutMode;
       this.subscriptionLicense = subscriptionLicense;
+      // The reference is kept here too. Replacing an element in the caller's array changes what
+      // this object reports.
+      this.siteLicenseInfo = siteLicenseInfo;
       this.dsClusterTargetSupported = dsClusterTargetSupported;
       this.hbrApplianceConfigurationSupported = hbrApplianceConfigurationSupported;
+      this.dpxSupported = dpxSupported;
+      this.roboReplicationSupported = roboReplicationSupported;
+      this.healthChecksSupported = healthChecksSupported;
    }
 
-   // The field supportedQuiesceMode stays a String, so this enum only lists names. Lookups with
-   // valueOf need the exact lowercase spelling.
-   @internal
-   @versionClass(version7.class)
-   @wsdlName("HmsReplicationCapabilitiesQuiesceMode")
-   public static enum QuiesceMode {
-      application,
-      filesystem,
-      none;
-
-      private QuiesceMode() {
-      }
-   }
-
-   // Lists one named reason. The replicationNotSupportedReasons field is a String array rather
-   // than an array of this enum, so any string can be stored there.
-   @internal
-   @versionClass(version14.class)
-   @wsdlName("HmsReplicationCapabilitiesReplicationNotSupportedReason")
-   public static enum ReplicationNotSupportedReason {
-      notSupportedTrustAuthorityEncryptedVm;
-
-      private ReplicationNotSupportedReason() {
-      }
-   }
-
-   // Appears from version19, matching the versionClass of the subscriptionLicense accessors.
-   @internal
-   @versionClass(version19.class)
-   @wsdlName("HmsReplicationCapabilitiesSubscriptionLicense")
-   public static enum SubscriptionLicense {
-      none,
-      cloud;
-
-      private SubscriptionLicense() {
-      }
-   }
-
-   // Appears from version19, matching the versionClass of the scaleOutMode accessors.
-   @internal
-   @versionClass(version19.class)
-   @wsdlName("HmsReplicationCapabilitiesScaleOutMode")
-   public static enum ScaleOutMode {
-      unsupported,
-      supported,
-      incoming,
-      outgoing;
-
-      private ScaleOutMode() {
-      }
-   }
-
+   public String supportedQuiesceMode;
+   // Each field is declared on the line before its annotations, so those annotations apply to the
+   // getter that follows, not to the field. The same layout repeats for every property below.
    @versionClass(version7.class)
    public String getSupportedQuiesceMode() {
-      return this.supportedQuiesceMode;
+      return supportedQuiesceMode;
    }
 
    @versionClass(version7.class)
@@ -189,9 +343,10 @@ public class ReplicationCapabilities extends DynamicDataImpl {
       this.supportedQuiesceMode = supportedQuiesceMode;
    }
 
+   public boolean compressionSupported;
    @versionClass(version7.class)
    public boolean isCompressionSupported() {
-      return this.compressionSupported;
+      return compressionSupported;
    }
 
    @versionClass(version7.class)
@@ -199,9 +354,12 @@ public class ReplicationCapabilities extends DynamicDataImpl {
       this.compressionSupported = compressionSupported;
    }
 
+   // This is a primitive long, so "not reported" cannot be null. It reads 0 after the no-arg
+   // constructor.
+   public long maxSupportedSourceDiskCapacity;
    @versionClass(version7.class)
    public long getMaxSupportedSourceDiskCapacity() {
-      return this.maxSupportedSourceDiskCapacity;
+      return maxSupportedSourceDiskCapacity;
    }
 
    @versionClass(version7.class)
@@ -209,9 +367,12 @@ public class ReplicationCapabilities extends DynamicDataImpl {
       this.maxSupportedSourceDiskCapacity = maxSupportedSourceDiskCapacity;
    }
 
+   // minRpo and maxRpo are stored exactly as given. Nothing here enforces a sign or requires
+   // minRpo to be at most maxRpo.
+   public long minRpo;
    @versionClass(version7.class)
    public long getMinRpo() {
-      return this.minRpo;
+      return minRpo;
    }
 
    @versionClass(version7.class)
@@ -219,9 +380,10 @@ public class ReplicationCapabilities extends DynamicDataImpl {
       this.minRpo = minRpo;
    }
 
+   public long maxRpo;
    @versionClass(version7.class)
    public long getMaxRpo() {
-      return this.maxRpo;
+      return maxRpo;
    }
 
    @versionClass(version7.class)
@@ -229,9 +391,10 @@ public class ReplicationCapabilities extends DynamicDataImpl {
       this.maxRpo = maxRpo;
    }
 
+   public boolean mpitSupported;
    @versionClass(version7.class)
    public boolean isMpitSupported() {
-      return this.mpitSupported;
+      return mpitSupported;
    }
 
    @versionClass(version7.class)
@@ -239,9 +402,10 @@ public class ReplicationCapabilities extends DynamicDataImpl {
       this.mpitSupported = mpitSupported;
    }
 
+   public boolean replicatingVmConfigSupported;
    @versionClass(version7.class)
    public boolean isReplicatingVmConfigSupported() {
-      return this.replicatingVmConfigSupported;
+      return replicatingVmConfigSupported;
    }
 
    @versionClass(version7.class)
@@ -249,24 +413,22 @@ public class ReplicationCapabilities extends DynamicDataImpl {
       this.replicatingVmConfigSupported = replicatingVmConfigSupported;
    }
 
-   // The is* and get* forms both return the same field, so they can never disagree. toString calls
-   // the is* form, so removing it also requires changing toString.
+   // All three accessors share one nullable field, and the is-form and get-form return identical
+   // values. Every accessor of this property is deprecated, unlike most later Boolean properties,
+   // where only the is-form is.
+   public Boolean supportReplicationStateUpdateEvent;
    @optional
    @versionClass(version7.class)
    @Deprecated
    public Boolean isSupportReplicationStateUpdateEvent() {
-      return this.supportReplicationStateUpdateEvent;
+      return supportReplicationStateUpdateEvent;
    }
-
-   // For this property, and for replicationFromCloudSupported and dsClusterAsTargetSupported, the
-   // setter and both getters are all deprecated, not just the is* form.
    @optional
    @versionClass(version7.class)
    @Deprecated
    public Boolean getSupportReplicationStateUpdateEvent() {
-      return this.supportReplicationStateUpdateEvent;
+      return supportReplicationStateUpdateEvent;
    }
-
    @optional
    @versionClass(version7.class)
    @Deprecated
@@ -274,9 +436,10 @@ public class ReplicationCapabilities extends DynamicDataImpl {
       this.supportReplicationStateUpdateEvent = supportReplicationStateUpdateEvent;
    }
 
+   public boolean supportReplicationPausedResumedEvents;
    @versionClass(version7.class)
    public boolean isSupportReplicationPausedResumedEvents() {
-      return this.supportReplicationPausedResumedEvents;
+      return supportReplicationPausedResumedEvents;
    }
 
    @versionClass(version7.class)
@@ -284,20 +447,21 @@ public class ReplicationCapabilities extends DynamicDataImpl {
       this.supportReplicationPausedResumedEvents = supportReplicationPausedResumedEvents;
    }
 
+   // As with supportReplicationStateUpdateEvent, the is-form, get-form and setter are all
+   // deprecated for this property.
+   public Boolean replicationFromCloudSupported;
    @optional
    @versionClass(version7.class)
    @Deprecated
    public Boolean isReplicationFromCloudSupported() {
-      return this.replicationFromCloudSupported;
+      return replicationFromCloudSupported;
    }
-
    @optional
    @versionClass(version7.class)
    @Deprecated
    public Boolean getReplicationFromCloudSupported() {
-      return this.replicationFromCloudSupported;
+      return replicationFromCloudSupported;
    }
-
    @optional
    @versionClass(version7.class)
    @Deprecated
@@ -305,73 +469,71 @@ public class ReplicationCapabilities extends DynamicDataImpl {
       this.replicationFromCloudSupported = replicationFromCloudSupported;
    }
 
+   // From here on, for most Boolean properties only the is-form getter is deprecated, and the
+   // get-form and setter are the current accessors.
+   public Boolean lwdEncryptionSupported;
    @optional
    @versionClass(version13.class)
    @Deprecated
    public Boolean isLwdEncryptionSupported() {
-      return this.lwdEncryptionSupported;
+      return lwdEncryptionSupported;
    }
-
-   // From here on, most optional Booleans pair a deprecated is* getter with a non-deprecated get*
-   // getter over the same field.
    @optional
    @versionClass(version13.class)
    public Boolean getLwdEncryptionSupported() {
-      return this.lwdEncryptionSupported;
+      return lwdEncryptionSupported;
    }
-
    @optional
    @versionClass(version13.class)
    public void setLwdEncryptionSupported(Boolean lwdEncryptionSupported) {
       this.lwdEncryptionSupported = lwdEncryptionSupported;
    }
 
+   public Boolean vmCryptSupported;
    @optional
    @versionClass(version13.class)
    @Deprecated
    public Boolean isVmCryptSupported() {
-      return this.vmCryptSupported;
+      return vmCryptSupported;
    }
-
    @optional
    @versionClass(version13.class)
    public Boolean getVmCryptSupported() {
-      return this.vmCryptSupported;
+      return vmCryptSupported;
    }
-
    @optional
    @versionClass(version13.class)
    public void setVmCryptSupported(Boolean vmCryptSupported) {
       this.vmCryptSupported = vmCryptSupported;
    }
 
+   // The field itself is named isVmEncrypted, so the accessor names repeat the prefix.
+   // isIsVmEncrypted and getIsVmEncrypted both read this field.
+   public Boolean isVmEncrypted;
    @optional
    @versionClass(version13.class)
    @Deprecated
    public Boolean isIsVmEncrypted() {
-      return this.isVmEncrypted;
+      return isVmEncrypted;
    }
-
    @optional
    @versionClass(version13.class)
    public Boolean getIsVmEncrypted() {
-      return this.isVmEncrypted;
+      return isVmEncrypted;
    }
-
    @optional
    @versionClass(version13.class)
    public void setIsVmEncrypted(Boolean isVmEncrypted) {
       this.isVmEncrypted = isVmEncrypted;
    }
 
-   // Marked map as well as optional. The getter returns the live array, not a copy.
+   public String[] replicationNotSupportedReasons;
    @map
    @optional
    @versionClass(version14.class)
    public String[] getReplicationNotSupportedReasons() {
-      return this.replicationNotSupportedReasons;
+      return replicationNotSupportedReasons;
    }
-
    @map
    @optional
    @versionClass(version14.class)
@@ -379,96 +541,93 @@ public class ReplicationCapabilities extends DynamicDataImpl {
       this.replicationNotSupportedReasons = replicationNotSupportedReasons;
    }
 
+   public Boolean supportsAutoReplicateNewDisks;
    @optional
    @versionClass(version14.class)
    @Deprecated
    public Boolean isSupportsAutoReplicateNewDisks() {
-      return this.supportsAutoReplicateNewDisks;
+      return supportsAutoReplicateNewDisks;
    }
-
    @optional
    @versionClass(version14.class)
    public Boolean getSupportsAutoReplicateNewDisks() {
-      return this.supportsAutoReplicateNewDisks;
+      return supportsAutoReplicateNewDisks;
    }
-
    @optional
    @versionClass(version14.class)
    public void setSupportsAutoReplicateNewDisks(Boolean supportsAutoReplicateNewDisks) {
       this.supportsAutoReplicateNewDisks = supportsAutoReplicateNewDisks;
    }
 
+   public Boolean supportsPreserveReplicaDisksOnUnconfigure;
    @optional
    @versionClass(version14.class)
    @Deprecated
    public Boolean isSupportsPreserveReplicaDisksOnUnconfigure() {
-      return this.supportsPreserveReplicaDisksOnUnconfigure;
+      return supportsPreserveReplicaDisksOnUnconfigure;
    }
-
    @optional
    @versionClass(version14.class)
    public Boolean getSupportsPreserveReplicaDisksOnUnconfigure() {
-      return this.supportsPreserveReplicaDisksOnUnconfigure;
+      return supportsPreserveReplicaDisksOnUnconfigure;
    }
-
    @optional
    @versionClass(version14.class)
    public void setSupportsPreserveReplicaDisksOnUnconfigure(Boolean supportsPreserveReplicaDisksOnUnconfigure) {
       this.supportsPreserveReplicaDisksOnUnconfigure = supportsPreserveReplicaDisksOnUnconfigure;
    }
 
+   public Boolean optimizedReprotectSupported;
    @optional
    @versionClass(version15.class)
    @Deprecated
    public Boolean isOptimizedReprotectSupported() {
-      return this.optimizedReprotectSupported;
+      return optimizedReprotectSupported;
    }
-
    @optional
    @versionClass(version15.class)
    public Boolean getOptimizedReprotectSupported() {
-      return this.optimizedReprotectSupported;
+      return optimizedReprotectSupported;
    }
-
    @optional
    @versionClass(version15.class)
    public void setOptimizedReprotectSupported(Boolean optimizedReprotectSupported) {
       this.optimizedReprotectSupported = optimizedReprotectSupported;
    }
 
+   public Boolean nvmeDiskControllersSupported;
    @optional
    @versionClass(version16.class)
    @Deprecated
    public Boolean isNvmeDiskControllersSupported() {
-      return this.nvmeDiskControllersSupported;
+      return nvmeDiskControllersSupported;
    }
-
    @optional
    @versionClass(version16.class)
    public Boolean getNvmeDiskControllersSupported() {
-      return this.nvmeDiskControllersSupported;
+      return nvmeDiskControllersSupported;
    }
-
    @optional
    @versionClass(version16.class)
    public void setNvmeDiskControllersSupported(Boolean nvmeDiskControllersSupported) {
       this.nvmeDiskControllersSupported = nvmeDiskControllersSupported;
    }
 
+   // All three accessors are deprecated here. dsClusterTargetSupported further down is a separate
+   // field whose get-form and setter are not deprecated.
+   public Boolean dsClusterAsTargetSupported;
    @optional
    @versionClass(version16.class)
    @Deprecated
    public Boolean isDsClusterAsTargetSupported() {
-      return this.dsClusterAsTargetSupported;
+      return dsClusterAsTargetSupported;
    }
-
    @optional
    @versionClass(version16.class)
    @Deprecated
    public Boolean getDsClusterAsTargetSupported() {
-      return this.dsClusterAsTargetSupported;
+      return dsClusterAsTargetSupported;
    }
-
    @optional
    @versionClass(version16.class)
    @Deprecated
@@ -476,246 +635,329 @@ public class ReplicationCapabilities extends DynamicDataImpl {
       this.dsClusterAsTargetSupported = dsClusterAsTargetSupported;
    }
 
+   public Boolean reconfigureVmDisksSupported;
    @optional
    @versionClass(version16.class)
    @Deprecated
    public Boolean isReconfigureVmDisksSupported() {
-      return this.reconfigureVmDisksSupported;
+      return reconfigureVmDisksSupported;
    }
-
    @optional
    @versionClass(version16.class)
    public Boolean getReconfigureVmDisksSupported() {
-      return this.reconfigureVmDisksSupported;
+      return reconfigureVmDisksSupported;
    }
-
    @optional
    @versionClass(version16.class)
    public void setReconfigureVmDisksSupported(Boolean reconfigureVmDisksSupported) {
       this.reconfigureVmDisksSupported = reconfigureVmDisksSupported;
    }
 
+   public Boolean nativeKeyProviderSupported;
    @optional
    @versionClass(version16.class)
    @Deprecated
    public Boolean isNativeKeyProviderSupported() {
-      return this.nativeKeyProviderSupported;
+      return nativeKeyProviderSupported;
    }
-
    @optional
    @versionClass(version16.class)
    public Boolean getNativeKeyProviderSupported() {
-      return this.nativeKeyProviderSupported;
+      return nativeKeyProviderSupported;
    }
-
    @optional
    @versionClass(version16.class)
    public void setNativeKeyProviderSupported(Boolean nativeKeyProviderSupported) {
       this.nativeKeyProviderSupported = nativeKeyProviderSupported;
    }
 
-   // Plain String. Unlike its neighbours, it has no deprecated is* form.
+   public String vmEncryptionKeyProviderType;
    @optional
    @versionClass(version16.class)
    public String getVmEncryptionKeyProviderType() {
-      return this.vmEncryptionKeyProviderType;
+      return vmEncryptionKeyProviderType;
    }
-
    @optional
    @versionClass(version16.class)
    public void setVmEncryptionKeyProviderType(String vmEncryptionKeyProviderType) {
       this.vmEncryptionKeyProviderType = vmEncryptionKeyProviderType;
    }
 
+   public Boolean integrityProtectionSupported;
    @optional
    @versionClass(version18.class)
    @Deprecated
    public Boolean isIntegrityProtectionSupported() {
-      return this.integrityProtectionSupported;
+      return integrityProtectionSupported;
    }
-
    @optional
    @versionClass(version18.class)
    public Boolean getIntegrityProtectionSupported() {
-      return this.integrityProtectionSupported;
+      return integrityProtectionSupported;
    }
-
    @optional
    @versionClass(version18.class)
    public void setIntegrityProtectionSupported(Boolean integrityProtectionSupported) {
       this.integrityProtectionSupported = integrityProtectionSupported;
    }
 
+   public Boolean dataSetsReplicationSupported;
    @optional
    @versionClass(version18.class)
    @Deprecated
    public Boolean isDataSetsReplicationSupported() {
-      return this.dataSetsReplicationSupported;
+      return dataSetsReplicationSupported;
    }
-
    @optional
    @versionClass(version18.class)
    public Boolean getDataSetsReplicationSupported() {
-      return this.dataSetsReplicationSupported;
+      return dataSetsReplicationSupported;
    }
-
    @optional
    @versionClass(version18.class)
    public void setDataSetsReplicationSupported(Boolean dataSetsReplicationSupported) {
       this.dataSetsReplicationSupported = dataSetsReplicationSupported;
    }
 
+   public String scaleOutMode;
    @optional
    @versionClass(version19.class)
    public String getScaleOutMode() {
-      return this.scaleOutMode;
+      return scaleOutMode;
    }
-
    @optional
    @versionClass(version19.class)
    public void setScaleOutMode(String scaleOutMode) {
       this.scaleOutMode = scaleOutMode;
    }
 
+   public String subscriptionLicense;
    @optional
    @versionClass(version19.class)
    public String getSubscriptionLicense() {
-      return this.subscriptionLicense;
+      return subscriptionLicense;
    }
-
    @optional
    @versionClass(version19.class)
    public void setSubscriptionLicense(String subscriptionLicense) {
       this.subscriptionLicense = subscriptionLicense;
    }
 
+   // The declared element type is the base SiteLicenseInfo, so SiteSubscriptionLicense instances
+   // can be stored and printed with their own fields. Null means no list was set.
+   public SiteLicenseInfo[] siteLicenseInfo;
+   @list
+   @optional
+   @versionClass(version21.class)
+   public SiteLicenseInfo[] getSiteLicenseInfo() {
+      return siteLicenseInfo;
+   }
+   @list
+   @optional
+   @versionClass(version21.class)
+   public void setSiteLicenseInfo(SiteLicenseInfo[] siteLicenseInfo) {
+      this.siteLicenseInfo = siteLicenseInfo;
+   }
+
+   public Boolean dsClusterTargetSupported;
    @optional
    @versionClass(version19.class)
    @Deprecated
    public Boolean isDsClusterTargetSupported() {
-      return this.dsClusterTargetSupported;
+      return dsClusterTargetSupported;
    }
-
    @optional
    @versionClass(version19.class)
    public Boolean getDsClusterTargetSupported() {
-      return this.dsClusterTargetSupported;
+      return dsClusterTargetSupported;
    }
-
    @optional
    @versionClass(version19.class)
    public void setDsClusterTargetSupported(Boolean dsClusterTargetSupported) {
       this.dsClusterTargetSupported = dsClusterTargetSupported;
    }
 
+   public Boolean hbrApplianceConfigurationSupported;
    @optional
    @versionClass(version19.class)
    @Deprecated
    public Boolean isHbrApplianceConfigurationSupported() {
-      return this.hbrApplianceConfigurationSupported;
+      return hbrApplianceConfigurationSupported;
    }
-
    @optional
    @versionClass(version19.class)
    public Boolean getHbrApplianceConfigurationSupported() {
-      return this.hbrApplianceConfigurationSupported;
+      return hbrApplianceConfigurationSupported;
    }
-
    @optional
    @versionClass(version19.class)
    public void setHbrApplianceConfigurationSupported(Boolean hbrApplianceConfigurationSupported) {
       this.hbrApplianceConfigurationSupported = hbrApplianceConfigurationSupported;
    }
 
-   // Builds a multi-line dump in propertyOrder sequence. Each entry ends with ",\n" except the
-   // last, which ends with "\n" before the closing brace. Null references print as "null".
-   // Booleans are printed through the deprecated is* getters.
-   public String toString() {
-      // 1200 is only an initial capacity. The builder grows if the text is longer, so output is
-      // never cut off.
-      StringBuilder objString = new StringBuilder(1200);
-      objString.append("(hms.ReplicationCapabilities) {\n");
-      objString.append("   ").append("dynamicType").append(" = ").append(this.getDynamicType()).append(",\n");
-      objString.append("   ").append("dynamicProperty").append(" = ");
-      // A null dynamicProperty array prints the single word null. An empty array prints an opening
-      // line "(evdatix.DynamicProperty) [" followed directly by an indented "]".
-      if (this.getDynamicProperty() == null) {
-         objString.append("null");
-      } else {
-         objString.append("(evdatix.DynamicProperty) [\n");
-
-         // The getter is called again on every pass and for the length checks. The loop assumes
-         // the array does not change while printing.
-         for(int i = 0; i < this.getDynamicProperty().length; ++i) {
-            // Concatenating with "" turns a null element into the text "null" before indenting, so
-            // StringUtil.indent always receives a String.
-            objString.append("      ").append(StringUtil.indent("" + this.getDynamicProperty()[i], true));
-            // A comma follows every element except the last. For three elements the output is a,
-            // b, then c with no trailing comma, each on its own line.
-            if (i < this.getDynamicProperty().length - 1) {
-               objString.append(",");
-            }
-
-            objString.append("\n");
-         }
-
-         objString.append("   ").append("]");
-      }
-
-      objString.append(",\n");
-      objString.append("   ").append("supportedQuiesceMode").append(" = ").append(this.getSupportedQuiesceMode()).append(",\n");
-      objString.append("   ").append("compressionSupported").append(" = ").append(this.isCompressionSupported()).append(",\n");
-      objString.append("   ").append("maxSupportedSourceDiskCapacity").append(" = ").append(this.getMaxSupportedSourceDiskCapacity()).append(",\n");
-      objString.append("   ").append("minRpo").append(" = ").append(this.getMinRpo()).append(",\n");
-      objString.append("   ").append("maxRpo").append(" = ").append(this.getMaxRpo()).append(",\n");
-      objString.append("   ").append("mpitSupported").append(" = ").append(this.isMpitSupported()).append(",\n");
-      objString.append("   ").append("replicatingVmConfigSupported").append(" = ").append(this.isReplicatingVmConfigSupported()).append(",\n");
-      objString.append("   ").append("supportReplicationStateUpdateEvent").append(" = ").append(this.isSupportReplicationStateUpdateEvent()).append(",\n");
-      objString.append("   ").append("supportReplicationPausedResumedEvents").append(" = ").append(this.isSupportReplicationPausedResumedEvents()).append(",\n");
-      objString.append("   ").append("replicationFromCloudSupported").append(" = ").append(this.isReplicationFromCloudSupported()).append(",\n");
-      objString.append("   ").append("lwdEncryptionSupported").append(" = ").append(this.isLwdEncryptionSupported()).append(",\n");
-      objString.append("   ").append("vmCryptSupported").append(" = ").append(this.isVmCryptSupported()).append(",\n");
-      objString.append("   ").append("isVmEncrypted").append(" = ").append(this.isIsVmEncrypted()).append(",\n");
-      objString.append("   ").append("replicationNotSupportedReasons").append(" = ");
-      // A null reasons array prints null. An empty one prints "(STRING) [" and then "]" with no
-      // entries.
-      if (this.getReplicationNotSupportedReasons() == null) {
-         objString.append("null");
-      } else {
-         objString.append("(STRING) [\n");
-
-         for(int i = 0; i < this.getReplicationNotSupportedReasons().length; ++i) {
-            // Elements are appended directly without indentation, and a null entry prints as
-            // "null".
-            objString.append("      ").append(this.getReplicationNotSupportedReasons()[i]);
-            if (i < this.getReplicationNotSupportedReasons().length - 1) {
-               objString.append(",");
-            }
-
-            objString.append("\n");
-         }
-
-         objString.append("   ").append("]");
-      }
-
-      objString.append(",\n");
-      objString.append("   ").append("supportsAutoReplicateNewDisks").append(" = ").append(this.isSupportsAutoReplicateNewDisks()).append(",\n");
-      objString.append("   ").append("supportsPreserveReplicaDisksOnUnconfigure").append(" = ").append(this.isSupportsPreserveReplicaDisksOnUnconfigure()).append(",\n");
-      objString.append("   ").append("optimizedReprotectSupported").append(" = ").append(this.isOptimizedReprotectSupported()).append(",\n");
-      objString.append("   ").append("nvmeDiskControllersSupported").append(" = ").append(this.isNvmeDiskControllersSupported()).append(",\n");
-      objString.append("   ").append("dsClusterAsTargetSupported").append(" = ").append(this.isDsClusterAsTargetSupported()).append(",\n");
-      objString.append("   ").append("reconfigureVmDisksSupported").append(" = ").append(this.isReconfigureVmDisksSupported()).append(",\n");
-      objString.append("   ").append("nativeKeyProviderSupported").append(" = ").append(this.isNativeKeyProviderSupported()).append(",\n");
-      objString.append("   ").append("vmEncryptionKeyProviderType").append(" = ").append(this.getVmEncryptionKeyProviderType()).append(",\n");
-      objString.append("   ").append("integrityProtectionSupported").append(" = ").append(this.isIntegrityProtectionSupported()).append(",\n");
-      objString.append("   ").append("dataSetsReplicationSupported").append(" = ").append(this.isDataSetsReplicationSupported()).append(",\n");
-      objString.append("   ").append("scaleOutMode").append(" = ").append(this.getScaleOutMode()).append(",\n");
-      objString.append("   ").append("subscriptionLicense").append(" = ").append(this.getSubscriptionLicense()).append(",\n");
-      objString.append("   ").append("dsClusterTargetSupported").append(" = ").append(this.isDsClusterTargetSupported()).append(",\n");
-      // This is the last property, so it ends with a bare newline instead of ",\n". Any property
-      // added after it must move the comma.
-      objString.append("   ").append("hbrApplianceConfigurationSupported").append(" = ").append(this.isHbrApplianceConfigurationSupported()).append("\n");
-      objString.append("}");
-      return objString.toString();
+   public Boolean dpxSupported;
+   @optional
+   @versionClass(version21.class)
+   @Deprecated
+   public Boolean isDpxSupported() {
+      return dpxSupported;
    }
+   @optional
+   @versionClass(version21.class)
+   public Boolean getDpxSupported() {
+      return dpxSupported;
+   }
+   @optional
+   @versionClass(version21.class)
+   public void setDpxSupported(Boolean dpxSupported) {
+      this.dpxSupported = dpxSupported;
+   }
+
+   public Boolean roboReplicationSupported;
+   @optional
+   @versionClass(version21.class)
+   @Deprecated
+   public Boolean isRoboReplicationSupported() {
+      return roboReplicationSupported;
+   }
+   @optional
+   @versionClass(version21.class)
+   public Boolean getRoboReplicationSupported() {
+      return roboReplicationSupported;
+   }
+   @optional
+   @versionClass(version21.class)
+   public void setRoboReplicationSupported(Boolean roboReplicationSupported) {
+      this.roboReplicationSupported = roboReplicationSupported;
+   }
+
+   public Boolean healthChecksSupported;
+   @optional
+   @versionClass(version22.class)
+   @Deprecated
+   public Boolean isHealthChecksSupported() {
+      return healthChecksSupported;
+   }
+   @optional
+   @versionClass(version22.class)
+   public Boolean getHealthChecksSupported() {
+      return healthChecksSupported;
+   }
+   @optional
+   @versionClass(version22.class)
+   public void setHealthChecksSupported(Boolean healthChecksSupported) {
+      this.healthChecksSupported = healthChecksSupported;
+   }
+
+   @Override
+   public String toString()
+   {
+     // The capacity is only an initial size. StringBuilder grows past 1360 characters as needed,
+     // so longer output is not cut off.
+     StringBuilder objString = new StringBuilder(1360);
+     objString.append("(hms.ReplicationCapabilities) {\n");
+     objString.append("   ").append("dynamicType = ").append(getDynamicType()).append(",\n");
+     objString.append("   ").append("dynamicProperty = ");
+     if (getDynamicProperty() == null) {
+       objString.append("null");
+     } else {
+       objString.append("(evdatix.DynamicProperty) [\n");
+       for (int i = 0; i < (getDynamicProperty()).length; ++i) {
+       objString.append("      ").append(StringUtil.indent(String.valueOf((getDynamicProperty())[i]), true));
+       // A comma follows every element except the last. With three elements, commas follow indexes
+       // 0 and 1 only. An empty array prints the header and "]" with nothing between them.
+       if (i < (getDynamicProperty()).length - 1) {
+         objString.append(",");
+       }
+       objString.append("\n");
+     }
+
+   objString.append("   ").append("]");
+   }
+
+   // Both branches of the dynamicProperty block end without a separator, so the ",\n" is added
+   // once here. The lists at 858 and 887 follow the same pattern.
+   objString.append(",\n");
+     objString.append("   ").append("supportedQuiesceMode = ").append(getSupportedQuiesceMode()).append(",\n");
+     objString.append("   ").append("compressionSupported = ").append(isCompressionSupported()).append(",\n");
+     objString.append("   ").append("maxSupportedSourceDiskCapacity = ").append(getMaxSupportedSourceDiskCapacity()).append(",\n");
+     objString.append("   ").append("minRpo = ").append(getMinRpo()).append(",\n");
+     objString.append("   ").append("maxRpo = ").append(getMaxRpo()).append(",\n");
+     objString.append("   ").append("mpitSupported = ").append(isMpitSupported()).append(",\n");
+     objString.append("   ").append("replicatingVmConfigSupported = ").append(isReplicatingVmConfigSupported()).append(",\n");
+     // For Boolean properties, toString calls the is-form getters. They return the same field as
+     // the get-form, so switching forms would not change the output. An unset Boolean prints as
+     // "null", not "false".
+     objString.append("   ").append("supportReplicationStateUpdateEvent = ").append(isSupportReplicationStateUpdateEvent()).append(",\n");
+     objString.append("   ").append("supportReplicationPausedResumedEvents = ").append(isSupportReplicationPausedResumedEvents()).append(",\n");
+     objString.append("   ").append("replicationFromCloudSupported = ").append(isReplicationFromCloudSupported()).append(",\n");
+     objString.append("   ").append("lwdEncryptionSupported = ").append(isLwdEncryptionSupported()).append(",\n");
+     objString.append("   ").append("vmCryptSupported = ").append(isVmCryptSupported()).append(",\n");
+     objString.append("   ").append("isVmEncrypted = ").append(isIsVmEncrypted()).append(",\n");
+     objString.append("   ").append("replicationNotSupportedReasons = ");
+     if (getReplicationNotSupportedReasons() == null) {
+       objString.append("null");
+     } else {
+       objString.append("(STRING) [\n");
+       for (int i = 0; i < (getReplicationNotSupportedReasons()).length; ++i) {
+       // Reason entries are appended as plain strings without indentation. A null entry prints as
+       // "null" rather than throwing.
+       objString.append("      ").append((getReplicationNotSupportedReasons())[i]);
+       if (i < (getReplicationNotSupportedReasons()).length - 1) {
+         objString.append(",");
+       }
+       objString.append("\n");
+     }
+
+   objString.append("   ").append("]");
+   }
+
+   objString.append(",\n");
+     objString.append("   ").append("supportsAutoReplicateNewDisks = ").append(isSupportsAutoReplicateNewDisks()).append(",\n");
+     objString.append("   ").append("supportsPreserveReplicaDisksOnUnconfigure = ").append(isSupportsPreserveReplicaDisksOnUnconfigure()).append(",\n");
+     objString.append("   ").append("optimizedReprotectSupported = ").append(isOptimizedReprotectSupported()).append(",\n");
+     objString.append("   ").append("nvmeDiskControllersSupported = ").append(isNvmeDiskControllersSupported()).append(",\n");
+     objString.append("   ").append("dsClusterAsTargetSupported = ").append(isDsClusterAsTargetSupported()).append(",\n");
+     objString.append("   ").append("reconfigureVmDisksSupported = ").append(isReconfigureVmDisksSupported()).append(",\n");
+     objString.append("   ").append("nativeKeyProviderSupported = ").append(isNativeKeyProviderSupported()).append(",\n");
+     objString.append("   ").append("vmEncryptionKeyProviderType = ").append(getVmEncryptionKeyProviderType()).append(",\n");
+     objString.append("   ").append("integrityProtectionSupported = ").append(isIntegrityProtectionSupported()).append(",\n");
+     objString.append("   ").append("dataSetsReplicationSupported = ").append(isDataSetsReplicationSupported()).append(",\n");
+     // scaleOutMode and subscriptionLicense print their raw string, or "null" when unset.
+     objString.append("   ").append("scaleOutMode = ").append(getScaleOutMode()).append(",\n");
+     objString.append("   ").append("subscriptionLicense = ").append(getSubscriptionLicense()).append(",\n");
+     objString.append("   ").append("siteLicenseInfo = ");
+     if (getSiteLicenseInfo() == null) {
+       objString.append("null");
+     } else {
+       objString.append("(hms.SiteLicenseInfo) [\n");
+       for (int i = 0; i < (getSiteLicenseInfo()).length; ++i) {
+       // Elements may be SiteSubscriptionLicense instances. String.valueOf calls each element's
+       // own toString, so subclass fields appear even though the list header still reads
+       // hms.SiteLicenseInfo. A null element prints as "null" rather than throwing.
+       objString.append("      ").append(StringUtil.indent(String.valueOf((getSiteLicenseInfo())[i]), true));
+       if (i < (getSiteLicenseInfo()).length - 1) {
+         objString.append(",");
+       }
+       objString.append("\n");
+     }
+
+   objString.append("   ").append("]");
+   }
+
+   objString.append(",\n");
+     objString.append("   ").append("dsClusterTargetSupported = ").append(isDsClusterTargetSupported()).append(",\n");
+     objString.append("   ").append("hbrApplianceConfigurationSupported = ").append(isHbrApplianceConfigurationSupported()).append(",\n");
+     objString.append("   ").append("dpxSupported = ").append(isDpxSupported()).append(",\n");
+     objString.append("   ").append("roboReplicationSupported = ").append(isRoboReplicationSupported()).append(",\n");
+     // The last property ends with "\n" instead of ",\n", so no trailing comma comes before the
+     // closing brace. A property added after this one must change this separator to ",\n".
+     objString.append("   ").append("healthChecksSupported = ").append(isHealthChecksSupported()).append("\n");
+     objString.append("}");
+     return objString.toString();
+   }
+
+   // Changing this value makes instances serialized with the old value fail to deserialize under
+   // standard Java serialization. The nested classes keep their own values at 137 and 231.
+   private static final long serialVersionUID = 1L;
 }

@@ -151,7 +151,29 @@ public final class TypeBuilder {
          return null;
       }
       Class<?> clazz = loadClass(className);
-      return clazz == null ? null : typeOf(clazz);
+      if (clazz == null) {
+         return null;
+      }
+      Class<?> named = named(clazz, wsdlName);
+      return typeOf(named != null ? named : clazz);
+   }
+
+   /**
+    * The class that carries the wire name: the class itself, or a class nested in it (some
+    * contexts name the enclosing class for the wire names of its nested types). Null if none does.
+    */
+   private static Class<?> named(Class<?> clazz, String name) {
+      wsdlName annotation = clazz.getAnnotation(wsdlName.class);
+      if (annotation != null && annotation.value().equals(name)) {
+         return clazz;
+      }
+      for (Class<?> nested : clazz.getDeclaredClasses()) {
+         Class<?> found = named(nested, name);
+         if (found != null) {
+            return found;
+         }
+      }
+      return null;
    }
 
    /**
