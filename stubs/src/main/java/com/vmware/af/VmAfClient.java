@@ -10,7 +10,7 @@ import java.util.Properties;
  * serves. It answers from a settings file instead of the daemon: the file named by the system
  * property {@code vmafd.config} (or the environment variable {@code VMAFD_CONFIG}), else
  * {@code ./vmafd.properties}. Keys: {@code pnid}, {@code ldu}, {@code domainName},
- * {@code lsLocation}, {@code domainController}, {@code rhttpProxyPort}, {@code machineSslCert}
+ * {@code lsLocation}, {@code domainId}, {@code domainController}, {@code rhttpProxyPort}, {@code machineSslCert}
  * (path of a PEM file).
  */
 public class VmAfClient {
@@ -47,6 +47,11 @@ public class VmAfClient {
    /** The id of the node's local domain unit. */
    public String getLDU() {
       return value("ldu");
+   }
+
+   /** The id (GUID) of the node's single sign-on domain. */
+   public String getDomainID() {
+      return value("domainId");
    }
 
    public String getDomainName() {

@@ -42,7 +42,13 @@ class AdminDirectory {
 
    AdminDirectory(Set<String> sessions) {
       _sessions = sessions;
+      _groups.put(key(ADMINISTRATORS), new Group(new PrincipalId(ADMINISTRATORS, DOMAIN), null,
+            new GroupDetails("The administrators of the domain")));
+      _members.put(key(ADMINISTRATORS), new LinkedHashSet<String>());
    }
+
+   /** The domain's built-in group of administrators. */
+   static final String ADMINISTRATORS = "__Administrators__";
 
    void register(SoapEndpoint admin) {
       admin.register("CreateLocalPersonUser", call -> {
@@ -90,6 +96,26 @@ class AdminDirectory {
          }
          return _members.get(key(group)).add(key(user.getName()));
       });
+      admin.register("AddGroupToLocalGroup", call -> {
+         String group = session(call, "groupName");
+         PrincipalId member = (PrincipalId) call.args.get("groupId");
+         if (!_groups.containsKey(key(group))) {
+            throw new InvalidPrincipalFault(group);
+         }
+         if (member == null || !local(member) || !_groups.containsKey(key(member.getName()))) {
+            throw new InvalidPrincipalFault(String.valueOf(member));
+         }
+         return _members.get(key(group)).add(key(member.getName()));
+      });
+      admin.register("RemoveFromLocalGroup", call -> {
+         String group = session(call, "groupName");
+         PrincipalId member = (PrincipalId) call.args.get("principalId");
+         if (!_groups.containsKey(key(group))) {
+            throw new InvalidPrincipalFault(group);
+         }
+         return local(member) && _members.get(key(group)).remove(key(member.getName()));
+      });
+      admin.register("GetSystemDomainName", call -> DOMAIN);
       admin.register("FindPersonUser", call -> {
          session(call, null);
          PrincipalId id = (PrincipalId) call.args.get("userId");
@@ -145,6 +171,15 @@ class AdminDirectory {
       PrincipalId id = new PrincipalId(name, DOMAIN);
       _users.put(key(name), new PersonUser(id, null, new PersonDetails(null, null, null, null), false, false));
       _passwords.put(key(name), password);
+   }
+
+   /** Makes the user a member of the group, which is made if missing. */
+   synchronized void addToGroup(String user, String group) {
+      if (!_groups.containsKey(key(group))) {
+         _groups.put(key(group), new Group(new PrincipalId(group, DOMAIN), null, new GroupDetails(null)));
+         _members.put(key(group), new LinkedHashSet<String>());
+      }
+      _members.get(key(group)).add(key(user));
    }
 
    /** @return whether the user exists, is enabled and has the password */

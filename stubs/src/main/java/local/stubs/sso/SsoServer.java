@@ -65,7 +65,10 @@ public class SsoServer implements AutoCloseable {
       registerAdminCalls();
       _directory.register(_admin);
       _server.createContext(ADMIN_PATH, _admin);
-      _server.createContext(STS_PATH, new StsEndpoint(signingKey, signingCertificate, _directory));
+      StsEndpoint sts = new StsEndpoint(signingKey, signingCertificate, _directory);
+      _server.createContext(STS_PATH, sts);
+      // the path a node's registration (InitializeLookupService) names: /sts/STSService/<domain>
+      _server.createContext("/sts/STSService", sts);
    }
 
    /**
@@ -96,6 +99,11 @@ public class SsoServer implements AutoCloseable {
    /** Adds a user of the local domain, such as the first administrator. */
    public void addUser(String name, String password) {
       _directory.addUser(name, password);
+   }
+
+   /** Makes the user a member of the local group, which is made if missing. */
+   public void addToGroup(String user, String group) {
+      _directory.addToGroup(user, group);
    }
 
    public int port() {
@@ -145,6 +153,8 @@ public class SsoServer implements AutoCloseable {
       _admin.register("GetKnownCertificateChains", call -> new ConfigurationManagementService.CertificateChain[] {
             new ConfigurationManagementService.CertificateChain(new String[] {
                   java.util.Base64.getEncoder().encodeToString(_signingCertificate.getEncoded()) }) });
+      _admin.register("GetTrustedCertificates", call -> new String[] {
+            java.util.Base64.getEncoder().encodeToString(_signingCertificate.getEncoded()) });
       _admin.register("GetSslCertificateManager",
             call -> ref("SsoAdminCertificateManager", "certificateManager"));
       _admin.register("Login", call -> {
@@ -205,12 +215,14 @@ public class SsoServer implements AutoCloseable {
    }
 
    /**
-    * Starts the stand-in with the user {@code administrator} and the given password, and prints
-    * its endpoints; stop it with Ctrl-C. Arguments: [port] [administrator password].
+    * Starts the stand-in with the user {@code administrator} (a member of Administrators) and the
+    * given password, and prints its endpoints; stop it with Ctrl-C. Arguments: [port]
+    * [administrator password].
     */
    public static void main(String[] args) throws Exception {
       SsoServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
       server.addUser("administrator", args.length > 1 ? args[1] : "Admin#123");
+      server.addToGroup("administrator", "Administrators");
       System.out.println("sts: " + server.stsUri());
       System.out.println("admin: " + server.adminUri());
    }

@@ -18,6 +18,9 @@ public interface ServerConfigurator {
 
    Set<CertPath> getKnownCertificateChains() throws SystemException;
 
+   /** The certificates tokens are signed with: the first of each known chain. */
+   Set<X509Certificate> getIssuersCertificates() throws SystemException;
+
    long getMaximumBearerTokenLifetime() throws SystemException, NotAuthenticatedException;
 
    long getMaximumHoKTokenLifetime() throws SystemException, NotAuthenticatedException;

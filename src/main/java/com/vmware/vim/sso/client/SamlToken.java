@@ -18,6 +18,9 @@ public interface SamlToken {
    /** @return the principal the token was issued to */
    PrincipalId getSubject();
 
+   /** @return the subject as the token's NameID states it (for a user: name@domain) */
+   SubjectNameId getSubjectNameId();
+
    /** @return the groups the subject is a member of */
    List<PrincipalId> getGroupList();
 

@@ -5,6 +5,7 @@ import static com.vmware.vim.sso.client.impl.Constants.SAML_NS;
 import com.vmware.vim.sso.PrincipalId;
 import com.vmware.vim.sso.client.ConfirmationType;
 import com.vmware.vim.sso.client.SamlToken;
+import com.vmware.vim.sso.client.SubjectNameId;
 import com.vmware.vim.sso.client.exception.InvalidTokenException;
 
 import java.io.ByteArrayInputStream;
@@ -40,6 +41,7 @@ public final class SamlTokenImpl implements SamlToken {
    private final Element _assertion;
    private final String _id;
    private final PrincipalId _subject;
+   private final SubjectNameId _subjectNameId;
    private final List<PrincipalId> _groups;
    private final Date _startTime;
    private final Date _expirationTime;
@@ -67,6 +69,7 @@ public final class SamlTokenImpl implements SamlToken {
          throw new InvalidTokenException("The token has no subject");
       }
       _subject = principal(nameId.getTextContent().trim());
+      _subjectNameId = new SubjectNameId(nameId.getTextContent().trim(), nameId.getAttribute("Format"));
       Element conditions = XmlUtil.find(assertion, SAML_NS, "Conditions");
       if (conditions == null) {
          throw new InvalidTokenException("The token has no conditions");
@@ -184,6 +187,11 @@ public final class SamlTokenImpl implements SamlToken {
    @Override
    public PrincipalId getSubject() {
       return _subject;
+   }
+
+   @Override
+   public SubjectNameId getSubjectNameId() {
+      return _subjectNameId;
    }
 
    @Override

@@ -50,6 +50,14 @@ public final class VmomiClientConfiguration {
    }
 
    /**
+    * The admin API version a client asks for. The clients made here speak the newest version the
+    * bindings hold, which serves the calls of both.
+    */
+   public enum Version {
+      Version1, Version2
+   }
+
+   /**
     * Builder for {@link VmomiClientConfiguration} instances.
     */
    public static class Builder {
@@ -70,6 +78,10 @@ public final class VmomiClientConfiguration {
          // Rejected here so a configuration built by this builder always has a server URI.
          ValidateUtil.validateNotNull(serverUri, "Server URI");
          _serverUri = serverUri;
+      }
+
+      public Builder(URI serverUri, Version version) {
+         this(serverUri);
       }
 
       /**

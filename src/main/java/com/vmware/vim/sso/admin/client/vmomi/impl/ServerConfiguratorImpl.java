@@ -67,6 +67,17 @@ final class ServerConfiguratorImpl implements ServerConfigurator {
    }
    
    @Override
+   public Set<X509Certificate> getIssuersCertificates() throws SystemException {
+      Set<X509Certificate> issuers = new HashSet<X509Certificate>();
+      for (CertPath chain : getKnownCertificateChains()) {
+         if (!chain.getCertificates().isEmpty()) {
+            issuers.add((X509Certificate) chain.getCertificates().get(0));
+         }
+      }
+      return issuers;
+   }
+
+   @Override
    public long getMaximumBearerTokenLifetime() throws SystemException, NotAuthenticatedException {
 
       return new VmomiClientCommand<Long>() {

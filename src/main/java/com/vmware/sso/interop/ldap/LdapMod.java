@@ -1,0 +1,30 @@
+package com.vmware.sso.interop.ldap;
+
+/** A change of one attribute: its values added, replacing the old ones, or deleted. */
+public final class LdapMod {
+   public enum LdapModOperation {
+      ADD, REPLACE, DELETE
+   }
+
+   private final LdapModOperation _operation;
+   private final String _attribute;
+   private final LdapValue[] _values;
+
+   public LdapMod(LdapModOperation operation, String attribute, LdapValue[] values) {
+      _operation = operation;
+      _attribute = attribute;
+      _values = values;
+   }
+
+   public LdapModOperation getOperation() {
+      return _operation;
+   }
+
+   public String getModType() {
+      return _attribute;
+   }
+
+   public LdapValue[] getValues() {
+      return _values;
+   }
+}

@@ -1,0 +1,6 @@
+package com.vmware.sso.interop.ldap;
+
+/** A connection option. */
+public enum LdapOption {
+   LDAP_OPT_PROTOCOL_VERSION
+}

@@ -1,0 +1,71 @@
+package com.vmware.vim.vmomi.server;
+
+import com.vmware.vim.sso.client.SamlToken;
+import com.vmware.vim.sso.client.exception.InvalidTokenException;
+import com.vmware.vim.sso.client.impl.SamlTokenImpl;
+import com.vmware.vim.vmomi.core.soap.Constants;
+import com.vmware.vim.vmomi.core.types.ManagedMethod;
+import com.vmware.vim.vmomi.server.exception.InvalidSignatureException;
+import com.vmware.vim.vmomi.server.exception.SignatureValidationException;
+
+import java.io.ByteArrayInputStream;
+import java.security.cert.X509Certificate;
+import java.util.List;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+/**
+ * One call that an {@link AdapterServer} dispatches: the method called and the request it came in.
+ */
+public class Activation {
+   private static final String SAML_NS = "urn:oasis:names:tc:SAML:2.0:assertion";
+
+   private final ManagedMethod _method;
+   private final byte[] _request;
+
+   Activation(ManagedMethod method, byte[] request) {
+      _method = method;
+      _request = request;
+   }
+
+   public ManagedMethod getMethod() {
+      return _method;
+   }
+
+   /**
+    * The SAML token in the security header of the request, its signature verified with one of
+    * the given certificates; null when the request carries none.
+    */
+   public SamlToken findSamlToken(List<X509Certificate> trustedCertificates)
+         throws InvalidSignatureException, SignatureValidationException {
+      Element assertion;
+      try {
+         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+         factory.setNamespaceAware(true);
+         factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+         Document request = factory.newDocumentBuilder().parse(new ByteArrayInputStream(_request));
+         NodeList headers = request.getElementsByTagNameNS(Constants.HEADER_QNAME.getNamespaceURI(),
+               Constants.HEADER_QNAME.getLocalPart());
+         if (headers.getLength() == 0) {
+            return null;
+         }
+         NodeList assertions = ((Element) headers.item(0)).getElementsByTagNameNS(SAML_NS, "Assertion");
+         if (assertions.getLength() == 0) {
+            return null;
+         }
+         assertion = (Element) assertions.item(0);
+      } catch (Exception e) {
+         throw new SignatureValidationException("The request cannot be read", e);
+      }
+      try {
+         return new SamlTokenImpl(assertion,
+               trustedCertificates.toArray(new X509Certificate[trustedCertificates.size()]));
+      } catch (InvalidTokenException e) {
+         throw new InvalidSignatureException(e.getMessage(), e);
+      }
+   }
+}

@@ -1,0 +1,260 @@
+package com.vmware.vim.vmomi.server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.vmware.vim.binding.evdatix.ManagedObject;
+import com.vmware.vim.binding.evdatix.ManagedObjectReference;
+import com.vmware.vim.binding.evdatix.fault.ManagedObjectNotFound;
+import com.vmware.vim.binding.evdatix.fault.MethodNotFound;
+import com.vmware.vim.binding.evdatix.fault.SystemError;
+import com.vmware.vim.binding.evdatix.name;
+import com.vmware.vim.vmomi.core.Future;
+import com.vmware.vim.vmomi.core.soap.Constants;
+import com.vmware.vim.vmomi.core.soap.Marshaller;
+import com.vmware.vim.vmomi.core.soap.Unmarshaller;
+import com.vmware.vim.vmomi.core.soap.impl.SoapHelper;
+import com.vmware.vim.vmomi.core.types.EvdatixContext;
+import com.vmware.vim.vmomi.core.types.EvdatixType;
+import com.vmware.vim.vmomi.core.types.EvdatixVersion;
+import com.vmware.vim.vmomi.core.types.ManagedMethod;
+import com.vmware.vim.vmomi.core.types.ManagedObjectType;
+import com.vmware.vim.vmomi.core.types.impl.EvdatixFieldImpl;
+import com.vmware.vim.vmomi.core.types.impl.TypeBuilder;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Array;
+import java.lang.reflect.GenericArrayType;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutionException;
+
+import javax.xml.stream.XMLInputFactory;
+import javax.xml.stream.XMLOutputFactory;
+import javax.xml.stream.XMLStreamConstants;
+import javax.xml.stream.XMLStreamReader;
+import javax.xml.stream.XMLStreamWriter;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+
+/**
+ * The server side of the SOAP wire: an HTTP handler that reads a request with the core
+ * unmarshaller, calls the operation on the registered managed object that the request's _this
+ * names, and writes the result, or the fault, with the core marshaller. An operation's
+ * asynchronous form gets a {@link ServerFuture} that carries the call's {@link Activation}. The
+ * request speaks the version its SOAPAction names ("urn:namespace/versionId"), else the server's.
+ */
+public class AdapterServer implements HttpHandler {
+   private static final Log _log = LogFactory.getLog(AdapterServer.class);
+
+   private final EvdatixContext _context;
+   private final EvdatixVersion _version;
+   private final Map<String, ManagedObject> _objects = new ConcurrentHashMap<String, ManagedObject>();
+
+   /**
+    * @param packages the binding packages served
+    * @param version the version a request that names none speaks (a version class of the bindings)
+    */
+   public AdapterServer(String[] packages, Class<?> version) {
+      _context = EvdatixContext.createContext(packages);
+      _version = _context.getEvdatixVersionMap().getVersion(version);
+   }
+
+   public void registerManagedObject(ManagedObject mo) {
+      _objects.put(mo._getRef().getValue(), mo);
+   }
+
+   @Override
+   public void handle(HttpExchange exchange) throws IOException {
+      if (!"POST".equals(exchange.getRequestMethod())) {
+         exchange.sendResponseHeaders(405, -1);
+         exchange.close();
+         return;
+      }
+      byte[] request = exchange.getRequestBody().readAllBytes();
+      EvdatixVersion version = version(exchange.getRequestHeaders().getFirst("SOAPAction"));
+      byte[] answer;
+      int status = 200;
+      try {
+         answer = invoke(request, version);
+      } catch (Exception e) {
+         status = 500;
+         answer = fault(e, version);
+      }
+      exchange.getResponseHeaders().add("Content-Type", "text/xml; charset=utf-8");
+      exchange.sendResponseHeaders(status, answer.length);
+      try (OutputStream out = exchange.getResponseBody()) {
+         out.write(answer);
+      }
+   }
+
+   private EvdatixVersion version(String soapAction) {
+      if (soapAction != null) {
+         String action = soapAction.replace("\"", "");
+         int slash = action.lastIndexOf('/');
+         if (action.startsWith("urn:") && slash > 4) {
+            EvdatixVersion v = _context.getEvdatixVersionMap().findVersion(
+                  action.substring(4, slash), action.substring(slash + 1));
+            if (v != null) {
+               return v;
+            }
+         }
+      }
+      return _version;
+   }
+
+   private byte[] invoke(byte[] request, EvdatixVersion version) throws Exception {
+      XMLStreamReader in = XMLInputFactory.newFactory().createXMLStreamReader(
+            new ByteArrayInputStream(request));
+      while (!(in.next() == XMLStreamConstants.START_ELEMENT
+            && Constants.BODY_QNAME.getLocalPart().equals(in.getLocalName()))) {
+         // the header is read by Activation when a managed object asks for it
+      }
+      in.nextTag();
+      String operation = in.getLocalName();
+      Unmarshaller unmarshaller = _context.createResponseUnmarshaller(version);
+      in.nextTag();
+      ManagedObjectReference target = (ManagedObjectReference) unmarshaller.unmarshal(
+            new EvdatixFieldImpl("_this", TypeBuilder.typeOf(ManagedObjectReference.class), version,
+                  false), in);
+      ManagedObject mo = _objects.get(target.getValue());
+      if (mo == null || !mo._getRef().getType().equals(target.getType())) {
+         throw new ManagedObjectNotFound(target);
+      }
+      EvdatixType type = TypeBuilder.typeOfWsdlName(target.getType());
+      ManagedMethod method = ((ManagedObjectType) type).getMethod(operation);
+      if (method == null) {
+         throw new MethodNotFound(target, operation);
+      }
+      Method javaMethod = method.getMethod();
+      Class<?>[] paramTypes = javaMethod.getParameterTypes();
+      List<String> names = paramNames(javaMethod);
+      List<List<Object>> values = new ArrayList<List<Object>>();
+      for (int i = 0; i < paramTypes.length; i++) {
+         values.add(new ArrayList<Object>());
+      }
+      while (in.nextTag() == XMLStreamConstants.START_ELEMENT) {
+         int i = names.indexOf(in.getLocalName());
+         Class<?> itemType = i < 0 ? null
+               : paramTypes[i].isArray() ? paramTypes[i].getComponentType() : paramTypes[i];
+         Object value = unmarshaller.unmarshal(new EvdatixFieldImpl(in.getLocalName(),
+               itemType != null ? TypeBuilder.typeOf(itemType) : null, version, true), in);
+         if (i >= 0) {
+            values.get(i).add(value);
+         }
+      }
+      Object[] args = new Object[paramTypes.length];
+      for (int i = 0; i < args.length; i++) {
+         List<Object> v = values.get(i);
+         if (paramTypes[i].isArray() && !v.isEmpty()) {
+            Object array = Array.newInstance(paramTypes[i].getComponentType(), v.size());
+            for (int j = 0; j < v.size(); j++) {
+               Array.set(array, j, v.get(j));
+            }
+            args[i] = array;
+         } else if (!v.isEmpty()) {
+            args[i] = v.get(0);
+         }
+      }
+      Object result;
+      boolean async = paramTypes.length > 0
+            && Future.class.isAssignableFrom(paramTypes[paramTypes.length - 1]);
+      try {
+         if (async) {
+            ServerFuture<Object> future = new ServerFuture<Object>(new Activation(method, request));
+            args[args.length - 1] = future;
+            javaMethod.invoke(mo, args);
+            try {
+               result = future.get();
+            } catch (ExecutionException e) {
+               throw (Exception) e.getCause();
+            }
+         } else {
+            result = javaMethod.invoke(mo, args);
+         }
+      } catch (InvocationTargetException e) {
+         throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+      }
+      return response(operation, resultType(javaMethod, async), result, version);
+   }
+
+   private static List<String> paramNames(Method method) {
+      List<String> names = new ArrayList<String>();
+      for (Annotation[] annotations : method.getParameterAnnotations()) {
+         String n = null;
+         for (Annotation a : annotations) {
+            if (a instanceof name) {
+               n = ((name) a).value();
+            }
+         }
+         names.add(n);
+      }
+      return names;
+   }
+
+   private static Class<?> resultType(Method method, boolean async) {
+      if (!async) {
+         return method.getReturnType();
+      }
+      Type[] generic = method.getGenericParameterTypes();
+      Type arg = ((ParameterizedType) generic[generic.length - 1]).getActualTypeArguments()[0];
+      if (arg instanceof GenericArrayType) {
+         return Array.newInstance((Class<?>) ((GenericArrayType) arg).getGenericComponentType(), 0)
+               .getClass();
+      }
+      return (Class<?>) arg;
+   }
+
+   private byte[] response(String operation, Class<?> resultType, Object result,
+         EvdatixVersion version) throws Exception {
+      Marshaller marshaller = _context.createMarshaller(version);
+      ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+      XMLStreamWriter out = XMLOutputFactory.newFactory().createXMLStreamWriter(bytes, "UTF-8");
+      SoapHelper.outputEnvelopeStart(out);
+      SoapHelper.outputBodyStart(out);
+      SoapHelper.outputElementStart(out, operation + "Response", version.getNamespace(), false);
+      if (result != null && resultType != Void.class && resultType != void.class) {
+         marshaller.marshal(new EvdatixFieldImpl("returnval", TypeBuilder.typeOf(resultType),
+               version, true), result, out);
+      }
+      out.writeEndElement();
+      out.writeEndElement();
+      out.writeEndElement();
+      out.writeEndDocument();
+      out.close();
+      return bytes.toByteArray();
+   }
+
+   /** A fault of the bindings is sent as it is, any other exception as a SystemError. */
+   private byte[] fault(Exception fault, EvdatixVersion version) {
+      if (TypeBuilder.typeOf(fault.getClass()) == null) {
+         _log.error("A call failed", fault);
+         fault = new SystemError(String.valueOf(fault.getMessage()));
+      }
+      try {
+         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+         XMLStreamWriter out = XMLOutputFactory.newFactory().createXMLStreamWriter(bytes, "UTF-8");
+         SoapHelper.outputEnvelopeStart(out);
+         SoapHelper.outputBodyStart(out);
+         _context.createMarshaller(version).marshalSoapFault(fault, String.valueOf(fault.getMessage()),
+               out);
+         out.writeEndElement();
+         out.writeEndElement();
+         out.writeEndDocument();
+         out.close();
+         return bytes.toByteArray();
+      } catch (Exception e) {
+         throw new IllegalStateException(e);
+      }
+   }
+}
