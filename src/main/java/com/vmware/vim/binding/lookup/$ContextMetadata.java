@@ -22,6 +22,7 @@ public class $ContextMetadata extends EvdatixContextMetadata {
             "com.vmware.vim.binding.lookup.version.internal.version3_0",
       };
       wsdlNames = new String[] {
+            "LookupDeploymentInformationService",
             "LookupHaBackupNodeConfiguration",
             "LookupLookupService",
             "LookupSearchCriteria",
@@ -29,6 +30,7 @@ public class $ContextMetadata extends EvdatixContextMetadata {
             "LookupServiceContent",
             "LookupServiceEndpoint",
             "LookupServiceEndpointEndpointProtocol",
+            "LookupServiceInstance",
             "LookupServiceRegistration",
             "LookupServiceRegistrationAttribute",
             "LookupServiceRegistrationCommonServiceInfo",
@@ -47,6 +49,7 @@ public class $ContextMetadata extends EvdatixContextMetadata {
             "LookupFaultUnsupportedSiteFault",
       };
       types = new String[] {
+            "com.vmware.vim.binding.lookup.DeploymentInformationService",
             "com.vmware.vim.binding.lookup.HaBackupNodeConfiguration",
             "com.vmware.vim.binding.lookup.LookupService",
             "com.vmware.vim.binding.lookup.SearchCriteria",
@@ -54,6 +57,7 @@ public class $ContextMetadata extends EvdatixContextMetadata {
             "com.vmware.vim.binding.lookup.ServiceContent",
             "com.vmware.vim.binding.lookup.ServiceEndpoint",
             "com.vmware.vim.binding.lookup.ServiceEndpoint$EndpointProtocol",
+            "com.vmware.vim.binding.lookup.ServiceInstance",
             "com.vmware.vim.binding.lookup.ServiceRegistration",
             "com.vmware.vim.binding.lookup.ServiceRegistration$Attribute",
             "com.vmware.vim.binding.lookup.ServiceRegistration$CommonServiceInfo",
