@@ -11,12 +11,19 @@ import com.vmware.vim.binding.dr.AuthorizationManager;
 import com.vmware.vim.binding.dr.recovery.RecoveryPlan;
 import com.vmware.vim.binding.drConfig.DnsInfo;
 import com.vmware.vim.binding.drextapi.SolutionUserInfo;
+import com.vmware.vim.binding.evdatix.ManagedObjectReference;
 import com.vmware.vim.binding.hbr.replica.HostSpec;
 import com.vmware.vim.binding.hms.SortingSpec;
+import com.vmware.vim.binding.impl.evdatix.LocalizableMessageImpl;
 import com.vmware.vim.vmomi.core.serialize.impl.XmlObjectInputStream;
 import com.vmware.vim.vmomi.core.serialize.impl.XmlObjectOutputStream;
 import com.vmware.vim.vmomi.core.types.EvdatixContext;
 import com.vmware.vim.vmomi.core.types.EvdatixVersion;
+import com.vmware.vim.vsan.binding.impl.vim.cluster.VsanClusterHealthActionImpl;
+import com.vmware.vim.vsan.binding.impl.vim.cluster.VsanClusterHealthTestImpl;
+import com.vmware.vim.vsan.binding.vim.cluster.VsanClusterHealthAction;
+import com.vmware.vim.vsan.binding.vim.cluster.VsanClusterHealthTest;
+import com.vmware.vim.vsandp.binding.vim.vsandp.DatastoreInfo;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.StringReader;
@@ -29,14 +36,16 @@ import javax.xml.stream.XMLStreamWriter;
 import org.junit.jupiter.api.Test;
 
 /**
- * The replication service bindings (dr, drextapi, drConfig, hbr.replica, hms) loaded through their
- * $ContextMetadata beside the main one: a data object of each goes through the core marshaller and
- * back, and every version marker of their version lists stands in the runtime's version map.
+ * The replication service bindings (dr, drextapi, drConfig, hbr.replica, hms) and the storage-cluster
+ * bindings (vsan, vsandp) loaded through their $ContextMetadata beside the main one: a data object of
+ * each goes through the core marshaller and back, and every version marker of their version lists
+ * stands in the runtime's version map.
  */
 class ReplicationBindingsTest {
    private static final String[] PACKAGES = { "com.vmware.vim.binding.vim", "com.vmware.vim.binding.dr",
          "com.vmware.vim.binding.drextapi",
-         "com.vmware.vim.binding.drConfig", "com.vmware.vim.binding.hbr", "com.vmware.vim.binding.hms" };
+         "com.vmware.vim.binding.drConfig", "com.vmware.vim.binding.hbr", "com.vmware.vim.binding.hms",
+         "com.vmware.vim.vsan.binding.vsan", "com.vmware.vim.vsandp.binding.vim.vsandp" };
 
    private static final EvdatixContext CONTEXT = EvdatixContext.createContext(PACKAGES);
 
@@ -108,6 +117,41 @@ class ReplicationBindingsTest {
    }
 
    /**
+    * A storage-cluster health test (interface and implementation, holding an action with a localized
+    * label) and a data-protection datastore (a class) come back equal, read through the wire names
+    * that the vsan and vsandp contexts give.
+    */
+   @Test
+   void storageClusterDataObjectsComeBackEqual() throws Exception {
+      LocalizableMessageImpl label = new LocalizableMessageImpl();
+      label.setKey("vsan.health.action.repair");
+      label.setMessage("Repair objects");
+      VsanClusterHealthActionImpl action = new VsanClusterHealthActionImpl();
+      action.setActionId("RepairClusterObjectsAction");
+      action.setActionLabel(label);
+      action.setEnabled(true);
+      VsanClusterHealthTestImpl test = new VsanClusterHealthTestImpl();
+      test.setTestId("com.vmware.vsan.health.test.objecthealth");
+      test.setTestName("object health");
+      test.setTestHealth("yellow");
+      test.setTestHealthyEntities(3);
+      test.setTestAllEntities(5);
+      test.setTestActions(new VsanClusterHealthAction[] { action });
+      VsanClusterHealthTest testBack = (VsanClusterHealthTest) roundTrip(
+            com.vmware.vim.vsan.binding.vsan.version.internal.versions.VSAN_VERSION_NEWEST, test,
+            "object health", "yellow", "3", "5", "RepairClusterObjectsAction", "Repair objects");
+      assertEquals(3, testBack.getTestHealthyEntities());
+      assertEquals("Repair objects", testBack.getTestActions()[0].getActionLabel().getMessage());
+
+      ManagedObjectReference datastore = new ManagedObjectReference("Datastore", "datastore-11");
+      DatastoreInfo info = new DatastoreInfo(datastore, "ds:///vmfs/volumes/vsan:52aa/");
+      DatastoreInfo infoBack = (DatastoreInfo) roundTrip(
+            com.vmware.vim.vsandp.binding.vim.vsandp.version.version11.class, info, "datastore-11",
+            "ds:///vmfs/volumes/vsan:52aa/");
+      assertEquals("Datastore", infoBack.getDatastore().getType());
+   }
+
+   /**
     * A type nested in another is named by the enclosing class in these contexts: a response that
     * carries it by its wire name alone still reads as the nested data object.
     */
@@ -136,7 +180,9 @@ class ReplicationBindingsTest {
             com.vmware.vim.binding.drConfig.version.internal.versions.DRCONFIG_VERSIONS_LIST,
             com.vmware.vim.binding.hbr.replica.version.versions.HBR_REPLICA_VERSIONS_LIST,
             com.vmware.vim.binding.hms.version.versions.HMS_VERSIONS_LIST,
-            com.vmware.vim.binding.hms.version.internal.versions.HMS_VERSIONS_LIST);
+            com.vmware.vim.binding.hms.version.internal.versions.HMS_VERSIONS_LIST,
+            com.vmware.vim.vsan.binding.vsan.version.versions.VSAN_VERSIONS_LIST,
+            com.vmware.vim.vsan.binding.vsan.version.internal.versions.VSAN_VERSIONS_LIST);
       for (List<Class<?>> list : lists) {
          assertTrue(list.size() > 0);
          for (Class<?> marker : list) {

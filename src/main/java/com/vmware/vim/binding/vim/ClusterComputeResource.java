@@ -457,6 +457,32 @@ public interface ClusterComputeResource extends ComputeResource {
     public ManagedObjectReference transitionalEVCManager() ;
 
     /**
+     * A managed object reference to the EVC manager of this cluster.
+     */
+    @privilege("System.Read")
+    @wsdlName("EvcManager")
+    @versionClass(version8.class)
+    void evcManager(
+            @optional
+            @managedObjectType("com.vmware.vim.binding.vim.cluster.EVCManager")
+            Future<ManagedObjectReference> _returnval) ;
+    @wsdlName("EvcManager")
+    @optional
+    @managedObjectType("com.vmware.vim.binding.vim.cluster.EVCManager")
+    public ManagedObjectReference evcManager() ;
+
+    /**
+     * The CPU, memory and storage usage summary of this cluster.
+     */
+    @privilege("System.Read")
+    @wsdlName("GetResourceUsage")
+    @versionClass(version8.class)
+    void getResourceUsage(
+            Future<com.vmware.vim.binding.vim.cluster.ResourceUsageSummary> _returnval) ;
+    @wsdlName("GetResourceUsage")
+    public com.vmware.vim.binding.vim.cluster.ResourceUsageSummary getResourceUsage() ;
+
+    /**
      * Retrieves the advanced HA runtime information of this cluster.
      */
     @privilege("System.Read")
@@ -1284,6 +1310,41 @@ public interface ClusterComputeResource extends ComputeResource {
             objString.append("\ninherited from ");
             objString.append(super.toString());
             return objString.toString();
+        }
+    }
+
+    /**
+     * The base of the results of a cluster configuration check: the messages it reports. The
+     * storage-cluster bindings extend it with their precheck items.
+     */
+    @data
+    @versionClass(com.vmware.vim.binding.vim.version.version13.class)
+    @wsdlName("ClusterComputeResourceValidationResultBase")
+    @propertyOrder({ "info" })
+    public static class ValidationResultBase extends DynamicDataImpl {
+        private static final long serialVersionUID = 1L;
+
+        public com.vmware.vim.binding.evdatix.LocalizableMessage[] info;
+
+        public ValidationResultBase() {
+        }
+
+        public ValidationResultBase(com.vmware.vim.binding.evdatix.LocalizableMessage[] info) {
+            this.info = info;
+        }
+
+        @list
+        @optional
+        @versionClass(com.vmware.vim.binding.vim.version.version13.class)
+        public com.vmware.vim.binding.evdatix.LocalizableMessage[] getInfo() {
+            return this.info;
+        }
+
+        @list
+        @optional
+        @versionClass(com.vmware.vim.binding.vim.version.version13.class)
+        public void setInfo(com.vmware.vim.binding.evdatix.LocalizableMessage[] info) {
+            this.info = info;
         }
     }
 }

@@ -1,0 +1,34 @@
+package com.vmware.vim.vsan.binding.vim.vsan.upgradesystem;
+
+import com.vmware.vim.binding.vim.VsanUpgradeSystem;
+import com.vmware.vim.binding.vim.version.version11;
+import com.vmware.vim.binding.evdatix.data;
+import com.vmware.vim.binding.evdatix.map;
+import com.vmware.vim.binding.evdatix.propertyOrder;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+/**
+ * Lists uuids. The type and its property are both gated at version11 rather than version10, unlike
+ * most issues here.
+ */
+@data
+@wsdlName("VsanUnknownScanIssue")
+@versionClass(version11.class)
+@propertyOrder("uuids")
+public class UnknownScanIssue extends VsanUpgradeSystem.PreflightCheckIssue {
+   public String[] uuids;
+
+
+   @map
+   @versionClass(version11.class)
+   public String[] getUuids() {
+      return this.uuids;
+   }
+
+   @map
+   @versionClass(version11.class)
+   public void setUuids(String[] uuids) {
+      this.uuids = uuids;
+   }
+}
