@@ -38,6 +38,11 @@ public final class Base64 {
    }
 
    /** Decodes Base64 text into a string of the given character set. */
+   /** The text in the named charset, Base64-encoded; the reverse of decode(String, String). */
+   public static String encode(String s, String charsetName) throws java.io.UnsupportedEncodingException {
+      return encodeToString(s.getBytes(charsetName));
+   }
+
    public static String decode(String s, String charsetName) throws java.io.UnsupportedEncodingException {
       return new String(decodeFromString(s), charsetName);
    }

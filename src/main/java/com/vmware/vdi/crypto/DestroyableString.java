@@ -25,4 +25,16 @@ public class DestroyableString extends com.vmware.vdi.commonobjects.DestroyableS
          return new DestroyableString(plain.getBytes(), encoded);
       }
    }
+
+   /** The value encrypted by the security manager, as the cipher string fromCipherString reads. */
+   public String getCipherString() throws SecurityManagerException {
+      try (com.vmware.vdi.commonobjects.DestroyableString c = SecurityManager.manager().encrypt(this)) {
+         return c.getString();
+      }
+   }
+
+   /** Wipes the value; the same as close(). */
+   public void destroy() {
+      close();
+   }
 }

@@ -70,6 +70,9 @@ public class UserContext implements AutoCloseable {
    /** Releases the context in the service. */
    @Override
    public void close() {
+      if (contextId == null) {
+         return;
+      }
       PropertyBag req = new PropertyBag();
       req.set("userCtx", contextId);
       WinAuthUtils.SendWinAuthMsg("releaseUserCtx", req, new PropertyBag());
@@ -81,12 +84,92 @@ public class UserContext implements AutoCloseable {
    }
 
    /** The user's domain as the service knows it. */
-   public String getUserDomain() throws WinAuthException {
-      return query().get("domain", null);
+   public String getUserDomain() {
+      try {
+         return query().get("domain", null);
+      } catch (WinAuthException e) {
+         return null;
+      }
    }
 
    /** The SIDs of the user and of every group the user belongs to, as the service lists them. */
-   public java.util.List<String> getUserSIDs() throws WinAuthException {
-      return query().getAll("sid");
+   public java.util.Set<String> getUserSIDs() throws WinAuthException {
+      return new java.util.LinkedHashSet<String>(query().getAll("sid"));
+   }
+
+   /** For a user that a subclass describes without a context of the service. */
+   protected UserContext() {
+      this.contextId = null;
+   }
+
+   /** The user's account name, without the domain. */
+   public String getUserName() {
+      String name = getUserDisplayName();
+      return name.substring(name.indexOf('\\') + 1);
+   }
+
+   /** The user principal name the user logged on with, if any. */
+   public String getUPN() {
+      try {
+         return query().get("upn", null);
+      } catch (WinAuthException e) {
+         return null;
+      }
+   }
+
+   /** The user principal name the directory holds for the user. */
+   public String getResolvedUPN() {
+      try {
+         return query().get("resolvedUpn", null);
+      } catch (WinAuthException e) {
+         return null;
+      }
+   }
+
+   /** Days until the password expires; Integer.MAX_VALUE where it never does. */
+   public int getDaysToPasswordExpiry() throws WinAuthException {
+      return query().getInt("daysToPasswordExpiry", Integer.MAX_VALUE);
+   }
+
+   /** Changes the password of this context's user. */
+   public void changePassword(String oldPassword, String newPassword) throws WinAuthException {
+      changePassword(getUserName(), getUserDomain(), oldPassword, newPassword);
+   }
+
+   /** Changes the password of the domain user; the passwords are the security manager's cipher strings. */
+   public static void changePassword(String userName, String domain, String oldPassword, String newPassword)
+         throws WinAuthException {
+      PropertyBag req = new PropertyBag();
+      PropertyBag resp = new PropertyBag();
+      req.set("user", userName);
+      if (domain != null) {
+         req.set("domain", domain);
+      }
+      req.set("oldPassword", oldPassword);
+      req.set("newPassword", newPassword);
+      if (WinAuthUtils.SendWinAuthMsg("changePassword", req, resp) != 0) {
+         throw WinAuthCodifiedException.fromResponse(resp, "Password change failed");
+      }
+   }
+
+   /** Starts a SASL exchange as this user for the "spn" of the parameters, with their "flags". */
+   public SASLAuthContext initiateSASLAuthentication(PropertyBag params) throws WinAuthException {
+      return WinAuthUtils.initSASLContext(params.get("spn", null), params.getInt("flags", 0), this);
+   }
+
+   /** As above; in server mode the exchange uses the credentials the parameters supply. */
+   public SASLAuthContext initiateSASLAuthentication(PropertyBag params, boolean serverMode) throws WinAuthException {
+      int flags = params.getInt("flags", 0);
+      return WinAuthUtils.initSASLContext(params.get("spn", null),
+            serverMode ? flags | SASLAuthContext.USE_SUPPLIED_CREDS : flags, this);
+   }
+
+   public SASLAuthContext initiateSASLAuthentication(String spn) throws WinAuthException {
+      return WinAuthUtils.initSASLContext(spn, 0, this);
+   }
+
+   /** Releases the context in the service. */
+   public void release() {
+      close();
    }
 }

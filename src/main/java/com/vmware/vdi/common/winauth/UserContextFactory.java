@@ -12,8 +12,12 @@ public final class UserContextFactory {
    }
 
    /** The context of the account the service runs as. */
-   public static UserContext currentContext() throws WinAuthException {
-      return request("getCurrentUserCtx", new PropertyBag(), "Cannot get the current user context");
+   public static UserContext currentContext() {
+      try {
+         return request("getCurrentUserCtx", new PropertyBag(), "Cannot get the current user context");
+      } catch (WinAuthException e) {
+         throw new IllegalStateException(e.getMessage(), e);
+      }
    }
 
    /** Logs the user on with the password and returns the new context; fails where the logon fails. */

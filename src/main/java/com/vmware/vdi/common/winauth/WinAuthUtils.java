@@ -139,8 +139,12 @@ public final class WinAuthUtils {
    }
 
    /** True where the domain of this machine runs in mixed mode (it still accepts NT4 controllers). */
-   public static boolean isMixedModeDomain() {
-      return Boolean.parseBoolean(ask("getDomainName", "mixedMode"));
+   public static boolean isMixedModeDomain() throws WinAuthException {
+      PropertyBag resp = new PropertyBag();
+      if (SendWinAuthMsg("getDomainName", new PropertyBag(), resp) != 0) {
+         throw WinAuthCodifiedException.fromResponse(resp, "Cannot read the domain mode");
+      }
+      return Boolean.parseBoolean(resp.get("mixedMode", null));
    }
 
    /** The SID of each trusted domain by its NetBIOS name, from the service's domain list. */
@@ -154,5 +158,176 @@ public final class WinAuthUtils {
          map.put(d.get("netBIOSName", ""), d.get("sid", ""));
       }
       return map;
+   }
+
+   private static final java.util.List<DomainConfigListener> domainListeners =
+         new java.util.concurrent.CopyOnWriteArrayList<DomainConfigListener>();
+   private static volatile java.util.Set<String> lastDomains;
+
+   /** Registers a listener told when getDomainMap finds the trusted domain list changed. */
+   public static void setDomainConfigListener(DomainConfigListener listener) {
+      if (listener != null && !domainListeners.contains(listener)) {
+         domainListeners.add(listener);
+      }
+   }
+
+   /**
+    * The service's domain map: bags "allDomains", "dnsBag" (NetBIOS to DNS name) and "sidBag"
+    * (NetBIOS name to domain SID); null where the service does not answer. Listeners are told
+    * when the list of domains differs from the one seen before.
+    */
+   public static PropertyBag getDomainMap(boolean refresh) {
+      PropertyBag req = new PropertyBag();
+      req.setBool("refresh", refresh);
+      PropertyBag resp = new PropertyBag();
+      if (SendWinAuthMsg("getDomainMap", req, resp) != 0) {
+         return resp.getErrorText() != null ? resp : null;
+      }
+      PropertyBag all = resp.getBag("allDomains");
+      java.util.Set<String> domains = all == null ? new java.util.HashSet<String>()
+            : new java.util.HashSet<String>(all.getNames());
+      java.util.Set<String> before = lastDomains;
+      lastDomains = domains;
+      if (before != null && !before.equals(domains)) {
+         netbiosToDns = null;
+         for (DomainConfigListener l : domainListeners) {
+            l.trustedDomainListChanged();
+         }
+      }
+      return resp;
+   }
+
+   private static PropertyBag lookup(String api, PropertyBag req, String failure) throws WinAuthException {
+      PropertyBag resp = new PropertyBag();
+      if (SendWinAuthMsg(api, req, resp) != 0) {
+         throw WinAuthCodifiedException.fromResponse(resp, failure);
+      }
+      return resp;
+   }
+
+   private static PropertyBag userRequest(String userCtxToken, List<String> secondaryCtxTokens,
+         boolean logErrorsAsInfo) {
+      PropertyBag req = new PropertyBag();
+      copyAuthTokens(userCtxToken, secondaryCtxTokens, req);
+      req.setBool("logErrorsAsInfo", logErrorsAsInfo);
+      return req;
+   }
+
+   private static void addAll(PropertyBag req, String name, java.util.Collection<String> values) {
+      if (values != null) {
+         for (String v : values) {
+            req.add(name, v);
+         }
+      }
+   }
+
+   /** The user with the SID, with their group SIDs where includeGroups is set. */
+   public static WinAuthUserInfo getUserContextFromSid(String sid, boolean includeGroups) throws WinAuthException {
+      PropertyBag req = new PropertyBag();
+      req.set("sid", sid);
+      req.setBool("includeGroups", includeGroups);
+      return new WinAuthUserInfo(lookup("getUserFromSid", req, "Cannot look up SID " + sid));
+   }
+
+   /** The user matching one of the UPNs, or the certificate subject and issuer names. */
+   public static WinAuthUserInfo getUserContextFromUpn(java.util.Set<String> upns, java.util.Set<String> subjectDns,
+         java.util.Set<String> issuerDns, boolean includeSid) throws WinAuthException {
+      return getUserContextFromUpn(upns, subjectDns, issuerDns, includeSid, null);
+   }
+
+   public static WinAuthUserInfo getUserContextFromUpn(java.util.Set<String> upns, java.util.Set<String> subjectDns,
+         java.util.Set<String> issuerDns, boolean includeSid, String userNameHint) throws WinAuthException {
+      PropertyBag req = new PropertyBag();
+      addAll(req, "upn", upns);
+      addAll(req, "subjectDn", subjectDns);
+      addAll(req, "issuerDn", issuerDns);
+      req.setBool("includeSid", includeSid);
+      if (userNameHint != null) {
+         req.set("userNameHint", userNameHint);
+      }
+      return new WinAuthUserInfo(lookup("getUserFromUpn", req, "Cannot look up user by UPN"));
+   }
+
+   /** The user whose altSecurityIdentities holds one of the values. */
+   public static WinAuthUserInfo getUserContextFromAltSecIds(java.util.Set<String> altSecIds, boolean includeSid,
+         String userNameHint) throws WinAuthException {
+      PropertyBag req = new PropertyBag();
+      addAll(req, "altSecId", altSecIds);
+      req.setBool("includeSid", includeSid);
+      if (userNameHint != null) {
+         req.set("userNameHint", userNameHint);
+      }
+      return new WinAuthUserInfo(lookup("getUserFromAltSecIds", req, "Cannot look up user by certificate mapping"));
+   }
+
+   /** The account information of the user with the SID, looked up as the service's own account. */
+   public static WinAuthUserInfo getUserInformationFromSid(String sid) throws WinAuthException {
+      return getUserInformationFromSid(sid, null, null, false);
+   }
+
+   public static WinAuthUserInfo getUserInformationFromSid(String sid, String userCtxToken,
+         List<String> secondaryCtxTokens, boolean logErrorsAsInfo) throws WinAuthException {
+      return getUserInformationFromSid(sid, userCtxToken, secondaryCtxTokens, logErrorsAsInfo, false);
+   }
+
+   /**
+    * The account information of the user with the SID, looked up as the given users; where
+    * allowLimitedTrustFailures is set, a domain that cannot be read gives null instead of a fault.
+    */
+   public static WinAuthUserInfo getUserInformationFromSid(String sid, String userCtxToken,
+         List<String> secondaryCtxTokens, boolean logErrorsAsInfo, boolean allowLimitedTrustFailures)
+         throws WinAuthException {
+      PropertyBag req = userRequest(userCtxToken, secondaryCtxTokens, logErrorsAsInfo);
+      req.set("sid", sid);
+      PropertyBag resp = new PropertyBag();
+      if (SendWinAuthMsg("getUserInformationFromSid", req, resp) != 0) {
+         if (allowLimitedTrustFailures) {
+            return null;
+         }
+         throw WinAuthCodifiedException.fromResponse(resp, "Cannot read user " + sid);
+      }
+      return new WinAuthUserInfo(resp);
+   }
+
+   /** The SID of the user with the UPN. */
+   public static String upnToSID(String upn) throws WinAuthException {
+      return upnToSID(upn, null, null, false);
+   }
+
+   public static String upnToSID(String upn, String userCtxToken, List<String> secondaryCtxTokens,
+         boolean logErrorsAsInfo) throws WinAuthException {
+      PropertyBag req = userRequest(userCtxToken, secondaryCtxTokens, logErrorsAsInfo);
+      req.set("upn", upn);
+      return lookup("upnToSid", req, "Cannot resolve " + upn).get("sid", null);
+   }
+
+   /** The SID of the account DOMAIN\\name. */
+   public static String usernameToSID(String username, String userCtxToken, List<String> secondaryCtxTokens,
+         boolean logErrorsAsInfo) throws WinAuthException {
+      PropertyBag req = userRequest(userCtxToken, secondaryCtxTokens, logErrorsAsInfo);
+      req.set("userName", username);
+      return lookup("usernameToSid", req, "Cannot resolve " + username).get("sid", null);
+   }
+
+   /**
+    * The SIDs of the groups an entitlement of the user may name: with the user's own SID where
+    * includeSid is set, and with nested groups where allowGroups is set.
+    */
+   public static String[] getEntitlementGroups(String sid, boolean includeSid, String userCtxToken,
+         List<String> secondaryCtxTokens, boolean allowGroups, boolean logErrorsAsInfo) throws WinAuthException {
+      PropertyBag req = userRequest(userCtxToken, secondaryCtxTokens, logErrorsAsInfo);
+      req.set("sid", sid);
+      req.setBool("includeSid", includeSid);
+      req.setBool("allowGroups", allowGroups);
+      return lookup("getEntitlementGroups", req, "Cannot list groups of " + sid).getAll("groupSid")
+            .toArray(new String[0]);
+   }
+
+   /** The object GUIDs of the user's entitlement groups. */
+   public static List<String> getEntitlementGroupsGuid(String sid, String userCtxToken,
+         List<String> secondaryCtxTokens, boolean logErrorsAsInfo) throws WinAuthException {
+      PropertyBag req = userRequest(userCtxToken, secondaryCtxTokens, logErrorsAsInfo);
+      req.set("sid", sid);
+      return lookup("getEntitlementGroupsGuid", req, "Cannot list groups of " + sid).getAll("groupGuid");
    }
 }

@@ -228,6 +228,7 @@ public abstract class AbstractDBReader implements DBReader {
             buffer.append(" ");
             buffer.append("<= ?");
          }
+         buffer.append(" ");
          buffer.append("ORDER BY");
          buffer.append(" ");
          buffer.append(dateColumnName);

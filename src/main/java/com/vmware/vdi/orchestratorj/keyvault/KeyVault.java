@@ -118,7 +118,7 @@ public interface KeyVault {
 
    boolean init(boolean rekey);
 
-   int latest(KeyName specifier);
+   int latest(KeyName specifier) throws KeyVaultException;
 
    String[] list(KeyName specifier);
 
@@ -145,4 +145,16 @@ public interface KeyVault {
    CertificateValidationResults validateCertificateChain(X509Certificate[] chain, String subject) throws KeyVaultException;
 
    CertificateValidationResults generateCertificateValidationResults(X509Certificate[] chain, String result, String certReasons, String chainReasons, int certError, int certInfo, int chainError, int chainInfo, int chainPolicy, boolean selfSigned);
+
+   /** The public half of the named key pair. */
+   java.security.PublicKey getPublicKey(KeyName keyPair) throws KeyVaultException;
+
+   /** The identifier of the named key as the owner sees it, the same on every machine that holds the key. */
+   String id(KeyName key, String ownerId) throws KeyVaultException;
+
+   /** The named key (or key pair) exported, enciphered under wrapKey with the transform. */
+   byte[] getKey(String name, KeyName wrapKey, KeyVaultTransform transform) throws KeyVaultException;
+
+   /** Imports a key that getKey exported; true where it was stored. */
+   boolean putKey(byte[] keyBlob, boolean overwriteExisting) throws KeyVaultException;
 }

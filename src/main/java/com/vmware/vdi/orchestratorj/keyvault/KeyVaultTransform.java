@@ -81,6 +81,18 @@ public class KeyVaultTransform {
       }
    }
 
+   /** The padding of an RSA transform, which the vault applies on its own (KP_RSA_PADDING). */
+   public static enum RsaPadding {
+      PKCS1Padding(1),
+      OAEPPadding(2);
+
+      private final int padding;
+
+      private RsaPadding(int padding) { this.padding = padding; }
+
+      public int asInteger() { return padding; }
+   }
+
    private SecureRandom secureRandom;
 
    private final EncryptionName encryptionName;
@@ -88,6 +100,23 @@ public class KeyVaultTransform {
    private final EncryptionPadding encryptionPadding;
    private byte[] iv;
    private byte[] salt;
+   private RsaPadding rsaPadding;
+
+   public KeyVaultTransform(EncryptionName encryptionName, EncryptionMode encryptionMode,
+                            EncryptionPadding encryptionPadding) {
+      this(encryptionName, encryptionMode, encryptionPadding, null);
+   }
+
+   /** A null mode or padding takes the default the specification form gives it. */
+   public KeyVaultTransform(EncryptionName encryptionName, EncryptionMode encryptionMode,
+                            EncryptionPadding encryptionPadding, RsaPadding rsaPadding) {
+      boolean rsa = EncryptionName.RSA.equals(encryptionName);
+      this.encryptionName = encryptionName;
+      this.encryptionMode = encryptionMode != null ? encryptionMode : rsa ? EncryptionMode.ECB : EncryptionMode.CBC;
+      this.encryptionPadding = encryptionPadding != null ? encryptionPadding
+            : rsa ? EncryptionPadding.PKCS5Padding : EncryptionPadding.NoPadding;
+      this.rsaPadding = rsaPadding;
+   }
 
    public KeyVaultTransform(final String spec) throws KeyVaultException {
       this(spec, null, null);
@@ -193,6 +222,10 @@ public class KeyVaultTransform {
 
       if (salt != null && salt.length > 0) {
          props.addBinary("KP_SALT", salt);
+      }
+
+      if (rsaPadding != null) {
+         props.add("KP_RSA_PADDING", Integer.toString(rsaPadding.asInteger()));
       }
 
       return props;

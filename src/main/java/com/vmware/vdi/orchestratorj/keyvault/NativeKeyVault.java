@@ -1126,4 +1126,75 @@ public class NativeKeyVault implements KeyVault
     return new CertificateValidationResults(chain, null, false, result, certReasons, chainReasons, certError, certInfo, chainError, chainInfo, chainPolicy, selfSigned);
   }
 
+  @Override
+  public java.security.PublicKey getPublicKey(KeyName keyPair) throws KeyVaultException {
+    PropertyBag request = new PropertyBag();
+    PropertyBag response = new PropertyBag();
+    keyPair.addToBag(request, NAME);
+    binaryResp binaryOut = new binaryResp();
+    try {
+      int result = MessageHandler.SendMsg(QUEUE_NAME, "getPublicKey", request, response, (ByteBuffer)null, binaryOut);
+      if (result != 0) {
+        throw new KeyVaultException("get public key: " + response.formatError(result));
+      }
+      // The vault hands out the key as its DER SubjectPublicKeyInfo.
+      byte[] der = KeyVaultBinaryUtils.getBytesFromBinaryResp(binaryOut);
+      return java.security.KeyFactory.getInstance("RSA").generatePublic(new java.security.spec.X509EncodedKeySpec(der));
+    } catch (java.security.GeneralSecurityException e) {
+      throw new KeyVaultException("get public key: " + e.getMessage());
+    }
+    finally {
+      binaryOut.free();
+    }
+  }
+
+  @Override
+  public String id(KeyName key, String ownerId) throws KeyVaultException {
+    PropertyBag request = new PropertyBag();
+    PropertyBag response = new PropertyBag();
+    key.addToBag(request, NAME);
+    if (ownerId != null) {
+      request.add("ownerId", ownerId);
+    }
+    int result = MessageHandler.SendMsg(QUEUE_NAME, "id", request, response);
+    if (result != 0) {
+      throw new KeyVaultException("key id: " + response.formatError(result));
+    }
+    return response.get("id", null);
+  }
+
+  @Override
+  public byte[] getKey(String name, KeyName wrapKey, KeyVaultTransform transform) throws KeyVaultException {
+    PropertyBag request = new PropertyBag();
+    PropertyBag response = new PropertyBag();
+    request.add(NAME, name);
+    wrapKey.addToBag(request, ENCIPHER_NAME);
+    if (transform != null) {
+      request.addBag(TRANSFORM, transform.toPropertyBag());
+    }
+    binaryResp binaryOut = new binaryResp();
+    try {
+      int result = MessageHandler.SendMsg(QUEUE_NAME, "getKey", request, response, (ByteBuffer)null, binaryOut);
+      if (result != 0) {
+        throw new KeyVaultException("export key: " + response.formatError(result));
+      }
+      return KeyVaultBinaryUtils.getBytesFromBinaryResp(binaryOut);
+    }
+    finally {
+      binaryOut.free();
+    }
+  }
+
+  @Override
+  public boolean putKey(byte[] keyBlob, boolean overwriteExisting) throws KeyVaultException {
+    PropertyBag request = new PropertyBag();
+    PropertyBag response = new PropertyBag();
+    request.addBool(OVERWRITE_EXISTING, overwriteExisting);
+    int result = MessageHandler.SendMsg(QUEUE_NAME, "putKey", request, response,
+        KeyVaultBinaryUtils.getDirectByteBuffer(keyBlob), new binaryResp());
+    if (result != 0) {
+      throw new KeyVaultException("import key: " + response.formatError(result));
+    }
+    return response.getBool(RESULT, true);
+  }
 }

@@ -1,0 +1,32 @@
+package com.vmware.rpc.classes.certrequestd2.methods;
+
+import com.vmware.rpc.dcom.OrpcResponse;
+import com.vmware.rpc.ndr.CertTransBlob;
+import com.vmware.rpc.pdu.PduInput;
+import com.vmware.rpc.transport.TcpRpcConnection;
+
+/** The reply to GetCACert: the ORPC header, the property value as a CERTTRANSBLOB, the HRESULT. */
+public class GetCACertResponse extends OrpcResponse {
+
+   private final CertTransBlob certTransBlob = new CertTransBlob();
+
+   public GetCACertResponse(TcpRpcConnection connection) {
+      super(connection);
+   }
+
+   public CertTransBlob getCertTransBlob() {
+      return certTransBlob;
+   }
+
+   @Override
+   public void unmarshal(PduInput pduInput) throws Exception {
+      super.unmarshal(pduInput);
+      certTransBlob.unmarshal(pduInput);
+      unmarshalHresult(pduInput);
+   }
+
+   @Override
+   public String toString() {
+      return String.format("GetCACertResponse [hr=%s, %s]", hr, certTransBlob);
+   }
+}

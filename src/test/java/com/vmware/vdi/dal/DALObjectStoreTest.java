@@ -1,0 +1,70 @@
+package com.vmware.vdi.dal;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import com.vmware.vdi.dal.DALObjectStore.DALPagedResult;
+import com.vmware.vdi.dal.DALObjectStore.DALPartialObject;
+import com.vmware.vdi.dal.exception.ObjectAlreadyExists;
+import com.vmware.vdi.dal.exception.ObjectNotFound;
+import com.vmware.vdi.dal.ldap.LDAPAttrTransform;
+import com.vmware.vdi.dal.mock.MockObjectStoreFactory;
+import com.vmware.vdi.dal.transform.NotTransform;
+import com.vmware.vdi.dal.transform.StringLowercaseTransform;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * An entity of a DALEntityDefinition written and read back through its attribute transforms, in
+ * the data access layer's in-memory store. (The LDAP store reads the common configuration through
+ * the default VDIContext when it loads, which needs the native Windows authentication service.)
+ */
+class DALObjectStoreTest {
+
+   private static final AttrDefn<String> NAME = new AttrDefn<>("name", "pae-DisplayName", LDAPAttrTransform.STRING, null);
+   private static final AttrDefn<Boolean> ENABLED =
+         new AttrDefn<>("enabled", "pae-Enabled", LDAPAttrTransform.BOOLEAN, Boolean.TRUE);
+   private static final AttrDefn<Boolean> DISABLED = new AttrDefn<>("disabled", new NotTransform(ENABLED));
+   private static final AttrDefn<String> NAME_LOWER = new AttrDefn<>("nameLower", new StringLowercaseTransform(NAME));
+   private static final DALEntityDefinition POOL =
+         new DALEntityDefinition(new MockObjectStoreFactory(), NAME, ENABLED, DISABLED, NAME_LOWER);
+
+   @Test
+   void entityIsWrittenAndReadBackThroughItsTransforms() {
+      DALObjectStore store = POOL.getObjectStore(new DALContext(null));
+      DALPartialObject pool = store.createPartialObject("pool1");
+      pool.set(NAME, "Pool One");
+      pool.set(DISABLED, Boolean.TRUE);
+      pool.create();
+      assertThrows(ObjectAlreadyExists.class, () -> store.createPartialObject("pool1").create());
+
+      DALPartialObject read = store.get("pool1");
+      assertEquals(Boolean.FALSE, read.get(ENABLED));
+      assertEquals(Boolean.TRUE, read.get(DISABLED));
+      assertEquals("pool one", read.get(NAME_LOWER));
+
+      read.set(NAME, "Second");
+      read.set(DISABLED, Boolean.FALSE);
+      read.write();
+      DALPartialObject reread = store.get("pool1");
+      assertEquals("second", reread.get(NAME_LOWER));
+      assertEquals(Boolean.TRUE, reread.get(ENABLED));
+
+      store.createPartialObject("pool2").create();
+      List<String> enabled = new ArrayList<>();
+      try (DALPagedResult result = store.filter(AttrFilter.Equals(ENABLED, Boolean.TRUE))) {
+         for (DALPartialObject o : result) {
+            enabled.add(o.getObjectId());
+         }
+      } catch (Exception e) {
+         throw new AssertionError(e);
+      }
+      assertEquals(List.of("pool1"), enabled);
+
+      store.delete("pool1");
+      assertThrows(ObjectNotFound.class, () -> store.get("pool1"));
+   }
+}
