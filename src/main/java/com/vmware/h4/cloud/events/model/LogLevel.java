@@ -1,0 +1,10 @@
+package com.vmware.h4.cloud.events.model;
+
+/**
+ * The severity of an event.
+ */
+public enum LogLevel {
+   info,
+   warning,
+   error
+}

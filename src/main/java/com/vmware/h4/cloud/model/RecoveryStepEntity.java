@@ -1,0 +1,96 @@
+package com.vmware.h4.cloud.model;
+
+import com.vmware.h4.cloud.api.model.recoveryplan.RecoveryPlanState;
+
+import java.util.UUID;
+
+import javax.persistence.Entity;
+import javax.persistence.EnumType;
+import javax.persistence.Enumerated;
+import javax.persistence.Id;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
+import javax.persistence.Table;
+
+/**
+ * One step of a stored recovery plan: its place in the plan, delay, prompt and state.
+ */
+@Entity
+@Table(name = "recovery_step")
+public class RecoveryStepEntity {
+
+   @Id
+   private UUID id;
+
+   @ManyToOne
+   @JoinColumn(name = "recovery_plan_id")
+   private RecoveryPlanEntity recoveryPlan;
+
+   private int sequence;
+
+   private String name;
+
+   private long delay;
+
+   private String prompt;
+
+   @Enumerated(EnumType.STRING)
+   private RecoveryPlanState state;
+
+   private boolean recovered;
+
+   protected RecoveryStepEntity() {
+   }
+
+   public RecoveryStepEntity(UUID id, RecoveryPlanEntity recoveryPlan, int sequence, String name, long delay, String prompt,
+         RecoveryPlanState state, boolean recovered) {
+      this.id = id;
+      this.recoveryPlan = recoveryPlan;
+      this.sequence = sequence;
+      this.name = name;
+      this.delay = delay;
+      this.prompt = prompt;
+      this.state = state;
+      this.recovered = recovered;
+   }
+
+   public UUID getId() {
+      return id;
+   }
+
+   public RecoveryPlanEntity getRecoveryPlan() {
+      return recoveryPlan;
+   }
+
+   public void setRecoveryPlan(RecoveryPlanEntity recoveryPlan) {
+      this.recoveryPlan = recoveryPlan;
+   }
+
+   public int getSequence() {
+      return sequence;
+   }
+
+   public String getName() {
+      return name;
+   }
+
+   public long getDelay() {
+      return delay;
+   }
+
+   public void setDelay(long delay) {
+      this.delay = delay;
+   }
+
+   public String getPrompt() {
+      return prompt;
+   }
+
+   public RecoveryPlanState getState() {
+      return state;
+   }
+
+   public boolean isRecovered() {
+      return recovered;
+   }
+}

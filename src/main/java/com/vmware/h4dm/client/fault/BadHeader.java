@@ -1,0 +1,12 @@
+package com.vmware.h4dm.client.fault;
+
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+/** The data mover's "BadHeader" fault. */
+public class BadHeader extends ApiFault {
+    @JsonCreator
+    public BadHeader(@JsonProperty("code") String code, @JsonProperty("msg") String msg, @JsonProperty("args") String[] args) {
+        super(code, msg, args);
+    }
+}

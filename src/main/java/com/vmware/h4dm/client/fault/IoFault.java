@@ -1,0 +1,12 @@
+package com.vmware.h4dm.client.fault;
+
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+/** The data mover's "IoFault" fault. */
+public class IoFault extends ApiFault {
+    @JsonCreator
+    public IoFault(@JsonProperty("code") String code, @JsonProperty("msg") String msg, @JsonProperty("args") String[] args) {
+        super(code, msg, args);
+    }
+}
