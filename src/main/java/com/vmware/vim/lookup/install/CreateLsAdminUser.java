@@ -10,9 +10,9 @@ public class CreateLsAdminUser implements Command {
    private final AdminClient _client;
    private final String _userName;
    private final PersonDetails _details;
-   private final String _password;
+   private final char[] _password;
 
-   public CreateLsAdminUser(AdminClient client, String userName, PersonDetails details, String password) {
+   public CreateLsAdminUser(AdminClient client, String userName, PersonDetails details, char[] password) {
       _client = client;
       _userName = userName;
       _details = details;
@@ -21,8 +21,7 @@ public class CreateLsAdminUser implements Command {
 
    @Override
    public void execute() throws Exception {
-      _client.getPrincipalManagement().createLocalPersonUser(_userName, _details,
-            _password.toCharArray());
+      _client.getPrincipalManagement().createLocalPersonUser(_userName, _details, _password);
    }
 
    @Override

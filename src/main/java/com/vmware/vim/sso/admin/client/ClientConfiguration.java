@@ -6,19 +6,21 @@ import com.vmware.vim.sso.client.SamlToken;
 import java.security.PrivateKey;
 
 /**
- * What an admin client logs in with: nothing (an anonymous client), or a holder-of-key token and
- * its private key.
+ * What an admin client logs in with: nothing (an anonymous client), or a token (with its private
+ * key when it is a holder-of-key token).
  */
 public final class ClientConfiguration {
 
-   /** A holder-of-key token and the key the requests are signed with. */
+   /**
+    * A token and, for a holder-of-key token, the key the requests are signed with (null for a
+    * bearer token).
+    */
    public static final class AuthenticationData {
       private final SamlToken _authToken;
       private final PrivateKey _hokKey;
 
       public AuthenticationData(SamlToken authToken, PrivateKey hokKey) {
          ValidateUtil.validateNotNull(authToken, "Authentication token");
-         ValidateUtil.validateNotNull(hokKey, "Holder-of-key private key");
          _authToken = authToken;
          _hokKey = hokKey;
       }

@@ -80,9 +80,10 @@ public class ImportServicesCommand implements Command {
          criteria.setViSite(viSite);
          criteria.setServiceType(serviceType);
          Service[] services = _lookupService.find(criteria);
-         // Both zero and several matching SSO services abort the import.
-         if (services.length != 1) {
-            throw new IllegalStateException(String.format("You should have exactly one service of type [%s], but instead you have %d", serviceType, services.length));
+         // Both zero and several matching SSO services abort the import. No match arrives as null.
+         int found = services == null ? 0 : services.length;
+         if (found != 1) {
+            throw new IllegalStateException(String.format("You should have exactly one service of type [%s], but instead you have %d", serviceType, found));
          }
          _log.info("SSO service, so skipping");
       } else {

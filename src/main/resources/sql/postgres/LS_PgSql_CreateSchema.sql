@@ -1,0 +1,26 @@
+-- The lookup service's tables in PostgreSQL, as DbStorage reads and writes them and the
+-- pre-installer's bootstrap data fills them. Run by CreatePgSqlSchema: a statement ends at a line
+-- holding only ";". LS_SERVICE.ID stays the first column: the key an insert returns is read from it.
+CREATE TABLE LS_CONFIGURATION (
+   CONFIG_KEY VARCHAR(255) NOT NULL PRIMARY KEY,
+   CONFIG_VALUE VARCHAR(2048)
+)
+;
+CREATE TABLE LS_SERVICE (
+   ID SERIAL PRIMARY KEY,
+   OWNER_ID VARCHAR(255),
+   VERSION VARCHAR(255) NOT NULL,
+   DESCRIPTION VARCHAR(2048),
+   FRIENDLY_NAME VARCHAR(2048),
+   SERVICE_TYPE VARCHAR(2048) NOT NULL,
+   PRODUCT_ID VARCHAR(255)
+)
+;
+CREATE TABLE LS_SERVICE_ENDPOINT (
+   ID SERIAL PRIMARY KEY,
+   URI VARCHAR(2048) NOT NULL,
+   SSL_TRUST_ANCHOR BYTEA,
+   PROTOCOL INTEGER NOT NULL,
+   SERVICE_ID INTEGER NOT NULL REFERENCES LS_SERVICE (ID)
+)
+;
