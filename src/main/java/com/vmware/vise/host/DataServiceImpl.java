@@ -27,7 +27,6 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -49,10 +48,12 @@ public class DataServiceImpl implements DataService {
 
    /**
     * Properties of the data model that the management server does not hold itself, as the path
-    * they are read from: a host's root resource pool is its compute resource's.
+    * they are read from: a host's root resource pool is its compute resource's, its network
+    * system is the one its configuration manager names.
     */
-   private static final Map<String, String> DERIVED =
-         Collections.singletonMap("HostSystem/resourcePool", "parent.resourcePool");
+   private static final Map<String, String> DERIVED = Map.of(
+         "HostSystem/resourcePool", "parent.resourcePool",
+         "HostSystem/networkSystem", "configManager.networkSystem");
 
    private final ServiceRegistry _serviceRegistry;
 
@@ -366,13 +367,23 @@ public class DataServiceImpl implements DataService {
                continue;
             }
             int count = method.getParameterCount();
+            // a provider of objects that are no managed objects takes them as URIs
+            // "urn:vri:Type:id[:serverGuid]"
+            Object argument = object;
+            if (method.getParameterTypes().length > 0
+                  && method.getParameterTypes()[0] == java.net.URI.class) {
+               ManagedObjectReference ref = (ManagedObjectReference) object;
+               argument = com.vmware.vise.data.uri.DefaultUriSchemeUtil.createUri(ref.getType(),
+                     ref.getServerGuid() == null ? new String[] { ref.getValue() }
+                           : new String[] { ref.getValue(), ref.getServerGuid() });
+            }
             if (count < 1 || count > 2
-                  || !method.getParameterTypes()[0].isInstance(object)) {
+                  || !method.getParameterTypes()[0].isInstance(argument)) {
                continue;
             }
             try {
-               return count == 1 ? method.invoke(provider, object)
-                     : method.invoke(provider, object, parameter);
+               return count == 1 ? method.invoke(provider, argument)
+                     : method.invoke(provider, argument, parameter);
             } catch (InvocationTargetException e) {
                throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
             }

@@ -26,16 +26,23 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
 
+import flex.messaging.io.SerializationContext;
+import flex.messaging.validators.ClassDeserializationValidator;
+
 import org.codehaus.jackson.JsonGenerator;
 import org.codehaus.jackson.JsonNode;
 import org.codehaus.jackson.Version;
+import org.codehaus.jackson.annotate.JsonAutoDetect;
 import org.codehaus.jackson.map.JsonSerializer;
 import org.codehaus.jackson.map.ObjectMapper;
 import org.codehaus.jackson.map.SerializationConfig;
 import org.codehaus.jackson.map.SerializerProvider;
+import org.codehaus.jackson.map.introspect.VisibilityChecker;
 import org.codehaus.jackson.map.module.SimpleModule;
 import org.codehaus.jackson.type.JavaType;
 import org.springframework.context.ApplicationContext;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestMethod;
 
 /**
  * The host's HTTP routes, all answering JSON:
@@ -48,6 +55,8 @@ import org.springframework.context.ApplicationContext;
  * <li>POST /mutation/OPERATION {"target", "specType", "spec"}: a mutation through the providers;</li>
  * <li>POST /filter/ID [args]: the query filter a registered builder makes;</li>
  * <li>POST /service/BEAN/METHOD [args]: a method of a bean whose interface is a {@code @service};</li>
+ * <li>GET or POST /controller/BEAN: the bean's {@code @RequestMapping(request, response)} method
+ * of that HTTP method, which answers itself (a download, for instance);</li>
  * <li>GET /messages: the messages sent to this session since the last call.</li>
  * </ul>
  * Targets are written "Type:value". Objects held as Object in a spec carry their class the
@@ -55,6 +64,9 @@ import org.springframework.context.ApplicationContext;
  */
 public class HostServlet extends HttpServlet {
    private static final long serialVersionUID = 1L;
+
+   /** The classes AMF3 parameters may create besides the basic ones: the plug-ins' own. */
+   private static final String PLUGIN_CLASSES = "com\\.vmware\\..+";
 
    private final transient ApplicationContext _context;
    private final transient ManagementServer _managementServer;
@@ -66,6 +78,16 @@ public class HostServlet extends HttpServlet {
       _managementServer = managementServer;
       _in.enableDefaultTyping(ObjectMapper.DefaultTyping.JAVA_LANG_OBJECT);
       _out.configure(SerializationConfig.Feature.FAIL_ON_EMPTY_BEANS, false);
+      // The bindings' data objects have both getX() and isX() for a Boolean property; for them
+      // the get form is the one written.
+      _out.setVisibilityChecker(new VisibilityChecker.Std(VisibilityChecker.Std.class
+            .getAnnotation(JsonAutoDetect.class)) {
+         @Override
+         public boolean isIsGetterVisible(Method method) {
+            return !method.getDeclaringClass().getName().startsWith("com.vmware.vim.binding.")
+                  && super.isIsGetterVisible(method);
+         }
+      });
       SimpleModule module = new SimpleModule("host", new Version(1, 0, 0, null));
       module.addSerializer(Throwable.class, new JsonSerializer<Throwable>() {
          @Override
@@ -103,6 +125,10 @@ public class HostServlet extends HttpServlet {
             throw new HttpError(HttpServletResponse.SC_UNAUTHORIZED, "Log in first: POST /login");
          }
          SessionUtil.setHttpSession(session);
+         if (path.startsWith("/controller/")) {
+            callController(path.substring("/controller/".length()), request, response);
+            return;
+         }
          body = route(request, path, session);
       } catch (HttpError e) {
          status = e.status;
@@ -257,6 +283,46 @@ public class HostServlet extends HttpServlet {
          values[i] = _in.readValue(args.get(i), type);
       }
       return values;
+   }
+
+   /**
+    * Hands the request to the bean's {@code @RequestMapping} method of its HTTP method (a
+    * controller of the plug-in set), which writes the answer itself.
+    */
+   private void callController(String beanName, HttpServletRequest request,
+         HttpServletResponse response) throws Exception {
+      if (!_context.containsBean(beanName)) {
+         throw new HttpError(HttpServletResponse.SC_NOT_FOUND, "No controller " + beanName);
+      }
+      Object bean = _context.getBean(beanName);
+      for (Method method : bean.getClass().getMethods()) {
+         RequestMapping mapping = method.getAnnotation(RequestMapping.class);
+         if (mapping == null || method.getParameterCount() != 2
+               || method.getParameterTypes()[0] != HttpServletRequest.class
+               || method.getParameterTypes()[1] != HttpServletResponse.class) {
+            continue;
+         }
+         boolean accepted = mapping.method().length == 0;
+         for (RequestMethod accepts : mapping.method()) {
+            accepted |= accepts.name().equals(request.getMethod());
+         }
+         if (accepted) {
+            // AMF3 parameters of the request may hold the plug-ins' own data objects
+            SerializationContext amf = new SerializationContext();
+            ClassDeserializationValidator validator = new ClassDeserializationValidator();
+            validator.addAllowClassPattern(PLUGIN_CLASSES);
+            amf.setDeserializationValidator(validator);
+            SerializationContext.setSerializationContext(amf);
+            try {
+               method.invoke(bean, request, response);
+            } finally {
+               SerializationContext.clearThreadLocalObjects();
+            }
+            return;
+         }
+      }
+      throw new HttpError(HttpServletResponse.SC_NOT_FOUND,
+            "No " + request.getMethod() + " mapping in controller " + beanName);
    }
 
    private Object callService(String beanName, String methodName, JsonNode args) throws Exception {

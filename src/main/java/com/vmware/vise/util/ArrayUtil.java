@@ -66,4 +66,28 @@ public class ArrayUtil {
       System.arraycopy(array, 0, typed, 0, array.length);
       return typed;
    }
+
+   /** The array itself, or an empty array of the component type when it is null. */
+   @SuppressWarnings("unchecked")
+   public static <T> T[] toSafe(T[] array, Class<T> componentType) {
+      return array != null ? array : (T[]) Array.newInstance(componentType, 0);
+   }
+
+   /**
+    * Adds values to the collection: each element of an array or a collection, else the single
+    * value; null adds nothing.
+    */
+   @SuppressWarnings({ "unchecked", "rawtypes" })
+   public static void append(Collection target, Object values) {
+      if (values == null) {
+         return;
+      }
+      if (values instanceof Object[]) {
+         target.addAll(Arrays.asList((Object[]) values));
+      } else if (values instanceof Collection) {
+         target.addAll((Collection) values);
+      } else {
+         target.add(values);
+      }
+   }
 }

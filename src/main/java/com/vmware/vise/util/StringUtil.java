@@ -1,5 +1,7 @@
 package com.vmware.vise.util;
 
+import java.util.Collection;
+
 /**
  * String helpers of the host API.
  */
@@ -8,5 +10,22 @@ public class StringUtil {
 
    public static boolean isNullOrEmpty(String value) {
       return value == null || value.isEmpty();
+   }
+
+   /**
+    * The base string if no existing one equals it, else the base with the separator and the
+    * smallest index from 1 up that gives a string not among the existing ones ("Cluster 1").
+    */
+   public static String getIndexedString(Collection<String> existing, String base,
+         String separator) {
+      if (existing == null || !existing.contains(base)) {
+         return base;
+      }
+      for (int index = 1;; index++) {
+         String candidate = base + separator + index;
+         if (!existing.contains(candidate)) {
+            return candidate;
+         }
+      }
    }
 }

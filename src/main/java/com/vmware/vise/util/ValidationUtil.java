@@ -16,6 +16,10 @@ public class ValidationUtil {
       }
    }
 
+   public static void notNull(Object param) {
+      notNull(param, "Parameter cannot be null");
+   }
+
    public static void notNull(Object param, String message) {
       if (param == null) {
          throw new IllegalArgumentException(message);

@@ -89,6 +89,11 @@ final class HostFixture implements AutoCloseable {
       post("login", "{\"userName\":\"admin\",\"password\":\"secret\"}");
    }
 
+   /** The client of the fixture's logged-in session. */
+   HttpClient http() {
+      return _http;
+   }
+
    HttpResponse<String> send(String method, String path, String body) throws Exception {
       HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(host.getUrl() + path));
       request.method(method, body == null ? HttpRequest.BodyPublishers.noBody()

@@ -75,6 +75,7 @@ public class Inventory {
       { "CustomFieldsManager", "CustomFieldsManager", "customFieldsManager" },
       { "OptionManager", "VpxSettings", "setting" },
       { "UserDirectory", "UserDirectory", "userDirectory" },
+      { "StorageResourceManager", "StorageResourceManager", "storageResourceManager" },
    };
 
    private static final class Entry {

@@ -55,6 +55,11 @@ public class Query {
                new PropertyPredicate(property, operator, comparableValue));
       }
 
+      /** The predicates joined with AND. */
+      public Builder where(PropertyPredicate... predicates) {
+         return where(LogicalOperator.AND, predicates);
+      }
+
       public Builder where(LogicalOperator operator, PropertyPredicate... predicates) {
          return where(operator, Arrays.asList(predicates));
       }

@@ -34,6 +34,11 @@ public interface TaskHistoryCollector extends com.vmware.vim.binding.vim.History
       @optional
       Future<TaskInfo[]> outResult);
 
+   @name("latestPage")
+   @optional
+   @map
+   TaskInfo[] getLatestPage();
+
    /**
     * Retrieve the next set of matching tasks from the collector.
     *
@@ -50,6 +55,11 @@ public interface TaskHistoryCollector extends com.vmware.vim.binding.vim.History
       @map
       Future<TaskInfo[]> outResult);
 
+   @wsdlName("ReadNextTasks")
+   @optional
+   @map
+   TaskInfo[] readNext(int maxCount);
+
    /**
     * Retrieve the previous set of matching tasks from the collector.
     *
@@ -65,4 +75,9 @@ public interface TaskHistoryCollector extends com.vmware.vim.binding.vim.History
       @optional
       @map
       Future<TaskInfo[]> outResult);
+
+   @wsdlName("ReadPreviousTasks")
+   @optional
+   @map
+   TaskInfo[] readPrev(int maxCount);
 }

@@ -1,5 +1,6 @@
 package com.vmware.vise.data.mutation;
 
+import com.vmware.vise.core.model.EntitySpecPair;
 import com.vmware.vise.core.model.OperationResult;
 
 /**
@@ -13,6 +14,9 @@ public interface MutationService {
 
    /** Applies the spec to the target (the providers' {@code apply}). */
    OperationResult apply(Object target, Object spec);
+
+   /** Applies each pair's spec to its entity, in order; one result each. */
+   OperationResult[] applyMulti(EntitySpecPair[] specPairs);
 
    /** Removes the target (the providers' {@code remove}); the spec may be null. */
    OperationResult remove(Object target, Object spec);

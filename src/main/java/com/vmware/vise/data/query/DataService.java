@@ -4,5 +4,5 @@ package com.vmware.vise.data.query;
  * Answers queries of the data model.
  */
 public interface DataService {
-   Response getData(RequestSpec request) throws Exception;
+   Response getData(RequestSpec request);
 }

@@ -173,6 +173,22 @@ public class QueryUtil {
       }
    }
 
+   /** A composite of the constraints joined by conjoiner, even when there is only one. */
+   public static CompositeConstraint createCompositeConstraint(Constraint[] constraints,
+         Conjoiner conjoiner) {
+      CompositeConstraint composite = new CompositeConstraint();
+      composite.nestedConstraints = constraints;
+      composite.conjoiner = conjoiner;
+      return composite;
+   }
+
+   /** A resource spec that asks for no properties (only the matching objects are counted). */
+   public static ResourceSpec createEmptyResourceSpec() {
+      ResourceSpec resourceSpec = new ResourceSpec();
+      resourceSpec.propertySpecs = new PropertySpec[0];
+      return resourceSpec;
+   }
+
    /**
     * One constraint from several: the only one as it is, else a composite joined by conjoiner.
     */

@@ -9,6 +9,6 @@ import com.vmware.vise.core.model.data;
 public class ResultSet {
    public String queryName;
    public ResultItem[] items;
-   public int totalMatchedObjectCount;
+   public Integer totalMatchedObjectCount;
    public Exception error;
 }

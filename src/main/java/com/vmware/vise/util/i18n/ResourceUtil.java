@@ -17,6 +17,16 @@ public class ResourceUtil {
       return locale != null ? locale : Locale.getDefault();
    }
 
+   /**
+    * The locale of the request (its Accept-Language), which becomes the current thread's locale
+    * for the rest of the request.
+    */
+   public static Locale getLocale(javax.servlet.http.HttpServletRequest request) {
+      Locale locale = request.getLocale();
+      setLocale(locale);
+      return locale;
+   }
+
    public static void setLocale(Locale locale) {
       LOCALE.set(locale);
    }

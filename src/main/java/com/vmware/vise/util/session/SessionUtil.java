@@ -69,6 +69,17 @@ public class SessionUtil {
       setData(key, value, getClientId(getHttpSession()));
    }
 
+   /**
+    * Data of the current thread's session, stored only when the key has none yet (issue 30's
+    * callers); the value the key holds afterwards.
+    */
+   public static Object setDataIfAbsent(String key, Object value) {
+      Map<String, Object> data = DATA.computeIfAbsent(getClientId(getHttpSession()),
+            id -> new ConcurrentHashMap<String, Object>());
+      Object previous = data.putIfAbsent(key, value);
+      return previous != null ? previous : value;
+   }
+
    /** Drops the data of a client whose session ended. */
    public static void removeData(String clientId) {
       DATA.remove(clientId);

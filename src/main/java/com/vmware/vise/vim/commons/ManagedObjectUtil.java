@@ -83,6 +83,18 @@ public class ManagedObjectUtil {
       return (T) service.getManagedObject(reference);
    }
 
+   /** A stub of the object on the connection of the client of this id. */
+   @SuppressWarnings("unchecked")
+   public static <T extends ManagedObject> T getManagedObjectByClientId(
+         ManagedObjectReference reference, String clientId) {
+      VcService service = VimSessionUtil.getServiceByClientId(reference.getServerGuid(), clientId);
+      if (service == null) {
+         throw new IllegalStateException("No connection to the server of "
+               + morefToString(reference) + " for client " + clientId);
+      }
+      return (T) service.getManagedObject(reference);
+   }
+
    /**
     * True when the reference is the root folder of its server.
     */

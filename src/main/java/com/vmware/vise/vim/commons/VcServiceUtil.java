@@ -65,9 +65,47 @@ public final class VcServiceUtil {
       return service != null && isAtLeast(service.getServiceVersion(), 6, 7);
    }
 
+   /** Whether the server runs version 7.0 (the release after 6.7) or later; false when not known. */
+   public static boolean isOPVcOrLater(String serviceGuid) {
+      VcService service = VimSessionUtil.getService(serviceGuid);
+      return service != null && isAtLeast(service.getServiceVersion(), 7, 0);
+   }
+
+   /** Whether the server runs version 6.0 or later; false when it is not known. */
+   public static boolean is60VcOrLater(String serviceGuid) {
+      VcService service = VimSessionUtil.getService(serviceGuid);
+      return service != null && isAtLeast(service.getServiceVersion(), 6, 0);
+   }
+
+   /**
+    * A one-time ticket of the server (of serviceGuid, for the client of this id) for an HTTP GET
+    * of the URL, which the URL's host accepts in place of a login.
+    */
+   public static com.vmware.vim.binding.vim.SessionManager.GenericServiceTicket
+         acquireGenericServiceTicketByClientId(String clientId, String url, String serviceGuid)
+         throws Exception {
+      VcService service = VimSessionUtil.getServiceByClientId(serviceGuid, clientId);
+      if (service == null) {
+         throw new IllegalStateException("No connection to server " + serviceGuid);
+      }
+      com.vmware.vim.binding.vim.SessionManager sessionManager =
+            (com.vmware.vim.binding.vim.SessionManager) service.getManagedObject(
+                  service.getServiceContent().getSessionManager());
+      com.vmware.vim.binding.vim.SessionManager.HttpServiceRequestSpec spec =
+            new com.vmware.vim.binding.vim.SessionManager.HttpServiceRequestSpec();
+      spec.url = url;
+      spec.method = com.vmware.vim.binding.vim.SessionManager.HttpServiceRequestSpec.Method.httpGet.name();
+      return sessionManager.acquireGenericServiceTicket(spec);
+   }
+
    /** Whether the server runs version 6.0 (2014) or later; false when it is not known. */
    public static boolean is2014VcOrLater(String serviceGuid) {
       VcService service = VimSessionUtil.getService(serviceGuid);
       return service != null && isAtLeast(service.getServiceVersion(), 6, 0);
+   }
+
+   /** The address of the server's SDK endpoint (issue 30's callers). */
+   public static String getServiceUrl(VcService service) {
+      return service.getServiceUrl();
    }
 }

@@ -24,9 +24,23 @@ public final class VimSessionUtil {
    private VimSessionUtil() {
    }
 
-   /** The connection to the server with this service GUID, or null. */
+   /**
+    * The connection to the server with this service GUID, or null; for a null GUID (a reference
+    * as the server sent it), the current HTTP session's own connection.
+    */
    public static VcService getService(String serviceGuid) {
-      return serviceGuid == null ? null : _services.get(serviceGuid.toLowerCase());
+      if (serviceGuid == null) {
+         return sessionService(SessionUtil.getHttpSession());
+      }
+      VcService service = _services.get(serviceGuid.toLowerCase());
+      if (service == null) {
+         // the current HTTP session's own server, when it is the one with this GUID
+         VcService own = sessionService(SessionUtil.getHttpSession());
+         if (own != null && serviceGuid.equalsIgnoreCase(own.getServiceGuid())) {
+            service = own;
+         }
+      }
+      return service;
    }
 
    /**
@@ -38,6 +52,19 @@ public final class VimSessionUtil {
          return getService(serviceGuid);
       }
       return sessionService(session != null ? session : SessionUtil.getHttpSession());
+   }
+
+   /**
+    * The connection to the server with this service GUID, for the client of this id: the current
+    * thread's session when it is that client's (a null GUID giving its own connection), else the
+    * registered connections.
+    */
+   public static VcService getServiceByClientId(String serviceGuid, String clientId) {
+      HttpSession session = SessionUtil.getHttpSession();
+      if (session != null && clientId != null && clientId.equals(SessionUtil.getClientId(session))) {
+         return getService(serviceGuid, session);
+      }
+      return serviceGuid == null ? null : _services.get(serviceGuid.toLowerCase());
    }
 
    /**

@@ -3,6 +3,7 @@ package com.vmware.vim.binding.vim.cluster;
 import com.vmware.vim.binding.vim.ComputeResource;
 import com.vmware.vim.binding.vim.version.version2;
 import com.vmware.vim.binding.vim.version.version6;
+import com.vmware.vim.binding.vim.version.version11;
 import com.vmware.vim.binding.vim.version.version9;
 import com.vmware.vim.binding.evdatix.data;
 import com.vmware.vim.binding.evdatix.list;
@@ -30,6 +31,8 @@ import com.vmware.vim.binding.evdatix.wsdlName;
    "vsanConfigInfo",
    "vsanHostConfig",
    "group",
+   "infraUpdateHaConfig",
+   "proactiveDrsConfig",
 })
 public class ConfigInfoEx extends ComputeResource.ConfigInfo {
 
@@ -161,6 +164,27 @@ public class ConfigInfoEx extends ComputeResource.ConfigInfo {
     public void setGroup(GroupInfo[] val) {
         this.group = val;
     }
+    @optional
+    @versionClass(version11.class)
+    public InfraUpdateHaConfigInfo getInfraUpdateHaConfig() {
+        return this.infraUpdateHaConfig;
+    }
+    @optional
+    @versionClass(version11.class)
+    public void setInfraUpdateHaConfig(InfraUpdateHaConfigInfo val) {
+        this.infraUpdateHaConfig = val;
+    }
+
+    @optional
+    @versionClass(version11.class)
+    public ProactiveDrsConfigInfo getProactiveDrsConfig() {
+        return this.proactiveDrsConfig;
+    }
+    @optional
+    @versionClass(version11.class)
+    public void setProactiveDrsConfig(ProactiveDrsConfigInfo val) {
+        this.proactiveDrsConfig = val;
+    }
     public DasConfigInfo dasConfig;
     public DasVmConfigInfo[] dasVmConfig;
     public DrsConfigInfo drsConfig;
@@ -171,6 +195,8 @@ public class ConfigInfoEx extends ComputeResource.ConfigInfo {
     public com.vmware.vim.binding.vim.vsan.cluster.ConfigInfo vsanConfigInfo;
     public com.vmware.vim.binding.vim.vsan.host.ConfigInfo[] vsanHostConfig;
     public GroupInfo[] group;
+    public InfraUpdateHaConfigInfo infraUpdateHaConfig;
+    public ProactiveDrsConfigInfo proactiveDrsConfig;
 
     public ConfigInfoEx() {
     }
@@ -266,7 +292,13 @@ public class ConfigInfoEx extends ComputeResource.ConfigInfo {
         objString.append(",\n");
         objString.append("group = ");
         objString.append(this.group);
-        // Superclass output is appended last, after all ten fields of this class.
+        objString.append(",\n");
+        objString.append("infraUpdateHaConfig = ");
+        objString.append(this.infraUpdateHaConfig);
+        objString.append(",\n");
+        objString.append("proactiveDrsConfig = ");
+        objString.append(this.proactiveDrsConfig);
+        // Superclass output is appended last, after all fields of this class.
         objString.append("\ninherited from ");
         objString.append(super.toString());
         return objString.toString();

@@ -3,6 +3,7 @@ package com.vmware.vim.binding.vim.host;
 import com.vmware.vim.binding.evdatix.ManagedObjectReference;
 import com.vmware.vim.binding.evdatix.data;
 import com.vmware.vim.binding.evdatix.managedObjectType;
+import com.vmware.vim.binding.evdatix.optional;
 import com.vmware.vim.binding.evdatix.propertyOrder;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
@@ -10,17 +11,19 @@ import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
 import com.vmware.vim.binding.vim.version.version1;
 
 /**
- * The configuration of a host: the host it describes and the product that runs on it.
+ * The configuration of a host: the host it describes, the product that runs on it and its
+ * network configuration.
  */
 @versionClass(version1.class)
 @wsdlName("HostConfigInfo")
 @data
-@propertyOrder({"host", "product"})
+@propertyOrder({"host", "product", "network"})
 public class ConfigInfo extends DynamicDataImpl {
    private static final long serialVersionUID = 1L;
 
    public ManagedObjectReference host;
    public com.vmware.vim.binding.vim.AboutInfo product;
+   public NetworkInfo network;
 
    public ConfigInfo() {
    }
@@ -52,6 +55,17 @@ public class ConfigInfo extends DynamicDataImpl {
       this.product = product;
    }
 
+   @optional
+   @versionClass(version1.class)
+   public NetworkInfo getNetwork() {
+      return network;
+   }
+
+   @versionClass(version1.class)
+   public void setNetwork(NetworkInfo network) {
+      this.network = network;
+   }
+
    @Override
    public String toString() {
       StringBuilder objString = new StringBuilder(160);
@@ -81,6 +95,10 @@ public class ConfigInfo extends DynamicDataImpl {
       } else {
          objString.append(com.vmware.vim.vmomi.core.util.StringUtil.indent("" + getProduct(), false));
       }
+      objString.append(",\n");
+      objString.append("   "); objString.append("network = ");
+      objString.append(getNetwork() == null ? "null"
+            : com.vmware.vim.vmomi.core.util.StringUtil.indent("" + getNetwork(), false));
       objString.append("\n");
       objString.append("}");
       return objString.toString();

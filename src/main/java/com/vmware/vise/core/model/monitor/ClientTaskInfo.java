@@ -14,4 +14,15 @@ public class ClientTaskInfo {
    public String entityUid;
    public Object result;
    public String resultEntityUid;
+   /** The registry's key of the task. */
+   public String key;
+   public String description;
+   public String initiator;
+   public String entityType;
+   public String entityName;
+   public boolean cancelable;
+   public int progress;
+   public java.util.Date startTime;
+   public java.util.Date completionTime;
+   public Exception error;
 }

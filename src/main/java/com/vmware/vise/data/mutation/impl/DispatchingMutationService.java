@@ -1,5 +1,6 @@
 package com.vmware.vise.data.mutation.impl;
 
+import com.vmware.vise.core.model.EntitySpecPair;
 import com.vmware.vise.core.model.OperationResult;
 import com.vmware.vise.data.mutation.MutationService;
 import com.vmware.vise.host.MutationDispatcher;
@@ -25,6 +26,15 @@ public class DispatchingMutationService implements MutationService {
    @Override
    public OperationResult apply(Object target, Object spec) {
       return toResult(_dispatcher.mutate("apply", target, spec));
+   }
+
+   @Override
+   public OperationResult[] applyMulti(EntitySpecPair[] specPairs) {
+      OperationResult[] results = new OperationResult[specPairs.length];
+      for (int i = 0; i < specPairs.length; i++) {
+         results[i] = apply(specPairs[i].entity, specPairs[i].spec);
+      }
+      return results;
    }
 
    @Override

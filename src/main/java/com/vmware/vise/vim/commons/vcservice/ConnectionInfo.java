@@ -19,4 +19,11 @@ public final class ConnectionInfo {
             _service.getServiceContent().getSessionManager());
       return sessionManager.getCurrentSession();
    }
+
+   /** The value of the connection's session cookie (issue 30's callers), null when none. */
+   public String getSessionCookie() {
+      com.vmware.vim.vmomi.client.common.Session session =
+            _service.getVmomiClient().getBinding().getSession();
+      return session == null ? null : session.getId();
+   }
 }

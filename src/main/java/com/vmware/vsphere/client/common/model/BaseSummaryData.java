@@ -36,4 +36,9 @@ public abstract class BaseSummaryData extends IdentifiableQueryBinding {
 
    // Returns the summary items shown for the object.
    public abstract LabelValue[] getSummaryItems();
+
+   // Returns the icon badges shown for the object; none unless a summary adds its own.
+   public Badge[] getBadges() {
+      return new Badge[0];
+   }
 }

@@ -47,6 +47,11 @@ public abstract class IssueAdapterBase implements DataProviderAdapter {
       _threadPoolExecutor = threadPoolExecutor;
    }
 
+   /** An adapter that needs no thread pool of its own (issue 30's callers). */
+   protected IssueAdapterBase(String issueType) {
+      this(issueType, null);
+   }
+
    /** One issue found for a query: its key and its info. */
    public static class IssueData {
       public String key;

@@ -1,0 +1,14 @@
+package com.vmware.vise.vim.cm;
+
+import com.vmware.vim.binding.cis.cm.SearchCriteria;
+import com.vmware.vim.binding.cis.cm.ServiceInfo;
+import com.vmware.vim.binding.cis.cm.fault.ComponentManagerFault;
+
+/**
+ * The component manager as the host hands it to plug-ins: the registry of the platform's services
+ * and their endpoints.
+ */
+public interface ComponentManagerService {
+   /** The services that match the criteria (all of them for null criteria). */
+   ServiceInfo[] search(SearchCriteria criteria) throws ComponentManagerFault;
+}

@@ -1,0 +1,42 @@
+package com.vmware.vise.vim.cm;
+
+import com.vmware.vim.binding.cis.cm.ComponentManager;
+import com.vmware.vim.binding.cis.cm.SearchCriteria;
+import com.vmware.vim.binding.cis.cm.ServiceInfo;
+import com.vmware.vim.binding.cis.cm.ServiceManager;
+import com.vmware.vim.binding.cis.cm.fault.ComponentManagerFault;
+import com.vmware.vim.binding.cis.cm.version.version1;
+import com.vmware.vim.binding.evdatix.ManagedObjectReference;
+import com.vmware.vim.vmomi.client.Client;
+
+import java.net.URI;
+
+/**
+ * The host's component manager service: each search is one call to the component manager's
+ * service manager, over the SOAP wire of the cis.cm bindings, at the URL it is given.
+ */
+public class ComponentManagerServiceImpl implements ComponentManagerService {
+   /** The component manager's root object. */
+   private static final ManagedObjectReference ROOT =
+         new ManagedObjectReference("CmComponentManager", "ComponentManager");
+
+   private final URI _url;
+
+   public ComponentManagerServiceImpl(String url) {
+      _url = URI.create(url);
+   }
+
+   @Override
+   public ServiceInfo[] search(SearchCriteria criteria) throws ComponentManagerFault {
+      Client client = Client.Factory.createClient(_url, version1.class);
+      try {
+         ManagedObjectReference serviceManager = client.createStub(ComponentManager.class, ROOT)
+               .retrieveServiceInstanceContent().getServiceManager();
+         ServiceInfo[] services = client.createStub(ServiceManager.class, serviceManager)
+               .search(criteria);
+         return services == null ? new ServiceInfo[0] : services;
+      } finally {
+         client.shutdown();
+      }
+   }
+}

@@ -1,0 +1,27 @@
+package com.vmware.vise.vim.commons.ssl;
+
+import java.nio.file.Paths;
+import java.security.KeyStore;
+
+/**
+ * The trust store the host's plug-ins check servers against: a store file of the host's
+ * configuration, or the Java runtime's trust store when none is named.
+ */
+public class KeystoreService {
+   private final String _path;
+   private final String _password;
+
+   public KeystoreService() {
+      this(null, null);
+   }
+
+   public KeystoreService(String path, String password) {
+      _path = path == null || path.isEmpty() ? null : path;
+      _password = password;
+   }
+
+   public KeyStore getKeyStore() throws Exception {
+      return _path == null ? KeystoreUtil.getKeyStore()
+            : KeystoreUtil.load(Paths.get(_path), _password);
+   }
+}

@@ -1,0 +1,21 @@
+package com.vmware.vise.vim.commons.vcservice;
+
+import com.vmware.vim.binding.vim.ServiceDirectory;
+
+/**
+ * An endpoint of a management server's services, with the service GUID of the server it
+ * belongs to.
+ */
+public class ServiceEndpointEx extends ServiceDirectory.ServiceEndpoint {
+   private static final long serialVersionUID = 1L;
+
+   private final String _vcGuid;
+
+   public ServiceEndpointEx(String vcGuid) {
+      _vcGuid = vcGuid;
+   }
+
+   public String getVcGuid() {
+      return _vcGuid;
+   }
+}

@@ -1,0 +1,55 @@
+package com.vmware.vise.vim.security.sso;
+
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.KeyStore;
+import java.security.PrivateKey;
+import java.security.cert.X509Certificate;
+
+/**
+ * The host's single sign-on identity: its solution user, whose key and certificate are read from
+ * the key store the system properties name ({@code vise.solutionUser.keystore}, its
+ * {@code .password} and {@code .alias}).
+ */
+public final class SsoUtil {
+   public static final String KEYSTORE_PROPERTY = "vise.solutionUser.keystore";
+
+   private SsoUtil() {
+   }
+
+   /** A solution user: the certificate it is known by and its private key. */
+   public static final class SolutionUser {
+      private final X509Certificate _certificate;
+      private final PrivateKey _privateKey;
+
+      public SolutionUser(X509Certificate certificate, PrivateKey privateKey) {
+         _certificate = certificate;
+         _privateKey = privateKey;
+      }
+
+      public X509Certificate getCertificate() {
+         return _certificate;
+      }
+
+      public PrivateKey getPrivateKey() {
+         return _privateKey;
+      }
+   }
+
+   public static SolutionUser getSolutionUser() throws Exception {
+      String path = System.getProperty(KEYSTORE_PROPERTY);
+      if (path == null) {
+         throw new IllegalStateException("No solution user: set " + KEYSTORE_PROPERTY);
+      }
+      char[] password = System.getProperty(KEYSTORE_PROPERTY + ".password", "").toCharArray();
+      KeyStore store = KeyStore.getInstance(KeyStore.getDefaultType());
+      try (InputStream in = Files.newInputStream(Paths.get(path))) {
+         store.load(in, password);
+      }
+      String alias = System.getProperty(KEYSTORE_PROPERTY + ".alias",
+            store.aliases().hasMoreElements() ? store.aliases().nextElement() : "");
+      return new SolutionUser((X509Certificate) store.getCertificate(alias),
+            (PrivateKey) store.getKey(alias, password));
+   }
+}

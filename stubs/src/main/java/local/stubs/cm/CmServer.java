@@ -1,0 +1,163 @@
+package local.stubs.cm;
+
+import com.sun.net.httpserver.HttpServer;
+import com.vmware.vim.binding.cis.cm.SearchCriteria;
+import com.vmware.vim.binding.cis.cm.ServiceEndPoint;
+import com.vmware.vim.binding.cis.cm.ServiceEndPointData;
+import com.vmware.vim.binding.cis.cm.ServiceEndPointType;
+import com.vmware.vim.binding.cis.cm.ServiceInfo;
+import com.vmware.vim.binding.cis.cm.ServiceType;
+import com.vmware.vim.binding.cis.cm.version.version1;
+import com.vmware.vim.binding.evdatix.ManagedObjectReference;
+import com.vmware.vim.binding.impl.cis.cm.ServiceEndPointDataImpl;
+import com.vmware.vim.binding.impl.cis.cm.ServiceEndPointImpl;
+import com.vmware.vim.binding.impl.cis.cm.ServiceEndPointTypeImpl;
+import com.vmware.vim.binding.impl.cis.cm.ServiceInfoImpl;
+import com.vmware.vim.binding.impl.cis.cm.ServiceInstanceContentImpl;
+import com.vmware.vim.binding.impl.cis.cm.ServiceTypeImpl;
+
+import java.io.Closeable;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import local.stubs.soap.SoapEndpoint;
+
+/**
+ * Stand-in: the component manager (the registry of the platform's services and their endpoints),
+ * over the SOAP wire of the cis.cm bindings, on 127.0.0.1 and an ephemeral port, path
+ * {@code /cm/sdk}. It answers RetrieveServiceInstanceContent and Search (by service type and by
+ * endpoint protocol and type) from the services registered with {@link #add}.
+ */
+public final class CmServer implements Closeable {
+   public static final String PATH = "/cm/sdk";
+
+   private final HttpServer _http;
+   private final List<ServiceInfo> _services = new ArrayList<ServiceInfo>();
+
+   private CmServer() throws Exception {
+      SoapEndpoint endpoint = new SoapEndpoint(new String[] { "com.vmware.vim.binding.cis.cm" },
+            version1.class);
+      endpoint.register("RetrieveServiceInstanceContent", call -> {
+         ServiceInstanceContentImpl content = new ServiceInstanceContentImpl();
+         content.setServiceManager(new ManagedObjectReference("CmServiceManager", "ServiceManager"));
+         return content;
+      });
+      endpoint.register("Search", call -> search((SearchCriteria) call.args.get("searchCriteria")));
+      _http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+      _http.createContext(PATH, endpoint);
+      _http.start();
+   }
+
+   public static CmServer start() throws Exception {
+      return new CmServer();
+   }
+
+   public URI sdkUri() {
+      return URI.create("http://127.0.0.1:" + _http.getAddress().getPort() + PATH);
+   }
+
+   /** Registers a service. */
+   public synchronized CmServer add(ServiceInfo service) {
+      _services.add(service);
+      return this;
+   }
+
+   /**
+    * A service of the given type ("productId:typeId") with one endpoint of the given protocol and
+    * URL, whose endpoint data are the key/value pairs given.
+    */
+   public static ServiceInfo service(String id, String type, String protocol, String url,
+         Map<String, String> data) {
+      ServiceInfoImpl service = new ServiceInfoImpl();
+      service.setServiceId(id);
+      ServiceTypeImpl serviceType = new ServiceTypeImpl();
+      serviceType.setProductId(type.substring(0, type.indexOf(':')));
+      serviceType.setTypeId(type.substring(type.indexOf(':') + 1));
+      service.setServiceType(serviceType);
+      ServiceEndPointImpl endPoint = new ServiceEndPointImpl();
+      endPoint.setUrl(URI.create(url));
+      ServiceEndPointTypeImpl endPointType = new ServiceEndPointTypeImpl();
+      endPointType.setEndPointProtocol(protocol);
+      endPoint.setEndPointType(endPointType);
+      List<ServiceEndPointData> entries = new ArrayList<ServiceEndPointData>();
+      for (Map.Entry<String, String> e : data.entrySet()) {
+         ServiceEndPointDataImpl entry = new ServiceEndPointDataImpl();
+         entry.setKey(e.getKey());
+         entry.setValue(e.getValue());
+         entries.add(entry);
+      }
+      endPoint.setEndPointData(entries.toArray(new ServiceEndPointData[0]));
+      service.setServiceEndPoints(new ServiceEndPoint[] { endPoint });
+      return service;
+   }
+
+   private synchronized ServiceInfo[] search(SearchCriteria criteria) {
+      List<ServiceInfo> found = new ArrayList<ServiceInfo>();
+      for (ServiceInfo service : _services) {
+         if (criteria == null || matches(criteria, service)) {
+            found.add(service);
+         }
+      }
+      return found.toArray(new ServiceInfo[0]);
+   }
+
+   private static boolean matches(SearchCriteria criteria, ServiceInfo service) {
+      ServiceType type = criteria.getServiceType();
+      if (type != null && service.getServiceType() != null
+            && !(same(type.getProductId(), service.getServiceType().getProductId())
+                  && same(type.getTypeId(), service.getServiceType().getTypeId()))) {
+         return false;
+      }
+      ServiceEndPointType wanted = criteria.getEndPointType();
+      if (wanted == null) {
+         return true;
+      }
+      for (ServiceEndPoint endPoint : service.getServiceEndPoints()) {
+         ServiceEndPointType has = endPoint.getEndPointType();
+         if (same(wanted.getEndPointProtocol(), has.getEndPointProtocol())
+               && same(wanted.getTypeId(), has.getTypeId())) {
+            return true;
+         }
+      }
+      return false;
+   }
+
+   /** An unset criterion matches anything. */
+   private static boolean same(String wanted, String has) {
+      return wanted == null || wanted.equalsIgnoreCase(has);
+   }
+
+   @Override
+   public void close() {
+      _http.stop(0);
+   }
+
+   /**
+    * Serves the services of a file until killed and prints the SDK URL. The file has one line a
+    * service: {@code id type(product:type) protocol url [key=value ...]}.
+    */
+   public static void main(String[] args) throws Exception {
+      CmServer server = start();
+      if (args.length > 0) {
+         for (String line : Files.readAllLines(Paths.get(args[0]))) {
+            String[] f = line.trim().split("\\s+");
+            if (f.length < 4 || f[0].startsWith("#")) {
+               continue;
+            }
+            Map<String, String> data = new LinkedHashMap<String, String>();
+            for (int i = 4; i < f.length; i++) {
+               data.put(f[i].substring(0, f[i].indexOf('=')), f[i].substring(f[i].indexOf('=') + 1));
+            }
+            server.add(service(f[0], f[1], f[2], f[3], data));
+         }
+      }
+      System.out.println(server.sdkUri());
+   }
+}

@@ -1,0 +1,57 @@
+package local.stubs.web;
+
+import java.io.Closeable;
+import java.net.InetSocketAddress;
+import java.net.URI;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.servlet.ServletContextHandler;
+import org.eclipse.jetty.servlet.ServletHolder;
+import org.springframework.web.servlet.DispatcherServlet;
+
+/**
+ * Stand-in: the application server that a Spring MVC web app of the project is deployed in. It
+ * serves one DispatcherServlet, whose context is the given Spring XML, at the root of an embedded
+ * Jetty on 127.0.0.1 (port 0: any free one).
+ * Usage: SpringWebApp CONTEXT_XML [PORT] (prints the base URL, serves until killed).
+ */
+public final class SpringWebApp implements Closeable {
+   private final Server _server;
+
+   private SpringWebApp(Server server) {
+      _server = server;
+   }
+
+   /** @param contextConfig the web app's Spring XML, e.g. "classpath:h5sc-servlet.xml" */
+   public static SpringWebApp start(String contextConfig, int port) throws Exception {
+      Server server = new Server(new InetSocketAddress("127.0.0.1", port));
+      ServletContextHandler handler = new ServletContextHandler(ServletContextHandler.SESSIONS);
+      ServletHolder holder = new ServletHolder(new DispatcherServlet());
+      holder.setInitParameter("contextConfigLocation", contextConfig);
+      holder.setInitOrder(0);
+      handler.addServlet(holder, "/");
+      server.setHandler(handler);
+      server.start();
+      return new SpringWebApp(server);
+   }
+
+   public URI baseUri() {
+      return URI.create("http://127.0.0.1:"
+            + ((ServerConnector) _server.getConnectors()[0]).getLocalPort() + "/");
+   }
+
+   @Override
+   public void close() {
+      try {
+         _server.stop();
+      } catch (Exception e) {
+         throw new IllegalStateException(e);
+      }
+   }
+
+   public static void main(String[] args) throws Exception {
+      SpringWebApp app = start(args[0], args.length > 1 ? Integer.parseInt(args[1]) : 0);
+      System.out.println(app.baseUri());
+   }
+}
