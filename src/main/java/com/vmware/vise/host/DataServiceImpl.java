@@ -8,15 +8,19 @@ import com.vmware.vise.data.query.Comparator;
 import com.vmware.vise.data.query.CompositeConstraint;
 import com.vmware.vise.data.query.Conjoiner;
 import com.vmware.vise.data.query.DataService;
+import com.vmware.vise.data.query.DataServiceExtensionRegistry;
 import com.vmware.vise.data.query.ObjectIdentityConstraint;
 import com.vmware.vise.data.query.PropertyConstraint;
+import com.vmware.vise.data.query.PropertyProviderAdapter;
 import com.vmware.vise.data.query.PropertyProviderBean;
+import com.vmware.vise.data.query.PropertyRequestSpec;
 import com.vmware.vise.data.query.PropertyValue;
 import com.vmware.vise.data.query.QuerySpec;
 import com.vmware.vise.data.query.RequestSpec;
 import com.vmware.vise.data.query.Response;
 import com.vmware.vise.data.query.ResultItem;
 import com.vmware.vise.data.query.ResultSet;
+import com.vmware.vise.data.query.TypeInfo;
 import com.vmware.vise.data.query.type;
 import com.vmware.vise.util.service.ServiceRegistry;
 import com.vmware.vise.vim.commons.ManagedObjectUtil;
@@ -37,12 +41,13 @@ import java.util.regex.Pattern;
 
 /**
  * The host's data service. A property of an object comes from a {@link PropertyProviderBean}
- * method getX(target[, parameter]) whose {@link type} names the object's type, else from the
- * management server. Property paths may be written "summary/config/name" or
+ * method getX(target[, parameter]) whose {@link type} names the object's type, else from an
+ * adapter registered for the type and property ({@link DataServiceExtensionRegistry}), else from
+ * the management server. Property paths may be written "summary/config/name" or
  * "config.cpuAllocation.shares.level", and a step may keep only references of one type:
  * "parent[@type='Folder'].name". "@modelKey" is the object's reference itself.
  */
-public class DataServiceImpl implements DataService {
+public class DataServiceImpl implements DataService, DataServiceExtensionRegistry {
    public static final String MODEL_KEY = "@modelKey";
    private static final Pattern STEP = Pattern.compile("([^./\\[]+)(?:\\[@type='([^']*)'\\])?");
 
@@ -56,6 +61,9 @@ public class DataServiceImpl implements DataService {
          "HostSystem/networkSystem", "configManager.networkSystem");
 
    private final ServiceRegistry _serviceRegistry;
+
+   /** The adapters plug-ins registered, each with the types and properties it answers. */
+   private final List<Object[]> _adapters = new java.util.concurrent.CopyOnWriteArrayList<Object[]>();
 
    public DataServiceImpl(ServiceRegistry serviceRegistry) {
       _serviceRegistry = serviceRegistry;
@@ -272,6 +280,9 @@ public class DataServiceImpl implements DataService {
          path = derived != null ? derived : path;
       }
       Object provided = fromProvider(object, path, parameter);
+      if (provided == NOT_PROVIDED) {
+         provided = fromAdapter(object, path, parameter);
+      }
       if (provided != NOT_PROVIDED) {
          return provided;
       }
@@ -352,6 +363,71 @@ public class DataServiceImpl implements DataService {
    /**
     * The value from a property provider bean, or NOT_PROVIDED when none serves the property.
     */
+   /**
+    * Registers a plug-in's adapter for the properties of the types it names (type "*": every
+    * type); the data service asks it for them after the property provider beans.
+    */
+   @Override
+   public void registerDataAdapter(PropertyProviderAdapter adapter, TypeInfo[] providedTypes) {
+      _adapters.add(new Object[] { adapter, providedTypes });
+   }
+
+   private Object fromAdapter(Object object, String property, Object parameter) throws Exception {
+      if (!(object instanceof ManagedObjectReference)) {
+         return NOT_PROVIDED;
+      }
+      String objectType = ((ManagedObjectReference) object).getType();
+      for (Object[] registered : _adapters) {
+         if (!provides((TypeInfo[]) registered[1], objectType, property)) {
+            continue;
+         }
+         PropertySpec propertySpec = new PropertySpec();
+         propertySpec.type = objectType;
+         propertySpec.propertyNames = new String[] { property };
+         if (parameter != null) {
+            ParameterSpec parameterSpec = new ParameterSpec();
+            parameterSpec.propertyName = property;
+            parameterSpec.parameter = parameter;
+            propertySpec.parameters = new ParameterSpec[] { parameterSpec };
+         }
+         PropertyRequestSpec request = new PropertyRequestSpec();
+         request.objects = new Object[] { object };
+         request.properties = new PropertySpec[] { propertySpec };
+         ResultSet result = ((PropertyProviderAdapter) registered[0]).getProperties(request);
+         if (result == null) {
+            continue;
+         }
+         if (result.error != null) {
+            throw result.error;
+         }
+         // the item of the object; an adapter may answer for another object that stands for it
+         // (a host's permissions are its compute resource's), which is then the only item
+         ResultItem[] items = result.items == null ? new ResultItem[0] : result.items;
+         for (ResultItem item : items) {
+            if (item.properties != null && (items.length == 1
+                  || Objects.equals(object, item.resourceObject))) {
+               for (PropertyValue value : item.properties) {
+                  if (property.equals(value.propertyName)) {
+                     return value.value;
+                  }
+               }
+            }
+         }
+         return null;
+      }
+      return NOT_PROVIDED;
+   }
+
+   private static boolean provides(TypeInfo[] types, String objectType, String property) {
+      for (TypeInfo type : types == null ? new TypeInfo[0] : types) {
+         if (("*".equals(type.type) || objectType.equals(type.type)) && type.properties != null
+               && Arrays.asList(type.properties).contains(property)) {
+            return true;
+         }
+      }
+      return false;
+   }
+
    private Object fromProvider(Object object, String property, Object parameter) throws Exception {
       if (!(object instanceof ManagedObjectReference) || !property.matches("\\w+")) {
          return NOT_PROVIDED;

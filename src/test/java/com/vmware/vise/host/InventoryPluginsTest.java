@@ -18,11 +18,15 @@ import com.vmware.vim.binding.vim.TaskInfo;
 import com.vmware.vim.binding.vim.cluster.AntiAffinityRuleSpec;
 import com.vmware.vim.binding.vim.cluster.RuleInfo;
 import com.vmware.vim.binding.vim.cluster.ConfigInfoEx;
+import com.vmware.vim.binding.vim.cluster.DrsMigration;
+import com.vmware.vim.binding.vim.cluster.MigrationAction;
+import com.vmware.vim.binding.vim.cluster.Recommendation;
 import com.vmware.vim.binding.vim.cluster.EVCManager;
 import com.vmware.vim.binding.vim.host.IpmiInfo;
 import com.vmware.vim.binding.vim.host.NetworkInfo;
 import com.vmware.vim.binding.vim.host.PortGroup;
 import com.vmware.vim.binding.vim.host.VirtualNic;
+import com.vmware.vim.binding.vim.SharesInfo;
 import com.vmware.vim.binding.vim.option.ChoiceOption;
 import com.vmware.vim.binding.vim.scheduler.ScheduledTaskInfo;
 import com.vmware.vim.binding.vim.storageDrs.VirtualDiskAntiAffinityRuleSpec;
@@ -172,6 +176,165 @@ class InventoryPluginsTest {
          assertFalse(notApplied.get("error").isNull(), notApplied.toString());
          assertEquals("intel-sandybridge",
                ((EVCManager.EVCState) inventory.get(manager, "evcState")).currentEVCModeKey);
+      }
+   }
+
+   @Test
+   void aClustersPoolTreeIsSnapshottedAndRestored() throws Exception {
+      try (HostFixture fixture = new HostFixture(PLUGINS)) {
+         Inventory inventory = fixture.server.inventory();
+         ManagedObjectReference root = Inventory.ref("ResourcePool", "resgroup-8");
+         ManagedObjectReference poolA = Inventory.ref("ResourcePool", "resgroup-9");
+         ManagedObjectReference nested = Inventory.ref("ResourcePool", "resgroup-11");
+         ManagedObjectReference vm = inventory.add("VirtualMachine", "vm-40");
+         inventory.set(vm, "name", "db");
+         inventory.set(vm, "resourcePool", poolA);
+         inventory.set(root, "resourcePool", new ManagedObjectReference[] { poolA });
+         inventory.set(poolA, "resourcePool", new ManagedObjectReference[] { nested });
+         inventory.set(poolA, "vm", new ManagedObjectReference[] { vm });
+         for (ManagedObjectReference pool : new ManagedObjectReference[] { root, poolA, nested }) {
+            for (String allocation : new String[] { "cpuAllocation", "memoryAllocation" }) {
+               inventory.set(pool, "config." + allocation + ".reservation", 0L);
+               inventory.set(pool, "config." + allocation + ".limit", -1L);
+               inventory.set(pool, "config." + allocation + ".expandableReservation", true);
+               inventory.set(pool, "config." + allocation + ".shares.level",
+                     SharesInfo.Level.normal);
+            }
+         }
+         inventory.set(poolA, "config.cpuAllocation.shares.level", SharesInfo.Level.high);
+         inventory.set(nested, "config.cpuAllocation.shares.level", SharesInfo.Level.low);
+
+         JsonNode snapshot = fixture.get("data/properties?target=ClusterComputeResource:domain-c7"
+               + "&properties=rpTreeSnapshot").get("rpTreeSnapshot");
+         assertTrue(snapshot.isTextual(), String.valueOf(snapshot));
+
+         // DRS turned off: the pools are gone and their VMs sit in the root pool
+         inventory.remove(nested);
+         inventory.remove(poolA);
+         inventory.set(root, "resourcePool", new ManagedObjectReference[0]);
+         inventory.set(root, "vm", new ManagedObjectReference[] { vm });
+         inventory.set(vm, "resourcePool", root);
+
+         JsonNode restored = fixture.post("mutation/apply", "{\"target\":\"ClusterComputeResource:"
+               + "domain-c7\",\"specType\":\"com.vmware.vsphere.client.cluster.rp.RestoreRpTreeSpec\","
+               + "\"spec\":{\"rpTreeSnapshot\":\"" + snapshot.getTextValue() + "\"}}");
+         assertTrue(restored.get("error").isNull(), restored.toString());
+         ManagedObjectReference[] children = (ManagedObjectReference[]) inventory.get(root,
+               "resourcePool");
+         assertEquals(1, children.length);
+         assertEquals("Pool A", inventory.get(children[0], "name"));
+         assertEquals(SharesInfo.Level.high,
+               inventory.get(children[0], "config.cpuAllocation.shares.level"));
+         assertEquals(children[0], inventory.get(vm, "resourcePool"));
+         ManagedObjectReference[] grandChildren = (ManagedObjectReference[]) inventory.get(
+               children[0], "resourcePool");
+         assertEquals("Nested", inventory.get(grandChildren[0], "name"));
+         assertEquals(SharesInfo.Level.low,
+               inventory.get(grandChildren[0], "config.cpuAllocation.shares.level"));
+      }
+   }
+
+   @Test
+   void aClustersCapacityIsTheSumOfItsHostsAndDatastores() throws Exception {
+      try (HostFixture fixture = new HostFixture(PLUGINS)) {
+         Inventory inventory = fixture.server.inventory();
+         ManagedObjectReference cluster = Inventory.ref("ClusterComputeResource", "domain-c7");
+         ManagedObjectReference first = host(inventory, "host-21", 2000, 4, 8192, 1500, 3072);
+         ManagedObjectReference second = host(inventory, "host-22", 2500, 8, 16384, 500, 1024);
+         inventory.set(cluster, "host", new ManagedObjectReference[] { first, second });
+         ManagedObjectReference datastore = inventory.add("Datastore", "datastore-23");
+         inventory.set(datastore, "name", "ds");
+         inventory.set(datastore, "summary.capacity", 100L * 1024 * 1024 * 1024);
+         inventory.set(datastore, "summary.freeSpace", 40L * 1024 * 1024 * 1024);
+         inventory.set(cluster, "datastore", new ManagedObjectReference[] { datastore });
+
+         JsonNode capacity = fixture.get("data/properties?target=ClusterComputeResource:domain-c7"
+               + "&properties=totalCpuCapacity,freeCpuCapacity,usedMemoryCapacity,"
+               + "freeStorageCapacity");
+         assertEquals(2000 * 4 + 2500 * 8, capacity.get("totalCpuCapacity").getIntValue());
+         assertEquals(2000 * 4 + 2500 * 8 - 2000, capacity.get("freeCpuCapacity").getIntValue());
+         assertEquals(4096L * 1024 * 1024, capacity.get("usedMemoryCapacity").getLongValue());
+         assertEquals(40L * 1024 * 1024 * 1024, capacity.get("freeStorageCapacity").getLongValue());
+      }
+   }
+
+   private static ManagedObjectReference host(Inventory inventory, String id, int mhz, int cores,
+         long memoryMB, int cpuUsed, int memoryUsed) {
+      ManagedObjectReference host = inventory.add("HostSystem", id);
+      inventory.set(host, "name", id);
+      inventory.set(host, "summary.hardware.cpuMhz", mhz);
+      inventory.set(host, "summary.hardware.numCpuCores", (short) cores);
+      inventory.set(host, "summary.hardware.memorySize", memoryMB * 1024 * 1024);
+      inventory.set(host, "summary.quickStats.overallCpuUsage", cpuUsed);
+      inventory.set(host, "summary.quickStats.overallMemoryUsage", memoryUsed);
+      return host;
+   }
+
+   @Test
+   void aHostsPermissionsAreThoseOfItsComputeResourceAndItsAncestors() throws Exception {
+      try (HostFixture fixture = new HostFixture(PLUGINS)) {
+         Inventory inventory = fixture.server.inventory();
+         AuthorizationManager.Role readOnly = new AuthorizationManager.Role();
+         readOnly.roleId = 2;
+         readOnly.name = "ReadOnly";
+         readOnly.privilege = new String[] { "System.Read" };
+         inventory.set(fixture.server.content().getAuthorizationManager(), "roleList",
+               new AuthorizationManager.Role[] { readOnly });
+         AuthorizationHandlers.permit(fixture.server, Inventory.ref("Datacenter", "datacenter-2"),
+               "admin", -1, true);
+         AuthorizationHandlers.permit(fixture.server, Inventory.ref("Folder", "group-h3"),
+               "auditor", 2, false);
+         AuthorizationHandlers.permit(fixture.server,
+               Inventory.ref("ComputeResource", "domain-s12"), "ops", 2, false);
+
+         JsonNode items = fixture.get("data/properties?target=HostSystem:host-14"
+               + "&properties=permissionViewData").get("permissionViewData");
+         assertEquals(2, items.size(), items.toString());
+         JsonNode own = items.get(0);
+         assertEquals("ops", own.get("principal").getTextValue());
+         assertEquals("ReadOnly", own.get("role").getTextValue());
+         assertTrue(own.get("isDefinedOnCurrentObject").getBooleanValue());
+         JsonNode inherited = items.get(1);
+         assertEquals("admin", inherited.get("principal").getTextValue());
+         assertEquals("DC0", inherited.get("entityName").getTextValue());
+         assertTrue(inherited.get("propagateToChildren").getBooleanValue());
+      }
+   }
+
+   @Test
+   void aDrsRecommendationIsAppliedAndAnUnknownOneRefused() throws Exception {
+      try (HostFixture fixture = new HostFixture(PLUGINS)) {
+         Inventory inventory = fixture.server.inventory();
+         ManagedObjectReference cluster = Inventory.ref("ClusterComputeResource", "domain-c7");
+         ManagedObjectReference target = inventory.add("HostSystem", "host-31");
+         inventory.set(target, "name", "esx2");
+         ManagedObjectReference vm = inventory.add("VirtualMachine", "vm-32");
+         inventory.set(vm, "name", "web");
+         inventory.set(vm, "runtime.host", HOST);
+         DrsMigration migration = new DrsMigration();
+         migration.vm = vm;
+         migration.source = HOST;
+         migration.destination = target;
+         MigrationAction action = new MigrationAction();
+         action.drsMigration = migration;
+         action.target = vm;
+         Recommendation recommendation = new Recommendation();
+         recommendation.key = "1";
+         recommendation.rating = 3;
+         recommendation.reason = "fairnessCpuAvg";
+         recommendation.action = new com.vmware.vim.binding.vim.cluster.Action[] { action };
+         inventory.set(cluster, "recommendation", new Recommendation[] { recommendation });
+         String apply = "{\"target\":\"ClusterComputeResource:domain-c7\",\"specType\":\"com."
+               + "vmware.vim.binding.vim.cluster.Recommendation\",\"spec\":{\"key\":\"%s\"}}";
+
+         JsonNode applied = fixture.post("mutation/apply", String.format(apply, "1"));
+         assertTrue(applied.get("error").isNull(), applied.toString());
+         assertEquals(target, inventory.get(vm, "runtime.host"));
+         assertEquals(0, ((Recommendation[]) inventory.get(cluster, "recommendation")).length);
+
+         JsonNode refused = fixture.post("mutation/apply", String.format(apply, "1"));
+         assertTrue(refused.get("error").getTextValue().contains("InvalidArgument"),
+               refused.toString());
       }
    }
 

@@ -19,7 +19,11 @@ import com.vmware.vim.binding.vim.cluster.ConfigInfoEx;
 import com.vmware.vim.binding.vim.cluster.ConfigSpecEx;
 import com.vmware.vim.binding.vim.cluster.DasConfigInfo;
 import com.vmware.vim.binding.vim.cluster.DrsConfigInfo;
+import com.vmware.vim.binding.vim.cluster.DrsMigration;
 import com.vmware.vim.binding.vim.cluster.EVCManager;
+import com.vmware.vim.binding.vim.cluster.MigrationAction;
+import com.vmware.vim.binding.vim.cluster.Recommendation;
+import com.vmware.vim.binding.vim.cluster.ResourceUsageSummary;
 import com.vmware.vim.binding.vim.fault.AlreadyExists;
 import com.vmware.vim.binding.vim.fault.DuplicateName;
 import com.vmware.vim.binding.vim.fault.EVCModeUnsupportedByHosts;
@@ -27,6 +31,7 @@ import com.vmware.vim.binding.vim.fault.InvalidIpmiMacAddress;
 import com.vmware.vim.binding.vim.fault.NotFound;
 import com.vmware.vim.binding.vim.fault.ResourceInUse;
 import com.vmware.vim.binding.vim.host.IpmiInfo;
+import com.vmware.vim.binding.vim.host.Summary;
 import com.vmware.vim.binding.vim.host.NetworkInfo;
 import com.vmware.vim.binding.vim.host.PortGroup;
 import com.vmware.vim.binding.vim.host.VirtualNic;
@@ -62,6 +67,17 @@ import local.stubs.vim.VimServer;
  * ConfigureEvcMode_Task, DisableEvcMode_Task: a mode is accepted when it is among the manager's
  * {@code evcState.supportedEVCMode}, else the task fails with EVCModeUnsupportedByHosts;
  * configuring sets {@code evcState.currentEVCModeKey}, disabling clears it;</li>
+ * <li>CreateResourcePool (a pool in the target pool, listed in its {@code resourcePool}, with the
+ * spec as {@code config}; DuplicateName for a sibling of that name), MoveIntoResourcePool (the
+ * VMs move from their pool's {@code vm} to the target's), UpdateConfig (a pool's name and
+ * {@code config});</li>
+ * <li>GetResourceUsage of a cluster: the sums over its {@code host} list (CPU: cores times MHz
+ * and {@code summary.quickStats.overallCpuUsage}; memory: {@code summary.hardware.memorySize} and
+ * {@code overallMemoryUsage}) and its {@code datastore} list ({@code summary.capacity},
+ * {@code summary.freeSpace});</li>
+ * <li>ApplyRecommendation: the cluster's recommendation of that key (InvalidArgument for none)
+ * is carried out, its migrations moving their VMs to the destination host
+ * ({@code runtime.host}), and it leaves the cluster's {@code recommendation} list;</li>
  * <li>AnswerVM: clears the VM's pending question when the id matches and the choice is one of
  * its choices (InvalidArgument otherwise); the answers are kept per server ({@link #answers}).</li>
  * </ul>
@@ -313,6 +329,125 @@ public final class InventoryHandlers {
          inventory.set(request.target, "evcState", evcState(inventory, request.target, null));
          return task(inventory, request.target, "ClusterEVCManager.disableEvc", null);
       });
+      VimServer.register("CreateResourcePool", request -> {
+         Inventory inventory = request.inventory();
+         ManagedObjectReference pool = addChild(inventory, request.target, "ResourcePool",
+               "resgroup-", request.arg("name"));
+         inventory.set(pool, "owner", inventory.get(request.target, "owner"));
+         inventory.set(pool, "config", request.arg("spec"));
+         inventory.set(request.target, "resourcePool",
+               with((ManagedObjectReference[]) inventory.get(request.target, "resourcePool"), pool));
+         return pool;
+      });
+      VimServer.register("MoveIntoResourcePool", request -> {
+         Inventory inventory = request.inventory();
+         ManagedObjectReference[] vms = request.arg("list");
+         for (ManagedObjectReference vm : vms == null ? new ManagedObjectReference[0] : vms) {
+            ManagedObjectReference from = (ManagedObjectReference) inventory.get(vm, "resourcePool");
+            if (from != null && inventory.contains(from)) {
+               List<ManagedObjectReference> left = new ArrayList<ManagedObjectReference>();
+               ManagedObjectReference[] held = (ManagedObjectReference[]) inventory.get(from, "vm");
+               for (ManagedObjectReference other : held == null ? new ManagedObjectReference[0]
+                     : held) {
+                  if (!other.equals(vm)) {
+                     left.add(other);
+                  }
+               }
+               inventory.set(from, "vm", left.toArray(new ManagedObjectReference[left.size()]));
+            }
+            inventory.set(vm, "resourcePool", request.target);
+            inventory.set(request.target, "vm",
+                  with((ManagedObjectReference[]) inventory.get(request.target, "vm"), vm));
+         }
+         return null;
+      });
+      VimServer.register("UpdateConfig", request -> {
+         Inventory inventory = request.inventory();
+         String name = request.arg("name");
+         if (name != null) {
+            inventory.set(request.target, "name", name);
+         }
+         if (request.arg("config") != null) {
+            inventory.set(request.target, "config", request.arg("config"));
+         }
+         return null;
+      });
+      VimServer.register("GetResourceUsage", request -> {
+         Inventory inventory = request.inventory();
+         long cpuCapacity = 0;
+         long cpuUsed = 0;
+         long memCapacity = 0;
+         long memUsed = 0;
+         ManagedObjectReference[] hosts =
+               (ManagedObjectReference[]) inventory.get(request.target, "host");
+         for (ManagedObjectReference host : hosts == null ? new ManagedObjectReference[0] : hosts) {
+            Summary summary = (Summary) inventory.get(host, "summary");
+            if (summary == null) {
+               continue;
+            }
+            if (summary.hardware != null) {
+               cpuCapacity += (long) summary.hardware.cpuMhz * summary.hardware.numCpuCores;
+               memCapacity += summary.hardware.memorySize / (1024 * 1024);
+            }
+            if (summary.quickStats != null) {
+               cpuUsed += summary.quickStats.overallCpuUsage == null ? 0
+                     : summary.quickStats.overallCpuUsage;
+               memUsed += summary.quickStats.overallMemoryUsage == null ? 0
+                     : summary.quickStats.overallMemoryUsage;
+            }
+         }
+         long storageCapacity = 0;
+         long storageFree = 0;
+         ManagedObjectReference[] datastores =
+               (ManagedObjectReference[]) inventory.get(request.target, "datastore");
+         for (ManagedObjectReference datastore : datastores == null
+               ? new ManagedObjectReference[0] : datastores) {
+            com.vmware.vim.binding.vim.Datastore.Summary summary =
+                  (com.vmware.vim.binding.vim.Datastore.Summary) inventory.get(datastore, "summary");
+            if (summary != null) {
+               storageCapacity += summary.capacity / (1024 * 1024);
+               storageFree += summary.freeSpace / (1024 * 1024);
+            }
+         }
+         ResourceUsageSummary usage = new ResourceUsageSummary();
+         usage.setCpuCapacityMHz((int) cpuCapacity);
+         usage.setCpuUsedMHz((int) cpuUsed);
+         usage.setMemCapacityMB((int) memCapacity);
+         usage.setMemUsedMB((int) memUsed);
+         usage.setStorageCapacityMB(storageCapacity);
+         usage.setStorageUsedMB(storageCapacity - storageFree);
+         return usage;
+      });
+      VimServer.register("ApplyRecommendation", request -> {
+         Inventory inventory = request.inventory();
+         String key = request.arg("key");
+         Recommendation[] recommendations =
+               (Recommendation[]) inventory.get(request.target, "recommendation");
+         List<Recommendation> left = new ArrayList<Recommendation>();
+         Recommendation applied = null;
+         for (Recommendation recommendation : recommendations == null ? new Recommendation[0]
+               : recommendations) {
+            if (applied == null && recommendation.key.equals(key)) {
+               applied = recommendation;
+            } else {
+               left.add(recommendation);
+            }
+         }
+         if (applied == null) {
+            throw invalid("key");
+         }
+         for (com.vmware.vim.binding.vim.cluster.Action action : applied.action == null
+               ? new com.vmware.vim.binding.vim.cluster.Action[0] : applied.action) {
+            if (action instanceof MigrationAction
+                  && ((MigrationAction) action).drsMigration != null) {
+               DrsMigration migration = ((MigrationAction) action).drsMigration;
+               inventory.set(migration.vm, "runtime.host", migration.destination);
+            }
+         }
+         inventory.set(request.target, "recommendation",
+               left.toArray(new Recommendation[left.size()]));
+         return null;
+      });
       VimServer.register("AnswerVM", request -> {
          Inventory inventory = request.inventory();
          String questionId = request.arg("questionId");
@@ -401,6 +536,16 @@ public final class InventoryHandlers {
       InvalidArgument fault = new InvalidArgument();
       fault.setInvalidProperty(property);
       return fault;
+   }
+
+   private static ManagedObjectReference[] with(ManagedObjectReference[] refs,
+         ManagedObjectReference added) {
+      List<ManagedObjectReference> all = new ArrayList<ManagedObjectReference>(
+            Arrays.asList(refs == null ? new ManagedObjectReference[0] : refs));
+      if (!all.contains(added)) {
+         all.add(added);
+      }
+      return all.toArray(new ManagedObjectReference[all.size()]);
    }
 
    /** A new entity named name under parent; DuplicateName when a sibling has that name. */
