@@ -1,7 +1,11 @@
 package com.vmware.openstack.utils;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.vmware.openstack.exception.BddException;
+
+import java.io.IOException;
 
 /**
  * Common helpers of the management server.
@@ -16,6 +20,30 @@ public final class CommonUtil {
    /** Whether the text is null, empty or only white space. */
    public static boolean isBlank(String text) {
       return text == null || text.trim().isEmpty();
+   }
+
+   /** Whether the text is a port number, 1 to 65535. */
+   public static boolean isValidPort(String port) {
+      try {
+         int value = Integer.parseInt(port.trim());
+         return value > 0 && value <= 65535;
+      } catch (NumberFormatException | NullPointerException e) {
+         return false;
+      }
+   }
+
+   /** Whether the text is a cluster name: letters, digits, '-' and '_', starting with a letter. */
+   public static boolean validateClusterName(String name) {
+      return name != null && name.matches("[a-zA-Z][a-zA-Z0-9_-]*");
+   }
+
+   /** The JSON text read as the type; a text that is no such JSON (or null) is INTERNAL. */
+   public static Object getObjectByJsonString(String json, TypeReference<?> type) {
+      try {
+         return MAPPER.readValue(json, type);
+      } catch (IOException | IllegalArgumentException e) {
+         throw BddException.INTERNAL(e, "Cannot read the JSON text");
+      }
    }
 
    /** The object as JSON; the message of the failure when it cannot be written. */

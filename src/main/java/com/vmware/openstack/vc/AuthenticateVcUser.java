@@ -14,6 +14,7 @@ import com.vmware.vim.vmomi.client.http.HttpClientConfiguration;
 import com.vmware.vim.vmomi.client.http.HttpConfiguration;
 import com.vmware.vim.vmomi.client.http.ThumbprintVerifier;
 import com.vmware.vim.vmomi.client.http.impl.HttpConfigurationImpl;
+import com.vmware.vim.vmomi.core.exception.EvdatixAlreadyLoadedException;
 import com.vmware.vim.vmomi.core.types.EvdatixContext;
 
 import java.net.URI;
@@ -37,11 +38,11 @@ public class AuthenticateVcUser {
 
 	static {
 		try {
-			EvdatixContext.getContext();
-		} catch (IllegalStateException e) {
 			// initialize EVDATIX from the VMOMI types JAR
 			// (if it has not been initialized)
 			EvdatixContext.initContext(new String[] { "com.vmware.vim.binding.vim" });
+		} catch (EvdatixAlreadyLoadedException e) {
+			// already initialized with the binding package
 		}
 	}
 

@@ -1,0 +1,79 @@
+package com.vmware.openstack.exception;
+
+import java.util.Arrays;
+
+/**
+ * The management server's API error: a section and an error id (e.g. "BDD.INVALID_PARAMETER"),
+ * the values that fill its message, and the cause when there is one. The REST layer answers it
+ * with the HTTP status that {@link #getHttpStatus()} names.
+ */
+public class BddException extends RuntimeException {
+   private static final long serialVersionUID = 1L;
+
+   private final String section;
+   private final String errorId;
+   private final Object[] detail;
+
+   public BddException(Throwable cause, String section, String errorId, Object... detail) {
+      super(message(section, errorId, detail), cause);
+      this.section = section;
+      this.errorId = errorId;
+      this.detail = detail;
+   }
+
+   private static String message(String section, String errorId, Object[] detail) {
+      return section + "." + errorId + (detail.length == 0 ? "" : " " + Arrays.toString(detail));
+   }
+
+   public String getSection() {
+      return section;
+   }
+
+   public String getErrorId() {
+      return errorId;
+   }
+
+   public String getFullErrorId() {
+      return section + "." + errorId;
+   }
+
+   public Object[] getDetail() {
+      return detail.clone();
+   }
+
+   /** 400 for a caller's mistake, 404 for what does not exist, 500 otherwise. */
+   public int getHttpStatus() {
+      if ("INVALID_PARAMETER".equals(errorId)) {
+         return 400;
+      }
+      if ("NOT_FOUND".equals(errorId)) {
+         return 404;
+      }
+      return 500;
+   }
+
+   /** The named parameter has a value that is not accepted. */
+   public static BddException INVALID_PARAMETER(String field, Object value) {
+      return new BddException(null, "BDD", "INVALID_PARAMETER", field, value);
+   }
+
+   /** The named parameter is not accepted, for the reason given. */
+   public static BddException INVALID_PARAMETER_MSG(String field, String message) {
+      return new BddException(null, "BDD", "INVALID_PARAMETER", field, message);
+   }
+
+   /** The server's management-server inventory is not (yet) initialized. */
+   public static BddException INIT_VC_FAIL() {
+      return new BddException(null, "BDD", "INIT_VC_FAIL");
+   }
+
+   /** An unexpected failure, with what was being done. */
+   public static BddException INTERNAL(Throwable cause, String message) {
+      return new BddException(cause, "BDD", "INTERNAL", message);
+   }
+
+   /** The named object does not exist. */
+   public static BddException NOT_FOUND(String object, String name) {
+      return new BddException(null, "BDD", "NOT_FOUND", object, name);
+   }
+}

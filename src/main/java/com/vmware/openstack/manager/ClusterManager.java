@@ -1,0 +1,139 @@
+package com.vmware.openstack.manager;
+
+import com.vmware.aurora.global.Configuration;
+import com.vmware.openstack.apitypes.ClusterRead.ClusterStatus;
+import com.vmware.openstack.apitypes.RecoverRequest;
+import com.vmware.openstack.apitypes.ServerInfoRead;
+import com.vmware.openstack.entity.ClusterEntity;
+import com.vmware.openstack.exception.BddException;
+import com.vmware.openstack.manager.intf.IClusterEntityManager;
+import com.vmware.openstack.utils.CommonUtil;
+
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.log4j.Logger;
+import org.springframework.batch.core.JobParameter;
+import org.springframework.batch.core.JobParameters;
+import org.springframework.beans.factory.annotation.Autowired;
+
+/**
+ * The cluster operations of the REST API: the system's syslog settings, and the status reset and
+ * node recovery of a cluster. Work that runs long goes to a batch job; the task id is returned.
+ */
+public class ClusterManager {
+   private static final Logger logger = Logger.getLogger(ClusterManager.class);
+
+   static final String SYSLOG_SERVER = "oms.syslog.server";
+   static final String SYSLOG_SERVER_PORT = "oms.syslog.server_port";
+   static final String SYSLOG_SERVER_PROTOCOL = "oms.syslog.server_protocol";
+   static final String SYSLOG_SERVER_TAG = "oms.syslog.server_tag";
+
+   @Autowired
+   private JobManager jobManager;
+
+   private IClusterEntityManager clusterEntityMgr;
+
+   public IClusterEntityManager getClusterEntityMgr() {
+      return clusterEntityMgr;
+   }
+
+   /** The cluster store: it is absent while the entity layer is not deployed. */
+   @Autowired(required = false)
+   public void setClusterEntityMgr(IClusterEntityManager clusterEntityMgr) {
+      this.clusterEntityMgr = clusterEntityMgr;
+   }
+
+   /** The syslog settings as stored. */
+   public ServerInfoRead getSystemConf() {
+      ServerInfoRead read = new ServerInfoRead();
+      read.setSyslogServer(Configuration.getString(SYSLOG_SERVER));
+      read.setSyslogServerPort(Configuration.getString(SYSLOG_SERVER_PORT));
+      read.setSyslogServerProtocol(Configuration.getString(SYSLOG_SERVER_PROTOCOL));
+      read.setSyslogServerTag(Configuration.getString(SYSLOG_SERVER_TAG));
+      return read;
+   }
+
+   /**
+    * Stores the syslog settings (null clears one) and starts the job that points the clusters'
+    * logging at them.
+    *
+    * @return the task id of the job
+    */
+   public Long setSysLogServer(String server, String port, String protocol, String tag) {
+      Configuration.setString(SYSLOG_SERVER, server);
+      Configuration.setString(SYSLOG_SERVER_PORT, port);
+      Configuration.setString(SYSLOG_SERVER_PROTOCOL, protocol);
+      Configuration.setString(SYSLOG_SERVER_TAG, tag);
+      Configuration.save();
+      Map<String, JobParameter> param = new LinkedHashMap<String, JobParameter>();
+      param.put("syslogServer", new JobParameter(CommonUtil.isBlank(server) ? "" : server));
+      param.put("syslogServerPort", new JobParameter(port == null ? "" : port));
+      param.put("syslogServerProtocol", new JobParameter(protocol == null ? "" : protocol));
+      param.put("syslogServerTag", new JobParameter(tag == null ? "" : tag));
+      param.put("timeStamp", new JobParameter(new Date()));
+      return jobManager.runJob("configSyslogServerJob", new JobParameters(param));
+   }
+
+   /**
+    * Starts the job that recovers the named nodes of the cluster.
+    *
+    * @return the task id of the job
+    */
+   public Long recoverClusterNodes(String clusterName, RecoverRequest recoverRequest) {
+      findCluster(clusterName);
+      if (recoverRequest == null || recoverRequest.getNodes() == null || recoverRequest.getNodes().isEmpty()) {
+         throw BddException.INVALID_PARAMETER("nodes", null);
+      }
+      Map<String, JobParameter> param = new LinkedHashMap<String, JobParameter>();
+      param.put("clusterName", new JobParameter(clusterName));
+      param.put("recoverNodes", new JobParameter(String.join(",", recoverRequest.getNodes())));
+      param.put("timeStamp", new JobParameter(new Date()));
+      return jobManager.runJob("recoverClusterNodesJob", new JobParameters(param));
+   }
+
+   /**
+    * Starts the job that applies the NFV settings (feature name to "true"/"false") to the active
+    * cluster (the first one: a server runs one cluster).
+    *
+    * @return the task id of the job
+    */
+   public Long configureNFV(Map<String, String> nfvSetting) {
+      if (clusterEntityMgr == null) {
+         throw BddException.INIT_VC_FAIL();
+      }
+      List<ClusterEntity> clusters = clusterEntityMgr.findAllActiveClusters();
+      if (clusters.isEmpty()) {
+         throw BddException.NOT_FOUND("Cluster", "active");
+      }
+      String clusterName = clusters.get(0).getName();
+      logger.info("Apply NFV settings " + nfvSetting + " to cluster " + clusterName);
+      Map<String, JobParameter> param = new LinkedHashMap<String, JobParameter>();
+      param.put("clusterName", new JobParameter(clusterName));
+      for (Map.Entry<String, String> setting : nfvSetting.entrySet()) {
+         param.put(setting.getKey(), new JobParameter(setting.getValue()));
+      }
+      param.put("timeStamp", new JobParameter(new Date()));
+      return jobManager.runJob("configNFVJob", new JobParameters(param));
+   }
+
+   /** Sets the status of a cluster that a failed operation left behind back to RUNNING. */
+   public void resetClusterStatus(String clusterName) {
+      ClusterEntity cluster = findCluster(clusterName);
+      logger.info("Reset status of cluster " + clusterName + " from " + cluster.getStatus());
+      clusterEntityMgr.updateClusterStatus(clusterName, ClusterStatus.RUNNING);
+   }
+
+   private ClusterEntity findCluster(String clusterName) {
+      if (clusterEntityMgr == null) {
+         throw BddException.INIT_VC_FAIL();
+      }
+      ClusterEntity cluster = clusterEntityMgr.findByName(clusterName);
+      if (cluster == null) {
+         throw BddException.NOT_FOUND("Cluster", clusterName);
+      }
+      return cluster;
+   }
+}
