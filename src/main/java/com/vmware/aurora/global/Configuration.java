@@ -105,6 +105,21 @@ public class Configuration {
       }
    }
 
+   /** Reads the management-server settings again from the settings file (values set since are dropped). */
+   public static void loadVCPropertyFile() {
+      reload();
+   }
+
+   /** Writes the values (the data-collection setting among them) to the settings file. */
+   public static boolean saveDatacollectorProperties() {
+      try {
+         save();
+         return true;
+      } catch (IllegalStateException e) {
+         return false;
+      }
+   }
+
    private Configuration() {
    }
 }

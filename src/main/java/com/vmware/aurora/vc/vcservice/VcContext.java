@@ -46,6 +46,16 @@ public class VcContext {
       }
    }
 
+   /** The version of the management server (its about information), e.g. "8.0.1". */
+   public static String getVcVersion() {
+      return inVcSessionDo(new VcSession<String>() {
+         @Override
+         protected String body() {
+            return getService().getServiceInstanceContent().getAbout().getVersion();
+         }
+      });
+   }
+
    /** Ends the session; the next call logs in again. */
    public static synchronized void endSession() {
       if (service != null) {

@@ -16,6 +16,7 @@ import com.vmware.vim.binding.vim.version.version8;
 import com.vmware.vim.vmomi.client.Client;
 import com.vmware.vim.vmomi.client.http.HttpClientConfiguration;
 import com.vmware.vim.vmomi.client.http.ThumbprintVerifier;
+import com.vmware.vim.vmomi.core.exception.EvdatixAlreadyLoadedException;
 import com.vmware.vim.vmomi.core.types.EvdatixContext;
 
 /**
@@ -109,11 +110,12 @@ public class VcService {
       }
    }
 
+   /** The process-wide context, with the binding package loaded into it unless it is already. */
    private static EvdatixContext context() {
       try {
-         return EvdatixContext.getContext();
-      } catch (IllegalStateException e) {
          return EvdatixContext.initContext(new String[] { "com.vmware.vim.binding.vim" });
+      } catch (EvdatixAlreadyLoadedException e) {
+         return EvdatixContext.getContext();
       }
    }
 
