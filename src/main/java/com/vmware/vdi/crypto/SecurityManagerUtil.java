@@ -57,6 +57,17 @@ public class SecurityManagerUtil {
         }
     }
 
+    /** A secret given as plain text, held as a destroyable string; null gives an empty one. */
+    public static com.vmware.vdi.crypto.DestroyableString textToDestroyableString(String text) {
+        return text == null ? com.vmware.vdi.crypto.DestroyableString.empty(true)
+                : new com.vmware.vdi.crypto.DestroyableString(text.getBytes(java.nio.charset.StandardCharsets.UTF_8), true);
+    }
+
+    /** The plain text of a secret held by textToDestroyableString; null for null. */
+    public static String decryptAsText(DestroyableString value) {
+        return value == null ? null : value.getString();
+    }
+
     /**
      * If the input is tagged, return input. Otherwise, encrypt it with the default key.
      * @param value

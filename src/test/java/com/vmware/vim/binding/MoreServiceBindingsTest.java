@@ -35,7 +35,7 @@ import javax.xml.stream.XMLStreamWriter;
 import org.junit.jupiter.api.Test;
 
 /**
- * The cis.ds, cis.data.provider, ehp, sps, imagebuilder, rbd, pbm and eam bindings, loaded through their
+ * The cis.ds, cis.data.provider, ehp, sps, imagebuilder, rbd, pbm, eam and integrity bindings, loaded through their
  * $ContextMetadata: a data object of each goes through the core marshaller and unmarshaller and
  * comes back equal, and each service's version markers stand in the runtime's version map.
  */
@@ -43,7 +43,7 @@ class MoreServiceBindingsTest {
    private static final String[] PACKAGES = { "com.vmware.vim.binding.cis.ds",
          "com.vmware.vim.binding.cis.data.provider", "com.vmware.vim.binding.ehp", "com.vmware.vim.binding.sps",
          "com.vmware.vim.binding.imagebuilder", "com.vmware.vim.binding.rbd", "com.vmware.vim.binding.pbm",
-         "com.vmware.vim.binding.eam" };
+         "com.vmware.vim.binding.eam", "com.vmware.vim.binding.integrity" };
 
    private static final EvdatixContext CONTEXT = EvdatixContext.createContext(PACKAGES, false);
 
@@ -111,6 +111,9 @@ class MoreServiceBindingsTest {
       missing.setAgent(vm);
       missing.setNetworkNames(new String[] { "vm-net", "mgmt-net" });
       samples.put(missing, com.vmware.vim.binding.eam.version.version7.class);
+      // An integrity description: its own properties and those of the element description it extends.
+      samples.put(new com.vmware.vim.binding.impl.integrity.UpdateManager_Impl.UpdateManagerProductDescriptionImpl(
+            "ESXi", "host patches", "esx", "host", "vendor-a"), com.vmware.vim.binding.integrity.version.version1.class);
 
       for (Map.Entry<Object, Class<?>> sample : samples.entrySet()) {
          EvdatixVersion version = version(sample.getValue());

@@ -6,7 +6,10 @@ import com.vmware.vim.binding.cis.cm.ServiceEndPoint;
 import com.vmware.vim.binding.cis.cm.ServiceEndPointData;
 import com.vmware.vim.binding.cis.cm.ServiceEndPointType;
 import com.vmware.vim.binding.cis.cm.ServiceInfo;
+import com.vmware.vim.binding.cis.cm.ServiceSpec;
 import com.vmware.vim.binding.cis.cm.ServiceType;
+import com.vmware.vim.binding.cis.cm.fault.ComponentManagerFault;
+import com.vmware.vim.binding.cis.cm.fault.InvalidLoginFault;
 import com.vmware.vim.binding.cis.cm.version.version1;
 import com.vmware.vim.binding.evdatix.ManagedObjectReference;
 import com.vmware.vim.binding.impl.cis.cm.ServiceEndPointDataImpl;
@@ -26,6 +29,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import local.stubs.soap.SoapEndpoint;
 
@@ -33,13 +39,15 @@ import local.stubs.soap.SoapEndpoint;
  * Stand-in: the component manager (the registry of the platform's services and their endpoints),
  * over the SOAP wire of the cis.cm bindings, on 127.0.0.1 and an ephemeral port, path
  * {@code /cm/sdk}. It answers RetrieveServiceInstanceContent and Search (by service type and by
- * endpoint protocol and type) from the services registered with {@link #add}.
+ * endpoint protocol and type) from the services registered with {@link #add}, and, to a client
+ * logged in by a token (CmComponentManager_LoginByToken), RegisterService and UnregisterService.
  */
 public final class CmServer implements Closeable {
    public static final String PATH = "/cm/sdk";
 
    private final HttpServer _http;
    private final List<ServiceInfo> _services = new ArrayList<ServiceInfo>();
+   private final Set<String> _sessions = ConcurrentHashMap.newKeySet();
 
    private CmServer() throws Exception {
       SoapEndpoint endpoint = new SoapEndpoint(new String[] { "com.vmware.vim.binding.cis.cm" },
@@ -50,6 +58,26 @@ public final class CmServer implements Closeable {
          return content;
       });
       endpoint.register("Search", call -> search((SearchCriteria) call.args.get("searchCriteria")));
+      // issue 35: log-in by a token, registration of a service by its owner
+      endpoint.register("CmComponentManager_LoginByToken", call -> {
+         if (call.tokenSubject == null) {
+            throw new InvalidLoginFault();
+         }
+         String session = UUID.randomUUID().toString();
+         _sessions.add(session);
+         call.startSession(session);
+         return null;
+      });
+      endpoint.register("CmComponentManager_Logout", call -> {
+         _sessions.remove(call.sessionId);
+         return null;
+      });
+      endpoint.register("RegisterService", call -> register(call.sessionId,
+            (String) call.args.get("serviceId"), (ServiceSpec) call.args.get("serviceSpec")));
+      endpoint.register("UnregisterService", call -> {
+         unregister(call.sessionId, (String) call.args.get("serviceId"));
+         return null;
+      });
       _http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
       _http.createContext(PATH, endpoint);
       _http.start();
@@ -96,6 +124,57 @@ public final class CmServer implements Closeable {
       endPoint.setEndPointData(entries.toArray(new ServiceEndPointData[0]));
       service.setServiceEndPoints(new ServiceEndPoint[] { endPoint });
       return service;
+   }
+
+   /** Registers a service from its spec under the given id, or a new one; returns the id. */
+   private synchronized String register(String session, String id, ServiceSpec spec)
+         throws ComponentManagerFault {
+      checkSession(session);
+      if (id == null || id.isEmpty()) {
+         id = UUID.randomUUID().toString();
+      }
+      for (ServiceInfo service : _services) {
+         if (id.equals(service.getServiceId())) {
+            throw fault(1, "Service " + id + " is registered already");
+         }
+      }
+      ServiceInfoImpl service = new ServiceInfoImpl();
+      service.setServiceId(id);
+      service.setOwnerId(spec.getOwnerId());
+      service.setServiceVersion(spec.getServiceVersion());
+      service.setServiceType(spec.getServiceType());
+      service.setServiceEndPoints(spec.getServiceEndPoints());
+      service.setServiceAttributes(spec.getServiceAttributes());
+      service.setServiceNameResourceKey(spec.getServiceNameResourceKey());
+      service.setServiceDescriptionResourceKey(spec.getServiceDescriptionResourceKey());
+      service.setHostId(spec.getHostId());
+      service.setControlScriptPath(spec.getControlScriptPath());
+      _services.add(service);
+      return id;
+   }
+
+   private synchronized void unregister(String session, String id) throws ComponentManagerFault {
+      checkSession(session);
+      for (ServiceInfo service : _services) {
+         if (service.getServiceId().equals(id)) {
+            _services.remove(service);
+            return;
+         }
+      }
+      throw fault(2, "No service " + id);
+   }
+
+   private void checkSession(String session) throws ComponentManagerFault {
+      if (session == null || !_sessions.contains(session)) {
+         throw fault(3, "Not logged in");
+      }
+   }
+
+   private static ComponentManagerFault fault(int code, String message) {
+      ComponentManagerFault fault = new ComponentManagerFault();
+      fault.setErrorCode(code);
+      fault.setErrorMessage(message);
+      return fault;
    }
 
    private synchronized ServiceInfo[] search(SearchCriteria criteria) {

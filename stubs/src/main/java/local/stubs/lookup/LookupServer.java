@@ -1,6 +1,8 @@
 package local.stubs.lookup;
 
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 import com.vmware.vim.binding.evdatix.fault.SecurityError;
 import com.vmware.vim.binding.lookup.SearchCriteria;
 import com.vmware.vim.binding.lookup.Service;
@@ -22,7 +24,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.KeyStore;
+import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -30,11 +35,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 import local.stubs.soap.SoapEndpoint;
 
 /**
  * Stand-in: the lookup service (the registry of services and endpoints) that the lookup tool and
- * clients talk to, over the SOAP wire of the lookup bindings, on 127.0.0.1 and an ephemeral port,
+ * clients talk to, over the SOAP wire of the lookup bindings, on 127.0.0.1 and an ephemeral port
+ * (plain HTTP, or HTTPS with a certificate made at start: {@link #startHttps}),
  * path {@code /lookupservice/sdk}. It keeps the registrations in memory: Create, Set, Delete,
  * SetTrustAnchor, Get, List (filtered by site, node, service type, endpoint type, trust anchor) and
  * GetSiteId of {@code ServiceRegistration}; RegisterService, UpdateService, UnregisterService, Find,
@@ -45,12 +54,13 @@ public final class LookupServer implements Closeable {
    public static final String PATH = "/lookupservice/sdk";
 
    private final HttpServer _http;
+   private final KeyStore _keyStore;
    private final String _siteId;
    private final Map<String, Info> _services = new LinkedHashMap<String, Info>();
    private final Map<String, Service> _legacy = new LinkedHashMap<String, Service>();
    private int _lastLegacyId;
 
-   private LookupServer(String siteId) throws Exception {
+   private LookupServer(String siteId, boolean https) throws Exception {
       _siteId = siteId.toLowerCase();
       SoapEndpoint endpoint = new SoapEndpoint(new String[] { "com.vmware.vim.binding.lookup" },
             version3_0.class);
@@ -95,18 +105,69 @@ public final class LookupServer implements Closeable {
       endpoint.register("Find", call -> find((SearchCriteria) call.args.get("searchCriteria")));
       endpoint.register("FindService", call -> _legacy.get((String) call.args.get("serviceId")));
       endpoint.register("GetViSite", call -> _siteId);
-      _http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+      InetSocketAddress address = new InetSocketAddress(InetAddress.getLoopbackAddress(), 0);
+      if (https) {
+         _keyStore = makeKeyStore();
+         KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+         keys.init(_keyStore, KEY_PASSWORD);
+         SSLContext ssl = SSLContext.getInstance("TLS");
+         ssl.init(keys.getKeyManagers(), null, null);
+         HttpsServer server = HttpsServer.create(address, 0);
+         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
+         _http = server;
+      } else {
+         _keyStore = null;
+         _http = HttpServer.create(address, 0);
+      }
       _http.createContext(PATH, endpoint);
       _http.start();
    }
 
    /** Starts a lookup service of the given site on 127.0.0.1 and an ephemeral port. */
    public static LookupServer start(String siteId) throws Exception {
-      return new LookupServer(siteId);
+      return new LookupServer(siteId, false);
+   }
+
+   /** The same over HTTPS, with a certificate made now ({@link #certificate()}). */
+   public static LookupServer startHttps(String siteId) throws Exception {
+      return new LookupServer(siteId, true);
    }
 
    public URI uri() {
-      return URI.create("http://127.0.0.1:" + _http.getAddress().getPort() + PATH);
+      return URI.create((_keyStore != null ? "https" : "http") + "://127.0.0.1:"
+            + _http.getAddress().getPort() + PATH);
+   }
+
+   /** The HTTPS certificate; null for a plain-HTTP server. */
+   public X509Certificate certificate() throws Exception {
+      return _keyStore == null ? null : (X509Certificate) _keyStore.getCertificate(KEY_ALIAS);
+   }
+
+   private static final String KEY_ALIAS = "lookup";
+   private static final char[] KEY_PASSWORD = "changeit".toCharArray();
+
+   private static KeyStore makeKeyStore() throws Exception {
+      Path dir = Files.createTempDirectory("lookup-standin");
+      Path file = dir.resolve("server.p12");
+      try {
+         String keytool = Paths.get(System.getProperty("java.home"), "bin", "keytool").toString();
+         Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", KEY_ALIAS, "-keyalg", "EC",
+               "-dname", "CN=localhost", "-ext", "SAN=dns:localhost,ip:127.0.0.1", "-validity", "2",
+               "-storetype", "PKCS12", "-keystore", file.toString(), "-storepass",
+               new String(KEY_PASSWORD)).redirectErrorStream(true).start();
+         byte[] output = p.getInputStream().readAllBytes();
+         if (p.waitFor() != 0) {
+            throw new IllegalStateException("keytool failed: " + new String(output));
+         }
+         KeyStore store = KeyStore.getInstance("PKCS12");
+         try (java.io.InputStream in = Files.newInputStream(file)) {
+            store.load(in, KEY_PASSWORD);
+         }
+         return store;
+      } finally {
+         Files.deleteIfExists(file);
+         Files.deleteIfExists(dir);
+      }
    }
 
    @Override

@@ -120,6 +120,7 @@ public class SoapEndpoint implements HttpHandler {
       byte[] answer;
       int status = 200;
       Call call = null;
+      EvdatixVersion base = _version;
       try {
          if (!"POST".equals(exchange.getRequestMethod())) {
             exchange.sendResponseHeaders(405, -1);
@@ -138,13 +139,14 @@ public class SoapEndpoint implements HttpHandler {
          }
          in.nextTag();
          String operation = in.getLocalName();
-         Unmarshaller unmarshaller = _context.createResponseUnmarshaller(_version);
+         base = requestedVersion(exchange.getRequestHeaders().getFirst("SOAPAction"));
+         Unmarshaller unmarshaller = _context.createResponseUnmarshaller(base);
          in.nextTag();
          ManagedObjectReference target = (ManagedObjectReference) unmarshaller.unmarshal(
                new EvdatixFieldImpl("_this", TypeBuilder.typeOf(ManagedObjectReference.class),
-                     _version, false), in);
+                     base, false), in);
          Method method = bindingMethod(target, operation);
-         EvdatixVersion version = versionOf(method);
+         EvdatixVersion version = base != _version ? base : versionOf(method);
          if (version != _version) {
             unmarshaller = _context.createResponseUnmarshaller(version);
          }
@@ -177,10 +179,10 @@ public class SoapEndpoint implements HttpHandler {
             throw new MethodNotFound(target, operation);
          }
          Object result = handler.handle(call);
-         answer = response(operation, resultType(method), result, version);
+         answer = response(operation, resultType(method), result, version, base);
       } catch (Exception e) {
          status = 500;
-         answer = fault(e);
+         answer = fault(e, base);
       }
       if (call != null && call.newSessionId != null) {
          exchange.getResponseHeaders().add("Set-Cookie",
@@ -191,6 +193,33 @@ public class SoapEndpoint implements HttpHandler {
       try (OutputStream out = exchange.getResponseBody()) {
          out.write(answer);
       }
+   }
+
+   /**
+    * The version a SOAPAction ("urn:&lt;namespace&gt;/&lt;version id&gt;") names, where its namespace is
+    * none that this endpoint speaks already (a client of the internal API); else the endpoint's own.
+    */
+   private EvdatixVersion requestedVersion(String soapAction) {
+      if (soapAction == null) {
+         return _version;
+      }
+      String action = soapAction.replace("\"", "").trim();
+      int slash = action.lastIndexOf('/');
+      if (!action.startsWith("urn:") || slash < 0) {
+         return _version;
+      }
+      String namespace = action.substring(4, slash);
+      if (namespace.equals(_version.getNamespace())) {
+         return _version;
+      }
+      for (EvdatixVersion spoken : _packageVersions.values()) {
+         if (namespace.equals(spoken.getNamespace())) {
+            return _version;
+         }
+      }
+      EvdatixVersion requested = _context.getEvdatixVersionMap().findVersion(namespace,
+            action.substring(slash + 1));
+      return requested != null ? requested : _version;
    }
 
    private Method bindingMethod(ManagedObjectReference target, String operation) {
@@ -231,13 +260,13 @@ public class SoapEndpoint implements HttpHandler {
    }
 
    private byte[] response(String operation, Class<?> resultType, Object result,
-         EvdatixVersion version) throws Exception {
+         EvdatixVersion version, EvdatixVersion base) throws Exception {
       Marshaller marshaller = _context.createMarshaller(version);
       ByteArrayOutputStream bytes = new ByteArrayOutputStream();
       XMLStreamWriter out = XMLOutputFactory.newFactory().createXMLStreamWriter(bytes, "UTF-8");
       SoapHelper.outputEnvelopeStart(out);
       SoapHelper.outputBodyStart(out);
-      SoapHelper.outputElementStart(out, operation + "Response", _version.getNamespace(), false);
+      SoapHelper.outputElementStart(out, operation + "Response", base.getNamespace(), false);
       if (result != null) {
          marshaller.marshal(new EvdatixFieldImpl("returnval", TypeBuilder.typeOf(resultType),
                version, true), result, out);
@@ -250,13 +279,13 @@ public class SoapEndpoint implements HttpHandler {
       return bytes.toByteArray();
    }
 
-   private byte[] fault(Exception fault) {
+   private byte[] fault(Exception fault, EvdatixVersion version) {
       try {
          ByteArrayOutputStream bytes = new ByteArrayOutputStream();
          XMLStreamWriter out = XMLOutputFactory.newFactory().createXMLStreamWriter(bytes, "UTF-8");
          SoapHelper.outputEnvelopeStart(out);
          SoapHelper.outputBodyStart(out);
-         _context.createMarshaller(_version).marshalSoapFault(fault, String.valueOf(fault.getMessage()),
+         _context.createMarshaller(version).marshalSoapFault(fault, String.valueOf(fault.getMessage()),
                out);
          out.writeEndElement();
          out.writeEndElement();

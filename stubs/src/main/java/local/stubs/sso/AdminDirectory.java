@@ -195,6 +195,11 @@ class AdminDirectory {
       return user != null && !user.isDisabled();
    }
 
+   /** @return the groups of the local domain */
+   synchronized List<Group> groups() {
+      return new ArrayList<Group>(_groups.values());
+   }
+
    /** @return the names of the groups the principal is a direct member of */
    synchronized List<String> groupsOf(String name) {
       List<String> groups = new ArrayList<String>();

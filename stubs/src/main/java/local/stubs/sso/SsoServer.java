@@ -175,6 +175,16 @@ public class SsoServer implements AutoCloseable {
       });
    }
 
+   /** @return whether the id is that of an open session */
+   public boolean isSession(String id) {
+      return id != null && _sessions.contains(id);
+   }
+
+   /** The directory of the local domain, for more calls on it (package local.stubs.sso). */
+   AdminDirectory directory() {
+      return _directory;
+   }
+
    /** Opens a session, as a login does; the client sends its id as the session cookie. */
    public String openSession() {
       String id = java.util.UUID.randomUUID().toString();

@@ -16,4 +16,8 @@ public class VCConnectionFailedException extends VCServerException {
       super(errorCode, cause);
    }
 
+   public VCConnectionFailedException(int errorCode, Throwable cause, String message) {
+      super(errorCode, message, cause);
+   }
+
 }

@@ -29,6 +29,11 @@ public interface RoleManagement {
     * The method still requires that the user is authenticated,
     * no matter the privilege strictness.
     */
+   /** The WS-Trust rights of a principal at the token service. */
+   public enum WSTrustRole {
+      ActAsUser
+   }
+
    @Documented
    @interface Privilege {
       public Role value();
@@ -80,5 +85,10 @@ public interface RoleManagement {
     */
    @Privilege(Role.RegularUser)
    public boolean hasRegularUserRole(PrincipalId id)
+         throws InvalidPrincipalException, NotAuthenticatedException, NoPermissionException;
+
+   /** Grants the principal a WS-Trust right; false when it held it already. */
+   @Privilege(Role.Administrator)
+   public boolean grantWSTrustRole(PrincipalId id, WSTrustRole role)
          throws InvalidPrincipalException, NotAuthenticatedException, NoPermissionException;
 }

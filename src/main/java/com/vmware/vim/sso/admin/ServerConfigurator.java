@@ -7,6 +7,8 @@ import java.security.cert.CertPath;
 import java.security.cert.X509Certificate;
 import java.util.Set;
 
+import org.w3c.dom.Document;
+
 /**
  * The token and certificate settings of the server.
  */
@@ -30,6 +32,9 @@ public interface ServerConfigurator {
    int getRenewCount() throws SystemException, NotAuthenticatedException;
 
    Set<X509Certificate> getTrustedCertificates() throws SystemException;
+
+   /** Imports a SAML metadata document (an identity or service provider's) into the server. */
+   void importSAMLMetadata(Document samlMetadata) throws SystemException, NotAuthenticatedException;
 
    void setClockTolerance(long milliseconds) throws SystemException, NotAuthenticatedException;
 

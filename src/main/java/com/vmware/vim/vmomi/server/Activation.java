@@ -1,5 +1,6 @@
 package com.vmware.vim.vmomi.server;
 
+import com.vmware.vim.binding.evdatix.ManagedObject;
 import com.vmware.vim.sso.client.SamlToken;
 import com.vmware.vim.sso.client.exception.InvalidTokenException;
 import com.vmware.vim.sso.client.impl.SamlTokenImpl;
@@ -7,9 +8,12 @@ import com.vmware.vim.vmomi.core.soap.Constants;
 import com.vmware.vim.vmomi.core.types.ManagedMethod;
 import com.vmware.vim.vmomi.server.exception.InvalidSignatureException;
 import com.vmware.vim.vmomi.server.exception.SignatureValidationException;
+import com.vmware.vim.vmomi.server.session.Session;
 
 import java.io.ByteArrayInputStream;
 import java.security.cert.X509Certificate;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -26,10 +30,56 @@ public class Activation {
 
    private final ManagedMethod _method;
    private final byte[] _request;
+   private final Session _session;
+   private final AdapterServer _server;
+   private final ManagedObject _target;
 
    Activation(ManagedMethod method, byte[] request) {
+      this(method, request, null, null, null);
+   }
+
+   Activation(ManagedMethod method, byte[] request, Session session, AdapterServer server,
+         ManagedObject target) {
       _method = method;
       _request = request;
+      _session = session;
+      _server = server;
+      _target = target;
+   }
+
+   /** The managed object called. */
+   public ManagedObject getTarget() {
+      return _target;
+   }
+
+   /** The HTTP side of the call. */
+   public Request getRequest() {
+      return new Request(_session == null ? null : _session.getId());
+   }
+
+   /** The HTTP request of a call. */
+   public static final class Request {
+      private final String _sessionCookie;
+
+      Request(String sessionCookie) {
+         _sessionCookie = sessionCookie;
+      }
+
+      /** The session cookie of the call: the id of the session it runs in, which the client holds. */
+      public String getSessionCookie() {
+         return _sessionCookie;
+      }
+   }
+
+   /** The session of the client that made the call. */
+   public Session getSession() {
+      return _session;
+   }
+
+   /** {@link #findSamlToken(List)} with the token-service certificates the server trusts. */
+   public SamlToken findSamlToken() throws InvalidSignatureException, SignatureValidationException {
+      X509Certificate[] certs = _server == null ? null : _server.getSTSCertificates();
+      return findSamlToken(certs == null ? Collections.<X509Certificate>emptyList() : Arrays.asList(certs));
    }
 
    public ManagedMethod getMethod() {

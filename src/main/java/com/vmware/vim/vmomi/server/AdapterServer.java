@@ -20,6 +20,9 @@ import com.vmware.vim.vmomi.core.types.ManagedMethod;
 import com.vmware.vim.vmomi.core.types.ManagedObjectType;
 import com.vmware.vim.vmomi.core.types.impl.EvdatixFieldImpl;
 import com.vmware.vim.vmomi.core.types.impl.TypeBuilder;
+import com.vmware.vim.vmomi.server.session.Session;
+import com.vmware.vim.vmomi.server.session.SessionIdGenerator;
+import com.vmware.vim.vmomi.server.session.SessionImpl;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -33,8 +36,11 @@ import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.security.cert.X509Certificate;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutionException;
 
@@ -56,10 +62,17 @@ import org.apache.commons.logging.LogFactory;
  */
 public class AdapterServer implements HttpHandler {
    private static final Log _log = LogFactory.getLog(AdapterServer.class);
+   /** The cookie that carries a client's session id. */
+   public static final String SESSION_COOKIE = "vmware_soap_session";
 
    private final EvdatixContext _context;
    private final EvdatixVersion _version;
    private final Map<String, ManagedObject> _objects = new ConcurrentHashMap<String, ManagedObject>();
+   private final Map<String, Session> _sessions = new ConcurrentHashMap<String, Session>();
+   private final String _serverGuid = UUID.randomUUID().toString();
+   private volatile X509Certificate[] _stsCertificates;
+   private volatile SessionIdGenerator _sessionIdGenerator;
+   private final List<ActivationValidator> _validators = new CopyOnWriteArrayList<ActivationValidator>();
 
    /**
     * @param packages the binding packages served
@@ -74,6 +87,64 @@ public class AdapterServer implements HttpHandler {
       _objects.put(mo._getRef().getValue(), mo);
    }
 
+   public void unregisterManagedObject(ManagedObject mo) {
+      if (mo != null) {
+         _objects.remove(mo._getRef().getValue(), mo);
+      }
+   }
+
+   /** The registered managed object with the given id, or null. */
+   public ManagedObject lookupManagedObject(String moId) {
+      return _objects.get(moId);
+   }
+
+   /** The guid this server puts in the references of the objects it serves. */
+   public String getServerGuid() {
+      return _serverGuid;
+   }
+
+   /** Adds a check that every call passes before it is dispatched, in the order added. */
+   public void addActivationValidator(ActivationValidator validator) {
+      _validators.add(validator);
+   }
+
+   public void setActivationValidators(List<ActivationValidator> validators) {
+      _validators.clear();
+      _validators.addAll(validators);
+   }
+
+   /** The fault the first validator that refuses the call gives, or null. */
+   private Exception validate(Activation activation) {
+      for (ActivationValidator v : _validators) {
+         final Exception[] fault = new Exception[1];
+         final boolean[] valid = new boolean[1];
+         v.validate(activation, new ActivationValidator.Future() {
+            @Override
+            public void setValid() {
+               valid[0] = true;
+            }
+
+            @Override
+            public void setFault(Exception f) {
+               fault[0] = f;
+            }
+         });
+         if (fault[0] != null || !valid[0]) {
+            return fault[0] != null ? fault[0] : new SystemError("call refused");
+         }
+      }
+      return null;
+   }
+
+   /** The token-service certificates that {@link Activation#findSamlToken()} trusts. */
+   public X509Certificate[] getSTSCertificates() {
+      return _stsCertificates;
+   }
+
+   public void setSTSCertificates(X509Certificate[] certificates) {
+      _stsCertificates = certificates;
+   }
+
    @Override
    public void handle(HttpExchange exchange) throws IOException {
       if (!"POST".equals(exchange.getRequestMethod())) {
@@ -81,20 +152,63 @@ public class AdapterServer implements HttpHandler {
          exchange.close();
          return;
       }
-      byte[] request = exchange.getRequestBody().readAllBytes();
-      EvdatixVersion version = version(exchange.getRequestHeaders().getFirst("SOAPAction"));
-      byte[] answer;
-      int status = 200;
-      try {
-         answer = invoke(request, version);
-      } catch (Exception e) {
-         status = 500;
-         answer = fault(e, version);
+      Answer answer = serve(exchange.getRequestBody().readAllBytes(),
+            exchange.getRequestHeaders().getFirst("SOAPAction"),
+            exchange.getRequestHeaders().getFirst("Cookie"));
+      if (answer.getSetCookie() != null) {
+         exchange.getResponseHeaders().add("Set-Cookie", answer.getSetCookie());
       }
       exchange.getResponseHeaders().add("Content-Type", "text/xml; charset=utf-8");
-      exchange.sendResponseHeaders(status, answer.length);
+      exchange.sendResponseHeaders(answer.getStatus(), answer.getBody().length);
       try (OutputStream out = exchange.getResponseBody()) {
-         out.write(answer);
+         out.write(answer.getBody());
+      }
+   }
+
+   /** What the server answers a SOAP request: status, body and the session cookie to set. */
+   public static final class Answer {
+      private final int _status;
+      private final byte[] _body;
+      private final String _setCookie;
+
+      Answer(int status, byte[] body, String setCookie) {
+         _status = status;
+         _body = body;
+         _setCookie = setCookie;
+      }
+
+      public int getStatus() {
+         return _status;
+      }
+
+      public byte[] getBody() {
+         return _body;
+      }
+
+      /** The Set-Cookie header of a new session, or null. */
+      public String getSetCookie() {
+         return _setCookie;
+      }
+   }
+
+   /**
+    * Answers one SOAP request (any HTTP host hands it on: the JDK server through
+    * {@link #handle}, a servlet container through its servlet).
+    */
+   public Answer serve(byte[] request, String soapAction, String cookies) {
+      EvdatixVersion version = version(soapAction);
+      Session session = session(cookies);
+      String setCookie = null;
+      if (session == null) {
+         SessionIdGenerator ids = _sessionIdGenerator;
+         session = new SessionImpl(ids == null ? null : ids.generateId(cookieValue(cookies)));
+         _sessions.put(session.getId(), session);
+         setCookie = SESSION_COOKIE + "=\"" + session.getId() + "\"; Path=/; HttpOnly";
+      }
+      try {
+         return new Answer(200, invoke(request, version, session), setCookie);
+      } catch (Exception e) {
+         return new Answer(500, fault(e, version), setCookie);
       }
    }
 
@@ -113,7 +227,48 @@ public class AdapterServer implements HttpHandler {
       return _version;
    }
 
-   private byte[] invoke(byte[] request, EvdatixVersion version) throws Exception {
+   /** Names the sessions opened from now on; null (the default) makes random ids. */
+   public void setSessionIdGenerator(SessionIdGenerator generator) {
+      _sessionIdGenerator = generator;
+   }
+
+   /** The session id that a Cookie header carries, or null. */
+   private static String cookieValue(String cookies) {
+      if (cookies != null) {
+         for (String cookie : cookies.split(";")) {
+            String[] pair = cookie.trim().split("=", 2);
+            if (pair.length == 2 && SESSION_COOKIE.equals(pair[0])) {
+               return pair[1].replace("\"", "");
+            }
+         }
+      }
+      return null;
+   }
+
+   /** The open session that a request's Cookie header names, or null. */
+   public Session findSession(String cookies) {
+      return session(cookies);
+   }
+
+   private Session session(String cookies) {
+      if (cookies == null) {
+         return null;
+      }
+      for (String cookie : cookies.split(";")) {
+         String[] pair = cookie.trim().split("=", 2);
+         if (pair.length == 2 && SESSION_COOKIE.equals(pair[0])) {
+            Session s = _sessions.get(pair[1].replace("\"", ""));
+            if (s != null && s.isClosed()) {
+               _sessions.remove(s.getId());
+               return null;
+            }
+            return s;
+         }
+      }
+      return null;
+   }
+
+   private byte[] invoke(byte[] request, EvdatixVersion version, Session session) throws Exception {
       XMLStreamReader in = XMLInputFactory.newFactory().createXMLStreamReader(
             new ByteArrayInputStream(request));
       while (!(in.next() == XMLStreamConstants.START_ELEMENT
@@ -166,12 +321,17 @@ public class AdapterServer implements HttpHandler {
             args[i] = v.get(0);
          }
       }
+      Activation activation = new Activation(method, request, session, this, mo);
+      Exception refused = validate(activation);
+      if (refused != null) {
+         throw refused;
+      }
       Object result;
       boolean async = paramTypes.length > 0
             && Future.class.isAssignableFrom(paramTypes[paramTypes.length - 1]);
       try {
          if (async) {
-            ServerFuture<Object> future = new ServerFuture<Object>(new Activation(method, request));
+            ServerFuture<Object> future = new ServerFuture<Object>(activation);
             args[args.length - 1] = future;
             javaMethod.invoke(mo, args);
             try {

@@ -14,7 +14,12 @@ public abstract class ManagedObjectBase implements ManagedObject {
    private final ManagedObjectReference _ref;
 
    protected ManagedObjectBase(String moId, AdapterServer server) {
-      _ref = new ManagedObjectReference(managedType(getClass()).getWsdlName(), moId);
+      this(moId, server == null ? null : server.getServerGuid());
+   }
+
+   /** A reference that carries the guid of the server that serves the object. */
+   protected ManagedObjectBase(String moId, String serverGuid) {
+      _ref = new ManagedObjectReference(managedType(getClass()).getWsdlName(), moId, serverGuid);
    }
 
    @Override
@@ -22,15 +27,22 @@ public abstract class ManagedObjectBase implements ManagedObject {
       return _ref;
    }
 
-   /** The managed-object type of the first binding interface that the class implements. */
+   /**
+    * The managed-object type of the first binding interface that the class implements, directly
+    * or through an interface of its own.
+    */
    private static ManagedObjectType managedType(Class<?> clazz) {
       for (Class<?> c = clazz; c != null; c = c.getSuperclass()) {
-         for (Class<?> iface : c.getInterfaces()) {
+         java.util.Deque<Class<?>> ifaces = new java.util.ArrayDeque<Class<?>>(
+               java.util.Arrays.asList(c.getInterfaces()));
+         while (!ifaces.isEmpty()) {
+            Class<?> iface = ifaces.poll();
             if (iface != ManagedObject.class && ManagedObject.class.isAssignableFrom(iface)) {
                EvdatixType type = TypeBuilder.typeOf(iface);
                if (type instanceof ManagedObjectType) {
                   return (ManagedObjectType) type;
                }
+               ifaces.addAll(java.util.Arrays.asList(iface.getInterfaces()));
             }
          }
       }

@@ -15,6 +15,13 @@ import com.vmware.vim.binding.evdatix.wsdlName;
 @data
 @propertyOrder({"endPointProtocol", "typeId"})
 public interface ServiceEndPointType extends DynamicData {
+   /** The protocols an endpoint speaks, by the names endPointProtocol takes. */
+   @versionClass(version1.class)
+   @wsdlName("CmServiceEndPointTypeEndPointProtocol")
+   public enum EndPointProtocol {
+      vmomi, vapi, wsTrust, rest, http, https, unknown
+   }
+
    @versionClass(version1.class)
    String getEndPointProtocol();
    @versionClass(version1.class)

@@ -31,12 +31,12 @@ public interface Privilege extends DynamicData {
    @optional @versionClass(version2.class)
    void setGroup(String group);
 
-   @versionClass(version2.class)
-   boolean isIsOnParent();
-   @versionClass(version2.class)
-   boolean getIsOnParent();
-   @versionClass(version2.class)
-   void setIsOnParent(boolean isOnParent);
+   @optional @versionClass(version2.class)
+   Boolean isIsOnParent();
+   @optional @versionClass(version2.class)
+   Boolean getIsOnParent();
+   @optional @versionClass(version2.class)
+   void setIsOnParent(Boolean isOnParent);
 
    @versionClass(version2.class)
    long getVersion();

@@ -17,6 +17,7 @@ import com.vmware.vim.binding.evdatix.optional;
 import com.vmware.vim.binding.evdatix.privilege;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
+import com.vmware.vim.vmomi.core.Future;
 
 /**
  * <p>This is to provide method to check storage compliance for VMs and Disks in vCenter. </p>
@@ -112,6 +113,15 @@ public interface ComplianceManager extends ManagedObject {
    @privilege("StorageProfile.View")
    @versionClass(version1.class)
    RollupComplianceResult[] fetchRollupComplianceResult(@name("entity") @versionClass(version1.class) @map ServerObjectRef[] entity) throws PBMFault;
+
+   /** The same, with the result handed to the future. */
+   @list
+   @wsdlName("PbmFetchRollupComplianceResult")
+   @faults({"PbmFault"})
+   @privilege("StorageProfile.View")
+   @versionClass(version1.class)
+   void fetchRollupComplianceResult(@name("entity") @versionClass(version1.class) @map ServerObjectRef[] entity,
+         @optional @list Future<RollupComplianceResult[]> result);
    
    
    /**

@@ -101,6 +101,11 @@ public interface ConfigurationManagementService extends ManagedObject {
    @privilege("Sso.Administer")
    void updatePasswordExpirationConfiguration(@name("config") @versionClass(version1.class) PasswordExpirationConfig config) throws ServiceFault;
 
+   @versionClass(version1.class)
+   @wsdlName("ImportSAMLMetadata")
+   @privilege("Sso.Administer")
+   void importSAMLMetadata(@name("samlConfigDoc") @versionClass(version1.class) String samlConfigDoc) throws ServiceFault;
+
    /**
     * A certificate chain, leaf first; each certificate in its encoded (PEM) form.
     */

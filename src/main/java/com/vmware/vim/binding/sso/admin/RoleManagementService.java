@@ -38,4 +38,10 @@ public interface RoleManagementService extends ManagedObject {
    @faults({ "SsoFaultNotAuthenticated" })
    @privilege("System.Read")
    boolean hasRegularUserRole(@name("userId") @versionClass(version1.class) PrincipalId userId) throws ServiceFault;
+
+   @versionClass(version1.class)
+   @wsdlName("GrantWSTrustRole")
+   @faults({ "SsoFaultNotAuthenticated" })
+   @privilege("Sso.Administer")
+   boolean grantWSTrustRole(@name("userId") @versionClass(version1.class) PrincipalId userId, @name("role") @versionClass(version1.class) String role) throws ServiceFault;
 }

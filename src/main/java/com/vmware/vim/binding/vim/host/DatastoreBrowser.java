@@ -566,7 +566,7 @@ public interface DatastoreBrowser extends ManagedObject {
     * {@link DatastoreBrowser.VmConfigQuery} and so on.
     */
     @wsdlName("FileInfo")
-    @propertyOrder({"path", "fileSize", "modification", "owner"})
+    @propertyOrder({"path", "friendlyName", "fileSize", "modification", "owner"})
     @data
     @versionClass(version2.class)
     public static class FileInfo extends DynamicDataImpl {
@@ -702,10 +702,29 @@ public interface DatastoreBrowser extends ManagedObject {
         // These public fields are read by toString and by the subclasses' constructors through
         // super.
         public String path;
+        public String friendlyName;
         public Long fileSize;
         public Calendar modification;
         public String owner;
         private static final long serialVersionUID = 1L;
+
+       /**
+        * The display name of the file or folder where it differs from the path's last element
+        * (a folder of an object-based datastore is named by its uuid).
+        */
+        @optional
+        @versionClass(version2.class)
+        public String getFriendlyName()
+        {
+            return this.friendlyName;
+        }
+
+        @optional
+        @versionClass(version2.class)
+        public void setFriendlyName(String friendlyName)
+        {
+            this.friendlyName = friendlyName;
+        }
 
        /**
         * This type describes the details to be returned for the files matching

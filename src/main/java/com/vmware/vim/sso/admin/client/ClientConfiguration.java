@@ -25,6 +25,11 @@ public final class ClientConfiguration {
          _hokKey = hokKey;
       }
 
+      /** A bearer token, sent without a signature. */
+      public AuthenticationData(SamlToken authToken) {
+         this(authToken, null);
+      }
+
       public SamlToken getAuthToken() {
          return _authToken;
       }

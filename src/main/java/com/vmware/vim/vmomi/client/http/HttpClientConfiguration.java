@@ -3,6 +3,7 @@ package com.vmware.vim.vmomi.client.http;
 import com.vmware.vim.vmomi.client.http.impl.HttpClientConfigurationImpl;
 import com.vmware.vim.vmomi.client.ext.RequestContextProvider;
 import com.vmware.vim.vmomi.client.ext.ResultInterceptor;
+import com.vmware.vim.vmomi.client.ext.RequestRetryCallback;
 import com.vmware.vim.vmomi.client.ext.ServerEndpointProvider;
 import java.util.concurrent.Executor;
 
@@ -24,6 +25,11 @@ public interface HttpClientConfiguration {
 
    void setRequestContextProvider(RequestContextProvider provider);
 
+   /** Sends the same request context with every call. */
+   default void setRequestContext(com.vmware.vim.vmomi.core.RequestContext context) {
+      setRequestContextProvider(invocation -> context);
+   }
+
    /** The interceptor that sees each call's outcome; null for none. */
    ResultInterceptor getResultInterceptor();
 
@@ -31,6 +37,11 @@ public interface HttpClientConfiguration {
 
    /** The provider of the server address, used when the client is created without a URI. */
    ServerEndpointProvider getServerEndpointProvider();
+
+   /** The callback that decides whether a failed call is sent again (null: never). */
+   RequestRetryCallback getRequestRetryCallback();
+
+   void setRequestRetryCallback(RequestRetryCallback callback);
 
    void setServerEndpointProvider(ServerEndpointProvider provider);
 

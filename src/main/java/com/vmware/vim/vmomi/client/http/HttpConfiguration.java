@@ -76,6 +76,8 @@ public interface HttpConfiguration {
     */
    long getKeepAlivePeriod();
 
+   void setKeepAlivePeriod(int keepAlivePeriodMs);
+
    CompressionSupport getCompressionSupport();
 
    int getNioThreadPoolSize();

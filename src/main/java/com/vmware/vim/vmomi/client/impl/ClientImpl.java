@@ -60,7 +60,7 @@ public class ClientImpl extends Client {
       }
       Object proxy = Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type, Stub.class },
             new StubInvocationHandler(type, moRef, _binding, _config.getRequestContextProvider(),
-                  _config.getResultInterceptor()));
+                  _config.getResultInterceptor(), _config.getRequestRetryCallback()));
       return type.cast(proxy);
    }
 

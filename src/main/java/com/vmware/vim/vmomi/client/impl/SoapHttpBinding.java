@@ -6,6 +6,8 @@ import com.vmware.vim.vmomi.client.common.Session;
 import com.vmware.vim.vmomi.client.exception.ClientException;
 import com.vmware.vim.vmomi.client.exception.ConnectionException;
 import com.vmware.vim.vmomi.client.exception.SslException;
+import com.vmware.vim.vmomi.client.exception.VmomiProtocolException;
+import com.vmware.vim.vmomi.client.http.HttpProtocolBinding;
 import com.vmware.vim.vmomi.client.http.HttpConfiguration;
 import com.vmware.vim.vmomi.client.http.impl.CompiledHttpConfigurationImpl;
 import com.vmware.vim.vmomi.core.RequestContext;
@@ -54,7 +56,7 @@ import org.apache.http.util.EntityUtils;
  * The session is the {@code vmware_soap_session} cookie the server sets. A request context with
  * sign information carries its token in a WS-Security header.
  */
-class SoapHttpBinding implements ProtocolBinding {
+class SoapHttpBinding implements HttpProtocolBinding {
 
    static final String SESSION_COOKIE = "vmware_soap_session";
    static final String WSSE_NS =
@@ -82,10 +84,12 @@ class SoapHttpBinding implements ProtocolBinding {
    private final CompiledHttpConfigurationImpl _compiled;
    private final CloseableHttpClient _http;
    private volatile Session _session;
+   private final HttpConfiguration _config;
 
    SoapHttpBinding(URI uri, HttpConfiguration config, EvdatixContext context,
          EvdatixVersion version) {
       _uri = uri;
+      _config = config;
       _context = context;
       _version = version;
       _compiled = (CompiledHttpConfigurationImpl) config.getCompiledConfiguration();
@@ -94,7 +98,28 @@ class SoapHttpBinding implements ProtocolBinding {
             .build();
       _http = HttpClients.custom().setConnectionManager(_compiled.getConnectionManager())
             .setConnectionManagerShared(true).setDefaultRequestConfig(requestConfig)
-            .setUserAgent(config.getUserAgent()).disableCookieManagement().build();
+            .setUserAgent(config.getUserAgent()).disableCookieManagement()
+            .addInterceptorLast((org.apache.http.HttpRequestInterceptor) (request, ctx) -> {
+               Session session = _session;
+               if (session != null && !request.containsHeader("Cookie")) {
+                  request.setHeader("Cookie", SESSION_COOKIE + "=\"" + session.getId() + "\"");
+               }
+            })
+            .addInterceptorLast((org.apache.http.HttpResponseInterceptor) (response, ctx) -> readSession(response))
+            .build();
+   }
+
+   /**
+    * The HTTP client the calls are sent with: other requests sent with it carry the session too.
+    */
+   @Override
+   public Object getImpl() {
+      return _http;
+   }
+
+   @Override
+   public HttpConfiguration getConfiguration() {
+      return _config;
    }
 
    @Override
@@ -227,12 +252,12 @@ class SoapHttpBinding implements ProtocolBinding {
          in = INPUT.createXMLStreamReader(new ByteArrayInputStream(response));
          toBody(in);
       } catch (XMLStreamException e) {
-         throw new ClientException("The server answered " + method + " with HTTP " + status
+         throw new VmomiProtocolException("The server answered " + method + " with HTTP " + status
                + " and no SOAP envelope", e);
       }
       Unmarshaller unmarshaller = _context.createResponseUnmarshaller(_version);
       if (in.nextTag() != XMLStreamConstants.START_ELEMENT) {
-         throw new ClientException("The response of " + method + " has an empty body");
+         throw new VmomiProtocolException("The response of " + method + " has an empty body");
       }
       if (Constants.FAULT_QNAME.getLocalPart().equals(in.getLocalName())
             && Constants.SOAPENV_NS.equals(in.getNamespaceURI())) {

@@ -7,6 +7,7 @@ import com.vmware.vim.binding.evdatix.query.PropertyCollector;
 import com.vmware.vim.binding.impl.evdatix.TypeNameImpl;
 import com.vmware.vim.binding.evdatix.wsdlName;
 import com.vmware.vim.vmomi.client.ext.RequestContextProvider;
+import com.vmware.vim.vmomi.client.ext.RequestRetryCallback;
 import com.vmware.vim.vmomi.client.ext.ResultInterceptor;
 import com.vmware.vim.vmomi.core.Future;
 import com.vmware.vim.vmomi.core.RequestContext;
@@ -42,6 +43,7 @@ class StubInvocationHandler implements InvocationHandler {
 
    private final RequestContextProvider _contextProvider;
    private final ResultInterceptor _interceptor;
+   private final RequestRetryCallback _retryCallback;
 
    StubInvocationHandler(Class<? extends ManagedObject> type, ManagedObjectReference moRef,
          SoapHttpBinding binding) {
@@ -51,6 +53,13 @@ class StubInvocationHandler implements InvocationHandler {
    StubInvocationHandler(Class<? extends ManagedObject> type, ManagedObjectReference moRef,
          SoapHttpBinding binding, RequestContextProvider contextProvider,
          ResultInterceptor interceptor) {
+      this(type, moRef, binding, contextProvider, interceptor, null);
+   }
+
+   StubInvocationHandler(Class<? extends ManagedObject> type, ManagedObjectReference moRef,
+         SoapHttpBinding binding, RequestContextProvider contextProvider,
+         ResultInterceptor interceptor, RequestRetryCallback retryCallback) {
+      _retryCallback = retryCallback;
       _type = type;
       _moRef = moRef;
       _binding = binding;
@@ -164,6 +173,25 @@ class StubInvocationHandler implements InvocationHandler {
     */
    private Object call(String wsdlName, List<SoapHttpBinding.Argument> arguments, Class<?> resultType,
          Object[] args) throws Exception {
+      for (int retries = 0;; retries++) {
+         try {
+            return callOnce(wsdlName, arguments, resultType, args);
+         } catch (Exception e) {
+            if (_retryCallback == null || !_retryCallback.retry(e,
+                  new InvocationContextImpl(_moRef, managedMethod(wsdlName), args), retries)) {
+               throw e;
+            }
+         }
+      }
+   }
+
+   private ManagedMethod managedMethod(String wsdlName) {
+      EvdatixType type = TypeBuilder.typeOf(_type);
+      return type instanceof ManagedObjectType ? ((ManagedObjectType) type).getMethod(wsdlName) : null;
+   }
+
+   private Object callOnce(String wsdlName, List<SoapHttpBinding.Argument> arguments,
+         Class<?> resultType, Object[] args) throws Exception {
       if (_contextProvider == null && _interceptor == null) {
          return _binding.invoke(_moRef, wsdlName, arguments, resultType, _requestContext);
       }

@@ -17,6 +17,11 @@ public interface ManagedObjectType extends EvdatixType {
    ManagedProperty[] getProperties();
 
    /**
+    * @return the property of this type or an ancestor with that name, or null
+    */
+   ManagedProperty getManagedProperty(String name);
+
+   /**
     * The parent managed object type, or null.
     */
    ManagedObjectType getParent();

@@ -31,6 +31,9 @@ public interface SessionManager
    @versionClass(version1.class)
    void loginBySamlToken(Future<Void> _returnval);
 
+   /** The blocking form of {@link #loginBySamlToken(Future)}. */
+   void loginBySamlToken();
+
    /**
     * Ends the incoming session.
     * @Return Always true.

@@ -13,13 +13,13 @@ public class PrivilegeImpl extends DynamicDataImpl implements Privilege {
    private String id;
    private String description;
    private String group;
-   private boolean isOnParent;
+   private Boolean isOnParent;
    private long version;
 
    public PrivilegeImpl() {
    }
 
-   public PrivilegeImpl(String id, String description, String group, boolean isOnParent, long version) {
+   public PrivilegeImpl(String id, String description, String group, Boolean isOnParent, long version) {
       this.id = id;
       this.description = description;
       this.group = group;
@@ -51,15 +51,15 @@ public class PrivilegeImpl extends DynamicDataImpl implements Privilege {
       this.group = group;
    }
 
-   public boolean isIsOnParent() {
+   public Boolean isIsOnParent() {
       return this.isOnParent;
    }
 
-   public boolean getIsOnParent() {
+   public Boolean getIsOnParent() {
       return this.isOnParent;
    }
 
-   public void setIsOnParent(boolean isOnParent) {
+   public void setIsOnParent(Boolean isOnParent) {
       this.isOnParent = isOnParent;
    }
 

@@ -2,6 +2,7 @@ package com.vmware.vim.vmomi.client.http.impl;
 
 import com.vmware.vim.vmomi.client.ext.RequestContextProvider;
 import com.vmware.vim.vmomi.client.ext.ResultInterceptor;
+import com.vmware.vim.vmomi.client.ext.RequestRetryCallback;
 import com.vmware.vim.vmomi.client.ext.ServerEndpointProvider;
 import com.vmware.vim.vmomi.client.http.HttpClientConfiguration;
 import com.vmware.vim.vmomi.client.http.HttpConfiguration;
@@ -13,6 +14,7 @@ public class HttpClientConfigurationImpl implements HttpClientConfiguration {
    private RequestContextProvider _requestContextProvider;
    private ResultInterceptor _resultInterceptor;
    private ServerEndpointProvider _serverEndpointProvider;
+   private RequestRetryCallback _requestRetryCallback;
 
    public HttpClientConfigurationImpl() {
    }
@@ -70,5 +72,15 @@ public class HttpClientConfigurationImpl implements HttpClientConfiguration {
    @Override
    public void setServerEndpointProvider(ServerEndpointProvider provider) {
       _serverEndpointProvider = provider;
+   }
+
+   @Override
+   public RequestRetryCallback getRequestRetryCallback() {
+      return _requestRetryCallback;
+   }
+
+   @Override
+   public void setRequestRetryCallback(RequestRetryCallback callback) {
+      _requestRetryCallback = callback;
    }
 }

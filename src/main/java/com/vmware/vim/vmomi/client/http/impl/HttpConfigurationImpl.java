@@ -131,6 +131,11 @@ public class HttpConfigurationImpl implements HttpConfiguration {
    }
 
    @Override
+   public void setKeepAlivePeriod(int keepAlivePeriodMs) {
+      _keepAlivePeriod = keepAlivePeriodMs;
+   }
+
+   @Override
    public long getKeepAlivePeriod() {
       return _keepAlivePeriod;
    }
@@ -148,6 +153,14 @@ public class HttpConfigurationImpl implements HttpConfiguration {
    @Override
    public boolean getDisableNagle() {
       return _disableNagle;
+   }
+
+   public void setDisableNagle(boolean disableNagle) {
+      _disableNagle = disableNagle;
+   }
+
+   public void setCheckStaleConnection(boolean checkStaleConnection) {
+      _checkStaleConnection = checkStaleConnection;
    }
 
    @Override

@@ -40,6 +40,11 @@ public class ThumbprintTrustManager implements X509TrustManager {
     * @param verifier decides on the thumbprints; may be null to trust by the trust store alone
     * @param digestAlgorithm the thumbprint's digest, for instance "SHA-1"
     */
+   /** Trusts the store's certificates and, beside them, what the verifier accepts (SHA-1 thumbprints). */
+   public ThumbprintTrustManager(KeyStore trustStore, ThumbprintVerifier verifier) {
+      this(trustStore, null, verifier, "SHA-1");
+   }
+
    public ThumbprintTrustManager(KeyStore trustStore, CertStore crlStore, ThumbprintVerifier verifier,
          String digestAlgorithm) {
       _trustStoreManager = trustStoreManager(trustStore, crlStore);

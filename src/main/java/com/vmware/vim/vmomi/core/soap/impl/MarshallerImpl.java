@@ -95,6 +95,11 @@ public class MarshallerImpl implements Marshaller {
          if (type instanceof DataObjectType) {
             xmlOut.writeStartElement("detail");
             xmlOut.writeStartElement(type.getWsdlName() + FAULT_SUFFIX);
+            // The fault element and its fields stand in the version's namespace, as the WSDL's
+            // fault elements do.
+            if (_version != null) {
+               xmlOut.writeDefaultNamespace("urn:" + _version.getNamespace());
+            }
             declareNamespaces(xmlOut);
             writeContent(type, null, fault, xmlOut);
             xmlOut.writeEndElement();
@@ -131,7 +136,15 @@ public class MarshallerImpl implements Marshaller {
          return;
       }
       EvdatixType type = dynamicType(value);
-      xmlOut.writeStartElement(name);
+      int colon = name.indexOf(':');
+      if (colon > 0) {
+         // a prefixed name (a document's root) is qualified by the version's namespace
+         String prefix = name.substring(0, colon);
+         xmlOut.writeStartElement(prefix, name.substring(colon + 1), _version.getNamespace());
+         xmlOut.writeNamespace(prefix, _version.getNamespace());
+      } else {
+         xmlOut.writeStartElement(name);
+      }
       writeContent(type, declared, value, xmlOut);
       xmlOut.writeEndElement();
    }

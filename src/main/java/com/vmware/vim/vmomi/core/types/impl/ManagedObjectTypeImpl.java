@@ -74,6 +74,17 @@ class ManagedObjectTypeImpl extends SimpleTypeImpl implements ManagedObjectType 
    }
 
    @Override
+   public ManagedProperty getManagedProperty(String name) {
+      for (ManagedProperty property : getProperties()) {
+         if (property.getName().equals(name)) {
+            return property;
+         }
+      }
+      ManagedObjectType parent = getParent();
+      return parent != null ? parent.getManagedProperty(name) : null;
+   }
+
+   @Override
    public ManagedProperty[] getProperties() {
       ManagedProperty[] properties = _properties;
       if (properties == null) {

@@ -62,4 +62,17 @@ final class RoleManagementImpl implements RoleManagement {
         }.executeEnsuringDomainErrorIs(InvalidPrincipalException.class,
                 NotAuthenticatedException.class);
     }
+
+    @Override
+    public boolean grantWSTrustRole(final PrincipalId userId, final WSTrustRole role)
+            throws InvalidPrincipalException, NotAuthenticatedException, SystemException {
+        return new VmomiClientCommand<Boolean>() {
+            @Override
+            public Boolean actionCommand() throws ServiceFault, SystemException {
+                return _vmomiService.grantWSTrustRole(EvdatixTypeConversions.toEvdatix(userId),
+                        role.name());
+            }
+        }.executeEnsuringDomainErrorIs(InvalidPrincipalException.class,
+                NotAuthenticatedException.class);
+    }
 }

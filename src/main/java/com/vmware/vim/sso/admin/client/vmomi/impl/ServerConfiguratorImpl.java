@@ -239,4 +239,25 @@ final class ServerConfiguratorImpl implements ServerConfigurator {
          }
       }.executeEnsuringDomainErrorIs(NotAuthenticatedException.class);
    }   
+
+   @Override
+   public void importSAMLMetadata(final org.w3c.dom.Document samlMetadata) throws SystemException, NotAuthenticatedException {
+      final String document;
+      try {
+         java.io.StringWriter out = new java.io.StringWriter();
+         javax.xml.transform.TransformerFactory.newInstance().newTransformer().transform(
+               new javax.xml.transform.dom.DOMSource(samlMetadata),
+               new javax.xml.transform.stream.StreamResult(out));
+         document = out.toString();
+      } catch (javax.xml.transform.TransformerException e) {
+         throw new IllegalArgumentException("Cannot write the SAML metadata", e);
+      }
+      new VmomiClientCommand<Void>() {
+         @Override
+         public Void actionCommand() throws ServiceFault, SystemException {
+            _vmomiService.importSAMLMetadata(document);
+            return null;
+         }
+      }.executeEnsuringDomainErrorIs(NotAuthenticatedException.class);
+   }
 }

@@ -1,9 +1,9 @@
 package com.vmware.vdi.vcsupport.vim.binding.impl.pbm;
 
-import com.vmware.vdi.vcsupport.vim.binding.impl.vmodl.DynamicDataImpl;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.AboutInfo;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.ServiceInstanceContent;
-import com.vmware.vdi.vcsupport.vim.binding.evdatix.ManagedObjectReference;
+import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
+import com.vmware.vim.binding.pbm.AboutInfo;
+import com.vmware.vim.binding.pbm.ServiceInstanceContent;
+import com.vmware.vim.binding.evdatix.ManagedObjectReference;
 
 /**
  * Holds the about info and five manager references of the service content. Every field may be

@@ -1,16 +1,16 @@
 package com.vmware.vdi.vcsupport.vim.binding.impl.vim;
 
-import com.vmware.vdi.vcsupport.vim.binding.impl.vmodl.DynamicDataImpl;
-import com.vmware.vdi.vcsupport.vim.binding.vim.InternalServiceInstanceContent;
-import com.vmware.vdi.vcsupport.vim.binding.vim.profile.host.profileEngine.HostProfileEngine;
-import com.vmware.vdi.vcsupport.vim.binding.evdatix.ManagedObjectReference;
+import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
+import com.vmware.vim.binding.vim.InternalServiceInstanceContent;
+import com.vmware.vim.binding.vim.profile.host.profileEngine.HostProfileEngine;
+import com.vmware.vim.binding.evdatix.ManagedObjectReference;
 
 /**
  * Mutable bean holding twenty references. Nineteen are ManagedObjectReference and
  * hostProfileEngine is a HostProfileEngine. No field is checked for null, and every getter returns
  * the stored reference as is.
  */
-public class InternalServiceInstanceContentImpl extends DynamicDataImpl implements InternalServiceInstanceContent {
+public class InternalServiceInstanceContentImpl extends InternalServiceInstanceContent {
 
    /**
     * Kept fixed so that serialized forms stay readable after compatible field changes, such as

@@ -1,6 +1,6 @@
 package com.vmware.vdi.vcsupport.vim.binding.impl.pbm.placement;
 
-import com.vmware.vdi.vcsupport.vim.binding.pbm.placement.CapacityRequirement;
+import com.vmware.vim.binding.pbm.placement.CapacityRequirement;
 
 /**
  * A requirement stating a capacity in MB. There is no range check, so zero or negative values are

@@ -1,8 +1,8 @@
 package com.vmware.vdi.vcsupport.vim.binding.impl.pbm.placement;
 
-import com.vmware.vdi.vcsupport.vim.binding.impl.vmodl.DynamicDataImpl;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.placement.CompatibilityResult;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.placement.PlacementHub;
+import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
+import com.vmware.vim.binding.pbm.placement.CompatibilityResult;
+import com.vmware.vim.binding.pbm.placement.PlacementHub;
 
 /**
  * Result for one hub, with arrays of warnings and errors. Either array may be null or empty, and

@@ -1,8 +1,8 @@
 package com.vmware.vdi.vcsupport.vim.binding.impl.pbm.placement;
 
 import com.vmware.vdi.vcsupport.vim.binding.impl.pbm.provider.ProviderInfoImpl;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.placement.PlacementHubFinder;
-import com.vmware.vdi.vcsupport.vim.binding.evdatix.ManagedObjectReference;
+import com.vmware.vim.binding.pbm.placement.PlacementHubFinder;
+import com.vmware.vim.binding.evdatix.ManagedObjectReference;
 
 /**
  * A holder class only; it has no members of its own besides the nested InfoImpl.
@@ -11,7 +11,7 @@ public class PlacementHubFinder_Impl {
    /**
     * Static nested, so it can be created without an instance of PlacementHubFinder_Impl.
     */
-   public static class InfoImpl extends ProviderInfoImpl implements PlacementHubFinder.Info {
+   public static class InfoImpl extends PlacementHubFinder.Info {
       private static final long serialVersionUID = 1L;
 
       private String finderType;

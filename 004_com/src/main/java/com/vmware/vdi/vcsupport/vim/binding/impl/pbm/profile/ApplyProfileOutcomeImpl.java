@@ -1,9 +1,9 @@
 package com.vmware.vdi.vcsupport.vim.binding.impl.pbm.profile;
 
-import com.vmware.vdi.vcsupport.vim.binding.impl.vmodl.DynamicDataImpl;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.profile.ApplyProfileOutcome;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.profile.ProfileId;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.profile.ReconfigOutcome;
+import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
+import com.vmware.vim.binding.pbm.profile.ApplyProfileOutcome;
+import com.vmware.vim.binding.pbm.profile.ProfileId;
+import com.vmware.vim.binding.pbm.profile.ReconfigOutcome;
 
 /**
  * Pairs a profile id with its reconfiguration outcomes; the no-arg constructor leaves both null.

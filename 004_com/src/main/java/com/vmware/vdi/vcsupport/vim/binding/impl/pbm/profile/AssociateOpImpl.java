@@ -1,8 +1,8 @@
 package com.vmware.vdi.vcsupport.vim.binding.impl.pbm.profile;
 
-import com.vmware.vdi.vcsupport.vim.binding.pbm.ServerObjectRef;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.profile.AssociateOp;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.profile.ProfileId;
+import com.vmware.vim.binding.pbm.ServerObjectRef;
+import com.vmware.vim.binding.pbm.profile.AssociateOp;
+import com.vmware.vim.binding.pbm.profile.ProfileId;
 
 public class AssociateOpImpl extends ChangeAssociationOpImpl implements AssociateOp {
 

@@ -1,9 +1,9 @@
 package com.vmware.vdi.vcsupport.vim.binding.impl.pbm.profile;
 
-import com.vmware.vdi.vcsupport.vim.binding.impl.vmodl.DynamicDataImpl;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.profile.CapabilityBasedProfileCreateSpec;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.profile.CapabilityConstraints;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.profile.ResourceType;
+import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
+import com.vmware.vim.binding.pbm.profile.CapabilityBasedProfileCreateSpec;
+import com.vmware.vim.binding.pbm.profile.CapabilityConstraints;
+import com.vmware.vim.binding.pbm.profile.ResourceType;
 
 /**
  * Holds the fields for creating a capability-based profile. Nothing is checked, so any field may

@@ -1,9 +1,9 @@
 package com.vmware.vdi.vcsupport.vim.binding.impl.pbm.profile;
 
-import com.vmware.vdi.vcsupport.vim.binding.pbm.profile.CapabilityBasedProfile;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.profile.CapabilityConstraints;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.profile.ProfileId;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.profile.ResourceType;
+import com.vmware.vim.binding.pbm.profile.CapabilityBasedProfile;
+import com.vmware.vim.binding.pbm.profile.CapabilityConstraints;
+import com.vmware.vim.binding.pbm.profile.ProfileId;
+import com.vmware.vim.binding.pbm.profile.ResourceType;
 
 import java.util.Calendar;
 

@@ -1,14 +1,13 @@
 package com.vmware.vdi.vcsupport.vim.binding.impl.vim.host;
 
-import com.vmware.vdi.vcsupport.vim.binding.impl.vmodl.DynamicDataImpl;
-import com.vmware.vdi.vcsupport.vim.binding.vim.host.FibreChannelOverEthernetHba;
+import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
+import com.vmware.vim.binding.vim.host.FibreChannelOverEthernetHba;
 
 /**
  * Extends the Fibre Channel adapter with Ethernet-side details. toString output chains through
  * each superclass in turn.
  */
-public class FibreChannelOverEthernetHbaImpl extends FibreChannelHbaImpl
-implements FibreChannelOverEthernetHba {
+public class FibreChannelOverEthernetHbaImpl extends FibreChannelOverEthernetHba {
    private static final long serialVersionUID = 1L;
 
    private String underlyingNic;
@@ -41,7 +40,7 @@ implements FibreChannelOverEthernetHba {
           boolean isSoftwareFcoe,
           boolean markedForRemoval) {
         // The arguments up to speed are passed through unchanged, in FibreChannelHbaImpl's order.
-        super(key, device, bus, pci, driver, model, status, portWorldWideName, nodeWorldWideName, portType, speed);
+        super(key, device, bus, pci, driver, model, status, portWorldWideName, nodeWorldWideName, portType, speed, underlyingNic, linkInfo, isSoftwareFcoe, markedForRemoval);
         this.underlyingNic = underlyingNic;
         // Only the reference is stored. Changes made to the LinkInfo object afterwards are visible
         // here.
@@ -126,8 +125,7 @@ implements FibreChannelOverEthernetHba {
      * Static nested class, so it can be built without an adapter instance. With the no-argument
      * constructor both MACs are null and vlanId is 0.
      */
-    public static class LinkInfoImpl extends DynamicDataImpl
-    implements LinkInfo {
+    public static class LinkInfoImpl extends LinkInfo {
     private static final long serialVersionUID = 1L;
 
     private String vnportMac;

@@ -1,17 +1,14 @@
 package com.vmware.vdi.vcsupport.vim.binding.impl.vim.vm;
 
-import com.vmware.vdi.vcsupport.vim.binding.impl.vmodl.DynamicDataImpl;
-import com.vmware.vdi.vcsupport.vim.binding.vim.vm.DeviceRuntimeInfo;
+import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
+import com.vmware.vim.binding.vim.vm.DeviceRuntimeInfo;
 
 /**
  * Pairs a device key with its runtime state. The no-arg constructor leaves key at 0 and
  * runtimeState null.
  */
 @SuppressWarnings("rawtypes")
-public class DeviceRuntimeInfoImpl
-   extends DynamicDataImpl
-   implements  DeviceRuntimeInfo
-{
+public class DeviceRuntimeInfoImpl extends DeviceRuntimeInfo {
    private static final long serialVersionUID = 1L;
    private   DeviceRuntimeInfo.DeviceRuntimeState   runtimeState;
    /**
@@ -87,10 +84,7 @@ public class DeviceRuntimeInfoImpl
     * Ethernet-card runtime state. The boolean defaults to false and the three reason fields
     * default to null until set.
     */
-   public static class VirtualEthernetCardRuntimeStateImpl
-      extends DeviceRuntimeStateImpl
-      implements  DeviceRuntimeInfo.VirtualEthernetCardRuntimeState
-   {
+   public static class VirtualEthernetCardRuntimeStateImpl extends DeviceRuntimeInfo.VirtualEthernetCardRuntimeState {
       private static final long serialVersionUID = 1L;
       private   boolean   vmDirectPathGen2Active;
       private   String[]   vmDirectPathGen2InactiveReasonVm;
@@ -193,10 +187,7 @@ public class DeviceRuntimeInfoImpl
     * Base runtime state with no fields of its own. Its text is only the class name plus the
     * parent's output.
     */
-   public static class DeviceRuntimeStateImpl
-      extends DynamicDataImpl
-      implements  DeviceRuntimeInfo.DeviceRuntimeState
-   {
+   public static class DeviceRuntimeStateImpl extends DeviceRuntimeInfo.DeviceRuntimeState {
       private static final long serialVersionUID = 1L;
 
       /**

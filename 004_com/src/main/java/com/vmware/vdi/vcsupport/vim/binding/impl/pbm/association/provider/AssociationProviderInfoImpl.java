@@ -1,12 +1,10 @@
 package com.vmware.vdi.vcsupport.vim.binding.impl.pbm.association.provider;
 
 import com.vmware.vdi.vcsupport.vim.binding.impl.pbm.provider.ProviderInfoImpl;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.association.provider.AssociationProviderInfo;
-import com.vmware.vdi.vcsupport.vim.binding.evdatix.ManagedObjectReference;
+import com.vmware.vim.binding.pbm.association.provider.AssociationProviderInfo;
+import com.vmware.vim.binding.evdatix.ManagedObjectReference;
 
-public class AssociationProviderInfoImpl
-              extends ProviderInfoImpl
-           implements AssociationProviderInfo {
+public class AssociationProviderInfoImpl extends AssociationProviderInfo {
 
    private static final long serialVersionUID = 1L;
    private ManagedObjectReference provider;

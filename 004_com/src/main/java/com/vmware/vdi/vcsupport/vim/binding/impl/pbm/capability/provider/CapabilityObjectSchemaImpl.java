@@ -1,9 +1,9 @@
 package com.vmware.vdi.vcsupport.vim.binding.impl.pbm.capability.provider;
 
-import com.vmware.vdi.vcsupport.vim.binding.impl.vmodl.DynamicDataImpl;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.ExtendedElementDescription;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.capability.provider.CapabilityObjectMetadataPerCategory;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.capability.provider.CapabilityObjectSchema;
+import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
+import com.vmware.vim.binding.pbm.ExtendedElementDescription;
+import com.vmware.vim.binding.pbm.capability.provider.CapabilityObjectMetadataPerCategory;
+import com.vmware.vim.binding.pbm.capability.provider.CapabilityObjectSchema;
 
 /**
  * Groups vendor info, namespace info and per-category metadata for one schema. The nested static

@@ -1,15 +1,15 @@
 package com.vmware.vdi.vcsupport.vim.binding.impl.pbm.compliance.provider;
 
 import com.vmware.vdi.vcsupport.vim.binding.impl.pbm.provider.ProviderInfoImpl;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.association.AssociationMetadata;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.compliance.provider.ComplianceProviderInfo;
-import com.vmware.vdi.vcsupport.vim.binding.evdatix.ManagedObjectReference;
+import com.vmware.vim.binding.pbm.association.AssociationMetadata;
+import com.vmware.vim.binding.pbm.compliance.provider.ComplianceProviderInfo;
+import com.vmware.vim.binding.evdatix.ManagedObjectReference;
 
 /**
  * Data holder pairing provider info with association metadata and a provider reference. Nothing is
  * validated, and any field may be null.
  */
-public class ComplianceProviderInfoImpl extends ProviderInfoImpl implements ComplianceProviderInfo {
+public class ComplianceProviderInfoImpl extends ComplianceProviderInfo {
    /**
     * A fixed id, so the serialization runtime does not compute one from the class shape.
     */

@@ -1,10 +1,10 @@
 package com.vmware.vdi.vcsupport.vim.binding.impl.vim.vm.device;
 
-import com.vmware.vdi.vcsupport.vim.binding.vim.option.BoolOption;
-import com.vmware.vdi.vcsupport.vim.binding.vim.option.ChoiceOption;
-import com.vmware.vdi.vcsupport.vim.binding.vim.vm.device.VirtualDeviceOption;
-import com.vmware.vdi.vcsupport.vim.binding.vim.vm.device.VirtualE1000eOption;
-import com.vmware.vdi.vcsupport.vim.binding.evdatix.TypeName;
+import com.vmware.vim.binding.vim.option.BoolOption;
+import com.vmware.vim.binding.vim.option.ChoiceOption;
+import com.vmware.vim.binding.vim.vm.device.VirtualDeviceOption;
+import com.vmware.vim.binding.vim.vm.device.VirtualE1000eOption;
+import com.vmware.vim.binding.evdatix.TypeName;
 
 /**
  * The VirtualE1000eOption data object type defines the configuration options
@@ -12,8 +12,7 @@ import com.vmware.vdi.vcsupport.vim.binding.evdatix.TypeName;
  * <code>VirtualE1000eOption</code> is a subtype of the
  * <code>VirtualEthernetCardOption</code> type.
  */
-public class VirtualE1000eOptionImpl extends VirtualEthernetCardOptionImpl
-   implements VirtualE1000eOption {
+public class VirtualE1000eOptionImpl extends VirtualE1000eOption {
    private static final long serialVersionUID = 1L;
    
    public VirtualE1000eOptionImpl() {

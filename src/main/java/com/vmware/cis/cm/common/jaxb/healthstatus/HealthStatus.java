@@ -1,0 +1,34 @@
+package com.vmware.cis.cm.common.jaxb.healthstatus;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+
+/** The health status document a platform service serves: a status (GREEN, YELLOW ...). */
+@XmlRootElement(name = "status")
+@XmlAccessorType(XmlAccessType.FIELD)
+public class HealthStatus {
+   @XmlAttribute(name = "schemaVersion")
+   private String schemaVersion;
+
+   @XmlElement(name = "health")
+   private String status;
+
+   public String getSchemaVersion() {
+      return schemaVersion;
+   }
+
+   public void setSchemaVersion(String schemaVersion) {
+      this.schemaVersion = schemaVersion;
+   }
+
+   public String getStatus() {
+      return status;
+   }
+
+   public void setStatus(String status) {
+      this.status = status;
+   }
+}

@@ -1,0 +1,13 @@
+package com.vmware.srm.client.infrastructure.requestHandlers;
+
+import com.vmware.srm.client.infrastructure.requestHandlers.context.FreeRequestContext;
+import com.vmware.srm.client.infrastructure.requestHandlers.protocol.DrData;
+import com.vmware.srm.client.reactive.Promise;
+
+/**
+ * Answers one kind of client request (its input is of the type its {@link DrInputType} names).
+ */
+public interface FreeRequestHandler<O extends DrData> {
+
+   Promise<O> handle(DrData input, FreeRequestContext context);
+}

@@ -1,0 +1,61 @@
+package com.vmware.vdi.vcsupport.vim.binding.impl.vim.event;
+
+import com.vmware.vim.binding.vim.event.ComputeResourceEventArgument;
+import com.vmware.vim.binding.vim.event.DatacenterEventArgument;
+import com.vmware.vim.binding.vim.event.DatastoreEventArgument;
+import com.vmware.vim.binding.vim.event.DvsEventArgument;
+import com.vmware.vim.binding.vim.event.HostEventArgument;
+import com.vmware.vim.binding.vim.event.HostGetShortNameFailedEvent;
+import com.vmware.vim.binding.vim.event.NetworkEventArgument;
+import com.vmware.vim.binding.vim.event.VmEventArgument;
+
+import java.util.Calendar;
+
+/**
+ * This event is logged when vCenter Server cannot get the short name for
+ *     a host.
+ *
+ */
+public class HostGetShortNameFailedEventImpl extends HostGetShortNameFailedEvent {
+
+   /**
+    * If instances are serialized, this fixed version must stay 1; changing it breaks reading
+    * instances written earlier.
+    */
+   private static final long serialVersionUID = 1L;
+
+   /**
+    * Default constructor
+    */
+   public HostGetShortNameFailedEventImpl() {
+   }
+
+   /**
+    * Explicit constructor
+    */
+   public HostGetShortNameFailedEventImpl(int key, int chainId,
+         Calendar createdTime, String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host, VmEventArgument vm,
+         DatastoreEventArgument datastore, NetworkEventArgument network,
+         DvsEventArgument dvs, String fullFormattedMessage, String changeTag) {
+      // This class adds no fields, so the thirteen shared event fields pass straight through to
+      // HostEventImpl.
+      super(key, chainId, createdTime, userName, datacenter, computeResource,
+            host, vm, datastore, network, dvs, fullFormattedMessage, changeTag);
+   }
+
+   /*
+    * @see java.lang.Object#toString()
+    */
+   public String toString() {
+      // A capacity of 0 is only a starting size; the builder grows as needed.
+      StringBuilder result = new StringBuilder(0);
+      result.append("com.vmware.vdi.vcsupport.vim.binding.impl.vim.event.HostGetShortNameFailedEventImpl").append(":\n");
+      // With no fields of its own, a blank line follows the header before HostEventImpl's text.
+      result.append("\ninherited from ").append(super.toString());
+      return result.toString();
+   }
+
+}

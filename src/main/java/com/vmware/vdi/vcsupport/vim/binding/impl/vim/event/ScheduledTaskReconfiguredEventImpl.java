@@ -1,0 +1,77 @@
+package com.vmware.vdi.vcsupport.vim.binding.impl.vim.event;
+
+import com.vmware.vim.binding.vim.event.ComputeResourceEventArgument;
+import com.vmware.vim.binding.vim.event.DatacenterEventArgument;
+import com.vmware.vim.binding.vim.event.DatastoreEventArgument;
+import com.vmware.vim.binding.vim.event.DvsEventArgument;
+import com.vmware.vim.binding.vim.event.HostEventArgument;
+import com.vmware.vim.binding.vim.event.ManagedEntityEventArgument;
+import com.vmware.vim.binding.vim.event.NetworkEventArgument;
+import com.vmware.vim.binding.vim.event.ScheduledTaskEventArgument;
+import com.vmware.vim.binding.vim.event.ScheduledTaskReconfiguredEvent;
+import com.vmware.vim.binding.vim.event.VmEventArgument;
+
+import java.util.Calendar;
+
+/**
+ * Implementor for {@link ScheduledTaskReconfiguredEvent}.
+ */
+public class ScheduledTaskReconfiguredEventImpl extends ScheduledTaskReconfiguredEvent {
+   //----------------------------------------------------------------------
+   // Constructor.
+   //----------------------------------------------------------------------
+
+   public ScheduledTaskReconfiguredEventImpl() {
+      // scheduledTask and entity start as null, for the setters to fill.
+      super();
+   }
+
+   /**
+    * Adds no fields. All fifteen arguments are forwarded unchanged, so this type differs from
+    * ScheduledTaskEventImpl only in the interface it implements and its toString header.
+    */
+   public ScheduledTaskReconfiguredEventImpl(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument datastore,
+         NetworkEventArgument network,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag,
+         ScheduledTaskEventArgument scheduledTask,
+         ManagedEntityEventArgument entity) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, datastore, network, dvs, fullFormattedMessage, changeTag, scheduledTask, entity, null);
+   }
+
+   //----------------------------------------------------------------------
+   // Methods
+   //----------------------------------------------------------------------
+
+   /**
+    * Returns a string representation of this object.
+    */
+   @Override
+   public String toString() {
+      // A capacity of 0 is valid; the builder grows on the first append.
+      final StringBuilder buf = new StringBuilder(0);
+
+      buf.append("com.vmware.vdi.vcsupport.vim.binding.impl.vim.event.ScheduledTaskReconfiguredEventImpl").append(":\n");
+
+      // There are no fields of its own here. The header's newline is followed directly by this
+      // one, which leaves an empty line before "inherited from".
+      buf.append("\ninherited from ").append(super.toString());
+      return buf.toString();
+   }
+
+   //----------------------------------------------------------------------
+   // Private static fields (serialization related if necessary)
+   //----------------------------------------------------------------------
+
+   private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,57 @@
+package com.vmware.vdi.vcsupport.vim.binding.impl.vim.event;
+
+import com.vmware.vim.binding.vim.event.ComputeResourceEventArgument;
+import com.vmware.vim.binding.vim.event.DatacenterEventArgument;
+import com.vmware.vim.binding.vim.event.DatastoreEventArgument;
+import com.vmware.vim.binding.vim.event.DvsEventArgument;
+import com.vmware.vim.binding.vim.event.HostEventArgument;
+import com.vmware.vim.binding.vim.event.NetworkEventArgument;
+import com.vmware.vim.binding.vim.event.VmAcquiredMksTicketEvent;
+import com.vmware.vim.binding.vim.event.VmEventArgument;
+
+import java.util.Calendar;
+
+/**
+ * VM event with no fields of its own; all of its state, including the template flag, lives in
+ * VmEventImpl.
+ */
+public class VmAcquiredMksTicketEventImpl extends VmAcquiredMksTicketEvent {
+   /**
+    * Changing this value makes instances serialized under the old value fail to deserialize.
+    */
+   private static final long serialVersionUID = 1L;
+
+   public VmAcquiredMksTicketEventImpl()
+   {
+   }
+
+   /**
+    * The trailing template flag is passed to VmEventImpl together with the other arguments; this
+    * class stores nothing itself.
+    */
+   public VmAcquiredMksTicketEventImpl(int key, int chainId,
+         Calendar createdTime, String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host, VmEventArgument vm,
+         DatastoreEventArgument ds, NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage, String changeTag, boolean template)
+   {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, 
+            host, vm, ds, net, dvs, fullFormattedMessage, changeTag, template);
+   }
+
+   @Override
+   public String toString()
+   {
+      // Capacity 0 is only a starting size; the builder grows as text is appended.
+      final StringBuilder buff = new StringBuilder(0);
+
+      buff.append("com.vmware.vdi.vcsupport.vim.binding.impl.vim.event.VmAcquiredMksTicketEventImpl" + ":\n");
+      
+      // Superclass text comes last, after the header.
+      buff.append("\ninherited from " + super.toString());
+      return buff.toString();
+   }
+}

@@ -1,0 +1,108 @@
+package com.vmware.vdi.vcsupport.vim.binding.impl.vim.event;
+
+import com.vmware.vim.binding.vim.event.ComputeResourceEventArgument;
+import com.vmware.vim.binding.vim.event.DatacenterEventArgument;
+import com.vmware.vim.binding.vim.event.DatastoreEventArgument;
+import com.vmware.vim.binding.vim.event.DvsEventArgument;
+import com.vmware.vim.binding.vim.event.HostEventArgument;
+import com.vmware.vim.binding.vim.event.NetworkEventArgument;
+import com.vmware.vim.binding.vim.event.VmEventArgument;
+import com.vmware.vim.binding.vim.event.VmFailedToRebootGuestEvent;
+
+import java.util.Calendar;
+
+/**
+ * The virtual machine is not rebooted because the guest OS cannot be cleanly shut down or an error occurred during the reboot.
+ * {@link VmFailedToRebootGuestEvent}
+ */
+public class VmFailedToRebootGuestEventImpl extends VmFailedToRebootGuestEvent {
+
+    /**
+     * Java serialization compares this value when reading. A stream with the same value but a
+     * different field set loads, and absent fields take defaults.
+     */
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * May be null. The fault is kept by reference and never copied by this class.
+     */
+    private Exception reason;
+
+    /**
+     * Leaves reason null until setReason is called.
+     */
+    public VmFailedToRebootGuestEventImpl () {
+    }
+
+    /**
+     * Constructor for VmFailedToRebootGuestEventImpl.
+     * 
+     * @param key parameter for super
+     * @param chainId parameter for super
+     * @param createdTime parameter for super
+     * @param userName parameter for super
+     * @param datacenter parameter for super
+     * @param computeResource parameter for super
+     * @param host parameter for super
+     * @param vm parameter for super
+     * @param datastore parameter for super
+     * @param network parameter for super
+     * @param dvs parameter for super
+     * @param fullFormattedMessage parameter for super
+     * @param changeTag parameter for super
+     * @param template parameter for super
+     */
+    public VmFailedToRebootGuestEventImpl (int key, int chainId, Calendar createdTime, String userName, DatacenterEventArgument datacenter, ComputeResourceEventArgument computeResource, HostEventArgument host, VmEventArgument vm, DatastoreEventArgument datastore, NetworkEventArgument network, DvsEventArgument dvs, String fullFormattedMessage, String changeTag, boolean template, Exception reason) {
+        // Passes the fourteen leading arguments to VmEventImpl in its declared order. The adjacent
+        // Strings fullFormattedMessage and changeTag would compile if swapped.
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, datastore, network, dvs, fullFormattedMessage, changeTag, template, reason);
+        this.reason = reason;
+    }
+
+    /**
+     * Implementations for Data Object VmFailedToRebootGuestEvent.
+     */
+
+    /**
+     * Inherited Javadoc
+     */
+    @Override
+    public Exception getReason() {
+        return this.reason;
+    }
+
+
+    /**
+     * Inherited Javadoc
+     */
+    @Override
+    public void setReason(Exception reason) {
+        // Accepts null and stores the object itself rather than a copy.
+        this.reason = reason;
+    }
+
+    @Override
+    public String toString() {
+        // 40 is only a starting capacity; the builder grows once the class names run past it.
+        StringBuilder builder = new StringBuilder(40);
+
+        builder.append("com.vmware.vdi.vcsupport.vim.binding.impl.vim.event.VmFailedToRebootGuestEventImpl");
+        builder.append(":\n");
+        builder.append("reason");
+        builder.append(" = ");
+        if (this.reason == null) {
+            builder.append("null");
+        } else {
+            // Prints only the class name and hex hashCode, for example
+            // java.lang.RuntimeException@1b6d3586, so the exception's message does not appear.
+            builder.append(this.reason.getClass().getName());
+            builder.append("@");
+            builder.append(Integer.toHexString(this.reason.hashCode()));
+        }
+        builder.append("\ninherited from ");
+        builder.append(super.toString());
+        
+        return builder.toString();
+    }
+
+} // end of com.vmware.vdi.vcsupport.vim.binding.impl.vim.event.VmFailedToRebootGuestEventImpl

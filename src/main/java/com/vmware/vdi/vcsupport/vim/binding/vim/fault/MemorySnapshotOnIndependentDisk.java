@@ -1,0 +1,21 @@
+package com.vmware.vdi.vcsupport.vim.binding.vim.fault;
+
+import com.vmware.vim.binding.vim.version.version2;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+@versionClass(version2.class)
+@wsdlName("MemorySnapshotOnIndependentDisk")
+public class MemorySnapshotOnIndependentDisk extends SnapshotFault
+{
+    private static final long serialVersionUID = 1;
+
+    @Override
+    public String toString()
+    {
+        StringBuilder sb = new StringBuilder(0);
+        sb.append("com.vmware.vdi.vcsupport.vim.binding.vim.fault.MemorySnapshotOnIndependentDisk").append(":\n");
+        sb.append("\ninherited from ").append(super.toString());
+        return sb.toString();
+    }
+}

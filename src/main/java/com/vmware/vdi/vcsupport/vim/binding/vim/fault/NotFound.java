@@ -1,0 +1,23 @@
+package com.vmware.vdi.vcsupport.vim.binding.vim.fault;
+
+import com.vmware.vim.binding.vim.version.version2;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+/** 
+ * The requested object was not found.
+ */
+@versionClass(version2.class)
+@wsdlName("NotFound")
+public class NotFound extends VimFault {
+    private static final long serialVersionUID = 1L;
+
+    @Override
+    public String toString() {
+        final StringBuilder buf = new StringBuilder(0);
+        buf.append(NotFound.class.getCanonicalName()).append(":\n");
+        // No fields here, so an empty line separates the header from the parent's text.
+        buf.append("\ninherited from ").append(super.toString());
+        return buf.toString();
+    }
+}

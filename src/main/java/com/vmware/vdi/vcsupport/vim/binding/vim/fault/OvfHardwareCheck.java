@@ -1,0 +1,26 @@
+package com.vmware.vdi.vcsupport.vim.binding.vim.fault;
+
+import com.vmware.vim.binding.vim.version.version5;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+/**
+ * An indication of hardware constraint violations.
+ */
+@versionClass(version5.class)
+@wsdlName("OvfHardwareCheck")
+public class OvfHardwareCheck extends OvfImport {
+
+   private static final long serialVersionUID = 1L;
+
+   @Override
+   public String toString() {
+      // No own properties. The header is followed by a blank line and the OvfImport text.
+      StringBuilder r = new StringBuilder(0);
+      r.append("com.vmware.vdi.vcsupport.vim.binding.vim.fault.OvfHardwareCheck");
+      r.append(":\n");
+      r.append("\ninherited from ");
+      r.append(super.toString());
+      return r.toString();
+   }
+}

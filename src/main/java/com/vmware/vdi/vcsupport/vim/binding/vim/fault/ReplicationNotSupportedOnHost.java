@@ -1,0 +1,30 @@
+package com.vmware.vdi.vcsupport.vim.binding.vim.fault;
+
+import com.vmware.vdi.vcsupport.vim.binding.vim.version.version7;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+@versionClass(version7.class)
+@wsdlName("ReplicationNotSupportedOnHost")
+public class ReplicationNotSupportedOnHost extends ReplicationFault {
+   private static final long serialVersionUID = 1L;
+   
+
+ public ReplicationNotSupportedOnHost() {
+   }
+
+/**
+ * Prints only the class name, followed by the ReplicationFault text after the "inherited from"
+ * marker.
+ */
+public java.lang.String toString() {
+      StringBuilder str = new StringBuilder(0);
+      str.append("com.vmware.vdi.vcsupport.vim.binding.vim.fault.ReplicationNotSupportedOnHost");
+      str.append(":\n");
+      // inherited attributes
+      str.append("\ninherited from ");
+      str.append(super.toString());
+      return str.toString();
+   }
+
+ }

@@ -1,0 +1,24 @@
+package com.vmware.vdi.vcsupport.vim.binding.vim.version.internal;
+
+import com.vmware.vim.binding.evdatix.compatible;
+import com.vmware.vim.binding.evdatix.displayName;
+import com.vmware.vim.binding.evdatix.internal;
+import com.vmware.vim.binding.evdatix.service;
+import com.vmware.vim.binding.evdatix.versionId;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@versionId("2.5")
+@displayName("VI API 2.5")
+@wsdlName("lanvolor")
+@internal
+@compatible({com.vmware.vim.binding.vim.version.version2.class,
+        com.vmware.vim.binding.vim.version.version1.class})
+@service(name = "vim", namespace = "vim25")
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface version2 {
+}

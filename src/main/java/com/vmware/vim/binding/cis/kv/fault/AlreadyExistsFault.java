@@ -1,0 +1,23 @@
+package com.vmware.vim.binding.cis.kv.fault;
+
+import com.vmware.vim.binding.cis.kv.version.version1;
+import com.vmware.vim.binding.evdatix.MethodFault;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+/**
+ * The provider or key exists already.
+ */
+@wsdlName("KVAlreadyExistsFault")
+@versionClass(version1.class)
+public class AlreadyExistsFault
+   extends MethodFault
+{
+   private static final long serialVersionUID = 1L;
+
+   @Override
+   public String toString() {
+      return "(cis.kv.fault.AlreadyExistsFault) {\n   faultCause = " + getFaultCause() + ",\n   faultMessage = "
+            + java.util.Arrays.toString(getFaultMessage()) + "\n}";
+   }
+}

@@ -1,0 +1,73 @@
+package com.vmware.vim.binding.impl.cis.kv;
+
+import com.vmware.vim.binding.cis.kv.*;
+import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
+import com.vmware.vim.vmomi.core.util.StringUtil;
+
+/**
+ * DeleteSpec data object implementation.
+ */
+public class DeleteSpecImpl extends DynamicDataImpl implements com.vmware.vim.binding.cis.kv.DeleteSpec {
+   private static final long serialVersionUID = 1L;
+
+   private String key;
+   private String operationID;
+   private long expectedGeneration;
+   private String expectedLastWriter;
+
+   public DeleteSpecImpl() {
+   }
+
+   public DeleteSpecImpl(String key, String operationID, long expectedGeneration, String expectedLastWriter) {
+      this.key = key;
+      this.operationID = operationID;
+      this.expectedGeneration = expectedGeneration;
+      this.expectedLastWriter = expectedLastWriter;
+   }
+
+   public String getKey() {
+      return this.key;
+   }
+
+   public void setKey(String key) {
+      this.key = key;
+   }
+
+   public String getOperationID() {
+      return this.operationID;
+   }
+
+   public void setOperationID(String operationID) {
+      this.operationID = operationID;
+   }
+
+   public long getExpectedGeneration() {
+      return this.expectedGeneration;
+   }
+
+   public void setExpectedGeneration(long expectedGeneration) {
+      this.expectedGeneration = expectedGeneration;
+   }
+
+   public String getExpectedLastWriter() {
+      return this.expectedLastWriter;
+   }
+
+   public void setExpectedLastWriter(String expectedLastWriter) {
+      this.expectedLastWriter = expectedLastWriter;
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder objString = new StringBuilder(160);
+      objString.append("(cis.kv.DeleteSpec) {\n");
+      objString.append("   dynamicType = ").append(getDynamicType()).append(",\n");
+      objString.append("   dynamicProperty = ").append(StringUtil.indent("" + java.util.Arrays.toString(getDynamicProperty()), false));
+      objString.append(",\n   key = ").append(StringUtil.indent("" + getKey(), false));
+      objString.append(",\n   operationID = ").append(StringUtil.indent("" + getOperationID(), false));
+      objString.append(",\n   expectedGeneration = ").append(StringUtil.indent("" + getExpectedGeneration(), false));
+      objString.append(",\n   expectedLastWriter = ").append(StringUtil.indent("" + getExpectedLastWriter(), false));
+      objString.append("\n}");
+      return objString.toString();
+   }
+}

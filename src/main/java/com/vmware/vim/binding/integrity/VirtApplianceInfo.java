@@ -1,0 +1,16 @@
+package com.vmware.vim.binding.integrity;
+
+import com.vmware.vim.binding.integrity.version.version1;
+import com.vmware.vim.binding.evdatix.DynamicData;
+import com.vmware.vim.binding.evdatix.data;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+/**
+ * Update information of a virtual appliance, read and set through VirtApplianceManager (written for the build: its users name the type and call none of its properties).
+ */
+@versionClass(version1.class)
+@wsdlName("VirtApplianceInfo")
+@data
+public interface VirtApplianceInfo extends DynamicData {
+}

@@ -1,0 +1,56 @@
+package com.vmware.vim.vmomi.server.session;
+
+import java.util.UUID;
+
+/**
+ * The session an {@link com.vmware.vim.vmomi.server.AdapterServer} keeps for a session cookie.
+ */
+public class SessionImpl implements Session {
+   private final String _id;
+   private volatile SessionAuthData _authData;
+   private volatile boolean _closed;
+
+   public SessionImpl() {
+      this(null);
+   }
+
+   /** A session with the given id; null makes a random one. */
+   public SessionImpl(String id) {
+      _id = id != null ? id : UUID.randomUUID().toString();
+   }
+
+   @Override
+   public String getId() {
+      return _id;
+   }
+
+   @Override
+   public SessionAuthData getAuthData() {
+      return _authData;
+   }
+
+   @Override
+   public void setAuthData(SessionAuthData authData) {
+      _authData = authData;
+   }
+
+   @Override
+   public void closeSession() {
+      _closed = true;
+      SessionAuthData data = _authData;
+      _authData = null;
+      if (data != null) {
+         data.sessionClosed();
+      }
+   }
+
+   @Override
+   public boolean isClosed() {
+      return _closed;
+   }
+
+   @Override
+   public void returnSession() {
+      // a session is not pooled: nothing to hand back
+   }
+}

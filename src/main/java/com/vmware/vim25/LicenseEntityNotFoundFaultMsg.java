@@ -1,0 +1,26 @@
+package com.vmware.vim25;
+
+import javax.xml.ws.WebFault;
+
+@WebFault(name = "LicenseEntityNotFoundFault", targetNamespace = "urn:lanvolor")
+public class LicenseEntityNotFoundFaultMsg
+    extends Exception
+{
+
+    private LicenseEntityNotFound faultInfo;
+
+    public LicenseEntityNotFoundFaultMsg(String message, LicenseEntityNotFound faultInfo) {
+        super(message);
+        this.faultInfo = faultInfo;
+    }
+
+    public LicenseEntityNotFoundFaultMsg(String message, LicenseEntityNotFound faultInfo, Throwable cause) {
+        super(message, cause);
+        this.faultInfo = faultInfo;
+    }
+
+    public LicenseEntityNotFound getFaultInfo() {
+        return faultInfo;
+    }
+
+}

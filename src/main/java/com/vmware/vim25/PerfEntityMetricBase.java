@@ -1,0 +1,27 @@
+package com.vmware.vim25;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "PerfEntityMetricBase", propOrder = {
+    "entity"
+})
+public class PerfEntityMetricBase
+    extends DynamicData
+{
+
+    @XmlElement(required = true)
+    protected ManagedObjectReference entity;
+
+    public ManagedObjectReference getEntity() {
+        return entity;
+    }
+
+    public void setEntity(ManagedObjectReference value) {
+        this.entity = value;
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.vmware.vim25;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ProfileHostHostCustomizationOperationIssues", propOrder = {
+    "warnings",
+    "errors"
+})
+public class ProfileHostHostCustomizationOperationIssues
+    extends DynamicData
+{
+
+    protected List<LocalizableMessage> warnings;
+    protected List<LocalizableMessage> errors;
+
+    public List<LocalizableMessage> getWarnings() {
+        if (warnings == null) {
+            warnings = new ArrayList<LocalizableMessage>();
+        }
+        return this.warnings;
+    }
+
+    public List<LocalizableMessage> getErrors() {
+        if (errors == null) {
+            errors = new ArrayList<LocalizableMessage>();
+        }
+        return this.errors;
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.vmware.vim25;
+
+import javax.xml.ws.WebFault;
+
+@WebFault(name = "ReplicationVmConfigFaultFault", targetNamespace = "urn:lanvolor")
+public class ReplicationVmConfigFaultFaultMsg
+    extends Exception
+{
+
+    private ReplicationVmConfigFault faultInfo;
+
+    public ReplicationVmConfigFaultFaultMsg(String message, ReplicationVmConfigFault faultInfo) {
+        super(message);
+        this.faultInfo = faultInfo;
+    }
+
+    public ReplicationVmConfigFaultFaultMsg(String message, ReplicationVmConfigFault faultInfo, Throwable cause) {
+        super(message, cause);
+        this.faultInfo = faultInfo;
+    }
+
+    public ReplicationVmConfigFault getFaultInfo() {
+        return faultInfo;
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.vmware.vim25;
+
+import javax.xml.ws.WebFault;
+
+@WebFault(name = "RequestCanceledFault", targetNamespace = "urn:lanvolor")
+public class RequestCanceledFaultMsg
+    extends Exception
+{
+
+    private RequestCanceled faultInfo;
+
+    public RequestCanceledFaultMsg(String message, RequestCanceled faultInfo) {
+        super(message);
+        this.faultInfo = faultInfo;
+    }
+
+    public RequestCanceledFaultMsg(String message, RequestCanceled faultInfo, Throwable cause) {
+        super(message, cause);
+        this.faultInfo = faultInfo;
+    }
+
+    public RequestCanceled getFaultInfo() {
+        return faultInfo;
+    }
+
+}

@@ -1,0 +1,65 @@
+package com.vmware.vim25;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "VirtualEthernetCard", propOrder = {
+    "addressType",
+    "macAddress",
+    "wakeOnLanEnabled",
+    "externalId",
+    "uptCompatibilityEnabled"
+})
+public class VirtualEthernetCard
+    extends VirtualDevice
+{
+
+    protected String addressType;
+    protected String macAddress;
+    protected Boolean wakeOnLanEnabled;
+    protected String externalId;
+    protected Boolean uptCompatibilityEnabled;
+
+    public String getAddressType() {
+        return addressType;
+    }
+
+    public void setAddressType(String value) {
+        this.addressType = value;
+    }
+
+    public String getMacAddress() {
+        return macAddress;
+    }
+
+    public void setMacAddress(String value) {
+        this.macAddress = value;
+    }
+
+    public Boolean isWakeOnLanEnabled() {
+        return wakeOnLanEnabled;
+    }
+
+    public void setWakeOnLanEnabled(Boolean value) {
+        this.wakeOnLanEnabled = value;
+    }
+
+    public String getExternalId() {
+        return externalId;
+    }
+
+    public void setExternalId(String value) {
+        this.externalId = value;
+    }
+
+    public Boolean isUptCompatibilityEnabled() {
+        return uptCompatibilityEnabled;
+    }
+
+    public void setUptCompatibilityEnabled(Boolean value) {
+        this.uptCompatibilityEnabled = value;
+    }
+
+}

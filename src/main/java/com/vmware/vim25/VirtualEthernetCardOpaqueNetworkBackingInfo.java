@@ -1,0 +1,38 @@
+package com.vmware.vim25;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "VirtualEthernetCardOpaqueNetworkBackingInfo", propOrder = {
+    "opaqueNetworkId",
+    "opaqueNetworkType"
+})
+public class VirtualEthernetCardOpaqueNetworkBackingInfo
+    extends VirtualDeviceBackingInfo
+{
+
+    @XmlElement(required = true)
+    protected String opaqueNetworkId;
+    @XmlElement(required = true)
+    protected String opaqueNetworkType;
+
+    public String getOpaqueNetworkId() {
+        return opaqueNetworkId;
+    }
+
+    public void setOpaqueNetworkId(String value) {
+        this.opaqueNetworkId = value;
+    }
+
+    public String getOpaqueNetworkType() {
+        return opaqueNetworkType;
+    }
+
+    public void setOpaqueNetworkType(String value) {
+        this.opaqueNetworkType = value;
+    }
+
+}

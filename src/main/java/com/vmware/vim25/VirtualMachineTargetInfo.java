@@ -1,0 +1,39 @@
+package com.vmware.vim25;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "VirtualMachineTargetInfo", propOrder = {
+    "name",
+    "configurationTag"
+})
+public class VirtualMachineTargetInfo
+    extends DynamicData
+{
+
+    @XmlElement(required = true)
+    protected String name;
+    protected List<String> configurationTag;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
+
+    public List<String> getConfigurationTag() {
+        if (configurationTag == null) {
+            configurationTag = new ArrayList<String>();
+        }
+        return this.configurationTag;
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.vmware.vim25;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "VmMetadataInvalidOwner", propOrder = {
+    "name"
+})
+public class VmMetadataInvalidOwner
+    extends VmMetadataManagerFault
+{
+
+    @XmlElement(required = true)
+    protected String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.vmware.vim25;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "VsanUpgradeSystemUpgradeStatus", propOrder = {
+    "inProgress",
+    "aborted",
+    "completed",
+    "progress"
+})
+public class VsanUpgradeSystemUpgradeStatus
+    extends DynamicData
+{
+
+    protected boolean inProgress;
+    protected Boolean aborted;
+    protected Boolean completed;
+    protected Integer progress;
+
+    public boolean isInProgress() {
+        return inProgress;
+    }
+
+    public void setInProgress(boolean value) {
+        this.inProgress = value;
+    }
+
+    public Boolean isAborted() {
+        return aborted;
+    }
+
+    public void setAborted(Boolean value) {
+        this.aborted = value;
+    }
+
+    public Boolean isCompleted() {
+        return completed;
+    }
+
+    public void setCompleted(Boolean value) {
+        this.completed = value;
+    }
+
+    public Integer getProgress() {
+        return progress;
+    }
+
+    public void setProgress(Integer value) {
+        this.progress = value;
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.vmware.vim25hic;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AlarmSnmpFailedEvent", propOrder = {
+    "entity",
+    "reason"
+})
+public class AlarmSnmpFailedEvent
+    extends AlarmEvent
+{
+
+    @XmlElement(required = true)
+    protected ManagedEntityEventArgument entity;
+    @XmlElement(required = true)
+    protected Object reason;
+
+    public ManagedEntityEventArgument getEntity() {
+        return entity;
+    }
+
+    public void setEntity(ManagedEntityEventArgument value) {
+        this.entity = value;
+    }
+
+    public Object getReason() {
+        return reason;
+    }
+
+    public void setReason(Object value) {
+        this.reason = value;
+    }
+
+}

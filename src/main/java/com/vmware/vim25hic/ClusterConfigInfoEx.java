@@ -1,0 +1,85 @@
+package com.vmware.vim25hic;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ClusterConfigInfoEx", propOrder = {
+    "dasConfig",
+    "dasVmConfig",
+    "drsVmConfig",
+    "rule",
+    "vsanHostConfig",
+    "group",
+    "proactiveDrsConfig"
+})
+public class ClusterConfigInfoEx
+    extends ComputeResourceConfigInfo
+{
+
+    @XmlElement(required = true)
+    protected ClusterDasConfigInfo dasConfig;
+    protected List<ClusterDasVmConfigInfo> dasVmConfig;
+    protected List<ClusterDrsVmConfigInfo> drsVmConfig;
+    protected List<ClusterRuleInfo> rule;
+    protected List<VsanHostConfigInfo> vsanHostConfig;
+    protected List<ClusterGroupInfo> group;
+    protected ClusterProactiveDrsConfigInfo proactiveDrsConfig;
+
+    public ClusterDasConfigInfo getDasConfig() {
+        return dasConfig;
+    }
+
+    public void setDasConfig(ClusterDasConfigInfo value) {
+        this.dasConfig = value;
+    }
+
+    public List<ClusterDasVmConfigInfo> getDasVmConfig() {
+        if (dasVmConfig == null) {
+            dasVmConfig = new ArrayList<ClusterDasVmConfigInfo>();
+        }
+        return this.dasVmConfig;
+    }
+
+    public List<ClusterDrsVmConfigInfo> getDrsVmConfig() {
+        if (drsVmConfig == null) {
+            drsVmConfig = new ArrayList<ClusterDrsVmConfigInfo>();
+        }
+        return this.drsVmConfig;
+    }
+
+    public List<ClusterRuleInfo> getRule() {
+        if (rule == null) {
+            rule = new ArrayList<ClusterRuleInfo>();
+        }
+        return this.rule;
+    }
+
+    public List<VsanHostConfigInfo> getVsanHostConfig() {
+        if (vsanHostConfig == null) {
+            vsanHostConfig = new ArrayList<VsanHostConfigInfo>();
+        }
+        return this.vsanHostConfig;
+    }
+
+    public List<ClusterGroupInfo> getGroup() {
+        if (group == null) {
+            group = new ArrayList<ClusterGroupInfo>();
+        }
+        return this.group;
+    }
+
+    public ClusterProactiveDrsConfigInfo getProactiveDrsConfig() {
+        return proactiveDrsConfig;
+    }
+
+    public void setProactiveDrsConfig(ClusterProactiveDrsConfigInfo value) {
+        this.proactiveDrsConfig = value;
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.vmware.vim25hic;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "CustomizationCustomIpGenerator", propOrder = {
+    "argument"
+})
+public class CustomizationCustomIpGenerator
+    extends CustomizationIpGenerator
+{
+
+    protected String argument;
+
+    public String getArgument() {
+        return argument;
+    }
+
+    public void setArgument(String value) {
+        this.argument = value;
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.vmware.vim25hic;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "DvsNetworkRuleQualifier", propOrder = {
+    "key"
+})
+public class DvsNetworkRuleQualifier
+    extends DynamicData
+{
+
+    protected String key;
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String value) {
+        this.key = value;
+    }
+
+}

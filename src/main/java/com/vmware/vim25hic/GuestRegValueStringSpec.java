@@ -1,0 +1,25 @@
+package com.vmware.vim25hic;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "GuestRegValueStringSpec", propOrder = {
+    "value"
+})
+public class GuestRegValueStringSpec
+    extends GuestRegValueDataSpec
+{
+
+    protected String value;
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.vmware.vim25hic;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ProxyServiceLocalServiceSpec", propOrder = {
+    "port"
+})
+public class ProxyServiceLocalServiceSpec
+    extends ProxyServiceServiceSpec
+{
+
+    protected int port;
+
+    public int getPort() {
+        return port;
+    }
+
+    public void setPort(int value) {
+        this.port = value;
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.vmware.vim25hic;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ProxyServiceRedirectSpec", propOrder = {
+    "redirectType",
+    "hostName",
+    "port"
+})
+public class ProxyServiceRedirectSpec
+    extends ProxyServiceEndpointSpec
+{
+
+    @XmlElement(required = true)
+    protected String redirectType;
+    protected String hostName;
+    protected int port;
+
+    public String getRedirectType() {
+        return redirectType;
+    }
+
+    public void setRedirectType(String value) {
+        this.redirectType = value;
+    }
+
+    public String getHostName() {
+        return hostName;
+    }
+
+    public void setHostName(String value) {
+        this.hostName = value;
+    }
+
+    public int getPort() {
+        return port;
+    }
+
+    public void setPort(int value) {
+        this.port = value;
+    }
+
+}

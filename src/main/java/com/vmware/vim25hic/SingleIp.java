@@ -1,0 +1,27 @@
+package com.vmware.vim25hic;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "SingleIp", propOrder = {
+    "address"
+})
+public class SingleIp
+    extends IpAddress
+{
+
+    @XmlElement(required = true)
+    protected String address;
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String value) {
+        this.address = value;
+    }
+
+}

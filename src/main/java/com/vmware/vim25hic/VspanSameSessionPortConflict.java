@@ -1,0 +1,38 @@
+package com.vmware.vim25hic;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "VspanSameSessionPortConflict", propOrder = {
+    "vspanSessionKey",
+    "portKey"
+})
+public class VspanSameSessionPortConflict
+    extends DvsFault
+{
+
+    @XmlElement(required = true)
+    protected String vspanSessionKey;
+    @XmlElement(required = true)
+    protected String portKey;
+
+    public String getVspanSessionKey() {
+        return vspanSessionKey;
+    }
+
+    public void setVspanSessionKey(String value) {
+        this.vspanSessionKey = value;
+    }
+
+    public String getPortKey() {
+        return portKey;
+    }
+
+    public void setPortKey(String value) {
+        this.portKey = value;
+    }
+
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the XML database API (no registry serves it): the members the query service
+ * calls, implemented by local.stubs.xhive (documents and metadata kept in a directory, XQuery
+ * handed to Saxon-HE).
+ */
+package com.xhive.core.interfaces;
+
+/** A storage segment of a database. */
+public interface XhiveSegmentIf {
+   enum SegmentUsage {
+      UNUSED, USED
+   }
+
+   String getId();
+
+   boolean isTemporary();
+
+   SegmentUsage getUsage();
+
+   void delete();
+}

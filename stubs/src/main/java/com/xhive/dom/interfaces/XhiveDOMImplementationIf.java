@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the XML database API (no registry serves it): the members the query service
+ * calls, implemented by local.stubs.xhive (documents and metadata kept in a directory, XQuery
+ * handed to Saxon-HE).
+ */
+package com.xhive.dom.interfaces;
+
+import org.w3c.dom.ls.LSInput;
+import org.w3c.dom.ls.LSParser;
+
+/** Parses documents that live outside the database. */
+public interface XhiveDOMImplementationIf {
+   LSParser createLSParser();
+
+   LSInput createLSInput();
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the XML database API (no registry serves it): the members the query service
+ * calls, implemented by local.stubs.xhive (documents and metadata kept in a directory, XQuery
+ * handed to Saxon-HE).
+ */
+package com.xhive.dom.interfaces;
+
+import org.w3c.dom.Document;
+
+/** A document of a library. */
+public interface XhiveDocumentIf extends XhiveLibraryChildIf, Document {
+   @Override
+   XhiveElementIf getDocumentElement();
+}

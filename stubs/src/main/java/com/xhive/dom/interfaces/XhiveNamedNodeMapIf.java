@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the XML database API (no registry serves it): the members the query service
+ * calls, implemented by local.stubs.xhive (documents and metadata kept in a directory, XQuery
+ * handed to Saxon-HE).
+ */
+package com.xhive.dom.interfaces;
+
+import org.w3c.dom.NamedNodeMap;
+
+public interface XhiveNamedNodeMapIf extends NamedNodeMap {
+   @Override
+   XhiveNodeIf getNamedItemNS(String namespaceURI, String localName);
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the XML database API (no registry serves it): the members the query service
+ * calls, implemented by local.stubs.xhive (documents and metadata kept in a directory, XQuery
+ * handed to Saxon-HE).
+ */
+package com.xhive.error;
+
+/** Two transactions waited on each other. */
+public class XhiveDeadlockException extends XhiveException {
+   public XhiveDeadlockException(String message) {
+      super(1005, message);
+   }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the XML database API (no registry serves it): the members the query service
+ * calls, implemented by local.stubs.xhive (documents and metadata kept in a directory, XQuery
+ * handed to Saxon-HE).
+ */
+package com.xhive.index.interfaces;
+
+/** An index of a library (kept as configuration: the stand-in scans documents). */
+public interface XhiveIndexIf {
+   String getName();
+}
