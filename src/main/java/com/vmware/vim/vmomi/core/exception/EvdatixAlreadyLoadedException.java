@@ -3,7 +3,7 @@ package com.vmware.vim.vmomi.core.exception;
 /**
  * Thrown by EvdatixContext.initContext when a context has already been initialized.
  */
-public class EvdatixAlreadyLoadedException extends RuntimeException {
+public class EvdatixAlreadyLoadedException extends IllegalArgumentException {
    private static final long serialVersionUID = 1L;
 
    public EvdatixAlreadyLoadedException() { super(); }
