@@ -90,4 +90,9 @@ public interface CertificateManager {
     * Removes the invalid certificates of the identity (current and pending) from the store.
     */
    void purgeCertificates(String name) throws CertificateManagerException;
+
+   /**
+    * Removes the certificates (current and pending) that were made for the identity name.
+    */
+   void deleteCertificates(String name) throws CertificateManagerException;
 }

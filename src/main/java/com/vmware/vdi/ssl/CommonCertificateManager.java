@@ -498,6 +498,25 @@ public abstract class CommonCertificateManager implements CertificateManager
 
 
     @Override
+    public synchronized void deleteCertificates(String name) throws CertificateManagerException
+    {
+        try {
+            for (String friendlyName : new String[] { certificateFriendlyName, pendingCertificateFriendlyName }) {
+                X509Certificate[] certs =
+                    (X509Certificate[]) vaultInstance.getEndEntityCertificates(friendlyName, keyStoreName);
+                for (int i = 0; certs != null && i < certs.length; i++) {
+                    if (name.equalsIgnoreCase(getCertId(certs[i]))) {
+                        vaultInstance.removeCertificate(certs[i].getIssuerX500Principal(),
+                                                        certs[i].getSerialNumber(), keyStoreName);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            throw new CertificateManagerException("Cannot delete certificates of " + name + ": " + e.getMessage(), e);
+        }
+    }
+
+    @Override
     public synchronized void purgeCertificates(String name) throws CertificateManagerException
     {
         try {
