@@ -561,6 +561,8 @@ public class FeatureState {
 
     private static Boolean _featureStateRelationshipManager = Boolean.FALSE;
 
+    private static Boolean _featureStateRoleEventsAuditingQuality = Boolean.FALSE;
+
     private static Boolean _featureStateRtsDump = Boolean.FALSE;
 
     private static Boolean _featureStateSEV_SNP = Boolean.FALSE;
@@ -1792,6 +1794,14 @@ public class FeatureState {
          System.exit(1);
       }
       return _featureStateARCTIC_VMWAREID_USER_ACCESS;
+   }
+
+   public static boolean getRoleEventsAuditingQuality() {
+      if (_featureStateRoleEventsAuditingQuality == null) {
+         logger.error("Missing/incorrect feature name or value for feature: RoleEventsAuditingQuality in " + configFile);
+         System.exit(1);
+      }
+      return _featureStateRoleEventsAuditingQuality;
    }
 
    public static boolean getAccurateFailoverLevelAdmissionControl() {
@@ -8441,6 +8451,7 @@ public class FeatureState {
       // field with its default and a line here using the same spelling.
       _featureStateARCTIC_VMWAREID_USER_ACCESS = readFeatureState(config, "ARCTIC_VMWAREID_USER_ACCESS");
       _featureStateAccurateFailoverLevelAdmissionControl = readFeatureState(config, "AccurateFailoverLevelAdmissionControl");
+      _featureStateRoleEventsAuditingQuality = readFeatureState(config, "RoleEventsAuditingQuality");
       _featureStateAddDiscoveredHostToVlcmCluster = readFeatureState(config, "AddDiscoveredHostToVlcmCluster");
       _featureStateAppinfra_Esxio = readFeatureState(config, "Appinfra_Esxio");
       _featureStateArctic_Uber_VC_Lifecycle = readFeatureState(config, "Arctic_Uber_VC_Lifecycle");

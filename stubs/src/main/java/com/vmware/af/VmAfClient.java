@@ -11,7 +11,7 @@ import java.util.Properties;
  * property {@code vmafd.config} (or the environment variable {@code VMAFD_CONFIG}), else
  * {@code ./vmafd.properties}. Keys: {@code pnid}, {@code ldu}, {@code domainName},
  * {@code lsLocation}, {@code domainId}, {@code domainController}, {@code rhttpProxyPort}, {@code machineSslCert}
- * (path of a PEM file).
+ * (path of a PEM file), {@code machineAccount}, {@code machinePassword}.
  */
 public class VmAfClient {
    private final String _host;
@@ -70,6 +70,11 @@ public class VmAfClient {
    /** The host name of the domain controller (the directory) the node uses. */
    public String getDomainControllerEx(String domainName) {
       return value("domainController");
+   }
+
+   /** The node's machine account (its name without the domain) and password. */
+   public PasswordCredential getMachineAccountCredentials() {
+      return new PasswordCredential(value("machineAccount"), value("machinePassword"));
    }
 
    /** Path of the PEM file holding the node's machine certificate, or null. */

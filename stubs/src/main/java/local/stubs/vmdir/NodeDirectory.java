@@ -12,8 +12,8 @@ import java.util.Arrays;
  * Stand-in for the node's directory server, where the lookup service keeps its registrations: an
  * UnboundID in-memory directory without schema on 127.0.0.1, holding the domain's base entry, the
  * Configuration, Sites and site containers, and the node's machine account
- * ({@code cn=<account>,ou=Domain Controllers,<base>}), which binds with SASL PLAIN by its
- * principal name ({@code <account>@<domain>}). The root entry names the site (msDS-SiteName).
+ * ({@code cn=<account>,ou=Domain Controllers,<base>}), which binds with SASL SRP
+ * ({@link SrpBindHandler}) or PLAIN by its principal name ({@code <account>@<domain>}). The root entry names the site (msDS-SiteName).
  * The registry settings of a node imply port 389.
  *
  * <pre>java -cp "target/classes:target/lib/*" local.stubs.vmdir.NodeDirectory [port [domain [site [account password]]]]</pre>
@@ -31,6 +31,7 @@ public final class NodeDirectory implements AutoCloseable {
       String base = "dc=" + domain.replace(".", ",dc=");
       InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig(base);
       config.setSchema(null);
+      config.addSASLBindHandler(new SrpBindHandler());
       config.setCustomRootDSEAttributes(Arrays.asList(new Attribute("msDS-SiteName", site)));
       config.setListenerConfigs(InMemoryListenerConfig.createLDAPConfig("ldap",
             InetAddress.getLoopbackAddress(), port, null));

@@ -240,6 +240,9 @@ final class Database implements XhiveDatabaseIf {
       if (lib._name != null) {
          p.setProperty("name", lib._name);
       }
+      if (lib._nonSearchable) {
+         p.setProperty("nonSearchable", "true");
+      }
       for (Map.Entry<String, String> e : lib._metadata.entrySet()) {
          p.setProperty("md." + e.getKey(), String.valueOf(e.getValue()));
       }
@@ -319,6 +322,7 @@ final class Database implements XhiveDatabaseIf {
             p.load(in);
          }
       }
+      lib._nonSearchable = Boolean.parseBoolean(p.getProperty("nonSearchable"));
       if (lib._parent != null || p.getProperty("name") != null) {
          lib._name = p.getProperty("name", lib._name);
       }

@@ -39,6 +39,7 @@ public final class Library {
    final Map<String, Object> _children = new LinkedHashMap<String, Object>();
    final Metadata _metadata = new Metadata(this);
    final List<String[]> _indexes = new ArrayList<String[]>();
+   boolean _nonSearchable;
    private XhiveLibraryIf _proxy;
    private static long _unnamed;
 
@@ -194,8 +195,10 @@ public final class Library {
       return oldChild;
    }
 
+   /** A non-searchable library (with what it holds) is left out of the queries of its ancestors. */
    public void setNonSearchable(boolean nonSearchable) {
-      // every library is searched: nothing to keep
+      Transactions.touch(this);
+      _nonSearchable = nonSearchable;
    }
 
    public XhiveXQueryQueryIf createXQuery(String query) {
@@ -263,13 +266,13 @@ public final class Library {
       return _parent == null ? null : _parent.proxy();
    }
 
-   /** The documents of this library and of the libraries below it. */
+   /** The documents of this library and of the searchable libraries below it. */
    List<DocState> documents() {
       List<DocState> docs = new ArrayList<DocState>();
       for (Object c : _children.values()) {
          if (c instanceof DocState) {
             docs.add((DocState) c);
-         } else {
+         } else if (!((Library) c)._nonSearchable) {
             docs.addAll(((Library) c).documents());
          }
       }

@@ -64,7 +64,7 @@ final class Transactions {
       }
       t._libraries.put(lib, new Object[] {new LinkedHashMap<String, Object>(lib._children),
             new LinkedHashMap<String, String>(lib._metadata), lib._name, lib._parent,
-            new ArrayList<String[]>(lib._indexes)});
+            new ArrayList<String[]>(lib._indexes), lib._nonSearchable});
    }
 
    @SuppressWarnings("unchecked")
@@ -93,6 +93,7 @@ final class Transactions {
          lib._parent = (Library) e.getValue()[3];
          lib._indexes.clear();
          lib._indexes.addAll((List<String[]>) e.getValue()[4]);
+         lib._nonSearchable = (Boolean) e.getValue()[5];
       }
       _docs.clear();
       _libraries.clear();

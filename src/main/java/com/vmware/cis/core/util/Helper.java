@@ -146,12 +146,13 @@ public final class Helper {
    }
 
    /**
-    * A transformer factory that reads no external DTD or stylesheet: the JDK's default, or the
-    * named factory class loaded by the class loader given (the thread's context loader for null).
+    * A transformer factory that reads no external DTD or stylesheet: the platform's own (not one a
+    * jar on the class path names), or the named factory class loaded by the class loader given (the
+    * thread's context loader for null).
     */
    public static TransformerFactory getSecureTransformerFactory(String factoryClassName,
          ClassLoader classLoader) {
-      TransformerFactory factory = factoryClassName == null ? TransformerFactory.newInstance()
+      TransformerFactory factory = factoryClassName == null ? TransformerFactory.newDefaultInstance()
             : TransformerFactory.newInstance(factoryClassName, classLoader != null ? classLoader
                   : Thread.currentThread().getContextClassLoader());
       factory.setAttribute(XMLConstants.ACCESS_EXTERNAL_DTD, "");

@@ -16,6 +16,19 @@ public final class LdapMod {
       _values = values;
    }
 
+   /** The values as text, none (as for a delete of the whole attribute) as null. */
+   public LdapMod(LdapModOperation operation, String attribute, String[] values) {
+      this(operation, attribute, values == null ? null : toValues(values));
+   }
+
+   private static LdapValue[] toValues(String[] values) {
+      LdapValue[] result = new LdapValue[values.length];
+      for (int i = 0; i < values.length; i++) {
+         result[i] = LdapValue.fromString(values[i]);
+      }
+      return result;
+   }
+
    public LdapModOperation getOperation() {
       return _operation;
    }

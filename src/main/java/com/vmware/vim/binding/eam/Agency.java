@@ -266,7 +266,7 @@ public interface Agency extends EamObject {
    @data
    @wsdlName("AgencyConfigInfo")
    @versionClass(version2.class)
-   @propertyOrder({"agentConfig", "scope", "manuallyMarkAgentVmAvailableAfterProvisioning", "manuallyMarkAgentVmAvailableAfterPowerOn", "optimizedDeploymentEnabled", "agentName", "agencyName", "manuallyProvisioned", "manuallyMonitored", "bypassVumEnabled", "agentVmNetwork"})
+   @propertyOrder({"agentConfig", "scope", "manuallyMarkAgentVmAvailableAfterProvisioning", "manuallyMarkAgentVmAvailableAfterPowerOn", "optimizedDeploymentEnabled", "agentName", "agencyName", "manuallyProvisioned", "manuallyMonitored", "bypassVumEnabled", "agentVmNetwork", "agentVmDatastore", "preferHostConfiguration"})
    class ConfigInfo extends com.vmware.vim.binding.impl.evdatix.DynamicDataImpl {
       // Changing this value makes instances serialized with the old value fail to deserialize with
       // InvalidClassException.
@@ -326,6 +326,39 @@ public interface Agency extends EamObject {
          this.manuallyMonitored = manuallyMonitored;
          this.bypassVumEnabled = bypassVumEnabled;
          this.agentVmNetwork = agentVmNetwork;
+      }
+
+      /** Datastores the agent VMs are placed on (used by the agent manager of issue 25). */
+      public ManagedObjectReference[] agentVmDatastore;
+      /** Whether a host's own agent-VM network and datastore settings win over the agency's. */
+      public Boolean preferHostConfiguration;
+
+      @managedObjectType("com.vmware.vim.binding.vim.Datastore")
+      @map
+      @optional
+      @versionClass(version2.class)
+      public ManagedObjectReference[] getAgentVmDatastore() {
+         return this.agentVmDatastore;
+      }
+
+      @managedObjectType("com.vmware.vim.binding.vim.Datastore")
+      @map
+      @optional
+      @versionClass(version2.class)
+      public void setAgentVmDatastore(ManagedObjectReference[] agentVmDatastore) {
+         this.agentVmDatastore = agentVmDatastore;
+      }
+
+      @optional
+      @versionClass(version2.class)
+      public Boolean getPreferHostConfiguration() {
+         return this.preferHostConfiguration;
+      }
+
+      @optional
+      @versionClass(version2.class)
+      public void setPreferHostConfiguration(Boolean preferHostConfiguration) {
+         this.preferHostConfiguration = preferHostConfiguration;
       }
 
 

@@ -360,7 +360,7 @@ public interface Agent extends EamObject {
   @data
   @propertyOrder({ "productLineId", "hostVersion", "ovfPackageUrl",
     "ovfEnvironment", "vibUrl", "vibName", "dvFilterEnabled",
-    "rebootHostAfterVibUninstall", "vmciService" })
+    "rebootHostAfterVibUninstall", "vmciService", "vibMatchingRules" })
   public static class ConfigInfo
       extends DynamicDataImpl {
     // No-argument form for the binding layer. Every field, including both Boolean flags, starts as
@@ -530,6 +530,21 @@ public interface Agent extends EamObject {
       this.vmciService=vmciService;
     }
 
+    /** Rules naming the built-in VIBs to install (used by the agent manager of issue 25). */
+    public com.vmware.vim.binding.eam.Agent.VibMatchingRule[] vibMatchingRules;
+
+    @versionClass(version2.class)
+    @optional
+    public com.vmware.vim.binding.eam.Agent.VibMatchingRule[] getVibMatchingRules() {
+      return this.vibMatchingRules;
+    }
+
+    @versionClass(version2.class)
+    @optional
+    public void setVibMatchingRules(com.vmware.vim.binding.eam.Agent.VibMatchingRule[] vibMatchingRules) {
+      this.vibMatchingRules = vibMatchingRules;
+    }
+
     // Follows propertyOrder order. Only ovfEnvironment needs a null check, because its class name
     // and hash code are printed.
     @Override
@@ -575,6 +590,41 @@ public interface Agent extends EamObject {
       result.append("\ninherited from ");
       result.append(super.toString());
       return result.toString();
+    }
+  }
+
+  /** A rule that finds a built-in VIB by regular expressions on its name and version. */
+  @versionClass(version2.class)
+  @wsdlName("AgentVibMatchingRule")
+  @data
+  @propertyOrder({ "vibNameRegex", "vibVersionRegex" })
+  public static class VibMatchingRule extends DynamicDataImpl {
+    private static final long serialVersionUID = 1L;
+
+    public java.lang.String vibNameRegex;
+    public java.lang.String vibVersionRegex;
+
+    public VibMatchingRule() {
+    }
+
+    @versionClass(version2.class)
+    public java.lang.String getVibNameRegex() {
+      return this.vibNameRegex;
+    }
+
+    @versionClass(version2.class)
+    public void setVibNameRegex(java.lang.String vibNameRegex) {
+      this.vibNameRegex = vibNameRegex;
+    }
+
+    @versionClass(version2.class)
+    public java.lang.String getVibVersionRegex() {
+      return this.vibVersionRegex;
+    }
+
+    @versionClass(version2.class)
+    public void setVibVersionRegex(java.lang.String vibVersionRegex) {
+      this.vibVersionRegex = vibVersionRegex;
     }
   }
 

@@ -6,6 +6,11 @@ package com.vmware.vim.common.util;
  */
 public interface EntityPropertyConstants {
 
+   /** The property holding a resource's key (its global id) in a query result. */
+   static public final String MODEL_KEY = "@modelKey";
+   /** The property holding a resource's type in a query result. */
+   static public final String TYPE = "@type";
+
    static public final String DATACENTER_HOST_FOLDER_PROPERTY = "Datacenter"
          + "/" + "hostFolder";
    static public final String DATACENTER_DATASTORE_FOLDER_PROPERTY = "Datacenter"

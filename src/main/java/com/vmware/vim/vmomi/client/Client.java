@@ -50,6 +50,12 @@ public abstract class Client {
          return createClient(uri, version, EvdatixContext.getContext(), config);
       }
 
+      /** The configuration must be an {@link HttpClientConfiguration}: the client speaks SOAP over HTTP. */
+      public static Client createClient(URI uri, Class<?> version,
+            com.vmware.vim.vmomi.client.ClientConfiguration config) {
+         return createClient(uri, version, (HttpClientConfiguration) config);
+      }
+
       public static Client createClient(URI uri, Class<?> version, Executor executor,
             HttpConfiguration httpConfig) {
          HttpClientConfiguration config = HttpClientConfiguration.Factory.newInstance();

@@ -47,6 +47,17 @@ public class Activation {
       _target = target;
    }
 
+   private com.vmware.vim.vmomi.core.types.EvdatixVersion _version;
+
+   void setVersion(com.vmware.vim.vmomi.core.types.EvdatixVersion version) {
+      _version = version;
+   }
+
+   /** The API version the caller speaks (from the request's SOAP action), else the method's. */
+   public com.vmware.vim.vmomi.core.types.EvdatixVersion getVersion() {
+      return _version != null ? _version : _method == null ? null : _method.getVersion();
+   }
+
    /** The managed object called. */
    public ManagedObject getTarget() {
       return _target;
@@ -78,7 +89,9 @@ public class Activation {
 
    /** {@link #findSamlToken(List)} with the token-service certificates the server trusts. */
    public SamlToken findSamlToken() throws InvalidSignatureException, SignatureValidationException {
-      X509Certificate[] certs = _server == null ? null : _server.getSTSCertificates();
+      java.util.List<X509Certificate> stsCertificates = _server == null ? null : _server.getSTSCertificates();
+      X509Certificate[] certs = stsCertificates == null ? null
+            : stsCertificates.toArray(new X509Certificate[stsCertificates.size()]);
       return findSamlToken(certs == null ? Collections.<X509Certificate>emptyList() : Arrays.asList(certs));
    }
 

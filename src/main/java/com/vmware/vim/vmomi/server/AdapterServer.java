@@ -70,7 +70,7 @@ public class AdapterServer implements HttpHandler {
    private final Map<String, ManagedObject> _objects = new ConcurrentHashMap<String, ManagedObject>();
    private final Map<String, Session> _sessions = new ConcurrentHashMap<String, Session>();
    private final String _serverGuid = UUID.randomUUID().toString();
-   private volatile X509Certificate[] _stsCertificates;
+   private volatile java.util.List<X509Certificate> _stsCertificates;
    private volatile SessionIdGenerator _sessionIdGenerator;
    private final List<ActivationValidator> _validators = new CopyOnWriteArrayList<ActivationValidator>();
 
@@ -87,10 +87,13 @@ public class AdapterServer implements HttpHandler {
       _objects.put(mo._getRef().getValue(), mo);
    }
 
-   public void unregisterManagedObject(ManagedObject mo) {
-      if (mo != null) {
-         _objects.remove(mo._getRef().getValue(), mo);
-      }
+   /**
+    * Unregisters the object served under the id of this one (callers may hand in a new object for
+    * the same id).
+    * @return whether an object was registered under that id
+    */
+   public boolean unregisterManagedObject(ManagedObject mo) {
+      return mo != null && _objects.remove(mo._getRef().getValue()) != null;
    }
 
    /** The registered managed object with the given id, or null. */
@@ -137,11 +140,11 @@ public class AdapterServer implements HttpHandler {
    }
 
    /** The token-service certificates that {@link Activation#findSamlToken()} trusts. */
-   public X509Certificate[] getSTSCertificates() {
+   public java.util.List<X509Certificate> getSTSCertificates() {
       return _stsCertificates;
    }
 
-   public void setSTSCertificates(X509Certificate[] certificates) {
+   public void setSTSCertificates(java.util.List<X509Certificate> certificates) {
       _stsCertificates = certificates;
    }
 
@@ -322,6 +325,7 @@ public class AdapterServer implements HttpHandler {
          }
       }
       Activation activation = new Activation(method, request, session, this, mo);
+      activation.setVersion(version);
       Exception refused = validate(activation);
       if (refused != null) {
          throw refused;

@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -21,13 +22,26 @@ import org.junit.jupiter.api.io.TempDir;
  */
 class EndpointDumpUtilTest {
 
+   private static final String TRANSFORMER = "javax.xml.transform.TransformerFactory";
+
+   /**
+    * The tool re-reads the file through the JAXP identity transform: the platform's, since the
+    * xalan 2.6.0 jar that arrives with the messaging library drops namespace declarations.
+    */
    @BeforeAll
    static void bindings() {
+      System.setProperty(TRANSFORMER,
+            "com.sun.org.apache.xalan.internal.xsltc.trax.TransformerFactoryImpl");
       try {
          EvdatixContext.initContext(new String[] { "com.vmware.vim.binding.vim" });
       } catch (IllegalArgumentException alreadyLoaded) {
          // loaded by an earlier test of this run
       }
+   }
+
+   @AfterAll
+   static void platformTransformer() {
+      System.clearProperty(TRANSFORMER);
    }
 
    @Test

@@ -5,7 +5,7 @@ import com.vmware.daas.cloneprep.cache.CPDvsPortGroup;
 import com.vmware.daas.cloneprep.cache.CPVirtualMachine;
 import com.vmware.daas.cloneprep.common.CPException;
 import com.vmware.daas.cloneprep.common.CPVcSubsystemException;
-import com.vmware.daas.cloneprep.common.profiling.ProfileEntry;
+import com.vmware.computer.common.profiling.ProfileEntry;
 import com.vmware.daas.cloneprep.common.profiling.VcProfileEntry;
 import com.vmware.daas.cloneprep.common.util.Assert;
 import com.vmware.daas.cloneprep.common.util.Util;

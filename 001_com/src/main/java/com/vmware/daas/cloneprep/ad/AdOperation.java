@@ -2,8 +2,8 @@ package com.vmware.daas.cloneprep.ad;
 
 import com.vmware.daas.cloneprep.ad.RetryableTask.RetryableOperation;
 import com.vmware.daas.cloneprep.common.CPException;
-import com.vmware.daas.cloneprep.common.profiling.AdProfileEntry;
-import com.vmware.daas.cloneprep.common.profiling.ProfileEntry;
+import com.vmware.computer.common.profiling.AdProfileEntry;
+import com.vmware.computer.common.profiling.ProfileEntry;
 import com.vmware.daas.cloneprep.common.util.Assert;
 import com.vmware.daas.cloneprep.ldap.AttributeDef;
 import com.vmware.daas.cloneprep.ldap.LdapAttributeValue;

@@ -1,8 +1,8 @@
 package com.vmware.daas.cloneprep.ad;
 
 import com.vmware.daas.cloneprep.common.CPException;
-import com.vmware.daas.cloneprep.common.profiling.ProfileEntry;
-import com.vmware.daas.cloneprep.common.profiling.Profileable;
+import com.vmware.computer.common.profiling.ProfileEntry;
+import com.vmware.computer.common.profiling.Profileable;
 import com.vmware.daas.cloneprep.common.util.Util;
 import com.vmware.daas.cloneprep.config.ConfigManager;
 import com.vmware.daas.cloneprep.config.NamedConfigKey;

@@ -25,6 +25,15 @@ public interface EntryResult extends DynamicData {
    @versionClass(version1.class)
    void setValue(ValueResult value);
 
+   /** The value under the name the key/value server and its callers use. */
+   default ValueResult getValueResult() {
+      return getValue();
+   }
+
+   default void setValueResult(ValueResult value) {
+      setValue(value);
+   }
+
    @versionClass(version1.class)
    boolean isApplied();
    @versionClass(version1.class)

@@ -13,6 +13,15 @@ import com.vmware.vim.binding.evdatix.wsdlName;
 @versionClass(version1.class)
 @wsdlName("LocalKVPrivilegeFlags")
 @data
-@propertyOrder({})
+@propertyOrder({"readPrivilege", "writePrivilege"})
 public interface PrivilegeFlags extends DynamicData {
+   @versionClass(version1.class)
+   String getReadPrivilege();
+   @versionClass(version1.class)
+   void setReadPrivilege(String readPrivilege);
+
+   @versionClass(version1.class)
+   String getWritePrivilege();
+   @versionClass(version1.class)
+   void setWritePrivilege(String writePrivilege);
 }

@@ -105,6 +105,33 @@ public interface AuthorizationService extends ManagedObject {
          Future<Void> result);
 
    /**
+    * Gets the access control of the principal on the resource, or null when it has none.
+    */
+   @versionClass(version2.class)
+   @wsdlName("AuthorizationService.GetAccessControl")
+   void getAccessControl(@name("docUri") @versionClass(version2.class) @privilege("System.View") URI docUri,
+         @name("principal") @versionClass(version2.class) Principal principal,
+         @optional Future<AccessControl> result);
+
+   /**
+    * Gets the role of the id, or null when there is none.
+    */
+   @versionClass(version2.class)
+   @wsdlName("AuthorizationService.GetRole")
+   @privilege("System.View")
+   void getRole(@name("roleId") @versionClass(version2.class) long roleId,
+         @optional Future<Role> result);
+
+   /**
+    * Gets the privilege of the id, or null when there is none.
+    */
+   @versionClass(version2.class)
+   @wsdlName("AuthorizationService.GetPrivilege")
+   @privilege("System.View")
+   void getPrivilege(@name("privilegeId") @versionClass(version2.class) String privilegeId,
+         @optional Future<Privilege> result);
+
+   /**
     * Gets the list of {@link AclMapping}s of all the resources.
     *
     * @param result

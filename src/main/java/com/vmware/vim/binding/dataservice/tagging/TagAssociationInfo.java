@@ -7,6 +7,7 @@ import com.vmware.vim.binding.evdatix.optional;
 import com.vmware.vim.binding.evdatix.propertyOrder;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
+import com.vmware.vim.binding.evdatix.ManagedObjectReference;
 import java.net.URI;
 
 /**
@@ -23,9 +24,9 @@ public interface TagAssociationInfo extends DynamicData {
    void setObjectId(URI objectId);
 
    @versionClass(version2.class)
-   URI getTagId();
+   ManagedObjectReference getTagId();
    @versionClass(version2.class)
-   void setTagId(URI tagId);
+   void setTagId(ManagedObjectReference tagId);
 
    @versionClass(version2.class)
    long getGenerationNumber();

@@ -9,6 +9,7 @@ import com.vmware.vim.binding.evdatix.optional;
 import com.vmware.vim.binding.evdatix.privilege;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
+import com.vmware.vim.binding.sso.fault.ServiceFault;
 import com.vmware.vim.binding.sso.version.version1;
 
 /**
@@ -18,4 +19,19 @@ import com.vmware.vim.binding.sso.version.version1;
 @versionClass(version1.class)
 @wsdlName("SsoAdminDeploymentInformationService")
 public interface DeploymentInformationService extends ManagedObject {
+
+   @versionClass(version1.class)
+   @wsdlName("IsMultiSiteDeployment")
+   @privilege("System.Read")
+   boolean isMultiSiteDeployment() throws ServiceFault;
+
+   @versionClass(version1.class)
+   @wsdlName("RetrieveHaBackupConfigurationPackage")
+   @privilege("System.Administrator")
+   byte[] retrieveHaBackupConfigurationPackage() throws ServiceFault;
+
+   @versionClass(version1.class)
+   @wsdlName("RetrieveReplicaConfigurationPackage")
+   @privilege("System.Administrator")
+   byte[] retrieveReplicaConfigurationPackage() throws ServiceFault;
 }

@@ -17,7 +17,7 @@ import java.util.Calendar;
 @versionClass(version1.class)
 @wsdlName("VirtualMachineConfigInfo")
 @data
-@propertyOrder({"changeVersion", "modified", "name", "guestFullName", "version", "uuid", "instanceUuid", "template", "guestId", "annotation", "files", "tools", "flags", "hardware", "extraConfig", "ftInfo", "vAppConfig", "managedBy"})
+@propertyOrder({"changeVersion", "modified", "name", "guestFullName", "version", "uuid", "instanceUuid", "template", "guestId", "annotation", "files", "tools", "flags", "hardware", "extraConfig", "ftInfo", "vAppConfig", "managedBy", "cpuAllocation", "memoryAllocation"})
 public class ConfigInfo extends DynamicDataImpl {
    private static final long serialVersionUID = 1L;
 
@@ -256,6 +256,33 @@ public class ConfigInfo extends DynamicDataImpl {
    @versionClass(version1.class)
    public void setManagedBy(com.vmware.vim.binding.vim.ext.ManagedByInfo managedBy) {
       this.managedBy = managedBy;
+   }
+
+   /** The VM's CPU reservation, limit and shares (read by the agent manager of issue 25). */
+   public com.vmware.vim.binding.vim.ResourceAllocationInfo cpuAllocation;
+   /** The VM's memory reservation, limit and shares. */
+   public com.vmware.vim.binding.vim.ResourceAllocationInfo memoryAllocation;
+
+   @optional
+   @versionClass(version1.class)
+   public com.vmware.vim.binding.vim.ResourceAllocationInfo getCpuAllocation() {
+      return cpuAllocation;
+   }
+
+   @versionClass(version1.class)
+   public void setCpuAllocation(com.vmware.vim.binding.vim.ResourceAllocationInfo cpuAllocation) {
+      this.cpuAllocation = cpuAllocation;
+   }
+
+   @optional
+   @versionClass(version1.class)
+   public com.vmware.vim.binding.vim.ResourceAllocationInfo getMemoryAllocation() {
+      return memoryAllocation;
+   }
+
+   @versionClass(version1.class)
+   public void setMemoryAllocation(com.vmware.vim.binding.vim.ResourceAllocationInfo memoryAllocation) {
+      this.memoryAllocation = memoryAllocation;
    }
 
    @Override

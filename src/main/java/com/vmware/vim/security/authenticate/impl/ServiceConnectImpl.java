@@ -33,7 +33,10 @@ class ServiceConnectImpl implements ServiceConnect {
 
    @Override
    public HttpClient createClientInstance(URI serviceURI, String instanceId) {
-      return new HttpClient(_connectionManager);
+      HttpClient client = new HttpClient(_connectionManager);
+      // Requests by path alone (a component's health page) go to the service's host.
+      client.getHostConfiguration().setHost(serviceURI);
+      return client;
    }
 
    @Override

@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  * The configuration of a client over HTTP: its HTTP settings and the executor that runs its
  * requests.
  */
-public interface HttpClientConfiguration {
+public interface HttpClientConfiguration extends com.vmware.vim.vmomi.client.ClientConfiguration {
    HttpConfiguration getHttpConfiguration();
 
    void setHttpConfiguration(HttpConfiguration httpConfiguration);

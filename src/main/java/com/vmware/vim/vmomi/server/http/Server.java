@@ -8,4 +8,7 @@ public interface Server {
    void start();
 
    void stop();
+
+   /** Blocks until the server has stopped. */
+   void join() throws InterruptedException;
 }

@@ -2,7 +2,7 @@ package com.vmware.cis.authorization.server.filter;
 
 import com.vmware.vim.query.core.AuthFilterInfo;
 import com.vmware.vim.query.core.exception.AuthorizationException;
-import com.vmware.vim.query.core.util.CollectionsUtil;
+import com.vmware.cis.core.util.CollectionsUtil;
 
 import java.util.Collection;
 import java.util.Collections;

@@ -1,5 +1,8 @@
 package com.vmware.cis.cm.common.jaxb.healthstatus;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
@@ -16,6 +19,9 @@ public class HealthStatus {
    @XmlElement(name = "health")
    private String status;
 
+   @XmlElement(name = "message")
+   private List<HealthMessage> message;
+
    public String getSchemaVersion() {
       return schemaVersion;
    }
@@ -30,5 +36,13 @@ public class HealthStatus {
 
    public void setStatus(String status) {
       this.status = status;
+   }
+
+   /** The live list of messages. */
+   public List<HealthMessage> getMessage() {
+      if (message == null) {
+         message = new ArrayList<HealthMessage>();
+      }
+      return message;
    }
 }

@@ -8,4 +8,8 @@ public class ObjectFactory {
    public HealthStatus createHealthStatus() {
       return new HealthStatus();
    }
+
+   public HealthMessage createHealthMessage() {
+      return new HealthMessage();
+   }
 }

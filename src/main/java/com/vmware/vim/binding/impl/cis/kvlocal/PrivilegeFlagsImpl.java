@@ -10,8 +10,26 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
 public class PrivilegeFlagsImpl extends DynamicDataImpl implements PrivilegeFlags {
    private static final long serialVersionUID = 1L;
 
+   private String readPrivilege;
+   private String writePrivilege;
 
    public PrivilegeFlagsImpl() {
+   }
+
+   public String getReadPrivilege() {
+      return this.readPrivilege;
+   }
+
+   public void setReadPrivilege(String readPrivilege) {
+      this.readPrivilege = readPrivilege;
+   }
+
+   public String getWritePrivilege() {
+      return this.writePrivilege;
+   }
+
+   public void setWritePrivilege(String writePrivilege) {
+      this.writePrivilege = writePrivilege;
    }
 
    @Override
@@ -33,7 +51,9 @@ public class PrivilegeFlagsImpl extends DynamicDataImpl implements PrivilegeFlag
          }
          objString.append("   ]");
       }
-      objString.append("\n");
+      objString.append(",\n");
+      objString.append("   ").append("readPrivilege = ").append(getReadPrivilege()).append(",\n");
+      objString.append("   ").append("writePrivilege = ").append(getWritePrivilege()).append("\n");
       objString.append("}");
       return objString.toString();
    }

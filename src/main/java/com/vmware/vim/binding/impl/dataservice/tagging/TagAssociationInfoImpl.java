@@ -5,6 +5,7 @@ import com.vmware.vim.binding.dataservice.tagging.TagAssociationInfo;
 import com.vmware.vim.binding.dataservice.tagging.TagInfo;
 import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
 import com.vmware.vim.vmomi.core.util.StringUtil;
+import com.vmware.vim.binding.evdatix.ManagedObjectReference;
 import java.net.URI;
 
 /**
@@ -14,7 +15,7 @@ public class TagAssociationInfoImpl extends DynamicDataImpl implements TagAssoci
    private static final long serialVersionUID = 1L;
 
    private URI objectId;
-   private URI tagId;
+   private ManagedObjectReference tagId;
    private long generationNumber;
    private boolean associationExists;
    private TagInfo tagInfo;
@@ -23,7 +24,7 @@ public class TagAssociationInfoImpl extends DynamicDataImpl implements TagAssoci
    public TagAssociationInfoImpl() {
    }
 
-   public TagAssociationInfoImpl(URI objectId, URI tagId, long generationNumber, boolean associationExists, TagInfo tagInfo, CategoryInfo categoryInfo) {
+   public TagAssociationInfoImpl(URI objectId, ManagedObjectReference tagId, long generationNumber, boolean associationExists, TagInfo tagInfo, CategoryInfo categoryInfo) {
       this.objectId = objectId;
       this.tagId = tagId;
       this.generationNumber = generationNumber;
@@ -40,11 +41,11 @@ public class TagAssociationInfoImpl extends DynamicDataImpl implements TagAssoci
       this.objectId = objectId;
    }
 
-   public URI getTagId() {
+   public ManagedObjectReference getTagId() {
       return this.tagId;
    }
 
-   public void setTagId(URI tagId) {
+   public void setTagId(ManagedObjectReference tagId) {
       this.tagId = tagId;
    }
 

@@ -65,6 +65,8 @@ public class MarshallerImpl implements Marshaller {
          } else {
             writeField(evdatixField.getName(), evdatixField.getType(), obj, xmlOut);
          }
+         // the caller reads what it wrote into from the writer's target
+         xmlOut.flush();
       } catch (XMLStreamException e) {
          throw new MarshallException("Unable to write " + obj.getClass().getName(), e);
       } catch (RuntimeException e) {

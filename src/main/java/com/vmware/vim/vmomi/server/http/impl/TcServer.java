@@ -124,6 +124,17 @@ public class TcServer implements Server {
       }
    }
 
+   @Override
+   public void join() throws InterruptedException {
+      org.eclipse.jetty.server.Server jetty;
+      synchronized (this) {
+         jetty = _jetty;
+      }
+      if (jetty != null) {
+         jetty.join();
+      }
+   }
+
    /** Hands SOAP requests to the adapter server. */
    private static final class SoapServlet extends HttpServlet {
       private static final long serialVersionUID = 1L;

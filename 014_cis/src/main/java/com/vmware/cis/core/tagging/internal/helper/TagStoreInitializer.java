@@ -2,11 +2,11 @@ package com.vmware.cis.core.tagging.internal.helper;
 
 import com.vmware.cis.lotus.LdapConnectionFactory;
 import com.vmware.cis.lotus.LdapUtils;
-import com.vmware.identity.interop.ldap.AlreadyExistsLdapException;
-import com.vmware.identity.interop.ldap.ILdapConnection;
-import com.vmware.identity.interop.ldap.LdapMod;
-import com.vmware.identity.interop.ldap.LdapScope;
-import com.vmware.identity.interop.ldap.NoSuchObjectLdapException;
+import com.vmware.sso.interop.ldap.AlreadyExistsLdapException;
+import com.vmware.sso.interop.ldap.ILdapConnection;
+import com.vmware.sso.interop.ldap.LdapMod;
+import com.vmware.sso.interop.ldap.LdapScope;
+import com.vmware.sso.interop.ldap.NoSuchObjectLdapException;
 import com.vmware.vim.binding.cis.kvlocal.Manager;
 import com.vmware.vim.binding.cis.kvlocal.fault.AlreadyExistsFault;
 import com.vmware.vim.binding.impl.cis.kvlocal.PrivilegeFlagsImpl;
@@ -116,7 +116,7 @@ public class TagStoreInitializer {
          if (_log.isDebugEnabled()) {
             _log.debug("Entry " + scopeRefUri + " has been created.");
          }
-      } catch (com.vmware.identity.interop.ldap.AlreadyExistsLdapException ale) {
+      } catch (com.vmware.sso.interop.ldap.AlreadyExistsLdapException ale) {
          if (_log.isDebugEnabled()) {
             _log.debug("Entry " + scopeRefUri + " already exists.");
          }

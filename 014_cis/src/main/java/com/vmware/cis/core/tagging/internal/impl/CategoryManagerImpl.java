@@ -19,11 +19,11 @@ import com.vmware.cis.lotus.LdapConnectionFactory;
 import com.vmware.cis.lotus.LdapUtils;
 import com.vmware.cis.lotus.LotusSpecialCharUtils;
 import com.vmware.cis.server.util.PerfLog;
-import com.vmware.identity.interop.ldap.AlreadyExistsLdapException;
-import com.vmware.identity.interop.ldap.ILdapConnection;
-import com.vmware.identity.interop.ldap.LdapMod;
-import com.vmware.identity.interop.ldap.LdapScope;
-import com.vmware.identity.interop.ldap.NoSuchObjectLdapException;
+import com.vmware.sso.interop.ldap.AlreadyExistsLdapException;
+import com.vmware.sso.interop.ldap.ILdapConnection;
+import com.vmware.sso.interop.ldap.LdapMod;
+import com.vmware.sso.interop.ldap.LdapScope;
+import com.vmware.sso.interop.ldap.NoSuchObjectLdapException;
 import com.vmware.vim.vmomi.server.AdapterServer;
 import com.vmware.vim.vmomi.server.session.Session;
 

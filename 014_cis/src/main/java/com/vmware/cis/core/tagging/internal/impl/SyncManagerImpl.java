@@ -5,8 +5,8 @@ import com.vmware.cis.core.tagging.internal.api.TagAssociationManager;
 import com.vmware.cis.core.tagging.internal.api.TagManager;
 import com.vmware.cis.lotus.LdapConnectionFactory;
 import com.vmware.cis.lotus.LdapUtils;
-import com.vmware.identity.interop.ldap.ILdapConnection;
-import com.vmware.vim.query.core.util.SetOnceBoolean;
+import com.vmware.sso.interop.ldap.ILdapConnection;
+import com.vmware.cis.core.util.SetOnceBoolean;
 
 import java.util.List;
 import java.util.Map;

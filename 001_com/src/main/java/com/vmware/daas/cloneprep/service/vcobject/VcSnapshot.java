@@ -1,9 +1,0 @@
-package com.vmware.daas.cloneprep.service.vcobject;
-
-import com.vmware.daas.cloneprep.annotations.ngvc2vmodl.EvdatixDataClass;
-
-@EvdatixDataClass
-public class VcSnapshot extends VcBaseObject {
-public String   id;
-public String   description;
-}

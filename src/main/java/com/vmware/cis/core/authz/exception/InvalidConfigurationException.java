@@ -1,0 +1,18 @@
+package com.vmware.cis.core.authz.exception;
+
+/**
+ * The authorization service was configured with missing or inconsistent settings.
+ */
+public class InvalidConfigurationException extends Exception {
+   public InvalidConfigurationException(String message) {
+      super(message);
+   }
+
+   public InvalidConfigurationException(Throwable cause) {
+      super(cause);
+   }
+
+   public InvalidConfigurationException(String message, Throwable cause) {
+      super(message, cause);
+   }
+}

@@ -1,0 +1,20 @@
+package com.vmware.daas.cloneprep.common;
+
+/**
+ * A request parameter is missing or invalid.
+ */
+public class CPInvalidParameterException extends CPException {
+   private static final long serialVersionUID = 1L;
+
+   public CPInvalidParameterException(String message) {
+      super(message);
+   }
+
+   public CPInvalidParameterException(Throwable cause) {
+      super(cause);
+   }
+
+   public CPInvalidParameterException(String message, Throwable cause) {
+      super(message, cause);
+   }
+}

@@ -1,0 +1,13 @@
+package com.vmware.daas.cloneprep.service.vcobject;
+
+import com.vmware.daas.cloneprep.annotations.ngvc2vmodl.EvdatixDataClass;
+
+import java.util.List;
+
+@EvdatixDataClass
+public class VcInventoryRoot extends VcBasicInfo {
+/**
+ * Datacenters are listed by basic info only, not as full objects.
+ */
+public List<VcBasicInfo> datacenters;
+}

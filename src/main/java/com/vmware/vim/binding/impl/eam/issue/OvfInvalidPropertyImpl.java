@@ -1,0 +1,11 @@
+package com.vmware.vim.binding.impl.eam.issue;
+
+import com.vmware.vim.binding.eam.issue.OvfInvalidProperty;
+
+/**
+ * The implementation name under which the agent manager creates a {@link OvfInvalidProperty} issue (by
+ * reflection, with no arguments); the fields and accessors are those of the binding class.
+ */
+public class OvfInvalidPropertyImpl extends OvfInvalidProperty {
+   private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,11 @@
+package com.vmware.vim.binding.impl.eam.issue;
+
+import com.vmware.vim.binding.eam.issue.VmCorrupted;
+
+/**
+ * The implementation name under which the agent manager creates a {@link VmCorrupted} issue (by
+ * reflection, with no arguments); the fields and accessors are those of the binding class.
+ */
+public class VmCorruptedImpl extends VmCorrupted {
+   private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,11 @@
+package com.vmware.vim.binding.impl.eam.issue;
+
+import com.vmware.vim.binding.eam.issue.VmWrongFolder;
+
+/**
+ * The implementation name under which the agent manager creates a {@link VmWrongFolder} issue (by
+ * reflection, with no arguments); the fields and accessors are those of the binding class.
+ */
+public class VmWrongFolderImpl extends VmWrongFolder {
+   private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,8 @@
+package com.vmware.vim.binding.impl.vim.vApp;
+
+/**
+ * The implementation name under which the agent manager creates {@link com.vmware.vim.binding.vim.vApp.PropertySpec}; fields and accessors are the binding class's.
+ */
+public class PropertySpecImpl extends com.vmware.vim.binding.vim.vApp.PropertySpec {
+   private static final long serialVersionUID = 1L;
+}

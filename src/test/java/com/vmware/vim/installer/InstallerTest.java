@@ -1,0 +1,124 @@
+package com.vmware.vim.installer;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.vmware.vim.installer.core.common.InstallException;
+import com.vmware.vim.installer.core.network.Port;
+import com.vmware.vim.installer.logging.LogTest;
+import com.vmware.vim.installer.ssoinstaller.SSOServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import local.stubs.sso.SsoServer;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The installer programs: the injected logger, the SSO server steps, the port utility. */
+class InstallerTest {
+
+   @TempDir
+   Path dir;
+
+   /** Runs {@code body} and returns what it wrote to System.err (where slf4j-simple logs). */
+   private static String stderrOf(ThrowingRunnable body) throws Exception {
+      PrintStream saved = System.err;
+      ByteArrayOutputStream err = new ByteArrayOutputStream();
+      System.setErr(new PrintStream(err, true, StandardCharsets.UTF_8));
+      try {
+         body.run();
+      } finally {
+         System.setErr(saved);
+      }
+      return err.toString(StandardCharsets.UTF_8);
+   }
+
+   interface ThrowingRunnable {
+      void run() throws Exception;
+   }
+
+   @Test
+   void logTestLogsThroughTheInjectedLogger() throws Exception {
+      String log = stderrOf(() -> LogTest.main(new String[0]));
+      assertTrue(log.contains("INFO com.vmware.vim.installer.logging.LoggingProvider@"), log);
+      assertTrue(log.contains("Test Value Logging Test"), log);
+   }
+
+   @Test
+   void checkIPStackReportsAWorkingStack() throws Exception {
+      String log = stderrOf(() -> SSOServer.main(new String[] { "checkIPStack" }));
+      assertTrue(log.contains("IP Stack works"), log);
+   }
+
+   private int ssoServer(String... args) throws Exception {
+      List<String> cmd = new ArrayList<String>(List.of(
+            System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+            "-cp", System.getProperty("java.class.path"), SSOServer.class.getName()));
+      cmd.addAll(List.of(args));
+      Process p = new ProcessBuilder(cmd).redirectErrorStream(true)
+            .redirectOutput(dir.resolve("out.log").toFile()).start();
+      return p.waitFor();
+   }
+
+   /** The admin server, the token service and the lookup service answer on one HTTPS port. */
+   @Test
+   void isNodeReachableFetchesTheNodesCertificates() throws Exception {
+      try (SsoServer sso = SsoServer.start(0)) {
+         sso.addUser("administrator", "Secret1!");
+         // the node is one of an HA cluster
+         sso.admin().register("IsMultiSiteDeployment", call -> Boolean.FALSE);
+         Path deploy = Files.createDirectories(dir.resolve("deploy"));
+         int exit = ssoServer("isNodeReachable", "127.0.0.1", String.valueOf(sso.port()),
+               deploy.toString(), "administrator@vsphere.local", "Secret1!", "0");
+         String log = Files.readString(dir.resolve("out.log"));
+         assertEquals(0, exit, log);
+         assertTrue(log.contains("Successfully made connection to backup node"), log);
+         assertTrue(Files.isRegularFile(deploy.resolve("ROOT_ADMIN_SSL_CHAIN.crt")));
+         assertTrue(Files.isRegularFile(deploy.resolve("ROOT_LS_SSL_CHAIN.crt")));
+      }
+   }
+
+   @Test
+   void isNodeReachableExitsWith25WhenNoServerAnswers() throws Exception {
+      int port;
+      try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+         port = free.getLocalPort();
+      }
+      int exit = ssoServer("isNodeReachable", "127.0.0.1", String.valueOf(port), dir.toString(),
+            "administrator@vsphere.local", "Secret1!", "0");
+      String log = Files.readString(dir.resolve("out.log"));
+      assertEquals(25, exit, log);
+      assertTrue(log.contains("Could not connect to the machine"), log);
+   }
+
+   /** The port utility is launched per port; its exit code 0 means free, anything else in use. */
+   @Test
+   void nextAvailablePortFollowsTheUtilityExitCodes() throws Exception {
+      Path utility = dir.resolve("portutil.sh");
+      // arguments: port isPortInUse <port> <type>; 5000 and 5001 are in use, 5003 is excluded
+      Files.writeString(utility, "#!/bin/sh\ncase \"$3\" in 5000|5001) exit 3;; esac\nexit 0\n");
+      assertTrue(utility.toFile().setExecutable(true));
+      List<Integer> excluded = new ArrayList<Integer>(List.of(5002));
+      assertEquals(5003, Port.GetNextAvailablePort(5000, Port.PORT_TYPE.TCPIP, 1,
+            new ArrayList<Integer>(excluded), utility.toString()));
+
+      InstallException missing = assertThrows(InstallException.class, () ->
+            Port.GetNextAvailablePort(5000, null, 1, null, dir.resolve("none").toString()));
+      assertEquals("ParameterMissing", missing.getErrorCode());
+      assertEquals("GetNextAvailablePort", missing.getAction());
+
+      Files.writeString(utility, "#!/bin/sh\nexit 1\n");
+      InstallException full = assertThrows(InstallException.class, () ->
+            Port.GetNextAvailablePort(65530, Port.PORT_TYPE.UDP, 1, null, utility.toString()));
+      assertEquals("OutOfRange", full.getErrorCode());
+   }
+}

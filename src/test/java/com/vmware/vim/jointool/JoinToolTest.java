@@ -1,0 +1,146 @@
+package com.vmware.vim.jointool;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.unboundid.ldap.listener.InMemoryDirectoryServer;
+import com.unboundid.ldap.listener.InMemoryDirectoryServerConfig;
+import com.unboundid.ldap.listener.InMemoryListenerConfig;
+import com.unboundid.ldif.LDIFReader;
+import com.vmware.vim.jointool.operationimpl.LdapExport;
+import com.vmware.vim.jointool.util.ExportHelper.LdapExportSubtree;
+import com.vmware.vim.jointool.util.LdapUtil;
+import com.vmware.vim.jointool.util.licensing.LicenseUtil;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.EnumSet;
+import java.util.List;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The join tool on a local instance's directory: an in-memory LDAP server on 127.0.0.1 holding
+ * two instances (the local 1234-ABCD and a peer), roles and no licence key.
+ */
+class JoinToolTest {
+
+   private static final String APP_DN = "dc=virtualcenter,dc=vmware,dc=int";
+   private static InMemoryDirectoryServer ldap;
+
+   @TempDir
+   Path dir;
+
+   @BeforeAll
+   static void startDirectory() throws Exception {
+      InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig(APP_DN);
+      config.setSchema(null);
+      config.setListenerConfigs(InMemoryListenerConfig.createLDAPConfig("ldap",
+            InetAddress.getByName("127.0.0.1"), 0, null));
+      ldap = new InMemoryDirectoryServer(config);
+      String ldif = String.join("\n",
+            "dn: " + APP_DN, "objectClass: domain", "dc: virtualcenter", "",
+            "dn: OU=Instances," + APP_DN, "objectClass: organizationalUnit", "ou: Instances", "",
+            "dn: CN=1234-ABCD,OU=Instances," + APP_DN, "objectClass: vmw-vc-Instance",
+            "name: 1234-ABCD", "vmw-vc-InstanceName: vc1.example.test", "",
+            "dn: CN=VIMAPI,CN=1234-ABCD,OU=Instances," + APP_DN,
+            "objectClass: vmw-vc-ServiceEndpoint", "vmw-vc-url: https://vc1.example.test/sdk", "",
+            "dn: CN=5678-EF00,OU=Instances," + APP_DN, "objectClass: vmw-vc-Instance",
+            "name: 5678-EF00", "vmw-vc-InstanceName: vc2.example.test", "",
+            "dn: CN=VIMAPI,CN=5678-EF00,OU=Instances," + APP_DN,
+            "objectClass: vmw-vc-ServiceEndpoint", "vmw-vc-url: https://vc2.example.test/sdk", "",
+            "dn: OU=UserRoles," + APP_DN, "objectClass: organizationalUnit", "ou: UserRoles", "",
+            "dn: CN=Admin,OU=UserRoles," + APP_DN, "objectClass: vmw-vc-Role",
+            "description: Administrator r\u00f4le", "");
+      ldap.importFromLDIF(true, new LDIFReader(
+            new ByteArrayInputStream(ldif.getBytes(StandardCharsets.UTF_8))));
+      ldap.startListening();
+   }
+
+   @AfterAll
+   static void stopDirectory() {
+      ldap.shutDown(true);
+   }
+
+   /** The configuration directory: instance.cfg, the database settings, the instance key store. */
+   @BeforeEach
+   void configure() throws Exception {
+      Files.writeString(dir.resolve("instance.cfg"), "ldapPort=" + ldap.getListenPort()
+            + "\napplicationDN=" + APP_DN + "\ninstanceUuid=1234-ABCD\nkeystorePassword=secret\n");
+      Files.writeString(dir.resolve("vcdb.properties"), "dbtype=PostgreSQL\n"
+            + "driver=org.postgresql.Driver\nurl=jdbc:postgresql://127.0.0.1:5432/vcdb\n");
+      Files.createDirectories(dir.resolve("ssl"));
+      KeyStore ks = KeyStore.getInstance("PKCS12");
+      ks.load(null, null);
+      try (OutputStream out = Files.newOutputStream(dir.resolve("ssl/rui.pfx"))) {
+         ks.store(out, "secret".toCharArray());
+      }
+      Files.createDirectories(dir.resolve("ldif"));
+      Files.writeString(dir.resolve("ldif/vc_init_posix.ldf"), "");
+   }
+
+   private int joinTool(String... args) throws Exception {
+      List<String> cmd = new ArrayList<String>(List.of(
+            System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+            "-Dvim.common.configDir=" + dir, "-cp", System.getProperty("java.class.path"),
+            JoinTool.class.getName()));
+      cmd.addAll(List.of(args));
+      cmd.addAll(List.of("--ldifPath", dir.resolve("ldif").toString(), "--ldapLocalPwd", "x",
+            "--statusFile", dir.resolve("status.txt").toString()));
+      Process p = new ProcessBuilder(cmd).directory(dir.toFile()).redirectErrorStream(true)
+            .redirectOutput(dir.resolve("out.log").toFile()).start();
+      return p.waitFor();
+   }
+
+   @Test
+   void listEndpointsWritesEveryInstanceEndpoint() throws Exception {
+      assertEquals(0, joinTool("listEndpoints"), Files.readString(dir.resolve("out.log")));
+      String endpoints = Files.readString(dir.resolve("endpoints.txt"));
+      assertTrue(endpoints.contains("Key: 1234-ABCD\tEndpoint: CN=VIMAPI\t"
+            + "InstanceName: vc1.example.test\tURL: https://vc1.example.test/sdk\n"), endpoints);
+      assertTrue(endpoints.contains("Key: 5678-EF00\tEndpoint: CN=VIMAPI"), endpoints);
+   }
+
+   @Test
+   void ldapExportWritesTheLocalInstanceAndTheChosenSubtrees() throws Exception {
+      assertEquals(0, joinTool("ldapExport", "--ldapExportFile", "out.ldif",
+            "--ldapExportSubtrees", "Instances,UserRoles"), Files.readString(dir.resolve("out.log")));
+      String ldif = Files.readString(dir.resolve("out.ldif"));
+      assertTrue(ldif.startsWith("dn: OU=Instances," + APP_DN + "\n"), ldif);
+      assertTrue(ldif.contains("dn: CN=VIMAPI,CN=1234-ABCD,OU=Instances," + APP_DN), ldif);
+      assertFalse(ldif.contains("5678-EF00"), ldif);
+      // a value outside ASCII is written in base64
+      assertTrue(ldif.contains("description:: QWRtaW5pc3RyYXRvciByw7RsZQ=="), ldif);
+   }
+
+   @Test
+   void ldapExportSubtreesAreParsedByName() {
+      assertEquals(EnumSet.of(LdapExportSubtree.Instances, LdapExportSubtree.UserRoles),
+            LdapExport.ldapExportParseSubtrees(" Instances , UserRoles,Instances"));
+      assertThrows(IllegalArgumentException.class,
+            () -> LdapExport.ldapExportParseSubtrees("Instances,Nothing"));
+   }
+
+   /** Join checks both instances' linked-mode licence; the peer has no key in the directory. */
+   @Test
+   void joinIsRefusedWithoutThePeersLicence() {
+      String url = LdapUtil.getLdapURL("127.0.0.1", ldap.getListenPort(), "");
+      LicenseUtil licence = new LicenseUtil("1234-ABCD", url, url, APP_DN);
+      OperationException refused = assertThrows(OperationException.class,
+            () -> licence.verifyLinkedModeCapability(false));
+      assertTrue(refused.getMessage().contains("license key"), refused.getMessage());
+   }
+}
