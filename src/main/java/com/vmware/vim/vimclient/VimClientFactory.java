@@ -18,6 +18,7 @@ import com.vmware.vim.vmomi.client.http.HttpConfiguration;
 import com.vmware.vim.vmomi.client.http.HttpProtocolBinding;
 import com.vmware.vim.vmomi.client.http.ThumbprintVerifier;
 import com.vmware.vim.vmomi.client.http.impl.HttpConfigurationImpl;
+import com.vmware.vim.vmomi.core.exception.EvdatixAlreadyLoadedException;
 import com.vmware.vim.vmomi.core.types.EvdatixContext;
 
 import java.io.File;
@@ -120,7 +121,11 @@ public class VimClientFactory
    {
       if (!_isEvdatixContextInitialized) {
          // Initialize evdatix context so that its available from other threads
-         EvdatixContext.initContext(new String[] { "com.vmware.vim.binding.vim" });
+         try {
+            EvdatixContext.initContext(new String[] { "com.vmware.vim.binding.vim" });
+         } catch (EvdatixAlreadyLoadedException e) {
+            // another component of this process loaded the same bindings first
+         }
          _isEvdatixContextInitialized = true;
          _log.info("EVDATIX context has been initialized for CMS");
       }

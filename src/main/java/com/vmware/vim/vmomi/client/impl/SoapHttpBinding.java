@@ -41,13 +41,22 @@ import javax.xml.stream.XMLStreamReader;
 import javax.xml.stream.XMLStreamWriter;
 
 import org.apache.http.Header;
+import org.apache.http.HttpHost;
+import org.apache.http.HttpRequest;
 import org.apache.http.HttpResponse;
+import org.apache.http.client.CookieStore;
 import org.apache.http.client.config.RequestConfig;
+import org.apache.http.client.methods.CloseableHttpResponse;
 import org.apache.http.client.methods.HttpPost;
+import org.apache.http.client.methods.HttpUriRequest;
+import org.apache.http.cookie.Cookie;
 import org.apache.http.entity.ByteArrayEntity;
 import org.apache.http.entity.ContentType;
 import org.apache.http.impl.client.CloseableHttpClient;
+import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.impl.client.HttpClients;
+import org.apache.http.impl.cookie.BasicClientCookie;
+import org.apache.http.protocol.HttpContext;
 import org.apache.http.util.EntityUtils;
 
 /**
@@ -84,6 +93,7 @@ class SoapHttpBinding implements HttpProtocolBinding {
    private final CompiledHttpConfigurationImpl _compiled;
    private final CloseableHttpClient _http;
    private volatile Session _session;
+   private final SessionHttpClient _impl = new SessionHttpClient();
    private final HttpConfiguration _config;
 
    SoapHttpBinding(URI uri, HttpConfiguration config, EvdatixContext context,
@@ -100,7 +110,7 @@ class SoapHttpBinding implements HttpProtocolBinding {
             .setConnectionManagerShared(true).setDefaultRequestConfig(requestConfig)
             .setUserAgent(config.getUserAgent()).disableCookieManagement()
             .addInterceptorLast((org.apache.http.HttpRequestInterceptor) (request, ctx) -> {
-               Session session = _session;
+               Session session = getSession();
                if (session != null && !request.containsHeader("Cookie")) {
                   request.setHeader("Cookie", SESSION_COOKIE + "=\"" + session.getId() + "\"");
                }
@@ -110,11 +120,38 @@ class SoapHttpBinding implements HttpProtocolBinding {
    }
 
    /**
-    * The HTTP client the calls are sent with: other requests sent with it carry the session too.
+    * The HTTP client the calls are sent with, as a {@link DefaultHttpClient}: other requests sent
+    * with it carry the session too, and its cookie store holds the session cookie (a session
+    * cookie put there is the session of the next calls).
     */
    @Override
    public Object getImpl() {
-      return _http;
+      return _impl;
+   }
+
+   /** Sends through the binding's client; its cookie store is the binding's session. */
+   private final class SessionHttpClient extends DefaultHttpClient {
+
+      @Override
+      public CloseableHttpResponse execute(HttpHost target, HttpRequest request, HttpContext context)
+            throws IOException {
+         return _http.execute(target, request, context);
+      }
+
+      @Override
+      public CloseableHttpResponse execute(HttpHost target, HttpRequest request) throws IOException {
+         return _http.execute(target, request);
+      }
+
+      @Override
+      public CloseableHttpResponse execute(HttpUriRequest request, HttpContext context) throws IOException {
+         return _http.execute(request, context);
+      }
+
+      @Override
+      public CloseableHttpResponse execute(HttpUriRequest request) throws IOException {
+         return _http.execute(request);
+      }
    }
 
    @Override
@@ -139,7 +176,7 @@ class SoapHttpBinding implements HttpProtocolBinding {
       HttpPost post = new HttpPost(_uri);
       post.setHeader("SOAPAction", "\"urn:" + _version.getNamespace() + "/"
             + _version.getVersionId() + "\"");
-      Session session = _session;
+      Session session = getSession();
       if (session != null) {
          post.setHeader("Cookie", SESSION_COOKIE + "=\"" + session.getId() + "\"");
       }
@@ -299,7 +336,7 @@ class SoapHttpBinding implements HttpProtocolBinding {
             String id = value.substring(SESSION_COOKIE.length() + 1);
             int end = id.indexOf(';');
             id = (end >= 0 ? id.substring(0, end) : id).replace("\"", "");
-            _session = createSession(id);
+            setSession(createSession(id));
          }
       }
    }
@@ -311,12 +348,38 @@ class SoapHttpBinding implements HttpProtocolBinding {
 
    @Override
    public Session getSession() {
-      return _session;
+      Session session = _session;
+      if (session == null) {
+         for (Cookie cookie : _impl.getCookieStore().getCookies()) {
+            if (SESSION_COOKIE.equals(cookie.getName()) && cookie.getValue() != null) {
+               session = createSession(cookie.getValue().replace("\"", ""));
+               _session = session;
+            }
+         }
+      }
+      return session;
    }
 
    @Override
    public void setSession(Session session) {
       _session = session;
+      CookieStore store = _impl.getCookieStore();
+      List<Cookie> others = new ArrayList<Cookie>();
+      for (Cookie cookie : store.getCookies()) {
+         if (!SESSION_COOKIE.equals(cookie.getName())) {
+            others.add(cookie);
+         }
+      }
+      store.clear();
+      for (Cookie cookie : others) {
+         store.addCookie(cookie);
+      }
+      if (session != null) {
+         BasicClientCookie cookie = new BasicClientCookie(SESSION_COOKIE, session.getId());
+         cookie.setDomain(_uri.getHost());
+         cookie.setPath("/");
+         store.addCookie(cookie);
+      }
    }
 
    @Override

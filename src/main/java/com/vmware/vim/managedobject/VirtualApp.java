@@ -1,0 +1,17 @@
+package com.vmware.vim.managedobject;
+
+import com.vmware.core.ManagedObjectFactory;
+import com.vmware.core.PropertyManager;
+import com.vmware.vim.ManagedObjectReference;
+import com.vmware.vim.VimPortType;
+
+/** A virtual application. */
+public class VirtualApp extends ResourcePool {
+
+   private static final long serialVersionUID = 1L;
+
+   public VirtualApp(ManagedObjectFactory factory, VimPortType port, PropertyManager propertyManager,
+         TaskMonitor taskMonitor, ManagedObjectReference mor) {
+      super(factory, port, propertyManager, taskMonitor, mor);
+   }
+}
