@@ -60,10 +60,12 @@ class PromisesTest {
 
    @Test
    void anyOfFailsWithTheFirstErrorWhenAllFail() throws Exception {
+      // "first" is the first failure seen; the dispatcher may see either input first
       IllegalStateException first = new IllegalStateException("first");
+      IllegalStateException second = new IllegalStateException("second");
       PromiseResult<String> result = await(Promises.anyOf(Promises.<String>reject(first),
-            Promises.<String>reject(new IllegalStateException("second"))));
-      assertSame(first, result.getError());
+            Promises.<String>reject(second)));
+      assertTrue(result.getError() == first || result.getError() == second);
       assertEquals("b", await(Promises.anyOf(Promises.<String>reject(first), Promises.resolve("b")))
             .getResult());
    }

@@ -4,7 +4,7 @@ import com.ctc.wstx.stax.WstxInputFactory;
 import com.ctc.wstx.stax.WstxOutputFactory;
 import com.vmware.vim.binding.dataservice.provider.ProviderConfiguration;
 import com.vmware.vim.binding.dataservice.version.internal.version3;
-import com.vmware.vim.dataservices.provider.util.exception.InvalidConfigurationException;
+import com.vmware.vim.query.server.store.exception.InvalidConfigurationException;
 import com.vmware.vim.vmomi.core.soap.Marshaller;
 import com.vmware.vim.vmomi.core.soap.Unmarshaller;
 import com.vmware.vim.vmomi.core.types.EvdatixContext;
