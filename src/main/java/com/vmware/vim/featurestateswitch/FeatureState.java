@@ -1304,6 +1304,10 @@ public class FeatureState {
 
     private static Boolean _featureStatevmxnet3UPT = Boolean.FALSE;
 
+    private static Boolean _featureStateComputePolicy = Boolean.FALSE;
+
+    private static Boolean _featureStateComputePolicyV2 = Boolean.FALSE;
+
     // Switches kept from the other copies of this class. setFeatureState does not read
     // them, so each one keeps the default written here.
     /**
@@ -1999,6 +2003,22 @@ public class FeatureState {
          System.exit(1);
       }
       return _featureStateCXL;
+   }
+
+   public static boolean getComputePolicy() {
+      if (_featureStateComputePolicy == null) {
+         logger.error("Missing/incorrect feature name or value for feature: ComputePolicy in " + configFile);
+         System.exit(1);
+      }
+      return _featureStateComputePolicy;
+   }
+
+   public static boolean getComputePolicyV2() {
+      if (_featureStateComputePolicyV2 == null) {
+         logger.error("Missing/incorrect feature name or value for feature: ComputePolicyV2 in " + configFile);
+         System.exit(1);
+      }
+      return _featureStateComputePolicyV2;
    }
 
    public static boolean getCloud_Linked_Mode() {
@@ -8476,6 +8496,8 @@ public class FeatureState {
       _featureStateCSGW_FluentBit_LogForwarder = readFeatureState(config, "CSGW_FluentBit_LogForwarder");
       _featureStateCSI_Snapshot_Pacific = readFeatureState(config, "CSI_Snapshot_Pacific");
       _featureStateCXL = readFeatureState(config, "CXL");
+      _featureStateComputePolicy = readFeatureState(config, "ComputePolicy");
+      _featureStateComputePolicyV2 = readFeatureState(config, "ComputePolicyV2");
       _featureStateCloud_Linked_Mode = readFeatureState(config, "Cloud_Linked_Mode");
       _featureStateClusterConfigManagerAutoBootstrap = readFeatureState(config, "ClusterConfigManagerAutoBootstrap");
       _featureStateClusterConfigManagerFileRemediation = readFeatureState(config, "ClusterConfigManagerFileRemediation");
