@@ -57,6 +57,7 @@ import net.sf.saxon.s9api.XdmNode;
 import net.sf.saxon.s9api.XdmNodeKind;
 import net.sf.saxon.s9api.XdmValue;
 import net.sf.saxon.trans.XPathException;
+import net.sf.saxon.type.BuiltInAtomicType;
 import net.sf.saxon.value.SequenceType;
 import net.sf.saxon.value.StringValue;
 
@@ -224,7 +225,10 @@ final class Queries {
       });
    }
 
-   /** xhive:metadata(node, key): the metadata value of the node's document, or (). */
+   /**
+    * xhive:metadata(node, key): the metadata value of the node's document (untyped, so that it
+    * compares as a number with a number, as a stored generation does), or ().
+    */
    private static final class Metadata extends ExtensionFunctionDefinition {
       @Override
       public StructuredQName getFunctionQName() {
@@ -238,7 +242,7 @@ final class Queries {
 
       @Override
       public SequenceType getResultType(SequenceType[] argumentTypes) {
-         return SequenceType.OPTIONAL_STRING;
+         return SequenceType.OPTIONAL_ATOMIC;
       }
 
       @Override
@@ -256,7 +260,7 @@ final class Queries {
                DocState state = doc == null ? null : (DocState) doc.getUserData(Dom.DOC_KEY);
                Object value = state == null ? null : state._metadata.get(key.getStringValue());
                return value == null ? XdmEmptySequence.getInstance().getUnderlyingValue()
-                     : new StringValue(value.toString());
+                     : new StringValue(value.toString(), BuiltInAtomicType.UNTYPED_ATOMIC);
             }
          };
       }
