@@ -1,16 +1,11 @@
 package local.stubs.esx;
 
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.util.Map;
@@ -49,7 +44,7 @@ public final class SupportBundleServer implements AutoCloseable {
 
    /** Starts a bundle service that accepts the tickets of the management-server stand-in. */
    public static SupportBundleServer start(VimServer vimServer, String hostName) throws Exception {
-      KeyStore keyStore = makeKeyStore();
+      KeyStore keyStore = VimServer.makeKeyStore("bundle", PASSWORD);
       KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
       keys.init(keyStore, PASSWORD);
       SSLContext context = SSLContext.getInstance("TLS");
@@ -150,28 +145,4 @@ public final class SupportBundleServer implements AutoCloseable {
       System.arraycopy(bytes, 0, header, offset, bytes.length);
    }
 
-   private static KeyStore makeKeyStore() throws Exception {
-      Path dir = Files.createTempDirectory("bundle-standin");
-      Path file = dir.resolve("server.p12");
-      try {
-         String keytool = Paths.get(System.getProperty("java.home"), "bin", "keytool").toString();
-         Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "bundle", "-keyalg", "EC",
-               "-dname", "CN=localhost", "-ext", "SAN=dns:localhost,ip:127.0.0.1", "-validity", "2",
-               "-storetype", "PKCS12", "-keystore", file.toString(), "-storepass",
-               new String(PASSWORD)).redirectErrorStream(true).start();
-         byte[] output;
-         try (InputStream in = p.getInputStream()) {
-            output = in.readAllBytes();
-         }
-         if (p.waitFor() != 0) {
-            throw new IllegalStateException("keytool failed: " + new String(output));
-         }
-         KeyStore store = KeyStore.getInstance("PKCS12");
-         store.load(new ByteArrayInputStream(Files.readAllBytes(file)), PASSWORD);
-         return store;
-      } finally {
-         Files.deleteIfExists(file);
-         Files.deleteIfExists(dir);
-      }
-   }
 }

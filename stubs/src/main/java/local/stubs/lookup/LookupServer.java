@@ -24,7 +24,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.security.cert.X509Certificate;
@@ -39,6 +38,7 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 import local.stubs.soap.SoapEndpoint;
+import local.stubs.vim.VimServer;
 
 /**
  * Stand-in: the lookup service (the registry of services and endpoints) that the lookup tool and
@@ -107,7 +107,7 @@ public final class LookupServer implements Closeable {
       endpoint.register("GetViSite", call -> _siteId);
       InetSocketAddress address = new InetSocketAddress(InetAddress.getLoopbackAddress(), 0);
       if (https) {
-         _keyStore = makeKeyStore();
+         _keyStore = VimServer.makeKeyStore(KEY_ALIAS, KEY_PASSWORD);
          KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
          keys.init(_keyStore, KEY_PASSWORD);
          SSLContext ssl = SSLContext.getInstance("TLS");
@@ -146,29 +146,6 @@ public final class LookupServer implements Closeable {
    private static final String KEY_ALIAS = "lookup";
    private static final char[] KEY_PASSWORD = "changeit".toCharArray();
 
-   private static KeyStore makeKeyStore() throws Exception {
-      Path dir = Files.createTempDirectory("lookup-standin");
-      Path file = dir.resolve("server.p12");
-      try {
-         String keytool = Paths.get(System.getProperty("java.home"), "bin", "keytool").toString();
-         Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", KEY_ALIAS, "-keyalg", "EC",
-               "-dname", "CN=localhost", "-ext", "SAN=dns:localhost,ip:127.0.0.1", "-validity", "2",
-               "-storetype", "PKCS12", "-keystore", file.toString(), "-storepass",
-               new String(KEY_PASSWORD)).redirectErrorStream(true).start();
-         byte[] output = p.getInputStream().readAllBytes();
-         if (p.waitFor() != 0) {
-            throw new IllegalStateException("keytool failed: " + new String(output));
-         }
-         KeyStore store = KeyStore.getInstance("PKCS12");
-         try (java.io.InputStream in = Files.newInputStream(file)) {
-            store.load(in, KEY_PASSWORD);
-         }
-         return store;
-      } finally {
-         Files.deleteIfExists(file);
-         Files.deleteIfExists(dir);
-      }
-   }
 
    @Override
    public void close() {

@@ -157,7 +157,7 @@ public class VimServer implements AutoCloseable {
       }
       InetSocketAddress address = new InetSocketAddress("127.0.0.1", 0);
       if (https) {
-         _keyStore = makeKeyStore();
+         _keyStore = makeKeyStore(ALIAS, PASSWORD);
          KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
          keys.init(_keyStore, PASSWORD);
          SSLContext ssl = SSLContext.getInstance("TLS");
@@ -368,15 +368,16 @@ public class VimServer implements AutoCloseable {
    private static final String ALIAS = "vim";
    private static final char[] PASSWORD = "changeit".toCharArray();
 
-   private static KeyStore makeKeyStore() throws Exception {
+   /** A new PKCS12 key store with one EC key for localhost and 127.0.0.1, made by the JDK's keytool. */
+   public static KeyStore makeKeyStore(String alias, char[] password) throws Exception {
       Path dir = Files.createTempDirectory("vim-standin");
       Path file = dir.resolve("server.p12");
       try {
          String keytool = Paths.get(System.getProperty("java.home"), "bin", "keytool").toString();
-         Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", ALIAS, "-keyalg", "EC",
+         Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", alias, "-keyalg", "EC",
                "-dname", "CN=localhost", "-ext", "SAN=dns:localhost,ip:127.0.0.1", "-validity", "2",
                "-storetype", "PKCS12", "-keystore", file.toString(), "-storepass",
-               new String(PASSWORD)).redirectErrorStream(true).start();
+               new String(password)).redirectErrorStream(true).start();
          byte[] output;
          try (InputStream in = p.getInputStream()) {
             output = in.readAllBytes();
@@ -385,7 +386,7 @@ public class VimServer implements AutoCloseable {
             throw new IllegalStateException("keytool failed: " + new String(output));
          }
          KeyStore store = KeyStore.getInstance("PKCS12");
-         store.load(new ByteArrayInputStream(Files.readAllBytes(file)), PASSWORD);
+         store.load(new ByteArrayInputStream(Files.readAllBytes(file)), password);
          return store;
       } finally {
          Files.deleteIfExists(file);
