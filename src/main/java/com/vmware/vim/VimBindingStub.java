@@ -36,7 +36,9 @@ public class VimBindingStub extends org.apache.axis.client.Stub implements VimPo
          LocalizedMethodFault.class, MissingProperty.class, MissingObject.class, ObjectContent.class,
          PropertyChange.class, ObjectUpdate.class, PropertyFilterUpdate.class, UpdateSet.class, WaitOptions.class,
          AboutInfo.class, ServiceContent.class, UserSession.class, Description.class, ElementDescription.class,
-         PerfCounterInfo.class, PerfInterval.class, AuthorizationRole.class, TaskInfo.class };
+         PerfCounterInfo.class, PerfInterval.class, AuthorizationRole.class, TaskInfo.class, PerfQuerySpec.class,
+         PerfMetricId.class, PerfEntityMetricBase.class, PerfEntityMetric.class, PerfSampleInfo.class,
+         PerfMetricSeries.class, PerfMetricIntSeries.class, PerfProviderSummary.class };
    private static final Class<?>[] ENUMS = { TaskInfoState.class, PerfSummaryType.class, PerfStatsType.class,
          ObjectUpdateKind.class, PropertyChangeOp.class };
    private static final Class<?>[] FAULTS = { MethodFault.class, RuntimeFault.class, VimFault.class,
@@ -274,5 +276,19 @@ public class VimBindingStub extends org.apache.axis.client.Stub implements VimPo
       return as(UpdateSet.class, invoke("WaitForUpdatesEx",
             new ParameterDesc[] { self(), string("version"), param("options", q("WaitOptions"), WaitOptions.class) },
             q("UpdateSet"), UpdateSet.class, _this, version, options));
+   }
+
+   public PerfEntityMetricBase[] queryPerf(ManagedObjectReference _this, PerfQuerySpec[] querySpec)
+         throws RuntimeFault, RemoteException {
+      return as(PerfEntityMetricBase[].class, invoke("QueryPerf",
+            new ParameterDesc[] { self(), param("querySpec", q("PerfQuerySpec"), PerfQuerySpec[].class) },
+            q("PerfEntityMetricBase"), PerfEntityMetricBase[].class, _this, querySpec));
+   }
+
+   public PerfProviderSummary queryPerfProviderSummary(ManagedObjectReference _this, ManagedObjectReference entity)
+         throws RuntimeFault, RemoteException {
+      return as(PerfProviderSummary.class, invoke("QueryPerfProviderSummary",
+            new ParameterDesc[] { self(), param("entity", q("ManagedObjectReference"), ManagedObjectReference.class) },
+            q("PerfProviderSummary"), PerfProviderSummary.class, _this, entity));
    }
 }

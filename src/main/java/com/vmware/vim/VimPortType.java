@@ -43,4 +43,10 @@ public interface VimPortType extends java.rmi.Remote {
 
    UpdateSet waitForUpdatesEx(ManagedObjectReference _this, String version, WaitOptions options)
          throws InvalidCollectorVersion, RuntimeFault, RemoteException;
+
+   PerfEntityMetricBase[] queryPerf(ManagedObjectReference _this, PerfQuerySpec[] querySpec)
+         throws RuntimeFault, RemoteException;
+
+   PerfProviderSummary queryPerfProviderSummary(ManagedObjectReference _this, ManagedObjectReference entity)
+         throws RuntimeFault, RemoteException;
 }

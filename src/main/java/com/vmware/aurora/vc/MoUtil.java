@@ -20,4 +20,18 @@ public final class MoUtil {
       Class<?> type = client.getContext().getEvdatixTypeMap().getEvdatixType(ref.getType()).getTypeClass();
       return (T) client.createStub((Class<T>) type, ref);
    }
+
+   /** The reference as text: "Type:value", e.g. "ClusterComputeResource:domain-c7". */
+   public static String morefToString(ManagedObjectReference ref) {
+      return ref.getType() + ":" + ref.getValue();
+   }
+
+   /** The reference of the text that {@link #morefToString} gives. */
+   public static ManagedObjectReference stringToMoref(String text) {
+      int colon = text.indexOf(':');
+      if (colon <= 0) {
+         throw new IllegalArgumentException("Not a managed-object reference: " + text);
+      }
+      return new ManagedObjectReference(text.substring(0, colon), text.substring(colon + 1));
+   }
 }

@@ -94,8 +94,16 @@ public class CategoryDefinitions {
             __create_spec_name_details
             .put(details.getCanonicalName(), details);
         }
-        // None of the four create fields is wrapped in OptionalType, so every one of them is part
-        // of the create spec.
+        {
+            // The caller may ask for the new category's id; left out, the service makes one.
+            __create_spec_fields.put("category_id", new OptionalType(new StringType()));
+            StructType.FieldNameDetails details = new StructType.FieldNameDetails(
+                    "category_id", "categoryId", "getCategoryId", "setCategoryId");
+            __create_spec_name_details
+            .put(details.getCanonicalName(), details);
+        }
+        // The four create fields above category_id are not wrapped in OptionalType, so every one
+        // of them is part of the create spec.
         createSpec = new StructType(
                 "com.vmware.cis.tagging.category.create_spec",
                 __create_spec_fields, CategoryTypes.CreateSpec.class, null, false, null,

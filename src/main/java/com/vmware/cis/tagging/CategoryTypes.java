@@ -33,6 +33,7 @@ public final static class CreateSpec implements Serializable, StaticStructure {
   private String description;
   private CategoryModel.Cardinality cardinality;
   private Set<String> associableTypes;
+  private String categoryId;
   protected final StructValue __dynamicStructureFields;
   public CreateSpec() { this(createEmptyStructValue()); }
   /**
@@ -51,6 +52,8 @@ public final static class CreateSpec implements Serializable, StaticStructure {
   public void setCardinality(CategoryModel.Cardinality cardinality) { this.cardinality = cardinality; }
   public Set<String> getAssociableTypes() { return associableTypes; }
   public void setAssociableTypes(Set<String> associableTypes) { this.associableTypes = associableTypes; }
+  public String getCategoryId() { return categoryId; }
+  public void setCategoryId(String categoryId) { this.categoryId = categoryId; }
   public StructType _getType() { return CategoryDefinitions.createSpec; }
   /**
    * Static fields are written into the value returned by copy(), not into
@@ -63,7 +66,7 @@ public final static class CreateSpec implements Serializable, StaticStructure {
     return copy;
   }
   /**
-   * Writes all four static fields on every call, whatever their values. _setDynamicField refuses
+   * Writes all five static fields on every call, whatever their values. _setDynamicField refuses
    * static names, so these never collide with a dynamic field.
    */
   protected void _updateDataValue(StructValue value) {
@@ -71,6 +74,7 @@ public final static class CreateSpec implements Serializable, StaticStructure {
     value.setField("description", BindingsUtil.toDataValue(description, _getType().getField("description")));
     value.setField("cardinality", BindingsUtil.toDataValue(cardinality, _getType().getField("cardinality")));
     value.setField("associable_types", BindingsUtil.toDataValue(associableTypes, _getType().getField("associable_types")));
+    value.setField("category_id", BindingsUtil.toDataValue(categoryId, _getType().getField("category_id")));
   }
   /**
    * Setters accept any value, null included. The combined static and dynamic value is checked

@@ -1,9 +1,76 @@
 package com.vmware.openstack.apitypes;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * A cluster's deployment: here its deployment type, as the REST API and the ansible runner name it.
+ * A cluster's deployment as the ansible runner takes it: its name and node groups; and the
+ * deployment types, as the REST API and the ansible runner name them.
  */
 public class ClusterDeployment {
+   private String deploymentName;
+   private List<NodeGroupDeployment> nodeGroups = new ArrayList<NodeGroupDeployment>();
+   private boolean needUpdateNova;
+
+   public String getDeploymentName() {
+      return deploymentName;
+   }
+
+   public void setDeploymentName(String deploymentName) {
+      this.deploymentName = deploymentName;
+   }
+
+   public List<NodeGroupDeployment> getNodeGroups() {
+      return nodeGroups;
+   }
+
+   public void setNodeGroups(List<NodeGroupDeployment> nodeGroups) {
+      this.nodeGroups = nodeGroups;
+   }
+
+   /** Whether a reconfiguration must reach the compute nodes too. */
+   public boolean needUpdateNova() {
+      return needUpdateNova;
+   }
+
+   public void setNeedUpdateNova(boolean needUpdateNova) {
+      this.needUpdateNova = needUpdateNova;
+   }
+
+   /** @return the first node group that has the role (ansible name), or null */
+   public NodeGroupDeployment getNodeGroupByRole(String roleAnsibleName) {
+      for (NodeGroupDeployment group : nodeGroups) {
+         if (group.getRoleNames() != null && group.getRoleNames().contains(roleAnsibleName)) {
+            return group;
+         }
+      }
+      return null;
+   }
+
+   /** @return the first node group whose role names are these (in any case and order), or null */
+   public NodeGroupDeployment fetchNodeGroupByRoleNameIgnoreCase(List<String> roleNames) {
+      for (NodeGroupDeployment group : nodeGroups) {
+         List<String> names = group.getRoleNames();
+         if (names != null && names.size() == roleNames.size() && containsIgnoreCase(names, roleNames)
+               && containsIgnoreCase(roleNames, names)) {
+            return group;
+         }
+      }
+      return null;
+   }
+
+   private static boolean containsIgnoreCase(List<String> all, List<String> some) {
+      for (String name : some) {
+         boolean found = false;
+         for (String other : all) {
+            found |= other.equalsIgnoreCase(name);
+         }
+         if (!found) {
+            return false;
+         }
+      }
+      return true;
+   }
 
    /** The size of a deployment; the ansible runner names each by its lower-case name. */
    public enum DeploymentType {

@@ -6,6 +6,7 @@ import com.vmware.openstack.apitypes.RecoverRequest;
 import com.vmware.openstack.apitypes.ServerInfoRead;
 import com.vmware.openstack.entity.ClusterEntity;
 import com.vmware.openstack.exception.BddException;
+import com.vmware.openstack.licensing.ILicenseAssignmentHelper;
 import com.vmware.openstack.manager.intf.IClusterEntityManager;
 import com.vmware.openstack.utils.CommonUtil;
 
@@ -35,6 +36,12 @@ public class ClusterManager {
    private JobManager jobManager;
 
    private IClusterEntityManager clusterEntityMgr;
+
+   @Autowired(required = false)
+   private ILicenseAssignmentHelper licenseHelper;
+
+   /** The NFV features of the licence at the last check. */
+   private Map<String, String> checkedNFVSetting;
 
    public IClusterEntityManager getClusterEntityMgr() {
       return clusterEntityMgr;
@@ -117,6 +124,17 @@ public class ClusterManager {
       }
       param.put("timeStamp", new JobParameter(new Date()));
       return jobManager.runJob("configNFVJob", new JobParameters(param));
+   }
+
+   /**
+    * Whether the NFV features that the licence allows differ from those of the last check (nothing
+    * checked yet counts as a change); the features now allowed become the last checked.
+    */
+   public synchronized boolean isLicenseChanged() {
+      Map<String, String> setting = licenseHelper.getNFVSetting();
+      boolean changed = !setting.equals(checkedNFVSetting);
+      checkedNFVSetting = setting;
+      return changed;
    }
 
    /** Sets the status of a cluster that a failed operation left behind back to RUNNING. */

@@ -6,6 +6,11 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.vmware.openstack.exception.BddException;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.NoSuchFileException;
+import java.nio.file.Paths;
+import java.util.Base64;
 
 /**
  * Common helpers of the management server.
@@ -53,5 +58,33 @@ public final class CommonUtil {
       } catch (JsonProcessingException e) {
          return "<" + e.getMessage() + ">";
       }
+   }
+
+   /** The JSON text read as the class; a text that is no such JSON (or null) is INTERNAL. */
+   public static <T> T getObjectByJsonString(String json, Class<T> type) {
+      try {
+         return MAPPER.readValue(json, type);
+      } catch (IOException | IllegalArgumentException e) {
+         throw BddException.INTERNAL(e, "Cannot read the JSON text");
+      }
+   }
+
+   /** The object as JSON, for the log. */
+   public static String dumpJsonStringForObject(Object object) {
+      return getJsonStringByObject(object);
+   }
+
+   /** The text of the (JSON) file. */
+   public static String ReadJsonFromFile(String path) throws IOException {
+      try {
+         return new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8);
+      } catch (NoSuchFileException e) {
+         throw new java.io.FileNotFoundException(path);
+      }
+   }
+
+   /** The base64 text decoded, as UTF-8. */
+   public static String decodeBase64(String text) {
+      return new String(Base64.getDecoder().decode(text), StandardCharsets.UTF_8);
    }
 }

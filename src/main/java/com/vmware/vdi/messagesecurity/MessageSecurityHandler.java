@@ -25,7 +25,7 @@ public interface MessageSecurityHandler {
 
    /** Where a cluster stands on its way to or from enhanced mode. */
    enum MSSecLevel {
-      NOTSET, PREPARING, PENDING, WAITING, ENHANCED, LEAVING;
+      NOTSET, PREPARING_ENHANCED, PENDING_ENHANCED, WAITING_FOR_BUS_RESTARTS, ENHANCED, LEAVING_ENHANCED;
 
       public static MSSecLevel getValueOf(String s) {
          return getValueOf(s, null);

@@ -6,7 +6,7 @@ package com.vmware.vim.common;
 public class Pair<F, S> {
 
    private final F _first;
-   private final S _second;
+   private S _second;
 
    public Pair(F first, S second) {
       _first = first;
@@ -19,6 +19,11 @@ public class Pair<F, S> {
 
    public S getSecond() {
       return _second;
+   }
+
+   /** For subclasses whose second value is worked out after construction. */
+   protected void setSecond(S second) {
+      _second = second;
    }
 
    @Override

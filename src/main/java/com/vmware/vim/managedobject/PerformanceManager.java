@@ -22,4 +22,26 @@ public class PerformanceManager extends ManagedObject {
    public com.vmware.vim.PerfInterval[] getHistoricalInterval() {
       return (com.vmware.vim.PerfInterval[]) getProperty("historicalInterval");
    }
+
+   public com.vmware.vim.PerfEntityMetricBase[] queryPerf(com.vmware.vim.PerfQuerySpec[] querySpec)
+         throws com.vmware.core.RuntimeFault {
+      try {
+         return port.queryPerf(ref(), querySpec);
+      } catch (com.vmware.vim.RuntimeFault e) {
+         throw new com.vmware.core.RuntimeFault(e.getMessage(), e);
+      } catch (java.rmi.RemoteException e) {
+         throw new com.vmware.core.UnknownRemoteException(e);
+      }
+   }
+
+   public com.vmware.vim.PerfProviderSummary queryPerfProviderSummary(ManagedObjectReference entity)
+         throws com.vmware.core.RuntimeFault {
+      try {
+         return port.queryPerfProviderSummary(ref(), entity);
+      } catch (com.vmware.vim.RuntimeFault e) {
+         throw new com.vmware.core.RuntimeFault(e.getMessage(), e);
+      } catch (java.rmi.RemoteException e) {
+         throw new com.vmware.core.UnknownRemoteException(e);
+      }
+   }
 }

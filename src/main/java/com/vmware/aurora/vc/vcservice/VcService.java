@@ -9,6 +9,7 @@ import org.apache.log4j.Logger;
 import com.vmware.aurora.exception.AuroraException;
 import com.vmware.aurora.global.Configuration;
 import com.vmware.vim.binding.evdatix.ManagedObjectReference;
+import com.vmware.vim.binding.evdatix.query.PropertyCollector;
 import com.vmware.vim.binding.vim.ServiceInstance;
 import com.vmware.vim.binding.vim.ServiceInstanceContent;
 import com.vmware.vim.binding.vim.SessionManager;
@@ -33,14 +34,21 @@ public class VcService {
    private final String userName;
    private final String password;
    private final ThumbprintVerifier verifier;
+   private final int timeoutMs;
    private Client client;
    private ServiceInstanceContent content;
 
    public VcService(URI sdkUri, String userName, String password, ThumbprintVerifier verifier) {
+      this(sdkUri, userName, password, verifier, 0);
+   }
+
+   /** @param timeoutMs the time a call may take (0: the client's default) */
+   public VcService(URI sdkUri, String userName, String password, ThumbprintVerifier verifier, int timeoutMs) {
       this.sdkUri = sdkUri;
       this.userName = userName;
       this.password = password;
       this.verifier = verifier;
+      this.timeoutMs = timeoutMs;
    }
 
    /** The service the settings name. */
@@ -92,6 +100,9 @@ public class VcService {
       try {
          HttpClientConfiguration config = HttpClientConfiguration.Factory.newInstance();
          config.getHttpConfiguration().setThumbprintVerifier(verifier);
+         if (timeoutMs > 0) {
+            config.getHttpConfiguration().setTimeoutMs(timeoutMs);
+         }
          newClient = Client.Factory.createClient(sdkUri, version8.class, context(), config);
          ServiceInstance instance = newClient.createStub(ServiceInstance.class,
                new ManagedObjectReference("ServiceInstance", "ServiceInstance"));
@@ -127,6 +138,12 @@ public class VcService {
    public ServiceInstanceContent getServiceInstanceContent() {
       login();
       return content;
+   }
+
+   /** The server's property collector. */
+   public PropertyCollector getPropertyCollector() {
+      login();
+      return client.createStub(PropertyCollector.class, content.getPropertyCollector());
    }
 
    /** Logs out and drops the connection. */

@@ -727,6 +727,13 @@ public final class ImmutableUtils {
 
     }
 
+    /**
+     * Read-only view of both maps; map1 takes precedence for keys present in both.
+     */
+    public static <K, V> Map<K, V> concatMap(Map<K, V> map1, Map<K, V> map2) {
+        return com.vmware.vim.query.core.util.ImmutableUtils.concatMap(map1, map2);
+    }
+
     public static <E> Set<E> concatSet(Set<E> set1, Set<E> set2) {
         return new ConcatSets<E>(set1, set2);
     }

@@ -17,6 +17,16 @@ public enum LdapSearchFilter {
     SUBNET("(objectClass=subnet)"),
 
     /**
+     * Returns the group entries.
+     */
+    GROUP("(objectclass=group)"),
+
+    /**
+     * Returns the person users that also match the filter given as the argument.
+     */
+    USER("(&(objectClass=user)(objectCategory=person)%s)"),
+
+    /**
      * Returns everything
      */
     ALL("(objectClass=*)");

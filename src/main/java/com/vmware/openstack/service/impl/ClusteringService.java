@@ -1,6 +1,7 @@
 package com.vmware.openstack.service.impl;
 
 import com.vmware.aurora.vc.vcservice.VcContext;
+import com.vmware.openstack.service.IClusteringService;
 
 import org.apache.log4j.Logger;
 
@@ -8,12 +9,13 @@ import org.apache.log4j.Logger;
  * The clustering service's start: it opens the management-server context that the cluster work
  * runs in. Until that has succeeded, the REST calls that need it answer INIT_VC_FAIL.
  */
-public class ClusteringService {
+public class ClusteringService implements IClusteringService {
    private static final Logger logger = Logger.getLogger(ClusteringService.class);
 
    private static volatile boolean initialized = false;
 
    /** Logs in to the management server the settings name; a failure leaves it uninitialized. */
+   @Override
    public synchronized void init() {
       try {
          VcContext.initVcContext();
@@ -23,6 +25,7 @@ public class ClusteringService {
       }
    }
 
+   @Override
    public synchronized void destroy() {
       initialized = false;
       VcContext.shutdown();

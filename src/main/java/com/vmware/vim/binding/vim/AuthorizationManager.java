@@ -551,6 +551,43 @@ public interface AuthorizationManager extends ManagedObject {
                                String[] privId);
 
   /**
+   * Checks whether a user (rather than a session) has the specified privileges on one or more
+   * entities.
+   */
+  @versionClass(dev.class)
+  @wsdlName("HasUserPrivilegeOnEntities")
+  @privilege("System.View")
+  @internal
+  @list
+  void hasUserPrivilegeOnEntities(@name("entities") @versionClass(dev.class) @managedObjectType("com.vmware.vim.binding.vim.ManagedEntity") @map ManagedObjectReference[] entities,
+            @name("userName") @versionClass(dev.class) String userName,
+            @name("privId") @versionClass(dev.class) @optional @map String[] privId,
+            @optional @list Future<EntityPrivilege[]> retval);
+
+  /** The blocking form of hasUserPrivilegeOnEntities. */
+  @wsdlName("HasUserPrivilegeOnEntities")
+  @optional
+  EntityPrivilege[] hasUserPrivilegeOnEntities(ManagedObjectReference[] entities, String userName,
+                               String[] privId);
+
+  /**
+   * Lists the privileges a user holds on each of the entities.
+   */
+  @versionClass(dev.class)
+  @wsdlName("FetchUserPrivilegeOnEntities")
+  @privilege("System.View")
+  @internal
+  @list
+  void fetchUserPrivilegeOnEntities(@name("entities") @versionClass(dev.class) @managedObjectType("com.vmware.vim.binding.vim.ManagedEntity") @map ManagedObjectReference[] entities,
+            @name("userName") @versionClass(dev.class) String userName,
+            @optional @list Future<UserPrivilegeResult[]> retval);
+
+  /** The blocking form of fetchUserPrivilegeOnEntities. */
+  @wsdlName("FetchUserPrivilegeOnEntities")
+  @optional
+  UserPrivilegeResult[] fetchUserPrivilegeOnEntities(ManagedObjectReference[] entities, String userName);
+
+  /**
    * Checks whether a method invocation is allowed for a session.
    *
    * @param  entity the managed entity
@@ -1768,6 +1805,51 @@ public interface AuthorizationManager extends ManagedObject {
       objString.append(super.toString());
 
       return objString.toString();
+    }
+  }
+
+  /**
+   * The privileges a user holds on one entity.
+   */
+  @versionClass(dev.class)
+  @wsdlName("UserPrivilegeResult")
+  @data
+  @propertyOrder({"entity", "privileges"})
+  class UserPrivilegeResult extends DynamicDataImpl {
+
+    private static final long serialVersionUID = 1L;
+
+    public ManagedObjectReference entity;
+
+    public String[] privileges;
+
+    public UserPrivilegeResult() {
+    }
+
+    @managedObjectType("com.vmware.vim.binding.vim.ManagedEntity")
+    @versionClass(dev.class)
+    public ManagedObjectReference getEntity() {
+      return entity;
+    }
+
+    @managedObjectType("com.vmware.vim.binding.vim.ManagedEntity")
+    @versionClass(dev.class)
+    public void setEntity(ManagedObjectReference _arg) {
+      this.entity = _arg;
+    }
+
+    @optional
+    @list
+    @versionClass(dev.class)
+    public String[] getPrivileges() {
+      return privileges;
+    }
+
+    @optional
+    @list
+    @versionClass(dev.class)
+    public void setPrivileges(String[] _arg) {
+      this.privileges = _arg;
     }
   }
 }

@@ -24,6 +24,12 @@ public class BoolPolicy extends InheritablePolicy {
    public BoolPolicy() {
    }
 
+   // Takes only the fields that InheritablePolicy holds: the form the Impl subclasses pass on.
+   public BoolPolicy(
+         boolean inherited) {
+      super(inherited);
+   }
+
    /**
     * inherited is passed to the InheritablePolicy constructor before value is stored.
     */

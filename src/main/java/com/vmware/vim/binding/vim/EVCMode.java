@@ -54,6 +54,14 @@ public class EVCMode extends com.vmware.vim.binding.vim.ElementDescription {
    public EVCMode() {
    }
 
+   // Takes only the fields that ElementDescription holds: the form the Impl subclasses pass on.
+   public EVCMode(
+         String label,
+         String summary,
+         String key) {
+      super(label, summary, key);
+   }
+
    // label, summary and key go to the superclass first. The remaining arguments are stored as
    // given, with no copying or null checks, so an empty array and a null array stay distinct.
    public EVCMode(String label, String summary, String key, CpuIdInfo[] guaranteedCPUFeatures, FeatureCapability[] featureCapability, FeatureMask[] featureMask, FeatureRequirement[] featureRequirement, String vendor, String[] track, int vendorTier) {

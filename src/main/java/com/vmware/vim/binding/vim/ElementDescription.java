@@ -25,6 +25,13 @@ public class ElementDescription extends com.vmware.vim.binding.vim.Description {
    public ElementDescription() {
    }
 
+   // Takes only the fields that Description holds: the form the Impl subclasses pass on.
+   public ElementDescription(
+         String label,
+         String summary) {
+      super(label, summary);
+   }
+
    // label and summary are handed to the superclass. key is stored as given and may be null.
    public ElementDescription(String label, String summary, String key) {
       super(label, summary);

@@ -31,6 +31,13 @@ public class ExtendedDescription extends Description {
 
   public ExtendedDescription() {}
 
+  // Takes only the fields that Description holds: the form the Impl subclasses pass on.
+  public ExtendedDescription(
+        String label,
+        String summary) {
+     super(label, summary);
+  }
+
   public ExtendedDescription(
       String label,
       String summary,

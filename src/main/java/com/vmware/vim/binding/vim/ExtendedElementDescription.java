@@ -32,6 +32,14 @@ public class ExtendedElementDescription extends ElementDescription {
 
   public ExtendedElementDescription() {}
 
+  // Takes only the fields that ElementDescription holds: the form the Impl subclasses pass on.
+  public ExtendedElementDescription(
+        String label,
+        String summary,
+        String key) {
+     super(label, summary, key);
+  }
+
   public ExtendedElementDescription(
       String label,
       String summary,

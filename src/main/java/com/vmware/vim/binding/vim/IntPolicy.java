@@ -25,6 +25,12 @@ public class IntPolicy extends InheritablePolicy {
    public IntPolicy() {
    }
 
+   // Takes only the fields that InheritablePolicy holds: the form the Impl subclasses pass on.
+   public IntPolicy(
+         boolean inherited) {
+      super(inherited);
+   }
+
    public IntPolicy(boolean inherited, Integer value) {
       // inherited is stored by InheritablePolicy. value is an Integer and may be null.
       super(inherited);

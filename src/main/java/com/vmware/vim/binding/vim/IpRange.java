@@ -27,6 +27,12 @@ public class IpRange extends IpAddress {
    public IpRange() {
    }
 
+   // Takes only the fields that IpAddress holds: the form the Impl subclasses pass on.
+   public IpRange(
+         Boolean negate) {
+      super(negate);
+   }
+
    // The two own values follow negate in @propertyOrder order. Both are stored without any check.
    public IpRange(
       Boolean negate,

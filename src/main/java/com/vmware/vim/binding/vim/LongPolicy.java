@@ -26,6 +26,12 @@ public class LongPolicy extends InheritablePolicy {
     public LongPolicy() {
     }
 
+    // Takes only the fields that InheritablePolicy holds: the form the Impl subclasses pass on.
+    public LongPolicy(
+            boolean inherited) {
+        super(inherited);
+    }
+
     public LongPolicy(
         boolean inherited,
         Long value) {

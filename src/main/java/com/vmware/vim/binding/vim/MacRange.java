@@ -29,6 +29,12 @@ public class MacRange extends MacAddress {
     public MacRange() {
     }
 
+    // Takes only the fields that MacAddress holds: the form the Impl subclasses pass on.
+    public MacRange(
+            Boolean negate) {
+        super(negate);
+    }
+
     // negate comes first and goes up the chain unchanged. address and mask are both strings, so
     // passing them in swapped order still compiles.
     public MacRange(

@@ -24,6 +24,13 @@ public class MethodDescription extends Description {
         super();
     }
 
+    // Takes only the fields that Description holds: the form the Impl subclasses pass on.
+    public MethodDescription(
+            final String label,
+            final String summary) {
+        super(label, summary);
+    }
+
     public MethodDescription(
                              final String label,
                              final String summary,

@@ -35,6 +35,16 @@ public class NetworkBandwidthAllocationInfo extends ResourceAllocationInfo {
    public NetworkBandwidthAllocationInfo() {
    }
 
+   // Takes only the fields that ResourceAllocationInfo holds: the form the Impl subclasses pass on.
+   public NetworkBandwidthAllocationInfo(
+         Long reservation,
+         Boolean expandableReservation,
+         Long limit,
+         SharesInfo shares,
+         Long overheadLimit) {
+      super(reservation, expandableReservation, limit, shares, overheadLimit);
+   }
+
    // The inherited values come first, then the four local ones in propertyOrder sequence. Nothing
    // is checked, so any argument may be null.
    public NetworkBandwidthAllocationInfo(Long reservation, Boolean expandableReservation, Long limit,

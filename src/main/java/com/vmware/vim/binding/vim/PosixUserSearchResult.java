@@ -26,6 +26,14 @@ public class PosixUserSearchResult extends UserSearchResult  {
    public PosixUserSearchResult() {
    }
 
+   // Takes only the fields that UserSearchResult holds: the form the Impl subclasses pass on.
+   public PosixUserSearchResult(
+         final String principal,
+         final String fullName,
+         final boolean group) {
+      super(principal, fullName, group);
+   }
+
 
    // principal, fullName and group go to the superclass. Only id and shellAccess are held in this
    // class.

@@ -19,6 +19,12 @@ public class SingleIp extends IpAddress {
     public SingleIp() {
     }
 
+    // Takes only the fields that IpAddress holds: the form the Impl subclasses pass on.
+    public SingleIp(
+            Boolean negate) {
+        super(negate);
+    }
+
     // negate goes to the superclass. address is stored without parsing or format checks, so any
     // string, including null, is accepted.
     public SingleIp(Boolean negate, String address) {

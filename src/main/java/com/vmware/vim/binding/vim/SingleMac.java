@@ -19,6 +19,12 @@ public class SingleMac extends MacAddress {
     public SingleMac() {
     }
 
+    // Takes only the fields that MacAddress holds: the form the Impl subclasses pass on.
+    public SingleMac(
+            Boolean negate) {
+        super(negate);
+    }
+
     // negate goes to the superclass. address is stored as given, with no check against the
     // colon-separated form shown below, and null is accepted.
     public SingleMac(Boolean negate, String address) {

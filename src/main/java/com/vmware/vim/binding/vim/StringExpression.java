@@ -20,6 +20,12 @@ public class StringExpression extends NegatableExpression {
     public StringExpression() {
     }
 
+    // Takes only the fields that NegatableExpression holds: the form the Impl subclasses pass on.
+    public StringExpression(
+            Boolean negate) {
+        super(negate);
+    }
+
     // negate is handed to the superclass, and value is stored unchecked.
     public StringExpression(Boolean negate, String value) {
         super(negate);

@@ -20,6 +20,12 @@ public class StringPolicy extends InheritablePolicy {
     public StringPolicy() {
     }
 
+    // Takes only the fields that InheritablePolicy holds: the form the Impl subclasses pass on.
+    public StringPolicy(
+            boolean inherited) {
+        super(inherited);
+    }
+
     // inherited is a primitive boolean passed to the superclass, so unlike the Boolean negate of
     // other types it cannot be null.
     public StringPolicy(boolean inherited, String value) {

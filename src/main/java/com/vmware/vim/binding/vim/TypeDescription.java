@@ -33,6 +33,13 @@ public class TypeDescription extends Description {
    public TypeDescription() {
    }
 
+   // Takes only the fields that Description holds: the form the Impl subclasses pass on.
+   public TypeDescription(
+         String label,
+         String summary) {
+      super(label, summary);
+   }
+
    public TypeDescription(
       String label,
       String summary,

@@ -75,6 +75,38 @@ public class VcStatsDefinition implements StatsDefinition {
       _connection = vc;
    }
 
+   /**
+    * The counters of the server behind an older web-services connection, read once from its
+    * performance manager.
+    */
+   public VcStatsDefinition(com.vmware.vim.service.ServiceConnection connection) {
+      com.vmware.vim.PerfCounterInfo[] counters = ((com.vmware.vim.managedobject.PerformanceManager) connection
+            .getServiceContent().getPerfManager()).getPerfCounter();
+      _perfCountersById = new HashMap<Integer, CounterInfo>();
+      _perfCountersByDottedNotation = new HashMap<String, CounterInfo>();
+      for (com.vmware.vim.PerfCounterInfo old : counters == null ? new com.vmware.vim.PerfCounterInfo[0] : counters) {
+         CounterInfo counter = new CounterInfo();
+         counter.setKey(old.getKey());
+         counter.setNameInfo(element(old.getNameInfo()));
+         counter.setGroupInfo(element(old.getGroupInfo()));
+         counter.setUnitInfo(element(old.getUnitInfo()));
+         counter.setRollupType(old.getRollupType() == null ? null : RollupType.valueOf(old.getRollupType().getValue()));
+         counter.setStatsType(old.getStatsType() == null ? null
+               : PerformanceManager.CounterInfo.StatsType.valueOf(old.getStatsType().getValue()));
+         counter.setLevel(old.getLevel());
+         counter.setPerDeviceLevel(old.getPerDeviceLevel());
+         counter.setAssociatedCounterId(old.getAssociatedCounterId());
+         _perfCountersById.put(counter.getKey(), counter);
+         _perfCountersByDottedNotation.put(counter.getGroupInfo().getKey() + DOT + counter.getNameInfo().getKey() + DOT
+               + counter.getRollupType().name(), counter);
+      }
+   }
+
+   private static com.vmware.vim.binding.vim.ElementDescription element(com.vmware.vim.ElementDescription old) {
+      return old == null ? null
+            : new com.vmware.vim.binding.vim.ElementDescription(old.getLabel(), old.getSummary(), old.getKey());
+   }
+
    private Map<Integer, CounterInfo> _perfCountersById = null;
 
    private Map<String, CounterInfo> _perfCountersByDottedNotation = null;

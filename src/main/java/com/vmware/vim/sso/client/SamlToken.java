@@ -41,4 +41,16 @@ public interface SamlToken {
 
    /** @return the token's assertion as XML */
    String toXml();
+
+   /**
+    * @return whether the subject is a solution user: a member of the SolutionUsers group
+    */
+   default boolean isSolution() {
+      for (PrincipalId group : getGroupList()) {
+         if ("SolutionUsers".equalsIgnoreCase(group.getName())) {
+            return true;
+         }
+      }
+      return false;
+   }
 }

@@ -122,6 +122,15 @@ public final class LicenseHandlers {
    public static void install() {
    }
 
+   /** The usage last reported for the entity (UpdateUsage), or null when it is not registered. */
+   public static Integer usage(VimServer server, String entityId) {
+      Map<String, Entity> entities = server.state(LicenseHandlers.class.getName(), LinkedHashMap::new);
+      synchronized (entities) {
+         Entity entity = entities.get(entityId);
+         return entity == null ? null : entity.usage;
+      }
+   }
+
    private static Map<String, Entity> entities(VimServer.Request request) {
       return request.server.state(LicenseHandlers.class.getName(), LinkedHashMap::new);
    }

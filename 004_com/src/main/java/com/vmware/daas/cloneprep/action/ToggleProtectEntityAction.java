@@ -8,7 +8,7 @@ import com.vmware.daas.cloneprep.vcsubsystem.IVcSubsystem;
 import com.vmware.daas.cloneprep.vcsubsystem.MoType;
 import com.vmware.daas.cloneprep.vcsubsystem.VcTaskStatus;
 import com.vmware.daas.cloneprep.workflowengine.Task;
-import com.vmware.vim25.ArrayOfString;
+import com.vmware.vim25hic.ArrayOfString;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -11,8 +11,8 @@ import com.vmware.daas.cloneprep.vcsubsystem.VcConstants.ExtraConfigKey;
 import com.vmware.daas.cloneprep.vcsubsystem.VcTaskStatus;
 import com.vmware.daas.cloneprep.vcsubsystem.VcUtil;
 import com.vmware.daas.cloneprep.workflowengine.Task;
-import com.vmware.vim25.OptionValue;
-import com.vmware.vim25.VirtualMachineConfigSpec;
+import com.vmware.vim25hic.OptionValue;
+import com.vmware.vim25hic.VirtualMachineConfigSpec;
 
 import java.util.HashMap;
 import java.util.List;
@@ -174,7 +174,7 @@ public class UpdateExtraConfigAction extends VcAction {
         Assert.notNullOrEmpty(extraConfig, "Resulting Option Value array is null or empty");
 
         VirtualMachineConfigSpec reconfigSpec = new VirtualMachineConfigSpec();
-        reconfigSpec.setExtraConfig(extraConfig);
+        reconfigSpec.getExtraConfig().addAll(java.util.Arrays.asList(extraConfig));
 
         // Completion arrives through vcCallback. The primed-id cache update happens there, and
         // only after VC reports success.

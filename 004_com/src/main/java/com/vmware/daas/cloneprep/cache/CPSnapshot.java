@@ -6,9 +6,9 @@ import com.vmware.daas.cloneprep.common.CPVcSubsystemException;
 import com.vmware.daas.cloneprep.common.CPVirtualDiskException;
 import com.vmware.daas.cloneprep.common.util.Assert;
 import com.vmware.daas.cloneprep.vcsubsystem.VirtualDisk;
-import com.vmware.vim25.VirtualDevice;
-import com.vmware.vim25.VirtualDeviceFileBackingInfo;
-import com.vmware.vim25.VirtualDiskFlatVer2BackingInfo;
+import com.vmware.vim25hic.VirtualDevice;
+import com.vmware.vim25hic.VirtualDeviceFileBackingInfo;
+import com.vmware.vim25hic.VirtualDiskFlatVer2BackingInfo;
 
 import java.util.TreeSet;
 

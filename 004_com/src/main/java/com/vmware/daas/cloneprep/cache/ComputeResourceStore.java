@@ -4,9 +4,9 @@ import com.vmware.daas.cloneprep.common.CPVcException;
 import com.vmware.daas.cloneprep.common.CPVcSubsystemException;
 import com.vmware.daas.cloneprep.common.util.Util;
 import com.vmware.daas.cloneprep.vcsubsystem.MoType;
-import com.vmware.vim25.DynamicProperty;
-import com.vmware.vim25.ManagedObjectReference;
-import com.vmware.vim25.ObjectContent;
+import com.vmware.vim25hic.DynamicProperty;
+import com.vmware.vim25hic.ManagedObjectReference;
+import com.vmware.vim25hic.ObjectContent;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -71,9 +71,9 @@ public class ComputeResourceStore extends ObjectStore {
 		// are set after it is released.
 		storeWriteLock.lock();
 		try {
-			crCO = moidCache.get(mor.get_value());
+			crCO = moidCache.get(mor.getValue());
 			if(crCO == null) {
-				crCO = new CPComputeResource(this, mor.get_value());
+				crCO = new CPComputeResource(this, mor.getValue());
 				moidCache.put(crCO.getMoid(), crCO);
 			}
 		} finally {

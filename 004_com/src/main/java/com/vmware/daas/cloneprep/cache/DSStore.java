@@ -4,11 +4,11 @@ import com.vmware.daas.cloneprep.common.CPVcException;
 import com.vmware.daas.cloneprep.common.CPVcSubsystemException;
 import com.vmware.daas.cloneprep.common.util.Util;
 import com.vmware.daas.cloneprep.vcsubsystem.MoType;
-import com.vmware.vim25.ArrayOfDatastoreHostMount;
-import com.vmware.vim25.DatastoreHostMount;
-import com.vmware.vim25.DynamicProperty;
-import com.vmware.vim25.ManagedObjectReference;
-import com.vmware.vim25.ObjectContent;
+import com.vmware.vim25hic.ArrayOfDatastoreHostMount;
+import com.vmware.vim25hic.DatastoreHostMount;
+import com.vmware.vim25hic.DynamicProperty;
+import com.vmware.vim25hic.ManagedObjectReference;
+import com.vmware.vim25hic.ObjectContent;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -50,7 +50,7 @@ public class DSStore extends ObjectStore {
             	int i = 0;
             	String hosts[] = new String[dsHostMounts.length];
             	for (DatastoreHostMount dsHostMount: dsHostMounts) {
-            		hosts[i++] = dsHostMount.getKey().get_value();
+            		hosts[i++] = dsHostMount.getKey().getValue();
             	}
             	return hosts;
             }
@@ -97,9 +97,9 @@ public class DSStore extends ObjectStore {
         // afterwards without it.
         storeWriteLock.lock();
         try {
-            dsCO = moidCache.get(mor.get_value());
+            dsCO = moidCache.get(mor.getValue());
             if (dsCO == null) {
-                dsCO = new CPDatastore(this, mor.get_value());
+                dsCO = new CPDatastore(this, mor.getValue());
                 moidCache.put(dsCO.getMoid(), dsCO);
             }
         } finally {

@@ -3,9 +3,9 @@ package com.vmware.daas.cloneprep.cache;
 import com.vmware.daas.cloneprep.common.CPVcException;
 import com.vmware.daas.cloneprep.common.CPVcSubsystemException;
 import com.vmware.daas.cloneprep.vcsubsystem.MoType;
-import com.vmware.vim25.DynamicProperty;
-import com.vmware.vim25.ManagedObjectReference;
-import com.vmware.vim25.ObjectContent;
+import com.vmware.vim25hic.DynamicProperty;
+import com.vmware.vim25hic.ManagedObjectReference;
+import com.vmware.vim25hic.ObjectContent;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,9 +30,9 @@ public class DatacenterStore extends ObjectStore {
         // Lookup and insert are locked so one moid always maps to a single CPDatacenter instance.
         storeWriteLock.lock();
         try {
-            dcCO = moidCache.get(mor.get_value());
+            dcCO = moidCache.get(mor.getValue());
             if (dcCO == null) {
-                dcCO = new CPDatacenter(this, mor.get_value());
+                dcCO = new CPDatacenter(this, mor.getValue());
                 moidCache.put(dcCO.getMoid(), dcCO);
             }
         } finally {

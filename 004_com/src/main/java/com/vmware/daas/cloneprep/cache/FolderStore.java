@@ -3,9 +3,9 @@ package com.vmware.daas.cloneprep.cache;
 import com.vmware.daas.cloneprep.common.CPVcException;
 import com.vmware.daas.cloneprep.common.CPVcSubsystemException;
 import com.vmware.daas.cloneprep.vcsubsystem.MoType;
-import com.vmware.vim25.DynamicProperty;
-import com.vmware.vim25.ManagedObjectReference;
-import com.vmware.vim25.ObjectContent;
+import com.vmware.vim25hic.DynamicProperty;
+import com.vmware.vim25hic.ManagedObjectReference;
+import com.vmware.vim25hic.ObjectContent;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,9 +29,9 @@ public class FolderStore extends ObjectStore {
         CPFolder fCO = null; 
         storeWriteLock.lock();
         try {
-            fCO = moidCache.get(mor.get_value());
+            fCO = moidCache.get(mor.getValue());
             if (fCO == null) {
-                fCO = new CPFolder(this, mor.get_value());
+                fCO = new CPFolder(this, mor.getValue());
                 moidCache.put(fCO.getMoid(), fCO);
             }
         } finally {

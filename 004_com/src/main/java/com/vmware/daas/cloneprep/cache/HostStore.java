@@ -4,15 +4,15 @@ import com.vmware.daas.cloneprep.common.CPVcException;
 import com.vmware.daas.cloneprep.common.CPVcSubsystemException;
 import com.vmware.daas.cloneprep.common.util.Util;
 import com.vmware.daas.cloneprep.vcsubsystem.MoType;
-import com.vmware.vim25.ArrayOfCustomFieldValue;
-import com.vmware.vim25.ArrayOfManagedObjectReference;
-import com.vmware.vim25.CustomFieldStringValue;
-import com.vmware.vim25.CustomFieldValue;
-import com.vmware.vim25.DynamicProperty;
-import com.vmware.vim25.HostSystemConnectionState;
-import com.vmware.vim25.HostSystemPowerState;
-import com.vmware.vim25.ManagedObjectReference;
-import com.vmware.vim25.ObjectContent;
+import com.vmware.vim25hic.ArrayOfCustomFieldValue;
+import com.vmware.vim25hic.ArrayOfManagedObjectReference;
+import com.vmware.vim25hic.CustomFieldStringValue;
+import com.vmware.vim25hic.CustomFieldValue;
+import com.vmware.vim25hic.DynamicProperty;
+import com.vmware.vim25hic.HostSystemConnectionState;
+import com.vmware.vim25hic.HostSystemPowerState;
+import com.vmware.vim25hic.ManagedObjectReference;
+import com.vmware.vim25hic.ObjectContent;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -130,9 +130,9 @@ public class HostStore extends ObjectStore {
         CPHost hCO = null; 
         storeWriteLock.lock();
         try {
-            hCO = moidCache.get(mor.get_value());
+            hCO = moidCache.get(mor.getValue());
             if (hCO == null) {
-                hCO = new CPHost(this, mor.get_value());
+                hCO = new CPHost(this, mor.getValue());
                 moidCache.put(hCO.getMoid(), hCO);
             }
         } finally {

@@ -4,10 +4,10 @@ import com.vmware.daas.cloneprep.common.CPVcException;
 import com.vmware.daas.cloneprep.common.CPVcSubsystemException;
 import com.vmware.daas.cloneprep.common.util.Assert;
 import com.vmware.daas.cloneprep.common.util.Util;
-import com.vmware.vim25.DynamicProperty;
-import com.vmware.vim25.ManagedObjectReference;
-import com.vmware.vim25.ObjectContent;
-import com.vmware.vim25.PropertySpec;
+import com.vmware.vim25hic.DynamicProperty;
+import com.vmware.vim25hic.ManagedObjectReference;
+import com.vmware.vim25hic.ObjectContent;
+import com.vmware.vim25hic.PropertySpec;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Collection;
@@ -39,7 +39,7 @@ public abstract class ObjectStore {
         PARENT("parent", CachedObject.ParentAttr.class, "parentAttr", new Util.Transformable<Object, CachedObject.ParentAttr>() {
         	@Override public CachedObject.ParentAttr transform(Object param) {
             	ManagedObjectReference mor = (ManagedObjectReference) param;
-            	return new CachedObject.ParentAttr(mor.get_value(), mor.getType());
+            	return new CachedObject.ParentAttr(mor.getValue(), mor.getType());
         	}
         });
         
@@ -115,7 +115,7 @@ public abstract class ObjectStore {
         // With all set to false, only the paths in pathSet are retrieved.
         ps.setAll(Boolean.FALSE);
         ps.setType(getType());
-        ps.setPathSet(basicPathSet);
+        ps.getPathSet().addAll(java.util.Arrays.asList(basicPathSet));
         return ps;
     }
     

@@ -4,9 +4,9 @@ import com.vmware.daas.cloneprep.common.CPVcException;
 import com.vmware.daas.cloneprep.common.CPVcSubsystemException;
 import com.vmware.daas.cloneprep.common.util.Util;
 import com.vmware.daas.cloneprep.vcsubsystem.MoType;
-import com.vmware.vim25.DynamicProperty;
-import com.vmware.vim25.ManagedObjectReference;
-import com.vmware.vim25.ObjectContent;
+import com.vmware.vim25hic.DynamicProperty;
+import com.vmware.vim25hic.ManagedObjectReference;
+import com.vmware.vim25hic.ObjectContent;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -72,9 +72,9 @@ public class ResourcePoolStore extends ObjectStore {
         final ManagedObjectReference mor = obj.getObj();
         // An already cached pool is reused, so callers holding it see the new property values on
         // the same instance.
-        CPResourcePool rpCO = moidCache.get(mor.get_value());
+        CPResourcePool rpCO = moidCache.get(mor.getValue());
         if (rpCO == null) {
-            rpCO = new CPResourcePool(this, mor.get_value());
+            rpCO = new CPResourcePool(this, mor.getValue());
         }
         for (final DynamicProperty dProp : obj.getPropSet()) {
             // Paths not listed in RP_PROPS are not dropped; they go to the generic handling in the

@@ -4,12 +4,12 @@ import com.vmware.daas.cloneprep.common.CPVcException;
 import com.vmware.daas.cloneprep.common.CPVcSubsystemException;
 import com.vmware.daas.cloneprep.common.util.Util;
 import com.vmware.daas.cloneprep.vcsubsystem.MoType;
-import com.vmware.vim25.ArrayOfVirtualDevice;
-import com.vmware.vim25.DynamicProperty;
-import com.vmware.vim25.ManagedObjectReference;
-import com.vmware.vim25.ObjectContent;
-import com.vmware.vim25.PropertySpec;
-import com.vmware.vim25.VirtualDevice;
+import com.vmware.vim25hic.ArrayOfVirtualDevice;
+import com.vmware.vim25hic.DynamicProperty;
+import com.vmware.vim25hic.ManagedObjectReference;
+import com.vmware.vim25hic.ObjectContent;
+import com.vmware.vim25hic.PropertySpec;
+import com.vmware.vim25hic.VirtualDevice;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -94,7 +94,7 @@ public class SnapshotStore extends ObjectStore {
         // With all set to false, only the paths in the path set are retrieved.
         ps.setAll(Boolean.FALSE);
         ps.setType(getType());
-        ps.setPathSet(ssPathSet);
+        ps.getPathSet().addAll(java.util.Arrays.asList(ssPathSet));
         return ps;
     }
 
@@ -113,9 +113,9 @@ public class SnapshotStore extends ObjectStore {
         // its properties are applied; those are then set outside the lock.
         this.storeWriteLock.lock();
         try {
-            ssCO = moidCache.get(mor.get_value());
+            ssCO = moidCache.get(mor.getValue());
             if (ssCO == null) {
-                ssCO = new CPSnapshot(this, mor.get_value());
+                ssCO = new CPSnapshot(this, mor.getValue());
                 moidCache.put(ssCO.getMoid(), ssCO);
             }
         } finally {

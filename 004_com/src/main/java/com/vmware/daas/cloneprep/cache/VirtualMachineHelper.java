@@ -9,22 +9,22 @@ import com.vmware.daas.cloneprep.common.util.Util;
 import com.vmware.daas.cloneprep.vcsubsystem.GuestInfo;
 import com.vmware.daas.cloneprep.vcsubsystem.VcUtil;
 import com.vmware.daas.cloneprep.vcsubsystem.VirtualDisk;
-import com.vmware.vim25.Description;
-import com.vmware.vim25.VirtualBusLogicController;
-import com.vmware.vim25.VirtualController;
-import com.vmware.vim25.VirtualControllerOption;
-import com.vmware.vim25.VirtualDevice;
-import com.vmware.vim25.VirtualDeviceConfigSpec;
-import com.vmware.vim25.VirtualDeviceConfigSpecFileOperation;
-import com.vmware.vim25.VirtualDeviceConfigSpecOperation;
-import com.vmware.vim25.VirtualDeviceFileBackingInfo;
-import com.vmware.vim25.VirtualDeviceOption;
-import com.vmware.vim25.VirtualDiskFlatVer2BackingInfo;
-import com.vmware.vim25.VirtualLsiLogicController;
-import com.vmware.vim25.VirtualMachineConfigOption;
-import com.vmware.vim25.VirtualMachineConfigSpec;
-import com.vmware.vim25.VirtualMachineProfileSpec;
-import com.vmware.vim25.VirtualSCSIController;
+import com.vmware.vim25hic.Description;
+import com.vmware.vim25hic.VirtualBusLogicController;
+import com.vmware.vim25hic.VirtualController;
+import com.vmware.vim25hic.VirtualControllerOption;
+import com.vmware.vim25hic.VirtualDevice;
+import com.vmware.vim25hic.VirtualDeviceConfigSpec;
+import com.vmware.vim25hic.VirtualDeviceConfigSpecFileOperation;
+import com.vmware.vim25hic.VirtualDeviceConfigSpecOperation;
+import com.vmware.vim25hic.VirtualDeviceFileBackingInfo;
+import com.vmware.vim25hic.VirtualDeviceOption;
+import com.vmware.vim25hic.VirtualDiskFlatVer2BackingInfo;
+import com.vmware.vim25hic.VirtualLsiLogicController;
+import com.vmware.vim25hic.VirtualMachineConfigOption;
+import com.vmware.vim25hic.VirtualMachineConfigSpec;
+import com.vmware.vim25hic.VirtualMachineProfileSpec;
+import com.vmware.vim25hic.VirtualSCSIController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -171,7 +171,7 @@ public class VirtualMachineHelper {
          }
          backing.setFileName(disk.getFullDiskPath());
 
-         com.vmware.vim25.VirtualDisk dev = new com.vmware.vim25.VirtualDisk();
+         com.vmware.vim25hic.VirtualDisk dev = new com.vmware.vim25hic.VirtualDisk();
          dev.setBacking(backing);
          dev.setKey(getNextDeviceKey(vmCO));
 
@@ -227,7 +227,7 @@ public class VirtualMachineHelper {
          if (!StringUtils.isEmpty(disk.getProfileId())) {
             VirtualMachineProfileSpec[] profileSpecs =
                     VcUtil.constructProfileSpecs(disk.getProfileId());
-            spec.setProfile(profileSpecs);
+            spec.getProfile().addAll(java.util.Arrays.asList(profileSpecs));
          }
          spec.setOperation(VirtualDeviceConfigSpecOperation.add);
          deviceChange.add(spec);
@@ -256,7 +256,7 @@ public class VirtualMachineHelper {
 
       // New changes go after the existing ones, and the existing order is kept.
       deviceChangeList.addAll(deviceChange);
-      reconfigSpec.setDeviceChange(deviceChangeList.toArray(new VirtualDeviceConfigSpec[deviceChangeList.size()]));
+      reconfigSpec.getDeviceChange().addAll(java.util.Arrays.asList(deviceChangeList.toArray(new VirtualDeviceConfigSpec[deviceChangeList.size()])));
    }
 
    /*
@@ -696,24 +696,24 @@ public class VirtualMachineHelper {
       return deviceType.isAssignableFrom(device.getClass());
    }
 
-   public static com.vmware.vim25.VirtualDisk[] getVcDisks(VirtualDevice[] devices) {
-      List<com.vmware.vim25.VirtualDisk> virtualDisks = new ArrayList<com.vmware.vim25.VirtualDisk>();
+   public static com.vmware.vim25hic.VirtualDisk[] getVcDisks(VirtualDevice[] devices) {
+      List<com.vmware.vim25hic.VirtualDisk> virtualDisks = new ArrayList<com.vmware.vim25hic.VirtualDisk>();
       for (VirtualDevice device : devices) {
-         if (device instanceof com.vmware.vim25.VirtualDisk) {
-            virtualDisks.add((com.vmware.vim25.VirtualDisk) device);
+         if (device instanceof com.vmware.vim25hic.VirtualDisk) {
+            virtualDisks.add((com.vmware.vim25hic.VirtualDisk) device);
          }
       }
 
       return sortVirtualDisks(virtualDisks);
    }
 
-   private static com.vmware.vim25.VirtualDisk[] sortVirtualDisks(List<com.vmware.vim25.VirtualDisk> disks) {
-      List<com.vmware.vim25.VirtualDisk> result = new ArrayList<com.vmware.vim25.VirtualDisk>(disks);
-      Collections.sort(result, new Comparator<com.vmware.vim25.VirtualDisk>() {
+   private static com.vmware.vim25hic.VirtualDisk[] sortVirtualDisks(List<com.vmware.vim25hic.VirtualDisk> disks) {
+      List<com.vmware.vim25hic.VirtualDisk> result = new ArrayList<com.vmware.vim25hic.VirtualDisk>(disks);
+      Collections.sort(result, new Comparator<com.vmware.vim25hic.VirtualDisk>() {
          @Override
          public int compare(
-               com.vmware.vim25.VirtualDisk x,
-               com.vmware.vim25.VirtualDisk y) {
+               com.vmware.vim25hic.VirtualDisk x,
+               com.vmware.vim25hic.VirtualDisk y) {
             int comparisonResult;
             // Disks are ordered by controller key, then by unit number within the same controller.
             if (Objects.equals(x.getControllerKey(), y.getControllerKey())) {
@@ -724,7 +724,7 @@ public class VirtualMachineHelper {
             return comparisonResult;
          }
       });
-      return result.toArray(new com.vmware.vim25.VirtualDisk[result.size()]);
+      return result.toArray(new com.vmware.vim25hic.VirtualDisk[result.size()]);
    }
 
    public static TreeSet<VirtualDisk> getVirtualDisks(VirtualDevice[] devices)
@@ -733,9 +733,9 @@ public class VirtualMachineHelper {
       // kept only once.
       TreeSet<VirtualDisk> vcDisks = new TreeSet<VirtualDisk>();
       for (VirtualDevice device : devices) {
-         com.vmware.vim25.VirtualDisk vDisk =
-               (device instanceof com.vmware.vim25.VirtualDisk) ?
-                     (com.vmware.vim25.VirtualDisk) device : null;
+         com.vmware.vim25hic.VirtualDisk vDisk =
+               (device instanceof com.vmware.vim25hic.VirtualDisk) ?
+                     (com.vmware.vim25hic.VirtualDisk) device : null;
          if (vDisk != null) {
             VirtualController diskController = getController(vDisk.getControllerKey(), devices);
             // Every disk's controller must be present in the same device array, otherwise the

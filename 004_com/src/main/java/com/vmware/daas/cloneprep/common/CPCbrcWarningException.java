@@ -2,7 +2,7 @@ package com.vmware.daas.cloneprep.common;
 
 import com.vmware.daas.cloneprep.common.util.Assert;
 import com.vmware.daas.cloneprep.vcsubsystem.VcOperationContext;
-import com.vmware.vim25.LocalizedMethodFault;
+import com.vmware.vim25hic.LocalizedMethodFault;
 
 /**
  * Exception when either there is an active CBRC operation 
@@ -62,7 +62,7 @@ public class CPCbrcWarningException extends CPVcSubsystemException {
      */
     public String getVmMoId() {
         // Relies on the MoRef that the constructor assertion required.
-        return vcOperationContext.getVcMor().get_value();
+        return vcOperationContext.getVcMor().getValue();
     }
 
     /**

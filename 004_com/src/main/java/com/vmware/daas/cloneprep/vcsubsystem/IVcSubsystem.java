@@ -15,9 +15,9 @@ import com.vmware.daas.cloneprep.common.CPVcSubsystemException;
 import com.vmware.daas.cloneprep.common.CPVcUnexpectedResultException;
 import com.vmware.daas.cloneprep.common.CPVirtualDiskException;
 import com.vmware.daas.cloneprep.internalvm.InternalVmViewGenerator;
-import com.vmware.vim25.CustomFieldDef;
-import com.vmware.vim25.OptionValue;
-import com.vmware.vim25.VirtualMachineConfigSpec;
+import com.vmware.vim25hic.CustomFieldDef;
+import com.vmware.vim25hic.OptionValue;
+import com.vmware.vim25hic.VirtualMachineConfigSpec;
 
 import java.rmi.RemoteException;
 import java.util.Collection;

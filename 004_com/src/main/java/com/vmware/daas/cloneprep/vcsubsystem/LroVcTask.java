@@ -5,12 +5,12 @@ import com.vmware.daas.cloneprep.common.CPVcException;
 import com.vmware.daas.cloneprep.common.CPVcSubsystemException;
 import com.vmware.daas.cloneprep.common.util.Assert;
 import com.vmware.daas.cloneprep.vcsubsystem.VcOperationContext.VcOperation;
-import com.vmware.vim25.CbrcDigestConfigureResult;
-import com.vmware.vim25.LocalizedMethodFault;
-import com.vmware.vim25.ManagedObjectReference;
-import com.vmware.vim25.PropertyChange;
-import com.vmware.vim25.PropertyChangeOp;
-import com.vmware.vim25.TaskInfoState;
+import com.vmware.vim25hic.CbrcDigestConfigureResult;
+import com.vmware.vim25hic.LocalizedMethodFault;
+import com.vmware.vim25hic.ManagedObjectReference;
+import com.vmware.vim25hic.PropertyChange;
+import com.vmware.vim25hic.PropertyChangeOp;
+import com.vmware.vim25hic.TaskInfoState;
 
 import org.apache.log4j.Logger;
 
@@ -40,7 +40,7 @@ public class LroVcTask extends VcTask {
       this.operation = operation;
       if (log.isDebugEnabled()) {
          log.debug("Got a request to monitor task: " + taskMoRef.getType() + ":"
-               + taskMoRef.get_value() + " for operation " + operation);
+               + taskMoRef.getValue() + " for operation " + operation);
       }
    }
 
@@ -97,7 +97,7 @@ public class LroVcTask extends VcTask {
             ManagedObjectReference resultMor = (result instanceof ManagedObjectReference) ? (ManagedObjectReference) result
                   : null;
             if (resultMor != null)
-               result = resultMor.get_value();
+               result = resultMor.getValue();
             else if (result instanceof CbrcDigestConfigureResult[])
                result = this
                      .processCbrcDigestConfigureResult((CbrcDigestConfigureResult[]) result);
@@ -125,7 +125,7 @@ public class LroVcTask extends VcTask {
          } else
             Assert.that(false, "Unknown VcFault!");
          log.warn("Got VcFault: " + result + " for task: "
-               + this.getMoRef().get_value());
+               + this.getMoRef().getValue());
       }
 
       // The callback goes through VcTaskCallbackManager rather than being invoked here.
@@ -165,7 +165,7 @@ public class LroVcTask extends VcTask {
          return null;
       VcOperationContext ctx = new VcOperationContext(
             VcOperation.ConfigureDigest, MoType.VIRTUAL_MACHINE
-                  .getMoRef(cbrcResultToConvert.getSpec().getVm().get_value()));
+                  .getMoRef(cbrcResultToConvert.getSpec().getVm().getValue()));
       return new CPCbrcWarningException(cbrcResultToConvert.getFault(),
             cbrcResultToConvert.getSpec().getDeviceKey(), ctx);
    }

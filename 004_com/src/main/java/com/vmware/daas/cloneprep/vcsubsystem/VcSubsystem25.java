@@ -9,18 +9,18 @@ import com.vmware.daas.cloneprep.common.CPVcException;
 import com.vmware.daas.cloneprep.common.CPVcSubsystemException;
 import com.vmware.daas.cloneprep.common.CPVcVersionException;
 import com.vmware.daas.cloneprep.common.util.Assert;
-import com.vmware.vim25.ArrayOfUserSession;
-import com.vmware.vim25.DynamicProperty;
-import com.vmware.vim25.InternalVimPortType;
-import com.vmware.vim25.InvalidLogin;
-import com.vmware.vim25.ManagedObjectReference;
-import com.vmware.vim25.ObjectContent;
-import com.vmware.vim25.ObjectSpec;
-import com.vmware.vim25.PropertyFilterSpec;
-import com.vmware.vim25.PropertySpec;
-import com.vmware.vim25.SelectionSpec;
-import com.vmware.vim25.TraversalSpec;
-import com.vmware.vim25.UserSession;
+import com.vmware.vim25hic.ArrayOfUserSession;
+import com.vmware.vim25hic.DynamicProperty;
+import com.vmware.vim25hic.InternalVimPortType;
+import com.vmware.vim25hic.InvalidLogin;
+import com.vmware.vim25hic.ManagedObjectReference;
+import com.vmware.vim25hic.ObjectContent;
+import com.vmware.vim25hic.ObjectSpec;
+import com.vmware.vim25hic.PropertyFilterSpec;
+import com.vmware.vim25hic.PropertySpec;
+import com.vmware.vim25hic.SelectionSpec;
+import com.vmware.vim25hic.TraversalSpec;
+import com.vmware.vim25hic.UserSession;
 import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,60 +31,60 @@ import com.vmware.daas.cloneprep.action.VcAction;
 import com.vmware.daas.cloneprep.common.CPInvalidParentVmException;
 import com.vmware.daas.cloneprep.common.CPVcUnexpectedResultException;
 import com.vmware.daas.cloneprep.common.profiling.ProfileEntry;
-import com.vmware.vim25.VirtualMachineConfigInfo;
-import com.vmware.vim25.VirtualMachineConfigOption;
+import com.vmware.vim25hic.VirtualMachineConfigInfo;
+import com.vmware.vim25hic.VirtualMachineConfigOption;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import com.vmware.daas.cloneprep.common.profiling.VcProfileEntry;
 import com.vmware.daas.cloneprep.workflowengine.RequestId;
-import com.vmware.vim25.FileQueryFlags;
-import com.vmware.vim25.HostDatastoreBrowserSearchSpec;
-import com.vmware.vim25.VirtualMachineConfigSpec;
-import com.vmware.vim25.VirtualMachinePowerState;
+import com.vmware.vim25hic.FileQueryFlags;
+import com.vmware.vim25hic.HostDatastoreBrowserSearchSpec;
+import com.vmware.vim25hic.VirtualMachineConfigSpec;
+import com.vmware.vim25hic.VirtualMachinePowerState;
 import java.util.Collections;
 import com.vmware.daas.cloneprep.common.CPRuntimeException;
 import com.vmware.daas.cloneprep.common.CPVcInvalidCertificateException;
 import com.vmware.daas.cloneprep.common.ssl.CPCertContext;
 import com.vmware.daas.cloneprep.common.util.Util;
-import com.vmware.vim25.ArrayOfVirtualMachineFileLayoutSnapshotLayout;
-import com.vmware.vim25.DisabledMethodRequest;
-import com.vmware.vim25.HostDatastoreBrowserSearchResults;
-import com.vmware.vim25.MethodFault;
-import com.vmware.vim25.VirtualMachineFileLayoutSnapshotLayout;
-import com.vmware.vim25.VirtualSCSIController;
-import com.vmware.vim25.VmDiskFileInfo;
-import com.vmware.vim25.VmDiskFileQuery;
-import com.vmware.vim25.VmDiskFileQueryFlags;
+import com.vmware.vim25hic.ArrayOfVirtualMachineFileLayoutSnapshotLayout;
+import com.vmware.vim25hic.DisabledMethodRequest;
+import com.vmware.vim25hic.HostDatastoreBrowserSearchResults;
+import com.vmware.vim25hic.MethodFault;
+import com.vmware.vim25hic.VirtualMachineFileLayoutSnapshotLayout;
+import com.vmware.vim25hic.VirtualSCSIController;
+import com.vmware.vim25hic.VmDiskFileInfo;
+import com.vmware.vim25hic.VmDiskFileQuery;
+import com.vmware.vim25hic.VmDiskFileQueryFlags;
 import org.apache.commons.lang.ArrayUtils;
-import com.vmware.vim25.Description;
-import com.vmware.vim25.MissingProperty;
-import com.vmware.vim25.NotAuthenticated;
-import com.vmware.vim25.VirtualDevice;
-import com.vmware.vim25.VirtualDeviceConfigSpec;
-import com.vmware.vim25.VirtualDeviceConfigSpecFileOperation;
-import com.vmware.vim25.VirtualDeviceConfigSpecOperation;
-import com.vmware.vim25.VirtualDiskFlatVer2BackingInfo;
-import com.vmware.vim25.VirtualMachineCloneSpec;
-import com.vmware.vim25.VirtualMachineRelocateSpec;
-import com.vmware.vim25.VirtualMachineRelocateTransformation;
-import com.vmware.vim25.FileInfo;
-import com.vmware.vim25.FolderFileInfo;
-import com.vmware.vim25.OptionValue;
-import com.vmware.vim25.VirtualMachineFileLayout;
-import com.vmware.vim25.VirtualMachineFileLayoutDiskLayout;
+import com.vmware.vim25hic.Description;
+import com.vmware.vim25hic.MissingProperty;
+import com.vmware.vim25hic.NotAuthenticated;
+import com.vmware.vim25hic.VirtualDevice;
+import com.vmware.vim25hic.VirtualDeviceConfigSpec;
+import com.vmware.vim25hic.VirtualDeviceConfigSpecFileOperation;
+import com.vmware.vim25hic.VirtualDeviceConfigSpecOperation;
+import com.vmware.vim25hic.VirtualDiskFlatVer2BackingInfo;
+import com.vmware.vim25hic.VirtualMachineCloneSpec;
+import com.vmware.vim25hic.VirtualMachineRelocateSpec;
+import com.vmware.vim25hic.VirtualMachineRelocateTransformation;
+import com.vmware.vim25hic.FileInfo;
+import com.vmware.vim25hic.FolderFileInfo;
+import com.vmware.vim25hic.OptionValue;
+import com.vmware.vim25hic.VirtualMachineFileLayout;
+import com.vmware.vim25hic.VirtualMachineFileLayoutDiskLayout;
 import com.vmware.daas.cloneprep.cache.CPSnapshot;
 import com.vmware.daas.cloneprep.cache.CPVirtualMachine;
 import com.vmware.daas.cloneprep.cache.VirtualMachineHelper;
 import com.vmware.daas.cloneprep.common.CPVirtualDiskException;
-import com.vmware.vim25.ArrayOfVirtualDevice;
-import com.vmware.vim25.CbrcDeviceSpec;
-import com.vmware.vim25.Tag;
-import com.vmware.vim25.VirtualDeviceFileBackingInfo;
-import com.vmware.vim25.VirtualMachineCreateChildSpec;
-import com.vmware.vim25.VirtualMachineProfileSpec;
-import com.vmware.vim25.VirtualMachineRelocateSpecDiskLocator;
+import com.vmware.vim25hic.ArrayOfVirtualDevice;
+import com.vmware.vim25hic.CbrcDeviceSpec;
+import com.vmware.vim25hic.Tag;
+import com.vmware.vim25hic.VirtualDeviceFileBackingInfo;
+import com.vmware.vim25hic.VirtualMachineCreateChildSpec;
+import com.vmware.vim25hic.VirtualMachineProfileSpec;
+import com.vmware.vim25hic.VirtualMachineRelocateSpecDiskLocator;
 import com.vmware.daas.cloneprep.cache.CPComputeResource;
 import com.vmware.daas.cloneprep.cache.CPDatastore;
 import com.vmware.daas.cloneprep.cache.CPFolder;
@@ -92,14 +92,14 @@ import com.vmware.daas.cloneprep.cache.CPHost;
 import com.vmware.daas.cloneprep.cache.CPResourcePool;
 import com.vmware.daas.cloneprep.common.CPException;
 import com.vmware.daas.cloneprep.internalvm.InternalVmViewGenerator;
-import com.vmware.vim25.ArrayOfClusterDasVmConfigInfo;
-import com.vmware.vim25.ArrayOfCustomFieldDef;
-import com.vmware.vim25.ArrayUpdateOperation;
-import com.vmware.vim25.ClusterConfigSpecEx;
-import com.vmware.vim25.ClusterDasVmConfigInfo;
-import com.vmware.vim25.ClusterDasVmConfigSpec;
-import com.vmware.vim25.CustomFieldDef;
-import com.vmware.vim25.DasVmPriority;
+import com.vmware.vim25hic.ArrayOfClusterDasVmConfigInfo;
+import com.vmware.vim25hic.ArrayOfCustomFieldDef;
+import com.vmware.vim25hic.ArrayUpdateOperation;
+import com.vmware.vim25hic.ClusterConfigSpecEx;
+import com.vmware.vim25hic.ClusterDasVmConfigInfo;
+import com.vmware.vim25hic.ClusterDasVmConfigSpec;
+import com.vmware.vim25hic.CustomFieldDef;
+import com.vmware.vim25hic.DasVmPriority;
 import java.util.HashSet;
 import java.util.Map;
 
@@ -504,7 +504,7 @@ public class VcSubsystem25 implements IVcSubsystem
     public Iterable<String> getAllSessions() throws Exception {
 
         ArrayOfUserSession sessionsArray =
-                getSingleProperty(getSessionMgr().get_value(),
+                getSingleProperty(getSessionMgr().getValue(),
                 MoType.SESSION_MGR, "sessionList", ArrayOfUserSession.class);
         UserSession[] sessions = sessionsArray.getUserSession();
         // An empty session list fails the assertion rather than returning an empty iterable.
@@ -551,20 +551,20 @@ public class VcSubsystem25 implements IVcSubsystem
         datacenterToFolder.setPath("vmFolder");
         datacenterToFolder.setSkip(false);
         // A datacenter's VM folder is walked again with the folder spec.
-        datacenterToFolder.setSelectSet(new SelectionSpec[] {new  SelectionSpec(TRAVERSE_CHILD)});
+        datacenterToFolder.getSelectSet().addAll(java.util.Arrays.asList(new SelectionSpec[] {new  SelectionSpec(TRAVERSE_CHILD)}));
 
         TraversalSpec computeResourceToResourcePool = new TraversalSpec();
         computeResourceToResourcePool.setType(MoType.COMPUTE_RESOURCE.toString());
         computeResourceToResourcePool.setPath("resourcePool");
         computeResourceToResourcePool.setSkip(false);
-        computeResourceToResourcePool.setSelectSet(new SelectionSpec[] { new SelectionSpec(CHILD_RESOURCE_POOL) });
+        computeResourceToResourcePool.getSelectSet().addAll(java.util.Arrays.asList(new SelectionSpec[] { new SelectionSpec(CHILD_RESOURCE_POOL) }));
 
         TraversalSpec resourcePoolToResourcePool = new TraversalSpec();
         resourcePoolToResourcePool.setType(MoType.RESOURCE_POOL.toString());
         resourcePoolToResourcePool.setName(CHILD_RESOURCE_POOL);
         resourcePoolToResourcePool.setPath("resourcePool");
         resourcePoolToResourcePool.setSkip(false);
-        resourcePoolToResourcePool.setSelectSet(new SelectionSpec[] { new SelectionSpec(CHILD_RESOURCE_POOL) });
+        resourcePoolToResourcePool.getSelectSet().addAll(java.util.Arrays.asList(new SelectionSpec[] { new SelectionSpec(CHILD_RESOURCE_POOL) }));
         
         // Host and datastore specs have no select set, so traversal stops at hosts and datastores.
         TraversalSpec computeResourceToHostSystem = new TraversalSpec();
@@ -581,7 +581,7 @@ public class VcSubsystem25 implements IVcSubsystem
         datacenterToHostFolder.setType(MoType.DATACENTER.toString());
         datacenterToHostFolder.setPath("hostFolder");
         datacenterToHostFolder.setSkip(false);
-        datacenterToHostFolder.setSelectSet(new SelectionSpec[] { new SelectionSpec(TRAVERSE_CHILD) });
+        datacenterToHostFolder.getSelectSet().addAll(java.util.Arrays.asList(new SelectionSpec[] { new SelectionSpec(TRAVERSE_CHILD) }));
 
         TraversalSpec datacenterToDatastore = new TraversalSpec();
         datacenterToDatastore.setType(MoType.DATACENTER.toString());
@@ -595,7 +595,7 @@ public class VcSubsystem25 implements IVcSubsystem
         traversalSpec.setSkip(false);
         // The first entry refers back to this spec by its own name. That makes folders within
         // folders recurse.
-        traversalSpec.setSelectSet(new SelectionSpec[] {
+        traversalSpec.getSelectSet().addAll(java.util.Arrays.asList(new SelectionSpec[] {
                 new SelectionSpec(traversalSpec.getName()),
                 datacenterToFolder,
                 datacenterToHostFolder,
@@ -604,16 +604,16 @@ public class VcSubsystem25 implements IVcSubsystem
                 resourcePoolToResourcePool,
                 computeResourceToHostSystem,
                 computeResourceToDatastore
-        });
+        }));
 
         final PropertyFilterSpec spec = new PropertyFilterSpec();
-        spec.setPropSet(propSpec);
+        spec.getPropSet().addAll(java.util.Arrays.asList(propSpec));
         
         ObjectSpec objectSpec = new ObjectSpec();
         objectSpec.setObj(folder);
         objectSpec.setSkip(false);
-        objectSpec.setSelectSet(new SelectionSpec[] { traversalSpec });
-        spec.setObjectSet(new ObjectSpec[] { objectSpec });
+        objectSpec.getSelectSet().addAll(java.util.Arrays.asList(new SelectionSpec[] { traversalSpec }));
+        spec.getObjectSet().addAll(java.util.Arrays.asList(new ObjectSpec[] { objectSpec }));
 
         
         // Retrieval goes through callVcMethod with a GetContents context that carries the starting
@@ -669,7 +669,7 @@ public class VcSubsystem25 implements IVcSubsystem
         PropertySpec propertySpec = new PropertySpec();
         propertySpec.setAll(false);
         // Only the type's name property is requested, so properties[0] below is that name.
-        propertySpec.setPathSet(new String[] { type.getNameProperty() });
+        propertySpec.getPathSet().addAll(java.util.Arrays.asList(new String[] { type.getNameProperty() }));
         propertySpec.setType(type.toString());
 
         ObjectContent[] content = getContentsRecursively(
@@ -690,7 +690,7 @@ public class VcSubsystem25 implements IVcSubsystem
                 if (properties.length > 0
                         && StringUtils.equals(name,
                                 properties[0].getVal().toString())) {
-                    ret = mor.get_value();
+                    ret = mor.getValue();
                     break;
                 }
             }
@@ -713,7 +713,7 @@ public class VcSubsystem25 implements IVcSubsystem
 
         PropertySpec propertySpec = new PropertySpec();
         propertySpec.setAll(false);
-        propertySpec.setPathSet(new String[] { type.getNameProperty() });
+        propertySpec.getPathSet().addAll(java.util.Arrays.asList(new String[] { type.getNameProperty() }));
         propertySpec.setType(type.toString());
 
         ManagedObjectReference folderMoRef =
@@ -742,7 +742,7 @@ public class VcSubsystem25 implements IVcSubsystem
                             && properties.length > 0 && (name == null ||
                                     StringUtils.equals(name, properties[0].getVal().toString())))
                     {
-                        resultList.add(content.getObj().get_value());
+                        resultList.add(content.getObj().getValue());
                     }
                 }
 
@@ -780,7 +780,7 @@ public class VcSubsystem25 implements IVcSubsystem
 
 		// When nothing is found at the inventory path, null is returned rather than an exception.
 		if (ret != null) {
-			return new VcType.MOR(ret.get_value(), ret.getType());
+			return new VcType.MOR(ret.getValue(), ret.getType());
 		}
 
 		return null;
@@ -1101,7 +1101,7 @@ public class VcSubsystem25 implements IVcSubsystem
             throw new CPVcUnexpectedResultException("ManagedObjectNotFoundFault",
                     vimConfig.getServiceUrl(), vimConfig.getUsername());
         }
-        return ret.get_value();
+        return ret.getValue();
     }
 
     /**
@@ -1177,9 +1177,9 @@ public class VcSubsystem25 implements IVcSubsystem
         ObjectContent vmContent = objs[0];
         // The returned object must be the VM that was asked for, so the properties used below
         // cannot belong to another VM.
-        if (!vmMoId.equals(vmContent.getObj().get_value())) {
+        if (!vmMoId.equals(vmContent.getObj().getValue())) {
             throw new CPVcUnexpectedResultException(String.format("Properties retrieved for different VM: %s than " +
-                            "requested: %s", vmContent.getObj().get_value(), vmMoId), vimConfig.getServiceUrl(),
+                            "requested: %s", vmContent.getObj().getValue(), vmMoId), vimConfig.getServiceUrl(),
                             vimConfig.getUsername());
         }
 
@@ -1233,7 +1233,7 @@ public class VcSubsystem25 implements IVcSubsystem
         Assert.notNull(moRef, "Mor cannot be null.");
 
         if (log.isDebugEnabled()) {
-            log.debug("Getting " + moRef.getType() + " object for moid=" + moRef.get_value());
+            log.debug("Getting " + moRef.getType() + " object for moid=" + moRef.getValue());
         }
         ObjectContent[] objs = getObjectProperties(moRef, pathSet);
 
@@ -1243,7 +1243,7 @@ public class VcSubsystem25 implements IVcSubsystem
         }
         throw new CPVcUnexpectedResultException(String.format("Error reading %s %s properties.",
                                                               moRef.getType(),
-                                                              moRef.get_value()),
+                                                              moRef.getValue()),
                                                               vimConfig.getServiceUrl(),
                                                               vimConfig.getUsername());
     }
@@ -1575,7 +1575,7 @@ public class VcSubsystem25 implements IVcSubsystem
 			VirtualMachinePowerState vmPowerState = (VirtualMachinePowerState) obj
 					.getPropSet(0).getVal();
 			if (vmPowerState == VirtualMachinePowerState.poweredOff) {
-				poweredOffVms.add(mor.get_value());
+				poweredOffVms.add(mor.getValue());
 			}
 		}
 		return poweredOffVms;
@@ -1726,7 +1726,7 @@ public class VcSubsystem25 implements IVcSubsystem
 		query.setFileType(true);
 		query.setFileOwner(false);
 		spec.setDetails(query);
-		spec.setMatchPattern(new String[] { searchPattern });
+		spec.getMatchPattern().addAll(java.util.Arrays.asList(new String[] { searchPattern }));
 
 		// This empty moref is created before the call so the completion callback below can capture
 		// it. invoke() fills it with the real task's type and value, which must happen before any
@@ -1741,7 +1741,7 @@ public class VcSubsystem25 implements IVcSubsystem
 								.searchDatastore_Task(hostDatastoreBrowser,
 										stripedDSPath, spec);
 						task.setType(t.getType());
-						task.set_value(t.get_value());
+						task.setValue(t.getValue());
 						return task;
 					}
 				}, new AbstractVcTaskCompletionCallback(vcTaskCb) {
@@ -2001,7 +2001,7 @@ public class VcSubsystem25 implements IVcSubsystem
 			throws CPVcSubsystemException, CPVcException {
 		// Only the moref's value part is returned and its type is dropped. Callers must know the
 		// type from propName.
-		return getSingleProperty(moId, type, propName, ManagedObjectReference.class).get_value();
+		return getSingleProperty(moId, type, propName, ManagedObjectReference.class).getValue();
 	}
 
     public <T> T getSingleProperty(ManagedObjectReference mor, String propName, Class<T> clazz)
@@ -2010,7 +2010,7 @@ public class VcSubsystem25 implements IVcSubsystem
         Assert.notNull(mor, "moid cannot be null.");
         Assert.that(StringUtils.isNotEmpty(propName), "Property name cannot be null.");
         if (log.isDebugEnabled()) {
-            log.debug("Getting property " + propName + " for object with moid " + mor.get_value() + " and type " +
+            log.debug("Getting property " + propName + " for object with moid " + mor.getValue() + " and type " +
                     mor.getType());
         }
 
@@ -2022,7 +2022,7 @@ public class VcSubsystem25 implements IVcSubsystem
         if (!hasResult) {
             throw new CPVcUnexpectedResultException(String.format(
                     "Error reading single property '%s' from managed object: %s",
-                    propName, mor.get_value()),
+                    propName, mor.getValue()),
                     vimConfig.getServiceUrl(), vimConfig.getUsername());
         }
         Object propertyValue = objs[0].getPropSet()[0].getVal();
@@ -2144,9 +2144,9 @@ public class VcSubsystem25 implements IVcSubsystem
 
         // The cache is updated only after creation succeeded. If the call throws, no cache entry
         // is added.
-        cm.addFolderToCache(mo.get_value(), name, parentMoId);
+        cm.addFolderToCache(mo.getValue(), name, parentMoId);
 
-        return mo.get_value();
+        return mo.getValue();
     }
 
     @Override
@@ -2203,7 +2203,7 @@ public class VcSubsystem25 implements IVcSubsystem
             mor = new VcType.MOR(null, null);
         }
         else {
-            mor = new VcType.MOR(mo.get_value(), mo.getType());
+            mor = new VcType.MOR(mo.getValue(), mo.getType());
         }
 
         return mor;
@@ -2232,8 +2232,8 @@ public class VcSubsystem25 implements IVcSubsystem
         // Only the controller type is requested in the disk details.
         diskQuery.setDetails(new VmDiskFileQueryFlags());
         diskQuery.getDetails().setControllerType(true);
-        dsBrowserSearchSpec.setQuery(new VmDiskFileQuery[] { diskQuery });
-        dsBrowserSearchSpec.setMatchPattern(new String[] { diskFileName });
+        dsBrowserSearchSpec.getQuery().addAll(java.util.Arrays.asList(new VmDiskFileQuery[] { diskQuery }));
+        dsBrowserSearchSpec.getMatchPattern().addAll(java.util.Arrays.asList(new String[] { diskFileName }));
 
         callVcMethodAsync(new IVcMethodCall<ManagedObjectReference>() {
             @Override
@@ -2294,7 +2294,7 @@ public class VcSubsystem25 implements IVcSubsystem
                     public boolean find(VirtualMachineFileLayoutSnapshotLayout snapshot, String sMoId) {
                         // Snapshots are matched by the value of their key reference against the
                         // given snapshot moid.
-                        return StringUtils.equals(snapshot.getKey().get_value(), sMoId);
+                        return StringUtils.equals(snapshot.getKey().getValue(), sMoId);
                     }
                 });
 
@@ -2365,7 +2365,7 @@ public class VcSubsystem25 implements IVcSubsystem
                 vimConfig.getUsername());
         }
 
-        return folderMo.get_value();
+        return folderMo.getValue();
     }
 
     public void handleVimException(Exception e, VcOperationContext vcOperationContext)
@@ -2628,10 +2628,10 @@ public class VcSubsystem25 implements IVcSubsystem
                 Assert.that(taskMoRef.getType().equals(MoType.TASK.toString()), "All asynchronous methods should set up task moref.");
                 String requestId = RequestId.get();
                 if (vcTaskCb != null && vcTaskCb.getAction() != null) {
-                    log.info("Long run Task MOID:" + taskMoRef.get_value() +
+                    log.info("Long run Task MOID:" + taskMoRef.getValue() +
                             " started by Action=" + vcTaskCb.getAction().getLogString());
                 } else if (requestId != null) {
-                    log.info("Long run Task MOID:" + taskMoRef.get_value() + " Request ID=" + requestId);
+                    log.info("Long run Task MOID:" + taskMoRef.getValue() + " Request ID=" + requestId);
                 }
                 // The task is registered together with its result flag and operation, so the
                 // tracker can decide whether to fetch a result when the task ends.
@@ -2653,23 +2653,23 @@ public class VcSubsystem25 implements IVcSubsystem
         Assert.notNull(managedObject, "Object MORef should not be null.");
         Assert.notNullOrEmpty(properties, "No property to get value for.");
         if (log.isDebugEnabled()) {
-            log.debug("Fetching " + properties.length + " properties for moid=" + managedObject.get_value());
+            log.debug("Fetching " + properties.length + " properties for moid=" + managedObject.getValue());
             if (log.isTraceEnabled()) {
                 for (String property : properties) {
-                    log.trace("Getting property " + property + " of object moid " + managedObject.get_value());
+                    log.trace("Getting property " + property + " of object moid " + managedObject.getValue());
                 }
             }
         }
         final PropertyFilterSpec spec = new PropertyFilterSpec();
 
-        spec.setPropSet(new PropertySpec[]{new PropertySpec()});
+        spec.getPropSet().addAll(java.util.Arrays.asList(new PropertySpec[]{new PropertySpec()}));
         // all is false so only the listed paths are fetched. skip is false so the starting object
         // itself is included.
         spec.getPropSet()[0].setAll(false);
         spec.getPropSet()[0].setType(managedObject.getType());
-        spec.getPropSet()[0].setPathSet(properties);
+        spec.getPropSet()[0].getPathSet().addAll(java.util.Arrays.asList(properties));
 
-        spec.setObjectSet(new ObjectSpec[]{new ObjectSpec()});
+        spec.getObjectSet().addAll(java.util.Arrays.asList(new ObjectSpec[]{new ObjectSpec()}));
         spec.getObjectSet()[0].setObj(managedObject);
         spec.getObjectSet()[0].setSkip(false);
 
@@ -2695,7 +2695,7 @@ public class VcSubsystem25 implements IVcSubsystem
 
         pSpec.setAll(false);
         pSpec.setType(moType.toString());
-        pSpec.setPathSet(properties);
+        pSpec.getPathSet().addAll(java.util.Arrays.asList(properties));
 
         // One filter spec per moid, all sharing the same PropertySpec, so every moid must be of
         // moType. The missing flag decides whether missing objects appear in the results.
@@ -2703,8 +2703,8 @@ public class VcSubsystem25 implements IVcSubsystem
         int i = 0;
         for (String moid : moids) {
             PropertyFilterSpec spec = new PropertyFilterSpec();
-            spec.setPropSet(new PropertySpec[]{pSpec});
-            spec.setObjectSet(new ObjectSpec[]{new ObjectSpec()});
+            spec.getPropSet().addAll(java.util.Arrays.asList(new PropertySpec[]{pSpec}));
+            spec.getObjectSet().addAll(java.util.Arrays.asList(new ObjectSpec[]{new ObjectSpec()}));
             spec.getObjectSet()[0].setObj(moType.getMoRef(moid));
             spec.getObjectSet()[0].setSkip(false);
             spec.setReportMissingObjectsInResults(missing);
@@ -2865,7 +2865,7 @@ public class VcSubsystem25 implements IVcSubsystem
 
             VirtualDevice[] devices = config.getHardware().getDevice();
             Assert.that(devices != null && devices.length > 0, "Unable to get list of devices for vm "
-                    + vmMoRef.get_value());
+                    + vmMoRef.getValue());
 
             // New disks go on the controller of the first existing disk. Only when the VM has no
             // disk is the first SCSI controller used; isAssignableFrom also accepts subclasses of
@@ -2894,7 +2894,7 @@ public class VcSubsystem25 implements IVcSubsystem
                 }
                 backing.setFileName(disk.getFullDiskPath());
 
-                com.vmware.vim25.VirtualDisk dev = new com.vmware.vim25.VirtualDisk();
+                com.vmware.vim25hic.VirtualDisk dev = new com.vmware.vim25hic.VirtualDisk();
                 dev.setBacking(backing);
                 // New devices in a config spec carry negative temporary keys, unique within this
                 // spec: disk 0 gets -1, disk 1 gets -2.
@@ -2925,7 +2925,7 @@ public class VcSubsystem25 implements IVcSubsystem
             }
 
             VirtualMachineConfigSpec vmSpec = new VirtualMachineConfigSpec();
-            vmSpec.setDeviceChange(spec);
+            vmSpec.getDeviceChange().addAll(java.util.Arrays.asList(spec));
 
             return vcSubsystem.getService().reconfigVM_Task(vmMoRef, vmSpec);
         }
@@ -2937,7 +2937,7 @@ public class VcSubsystem25 implements IVcSubsystem
 
             int key = -1;
             for (VirtualDevice dev : devices) {
-                if (dev instanceof com.vmware.vim25.VirtualDisk) {
+                if (dev instanceof com.vmware.vim25hic.VirtualDisk) {
                     key = dev.getControllerKey();
                     break;
                 }
@@ -3058,7 +3058,7 @@ public class VcSubsystem25 implements IVcSubsystem
                         "vmMoRef", CPInvalidParameterException.Reason.NullOrEmpty);
             }
             VirtualMachineConfigSpec vmSpec = new VirtualMachineConfigSpec();
-            vmSpec.setDeviceChange(specs);
+            vmSpec.getDeviceChange().addAll(java.util.Arrays.asList(specs));
 
             return vcSubsystem.getService().reconfigVM_Task(vmMoRef, vmSpec);
         }
@@ -3137,7 +3137,7 @@ public class VcSubsystem25 implements IVcSubsystem
 
         @Override
         public VcType.HostServiceTicket invoke() throws CPVcConnectionException, RemoteException {
-            com.vmware.vim25.HostServiceTicket ticket =
+            com.vmware.vim25hic.HostServiceTicket ticket =
                     this.vcSubsystem
                     .getService()
                     .nfcRandomAccessOpenDisk(this.vcSubsystem.getNfcService(), this.vmMoRef, this.diskKey, null);
@@ -3285,7 +3285,7 @@ public class VcSubsystem25 implements IVcSubsystem
             machineDoIdOption.setKey("machine.id");
 
             VirtualMachineConfigSpec spec = new VirtualMachineConfigSpec();
-            spec.setExtraConfig(new OptionValue[] {machineDoIdOption});
+            spec.getExtraConfig().addAll(java.util.Arrays.asList(new OptionValue[] {machineDoIdOption}));
 
             return this.vcSubsystem.getService().reconfigVM_Task(this.vmMor, spec);
         }
@@ -3304,12 +3304,12 @@ public class VcSubsystem25 implements IVcSubsystem
     public String getDatacenter(ManagedObjectReference mor) throws CPVcSubsystemException, CPVcException {
         Assert.notNull(mor, "Null parameter: mor");
         Assert.that(StringUtils.isNotEmpty(mor.getType()), "Null or empty parameter: mor.type");
-        Assert.that(StringUtils.isNotEmpty(mor.get_value()), "Null or empty parameter: mor.value");
+        Assert.that(StringUtils.isNotEmpty(mor.getValue()), "Null or empty parameter: mor.value");
 
         String datacenterMoId = "";
 
         if (log.isDebugEnabled()) {
-            log.debug("Getting datacenter for " + mor.getType() + " with MoId " + mor.get_value());
+            log.debug("Getting datacenter for " + mor.getType() + " with MoId " + mor.getValue());
         }
 
         final MoType desiredMoType = MoType.DATACENTER;
@@ -3318,7 +3318,7 @@ public class VcSubsystem25 implements IVcSubsystem
         // Create the PropertySpec (what properties need to be retrieved)
         PropertySpec propertySpec = new PropertySpec();
         propertySpec.setAll(false);
-        propertySpec.setPathSet(new String[] { desiredMoType.getNameProperty() });
+        propertySpec.getPathSet().addAll(java.util.Arrays.asList(new String[] { desiredMoType.getNameProperty() }));
         // Only datacenter objects on the walked path report a property; other ancestors add
         // nothing to the result.
         propertySpec.setType(MoType.DATACENTER.toString());
@@ -3332,7 +3332,7 @@ public class VcSubsystem25 implements IVcSubsystem
         managedEntityToParent.setSkip(false);
         // The nested selection refers back to this traversal by its shared name, so the walk
         // repeats up the parent chain until it reaches the root.
-        managedEntityToParent.setSelectSet(new SelectionSpec[] {recurseSpec});
+        managedEntityToParent.getSelectSet().addAll(java.util.Arrays.asList(new SelectionSpec[] {recurseSpec}));
         managedEntityToParent.setName(TRAVERSE_PARENT);
 
         // ObjectSpec specifies the starting object for finding the requested properties. An ObjectSpec
@@ -3343,10 +3343,10 @@ public class VcSubsystem25 implements IVcSubsystem
         // Skipping the start object means only objects reached through the parent chain are
         // reported, so a datacenter passed in as mor itself yields no match and the method throws.
         objectSpec.setSkip(true);
-        objectSpec.setSelectSet(new SelectionSpec[] {managedEntityToParent});
+        objectSpec.getSelectSet().addAll(java.util.Arrays.asList(new SelectionSpec[] {managedEntityToParent}));
 
-        spec.setPropSet(new PropertySpec[] {propertySpec});
-        spec.setObjectSet(new ObjectSpec[] {objectSpec});
+        spec.getPropSet().addAll(java.util.Arrays.asList(new PropertySpec[] {propertySpec}));
+        spec.getObjectSet().addAll(java.util.Arrays.asList(new ObjectSpec[] {objectSpec}));
         // Held in a final array so the anonymous call below can capture it.
         final PropertyFilterSpec[] constSpec = new PropertyFilterSpec[] {spec};
 
@@ -3361,7 +3361,7 @@ public class VcSubsystem25 implements IVcSubsystem
             }, new VcOperationContext(VcOperationContext.VcOperation.RetrieveProperties, mor));
 
         String errorMsg = String.format("Unable to find datacenter for %s with MoId %s.",
-                mor.getType(), mor.get_value());
+                mor.getType(), mor.getValue());
 
         if (filteredObjects == null || filteredObjects.length == 0) {
             throw new CPVcUnexpectedResultException(errorMsg, this.vimConfig.getServiceUrl(),
@@ -3372,7 +3372,7 @@ public class VcSubsystem25 implements IVcSubsystem
         for (ObjectContent filteredObj : filteredObjects) {
             ManagedObjectReference obj = filteredObj.getObj();
             if (StringUtils.equals(obj.getType(), desiredMoType.toString())) {
-                datacenterMoId = obj.get_value();
+                datacenterMoId = obj.getValue();
                 break;
             }
         }
@@ -3390,7 +3390,7 @@ public class VcSubsystem25 implements IVcSubsystem
             throws CPVcSubsystemException, CPVcException {
         // The id returned is that of the task's info.entity, so the task must have an entity set.
         ManagedObjectReference datacenter = this.getSingleProperty(task, "info.entity", ManagedObjectReference.class);
-        return datacenter.get_value();
+        return datacenter.getValue();
     }
 
     private void invokeCopyTask(final String sourceName, final String sourceDatacenter,
@@ -3450,7 +3450,7 @@ public class VcSubsystem25 implements IVcSubsystem
         // When the search returns no files, the callback still receives Success, with an empty
         // list.
         if (searchResult.getFile() != null) {
-            VcType.Datastore datastore = new VcType.Datastore(searchResult.getDatastore().get_value(), this);
+            VcType.Datastore datastore = new VcType.Datastore(searchResult.getDatastore().getValue(), this);
             // The datacenter id is read once from the task and shared by every file in this
             // result.
             String dcMoId = this.handleSearchDsGetDcMoId(datastore.getMoId(), task);
@@ -3696,12 +3696,12 @@ public class VcSubsystem25 implements IVcSubsystem
 
         // The config profile applies to the VM's configuration files. The disk profile is set on
         // every disk locator below.
-        relocateSpec.setProfile(configProfileSpecs);
+        relocateSpec.getProfile().addAll(java.util.Arrays.asList(configProfileSpecs));
 
         // getDisk() is never null here because the builder throws rather than return a spec
         // without disks.
         for (VirtualMachineRelocateSpecDiskLocator diskLocator: relocateSpec.getDisk()) {
-            diskLocator.setProfile(diskProfileSpecs);
+            diskLocator.getProfile().addAll(java.util.Arrays.asList(diskProfileSpecs));
         }
 
         //building config spec for extra config, cpu and memory overrides
@@ -3714,7 +3714,7 @@ public class VcSubsystem25 implements IVcSubsystem
 
             configSpec = new VirtualMachineConfigSpec();
             if (extraConfigs != null && extraConfigs.length > 0) {
-                configSpec.setExtraConfig(extraConfigs);
+                configSpec.getExtraConfig().addAll(java.util.Arrays.asList(extraConfigs));
             }
             // A CPU or memory override of 0 or less is ignored. The spec object is still created,
             // e.g. orideNumCpu=0 with nothing else gives an empty config spec.
@@ -3760,7 +3760,7 @@ public class VcSubsystem25 implements IVcSubsystem
 
         final VirtualDevice[] parentDevices = parentDevicesArray.getVirtualDevice();
 
-        final com.vmware.vim25.VirtualDisk[] parentVcDisks = VirtualMachine
+        final com.vmware.vim25hic.VirtualDisk[] parentVcDisks = VirtualMachine
                 .getVcDisks(parentDevices);
 
         // A snapshot without disks aborts with CPVcUnexpectedResultException instead of returning
@@ -3768,7 +3768,7 @@ public class VcSubsystem25 implements IVcSubsystem
         if (parentVcDisks.length > 0) {
             final List<VirtualMachineRelocateSpecDiskLocator> relocSpecDiskLocators = new ArrayList<VirtualMachineRelocateSpecDiskLocator>();
 
-            for (final com.vmware.vim25.VirtualDisk vcDisk : parentVcDisks) {
+            for (final com.vmware.vim25hic.VirtualDisk vcDisk : parentVcDisks) {
                 final VirtualMachineRelocateSpecDiskLocator diskLocator = new VirtualMachineRelocateSpecDiskLocator();
                 // Every disk goes to the same datastore. dsMoRef may be null when no datastore id
                 // was given.
@@ -3830,8 +3830,8 @@ public class VcSubsystem25 implements IVcSubsystem
                         relocSpecDiskLocators.add(diskLocator);
 
             }
-            relocateSpec.setDisk(relocSpecDiskLocators
-                    .toArray(new VirtualMachineRelocateSpecDiskLocator[0]));
+            relocateSpec.getDisk().addAll(java.util.Arrays.asList(relocSpecDiskLocators
+                    .toArray(new VirtualMachineRelocateSpecDiskLocator[0])));
             return relocateSpec;
         } else {
             log.warn("Missing parent vm disks for vm: " + vmMoId);
@@ -3907,11 +3907,11 @@ public class VcSubsystem25 implements IVcSubsystem
 		// Disks come from the cached VM object, not from VC.
 		CPVirtualMachine vm = getVirtualMachineByMoid(vmMoId);
 
-		com.vmware.vim25.VirtualDisk[] vmVcDisks = VirtualMachineHelper.getVcDisks(vm.getDevices(null));
+		com.vmware.vim25hic.VirtualDisk[] vmVcDisks = VirtualMachineHelper.getVcDisks(vm.getDevices(null));
 
 		if (vmVcDisks.length > 0) {
 			final List<CbrcDeviceSpec> cbrcDeviceSpecs = new ArrayList<CbrcDeviceSpec>();
-			for (com.vmware.vim25.VirtualDisk vcDisk : vmVcDisks) {
+			for (com.vmware.vim25hic.VirtualDisk vcDisk : vmVcDisks) {
 				CbrcDeviceSpec deviceSpec = new CbrcDeviceSpec();
 				deviceSpec.setDeviceKey(vcDisk.getKey());
 
@@ -3985,7 +3985,7 @@ public class VcSubsystem25 implements IVcSubsystem
 		// non-persistent one.
 		createChildSpec.setPersistent(childType == VcConstants.VMForkChildType.PERSISTENT);
 		// extraConfigs is passed unchanged and may be null.
-		createChildSpec.setConfigParams(extraConfigs);
+		createChildSpec.getConfigParams().addAll(java.util.Arrays.asList(extraConfigs));
 
 		final VirtualMachineRelocateSpec relocateSpec = new VirtualMachineRelocateSpec();
 		// For fork children the folder goes in the relocate spec. The clone path passes it to
@@ -4628,7 +4628,7 @@ public class VcSubsystem25 implements IVcSubsystem
     ClusterDasVmConfigInfo[] vmConfigInfoArr = getClusterDasVmConfigInfo(clusterMoid);
     if (vmConfigInfoArr != null) {
       for (ClusterDasVmConfigInfo vmConfigInfo : vmConfigInfoArr) {
-        vmsWithClusterDasVmConfigInfo.add(vmConfigInfo.getKey().get_value());
+        vmsWithClusterDasVmConfigInfo.add(vmConfigInfo.getKey().getValue());
       }
     }
 
@@ -4647,7 +4647,7 @@ public class VcSubsystem25 implements IVcSubsystem
     if (vmConfigInfoArr != null) {
       for (ClusterDasVmConfigInfo vmConfigInfo : vmConfigInfoArr) {
         if (DasVmPriority.disabled.equals(vmConfigInfo.getRestartPriority()))  {
-          haDisabledVms.add(vmConfigInfo.getKey().get_value());
+          haDisabledVms.add(vmConfigInfo.getKey().getValue());
         }
       }
     }
@@ -4684,7 +4684,7 @@ public class VcSubsystem25 implements IVcSubsystem
           vmHaSpec[i].setOperation(ArrayUpdateOperation.add);
         }
       }
-      spec.setDasVmConfigSpec(vmHaSpec);
+      spec.getDasVmConfigSpec().addAll(java.util.Arrays.asList(vmHaSpec));
       // Passing true applies the spec as an incremental change, so per-VM HA entries for other VMs
       // are kept. The returned task is not awaited, so the change may still be running when this
       // method returns.

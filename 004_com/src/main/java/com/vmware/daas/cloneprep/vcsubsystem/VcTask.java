@@ -5,8 +5,8 @@ import com.vmware.daas.cloneprep.common.CPVcException;
 import com.vmware.daas.cloneprep.common.CPVcSubsystemException;
 import com.vmware.daas.cloneprep.common.CPVcTaskTimedOutException;
 import com.vmware.daas.cloneprep.common.util.Assert;
-import com.vmware.vim25.ManagedObjectReference;
-import com.vmware.vim25.PropertyChange;
+import com.vmware.vim25hic.ManagedObjectReference;
+import com.vmware.vim25hic.PropertyChange;
 
 import org.apache.log4j.Logger;
 
@@ -126,12 +126,12 @@ public abstract class VcTask {
     public void handleVcException(CPException e) {
         Assert.notNull(e, "A exception argument should not be null.");
         log.warn("Got a VC Exception for task: ."
-                + taskOrVmMoRef.get_value());
+                + taskOrVmMoRef.getValue());
         // The stack trace is logged only at debug level; the warning above carries just the task
         // value.
         if (log.isDebugEnabled()) {
             log.debug("Got a VC Exception for task: ."
-                    + taskOrVmMoRef.get_value(), e);
+                    + taskOrVmMoRef.getValue(), e);
         }
         // The callback is optional; without one the exception is only logged.
         if (vcTaskCb != null) {

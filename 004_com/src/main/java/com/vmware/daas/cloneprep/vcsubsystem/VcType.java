@@ -6,18 +6,18 @@ import com.vmware.daas.cloneprep.common.CPVcSubsystemException;
 import com.vmware.daas.cloneprep.common.CPVcUnexpectedResultException;
 import com.vmware.daas.cloneprep.common.util.Assert;
 import com.vmware.daas.cloneprep.common.util.Util;
-import com.vmware.vim25.ArrayOfDatastoreHostMount;
-import com.vmware.vim25.ArrayOfManagedObjectReference;
-import com.vmware.vim25.DatastoreHostMount;
-import com.vmware.vim25.DynamicProperty;
-import com.vmware.vim25.ManagedObjectReference;
-import com.vmware.vim25.ObjectContent;
-import com.vmware.vim25.ObjectSpec;
-import com.vmware.vim25.PropertyFilterSpec;
-import com.vmware.vim25.PropertySpec;
-import com.vmware.vim25.SelectionSpec;
-import com.vmware.vim25.TraversalSpec;
-import com.vmware.vim25.VmfsDatastoreInfo;
+import com.vmware.vim25hic.ArrayOfDatastoreHostMount;
+import com.vmware.vim25hic.ArrayOfManagedObjectReference;
+import com.vmware.vim25hic.DatastoreHostMount;
+import com.vmware.vim25hic.DynamicProperty;
+import com.vmware.vim25hic.ManagedObjectReference;
+import com.vmware.vim25hic.ObjectContent;
+import com.vmware.vim25hic.ObjectSpec;
+import com.vmware.vim25hic.PropertyFilterSpec;
+import com.vmware.vim25hic.PropertySpec;
+import com.vmware.vim25hic.SelectionSpec;
+import com.vmware.vim25hic.TraversalSpec;
+import com.vmware.vim25hic.VmfsDatastoreInfo;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -353,7 +353,7 @@ public class VcType {
          // Skip is left unset, so the pool itself is reported with its owner property, which
          // constructPoolMap needs to fill resPool2Owner.
          resourcePoolSpec.setObj(MoType.RESOURCE_POOL.getMoRef(resPoolMoId));
-         resourcePoolSpec.setSelectSet(traverseSpecs);
+         resourcePoolSpec.getSelectSet().addAll(java.util.Arrays.asList(traverseSpecs));
          return resourcePoolSpec;
       }
 
@@ -369,39 +369,39 @@ public class VcType {
          // Every type the traversal reaches needs a spec in this array. Objects of a type without
          // one are not reported.
          dsProps.setType(MoType.DATASTORE.toString());
-         dsProps.setPathSet(new String[] {
+         dsProps.getPathSet().addAll(java.util.Arrays.asList(new String[] {
                VcType.PoolHostDatastoreMap.DATASTORE_NAME,
                "browser",
                "summary.multipleHostAccess",
-               "host" });
+               "host" }));
 
          // Set property spec for resource pool.
          PropertySpec resourcePoolProps = new PropertySpec();
          resourcePoolProps.setType(MoType.RESOURCE_POOL.toString());
-         resourcePoolProps.setPathSet(
-               new String[] { VcType.PoolHostDatastoreMap.OWNER });
+         resourcePoolProps.getPathSet().addAll(java.util.Arrays.asList(
+               new String[] { VcType.PoolHostDatastoreMap.OWNER }));
 
          // Set property spec for compute resource.
          PropertySpec computeResHosts = new PropertySpec();
          computeResHosts.setType(MoType.COMPUTE_RESOURCE.toString());
          computeResHosts
-               .setPathSet(new String[] { VcType.PoolHostDatastoreMap.HOST });
+               .getPathSet().addAll(java.util.Arrays.asList(new String[] { VcType.PoolHostDatastoreMap.HOST }));
 
          // Set the property spec for cluster.
          PropertySpec clusterHosts = new PropertySpec();
          clusterHosts.setType(MoType.CLUSTER_COMPUTE_RESOURCE.toString());
          clusterHosts
-               .setPathSet(new String[] { VcType.PoolHostDatastoreMap.HOST });
+               .getPathSet().addAll(java.util.Arrays.asList(new String[] { VcType.PoolHostDatastoreMap.HOST }));
 
          // Set the property spec for host.
          PropertySpec hostDatastores = new PropertySpec();
          hostDatastores.setType(MoType.HOST.toString());
          hostDatastores
-               .setPathSet(new String[] { VcType.PoolHostDatastoreMap.DATASTORE,
+               .getPathSet().addAll(java.util.Arrays.asList(new String[] { VcType.PoolHostDatastoreMap.DATASTORE,
                      VcType.PoolHostDatastoreMap.HOST_PRODUCT_VERSION,
                      VcType.PoolHostDatastoreMap.HOST_NAME,
                      VcType.PoolHostDatastoreMap.HOST_NUM_CORE,
-                     VcType.PoolHostDatastoreMap.HOST_VM });
+                     VcType.PoolHostDatastoreMap.HOST_VM }));
 
          PropertySpec[] propSpecs =
                { dsProps, resourcePoolProps, computeResHosts, clusterHosts,
@@ -426,8 +426,8 @@ public class VcType {
          followComputeRes2Hosts.setName(COMPUTE_RESOURCE_TO_HOSTS);
          SelectionSpec followCluster2Hosts = new SelectionSpec();
          followCluster2Hosts.setName(CLUSTER_TO_HOSTS);
-         resPoolToOwner.setSelectSet(new SelectionSpec[] {
-               followComputeRes2Hosts, followCluster2Hosts });
+         resPoolToOwner.getSelectSet().addAll(java.util.Arrays.asList(new SelectionSpec[] {
+               followComputeRes2Hosts, followCluster2Hosts }));
 
          // Next define the spec to goto datastore from host.
          SelectionSpec followHost2Ds = new SelectionSpec();
@@ -441,14 +441,14 @@ public class VcType {
          computeResToHosts.setName(COMPUTE_RESOURCE_TO_HOSTS);
          computeResToHosts.setType(MoType.COMPUTE_RESOURCE.toString());
          computeResToHosts.setPath(HOST);
-         computeResToHosts.setSelectSet(new SelectionSpec[] { followHost2Ds });
+         computeResToHosts.getSelectSet().addAll(java.util.Arrays.asList(new SelectionSpec[] { followHost2Ds }));
 
          // Traverse cluster to its hosts.
          TraversalSpec clusterToHosts = new TraversalSpec();
          clusterToHosts.setName(CLUSTER_TO_HOSTS);
          clusterToHosts.setType(MoType.CLUSTER_COMPUTE_RESOURCE.toString());
          clusterToHosts.setPath(HOST);
-         clusterToHosts.setSelectSet(new SelectionSpec[] { followHost2Ds });
+         clusterToHosts.getSelectSet().addAll(java.util.Arrays.asList(new SelectionSpec[] { followHost2Ds }));
 
          // Traverse host to its datastores.
          TraversalSpec hostToDatastores = new TraversalSpec();
@@ -506,8 +506,8 @@ public class VcType {
                assert ownerMor != null;
 
                // Get the owner moid.
-               String owner = ownerMor.get_value();
-               resPool2Owner.put(objMor.get_value(), owner);
+               String owner = ownerMor.getValue();
+               resPool2Owner.put(objMor.getValue(), owner);
             } else if (objMor.getType()
                   .equals(MoType.COMPUTE_RESOURCE.toString())
                   || objMor.getType()
@@ -530,12 +530,12 @@ public class VcType {
                            // Hosts built from an owner's host list carry only the moid. Name and
                            // product version are null, cores are fixed at 20 and powered-on VMs at
                            // 0. Product versions are kept separately in hostVersions.
-                           return new Host(mor.get_value(), null, null,
+                           return new Host(mor.getValue(), null, null,
                                  20, 0);
                         }
                      }, hMoids);
 
-               owner2Hosts.put(objMor.get_value(), hMoids);
+               owner2Hosts.put(objMor.getValue(), hMoids);
             } else if (objMor.getType().equals(MoType.HOST.toString())) {
                // Form the host to ds map.
                Set<Datastore> dsMoids = new HashSet<>();
@@ -557,7 +557,7 @@ public class VcType {
                               public Datastore transform(
                                     ManagedObjectReference mor) {
                                  try {
-                                    return new Datastore(mor.get_value(),
+                                    return new Datastore(mor.getValue(),
                                           vc);
                                  } catch (CPException e) {
                                     return null;
@@ -584,11 +584,11 @@ public class VcType {
                            + " is not found."
                );
                assert hostName != null : "Required property " + VcType.PoolHostDatastoreMap.HOST_NAME + " is not found.";
-               host2Ds.put(objMor.get_value(), dsMoids);
-               hostVersions.put(objMor.get_value(), productVersion);
+               host2Ds.put(objMor.getValue(), dsMoids);
+               hostVersions.put(objMor.getValue(), productVersion);
                // Host names are keys here, so if two hosts report the same name, the one seen
                // later replaces the earlier mapping.
-               hostName2Moid.put(hostName, objMor.get_value());
+               hostName2Moid.put(hostName, objMor.getValue());
 
             } else if (objMor.getType().equals(MoType.DATASTORE.toString())) {
                // Handle the datastore.
@@ -604,7 +604,7 @@ public class VcType {
                   } else if (prop.getName()
                         .equals("browser")) {
                      browser =
-                           ((ManagedObjectReference) prop.getVal()).get_value();
+                           ((ManagedObjectReference) prop.getVal()).getValue();
                   } else if (prop.getName().equals(
                         "summary.multipleHostAccess")) {
                      // The cast unboxes, so a null value here throws NullPointerException.
@@ -620,13 +620,13 @@ public class VcType {
                            hostMountArray.getDatastoreHostMount(),
                            new Util.Transformable<DatastoreHostMount, Host>() {
                               public Host transform(DatastoreHostMount hostMount) {
-                                 return new Host(hostMount.getKey().get_value(),
+                                 return new Host(hostMount.getKey().getValue(),
                                        null, null, 20, 0);
                               }
                            }, hMoids);
                      // Only datastores that report the host property get an entry, so getHosts
                      // returns null for the rest.
-                     ds2Host.put(objMor.get_value(), hMoids);
+                     ds2Host.put(objMor.getValue(), hMoids);
                   } else {
                      mLog.warn(
                            "Invalid property: " + prop.getName() + " found");
@@ -634,7 +634,7 @@ public class VcType {
                }
 
                // Create the datastore object.
-               String dsMoId = objMor.get_value();
+               String dsMoId = objMor.getValue();
 
                // Create a new datastore object and add to the map.
                Datastore ds =
@@ -668,7 +668,7 @@ public class VcType {
          PropertySpec[] propSpecs = PoolHostDatastoreMap.getPropertySpec();
          // Common traversal spec for all resource pools.
          TraversalSpec[] traversalSpecs = PoolHostDatastoreMap.getTraversalSpec();
-         spec.setPropSet(propSpecs);
+         spec.getPropSet().addAll(java.util.Arrays.asList(propSpecs));
 
          List<ObjectSpec> objectSpecList = new ArrayList<>();
 
@@ -677,8 +677,8 @@ public class VcType {
                   .getResourcePoolObjSpec(resourcePool, traversalSpecs));
          }
 
-         spec.setObjectSet(objectSpecList
-               .toArray(new ObjectSpec[objectSpecList.size()]));
+         spec.getObjectSet().addAll(java.util.Arrays.asList(objectSpecList
+               .toArray(new ObjectSpec[objectSpecList.size()])));
          return spec;
       }
 
@@ -1097,9 +1097,9 @@ public class VcType {
 
                   // With assertions disabled, a null reference here throws NullPointerException on
                   // the next line.
-                  assert moRef != null && StringUtils.isNotEmpty(moRef.get_value()) :
+                  assert moRef != null && StringUtils.isNotEmpty(moRef.getValue()) :
                         "Unable to get datastore browser for moid " + " " + getMoId();
-                  mHostDatastoreBrowserMoId = moRef.get_value();
+                  mHostDatastoreBrowserMoId = moRef.getValue();
                }
             }
          }

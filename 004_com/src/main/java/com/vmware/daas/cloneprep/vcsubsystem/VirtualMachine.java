@@ -5,30 +5,30 @@ import com.vmware.daas.cloneprep.common.CPVcUnexpectedResultException;
 import com.vmware.daas.cloneprep.common.CPVirtualDiskException;
 import com.vmware.daas.cloneprep.common.util.Assert;
 import com.vmware.daas.cloneprep.common.util.Util;
-import com.vmware.vim25.ArrayOfManagedObjectReference;
-import com.vmware.vim25.ArrayOfString;
-import com.vmware.vim25.Description;
-import com.vmware.vim25.DynamicProperty;
-import com.vmware.vim25.ManagedObjectReference;
-import com.vmware.vim25.ObjectContent;
-import com.vmware.vim25.OptionValue;
-import com.vmware.vim25.PropertySpec;
-import com.vmware.vim25.VirtualBusLogicController;
-import com.vmware.vim25.VirtualController;
-import com.vmware.vim25.VirtualControllerOption;
-import com.vmware.vim25.VirtualDevice;
-import com.vmware.vim25.VirtualDeviceConfigSpec;
-import com.vmware.vim25.VirtualDeviceConfigSpecFileOperation;
-import com.vmware.vim25.VirtualDeviceConfigSpecOperation;
-import com.vmware.vim25.VirtualDeviceFileBackingInfo;
-import com.vmware.vim25.VirtualDeviceOption;
-import com.vmware.vim25.VirtualDiskFlatVer2BackingInfo;
-import com.vmware.vim25.VirtualLsiLogicController;
-import com.vmware.vim25.VirtualMachineConfigInfo;
-import com.vmware.vim25.VirtualMachineConfigSpec;
-import com.vmware.vim25.VirtualMachineProfileSpec;
-import com.vmware.vim25.VirtualMachineSnapshotInfo;
-import com.vmware.vim25.VirtualSCSIController;
+import com.vmware.vim25hic.ArrayOfManagedObjectReference;
+import com.vmware.vim25hic.ArrayOfString;
+import com.vmware.vim25hic.Description;
+import com.vmware.vim25hic.DynamicProperty;
+import com.vmware.vim25hic.ManagedObjectReference;
+import com.vmware.vim25hic.ObjectContent;
+import com.vmware.vim25hic.OptionValue;
+import com.vmware.vim25hic.PropertySpec;
+import com.vmware.vim25hic.VirtualBusLogicController;
+import com.vmware.vim25hic.VirtualController;
+import com.vmware.vim25hic.VirtualControllerOption;
+import com.vmware.vim25hic.VirtualDevice;
+import com.vmware.vim25hic.VirtualDeviceConfigSpec;
+import com.vmware.vim25hic.VirtualDeviceConfigSpecFileOperation;
+import com.vmware.vim25hic.VirtualDeviceConfigSpecOperation;
+import com.vmware.vim25hic.VirtualDeviceFileBackingInfo;
+import com.vmware.vim25hic.VirtualDeviceOption;
+import com.vmware.vim25hic.VirtualDiskFlatVer2BackingInfo;
+import com.vmware.vim25hic.VirtualLsiLogicController;
+import com.vmware.vim25hic.VirtualMachineConfigInfo;
+import com.vmware.vim25hic.VirtualMachineConfigSpec;
+import com.vmware.vim25hic.VirtualMachineProfileSpec;
+import com.vmware.vim25hic.VirtualMachineSnapshotInfo;
+import com.vmware.vim25hic.VirtualSCSIController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -293,8 +293,8 @@ public class VirtualMachine {
         List<VirtualDisk> vcDisks = new ArrayList<VirtualDisk>();
 
         for (VirtualDevice device : devices) {
-            com.vmware.vim25.VirtualDisk vDisk = (device instanceof com.vmware.vim25.VirtualDisk) ?
-                    (com.vmware.vim25.VirtualDisk) device : null;
+            com.vmware.vim25hic.VirtualDisk vDisk = (device instanceof com.vmware.vim25hic.VirtualDisk) ?
+                    (com.vmware.vim25hic.VirtualDisk) device : null;
 
             if (vDisk != null) {
 
@@ -397,7 +397,7 @@ public class VirtualMachine {
         OptionValue[] extraConfig = VcUtil.constructExtraConfigs(xconfig);
         // This replaces any extraConfig set earlier on the reconfig spec rather than merging with
         // it.
-        reconfigSpec.setExtraConfig(extraConfig);
+        reconfigSpec.getExtraConfig().addAll(java.util.Arrays.asList(extraConfig));
     }
 
     /**
@@ -451,7 +451,7 @@ public class VirtualMachine {
 
         // The constructor expects exactly these property names, and each name here needs a branch
         // there.
-        spec.setPathSet(mVmProps);
+        spec.getPathSet().addAll(java.util.Arrays.asList(mVmProps));
 
         return spec;
     }
@@ -467,7 +467,7 @@ public class VirtualMachine {
         Assert.notNull(content, "Object content null");
         Assert.that(content.getObj() != null && content.getPropSet() != null);
 
-        this.vmMoId = content.getObj().get_value();
+        this.vmMoId = content.getObj().getValue();
         this.mVmMoIdChanged = false;
 
         for (DynamicProperty prop : content.getPropSet()) {
@@ -480,15 +480,15 @@ public class VirtualMachine {
 
             } else if (prop.getName().equals(VM_PARENT)) {
 
-                folder = getPropertyValue(prop.getVal(), ManagedObjectReference.class).get_value();
+                folder = getPropertyValue(prop.getVal(), ManagedObjectReference.class).getValue();
 
             } else if (prop.getName().equals(VM_RUNTIME_HOST)) {
 
-                host = getPropertyValue(prop.getVal(), ManagedObjectReference.class).get_value();
+                host = getPropertyValue(prop.getVal(), ManagedObjectReference.class).getValue();
 
             } else if (prop.getName().equals(VM_RESOURCEPOOL)) {
 
-                resourcePool = getPropertyValue(prop.getVal(), ManagedObjectReference.class).get_value();
+                resourcePool = getPropertyValue(prop.getVal(), ManagedObjectReference.class).getValue();
 
             } else if (prop.getName().equals(VM_DATASTORE)) {
 
@@ -498,12 +498,12 @@ public class VirtualMachine {
                 int i = 0;
                 this.datastores = new String[datastores.length];
                 for (ManagedObjectReference ds : datastores) {
-                    this.datastores[i++] = ds.get_value();
+                    this.datastores[i++] = ds.getValue();
                 }
 
             } else if (prop.getName().equals(VM_ENVIRONMENT_BROWSER)) {
 
-                envBrowser = getPropertyValue(prop.getVal(), ManagedObjectReference.class).get_value();
+                envBrowser = getPropertyValue(prop.getVal(), ManagedObjectReference.class).getValue();
 
             } else if (prop.getName().equals(VM_SNAPSHOT)) {
 
@@ -532,7 +532,7 @@ public class VirtualMachine {
             } else if (prop.getName().equals(VM_GUEST_INFO)) {
                 if (prop.getVal() != null) {
                     // A guest value of any other type becomes a GuestInfo wrapping null.
-                    guestInfo = new GuestInfo((prop.getVal() instanceof com.vmware.vim25.GuestInfo) ? (com.vmware.vim25.GuestInfo) prop.getVal() : null);
+                    guestInfo = new GuestInfo((prop.getVal() instanceof com.vmware.vim25hic.GuestInfo) ? (com.vmware.vim25hic.GuestInfo) prop.getVal() : null);
                 }
             } else {
                 // Any property outside mVmProps fails this assertion, so a name added to mVmProps
@@ -553,12 +553,12 @@ public class VirtualMachine {
      * @param devices
      * @return
      */
-    public static com.vmware.vim25.VirtualDisk[] getVcDisks(VirtualDevice[] devices) {
-        List<com.vmware.vim25.VirtualDisk> virtualDisks = new ArrayList<com.vmware.vim25.VirtualDisk>();
+    public static com.vmware.vim25hic.VirtualDisk[] getVcDisks(VirtualDevice[] devices) {
+        List<com.vmware.vim25hic.VirtualDisk> virtualDisks = new ArrayList<com.vmware.vim25hic.VirtualDisk>();
 
         for (VirtualDevice device : devices) {
-            if (device instanceof com.vmware.vim25.VirtualDisk) {
-                virtualDisks.add((com.vmware.vim25.VirtualDisk)device);
+            if (device instanceof com.vmware.vim25hic.VirtualDisk) {
+                virtualDisks.add((com.vmware.vim25hic.VirtualDisk)device);
             }
         }
         return sortVirtualDisks(virtualDisks);
@@ -570,15 +570,15 @@ public class VirtualMachine {
      * @param disks
      * @return
      */
-    private static com.vmware.vim25.VirtualDisk[] sortVirtualDisks(List<com.vmware.vim25.VirtualDisk> disks) {
+    private static com.vmware.vim25hic.VirtualDisk[] sortVirtualDisks(List<com.vmware.vim25hic.VirtualDisk> disks) {
 
-        List<com.vmware.vim25.VirtualDisk> result = new ArrayList<com.vmware.vim25.VirtualDisk>(disks);
+        List<com.vmware.vim25hic.VirtualDisk> result = new ArrayList<com.vmware.vim25hic.VirtualDisk>(disks);
 
-        Collections.sort(result, new Comparator<com.vmware.vim25.VirtualDisk>() {
+        Collections.sort(result, new Comparator<com.vmware.vim25hic.VirtualDisk>() {
 
             @Override
-            public int compare(com.vmware.vim25.VirtualDisk x,
-                    com.vmware.vim25.VirtualDisk y) {
+            public int compare(com.vmware.vim25hic.VirtualDisk x,
+                    com.vmware.vim25hic.VirtualDisk y) {
 
                 int comparisonResult;
 
@@ -596,7 +596,7 @@ public class VirtualMachine {
             }
         });
 
-        return result.toArray(new com.vmware.vim25.VirtualDisk[result.size()]);
+        return result.toArray(new com.vmware.vim25hic.VirtualDisk[result.size()]);
     }
     /**
      * Returns all virtual devices in the VM that are either already in the VC inventory
@@ -782,7 +782,7 @@ public class VirtualMachine {
             throw new CPException("Failed to get Datastore object from backing info");
         }
 
-        return dsMor.get_value();
+        return dsMor.getValue();
     }
 
     public String getSystemBaseDiskPath() throws CPException {
@@ -877,7 +877,7 @@ public class VirtualMachine {
 
             backing.setFileName(disk.getFullDiskPath());
 
-            com.vmware.vim25.VirtualDisk dev = new com.vmware.vim25.VirtualDisk();
+            com.vmware.vim25hic.VirtualDisk dev = new com.vmware.vim25hic.VirtualDisk();
 
             dev.setBacking(backing);
 
@@ -924,7 +924,7 @@ public class VirtualMachine {
             // Add profile Id if there is one
             if (!StringUtils.isEmpty(disk.getProfileId())) {
                 VirtualMachineProfileSpec[] profileSpecs = VcUtil.constructProfileSpecs(disk.getProfileId());
-                spec.setProfile(profileSpecs);
+                spec.getProfile().addAll(java.util.Arrays.asList(profileSpecs));
             }
 
             spec.setOperation(VirtualDeviceConfigSpecOperation.add);
@@ -1121,7 +1121,7 @@ public class VirtualMachine {
             }
         }
         deviceChangeList.addAll(deviceChange);
-        reconfigSpec.setDeviceChange(deviceChangeList.toArray(new VirtualDeviceConfigSpec[deviceChangeList.size()]));
+        reconfigSpec.getDeviceChange().addAll(java.util.Arrays.asList(deviceChangeList.toArray(new VirtualDeviceConfigSpec[deviceChangeList.size()])));
     }
 
     /**

@@ -32,6 +32,16 @@ public class ComplianceResultForVmDisk extends ComplianceResult {
    public ComplianceResultForVmDisk() {
    }
 
+   // Takes only the fields that ComplianceResult holds: the form the Impl subclasses pass on.
+   public ComplianceResultForVmDisk(
+         ManagedObjectReference profile,
+         String complianceStatus,
+         ManagedObjectReference entity,
+         Calendar checkTime,
+         ComplianceResult.ComplianceFailure[] failure) {
+      super(profile, complianceStatus, entity, checkTime, failure);
+   }
+
    // The first five arguments go to the inherited fields through the superclass constructor. Only
    // vmDisk is stored here, as given, without a copy.
    public ComplianceResultForVmDisk(

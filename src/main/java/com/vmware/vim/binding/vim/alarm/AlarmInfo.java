@@ -32,6 +32,21 @@ public class AlarmInfo extends AlarmSpec {
    public AlarmInfo() {
    }
 
+   // Takes only the fields that AlarmSpec holds: the form the Impl subclasses pass on.
+   public AlarmInfo(
+         String name,
+         String systemName,
+         String description,
+         boolean enabled,
+         AlarmExpression expression,
+         AlarmAction action,
+         Integer actionFrequency,
+         AlarmSetting setting,
+         String alarmMetadata) {
+      super(name, systemName, description, enabled, expression, action, actionFrequency, setting,
+         alarmMetadata);
+   }
+
    // Takes the nine AlarmSpec values first, in that constructor's order, then the six values this
    // type adds. No argument is checked, so null references and a zero creationEventId are stored
    // as given.

@@ -40,6 +40,13 @@ public class DigestInfoResult extends DigestOperationResult {
     public DigestInfoResult() {
     }
 
+    // Takes only the fields that DigestOperationResult holds: the form the Impl subclasses pass on.
+    public DigestInfoResult(
+            DeviceSpec spec,
+            Exception fault) {
+        super(spec, fault);
+    }
+
     /**
      * spec and fault go to the superclass and info is kept here. Nothing stops fault and info from
      * both being set or both being null.

@@ -29,6 +29,13 @@ public class DigestRuntimeInfoResult extends DigestOperationResult
     {
     }
 
+    // Takes only the fields that DigestOperationResult holds: the form the Impl subclasses pass on.
+    public DigestRuntimeInfoResult(
+            DeviceSpec spec,
+            Exception fault) {
+        super(spec, fault);
+    }
+
     public DigestRuntimeInfoResult(
         DeviceSpec spec,
         Exception fault,

@@ -26,6 +26,18 @@ public class AffinityRuleSpec extends RuleInfo {
      */
     public AffinityRuleSpec() { }
 
+    // Takes only the fields that RuleInfo holds: the form the Impl subclasses pass on.
+    public AffinityRuleSpec(
+            Integer key,
+            ManagedEntity.Status status,
+            Boolean enabled,
+            String name,
+            Boolean mandatory,
+            Boolean userCreated,
+            Boolean inCompliance) {
+        super(key, status, enabled, name, mandatory, userCreated, inCompliance);
+    }
+
 
     public AffinityRuleSpec(
         Integer key,

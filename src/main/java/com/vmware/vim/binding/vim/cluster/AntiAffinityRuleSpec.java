@@ -26,6 +26,18 @@ public class AntiAffinityRuleSpec extends RuleInfo {
      */
     public AntiAffinityRuleSpec() { }
 
+    // Takes only the fields that RuleInfo holds: the form the Impl subclasses pass on.
+    public AntiAffinityRuleSpec(
+            Integer key,
+            ManagedEntity.Status status,
+            Boolean enabled,
+            String name,
+            Boolean mandatory,
+            Boolean userCreated,
+            Boolean inCompliance) {
+        super(key, status, enabled, name, mandatory, userCreated, inCompliance);
+    }
+
 
     /**
      * Takes the same arguments in the same order as AffinityRuleSpec; only the class and its

@@ -201,6 +201,14 @@ public class ConfigInfoEx extends ComputeResource.ConfigInfo {
     public ConfigInfoEx() {
     }
 
+    // Takes only the fields that ComputeResource.ConfigInfo holds: the form the Impl subclasses pass on.
+    public ConfigInfoEx(
+            String vmSwapPlacement,
+            Boolean spbmEnabled,
+            String defaultHardwareVersionKey) {
+        super(vmSwapPlacement, spbmEnabled, defaultHardwareVersionKey);
+    }
+
     // The first three arguments go to ComputeResource.ConfigInfo, and the remaining ten follow
     // propertyOrder. All arrays are kept by reference, not copied.
     public ConfigInfoEx(

@@ -74,6 +74,14 @@ public class ConfigSpecEx extends ComputeResource.ConfigSpec {
    public ConfigSpecEx() {
    }
 
+   // Takes only the fields that ComputeResource.ConfigSpec holds: the form the Impl subclasses pass on.
+   public ConfigSpecEx(
+         String vmSwapPlacement,
+         Boolean spbmEnabled,
+         String defaultHardwareVersionKey) {
+      super(vmSwapPlacement, spbmEnabled, defaultHardwareVersionKey);
+   }
+
    // The first six arguments belong to the parent spec; the rest follow the property order, so
    // positional callers break if that order changes.
    public ConfigSpecEx(

@@ -42,6 +42,14 @@ public class DasDataDetails extends DasDataSummary {
   
   public DasDataDetails() {
   }
+
+  // Takes only the fields that DasDataSummary holds: the form the Impl subclasses pass on.
+  public DasDataDetails(
+        long hostListVersion,
+        long clusterConfigVersion,
+        long compatListVersion) {
+     super(hostListVersion, clusterConfigVersion, compatListVersion);
+  }
   
   // Versions are primitive long, so through this constructor they always hold a number and cannot
   // be left unset.

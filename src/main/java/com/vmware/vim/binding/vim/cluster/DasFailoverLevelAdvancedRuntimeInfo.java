@@ -277,6 +277,14 @@ public class DasFailoverLevelAdvancedRuntimeInfo extends DasAdvancedRuntimeInfo 
    public DasFailoverLevelAdvancedRuntimeInfo() {
    }
 
+   // Takes only the fields that DasAdvancedRuntimeInfo holds: the form the Impl subclasses pass on.
+   public DasFailoverLevelAdvancedRuntimeInfo(
+         DasHostInfo dasHostInfo,
+         DasAdvancedRuntimeInfo.VmcpCapabilityInfo vmcpSupported,
+         DasAdvancedRuntimeInfo.HeartbeatDatastoreInfo[] heartbeatDatastoreInfo) {
+      super(dasHostInfo, vmcpSupported, heartbeatDatastoreInfo);
+   }
+
    // The first three arguments go to the parent class, and the rest follow propertyOrder. Six int
    // parameters sit in a row, so swapping two of them still compiles. The arrays are stored as
    // given, not copied, so later changes by the caller show up in this object.

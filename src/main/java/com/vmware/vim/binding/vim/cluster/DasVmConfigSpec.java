@@ -31,6 +31,13 @@ public class DasVmConfigSpec extends ArrayUpdateSpec {
     public DasVmConfigSpec() {
     }
 
+    // Takes only the fields that ArrayUpdateSpec holds: the form the Impl subclasses pass on.
+    public DasVmConfigSpec(
+            ArrayUpdateSpec.Operation operation,
+            Object removeKey) {
+        super(operation, removeKey);
+    }
+
     /**
      * Creates a fully initialized instance.
      * @param operation

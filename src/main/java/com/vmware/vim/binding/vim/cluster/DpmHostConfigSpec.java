@@ -31,6 +31,13 @@ public class DpmHostConfigSpec extends ArrayUpdateSpec {
     public DpmHostConfigSpec() {
     }
 
+    // Takes only the fields that ArrayUpdateSpec holds: the form the Impl subclasses pass on.
+    public DpmHostConfigSpec(
+            ArrayUpdateSpec.Operation operation,
+            Object removeKey) {
+        super(operation, removeKey);
+    }
+
     public DpmHostConfigSpec(ArrayUpdateSpec.Operation operation,
                              Object removeKey,
                              DpmHostConfigInfo info) {

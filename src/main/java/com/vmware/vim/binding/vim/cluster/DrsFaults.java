@@ -146,6 +146,13 @@ public class DrsFaults extends DynamicDataImpl {
         public FaultsByVirtualDisk() {
         }
 
+        // Takes only the fields that DrsFaults.FaultsByVm holds: the form the Impl subclasses pass on.
+        public FaultsByVirtualDisk(
+                ManagedObjectReference vm,
+                Exception[] fault) {
+            super(vm, fault);
+        }
+
         public FaultsByVirtualDisk(ManagedObjectReference vm,
                                    Exception[] fault,
                                    VirtualDiskId disk) {

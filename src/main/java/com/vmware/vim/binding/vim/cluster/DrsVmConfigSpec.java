@@ -26,6 +26,13 @@ public class DrsVmConfigSpec extends ArrayUpdateSpec {
     public DrsVmConfigSpec() {
     }
 
+    // Takes only the fields that ArrayUpdateSpec holds: the form the Impl subclasses pass on.
+    public DrsVmConfigSpec(
+            ArrayUpdateSpec.Operation operation,
+            Object removeKey) {
+        super(operation, removeKey);
+    }
+
     public DrsVmConfigSpec(
         Operation operation,
         Object removeKey,

@@ -36,6 +36,19 @@ public class FtVmHostRuleInfo extends com.vmware.vim.binding.vim.cluster.RuleInf
       super();
    }
 
+   // Takes only the fields that RuleInfo holds: the form the Impl subclasses pass on.
+   public FtVmHostRuleInfo(
+         Integer key,
+         ManagedEntity.Status status,
+         Boolean enabled,
+         String name,
+         Boolean mandatory,
+         Boolean userCreated,
+         Boolean inCompliance,
+         String ruleUuid) {
+      super(key, status, enabled, name, mandatory, userCreated, inCompliance, ruleUuid);
+   }
+
    // The first eight arguments go to the RuleInfo constructor in its order. Only the two group
    // names are kept here.
    public FtVmHostRuleInfo(

@@ -27,6 +27,13 @@ public class GroupSpec extends ArrayUpdateSpec {
    public GroupSpec() {
    }
 
+   // Takes only the fields that ArrayUpdateSpec holds: the form the Impl subclasses pass on.
+   public GroupSpec(
+         ArrayUpdateSpec.Operation operation,
+         Object removeKey) {
+      super(operation, removeKey);
+   }
+
    /**
     * operation and removeKey go to the ArrayUpdateSpec constructor. info is kept by reference, so
     * later edits to that GroupInfo show up here.

@@ -64,6 +64,13 @@ public class HostPowerAction extends Action {
    public HostPowerAction() {
    }
 
+   // Takes only the fields that Action holds: the form the Impl subclasses pass on.
+   public HostPowerAction(
+         String type,
+         ManagedObjectReference target) {
+      super(type, target);
+   }
+
    // type and target go to the Action constructor. The three Integer arguments may be null and are
    // stored unchecked; unboxing a null one to int throws NullPointerException.
    public HostPowerAction(

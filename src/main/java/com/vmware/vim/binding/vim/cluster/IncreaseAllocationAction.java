@@ -29,6 +29,13 @@ public class IncreaseAllocationAction extends com.vmware.vim.binding.vim.cluster
    public IncreaseAllocationAction() {
    }
 
+   // Takes only the fields that Action holds: the form the Impl subclasses pass on.
+   public IncreaseAllocationAction(
+         String type,
+         ManagedObjectReference target) {
+      super(type, target);
+   }
+
    // Type and target go to Action; delta is stored as given, with no null check or copy.
    public IncreaseAllocationAction(
       String type,

@@ -33,6 +33,13 @@ public class IncreaseCpuCapacityAction extends com.vmware.vim.binding.vim.cluste
    public IncreaseCpuCapacityAction() {
    }
 
+   // Takes only the fields that Action holds: the form the Impl subclasses pass on.
+   public IncreaseCpuCapacityAction(
+         String type,
+         ManagedObjectReference target) {
+      super(type, target);
+   }
+
    // Both Integer arguments may be null and are stored unchanged. Type and target go to Action.
    public IncreaseCpuCapacityAction(
       String type,

@@ -30,6 +30,13 @@ public class InitialPlacementAction extends Action {
    public InitialPlacementAction() {
    }
 
+   // Takes only the fields that Action holds: the form the Impl subclasses pass on.
+   public InitialPlacementAction(
+         String type,
+         ManagedObjectReference target) {
+      super(type, target);
+   }
+
    // type and target go to the Action constructor. targetHost and pool are stored as passed, with
    // no null check.
    public InitialPlacementAction(

@@ -22,6 +22,13 @@ public class MigrationAction extends Action {
     public MigrationAction() {
     }
 
+    // Takes only the fields that Action holds: the form the Impl subclasses pass on.
+    public MigrationAction(
+            final String type,
+            final ManagedObjectReference target) {
+        super(type, target);
+    }
+
     // Java requires the super call first, so type and target are set before drsMigration. None of
     // the three is checked for null.
     public MigrationAction(final String type, final ManagedObjectReference target,

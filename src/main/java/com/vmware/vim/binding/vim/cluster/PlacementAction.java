@@ -27,6 +27,13 @@ public class PlacementAction extends Action {
     public PlacementAction() {
     }
 
+    // Takes only the fields that Action holds: the form the Impl subclasses pass on.
+    public PlacementAction(
+            final String type,
+            final ManagedObjectReference target) {
+        super(type, target);
+    }
+
     // The first two arguments go to Action. The rest are stored as given, with no null or type
     // checks. vm and target are separate fields and need not match.
     public PlacementAction(final String type, final ManagedObjectReference target,

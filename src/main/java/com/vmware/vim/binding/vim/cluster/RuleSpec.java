@@ -30,6 +30,13 @@ public class RuleSpec extends ArrayUpdateSpec {
     public RuleSpec() {
     }
 
+    // Takes only the fields that ArrayUpdateSpec holds: the form the Impl subclasses pass on.
+    public RuleSpec(
+            ArrayUpdateSpec.Operation operation,
+            Object removeKey) {
+        super(operation, removeKey);
+    }
+
     /**
      * operation and removeKey belong to ArrayUpdateSpec and are set by its constructor; only info
      * is stored in this class.

@@ -25,6 +25,19 @@ public class VmHostRuleInfo extends com.vmware.vim.binding.vim.cluster.RuleInfo 
    public VmHostRuleInfo() {
    }
 
+   // Takes only the fields that RuleInfo holds: the form the Impl subclasses pass on.
+   public VmHostRuleInfo(
+         Integer key,
+         ManagedEntity.Status status,
+         Boolean enabled,
+         String name,
+         Boolean mandatory,
+         Boolean userCreated,
+         Boolean inCompliance,
+         String ruleUuid) {
+      super(key, status, enabled, name, mandatory, userCreated, inCompliance, ruleUuid);
+   }
+
    // The first seven arguments go unchanged to the RuleInfo constructor. The last three are all
    // Strings, so swapping two of them still compiles; callers must keep to the @propertyOrder
    // sequence.

@@ -263,6 +263,13 @@ private static final long serialVersionUID = 1L;
        */
       public OverlayParameterSpec() { }
 
+      // Takes only the fields that DistributedVirtualPort.OverlayParameter holds: the form the Impl subclasses pass on.
+      public OverlayParameterSpec(
+            final String overlayInstanceKey,
+            final long value) {
+         super(overlayInstanceKey, value);
+      }
+
       /**
        * Convenience constructor for the OverlayParameterSpec data object.
        * 
@@ -872,6 +879,12 @@ private static final long serialVersionUID = 1L;
        */
       public TrafficShapingPolicy() { }
 
+      // Takes only the fields that InheritablePolicy holds: the form the Impl subclasses pass on.
+      public TrafficShapingPolicy(
+            final boolean inherited) {
+         super(inherited);
+      }
+
       /**
        * Convenience constructor for the TrafficShapingPolicy data object.
        * 
@@ -1198,6 +1211,12 @@ private static final long serialVersionUID = 1L;
        */
       public VendorSpecificConfig() { }
 
+      // Takes only the fields that InheritablePolicy holds: the form the Impl subclasses pass on.
+      public VendorSpecificConfig(
+            final boolean inherited) {
+         super(inherited);
+      }
+
       /**
        * Convenience constructor for the VendorSpecificConfig data object.
        * 
@@ -1274,6 +1293,12 @@ private static final long serialVersionUID = 1L;
        * Default constructor for the OverlayParameterPolicy data object. 
        */
       public OverlayParameterPolicy() { }
+
+      // Takes only the fields that InheritablePolicy holds: the form the Impl subclasses pass on.
+      public OverlayParameterPolicy(
+            final boolean inherited) {
+         super(inherited);
+      }
 
       /**
        * Convenience constructor for the OverlayParameterPolicy data object.
@@ -1465,6 +1490,12 @@ private static final long serialVersionUID = 1L;
        */
       public StaticIPArray() { }
 
+      // Takes only the fields that InheritablePolicy holds: the form the Impl subclasses pass on.
+      public StaticIPArray(
+            final boolean inherited) {
+         super(inherited);
+      }
+
       /**
        * Convenience constructor for the StaticIPArray data object.
        * 
@@ -1545,6 +1576,12 @@ private static final long serialVersionUID = 1L;
        * Default constructor for the IpDiscoveryConfig data object. 
        */
       public IpDiscoveryConfig() { }
+
+      // Takes only the fields that InheritablePolicy holds: the form the Impl subclasses pass on.
+      public IpDiscoveryConfig(
+            final boolean inherited) {
+         super(inherited);
+      }
 
       /**
        * Convenience constructor for the IpDiscoveryConfig data object.
@@ -2019,6 +2056,12 @@ private static final long serialVersionUID = 1L;
        */
       public DynamicArpInspectionConfig() { }
 
+      // Takes only the fields that InheritablePolicy holds: the form the Impl subclasses pass on.
+      public DynamicArpInspectionConfig(
+            final boolean inherited) {
+         super(inherited);
+      }
+
       /**
        * Convenience constructor for the DynamicArpInspectionConfig data object.
        * 
@@ -2292,6 +2335,12 @@ private static final long serialVersionUID = 1L;
        */
       public FilterConfig() { }
 
+      // Takes only the fields that InheritablePolicy holds: the form the Impl subclasses pass on.
+      public FilterConfig(
+            final boolean inherited) {
+         super(inherited);
+      }
+
       /**
        * Convenience constructor for the FilterConfig data object.
        * 
@@ -2493,6 +2542,17 @@ private static final long serialVersionUID = 1L;
        */
       public TrafficFilterConfig() { }
 
+      // Takes only the fields that DistributedVirtualPort.FilterConfig holds: the form the Impl subclasses pass on.
+      public TrafficFilterConfig(
+            final boolean inherited,
+            final String key,
+            final String agentName,
+            final String slotNumber,
+            final DistributedVirtualPort.FilterParameter parameters,
+            final String onFailure) {
+         super(inherited, key, agentName, slotNumber, parameters, onFailure);
+      }
+
       /**
        * Convenience constructor for the TrafficFilterConfig data object.
        * 
@@ -2592,6 +2652,17 @@ private static final long serialVersionUID = 1L;
        */
       public FilterConfigSpec() { }
 
+      // Takes only the fields that DistributedVirtualPort.FilterConfig holds: the form the Impl subclasses pass on.
+      public FilterConfigSpec(
+            final boolean inherited,
+            final String key,
+            final String agentName,
+            final String slotNumber,
+            final DistributedVirtualPort.FilterParameter parameters,
+            final String onFailure) {
+         super(inherited, key, agentName, slotNumber, parameters, onFailure);
+      }
+
       /**
        * Convenience constructor for the FilterConfigSpec data object.
        * 
@@ -2682,6 +2753,18 @@ private static final long serialVersionUID = 1L;
        */
       public TrafficFilterConfigSpec() { }
 
+      // Takes only the fields that DistributedVirtualPort.TrafficFilterConfig holds: the form the Impl subclasses pass on.
+      public TrafficFilterConfigSpec(
+            final boolean inherited,
+            final String key,
+            final String agentName,
+            final String slotNumber,
+            final DistributedVirtualPort.FilterParameter parameters,
+            final String onFailure,
+            final TrafficRuleset trafficRuleset) {
+         super(inherited, key, agentName, slotNumber, parameters, onFailure, trafficRuleset);
+      }
+
       /**
        * Convenience constructor for the TrafficFilterConfigSpec data object.
        * 
@@ -2769,6 +2852,12 @@ private static final long serialVersionUID = 1L;
        */
       public FilterPolicy() { }
 
+      // Takes only the fields that InheritablePolicy holds: the form the Impl subclasses pass on.
+      public FilterPolicy(
+            final boolean inherited) {
+         super(inherited);
+      }
+
       /**
        * Convenience constructor for the FilterPolicy data object.
        * 
@@ -2850,6 +2939,12 @@ private static final long serialVersionUID = 1L;
        * Default constructor for the SwitchSecurityConfig data object. 
        */
       public SwitchSecurityConfig() { }
+
+      // Takes only the fields that InheritablePolicy holds: the form the Impl subclasses pass on.
+      public SwitchSecurityConfig(
+            final boolean inherited) {
+         super(inherited);
+      }
 
       /**
        * Convenience constructor for the SwitchSecurityConfig data object.

@@ -1224,6 +1224,12 @@ public class HostMember extends DynamicDataImpl {
         public UplinkHealthCheckResult() {
         }
 
+        // Takes only the fields that HostMember.HealthCheckResult holds: the form the Impl subclasses pass on.
+        public UplinkHealthCheckResult(
+                String summary) {
+            super(summary);
+        }
+
         public UplinkHealthCheckResult(String summary, String uplinkPortKey) {
             // The inherited field is set through the parent constructor, so summary is stored
             // once, in HealthCheckResult.

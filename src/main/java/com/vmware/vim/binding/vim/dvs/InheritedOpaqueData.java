@@ -34,6 +34,13 @@ public class InheritedOpaqueData extends OpaqueData {
    // --------------------------------------
    public InheritedOpaqueData() {}
 
+   // Takes only the fields that OpaqueData holds: the form the Impl subclasses pass on.
+   public InheritedOpaqueData(
+         String key,
+         Binary opaqueData) {
+      super(key, opaqueData);
+   }
+
    // --------------------------------------
    // All-args property constructor
    // --------------------------------------

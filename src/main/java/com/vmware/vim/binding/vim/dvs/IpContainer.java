@@ -31,6 +31,12 @@ public class IpContainer extends IpAddress {
    // --------------------------------------
    public IpContainer() {}
 
+   // Takes only the fields that IpAddress holds: the form the Impl subclasses pass on.
+   public IpContainer(
+         Boolean negate) {
+      super(negate);
+   }
+
    // --------------------------------------
    // All-args property constructor
    // --------------------------------------

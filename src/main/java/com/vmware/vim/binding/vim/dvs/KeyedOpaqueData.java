@@ -40,6 +40,12 @@ public class KeyedOpaqueData extends InheritablePolicy {
    public KeyedOpaqueData() {
    }
 
+   // Takes only the fields that InheritablePolicy holds: the form the Impl subclasses pass on.
+   public KeyedOpaqueData(
+         boolean inherited) {
+      super(inherited);
+   }
+
    /**
     * Constructor for KeyedOpaqueData
     *

@@ -30,6 +30,12 @@ public class MacContainer extends MacAddress {
    public MacContainer() {
    }
 
+   // Takes only the fields that MacAddress holds: the form the Impl subclasses pass on.
+   public MacContainer(
+         Boolean negate) {
+      super(negate);
+   }
+
    /**
     * Constructor for MacContainer
     *

@@ -27,6 +27,12 @@ public class StatefulFirewallPolicy extends InheritablePolicy {
     public StatefulFirewallPolicy() {
     }
 
+    // Takes only the fields that InheritablePolicy holds: the form the Impl subclasses pass on.
+    public StatefulFirewallPolicy(
+            boolean inherited) {
+        super(inherited);
+    }
+
     public StatefulFirewallPolicy(
             boolean inherited,
             TrafficRuleset masterSet,

@@ -233,6 +233,12 @@ public class TrafficRule extends DynamicDataImpl {
       public IpQualifier() {
       }
 
+      // Takes only the fields that TrafficRule.Qualifier holds: the form the Impl subclasses pass on.
+      public IpQualifier(
+            String key) {
+         super(key);
+      }
+
       public IpQualifier(
             String key,
             IpAddress sourceAddress,
@@ -562,6 +568,12 @@ public class TrafficRule extends DynamicDataImpl {
       public SingleIpPort() {
       }
 
+      // Takes only the fields that TrafficRule.IpPort holds: the form the Impl subclasses pass on.
+      public SingleIpPort(
+            Boolean negate) {
+         super(negate);
+      }
+
       public SingleIpPort(
             Boolean negate,
             int portNumber) {
@@ -611,6 +623,12 @@ public class TrafficRule extends DynamicDataImpl {
       public int endPortNumber;
 
       public IpPortRange() {
+      }
+
+      // Takes only the fields that TrafficRule.IpPort holds: the form the Impl subclasses pass on.
+      public IpPortRange(
+            Boolean negate) {
+         super(negate);
       }
 
       public IpPortRange(
@@ -683,6 +701,12 @@ public class TrafficRule extends DynamicDataImpl {
       public IpPortContainer() {
       }
 
+      // Takes only the fields that TrafficRule.IpPort holds: the form the Impl subclasses pass on.
+      public IpPortContainer(
+            Boolean negate) {
+         super(negate);
+      }
+
       public IpPortContainer(
             Boolean negate,
             String containerId) {
@@ -750,6 +774,12 @@ public class TrafficRule extends DynamicDataImpl {
       public IntExpression vlanId;
 
       public MacQualifier() {
+      }
+
+      // Takes only the fields that TrafficRule.Qualifier holds: the form the Impl subclasses pass on.
+      public MacQualifier(
+            String key) {
+         super(key);
       }
 
       public MacQualifier(
@@ -880,6 +910,12 @@ public class TrafficRule extends DynamicDataImpl {
       public StringExpression typeOfSystemTraffic;
 
       public SystemTrafficQualifier() {
+      }
+
+      // Takes only the fields that TrafficRule.Qualifier holds: the form the Impl subclasses pass on.
+      public SystemTrafficQualifier(
+            String key) {
+         super(key);
       }
 
       public SystemTrafficQualifier(

@@ -27,6 +27,26 @@ public class AlarmAcknowledgedEvent
 
     public AlarmAcknowledgedEvent() {}
 
+    // Takes only the fields that AlarmEvent holds: the form the Impl subclasses pass on.
+    public AlarmAcknowledgedEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag,
+            AlarmEventArgument alarm) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag, alarm);
+    }
+
     // Own parameters follow the alarm argument in the same order as propertyOrder: source, then
     // entity.
     public AlarmAcknowledgedEvent(

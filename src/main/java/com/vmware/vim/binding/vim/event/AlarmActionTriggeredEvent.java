@@ -32,6 +32,26 @@ public class AlarmActionTriggeredEvent extends com.vmware.vim.binding.vim.event.
    public AlarmActionTriggeredEvent() {
    }
 
+   // Takes only the fields that AlarmEvent holds: the form the Impl subclasses pass on.
+   public AlarmActionTriggeredEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag,
+         AlarmEventArgument alarm) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag, alarm);
+   }
+
    // Arguments up to alarm go to AlarmEvent by position. userName, fullFormattedMessage and
    // changeTag are all strings, so swapping two of them still compiles.
    public AlarmActionTriggeredEvent(

@@ -30,6 +30,26 @@ public class AlarmClearedEvent
 
     public AlarmClearedEvent() {}
 
+    // Takes only the fields that AlarmEvent holds: the form the Impl subclasses pass on.
+    public AlarmClearedEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag,
+            AlarmEventArgument alarm) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag, alarm);
+    }
+
     // Own parameters follow alarm in propertyOrder order: source, entity, then from.
     public AlarmClearedEvent(
         int key,

@@ -36,6 +36,26 @@ public class AlarmCreatedEvent extends com.vmware.vim.binding.vim.event.AlarmEve
    public AlarmCreatedEvent() {
    }
 
+   // Takes only the fields that AlarmEvent holds: the form the Impl subclasses pass on.
+   public AlarmCreatedEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag,
+         AlarmEventArgument alarm) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag, alarm);
+   }
+
    /**
     * All arguments but the last go to AlarmEvent by position. Several are strings or adjacent
     * argument types, so a swapped pair still compiles.

@@ -32,6 +32,26 @@ public class AlarmEmailCompletedEvent extends com.vmware.vim.binding.vim.event.A
    public AlarmEmailCompletedEvent() {
    }
 
+   // Takes only the fields that AlarmEvent holds: the form the Impl subclasses pass on.
+   public AlarmEmailCompletedEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag,
+         AlarmEventArgument alarm) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag, alarm);
+   }
+
    // Arguments up to alarm go to AlarmEvent by position. userName, fullFormattedMessage, changeTag
    // and to are all strings, so a swap among them still compiles.
    public AlarmEmailCompletedEvent(

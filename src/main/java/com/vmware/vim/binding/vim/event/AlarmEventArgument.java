@@ -33,6 +33,12 @@ public class AlarmEventArgument extends EntityEventArgument
    public AlarmEventArgument()
    {
    }
+
+   // Takes only the fields that EntityEventArgument holds: the form the Impl subclasses pass on.
+   public AlarmEventArgument(
+         String name) {
+      super(name);
+   }
    
    // name is handed to the superclass. alarm is stored as given, null included.
    public AlarmEventArgument(String name, ManagedObjectReference alarm)

@@ -36,6 +36,26 @@ public class AlarmReconfiguredEvent extends AlarmEvent
    public AlarmReconfiguredEvent()
    {
    }
+
+   // Takes only the fields that AlarmEvent holds: the form the Impl subclasses pass on.
+   public AlarmReconfiguredEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag,
+         AlarmEventArgument alarm) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag, alarm);
+   }
    
    public AlarmReconfiguredEvent(int key, int chainId, Calendar createdTime,
       String userName, DatacenterEventArgument datacenter,

@@ -33,6 +33,26 @@ public class AlarmRemovedEvent extends AlarmEvent
    public AlarmRemovedEvent()
    {
    }
+
+   // Takes only the fields that AlarmEvent holds: the form the Impl subclasses pass on.
+   public AlarmRemovedEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag,
+         AlarmEventArgument alarm) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag, alarm);
+   }
    
    public AlarmRemovedEvent(int key, int chainId, Calendar createdTime,
       String userName, DatacenterEventArgument datacenter,

@@ -36,6 +36,26 @@ public class AlarmScriptCompleteEvent extends AlarmEvent
    public AlarmScriptCompleteEvent()
    {
    }
+
+   // Takes only the fields that AlarmEvent holds: the form the Impl subclasses pass on.
+   public AlarmScriptCompleteEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag,
+         AlarmEventArgument alarm) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag, alarm);
+   }
    
    public AlarmScriptCompleteEvent(int key, int chainId, Calendar createdTime,
       String userName, DatacenterEventArgument datacenter,

@@ -35,6 +35,26 @@ public class AlarmScriptFailedEvent extends AlarmEvent {
    public AlarmScriptFailedEvent() {
    }
 
+   // Takes only the fields that AlarmEvent holds: the form the Impl subclasses pass on.
+   public AlarmScriptFailedEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag,
+         AlarmEventArgument alarm) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag, alarm);
+   }
+
    // The first fourteen arguments go to AlarmEvent unchanged and in the same order. Entity, script
    // and reason follow in the order of the propertyOrder list.
    public AlarmScriptFailedEvent(int key, int chainId, Calendar createdTime, String userName,

@@ -32,6 +32,26 @@ public class AlarmSnmpFailedEvent extends AlarmEvent {
    public AlarmSnmpFailedEvent() {
    }
 
+   // Takes only the fields that AlarmEvent holds: the form the Impl subclasses pass on.
+   public AlarmSnmpFailedEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag,
+         AlarmEventArgument alarm) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag, alarm);
+   }
+
    // The first fourteen arguments pass through to AlarmEvent in the same order. Entity and reason
    // follow as in the propertyOrder list.
    public AlarmSnmpFailedEvent(int key, int chainId, Calendar createdTime, String userName,

@@ -38,6 +38,26 @@ public class AlarmStatusChangedEvent extends AlarmEvent {
    public AlarmStatusChangedEvent() {
    }
 
+   // Takes only the fields that AlarmEvent holds: the form the Impl subclasses pass on.
+   public AlarmStatusChangedEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag,
+         AlarmEventArgument alarm) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag, alarm);
+   }
+
    // Fourteen leading arguments go to AlarmEvent unchanged and in order. Source, entity, from and
    // to follow in propertyOrder order. Source and entity share a type, so swapping them compiles
    // without error.

@@ -30,6 +30,25 @@ public class BadUsernameSessionEvent extends SessionEvent {
     // Sets nothing itself. ipAddress stays null until set.
     public BadUsernameSessionEvent() {
     }
+
+    // Takes only the fields that SessionEvent holds: the form the Impl subclasses pass on.
+    public BadUsernameSessionEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag);
+    }
     
     // Only ipAddress is stored here. Every other argument goes to SessionEvent in the same order
     // it arrives.

@@ -31,6 +31,25 @@ public class ChangeOwnerOfFileEvent
    public ChangeOwnerOfFileEvent() {
    }
 
+   // Takes only the fields that HostEvent holds: the form the Impl subclasses pass on.
+   public ChangeOwnerOfFileEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    public ChangeOwnerOfFileEvent(
        int key,
        int chainId,

@@ -35,6 +35,25 @@ public class ClusterComplianceCheckedEvent
    public ClusterComplianceCheckedEvent() {
    }
 
+   // Takes only the fields that ClusterEvent holds: the form the Impl subclasses pass on.
+   public ClusterComplianceCheckedEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    public ClusterComplianceCheckedEvent(
        int key,
        int chainId,

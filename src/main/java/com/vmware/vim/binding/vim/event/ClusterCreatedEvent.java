@@ -28,6 +28,25 @@ public class ClusterCreatedEvent extends ClusterEvent {
    public ClusterCreatedEvent() {
    }
 
+   // Takes only the fields that ClusterEvent holds: the form the Impl subclasses pass on.
+   public ClusterCreatedEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    /**
     * The first thirteen arguments go to ClusterEvent in the same order, and parent comes last. key
     * and chainId are both int, and several arguments are String, so swapping two of them still

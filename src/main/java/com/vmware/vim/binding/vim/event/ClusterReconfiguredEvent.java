@@ -33,6 +33,25 @@ public class ClusterReconfiguredEvent extends ClusterEvent {
    public ClusterReconfiguredEvent() {
    }
 
+   // Takes only the fields that ClusterEvent holds: the form the Impl subclasses pass on.
+   public ClusterReconfiguredEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    /**
     * The first thirteen arguments go to ClusterEvent in the same order, and configChanges comes
     * last. Same-typed arguments can be swapped without a compile error.

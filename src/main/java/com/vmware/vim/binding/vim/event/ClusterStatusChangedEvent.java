@@ -30,6 +30,25 @@ public class ClusterStatusChangedEvent extends ClusterEvent
 	{
 	}
 
+	// Takes only the fields that ClusterEvent holds: the form the Impl subclasses pass on.
+	public ClusterStatusChangedEvent(
+	      int key,
+	      int chainId,
+	      Calendar createdTime,
+	      String userName,
+	      DatacenterEventArgument datacenter,
+	      ComputeResourceEventArgument computeResource,
+	      HostEventArgument host,
+	      VmEventArgument vm,
+	      DatastoreEventArgument ds,
+	      NetworkEventArgument net,
+	      DvsEventArgument dvs,
+	      String fullFormattedMessage,
+	      String changeTag) {
+	   super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net, dvs,
+	      fullFormattedMessage, changeTag);
+	}
+
 	// The first thirteen arguments are handed to ClusterEvent in its own order. The last two set
 	// the status pair. oldStatus and newStatus are both String, so swapping them at a call site
 	// still compiles and goes unnoticed.

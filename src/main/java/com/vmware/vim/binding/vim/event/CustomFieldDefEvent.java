@@ -34,6 +34,25 @@ public class CustomFieldDefEvent extends CustomFieldEvent
 	{
 	}
 
+	// Takes only the fields that CustomFieldEvent holds: the form the Impl subclasses pass on.
+	public CustomFieldDefEvent(
+	      int key,
+	      int chainId,
+	      Calendar createdTime,
+	      String userName,
+	      DatacenterEventArgument datacenter,
+	      ComputeResourceEventArgument computeResource,
+	      HostEventArgument host,
+	      VmEventArgument vm,
+	      DatastoreEventArgument ds,
+	      NetworkEventArgument net,
+	      DvsEventArgument dvs,
+	      String fullFormattedMessage,
+	      String changeTag) {
+	   super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net, dvs,
+	      fullFormattedMessage, changeTag);
+	}
+
 	// The first thirteen arguments are forwarded to CustomFieldEvent unchanged. fieldKey and name
 	// are stored here. Subclasses pass their own arguments through in this same order.
 	public CustomFieldDefEvent(

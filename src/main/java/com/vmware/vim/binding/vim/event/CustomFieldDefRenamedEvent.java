@@ -28,6 +28,27 @@ public class CustomFieldDefRenamedEvent extends CustomFieldDefEvent {
     public CustomFieldDefRenamedEvent() {
     }
 
+    // Takes only the fields that CustomFieldDefEvent holds: the form the Impl subclasses pass on.
+    public CustomFieldDefRenamedEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag,
+            int fieldKey,
+            String name) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag, fieldKey, name);
+    }
+
     public CustomFieldDefRenamedEvent(int key,
             int chainId,
             Calendar createdTime,

@@ -34,6 +34,25 @@ public class CustomFieldValueChangedEvent extends CustomFieldEvent {
     public CustomFieldValueChangedEvent() {
     }
 
+    // Takes only the fields that CustomFieldEvent holds: the form the Impl subclasses pass on.
+    public CustomFieldValueChangedEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag);
+    }
+
     // Base arguments come first, then entity, fieldKey, name, value and prevState, the same order
     // as propertyOrder and toString.
     public CustomFieldValueChangedEvent(int key,

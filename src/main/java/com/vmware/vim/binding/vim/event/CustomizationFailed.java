@@ -53,6 +53,27 @@ public class CustomizationFailed extends CustomizationEvent {
     public CustomizationFailed() {
     }
 
+    // Takes only the fields that CustomizationEvent holds: the form the Impl subclasses pass on.
+    public CustomizationFailed(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag,
+            boolean template,
+            String logLocation) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag, template, logLocation);
+    }
+
     /**
      * Arguments follow the inheritance chain: Event fields first, then template and logLocation
      * for CustomizationEvent, then reason.

@@ -31,6 +31,27 @@ public class CustomizationLinuxIdentityFailed extends CustomizationFailed {
     public CustomizationLinuxIdentityFailed(
     ) {
     }
+
+    // Takes only the fields that CustomizationEvent holds: the form the Impl subclasses pass on.
+    public CustomizationLinuxIdentityFailed(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag,
+            boolean template,
+            String logLocation) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag, template, logLocation);
+    }
     public CustomizationLinuxIdentityFailed(
         int key,
         int chainId,

@@ -31,6 +31,27 @@ public class CustomizationNetworkSetupFailed extends CustomizationFailed {
     public CustomizationNetworkSetupFailed(
     ) {
     }
+
+    // Takes only the fields that CustomizationEvent holds: the form the Impl subclasses pass on.
+    public CustomizationNetworkSetupFailed(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag,
+            boolean template,
+            String logLocation) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag, template, logLocation);
+    }
     public CustomizationNetworkSetupFailed(
         int key,
         int chainId,

@@ -35,6 +35,27 @@ public class CustomizationSysprepFailed extends CustomizationFailed {
     public CustomizationSysprepFailed(
     ) {
     }
+
+    // Takes only the fields that CustomizationEvent holds: the form the Impl subclasses pass on.
+    public CustomizationSysprepFailed(
+            final int key,
+            final int chainId,
+            final Calendar createdTime,
+            final String userName,
+            final DatacenterEventArgument datacenter,
+            final ComputeResourceEventArgument computeResource,
+            final HostEventArgument host,
+            final VmEventArgument vm,
+            final DatastoreEventArgument ds,
+            final NetworkEventArgument net,
+            final DvsEventArgument dvs,
+            final String fullFormattedMessage,
+            final String changeTag,
+            final boolean template,
+            final String logLocation) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag, template, logLocation);
+    }
     public CustomizationSysprepFailed(
         int key,
         int chainId,

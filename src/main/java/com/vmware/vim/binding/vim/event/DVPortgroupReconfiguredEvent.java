@@ -44,6 +44,25 @@ public class DVPortgroupReconfiguredEvent extends DVPortgroupEvent
    // fields.
    public DVPortgroupReconfiguredEvent()  { }
 
+   // Takes only the fields that DVPortgroupEvent holds: the form the Impl subclasses pass on.
+   public DVPortgroupReconfiguredEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    /*
     * Complete constructor
     */

@@ -32,6 +32,25 @@ public class DVPortgroupRenamedEvent extends DVPortgroupEvent {
     public DVPortgroupRenamedEvent() {
     }
 
+    // Takes only the fields that DVPortgroupEvent holds: the form the Impl subclasses pass on.
+    public DVPortgroupRenamedEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag);
+    }
+
     // oldName comes before newName. Both are Strings, so a swapped call compiles and records the
     // rename backwards.
     public DVPortgroupRenamedEvent(

@@ -28,6 +28,25 @@ public class DasHostFailedEvent extends ClusterEvent
    public HostEventArgument failedHost;
    // failedHost stays null until it is set.
    public DasHostFailedEvent() {}
+
+   // Takes only the fields that ClusterEvent holds: the form the Impl subclasses pass on.
+   public DasHostFailedEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
    // The first thirteen arguments go to ClusterEvent in order. Only failedHost is stored by this
    // class.
    public DasHostFailedEvent(

@@ -29,6 +29,25 @@ public class DasHostIsolatedEvent extends ClusterEvent
 
    // isolatedHost remains null until assigned.
    public DasHostIsolatedEvent() {}
+
+   // Takes only the fields that ClusterEvent holds: the form the Impl subclasses pass on.
+   public DasHostIsolatedEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
    // The first thirteen arguments are forwarded to ClusterEvent in order. isolatedHost is the only
    // one kept by this class.
    public DasHostIsolatedEvent(

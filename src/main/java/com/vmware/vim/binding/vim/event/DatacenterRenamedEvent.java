@@ -4,6 +4,7 @@ import com.vmware.vim.binding.evdatix.data;
 import com.vmware.vim.binding.evdatix.propertyOrder;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
+import java.util.Calendar;
 
 /** 
  * This event records the renaming of a datacenter.
@@ -25,6 +26,25 @@ public class DatacenterRenamedEvent extends DatacenterEvent {
 
    public DatacenterRenamedEvent() {
        super();
+   }
+
+   // Takes only the fields that DatacenterEvent holds: the form the Impl subclasses pass on.
+   public DatacenterRenamedEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
    }
    
    // oldName and newName are the last two parameters, in the same order as propertyOrder, and are

@@ -4,6 +4,7 @@ import com.vmware.vim.binding.evdatix.data;
 import com.vmware.vim.binding.evdatix.propertyOrder;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
+import java.util.Calendar;
 
 /** 
  * This event records that datastore capacity has increased.
@@ -25,6 +26,26 @@ public class DatastoreCapacityIncreasedEvent extends DatastoreEvent {
 
    public DatastoreCapacityIncreasedEvent() {
        super();
+   }
+
+   // Takes only the fields that DatastoreEvent holds: the form the Impl subclasses pass on.
+   public DatastoreCapacityIncreasedEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag,
+         DatastoreEventArgument datastore) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag, datastore);
    }
    
    // Takes both ds and datastore: ds travels with the shared thirteen arguments, while datastore

@@ -32,6 +32,25 @@ public class DatastoreDiscoveredEvent extends HostEvent
       // Default constructor for data object
    }
 
+   // Takes only the fields that HostEvent holds: the form the Impl subclasses pass on.
+   public DatastoreDiscoveredEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    // The parameter list matches DatastoreEvent's, but this class extends HostEvent, so only the
    // first thirteen arguments go to the superclass.
    public DatastoreDiscoveredEvent(

@@ -33,6 +33,25 @@ public class DatastoreEvent extends Event
       // Default constructor for data object
    }
 
+   // Takes only the fields that Event holds: the form the Impl subclasses pass on.
+   public DatastoreEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    // The first thirteen arguments go unchanged to Event, in the same order. Both ds and datastore
    // are DatastoreEventArgument, so swapping them still compiles.
    public DatastoreEvent(

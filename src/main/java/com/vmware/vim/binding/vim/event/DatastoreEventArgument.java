@@ -30,6 +30,12 @@ public class DatastoreEventArgument extends EntityEventArgument
       // Default constructor for data object
    }
 
+   // Takes only the fields that EntityEventArgument holds: the form the Impl subclasses pass on.
+   public DatastoreEventArgument(
+         String name) {
+      super(name);
+   }
+
    public DatastoreEventArgument(
       String name,
       ManagedObjectReference datastore)

@@ -45,6 +45,26 @@ public class DatastoreFileEvent extends DatastoreEvent {
     public DatastoreFileEvent() {
     }
 
+    // Takes only the fields that DatastoreEvent holds: the form the Impl subclasses pass on.
+    public DatastoreFileEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag,
+            DatastoreEventArgument datastore) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag, datastore);
+    }
+
     // Arguments follow the inheritance chain. The first fourteen, through datastore, reach
     // DatastoreEvent. The last three are this class's properties, in @propertyOrder order.
     public DatastoreFileEvent(

@@ -34,6 +34,25 @@ public class DatastorePrincipalConfigured extends HostEvent
         public DatastorePrincipalConfigured(
     ) {};
 
+        // Takes only the fields that HostEvent holds: the form the Impl subclasses pass on.
+        public DatastorePrincipalConfigured(
+                int key,
+                int chainId,
+                Calendar createdTime,
+                String userName,
+                DatacenterEventArgument datacenter,
+                ComputeResourceEventArgument computeResource,
+                HostEventArgument host,
+                VmEventArgument vm,
+                DatastoreEventArgument ds,
+                NetworkEventArgument net,
+                DvsEventArgument dvs,
+                String fullFormattedMessage,
+                String changeTag) {
+            super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds,
+                net, dvs, fullFormattedMessage, changeTag);
+        }
+
         // Arguments follow the superclass constructor's order, with this class's property last.
         // fullFormattedMessage, changeTag and datastorePrincipal are all String, so swapping two
         // of them still compiles.

@@ -32,6 +32,25 @@ public class DatastoreRemovedOnHostEvent extends HostEvent
         public DatastoreRemovedOnHostEvent(
     ) {};
 
+        // Takes only the fields that HostEvent holds: the form the Impl subclasses pass on.
+        public DatastoreRemovedOnHostEvent(
+                int key,
+                int chainId,
+                Calendar createdTime,
+                String userName,
+                DatacenterEventArgument datacenter,
+                ComputeResourceEventArgument computeResource,
+                HostEventArgument host,
+                VmEventArgument vm,
+                DatastoreEventArgument ds,
+                NetworkEventArgument net,
+                DvsEventArgument dvs,
+                String fullFormattedMessage,
+                String changeTag) {
+            super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds,
+                net, dvs, fullFormattedMessage, changeTag);
+        }
+
         // The last two parameters, ds and datastore, are both DatastoreEventArgument. Swapping
         // them compiles, but it sends the value to the superclass field instead of this class's
         // own.

@@ -36,6 +36,26 @@ public class DatastoreRenamedEvent extends DatastoreEvent
         public DatastoreRenamedEvent(
     ) {};
 
+        // Takes only the fields that DatastoreEvent holds: the form the Impl subclasses pass on.
+        public DatastoreRenamedEvent(
+                int key,
+                int chainId,
+                Calendar createdTime,
+                String userName,
+                DatacenterEventArgument datacenter,
+                ComputeResourceEventArgument computeResource,
+                HostEventArgument host,
+                VmEventArgument vm,
+                DatastoreEventArgument ds,
+                NetworkEventArgument net,
+                DvsEventArgument dvs,
+                String fullFormattedMessage,
+                String changeTag,
+                DatastoreEventArgument datastore) {
+            super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds,
+                net, dvs, fullFormattedMessage, changeTag, datastore);
+        }
+
         // This class extends DatastoreEvent, so the fourteenth argument, datastore, belongs to the
         // superclass, not here. oldName and newName are both String, and passing them in the wrong
         // order compiles and records the rename backwards.

@@ -35,6 +35,25 @@ public class DatastoreRenamedOnHostEvent extends HostEvent
         public DatastoreRenamedOnHostEvent(
     ) {};
 
+        // Takes only the fields that HostEvent holds: the form the Impl subclasses pass on.
+        public DatastoreRenamedOnHostEvent(
+                int key,
+                int chainId,
+                Calendar createdTime,
+                String userName,
+                DatacenterEventArgument datacenter,
+                ComputeResourceEventArgument computeResource,
+                HostEventArgument host,
+                VmEventArgument vm,
+                DatastoreEventArgument ds,
+                NetworkEventArgument net,
+                DvsEventArgument dvs,
+                String fullFormattedMessage,
+                String changeTag) {
+            super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds,
+                net, dvs, fullFormattedMessage, changeTag);
+        }
+
         // The last four parameters are all String: fullFormattedMessage, changeTag, oldName and
         // newName. Any swap among them compiles, so callers must follow this order exactly.
         public DatastoreRenamedOnHostEvent(

@@ -28,6 +28,25 @@ public class DrsEnabledEvent extends ClusterEvent { private static final long se
    // reference is printed as "null".
    public DrsEnabledEvent() {
    }
+
+   // Takes only the fields that ClusterEvent holds: the form the Impl subclasses pass on.
+   public DrsEnabledEvent(
+         final int key,
+         final int chainId,
+         final Calendar createdTime,
+         final String userName,
+         final DatacenterEventArgument datacenter,
+         final ComputeResourceEventArgument computeResource,
+         final HostEventArgument host,
+         final VmEventArgument vm,
+         final DatastoreEventArgument ds,
+         final NetworkEventArgument net,
+         final DvsEventArgument dvs,
+         final String fullFormattedMessage,
+         final String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
    public DrsEnabledEvent(
          final int key,
          final int chainId,

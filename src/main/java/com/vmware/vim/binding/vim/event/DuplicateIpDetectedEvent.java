@@ -30,6 +30,25 @@ public class DuplicateIpDetectedEvent
    {
    }
 
+   // Takes only the fields that HostEvent holds: the form the Impl subclasses pass on.
+   public DuplicateIpDetectedEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    // The first thirteen arguments go to HostEvent unchanged and in this order. The last two are
    // stored with no check, so null is accepted.
    public DuplicateIpDetectedEvent (int key,int chainId,Calendar createdTime,String userName,DatacenterEventArgument datacenter,ComputeResourceEventArgument computeResource,HostEventArgument host,VmEventArgument vm,DatastoreEventArgument ds,NetworkEventArgument net,DvsEventArgument dvs,String fullFormattedMessage,String changeTag,String duplicateIP,String macAddress)

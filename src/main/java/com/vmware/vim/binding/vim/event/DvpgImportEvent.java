@@ -30,6 +30,25 @@ public class DvpgImportEvent
    {
    }
 
+   // Takes only the fields that DVPortgroupEvent holds: the form the Impl subclasses pass on.
+   public DvpgImportEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    /**
     * Every argument but the last passes straight to DVPortgroupEvent in the same order. importType
     * is stored unchecked, so null is kept.

@@ -26,6 +26,25 @@ public class DvsCreatedEvent
    {
    }
 
+   // Takes only the fields that DvsEvent holds: the form the Impl subclasses pass on.
+   public DvsCreatedEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    /**
     * Base arguments pass through unchanged. parent is kept by reference without a null check.
     */

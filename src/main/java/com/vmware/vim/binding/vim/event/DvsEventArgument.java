@@ -26,6 +26,12 @@ public class DvsEventArgument
    {
    }
 
+   // Takes only the fields that EntityEventArgument holds: the form the Impl subclasses pass on.
+   public DvsEventArgument(
+         String name) {
+      super(name);
+   }
+
    /**
     * The name goes to the superclass. dvs is stored as given, and its type is not checked against
     * the annotation.

@@ -31,6 +31,25 @@ public class DvsHealthStatusChangeEvent
    {
    }
 
+   // Takes only the fields that HostEvent holds: the form the Impl subclasses pass on.
+   public DvsHealthStatusChangeEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    // The first thirteen arguments go to HostEvent in order. The host argument there is separate
    // from switchUuid. Both trailing values are stored unchecked.
    public DvsHealthStatusChangeEvent (int key,int chainId,Calendar createdTime,String userName,DatacenterEventArgument datacenter,ComputeResourceEventArgument computeResource,HostEventArgument host,VmEventArgument vm,DatastoreEventArgument ds,NetworkEventArgument net,DvsEventArgument dvs,String fullFormattedMessage,String changeTag,String switchUuid,HostMember.HealthCheckResult healthResult)

@@ -33,6 +33,25 @@ public class DvsHostBackInSyncEvent
    {
    }
 
+   // Takes only the fields that DvsEvent holds: the form the Impl subclasses pass on.
+   public DvsHostBackInSyncEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    /**
     * The thirteen base arguments pass through in order. hostBackInSync is last and is stored
     * without a null check.

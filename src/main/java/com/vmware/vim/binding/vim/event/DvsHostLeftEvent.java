@@ -33,6 +33,25 @@ public class DvsHostLeftEvent
    {
    }
 
+   // Takes only the fields that DvsEvent holds: the form the Impl subclasses pass on.
+   public DvsHostLeftEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    /**
     * The thirteen base arguments pass through unchanged. hostLeft is stored with no null check.
     */

@@ -25,6 +25,25 @@ public class DvsHostWentOutOfSyncEvent extends DvsEvent {
 
     public DvsHostWentOutOfSyncEvent() {
     }
+
+    // Takes only the fields that DvsEvent holds: the form the Impl subclasses pass on.
+    public DvsHostWentOutOfSyncEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag);
+    }
     public DvsHostWentOutOfSyncEvent(
             int key,
             int chainId,

@@ -24,6 +24,25 @@ public class DvsImportEvent extends DvsEvent {
 
     public DvsImportEvent() {
     }
+
+    // Takes only the fields that DvsEvent holds: the form the Impl subclasses pass on.
+    public DvsImportEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag);
+    }
     public DvsImportEvent(
             int key,
             int chainId,

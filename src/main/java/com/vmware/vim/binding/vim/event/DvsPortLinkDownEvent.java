@@ -32,6 +32,25 @@ public class DvsPortLinkDownEvent extends DvsEvent {
     public DvsPortLinkDownEvent() {
     }
 
+    // Takes only the fields that DvsEvent holds: the form the Impl subclasses pass on.
+    public DvsPortLinkDownEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag);
+    }
+
     public DvsPortLinkDownEvent(
             int key,
             int chainId,

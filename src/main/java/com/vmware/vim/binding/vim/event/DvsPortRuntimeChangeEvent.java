@@ -23,6 +23,25 @@ public class DvsPortRuntimeChangeEvent
    public DvsPortRuntimeChangeEvent() {
       super();
    }
+
+   // Takes only the fields that DvsEvent holds: the form the Impl subclasses pass on.
+   public DvsPortRuntimeChangeEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
    
    // The first thirteen arguments go to DvsEvent unchanged and in this order. portKey and
    // runtimeInfo are stored as given, null included, with no checks.

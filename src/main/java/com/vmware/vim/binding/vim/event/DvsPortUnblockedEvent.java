@@ -45,6 +45,25 @@ public class DvsPortUnblockedEvent extends DvsEvent {
    public DvsPortUnblockedEvent() {
    }
 
+   // Takes only the fields that DvsEvent holds: the form the Impl subclasses pass on.
+   public DvsPortUnblockedEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    /**
     * @param key
     * @param chainId

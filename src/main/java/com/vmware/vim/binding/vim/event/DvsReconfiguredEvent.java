@@ -96,6 +96,25 @@ public class DvsReconfiguredEvent extends DvsEvent {
    public DvsReconfiguredEvent() {
    }
 
+   // Takes only the fields that DvsEvent holds: the form the Impl subclasses pass on.
+   public DvsReconfiguredEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    /**
     * Accessor method to get the contents of the switch config spec.
     */

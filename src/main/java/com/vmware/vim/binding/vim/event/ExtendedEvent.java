@@ -44,6 +44,26 @@ public class ExtendedEvent extends GeneralEvent {
    public ExtendedEvent() {
    }
 
+   // Takes only the fields that GeneralEvent holds: the form the Impl subclasses pass on.
+   public ExtendedEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag,
+         String message) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag, message);
+   }
+
    // The first fourteen parameters belong to GeneralEvent; the last three are this class's own, in
    // propertyOrder sequence.
    public ExtendedEvent(

@@ -56,6 +56,12 @@ public class FolderEventArgument extends EntityEventArgument {
     public FolderEventArgument() {
     }
 
+    // Takes only the fields that EntityEventArgument holds: the form the Impl subclasses pass on.
+    public FolderEventArgument(
+            String name) {
+        super(name);
+    }
+
     /**
      * The name is handed to EntityEventArgument. The folder is stored as given with no null check,
      * and a null folder later prints as "null".

@@ -53,6 +53,25 @@ public class GeneralEvent extends Event {
     public GeneralEvent() {
     }
 
+    // Takes only the fields that Event holds: the form the Impl subclasses pass on.
+    public GeneralEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag);
+    }
+
     public GeneralEvent(
             int key,
             int chainId,

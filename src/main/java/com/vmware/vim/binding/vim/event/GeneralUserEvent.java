@@ -21,6 +21,26 @@ public class GeneralUserEvent extends GeneralEvent {
    // Sets nothing here; entity stays null and inherited properties keep GeneralEvent's defaults.
    public GeneralUserEvent() {
    }
+
+   // Takes only the fields that GeneralEvent holds: the form the Impl subclasses pass on.
+   public GeneralUserEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag,
+         String message) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag, message);
+   }
    // Same inherited arguments as the other GeneralEvent subclasses, plus entity as the last
    // parameter.
    public GeneralUserEvent( 

@@ -28,6 +28,25 @@ public class GlobalMessageChangedEvent extends SessionEvent {
    public GlobalMessageChangedEvent() {
    }
 
+   // Takes only the fields that SessionEvent holds: the form the Impl subclasses pass on.
+   public GlobalMessageChangedEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    public GlobalMessageChangedEvent(
       int key,
       int chainId,

@@ -31,6 +31,25 @@ public class HostCnxFailedAlreadyManagedEvent extends HostEvent {
    public HostCnxFailedAlreadyManagedEvent() {
    }
 
+   // Takes only the fields that HostEvent holds: the form the Impl subclasses pass on.
+   public HostCnxFailedAlreadyManagedEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    // serverName comes last, after the HostEvent arguments. Those must stay in the order of
    // HostEvent's constructor, since neighbouring Strings could be swapped without a compile error.
    public HostCnxFailedAlreadyManagedEvent(

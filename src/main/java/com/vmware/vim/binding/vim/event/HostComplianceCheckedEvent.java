@@ -19,6 +19,25 @@ public class HostComplianceCheckedEvent extends HostEvent {
     private static final long serialVersionUID = 1L;
     public HostComplianceCheckedEvent() {}
 
+    // Takes only the fields that HostEvent holds: the form the Impl subclasses pass on.
+    public HostComplianceCheckedEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag);
+    }
+
     /**
      * profile is the only field set here, and the value is stored without checks, so it may be
      * null.

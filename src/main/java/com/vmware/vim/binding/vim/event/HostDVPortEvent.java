@@ -21,6 +21,25 @@ public class HostDVPortEvent extends HostEvent {
     private static final long serialVersionUID = 1L;
     public HostDVPortEvent() {}
 
+    // Takes only the fields that HostEvent holds: the form the Impl subclasses pass on.
+    public HostDVPortEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag);
+    }
+
     // The three trailing values are stored as given without checks. Because each is @optional,
     // null is accepted.
     public HostDVPortEvent(

@@ -86,6 +86,25 @@ public class HostDasErrorEvent extends HostEvent {
    // No-argument form; message and reason stay null until set.
    public HostDasErrorEvent() {}
 
+   // Takes only the fields that HostEvent holds: the form the Impl subclasses pass on.
+   public HostDasErrorEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    // The HostEvent arguments come first, then message and reason in the order the property order
    // annotation lists them. Five parameters are Strings, so a swapped order still compiles.
    public HostDasErrorEvent(

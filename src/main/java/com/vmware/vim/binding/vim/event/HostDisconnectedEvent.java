@@ -53,6 +53,25 @@ public class HostDisconnectedEvent extends HostEvent {
    public HostDisconnectedEvent() {
    }
 
+   // Takes only the fields that HostEvent holds: the form the Impl subclasses pass on.
+   public HostDisconnectedEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    /**
     * Same argument order as the superclass constructor, with reason appended last. Same-typed
     * arguments swapped by mistake still compile.

@@ -29,6 +29,25 @@ public class HostEnableAdminFailedEvent extends HostEvent {
    public HostEnableAdminFailedEvent() {
    }
 
+   // Takes only the fields that HostEvent holds: the form the Impl subclasses pass on.
+   public HostEnableAdminFailedEvent(
+         final int key,
+         final int chainId,
+         final Calendar createdTime,
+         final String userName,
+         final DatacenterEventArgument datacenter,
+         final ComputeResourceEventArgument computeResource,
+         final HostEventArgument host,
+         final VmEventArgument vm,
+         final DatastoreEventArgument ds,
+         final NetworkEventArgument net,
+         final DvsEventArgument dvs,
+         final String fullFormattedMessage,
+         final String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    public HostEnableAdminFailedEvent(
          final int key,
          final int chainId,

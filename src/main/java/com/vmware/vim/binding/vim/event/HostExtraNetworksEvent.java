@@ -34,6 +34,25 @@ public class HostExtraNetworksEvent extends HostDasEvent {
    public HostExtraNetworksEvent() {
    }
 
+   // Takes only the fields that HostDasEvent holds: the form the Impl subclasses pass on.
+   public HostExtraNetworksEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    /**
     * Same argument order as the superclass constructor, with ips appended last. Same-typed
     * arguments, such as userName and changeTag, can be swapped without a compile error.

@@ -27,6 +27,25 @@ public class HostIpInconsistentEvent extends HostEvent {
    // setters.
    public HostIpInconsistentEvent() {}
 
+   // Takes only the fields that HostEvent holds: the form the Impl subclasses pass on.
+   public HostIpInconsistentEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    // The arguments before ipAddress go unchanged, in the same order, to HostEvent. Several share a
    // type (key and chainId; userName, fullFormattedMessage and changeTag), so a swapped argument
    // still compiles but lands in the wrong field.

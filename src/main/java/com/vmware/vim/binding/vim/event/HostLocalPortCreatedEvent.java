@@ -29,6 +29,25 @@ public class HostLocalPortCreatedEvent extends DvsEvent {
     
     public HostLocalPortCreatedEvent() {
     }
+
+    // Takes only the fields that DvsEvent holds: the form the Impl subclasses pass on.
+    public HostLocalPortCreatedEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag);
+    }
     
     public HostLocalPortCreatedEvent(
         int key,

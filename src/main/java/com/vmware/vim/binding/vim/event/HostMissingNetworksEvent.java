@@ -30,6 +30,25 @@ public class HostMissingNetworksEvent extends HostDasEvent {
     */
    public HostMissingNetworksEvent() {}
 
+   // Takes only the fields that HostDasEvent holds: the form the Impl subclasses pass on.
+   public HostMissingNetworksEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    /**
     * The first thirteen arguments go to HostDasEvent in the same order. Same-typed neighbours such
     * as key and chainId compile even when swapped.

@@ -27,6 +27,25 @@ public class HostMonitoringStateChangedEvent extends ClusterEvent {
    // Leaves state and prevState null until set.
    public HostMonitoringStateChangedEvent() {}
 
+   // Takes only the fields that ClusterEvent holds: the form the Impl subclasses pass on.
+   public HostMonitoringStateChangedEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    // The first thirteen arguments pass to ClusterEvent in order. state and prevState come last, in
    // the order named in propertyOrder. Two adjacent Strings swap silently, so keep the parameters,
    // that list and toString aligned.

@@ -30,6 +30,25 @@ public class HostNoAvailableNetworksEvent extends HostDasEvent {
     
     public HostNoAvailableNetworksEvent() {
     }
+
+    // Takes only the fields that HostDasEvent holds: the form the Impl subclasses pass on.
+    public HostNoAvailableNetworksEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag);
+    }
     
     public HostNoAvailableNetworksEvent(
         int key,

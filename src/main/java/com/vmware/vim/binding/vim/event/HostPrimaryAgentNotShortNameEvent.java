@@ -31,6 +31,25 @@ public class HostPrimaryAgentNotShortNameEvent extends HostDasEvent {
    public HostPrimaryAgentNotShortNameEvent() {
    }
 
+   // Takes only the fields that HostDasEvent holds: the form the Impl subclasses pass on.
+   public HostPrimaryAgentNotShortNameEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    /**
     * Full constructor.
     */

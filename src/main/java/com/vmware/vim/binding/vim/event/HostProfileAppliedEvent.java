@@ -29,6 +29,25 @@ public class HostProfileAppliedEvent extends HostEvent {
     
     public HostProfileAppliedEvent() {
     }
+
+    // Takes only the fields that HostEvent holds: the form the Impl subclasses pass on.
+    public HostProfileAppliedEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag);
+    }
     
     public HostProfileAppliedEvent(
         int key,

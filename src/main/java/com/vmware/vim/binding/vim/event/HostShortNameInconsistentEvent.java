@@ -28,6 +28,25 @@ public class HostShortNameInconsistentEvent extends HostDasEvent {
    public HostShortNameInconsistentEvent() {
    }
 
+   // Takes only the fields that HostDasEvent holds: the form the Impl subclasses pass on.
+   public HostShortNameInconsistentEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    /**
     * Full constructor.
     */

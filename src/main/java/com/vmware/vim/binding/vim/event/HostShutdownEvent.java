@@ -28,6 +28,25 @@ public class HostShutdownEvent extends HostEvent {
          super();
       }
 
+      // Takes only the fields that HostEvent holds: the form the Impl subclasses pass on.
+      public HostShutdownEvent(
+            final int key,
+            final int chainId,
+            final Calendar createdTime,
+            final String userName,
+            final DatacenterEventArgument datacenter,
+            final ComputeResourceEventArgument computeResource,
+            final HostEventArgument host,
+            final VmEventArgument vm,
+            final DatastoreEventArgument ds,
+            final NetworkEventArgument net,
+            final DvsEventArgument dvs,
+            final String fullFormattedMessage,
+            final String changeTag) {
+         super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag);
+      }
+
       public HostShutdownEvent(
             int key,
             int chainId,

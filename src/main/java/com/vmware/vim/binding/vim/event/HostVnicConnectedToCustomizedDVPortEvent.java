@@ -67,6 +67,25 @@ public class HostVnicConnectedToCustomizedDVPortEvent extends HostEvent {
    public HostVnicConnectedToCustomizedDVPortEvent() {
    }
 
+   // Takes only the fields that HostEvent holds: the form the Impl subclasses pass on.
+   public HostVnicConnectedToCustomizedDVPortEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    // The inherited properties come first, then vnic and prevPortKey in the order given by
    // propertyOrder.
    public HostVnicConnectedToCustomizedDVPortEvent(

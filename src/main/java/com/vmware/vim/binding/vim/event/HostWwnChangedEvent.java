@@ -24,6 +24,25 @@ public class HostWwnChangedEvent extends HostEvent {
     public HostWwnChangedEvent() {
     }
 
+    // Takes only the fields that HostEvent holds: the form the Impl subclasses pass on.
+    public HostWwnChangedEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag);
+    }
+
     // The four arrays are stored by reference, not copied. Later writes to a caller's array show
     // through this event, and the same holds for the setters.
     public HostWwnChangedEvent(

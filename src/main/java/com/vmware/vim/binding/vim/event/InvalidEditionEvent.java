@@ -22,6 +22,25 @@ public class InvalidEditionEvent extends LicenseEvent {
 public InvalidEditionEvent()
  {
  }
+
+// Takes only the fields that LicenseEvent holds: the form the Impl subclasses pass on.
+public InvalidEditionEvent(
+      int key,
+      int chainId,
+      Calendar createdTime,
+      String userName,
+      DatacenterEventArgument datacenter,
+      ComputeResourceEventArgument computeResource,
+      HostEventArgument host,
+      VmEventArgument vm,
+      DatastoreEventArgument ds,
+      NetworkEventArgument net,
+      DvsEventArgument dvs,
+      String fullFormattedMessage,
+      String changeTag) {
+   super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net, dvs,
+      fullFormattedMessage, changeTag);
+}
  
  
  // Takes the common event fields plus feature. The feature is stored exactly as given, including

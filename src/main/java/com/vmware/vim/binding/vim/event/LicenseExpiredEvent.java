@@ -29,6 +29,25 @@ public class LicenseExpiredEvent extends Event {
    // feature stays null until set, and toString then prints "feature = null".
    public LicenseExpiredEvent() {}
 
+   // Takes only the fields that Event holds: the form the Impl subclasses pass on.
+   public LicenseExpiredEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    // Extends Event directly, not LicenseEvent, so a check for LicenseEvent does not match this
    // event.
    public LicenseExpiredEvent(

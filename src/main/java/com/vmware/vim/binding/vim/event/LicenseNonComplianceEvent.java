@@ -21,6 +21,25 @@ public class LicenseNonComplianceEvent extends LicenseEvent {
 public LicenseNonComplianceEvent()
  {
  }
+
+// Takes only the fields that LicenseEvent holds: the form the Impl subclasses pass on.
+public LicenseNonComplianceEvent(
+      int key,
+      int chainId,
+      Calendar createdTime,
+      String userName,
+      DatacenterEventArgument datacenter,
+      ComputeResourceEventArgument computeResource,
+      HostEventArgument host,
+      VmEventArgument vm,
+      DatastoreEventArgument ds,
+      NetworkEventArgument net,
+      DvsEventArgument dvs,
+      String fullFormattedMessage,
+      String changeTag) {
+   super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net, dvs,
+      fullFormattedMessage, changeTag);
+}
  
  
  public LicenseNonComplianceEvent(

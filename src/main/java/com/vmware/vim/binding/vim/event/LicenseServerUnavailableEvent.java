@@ -28,6 +28,25 @@ public class LicenseServerUnavailableEvent extends LicenseEvent {
    // licenseServer stays null until set, and toString then prints "licenseServer = null".
    public LicenseServerUnavailableEvent() {}
 
+   // Takes only the fields that LicenseEvent holds: the form the Impl subclasses pass on.
+   public LicenseServerUnavailableEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    public LicenseServerUnavailableEvent(
            int key,
            int chainId,

@@ -5,6 +5,7 @@ import com.vmware.vim.binding.evdatix.optional;
 import com.vmware.vim.binding.evdatix.propertyOrder;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
+import java.util.Calendar;
 
 /**
  * This event records a local datastore creation event.
@@ -37,6 +38,25 @@ public class LocalDatastoreCreatedEvent
    public LocalDatastoreCreatedEvent()
    {
       super();
+   }
+
+   // Takes only the fields that HostEvent holds: the form the Impl subclasses pass on.
+   public LocalDatastoreCreatedEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
    }
 
    // The inherited fields come first, then datastore and datastoreUrl in the order given by

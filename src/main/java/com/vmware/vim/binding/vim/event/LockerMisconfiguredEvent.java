@@ -22,6 +22,25 @@ private static final long serialVersionUID = 1L;
 public LockerMisconfiguredEvent()
  {
  }
+
+// Takes only the fields that Event holds: the form the Impl subclasses pass on.
+public LockerMisconfiguredEvent(
+      int key,
+      int chainId,
+      Calendar createdTime,
+      String userName,
+      DatacenterEventArgument datacenter,
+      ComputeResourceEventArgument computeResource,
+      HostEventArgument host,
+      VmEventArgument vm,
+      DatastoreEventArgument ds,
+      NetworkEventArgument net,
+      DvsEventArgument dvs,
+      String fullFormattedMessage,
+      String changeTag) {
+   super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net, dvs,
+      fullFormattedMessage, changeTag);
+}
  
  
  public LockerMisconfiguredEvent(

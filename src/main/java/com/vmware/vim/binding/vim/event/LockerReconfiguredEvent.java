@@ -25,6 +25,25 @@ public class LockerReconfiguredEvent extends Event {
     public LockerReconfiguredEvent() {
     }
 
+    // Takes only the fields that Event holds: the form the Impl subclasses pass on.
+    public LockerReconfiguredEvent(
+            final int key,
+            final int chainId,
+            final Calendar createdTime,
+            final String userName,
+            final DatacenterEventArgument datacenter,
+            final ComputeResourceEventArgument computeResource,
+            final HostEventArgument host,
+            final VmEventArgument vm,
+            final DatastoreEventArgument ds,
+            final NetworkEventArgument net,
+            final DvsEventArgument dvs,
+            final String fullFormattedMessage,
+            final String changeTag) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag);
+    }
+
     // The parent's arguments come first and are passed on unchanged. The last two fill this
     // class's fields in propertyOrder order, and null is stored as given.
     public LockerReconfiguredEvent(int key, int chainId, Calendar createdTime, String userName, DatacenterEventArgument datacenter, ComputeResourceEventArgument computeResource, HostEventArgument host, VmEventArgument vm, DatastoreEventArgument ds, NetworkEventArgument net, DvsEventArgument dvs, String fullFormattedMessage, String changeTag, DatastoreEventArgument oldDatastore, DatastoreEventArgument newDatastore) {

@@ -31,6 +31,12 @@ public class ManagedEntityEventArgument
       super();
    }
 
+   // Takes only the fields that EntityEventArgument holds: the form the Impl subclasses pass on.
+   public ManagedEntityEventArgument(
+         String name) {
+      super(name);
+   }
+
    /**
     * The name is handed to EntityEventArgument; only entity is stored here.
     */

@@ -4,6 +4,7 @@ import com.vmware.vim.binding.evdatix.data;
 import com.vmware.vim.binding.evdatix.propertyOrder;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
+import java.util.Calendar;
 
 /**
  * The <code>MigrationEvent</code> data object is the base data object for all
@@ -32,6 +33,26 @@ public class MigrationEvent
    public MigrationEvent()
    {
       super();
+   }
+
+   // Takes only the fields that VmEvent holds: the form the Impl subclasses pass on.
+   public MigrationEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag,
+         boolean template) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag, template);
    }
 
    /**

@@ -4,6 +4,7 @@ import com.vmware.vim.binding.evdatix.data;
 import com.vmware.vim.binding.evdatix.propertyOrder;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
+import java.util.Calendar;
 
 /**
  * This event specifies error for a cross-host migration.
@@ -31,6 +32,27 @@ public class MigrationHostErrorEvent
    public MigrationHostErrorEvent()
    {
       super();
+   }
+
+   // Takes only the fields that MigrationEvent holds: the form the Impl subclasses pass on.
+   public MigrationHostErrorEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag,
+         boolean template,
+         Exception fault) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag, template, fault);
    }
 
    /**

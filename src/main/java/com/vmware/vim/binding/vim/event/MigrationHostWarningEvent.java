@@ -25,6 +25,27 @@ public class MigrationHostWarningEvent extends MigrationEvent {
     public MigrationHostWarningEvent() {
     }
 
+    // Takes only the fields that MigrationEvent holds: the form the Impl subclasses pass on.
+    public MigrationHostWarningEvent(
+            final int key,
+            final int chainId,
+            final Calendar createdTime,
+            final String userName,
+            final DatacenterEventArgument datacenter,
+            final ComputeResourceEventArgument computeResource,
+            final HostEventArgument host,
+            final VmEventArgument vm,
+            final DatastoreEventArgument ds,
+            final NetworkEventArgument net,
+            final DvsEventArgument dvs,
+            final String fullFormattedMessage,
+            final String changeTag,
+            final boolean template,
+            final Exception fault) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag, template, fault);
+    }
+
     /**
      * The first fifteen arguments go to MigrationEvent as given. dstHost comes last, matching
      * propertyOrder, and may be null.

@@ -24,6 +24,27 @@ public class MigrationResourceErrorEvent extends MigrationEvent {
     public MigrationResourceErrorEvent() {
     }
 
+    // Takes only the fields that MigrationEvent holds: the form the Impl subclasses pass on.
+    public MigrationResourceErrorEvent(
+            final int key,
+            final int chainId,
+            final Calendar createdTime,
+            final String userName,
+            final DatacenterEventArgument datacenter,
+            final ComputeResourceEventArgument computeResource,
+            final HostEventArgument host,
+            final VmEventArgument vm,
+            final DatastoreEventArgument ds,
+            final NetworkEventArgument net,
+            final DvsEventArgument dvs,
+            final String fullFormattedMessage,
+            final String changeTag,
+            final boolean template,
+            final Exception fault) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag, template, fault);
+    }
+
     // The first fifteen arguments go to MigrationEvent unchanged. dstPool and then dstHost are
     // stored in propertyOrder order, and either may be null.
     public MigrationResourceErrorEvent(int key, int chainId, Calendar createdTime, String userName, DatacenterEventArgument datacenter, ComputeResourceEventArgument computeResource, HostEventArgument host, VmEventArgument vm, DatastoreEventArgument ds, NetworkEventArgument net, DvsEventArgument dvs, String fullFormattedMessage, String changeTag, boolean template, Exception fault, ResourcePoolEventArgument dstPool, HostEventArgument dstHost) {

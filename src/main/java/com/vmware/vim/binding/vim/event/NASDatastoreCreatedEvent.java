@@ -26,6 +26,25 @@ public class NASDatastoreCreatedEvent extends HostEvent {
     // Leaves every field at its Java default (null, 0 or false), to be filled through the setters.
     public NASDatastoreCreatedEvent() {}
 
+    // Takes only the fields that HostEvent holds: the form the Impl subclasses pass on.
+    public NASDatastoreCreatedEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag);
+    }
+
     public NASDatastoreCreatedEvent(
             int key,
             int chainId,

@@ -23,6 +23,12 @@ public class NetworkEventArgument extends EntityEventArgument {
     public NetworkEventArgument() {
     }
 
+    // Takes only the fields that EntityEventArgument holds: the form the Impl subclasses pass on.
+    public NetworkEventArgument(
+            String name) {
+        super(name);
+    }
+
     /**
      * name goes to EntityEventArgument. network is stored as the same reference, not a copy.
      */

@@ -27,6 +27,25 @@ public class NetworkRollbackEvent extends Event {
     public NetworkRollbackEvent() {
     }
 
+    // Takes only the fields that Event holds: the form the Impl subclasses pass on.
+    public NetworkRollbackEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag);
+    }
+
     // This extends Event directly, not a host or datastore event. The thirteen shared arguments
     // pass through, and methodName and transactionId are kept as given, nulls included.
     public NetworkRollbackEvent(int key, int chainId, Calendar createdTime, String userName, DatacenterEventArgument datacenter, ComputeResourceEventArgument computeResource, HostEventArgument host, VmEventArgument vm, DatastoreEventArgument ds, NetworkEventArgument net, DvsEventArgument dvs, String fullFormattedMessage, String changeTag, String methodName, String transactionId) {

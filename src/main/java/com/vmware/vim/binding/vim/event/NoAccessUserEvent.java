@@ -27,6 +27,25 @@ public class NoAccessUserEvent extends SessionEvent {
      */
     public NoAccessUserEvent() {}
 
+    // Takes only the fields that SessionEvent holds: the form the Impl subclasses pass on.
+    public NoAccessUserEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag);
+    }
+
     public NoAccessUserEvent(
             int key,
             int chainId,

@@ -28,6 +28,25 @@ public class NoLicenseEvent extends LicenseEvent {
      */
     public NoLicenseEvent() {}
 
+    // Takes only the fields that LicenseEvent holds: the form the Impl subclasses pass on.
+    public NoLicenseEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag);
+    }
+
     public NoLicenseEvent(
             int key,
             int chainId,

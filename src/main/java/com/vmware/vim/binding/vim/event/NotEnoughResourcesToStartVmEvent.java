@@ -32,6 +32,26 @@ public class NotEnoughResourcesToStartVmEvent extends
    {
    }
 
+   // Takes only the fields that VmEvent holds: the form the Impl subclasses pass on.
+   public NotEnoughResourcesToStartVmEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag,
+         boolean template) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag, template);
+   }
+
    // The arguments come in the inherited order, with reason last. Reason may be null because it is
    // optional.
    public NotEnoughResourcesToStartVmEvent(int key, int chainId,

@@ -30,6 +30,25 @@ public class OutOfSyncDvsHost extends DvsEvent {
     public OutOfSyncDvsHost() {
     }
 
+    // Takes only the fields that DvsEvent holds: the form the Impl subclasses pass on.
+    public OutOfSyncDvsHost(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag);
+    }
+
     public OutOfSyncDvsHost(int key, int chainId, Calendar createdTime, String userName, DatacenterEventArgument datacenter, ComputeResourceEventArgument computeResource, HostEventArgument host, VmEventArgument vm, DatastoreEventArgument ds, NetworkEventArgument net,
             DvsEventArgument dvs, String fullFormattedMessage, String changeTag, DvsOutOfSyncHostArgument[] hostOutOfSync) {
         // The thirteen shared arguments go to DvsEvent unchanged.

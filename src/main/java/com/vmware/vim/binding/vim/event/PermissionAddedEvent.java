@@ -28,6 +28,28 @@ public class PermissionAddedEvent extends
    {
    }
 
+   // Takes only the fields that PermissionEvent holds: the form the Impl subclasses pass on.
+   public PermissionAddedEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag,
+         ManagedEntityEventArgument entity,
+         String principal,
+         boolean group) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag, entity, principal, group);
+   }
+
    // The inherited arguments come first, then PermissionEvent's entity, principal and group, and
    // then role and propagate.
    public PermissionAddedEvent(int key, int chainId, Calendar createdTime,

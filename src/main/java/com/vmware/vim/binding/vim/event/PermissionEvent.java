@@ -28,6 +28,25 @@ public class PermissionEvent extends
    {
    }
 
+   // Takes only the fields that AuthorizationEvent holds: the form the Impl subclasses pass on.
+   public PermissionEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    // The thirteen inherited arguments come first, then entity, principal and group. Subclasses
    // call this in that order.
    public PermissionEvent(int key, int chainId, Calendar createdTime,

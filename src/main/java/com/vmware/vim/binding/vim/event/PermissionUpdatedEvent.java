@@ -50,6 +50,28 @@ public class PermissionUpdatedEvent extends
    public PermissionUpdatedEvent() {
    }
 
+   // Takes only the fields that PermissionEvent holds: the form the Impl subclasses pass on.
+   public PermissionUpdatedEvent(
+         final int key,
+         final int chainId,
+         final Calendar createdTime,
+         final String userName,
+         final DatacenterEventArgument datacenter,
+         final ComputeResourceEventArgument computeResource,
+         final HostEventArgument host,
+         final VmEventArgument vm,
+         final DatastoreEventArgument ds,
+         final NetworkEventArgument net,
+         final DvsEventArgument dvs,
+         final String fullFormattedMessage,
+         final String changeTag,
+         final ManagedEntityEventArgument entity,
+         final String principal,
+         final boolean group) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag, entity, principal, group);
+   }
+
    // The leading parameters are the inherited event fields in base-class order. The last four
    // follow the @propertyOrder list. Because role and prevRole share a type, swapping them still
    // compiles.

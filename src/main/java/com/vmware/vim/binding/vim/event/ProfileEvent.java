@@ -90,6 +90,25 @@ extends Event  {
      */
     public ProfileEvent() {
     }
+
+    // Takes only the fields that Event holds: the form the Impl subclasses pass on.
+    public ProfileEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag);
+    }
     /**
      * Get the {@code profile} property.
      * @return The profile the event occured on.

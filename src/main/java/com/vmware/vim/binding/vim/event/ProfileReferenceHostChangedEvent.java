@@ -44,6 +44,26 @@ public class ProfileReferenceHostChangedEvent extends
    public ProfileReferenceHostChangedEvent() {
    }
 
+   // Takes only the fields that ProfileEvent holds: the form the Impl subclasses pass on.
+   public ProfileReferenceHostChangedEvent(
+         final int key,
+         final int chainId,
+         final Calendar createdTime,
+         final String userName,
+         final DatacenterEventArgument datacenter,
+         final ComputeResourceEventArgument computeResource,
+         final HostEventArgument host,
+         final VmEventArgument vm,
+         final DatastoreEventArgument ds,
+         final NetworkEventArgument net,
+         final DvsEventArgument dvs,
+         final String fullFormattedMessage,
+         final String changeTag,
+         final ProfileEventArgument profile) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag, profile);
+   }
+
    // The inherited event fields and profile come first, in base-class order, then the three fields
    // of this class in @propertyOrder order. referenceHostName and prevReferenceHostName share a
    // type, so swapping them still compiles.

@@ -115,6 +115,25 @@ extends DvsEvent  {
      */
     public RecoveryEvent() {
     }
+
+    // Takes only the fields that DvsEvent holds: the form the Impl subclasses pass on.
+    public RecoveryEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag);
+    }
     /**
      * Get the {@code hostName} property.
      * @return The name of the host.

@@ -34,6 +34,26 @@ public class ResourcePoolCreatedEvent extends
    public ResourcePoolCreatedEvent() {
    }
 
+   // Takes only the fields that ResourcePoolEvent holds: the form the Impl subclasses pass on.
+   public ResourcePoolCreatedEvent(
+         final int key,
+         final int chainId,
+         final Calendar createdTime,
+         final String userName,
+         final DatacenterEventArgument datacenter,
+         final ComputeResourceEventArgument computeResource,
+         final HostEventArgument host,
+         final VmEventArgument vm,
+         final DatastoreEventArgument ds,
+         final NetworkEventArgument net,
+         final DvsEventArgument dvs,
+         final String fullFormattedMessage,
+         final String changeTag,
+         final ResourcePoolEventArgument resourcePool) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag, resourcePool);
+   }
+
    /**
     * parent comes last, right after the inherited resourcePool. Both have the same type, so
     * swapping them still compiles.

@@ -41,6 +41,12 @@ public class ResourcePoolEventArgument extends EntityEventArgument {
    public ResourcePoolEventArgument() {
    }
 
+   // Takes only the fields that EntityEventArgument holds: the form the Impl subclasses pass on.
+   public ResourcePoolEventArgument(
+         String name) {
+      super(name);
+   }
+
    /**
     * All-arg Constructor
     */

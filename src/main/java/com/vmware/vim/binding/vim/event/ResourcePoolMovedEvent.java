@@ -39,6 +39,26 @@ public class ResourcePoolMovedEvent extends ResourcePoolEvent {
    public ResourcePoolMovedEvent() {
    }
 
+   // Takes only the fields that ResourcePoolEvent holds: the form the Impl subclasses pass on.
+   public ResourcePoolMovedEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag,
+         ResourcePoolEventArgument resourcePool) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag, resourcePool);
+   }
+
    /**
     * All-arg Constructor
     */

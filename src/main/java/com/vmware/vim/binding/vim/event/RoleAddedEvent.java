@@ -36,6 +36,26 @@ public class RoleAddedEvent extends RoleEvent {
   public RoleAddedEvent () {
   }
 
+  // Takes only the fields that RoleEvent holds: the form the Impl subclasses pass on.
+  public RoleAddedEvent(
+        int key,
+        int chainId,
+        Calendar createdTime,
+        String userName,
+        DatacenterEventArgument datacenter,
+        ComputeResourceEventArgument computeResource,
+        HostEventArgument host,
+        VmEventArgument vm,
+        DatastoreEventArgument ds,
+        NetworkEventArgument net,
+        DvsEventArgument dvs,
+        String fullFormattedMessage,
+        String changeTag,
+        RoleEventArgument role) {
+     super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+        dvs, fullFormattedMessage, changeTag, role);
+  }
+
   /**
    * Full Ctor
    */

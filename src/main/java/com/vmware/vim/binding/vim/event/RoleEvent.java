@@ -34,6 +34,25 @@ public class RoleEvent extends AuthorizationEvent {
   public RoleEvent () {
   }
 
+  // Takes only the fields that AuthorizationEvent holds: the form the Impl subclasses pass on.
+  public RoleEvent(
+        int key,
+        int chainId,
+        Calendar createdTime,
+        String userName,
+        DatacenterEventArgument datacenter,
+        ComputeResourceEventArgument computeResource,
+        HostEventArgument host,
+        VmEventArgument vm,
+        DatastoreEventArgument ds,
+        NetworkEventArgument net,
+        DvsEventArgument dvs,
+        String fullFormattedMessage,
+        String changeTag) {
+     super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+        dvs, fullFormattedMessage, changeTag);
+  }
+
   /**
    * Full Ctor
    */

@@ -36,6 +36,26 @@ public class RoleUpdatedEvent extends RoleEvent {
    public RoleUpdatedEvent() {
    }
 
+   // Takes only the fields that RoleEvent holds: the form the Impl subclasses pass on.
+   public RoleUpdatedEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag,
+         RoleEventArgument role) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag, role);
+   }
+
    // Every parameter up to role goes unchanged to RoleEvent. The last four set this class's
    // fields. Arrays are stored as passed, so the caller's later changes to them show through here.
    public RoleUpdatedEvent(

@@ -30,6 +30,27 @@ public class ScheduledTaskEmailCompletedEvent extends ScheduledTaskEvent {
    public ScheduledTaskEmailCompletedEvent() {
    }
 
+   // Takes only the fields that ScheduledTaskEvent holds: the form the Impl subclasses pass on.
+   public ScheduledTaskEmailCompletedEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag,
+         ScheduledTaskEventArgument scheduledTask,
+         ManagedEntityEventArgument entity) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag, scheduledTask, entity);
+   }
+
    /**
     * All parameters but the last go unchanged to ScheduledTaskEvent. Only to is kept here.
     */

@@ -28,6 +28,12 @@ public class ScheduledTaskEventArgument extends EntityEventArgument {
    public ScheduledTaskEventArgument() {
    }
 
+   // Takes only the fields that EntityEventArgument holds: the form the Impl subclasses pass on.
+   public ScheduledTaskEventArgument(
+         String name) {
+      super(name);
+   }
+
    public ScheduledTaskEventArgument(
       String name,
       ManagedObjectReference scheduledTask) {

@@ -25,6 +25,27 @@ public class ScheduledTaskFailedEvent extends ScheduledTaskEvent {
    public ScheduledTaskFailedEvent() {
    }
 
+   // Takes only the fields that ScheduledTaskEvent holds: the form the Impl subclasses pass on.
+   public ScheduledTaskFailedEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag,
+         ScheduledTaskEventArgument scheduledTask,
+         ManagedEntityEventArgument entity) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag, scheduledTask, entity);
+   }
+
    public ScheduledTaskFailedEvent(
       int key,
       int chainId,

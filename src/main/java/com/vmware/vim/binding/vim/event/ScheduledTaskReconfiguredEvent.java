@@ -36,6 +36,27 @@ public class ScheduledTaskReconfiguredEvent extends ScheduledTaskEvent {
    public ScheduledTaskReconfiguredEvent() {
    }
 
+   // Takes only the fields that ScheduledTaskEvent holds: the form the Impl subclasses pass on.
+   public ScheduledTaskReconfiguredEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag,
+         ScheduledTaskEventArgument scheduledTask,
+         ManagedEntityEventArgument entity) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag, scheduledTask, entity);
+   }
+
    /**
     * Arguments are positional and passed straight to the superclass. key and chainId are both int,
     * and fullFormattedMessage and changeTag are both String, so swapping either pair still

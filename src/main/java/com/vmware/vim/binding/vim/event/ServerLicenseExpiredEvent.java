@@ -36,6 +36,25 @@ public class ServerLicenseExpiredEvent extends LicenseEvent {
    public ServerLicenseExpiredEvent() {
    }
 
+   // Takes only the fields that LicenseEvent holds: the form the Impl subclasses pass on.
+   public ServerLicenseExpiredEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    /**
     * Thirteen inherited arguments come first, then product. product, fullFormattedMessage and
     * changeTag are all String, so misordering any of them still compiles.

@@ -5,6 +5,7 @@ import com.vmware.vim.binding.evdatix.data;
 import com.vmware.vim.binding.evdatix.propertyOrder;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
+import java.util.Calendar;
 
 /**
  * This event records when a session was terminated.
@@ -33,6 +34,25 @@ public class SessionTerminatedEvent extends SessionEvent
     * No argument constructor.
     */
    public SessionTerminatedEvent() {}
+
+   // Takes only the fields that SessionEvent holds: the form the Impl subclasses pass on.
+   public SessionTerminatedEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
 
    // The first thirteen parameters go to SessionEvent. sessionId and terminatedUsername follow in
    // the order given by propertyOrder. Both extra values are String, next to the String changeTag,

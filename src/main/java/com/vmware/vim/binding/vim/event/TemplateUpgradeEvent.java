@@ -5,6 +5,7 @@ import com.vmware.vim.binding.evdatix.data;
 import com.vmware.vim.binding.evdatix.propertyOrder;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
+import java.util.Calendar;
 
 /**
  * Event subtype that adds one property, legacyTemplate, to the common event fields inherited from
@@ -28,6 +29,25 @@ public class TemplateUpgradeEvent extends Event {
    public java.lang.String legacyTemplate;
 
    public TemplateUpgradeEvent() {
+   }
+
+   // Takes only the fields that Event holds: the form the Impl subclasses pass on.
+   public TemplateUpgradeEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
    }
 
    /**

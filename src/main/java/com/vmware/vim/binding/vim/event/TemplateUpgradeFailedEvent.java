@@ -5,6 +5,7 @@ import com.vmware.vim.binding.evdatix.data;
 import com.vmware.vim.binding.evdatix.propertyOrder;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
+import java.util.Calendar;
 
 /**
  * TemplateUpgradeEvent that also holds an Exception in reason. The propertyOrder annotation lists
@@ -22,6 +23,26 @@ public class TemplateUpgradeFailedEvent extends TemplateUpgradeEvent {
    public java.lang.Exception reason;
 
    public TemplateUpgradeFailedEvent() {
+   }
+
+   // Takes only the fields that TemplateUpgradeEvent holds: the form the Impl subclasses pass on.
+   public TemplateUpgradeFailedEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag,
+         String legacyTemplate) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag, legacyTemplate);
    }
 
    /**

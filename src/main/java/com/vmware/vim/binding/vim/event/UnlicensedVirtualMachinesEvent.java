@@ -32,6 +32,25 @@ public class UnlicensedVirtualMachinesEvent extends LicenseEvent {
     // Both counts start at 0, which cannot be told apart from a real count of zero.
     public UnlicensedVirtualMachinesEvent() {}
 
+    // Takes only the fields that LicenseEvent holds: the form the Impl subclasses pass on.
+    public UnlicensedVirtualMachinesEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag);
+    }
+
     public UnlicensedVirtualMachinesEvent(
         int key,
         int chainId,

@@ -30,6 +30,25 @@ public class UnlicensedVirtualMachinesFoundEvent extends LicenseEvent {
    public UnlicensedVirtualMachinesFoundEvent() {
    }
 
+   // Takes only the fields that LicenseEvent holds: the form the Impl subclasses pass on.
+   public UnlicensedVirtualMachinesFoundEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    /**
     * The first thirteen arguments go to LicenseEvent unchanged and in the same order. Only
     * available is kept here.

@@ -33,6 +33,25 @@ public class UserAssignedToGroup extends HostEvent {
    public UserAssignedToGroup() {
    }
 
+   // Takes only the fields that HostEvent holds: the form the Impl subclasses pass on.
+   public UserAssignedToGroup(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    // The first thirteen arguments are the inherited event fields, forwarded unchanged. The last
    // two follow this class's property order, userLogin then group.
    public UserAssignedToGroup(int key, int chainId, Calendar createdTime,

@@ -43,6 +43,25 @@ public class UserLoginSessionEvent extends SessionEvent {
    public UserLoginSessionEvent() {
    }
 
+   // Takes only the fields that SessionEvent holds: the form the Impl subclasses pass on.
+   public UserLoginSessionEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    // Thirteen inherited event fields go to SessionEvent unchanged. The remaining four follow the
    // declared property order: ipAddress, userAgent, locale, sessionId. Swapping two String
    // arguments still compiles, so callers must keep this order.

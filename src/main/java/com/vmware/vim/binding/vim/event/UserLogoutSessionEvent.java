@@ -51,6 +51,25 @@ public class UserLogoutSessionEvent extends SessionEvent {
    public UserLogoutSessionEvent() {
    }
 
+   // Takes only the fields that SessionEvent holds: the form the Impl subclasses pass on.
+   public UserLogoutSessionEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    // Thirteen inherited event fields go to SessionEvent unchanged. The last five follow the
    // declared property order: ipAddress, userAgent, callCount, sessionId, loginTime. Adjacent
    // String arguments can be swapped without a compile error.

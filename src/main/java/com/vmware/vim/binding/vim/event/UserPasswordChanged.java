@@ -29,6 +29,25 @@ public class UserPasswordChanged extends HostEvent {
    public UserPasswordChanged() {
    }
 
+   // Takes only the fields that HostEvent holds: the form the Impl subclasses pass on.
+   public UserPasswordChanged(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    // Thirteen inherited fields are forwarded to HostEvent in the order its constructor takes them.
    // userLogin comes last, the only property this class adds.
    public UserPasswordChanged(int key, int chainId, Calendar createdTime,

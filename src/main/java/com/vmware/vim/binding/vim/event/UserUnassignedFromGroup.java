@@ -31,6 +31,25 @@ public class UserUnassignedFromGroup extends HostEvent
    // setters.
    public UserUnassignedFromGroup() {
    }
+
+   // Takes only the fields that HostEvent holds: the form the Impl subclasses pass on.
+   public UserUnassignedFromGroup(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
    
    // The inherited event arguments come first, then userLogin and group in propertyOrder order.
    // Both are String, so swapping the last two still compiles.

@@ -33,6 +33,25 @@ public class VMFSDatastoreCreatedEvent extends HostEvent
    
    public VMFSDatastoreCreatedEvent() {
    }
+
+   // Takes only the fields that HostEvent holds: the form the Impl subclasses pass on.
+   public VMFSDatastoreCreatedEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
    
    // The inherited event arguments come first, then datastore and datastoreUrl in propertyOrder
    // order.

@@ -29,6 +29,25 @@ public class VMFSDatastoreExtendedEvent extends HostEvent {
 		super();
 	}
 
+	// Takes only the fields that HostEvent holds: the form the Impl subclasses pass on.
+	public VMFSDatastoreExtendedEvent(
+	      int key,
+	      int chainId,
+	      Calendar createdTime,
+	      String userName,
+	      DatacenterEventArgument datacenter,
+	      ComputeResourceEventArgument computeResource,
+	      HostEventArgument host,
+	      VmEventArgument vm,
+	      DatastoreEventArgument ds,
+	      NetworkEventArgument net,
+	      DvsEventArgument dvs,
+	      String fullFormattedMessage,
+	      String changeTag) {
+	   super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net, dvs,
+	      fullFormattedMessage, changeTag);
+	}
+
 	public VMFSDatastoreExtendedEvent(int key,
 			int chainId,
 			Calendar createdTime,

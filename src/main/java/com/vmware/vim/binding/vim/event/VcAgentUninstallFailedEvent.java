@@ -29,6 +29,25 @@ public class VcAgentUninstallFailedEvent extends HostEvent {
 		super();
 	}
 
+	// Takes only the fields that HostEvent holds: the form the Impl subclasses pass on.
+	public VcAgentUninstallFailedEvent(
+	      int key,
+	      int chainId,
+	      Calendar createdTime,
+	      String userName,
+	      DatacenterEventArgument datacenter,
+	      ComputeResourceEventArgument computeResource,
+	      HostEventArgument host,
+	      VmEventArgument vm,
+	      DatastoreEventArgument ds,
+	      NetworkEventArgument net,
+	      DvsEventArgument dvs,
+	      String fullFormattedMessage,
+	      String changeTag) {
+	   super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net, dvs,
+	      fullFormattedMessage, changeTag);
+	}
+
 	// reason comes last, right after changeTag. Both are Strings, so the compiler does not catch
 	// the two being swapped.
 	public VcAgentUninstallFailedEvent(int key,

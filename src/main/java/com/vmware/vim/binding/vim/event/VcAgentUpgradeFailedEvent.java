@@ -30,6 +30,25 @@ public class VcAgentUpgradeFailedEvent extends HostEvent {
 		super();
 	}
 
+	// Takes only the fields that HostEvent holds: the form the Impl subclasses pass on.
+	public VcAgentUpgradeFailedEvent(
+	      int key,
+	      int chainId,
+	      Calendar createdTime,
+	      String userName,
+	      DatacenterEventArgument datacenter,
+	      ComputeResourceEventArgument computeResource,
+	      HostEventArgument host,
+	      VmEventArgument vm,
+	      DatastoreEventArgument ds,
+	      NetworkEventArgument net,
+	      DvsEventArgument dvs,
+	      String fullFormattedMessage,
+	      String changeTag) {
+	   super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net, dvs,
+	      fullFormattedMessage, changeTag);
+	}
+
 	// reason follows changeTag, and both are Strings, so passing them in the wrong order still
 	// compiles.
 	public VcAgentUpgradeFailedEvent(int key,

@@ -30,6 +30,26 @@ public class VmAcquiredTicketEvent extends VmEvent {
 		super();
 	}
 
+	// Takes only the fields that VmEvent holds: the form the Impl subclasses pass on.
+	public VmAcquiredTicketEvent(
+	      int key,
+	      int chainId,
+	      Calendar createdTime,
+	      String userName,
+	      DatacenterEventArgument datacenter,
+	      ComputeResourceEventArgument computeResource,
+	      HostEventArgument host,
+	      VmEventArgument vm,
+	      DatastoreEventArgument ds,
+	      NetworkEventArgument net,
+	      DvsEventArgument dvs,
+	      String fullFormattedMessage,
+	      String changeTag,
+	      boolean template) {
+	   super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net, dvs,
+	      fullFormattedMessage, changeTag, template);
+	}
+
 	// ticketType comes after template and is kept here. Everything before it goes to VmEvent.
 	public VmAcquiredTicketEvent(int key,
 			int chainId,

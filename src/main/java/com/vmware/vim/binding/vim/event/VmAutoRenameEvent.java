@@ -22,6 +22,26 @@ public class VmAutoRenameEvent extends VmEvent {
 
   // Leaves oldName and newName null until the setters or direct field writes fill them.
   public VmAutoRenameEvent() { /* intentionally blank */ }
+
+  // Takes only the fields that VmEvent holds: the form the Impl subclasses pass on.
+  public VmAutoRenameEvent(
+        int key,
+        int chainId,
+        Calendar createdTime,
+        String userName,
+        DatacenterEventArgument datacenter,
+        ComputeResourceEventArgument computeResource,
+        HostEventArgument host,
+        VmEventArgument vm,
+        DatastoreEventArgument ds,
+        NetworkEventArgument net,
+        DvsEventArgument dvs,
+        String fullFormattedMessage,
+        String changeTag,
+        boolean template) {
+     super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+        dvs, fullFormattedMessage, changeTag, template);
+  }
   public VmAutoRenameEvent(
       int key,
       int chainId,

@@ -22,6 +22,26 @@ public class VmBeingClonedEvent extends VmCloneEvent {
 
   // Leaves destFolder, destName and destHost null until they are set.
   public VmBeingClonedEvent() { /* intentionally blank */ }
+
+  // Takes only the fields that VmCloneEvent holds: the form the Impl subclasses pass on.
+  public VmBeingClonedEvent(
+        int key,
+        int chainId,
+        Calendar createdTime,
+        String userName,
+        DatacenterEventArgument datacenter,
+        ComputeResourceEventArgument computeResource,
+        HostEventArgument host,
+        VmEventArgument vm,
+        DatastoreEventArgument ds,
+        NetworkEventArgument net,
+        DvsEventArgument dvs,
+        String fullFormattedMessage,
+        String changeTag,
+        boolean template) {
+     super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+        dvs, fullFormattedMessage, changeTag, template);
+  }
   public VmBeingClonedEvent(
       int key,
       int chainId,

@@ -54,6 +54,26 @@ public class VmBeingClonedNoFolderEvent extends com.vmware.vim.binding.vim.event
     public VmBeingClonedNoFolderEvent() {
     }
 
+    // Takes only the fields that VmCloneEvent holds: the form the Impl subclasses pass on.
+    public VmBeingClonedNoFolderEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag,
+            boolean template) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag, template);
+    }
+
     // The fourteen inherited values come first, in the order the superclass constructor takes
     // them, followed by the four destination values. Arguments are stored as given, with no null
     // checks and no copying.

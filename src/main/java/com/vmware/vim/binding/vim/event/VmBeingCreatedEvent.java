@@ -32,6 +32,26 @@ public class VmBeingCreatedEvent extends com.vmware.vim.binding.vim.event.VmEven
     public VmBeingCreatedEvent() {
     }
 
+    // Takes only the fields that VmEvent holds: the form the Impl subclasses pass on.
+    public VmBeingCreatedEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag,
+            boolean template) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag, template);
+    }
+
     // The fourteen inherited values are passed to the superclass in its parameter order, and
     // configSpec comes last. The reference is stored as given, not copied.
     public VmBeingCreatedEvent(

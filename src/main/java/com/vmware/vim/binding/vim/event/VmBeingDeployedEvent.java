@@ -32,6 +32,26 @@ public class VmBeingDeployedEvent extends com.vmware.vim.binding.vim.event.VmEve
     public VmBeingDeployedEvent() {
     }
 
+    // Takes only the fields that VmEvent holds: the form the Impl subclasses pass on.
+    public VmBeingDeployedEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag,
+            boolean template) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag, template);
+    }
+
     // Inherited values go to the superclass in its parameter order, and srcTemplate is stored last
     // as given, without a null check.
     public VmBeingDeployedEvent(

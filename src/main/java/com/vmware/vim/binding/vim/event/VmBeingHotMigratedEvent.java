@@ -48,6 +48,26 @@ public class VmBeingHotMigratedEvent extends com.vmware.vim.binding.vim.event.Vm
     public VmBeingHotMigratedEvent() {
     }
 
+    // Takes only the fields that VmEvent holds: the form the Impl subclasses pass on.
+    public VmBeingHotMigratedEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag,
+            boolean template) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag, template);
+    }
+
     // Inherited values go to the superclass in its parameter order, followed by the three
     // destination values. They are stored as given, with no null checks or copying.
     public VmBeingHotMigratedEvent(

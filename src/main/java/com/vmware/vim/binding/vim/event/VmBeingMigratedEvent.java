@@ -24,6 +24,26 @@ public class VmBeingMigratedEvent extends VmEvent {
 
   // Leaves all three destination fields null until they are set.
   public VmBeingMigratedEvent() { /* intentionally blank */ }
+
+  // Takes only the fields that VmEvent holds: the form the Impl subclasses pass on.
+  public VmBeingMigratedEvent(
+        int key,
+        int chainId,
+        Calendar createdTime,
+        String userName,
+        DatacenterEventArgument datacenter,
+        ComputeResourceEventArgument computeResource,
+        HostEventArgument host,
+        VmEventArgument vm,
+        DatastoreEventArgument ds,
+        NetworkEventArgument net,
+        DvsEventArgument dvs,
+        String fullFormattedMessage,
+        String changeTag,
+        boolean template) {
+     super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+        dvs, fullFormattedMessage, changeTag, template);
+  }
   public VmBeingMigratedEvent(
       int key,
       int chainId,

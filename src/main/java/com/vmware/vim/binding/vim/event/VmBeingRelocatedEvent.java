@@ -25,6 +25,26 @@ public class VmBeingRelocatedEvent extends VmRelocateSpecEvent {
 
   // Leaves all three destination fields null until they are set.
   public VmBeingRelocatedEvent() { /* intentionally blank */ }
+
+  // Takes only the fields that VmRelocateSpecEvent holds: the form the Impl subclasses pass on.
+  public VmBeingRelocatedEvent(
+        int key,
+        int chainId,
+        Calendar createdTime,
+        String userName,
+        DatacenterEventArgument datacenter,
+        ComputeResourceEventArgument computeResource,
+        HostEventArgument host,
+        VmEventArgument vm,
+        DatastoreEventArgument ds,
+        NetworkEventArgument net,
+        DvsEventArgument dvs,
+        String fullFormattedMessage,
+        String changeTag,
+        boolean template) {
+     super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+        dvs, fullFormattedMessage, changeTag, template);
+  }
   public VmBeingRelocatedEvent(
       int key,
       int chainId,

@@ -29,6 +29,26 @@ public class VmCloneFailedEvent
     // Leaves destFolder, destName, destHost and reason null until they are set.
     public VmCloneFailedEvent() { }
 
+    // Takes only the fields that VmCloneEvent holds: the form the Impl subclasses pass on.
+    public VmCloneFailedEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag,
+            boolean template) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag, template);
+    }
+
     // The first fourteen arguments go to VmEvent in this order. host and destHost share a type, so
     // swapping them still compiles but stores the values in the wrong fields.
     public VmCloneFailedEvent(int key,

@@ -25,6 +25,26 @@ public class VmClonedEvent
     private static final long serialVersionUID = 1L;
     public VmClonedEvent() { }
 
+    // Takes only the fields that VmCloneEvent holds: the form the Impl subclasses pass on.
+    public VmClonedEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag,
+            boolean template) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag, template);
+    }
+
     // vm and sourceVm share the type VmEventArgument. vm goes to VmEvent and sourceVm is kept
     // here, so argument position alone decides which is which.
     public VmClonedEvent(int key,

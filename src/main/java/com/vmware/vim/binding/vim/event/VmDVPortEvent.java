@@ -29,6 +29,26 @@ public class VmDVPortEvent
     private static final long serialVersionUID = 1L;
     public VmDVPortEvent() { }
 
+    // Takes only the fields that VmEvent holds: the form the Impl subclasses pass on.
+    public VmDVPortEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag,
+            boolean template) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag, template);
+    }
+
     // switchUuid, portKey and eventType are all Strings in that order, so a misordered call still
     // compiles and fills the wrong fields.
     public VmDVPortEvent(int key,

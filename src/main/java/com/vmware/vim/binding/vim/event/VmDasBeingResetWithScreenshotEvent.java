@@ -26,6 +26,27 @@ public class VmDasBeingResetWithScreenshotEvent
     private static final long serialVersionUID = 1L;
     public VmDasBeingResetWithScreenshotEvent() { }
 
+    // Takes only the fields that VmDasBeingResetEvent holds: the form the Impl subclasses pass on.
+    public VmDasBeingResetWithScreenshotEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag,
+            boolean template,
+            String reason) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag, template, reason);
+    }
+
     /**
      * reason passes on to VmDasBeingResetEvent along with the fourteen base arguments; only
      * screenshotFilePath is stored in this class.

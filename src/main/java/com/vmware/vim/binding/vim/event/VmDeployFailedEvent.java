@@ -45,6 +45,26 @@ public class VmDeployFailedEvent extends VmEvent {
    public VmDeployFailedEvent() {
    }
 
+   // Takes only the fields that VmEvent holds: the form the Impl subclasses pass on.
+   public VmDeployFailedEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag,
+         boolean template) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag, template);
+   }
+
    // Full constructor. The first fourteen arguments go to VmEvent, and the last four fill this
    // class's fields in @propertyOrder order. datacenter/destDatacenter and host/destHost share
    // types, so swapped arguments still compile but end up in the wrong field.

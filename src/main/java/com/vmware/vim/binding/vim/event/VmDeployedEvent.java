@@ -33,6 +33,26 @@ public class VmDeployedEvent extends VmEvent {
    public VmDeployedEvent() {
    }
 
+   // Takes only the fields that VmEvent holds: the form the Impl subclasses pass on.
+   public VmDeployedEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag,
+         boolean template) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag, template);
+   }
+
    /**
     * Full constructor. srcTemplate shares its type with vm, so swapping those two arguments
     * compiles but records the template as the deployed machine.

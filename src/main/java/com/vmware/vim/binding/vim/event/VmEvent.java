@@ -28,6 +28,25 @@ public class VmEvent extends Event {
    public VmEvent() {
    }
 
+   // Takes only the fields that Event holds: the form the Impl subclasses pass on.
+   public VmEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    /**
     * template is the only argument kept here. The other thirteen go to Event's constructor in the
     * same order.

@@ -30,6 +30,26 @@ public class VmFailedMigrateEvent extends VmEvent {
    public VmFailedMigrateEvent() {
    }
 
+   // Takes only the fields that VmEvent holds: the form the Impl subclasses pass on.
+   public VmFailedMigrateEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag,
+         boolean template) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag, template);
+   }
+
    // All values are stored as given. Only the destDatacenter and destDatastore accessors are
    // marked optional; nothing here rejects null for any argument.
    public VmFailedMigrateEvent(

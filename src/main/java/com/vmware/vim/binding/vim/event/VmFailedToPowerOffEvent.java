@@ -28,6 +28,26 @@ public class VmFailedToPowerOffEvent extends VmEvent {
     public VmFailedToPowerOffEvent() {
     }
 
+    // Takes only the fields that VmEvent holds: the form the Impl subclasses pass on.
+    public VmFailedToPowerOffEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag,
+            boolean template) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag, template);
+    }
+
     public VmFailedToPowerOffEvent(
         int key,
         int chainId,

@@ -31,6 +31,26 @@ public class VmFailedToShutdownGuestEvent extends VmEvent {
   public VmFailedToShutdownGuestEvent() {
   }
 
+  // Takes only the fields that VmEvent holds: the form the Impl subclasses pass on.
+  public VmFailedToShutdownGuestEvent(
+        int key,
+        int chainId,
+        Calendar createdTime,
+        String userName,
+        DatacenterEventArgument datacenter,
+        ComputeResourceEventArgument computeResource,
+        HostEventArgument host,
+        VmEventArgument vm,
+        DatastoreEventArgument ds,
+        NetworkEventArgument net,
+        DvsEventArgument dvs,
+        String fullFormattedMessage,
+        String changeTag,
+        boolean template) {
+     super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+        dvs, fullFormattedMessage, changeTag, template);
+  }
+
   public VmFailedToShutdownGuestEvent(
       int key,
       int chainId,

@@ -31,6 +31,26 @@ public class VmFailedToStandbyGuestEvent extends VmEvent {
   public VmFailedToStandbyGuestEvent() {
   }
 
+  // Takes only the fields that VmEvent holds: the form the Impl subclasses pass on.
+  public VmFailedToStandbyGuestEvent(
+        int key,
+        int chainId,
+        Calendar createdTime,
+        String userName,
+        DatacenterEventArgument datacenter,
+        ComputeResourceEventArgument computeResource,
+        HostEventArgument host,
+        VmEventArgument vm,
+        DatastoreEventArgument ds,
+        NetworkEventArgument net,
+        DvsEventArgument dvs,
+        String fullFormattedMessage,
+        String changeTag,
+        boolean template) {
+     super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+        dvs, fullFormattedMessage, changeTag, template);
+  }
+
   public VmFailedToStandbyGuestEvent(
       int key,
       int chainId,

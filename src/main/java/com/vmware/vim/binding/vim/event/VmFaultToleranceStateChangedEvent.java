@@ -25,6 +25,26 @@ public class VmFaultToleranceStateChangedEvent extends VmEvent {
     public VmFaultToleranceStateChangedEvent() {
     }
 
+    // Takes only the fields that VmEvent holds: the form the Impl subclasses pass on.
+    public VmFaultToleranceStateChangedEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag,
+            boolean template) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag, template);
+    }
+
     // The last two parameters follow the same order as @propertyOrder. All the others are passed
     // to VmEvent unchanged.
     public VmFaultToleranceStateChangedEvent(

@@ -22,6 +22,26 @@ public class VmFaultToleranceVmTerminatedEvent extends VmEvent {
     public VmFaultToleranceVmTerminatedEvent() {
     }
 
+    // Takes only the fields that VmEvent holds: the form the Impl subclasses pass on.
+    public VmFaultToleranceVmTerminatedEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag,
+            boolean template) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag, template);
+    }
+
     // The trailing reason is the only field this class adds to VmEvent's arguments.
     public VmFaultToleranceVmTerminatedEvent(
             int key, 

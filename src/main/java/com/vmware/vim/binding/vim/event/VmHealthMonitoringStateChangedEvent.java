@@ -30,6 +30,25 @@ public class VmHealthMonitoringStateChangedEvent extends ClusterEvent {
    public VmHealthMonitoringStateChangedEvent() {
    }
 
+   // Takes only the fields that ClusterEvent holds: the form the Impl subclasses pass on.
+   public VmHealthMonitoringStateChangedEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    // All arguments are positional. key and chainId are both int, and several arguments are String,
    // so swapping two of them still compiles.
    public VmHealthMonitoringStateChangedEvent(

@@ -21,6 +21,26 @@ public class VmInstanceUuidChangedEvent extends VmEvent {
     public VmInstanceUuidChangedEvent() {
     }
 
+    // Takes only the fields that VmEvent holds: the form the Impl subclasses pass on.
+    public VmInstanceUuidChangedEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag,
+            boolean template) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag, template);
+    }
+
     // The two trailing UUIDs follow @propertyOrder, old first and then new. Both are Strings, so a
     // call that swaps them still compiles and silently swaps them in the event.
     public VmInstanceUuidChangedEvent(

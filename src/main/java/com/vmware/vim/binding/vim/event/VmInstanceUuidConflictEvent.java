@@ -21,6 +21,26 @@ public class VmInstanceUuidConflictEvent extends VmEvent {
     public VmInstanceUuidConflictEvent() {
     }
 
+    // Takes only the fields that VmEvent holds: the form the Impl subclasses pass on.
+    public VmInstanceUuidConflictEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag,
+            boolean template) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag, template);
+    }
+
     // conflictedVm describes the other virtual machine holding the same UUID. It is separate from
     // the vm argument passed to VmEvent.
     public VmInstanceUuidConflictEvent(

@@ -29,6 +29,26 @@ public class VmMacConflictEvent extends VmEvent {
    public VmMacConflictEvent() {
    }
 
+   // Takes only the fields that VmEvent holds: the form the Impl subclasses pass on.
+   public VmMacConflictEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag,
+         boolean template) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag, template);
+   }
+
    // vm and conflictedVm are both VmEventArgument; keep them in their positions.
    public VmMacConflictEvent(
       int key,

@@ -22,6 +22,26 @@ import java.util.Calendar;
 public class VmMessageErrorEvent extends VmEvent {
     private static final long serialVersionUID = 1L;
     public VmMessageErrorEvent() {}
+
+    // Takes only the fields that VmEvent holds: the form the Impl subclasses pass on.
+    public VmMessageErrorEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag,
+            boolean template) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag, template);
+    }
     // The first fourteen arguments pass unchanged to VmEvent. The message and the array reference
     // are stored as given; the array is not copied.
     public VmMessageErrorEvent(

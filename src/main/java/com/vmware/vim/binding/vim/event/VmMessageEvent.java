@@ -39,6 +39,26 @@ public class VmMessageEvent extends VmEvent {
     */
    public VmMessageEvent() { }
 
+   // Takes only the fields that VmEvent holds: the form the Impl subclasses pass on.
+   public VmMessageEvent(
+         final int key,
+         final int chainId,
+         final Calendar createdTime,
+         final String userName,
+         final DatacenterEventArgument datacenter,
+         final ComputeResourceEventArgument computeResource,
+         final HostEventArgument host,
+         final VmEventArgument vm,
+         final DatastoreEventArgument ds,
+         final NetworkEventArgument net,
+         final DvsEventArgument dvs,
+         final String fullFormattedMessage,
+         final String changeTag,
+         final boolean template) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag, template);
+   }
+
    /**
     * Fully initializing constructor.
     */

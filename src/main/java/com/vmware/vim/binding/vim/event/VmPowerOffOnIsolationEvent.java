@@ -27,6 +27,26 @@ public class VmPowerOffOnIsolationEvent extends VmPoweredOffEvent
    public VmPowerOffOnIsolationEvent() {
    }
 
+   // Takes only the fields that VmPoweredOffEvent holds: the form the Impl subclasses pass on.
+   public VmPowerOffOnIsolationEvent(
+         final int key,
+         final int chainId,
+         final Calendar createdTime,
+         final String userName,
+         final DatacenterEventArgument datacenter,
+         final ComputeResourceEventArgument computeResource,
+         final HostEventArgument host,
+         final VmEventArgument vm,
+         final DatastoreEventArgument ds,
+         final NetworkEventArgument net,
+         final DvsEventArgument dvs,
+         final String fullFormattedMessage,
+         final String changeTag,
+         final boolean template) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag, template);
+   }
+
    public VmPowerOffOnIsolationEvent(
       final int key,
       final int chainId,

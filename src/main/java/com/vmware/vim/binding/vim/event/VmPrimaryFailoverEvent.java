@@ -27,6 +27,26 @@ public class VmPrimaryFailoverEvent extends VmEvent {
 
     public VmPrimaryFailoverEvent() { }
 
+    // Takes only the fields that VmEvent holds: the form the Impl subclasses pass on.
+    public VmPrimaryFailoverEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag,
+            boolean template) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag, template);
+    }
+
     public VmPrimaryFailoverEvent(
                     int key,
                     int chainId,

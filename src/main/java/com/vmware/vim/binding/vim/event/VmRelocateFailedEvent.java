@@ -29,6 +29,26 @@ public class VmRelocateFailedEvent extends VmRelocateSpecEvent {
 
     public VmRelocateFailedEvent() { }
 
+    // Takes only the fields that VmRelocateSpecEvent holds: the form the Impl subclasses pass on.
+    public VmRelocateFailedEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag,
+            boolean template) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag, template);
+    }
+
     public VmRelocateFailedEvent(
                     int key,
                     int chainId,

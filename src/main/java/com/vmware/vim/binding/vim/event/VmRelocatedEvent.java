@@ -6,6 +6,7 @@ import com.vmware.vim.binding.evdatix.propertyOrder;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
 import com.vmware.vim.vmomi.core.util.StringUtil;
+import java.util.Calendar;
 
 /**
  * Adds three source arguments after the inherited ones. propertyOrder fixes their order as
@@ -31,6 +32,26 @@ public class VmRelocatedEvent extends VmRelocateSpecEvent {
     
     // The three source fields stay null until set.
     public VmRelocatedEvent() {
+    }
+
+    // Takes only the fields that VmRelocateSpecEvent holds: the form the Impl subclasses pass on.
+    public VmRelocatedEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag,
+            boolean template) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag, template);
     }
     
     // The first fourteen arguments go to VmRelocateSpecEvent in order, and the last three are

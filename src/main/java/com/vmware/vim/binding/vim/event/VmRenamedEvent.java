@@ -5,6 +5,7 @@ import com.vmware.vim.binding.evdatix.propertyOrder;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
 import com.vmware.vim.vmomi.core.util.StringUtil;
+import java.util.Calendar;
 
 /**
  * Adds oldName and newName. propertyOrder lists them in that order, and toString prints them last
@@ -28,6 +29,26 @@ public class VmRenamedEvent extends VmEvent {
     
     // oldName and newName stay null until set.
     public VmRenamedEvent() {
+    }
+
+    // Takes only the fields that VmEvent holds: the form the Impl subclasses pass on.
+    public VmRenamedEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag,
+            boolean template) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag, template);
     }
     
     // The first fourteen arguments go to VmEvent in order. oldName and newName are both String, so

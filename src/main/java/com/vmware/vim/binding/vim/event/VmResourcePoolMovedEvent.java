@@ -53,6 +53,26 @@ public class VmResourcePoolMovedEvent extends VmEvent
    {
    }
 
+   // Takes only the fields that VmEvent holds: the form the Impl subclasses pass on.
+   public VmResourcePoolMovedEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag,
+         boolean template) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag, template);
+   }
+
    // The first fourteen parameters match VmEvent's constructor. oldParent and newParent come last
    // and share a type, so swapping them compiles and reverses the recorded move without any error.
    public VmResourcePoolMovedEvent(

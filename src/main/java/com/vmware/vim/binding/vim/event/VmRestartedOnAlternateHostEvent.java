@@ -42,6 +42,26 @@ public class VmRestartedOnAlternateHostEvent extends VmPoweredOnEvent
    {
    }
 
+   // Takes only the fields that VmPoweredOnEvent holds: the form the Impl subclasses pass on.
+   public VmRestartedOnAlternateHostEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag,
+         boolean template) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag, template);
+   }
+
    // sourceHost is the fifteenth and last parameter, while host is the seventh. Both have the same
    // type, so swapping them compiles without error.
    public VmRestartedOnAlternateHostEvent(

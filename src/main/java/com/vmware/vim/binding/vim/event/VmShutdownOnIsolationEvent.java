@@ -48,6 +48,26 @@ public class VmShutdownOnIsolationEvent extends VmPoweredOffEvent {
 	// Leaves isolatedHost, shutdownResult and all inherited fields at their Java defaults.
 	public VmShutdownOnIsolationEvent() {
 	}
+
+	// Takes only the fields that VmPoweredOffEvent holds: the form the Impl subclasses pass on.
+	public VmShutdownOnIsolationEvent(
+	      int key,
+	      int chainId,
+	      Calendar createdTime,
+	      String userName,
+	      DatacenterEventArgument datacenter,
+	      ComputeResourceEventArgument computeResource,
+	      HostEventArgument host,
+	      VmEventArgument vm,
+	      DatastoreEventArgument ds,
+	      NetworkEventArgument net,
+	      DvsEventArgument dvs,
+	      String fullFormattedMessage,
+	      String changeTag,
+	      boolean template) {
+	   super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net, dvs,
+	      fullFormattedMessage, changeTag, template);
+	}
 	
 	public VmShutdownOnIsolationEvent(
 			int key,

@@ -46,6 +46,26 @@ public class VmStaticMacConflictEvent extends VmEvent {
     public VmStaticMacConflictEvent() {
     }
 
+    // Takes only the fields that VmEvent holds: the form the Impl subclasses pass on.
+    public VmStaticMacConflictEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag,
+            boolean template) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag, template);
+    }
+
     // The two extra arguments follow the fourteen inherited ones, in the same order as the
     // propertyOrder annotation: conflictedVm, then mac.
     public VmStaticMacConflictEvent(

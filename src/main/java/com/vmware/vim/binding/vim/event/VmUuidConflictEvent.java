@@ -6,6 +6,7 @@ import com.vmware.vim.binding.evdatix.propertyOrder;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
 import com.vmware.vim.vmomi.core.util.StringUtil;
+import java.util.Calendar;
 
 /**
  * <code>VmUuidConflictEvent</code> event records when a virtual machine's UUID
@@ -27,6 +28,26 @@ public class VmUuidConflictEvent extends VmEvent {
     * Public empty constructor, also present in non data object.
     */
    public VmUuidConflictEvent() { }
+
+   // Takes only the fields that VmEvent holds: the form the Impl subclasses pass on.
+   public VmUuidConflictEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag,
+         boolean template) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag, template);
+   }
 
    /**
     * Public standard constructor.

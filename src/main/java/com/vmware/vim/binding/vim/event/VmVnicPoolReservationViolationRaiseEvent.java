@@ -38,6 +38,25 @@ public class VmVnicPoolReservationViolationRaiseEvent extends DvsEvent {
 
    }
 
+   // Takes only the fields that DvsEvent holds: the form the Impl subclasses pass on.
+   public VmVnicPoolReservationViolationRaiseEvent(
+         int key,
+         int chainId,
+         Calendar createdTime,
+         String userName,
+         DatacenterEventArgument datacenter,
+         ComputeResourceEventArgument computeResource,
+         HostEventArgument host,
+         VmEventArgument vm,
+         DatastoreEventArgument ds,
+         NetworkEventArgument net,
+         DvsEventArgument dvs,
+         String fullFormattedMessage,
+         String changeTag) {
+      super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+         dvs, fullFormattedMessage, changeTag);
+   }
+
    // Unlike the VmEvent subclasses, this constructor has no template flag, because the DvsEvent
    // constructor ends at changeTag.
    public VmVnicPoolReservationViolationRaiseEvent(

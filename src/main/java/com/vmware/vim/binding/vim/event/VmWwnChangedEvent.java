@@ -28,6 +28,26 @@ public class VmWwnChangedEvent extends VmEvent {
         // Zero-arg constructor allowing instantion reflectively.
     }
 
+    // Takes only the fields that VmEvent holds: the form the Impl subclasses pass on.
+    public VmWwnChangedEvent(
+            final int key,
+            final int chainId,
+            final Calendar createdTime,
+            final String userName,
+            final DatacenterEventArgument datacenter,
+            final ComputeResourceEventArgument computeResource,
+            final HostEventArgument host,
+            final VmEventArgument vm,
+            final DatastoreEventArgument ds,
+            final NetworkEventArgument net,
+            final DvsEventArgument dvs,
+            final String fullFormattedMessage,
+            final String changeTag,
+            final boolean template) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag, template);
+    }
+
     // The last four parameters follow the @propertyOrder sequence. The first fourteen go unchanged
     // to VmEvent.
     public VmWwnChangedEvent(

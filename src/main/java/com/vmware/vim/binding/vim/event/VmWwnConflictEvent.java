@@ -26,6 +26,26 @@ public class VmWwnConflictEvent extends VmEvent {
         // Zero-arg constructor allowing instantion reflectively.
     }
 
+    // Takes only the fields that VmEvent holds: the form the Impl subclasses pass on.
+    public VmWwnConflictEvent(
+            final int key,
+            final int chainId,
+            final Calendar createdTime,
+            final String userName,
+            final DatacenterEventArgument datacenter,
+            final ComputeResourceEventArgument computeResource,
+            final HostEventArgument host,
+            final VmEventArgument vm,
+            final DatastoreEventArgument ds,
+            final NetworkEventArgument net,
+            final DvsEventArgument dvs,
+            final String fullFormattedMessage,
+            final String changeTag,
+            final boolean template) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag, template);
+    }
+
     // conflictedVms, conflictedHosts and wwn follow @propertyOrder. The rest pass to VmEvent
     // unchanged.
     public VmWwnConflictEvent(

@@ -44,6 +44,12 @@ public class ActiveDirectoryInfo extends DirectoryStoreInfo {
 
    public ActiveDirectoryInfo() {}
 
+   // Takes only the fields that DirectoryStoreInfo holds: the form the Impl subclasses pass on.
+   public ActiveDirectoryInfo(
+         boolean enabled) {
+      super(enabled);
+   }
+
    public ActiveDirectoryInfo(
       boolean enabled,
       String joinedDomain,

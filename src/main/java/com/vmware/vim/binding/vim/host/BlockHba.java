@@ -18,6 +18,18 @@ public class BlockHba extends HostBusAdapter
     public BlockHba()
     {
     }
+
+    // Takes only the fields that HostBusAdapter holds: the form the Impl subclasses pass on.
+    public BlockHba(
+            final String key,
+            final String device,
+            final int bus,
+            final String status,
+            final String model,
+            final String driver,
+            final String pci) {
+        super(key, device, bus, status, model, driver, pci);
+    }
     /**
      * All arguments pass unchanged, in the same order, to the HostBusAdapter constructor. bus is a
      * primitive int, so unlike the strings it can never be null.

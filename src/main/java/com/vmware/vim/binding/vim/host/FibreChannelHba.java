@@ -42,6 +42,18 @@ public class FibreChannelHba extends HostBusAdapter {
    public FibreChannelHba() {
    }
 
+   // Takes only the fields that HostBusAdapter holds: the form the Impl subclasses pass on.
+   public FibreChannelHba(
+         String key,
+         String device,
+         int bus,
+         String status,
+         String model,
+         String driver,
+         String pci) {
+      super(key, device, bus, status, model, driver, pci);
+   }
+
    public FibreChannelHba(
            String _key,
            String device,

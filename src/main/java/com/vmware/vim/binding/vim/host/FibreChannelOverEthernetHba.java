@@ -161,6 +161,23 @@ public class FibreChannelOverEthernetHba extends FibreChannelHba {
     public FibreChannelOverEthernetHba() {
     }
 
+    // Takes only the fields that FibreChannelHba holds: the form the Impl subclasses pass on.
+    public FibreChannelOverEthernetHba(
+            final String _key,
+            final String device,
+            final int bus,
+            final String status,
+            final String model,
+            final String driver,
+            final String pci,
+            final long portWorldWideName,
+            final long nodeWorldWideName,
+            final FibreChannelHba.PortType portType,
+            final long speed) {
+        super(_key, device, bus, status, model, driver, pci, portWorldWideName, nodeWorldWideName,
+            portType, speed);
+    }
+
     // The first twelve parameters are the inherited fields, in the superclass constructor's order.
     // This class's four properties follow them.
     public FibreChannelOverEthernetHba(

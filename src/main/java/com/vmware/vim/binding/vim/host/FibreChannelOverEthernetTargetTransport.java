@@ -35,6 +35,13 @@ public class FibreChannelOverEthernetTargetTransport extends FibreChannelTargetT
    public FibreChannelOverEthernetTargetTransport() {
    }
 
+   // Takes only the fields that FibreChannelTargetTransport holds: the form the Impl subclasses pass on.
+   public FibreChannelOverEthernetTargetTransport(
+         long portWorldWideName,
+         long nodeWorldWideName) {
+      super(portWorldWideName, nodeWorldWideName);
+   }
+
    // The two world wide names go to FibreChannelTargetTransport first. The remaining values are
    // stored without checks.
    public FibreChannelOverEthernetTargetTransport(

@@ -238,6 +238,13 @@ public class HardwareStatusInfo extends DynamicDataImpl {
       public StorageStatusInfo() {
       }
 
+      // Takes only the fields that HardwareStatusInfo.HardwareElementInfo holds: the form the Impl subclasses pass on.
+      public StorageStatusInfo(
+            String name,
+            ElementDescription status) {
+         super(name, status);
+      }
+
       /**
        * Fully-initializing constructor for StorageStatusInfo
        * 

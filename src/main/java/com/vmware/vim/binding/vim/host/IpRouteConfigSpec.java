@@ -47,6 +47,15 @@ public class IpRouteConfigSpec extends IpRouteConfig {
    public IpRouteConfigSpec() {
    }
 
+   // Takes only the fields that IpRouteConfig holds: the form the Impl subclasses pass on.
+   public IpRouteConfigSpec(
+         String defaultGateway,
+         String gatewayDevice,
+         String ipV6DefaultGateway,
+         String ipV6GatewayDevice) {
+      super(defaultGateway, gatewayDevice, ipV6DefaultGateway, ipV6GatewayDevice);
+   }
+
    /**
     * Constructor for IpRouteConfigSpec taking all the properties.
     */

@@ -26,6 +26,14 @@ public class LocalFileSystemVolume extends FileSystemVolume {
 
    }
 
+   // Takes only the fields that FileSystemVolume holds: the form the Impl subclasses pass on.
+   public LocalFileSystemVolume(
+         final String type,
+         final String name,
+         final long capacity) {
+      super(type, name, capacity);
+   }
+
    /**
     * This data object type describes a local file system volume.
     */

@@ -214,6 +214,12 @@ public class MultipathInfo extends DynamicDataImpl {
     
         public FixedLogicalUnitPolicy() {
         }
+
+        // Takes only the fields that MultipathInfo.LogicalUnitPolicy holds: the form the Impl subclasses pass on.
+        public FixedLogicalUnitPolicy(
+                String policy) {
+            super(policy);
+        }
      
         public FixedLogicalUnitPolicy(
             String policy,

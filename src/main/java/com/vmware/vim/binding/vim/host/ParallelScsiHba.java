@@ -22,6 +22,18 @@ public class ParallelScsiHba extends com.vmware.vim.binding.vim.host.HostBusAdap
     public ParallelScsiHba() {
     }
 
+    // Takes only the fields that HostBusAdapter holds: the form the Impl subclasses pass on.
+    public ParallelScsiHba(
+            String key,
+            String device,
+            int bus,
+            String status,
+            String model,
+            String driver,
+            String pci) {
+        super(key, device, bus, status, model, driver, pci);
+    }
+
     /**
      * Parameterized constructor with all arguments.
      * @param key Internal HBA reference key.

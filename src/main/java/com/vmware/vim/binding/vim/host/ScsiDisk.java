@@ -133,6 +133,33 @@ public class ScsiDisk extends com.vmware.vim.binding.vim.host.ScsiLun {
    public ScsiDisk() {
    }
 
+   // Takes only the fields that ScsiLun holds: the form the Impl subclasses pass on.
+   public ScsiDisk(
+         String deviceName,
+         String deviceType,
+         String key,
+         String uuid,
+         ScsiLun.Descriptor[] descriptor,
+         String canonicalName,
+         String displayName,
+         String lunType,
+         String vendor,
+         String model,
+         String revision,
+         Integer scsiLevel,
+         String serialNumber,
+         ScsiLun.DurableName durableName,
+         ScsiLun.DurableName[] alternateName,
+         byte[] standardInquiry,
+         Integer queueDepth,
+         String[] operationalState,
+         ScsiLun.Capabilities capabilities,
+         String vStorageSupport) {
+      super(deviceName, deviceType, key, uuid, descriptor, canonicalName, displayName, lunType,
+         vendor, model, revision, scsiLevel, serialNumber, durableName, alternateName,
+         standardInquiry, queueDepth, operationalState, capabilities, vStorageSupport);
+   }
+
 
    // The first twenty parameters go to ScsiLun in the same order, and the last three are this
    // class's own. Many neighbours share the type String, so swapping two of them still compiles.

@@ -562,6 +562,13 @@ public class ScsiLun extends com.vmware.vim.binding.vim.host.Device {
    public ScsiLun() {
    }
 
+   // Takes only the fields that Device holds: the form the Impl subclasses pass on.
+   public ScsiLun(
+         String deviceName,
+         String deviceType) {
+      super(deviceName, deviceType);
+   }
+
 
    // deviceName and deviceType go to Device, and the rest are stored as given with no copies of
    // the arrays. Adjacent String parameters such as vendor, model and revision can be swapped

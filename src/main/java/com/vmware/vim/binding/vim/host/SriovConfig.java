@@ -22,6 +22,13 @@ public class SriovConfig extends PciPassthruConfig {
    
    public SriovConfig() {
    }
+
+   // Takes only the fields that PciPassthruConfig holds: the form the Impl subclasses pass on.
+   public SriovConfig(
+         String id,
+         boolean passthruEnabled) {
+      super(id, passthruEnabled);
+   }
    
    public SriovConfig(
       String id,

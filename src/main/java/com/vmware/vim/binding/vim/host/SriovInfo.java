@@ -28,6 +28,16 @@ public class SriovInfo extends PciPassthruInfo {
    
    public SriovInfo() {
    }
+
+   // Takes only the fields that PciPassthruInfo holds: the form the Impl subclasses pass on.
+   public SriovInfo(
+         String id,
+         String dependentDevice,
+         boolean passthruEnabled,
+         boolean passthruCapable,
+         boolean passthruActive) {
+      super(id, dependentDevice, passthruEnabled, passthruCapable, passthruActive);
+   }
    
    public SriovInfo(
       String id,

@@ -81,6 +81,18 @@ public class SystemResourceSpec extends ResourceConfigSpec {
 
    // The no-argument form leaves all nine settings null.
    public SystemResourceSpec() { }
+
+   // Takes only the fields that ResourceConfigSpec holds: the form the Impl subclasses pass on.
+   public SystemResourceSpec(
+         ManagedObjectReference entity,
+         String changeVersion,
+         Calendar lastModified,
+         ResourceAllocationInfo cpuAllocation,
+         ResourceAllocationInfo memoryAllocation,
+         NetworkBandwidthAllocationInfo[] networkBandwidthAllocation) {
+      super(entity, changeVersion, lastModified, cpuAllocation, memoryAllocation,
+         networkBandwidthAllocation);
+   }
    // The first six parameters belong to ResourceConfigSpec and go straight to its constructor; the
    // remaining nine follow propertyOrder. Swapping two ResourceSettings arguments gives no compile
    // error, since they share a type.

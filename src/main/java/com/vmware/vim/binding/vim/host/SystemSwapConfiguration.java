@@ -318,6 +318,12 @@ public class SystemSwapConfiguration extends DynamicDataImpl {
       public DatastoreOption() {
       }
 
+      // Takes only the fields that SystemSwapConfiguration.SystemSwapOption holds: the form the Impl subclasses pass on.
+      public DatastoreOption(
+            int _key) {
+         super(_key);
+      }
+
       /**
        * The key goes to the base constructor first. Datastore is then stored as given, null
        * included.

@@ -23,6 +23,14 @@ public class TpmDigestInfo extends DigestInfo {
    public TpmDigestInfo() {
    }
 
+   // Takes only the fields that DigestInfo holds: the form the Impl subclasses pass on.
+   public TpmDigestInfo(
+         String digestMethod,
+         byte[] digestValue,
+         String objectName) {
+      super(digestMethod, digestValue, objectName);
+   }
+
    /** 
     * Constructs an object of this data class.
     * @param digestMethod {@link com.vmware.vim.binding.vim.host.DigestInfo#setDigestMethod(String) The digest method.}

@@ -32,6 +32,14 @@ public class VffsVolume extends FileSystemVolume
     {
     }
 
+    // Takes only the fields that FileSystemVolume holds: the form the Impl subclasses pass on.
+    public VffsVolume(
+            String type,
+            String name,
+            long capacity) {
+        super(type, name, capacity);
+    }
+
     // Type, name and capacity go to FileSystemVolume first, because Java requires the super call
     // before any field assignment. The extent array is stored without copying.
     public VffsVolume( String type, String name, long capacity, int majorVersion, String version, String uuid, ScsiDisk.Partition[] extent )

@@ -27,6 +27,12 @@ public class VmfsDatastoreCreateSpec extends VmfsDatastoreSpec {
     */
    public VmfsDatastoreCreateSpec() {
    }
+
+   // Takes only the fields that VmfsDatastoreSpec holds: the form the Impl subclasses pass on.
+   public VmfsDatastoreCreateSpec(
+         String diskUuid) {
+      super(diskUuid);
+   }
    /***
     * Convenience ctor for VmfsDatastoreCreateSpec
     */

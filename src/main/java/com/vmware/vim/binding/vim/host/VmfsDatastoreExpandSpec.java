@@ -37,6 +37,12 @@ public class VmfsDatastoreExpandSpec extends VmfsDatastoreSpec {
     public VmfsDatastoreExpandSpec() {
     }
 
+    // Takes only the fields that VmfsDatastoreSpec holds: the form the Impl subclasses pass on.
+    public VmfsDatastoreExpandSpec(
+            String diskUuid) {
+        super(diskUuid);
+    }
+
     /**
      * Convenience constructor
      * 

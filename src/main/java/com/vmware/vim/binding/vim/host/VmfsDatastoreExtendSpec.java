@@ -28,6 +28,12 @@ public class VmfsDatastoreExtendSpec extends VmfsDatastoreSpec {
     */
    public VmfsDatastoreExtendSpec() {
    }
+
+   // Takes only the fields that VmfsDatastoreSpec holds: the form the Impl subclasses pass on.
+   public VmfsDatastoreExtendSpec(
+         String diskUuid) {
+      super(diskUuid);
+   }
    /***
     * Convenience ctor for VmfsDatastoreExtendSpec
     */

@@ -197,6 +197,13 @@ public class VmfsDatastoreOption extends DynamicDataImpl {
         public SingleExtentInfo() {
         }
 
+        // Takes only the fields that VmfsDatastoreOption.Info holds: the form the Impl subclasses pass on.
+        public SingleExtentInfo(
+                DiskPartitionInfo.Layout layout,
+                Boolean partitionFormatChange) {
+            super(layout, partitionFormatChange);
+        }
+
         /**
          * Convenience constructor
          * 
@@ -336,6 +343,13 @@ public class VmfsDatastoreOption extends DynamicDataImpl {
          * Default constructor
          */
         public MultipleExtentInfo() {
+        }
+
+        // Takes only the fields that VmfsDatastoreOption.Info holds: the form the Impl subclasses pass on.
+        public MultipleExtentInfo(
+                DiskPartitionInfo.Layout layout,
+                Boolean partitionFormatChange) {
+            super(layout, partitionFormatChange);
         }
 
         /**

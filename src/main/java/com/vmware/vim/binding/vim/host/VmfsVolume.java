@@ -38,6 +38,14 @@ public class VmfsVolume extends FileSystemVolume {
    // Leaves the int fields at 0, vmfsUpgradable false and the reference fields of this class null.
    public VmfsVolume() {
    }
+
+   // Takes only the fields that FileSystemVolume holds: the form the Impl subclasses pass on.
+   public VmfsVolume(
+         String type,
+         String name,
+         long capacity) {
+      super(type, name, capacity);
+   }
   
    /**
     * @param name - Set the value of property {@link #name} 

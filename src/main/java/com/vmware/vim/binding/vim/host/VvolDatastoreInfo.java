@@ -41,6 +41,20 @@ public class VvolDatastoreInfo
         // Default constructor
     }
 
+    // Takes only the fields that Datastore.Info holds: the form the Impl subclasses pass on.
+    public VvolDatastoreInfo(
+            String name,
+            String url,
+            long freeSpace,
+            long maxFileSize,
+            Long maxVirtualDiskCapacity,
+            Long maxMemoryFileSize,
+            Calendar timestamp,
+            String containerId) {
+        super(name, url, freeSpace, maxFileSize, maxVirtualDiskCapacity, maxMemoryFileSize,
+            timestamp, containerId);
+    }
+
     /** Alternate constructor for VvolDatastoreInfo */
     public VvolDatastoreInfo(
         String name,

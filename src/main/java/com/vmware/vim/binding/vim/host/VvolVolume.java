@@ -35,6 +35,14 @@ public class VvolVolume extends FileSystemVolume
     {
     }
 
+    // Takes only the fields that FileSystemVolume holds: the form the Impl subclasses pass on.
+    public VvolVolume(
+            final String type,
+            final String name,
+            final long capacity) {
+        super(type, name, capacity);
+    }
+
     // Arrays are stored by reference, not copied, so later changes by the caller show through this
     // object. Null arguments stay null.
     public VvolVolume(final String type, final String name, final long capacity, final String scId, final HostProtocolEndpoint[] hostPE, final VimVasaProviderInfo[] vasaProviderInfo, final VasaStorageArray[] storageArray, final String protocolEndpointType)

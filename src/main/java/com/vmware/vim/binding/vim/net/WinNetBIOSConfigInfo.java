@@ -32,6 +32,12 @@ public class WinNetBIOSConfigInfo extends NetBIOSConfigInfo {
    /** Default constructor. */
    public WinNetBIOSConfigInfo() {}
 
+   // Takes only the fields that NetBIOSConfigInfo holds: the form the Impl subclasses pass on.
+   public WinNetBIOSConfigInfo(
+         String mode) {
+      super(mode);
+   }
+
    /** Initializing constructor. */
    public WinNetBIOSConfigInfo(
       String mode,

@@ -28,6 +28,12 @@ public class BoolOption extends OptionType {
    public BoolOption() {
    }
 
+   // Takes only the fields that OptionType holds: the form the Impl subclasses pass on.
+   public BoolOption(
+         Boolean valueIsReadonly) {
+      super(valueIsReadonly);
+   }
+
    public BoolOption(
       java.lang.Boolean valueIsReadonly,
       boolean supported,

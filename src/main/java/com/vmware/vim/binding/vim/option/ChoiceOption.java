@@ -31,6 +31,12 @@ public class ChoiceOption extends OptionType {
    public ChoiceOption() {
    }
 
+   // Takes only the fields that OptionType holds: the form the Impl subclasses pass on.
+   public ChoiceOption(
+         Boolean valueIsReadonly) {
+      super(valueIsReadonly);
+   }
+
    public ChoiceOption(
       java.lang.Boolean valueIsReadonly,
       ElementDescription[] choiceInfo,

@@ -30,6 +30,12 @@ public class FloatOption extends OptionType {
    public FloatOption() {
    }
 
+   // Takes only the fields that OptionType holds: the form the Impl subclasses pass on.
+   public FloatOption(
+         Boolean valueIsReadonly) {
+      super(valueIsReadonly);
+   }
+
    public FloatOption(
       java.lang.Boolean valueIsReadonly,
       float min,

@@ -30,6 +30,12 @@ public class IntOption extends OptionType {
    public IntOption() {
    }
 
+   // Takes only the fields that OptionType holds: the form the Impl subclasses pass on.
+   public IntOption(
+         Boolean valueIsReadonly) {
+      super(valueIsReadonly);
+   }
+
    public IntOption(
       java.lang.Boolean valueIsReadonly,
       int min,

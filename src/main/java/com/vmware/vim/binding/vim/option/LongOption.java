@@ -50,6 +50,12 @@ public class LongOption extends OptionType {
 
    }
 
+   // Takes only the fields that OptionType holds: the form the Impl subclasses pass on.
+   public LongOption(
+         Boolean valueIsReadonly) {
+      super(valueIsReadonly);
+   }
+
    // All three values are stored as given. Nothing checks that min is at most max or that
    // defaultValue lies between them, so min 10, max 5, default 20 is accepted.
    public LongOption(Boolean valueIsReadonly, long min, long max, long defaultValue) {

@@ -31,6 +31,14 @@ public class OptionDef extends ElementDescription {
 
    }
 
+   // Takes only the fields that ElementDescription holds: the form the Impl subclasses pass on.
+   public OptionDef(
+         String label,
+         String summary,
+         String key) {
+      super(label, summary, key);
+   }
+
    /**
     * label, summary and key go to the ElementDescription constructor. optionType is stored by
     * reference and may be null.

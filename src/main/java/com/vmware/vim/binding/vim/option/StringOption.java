@@ -41,6 +41,12 @@ public class StringOption extends OptionType {
 
    }
 
+   // Takes only the fields that OptionType holds: the form the Impl subclasses pass on.
+   public StringOption(
+         Boolean valueIsReadonly) {
+      super(valueIsReadonly);
+   }
+
    // defaultValue and validCharacters are stored as given. Nothing checks that the default uses
    // only the listed characters, and either may be null.
    public StringOption(

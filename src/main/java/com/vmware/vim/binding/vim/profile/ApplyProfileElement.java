@@ -27,6 +27,16 @@ public class ApplyProfileElement extends ApplyProfile {
    // Leaves key null and the inherited fields at their ApplyProfile defaults.
    public ApplyProfileElement() {
    }
+
+   // Takes only the fields that ApplyProfile holds: the form the Impl subclasses pass on.
+   public ApplyProfileElement(
+         boolean enabled,
+         Policy[] policy,
+         String profileTypeName,
+         String profileVersion,
+         ApplyProfileProperty[] property) {
+      super(enabled, policy, profileTypeName, profileVersion, property);
+   }
    
    // The first eleven arguments go to ApplyProfile in the same order; only key is stored here.
    public ApplyProfileElement(

@@ -30,6 +30,14 @@ public class CompositeExpression extends Expression {
 
    public CompositeExpression() { }
 
+   // Takes only the fields that Expression holds: the form the Impl subclasses pass on.
+   public CompositeExpression(
+         String id,
+         String displayName,
+         boolean negated) {
+      super(id, displayName, negated);
+   }
+
    public CompositeExpression(
          String id, 
          String displayName, 

@@ -32,6 +32,13 @@ public class CompositePolicyOption extends PolicyOption {
 
    public CompositePolicyOption() { }
 
+   // Takes only the fields that PolicyOption holds: the form the Impl subclasses pass on.
+   public CompositePolicyOption(
+         String id,
+         KeyAnyValue[] parameter) {
+      super(id, parameter);
+   }
+
    public CompositePolicyOption(
          String id, 
          KeyAnyValue[] parameter, 

@@ -28,6 +28,13 @@ public class CompositePolicyOptionMetadata extends PolicyOptionMetadata {
 
    public CompositePolicyOptionMetadata() { }
 
+   // Takes only the fields that PolicyOptionMetadata holds: the form the Impl subclasses pass on.
+   public CompositePolicyOptionMetadata(
+         ExtendedElementDescription id,
+         ParameterMetadata[] parameter) {
+      super(id, parameter);
+   }
+
    public CompositePolicyOptionMetadata(
          ExtendedElementDescription id, 
          ParameterMetadata[] parameter, 

@@ -24,6 +24,14 @@ public class SimpleExpression extends Expression {
    public SimpleExpression() {
    }
 
+   // Takes only the fields that Expression holds: the form the Impl subclasses pass on.
+   public SimpleExpression(
+         final String id,
+         final String displayName,
+         final boolean negated) {
+      super(id, displayName, negated);
+   }
+
    // The first three arguments go to the Expression constructor, and the last two set this type's
    // own fields.
    public SimpleExpression(String id, String displayName, boolean negated, String expressionType, KeyAnyValue[] parameter) {

@@ -23,6 +23,13 @@ public class UserInputRequiredParameterMetadata extends PolicyOptionMetadata {
    public UserInputRequiredParameterMetadata() {
    }
 
+   // Takes only the fields that PolicyOptionMetadata holds: the form the Impl subclasses pass on.
+   public UserInputRequiredParameterMetadata(
+         final ExtendedElementDescription id,
+         final ParameterMetadata[] parameter) {
+      super(id, parameter);
+   }
+
    // id and parameter are handed to PolicyOptionMetadata, and only userInputParameter is stored
    // here.
    public UserInputRequiredParameterMetadata(ExtendedElementDescription id, ParameterMetadata[] parameter, ParameterMetadata[] userInputParameter) {

@@ -5,6 +5,7 @@ import com.vmware.vim.binding.evdatix.data;
 import com.vmware.vim.binding.evdatix.propertyOrder;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
+import java.util.Calendar;
 
 @versionClass(version1.class)
 @wsdlName("AfterStartupTaskScheduler")
@@ -14,6 +15,13 @@ public class AfterStartupTaskScheduler extends TaskScheduler {
    private static final long serialVersionUID = 1L;
 
    public AfterStartupTaskScheduler() {
+   }
+
+   // Takes only the fields that TaskScheduler holds: the form the Impl subclasses pass on.
+   public AfterStartupTaskScheduler(
+         Calendar activeTime,
+         Calendar expireTime) {
+      super(activeTime, expireTime);
    }
 
    public AfterStartupTaskScheduler(

@@ -5,6 +5,7 @@ import com.vmware.vim.binding.evdatix.data;
 import com.vmware.vim.binding.evdatix.propertyOrder;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
+import java.util.Calendar;
 
 /**
  * Adds hour to the interval and minute inherited from HourlyTaskScheduler. MonthlyTaskScheduler
@@ -18,6 +19,15 @@ public class DailyTaskScheduler extends HourlyTaskScheduler {
    private static final long serialVersionUID = 1L;
 
    public DailyTaskScheduler() {
+   }
+
+   // Takes only the fields that HourlyTaskScheduler holds: the form the Impl subclasses pass on.
+   public DailyTaskScheduler(
+         Calendar activeTime,
+         Calendar expireTime,
+         int interval,
+         int minute) {
+      super(activeTime, expireTime, interval, minute);
    }
 
    /**

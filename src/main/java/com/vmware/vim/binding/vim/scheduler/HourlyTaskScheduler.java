@@ -5,6 +5,7 @@ import com.vmware.vim.binding.evdatix.data;
 import com.vmware.vim.binding.evdatix.propertyOrder;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
+import java.util.Calendar;
 
 /**
  * Recurrent scheduler that adds minute. DailyTaskScheduler and both monthly schedulers inherit
@@ -19,6 +20,14 @@ public class HourlyTaskScheduler extends RecurrentTaskScheduler {
    private static final long serialVersionUID = 1L;
 
    public HourlyTaskScheduler() {
+   }
+
+   // Takes only the fields that RecurrentTaskScheduler holds: the form the Impl subclasses pass on.
+   public HourlyTaskScheduler(
+         Calendar activeTime,
+         Calendar expireTime,
+         int interval) {
+      super(activeTime, expireTime, interval);
    }
 
    public HourlyTaskScheduler(

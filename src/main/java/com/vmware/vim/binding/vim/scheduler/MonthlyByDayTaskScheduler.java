@@ -5,6 +5,7 @@ import com.vmware.vim.binding.evdatix.data;
 import com.vmware.vim.binding.evdatix.propertyOrder;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
+import java.util.Calendar;
 
 /**
  * Monthly scheduler keyed by a day number. Only day is declared here; interval, minute and hour
@@ -19,6 +20,16 @@ public class MonthlyByDayTaskScheduler extends MonthlyTaskScheduler {
    private static final long serialVersionUID = 1L;
 
    public MonthlyByDayTaskScheduler() {
+   }
+
+   // Takes only the fields that MonthlyTaskScheduler holds: the form the Impl subclasses pass on.
+   public MonthlyByDayTaskScheduler(
+         Calendar activeTime,
+         Calendar expireTime,
+         int interval,
+         int minute,
+         int hour) {
+      super(activeTime, expireTime, interval, minute, hour);
    }
 
    /**

@@ -5,6 +5,7 @@ import com.vmware.vim.binding.evdatix.data;
 import com.vmware.vim.binding.evdatix.propertyOrder;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
+import java.util.Calendar;
 
 @versionClass(version1.class)
 @wsdlName("MonthlyByWeekdayTaskScheduler")
@@ -17,6 +18,16 @@ public class MonthlyByWeekdayTaskScheduler extends MonthlyTaskScheduler {
    private static final long serialVersionUID = 1L;
 
    public MonthlyByWeekdayTaskScheduler() {
+   }
+
+   // Takes only the fields that MonthlyTaskScheduler holds: the form the Impl subclasses pass on.
+   public MonthlyByWeekdayTaskScheduler(
+         Calendar activeTime,
+         Calendar expireTime,
+         int interval,
+         int minute,
+         int hour) {
+      super(activeTime, expireTime, interval, minute, hour);
    }
 
    public MonthlyByWeekdayTaskScheduler(

@@ -6,6 +6,7 @@ import com.vmware.vim.binding.evdatix.optional;
 import com.vmware.vim.binding.evdatix.propertyOrder;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
+import java.util.Calendar;
 
 /**
  * Runs once at runAt. It sits directly under TaskScheduler, so it has no interval, minute or hour.
@@ -18,6 +19,13 @@ public class OnceTaskScheduler extends TaskScheduler {
    private static final long serialVersionUID = 1L;
 
    public OnceTaskScheduler() {
+   }
+
+   // Takes only the fields that TaskScheduler holds: the form the Impl subclasses pass on.
+   public OnceTaskScheduler(
+         Calendar activeTime,
+         Calendar expireTime) {
+      super(activeTime, expireTime);
    }
 
    public OnceTaskScheduler(

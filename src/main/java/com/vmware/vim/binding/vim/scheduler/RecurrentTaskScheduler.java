@@ -5,6 +5,7 @@ import com.vmware.vim.binding.evdatix.data;
 import com.vmware.vim.binding.evdatix.propertyOrder;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
+import java.util.Calendar;
 
 /**
  * Base of the hourly, daily and monthly schedulers; interval is the only field it adds.
@@ -17,6 +18,13 @@ public class RecurrentTaskScheduler extends TaskScheduler {
    private static final long serialVersionUID = 1L;
 
    public RecurrentTaskScheduler() {
+   }
+
+   // Takes only the fields that TaskScheduler holds: the form the Impl subclasses pass on.
+   public RecurrentTaskScheduler(
+         Calendar activeTime,
+         Calendar expireTime) {
+      super(activeTime, expireTime);
    }
 
    public RecurrentTaskScheduler(

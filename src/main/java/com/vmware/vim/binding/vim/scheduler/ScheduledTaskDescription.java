@@ -81,6 +81,14 @@ public class ScheduledTaskDescription extends DynamicDataImpl {
     public SchedulerDetail() {
     }
 
+    // Takes only the fields that TypeDescription holds: the form the Impl subclasses pass on.
+    public SchedulerDetail(
+            String label,
+            String summary,
+            TypeName key) {
+        super(label, summary, key);
+    }
+
     // Label, summary and key go to the TypeDescription constructor. Only frequency is stored by
     // this class.
     public SchedulerDetail(

@@ -65,6 +65,17 @@ public class ScheduledTaskInfo
   public ScheduledTaskInfo() {
   }
 
+  // Takes only the fields that ScheduledTaskSpec holds: the form the Impl subclasses pass on.
+  public ScheduledTaskInfo(
+        String name,
+        String description,
+        boolean enabled,
+        TaskScheduler scheduler,
+        Action action,
+        String notification) {
+     super(name, description, enabled, scheduler, action, notification);
+  }
+
   // The first six arguments belong to ScheduledTaskSpec and are handed to its constructor in that
   // order. The remaining twelve follow the @propertyOrder order of this class. References, dates
   // and the result are stored as given, without copying, and enabled is primitive, so it can never

@@ -29,6 +29,13 @@ public class HbrDiskMigrationAction extends Action
      // Empty
    }
 
+   // Takes only the fields that Action holds: the form the Impl subclasses pass on.
+   public HbrDiskMigrationAction(
+         String type,
+         ManagedObjectReference target) {
+      super(type, target);
+   }
+
    // type and target go to the Action constructor. The rest are stored as given, and the diskIds
    // array is not copied.
    public HbrDiskMigrationAction(String type, ManagedObjectReference target, String collectionId, String collectionName, String[] diskIds, ManagedObjectReference source, ManagedObjectReference destination, long sizeTransferred, Float spaceUtilSrcBefore, Float spaceUtilDstBefore, Float spaceUtilSrcAfter, Float spaceUtilDstAfter, Float ioLatencySrcBefore, Float ioLatencyDstBefore)

@@ -26,6 +26,13 @@ public class OptionSpec extends ArrayUpdateSpec
      // Empty
    }
 
+   // Takes only the fields that ArrayUpdateSpec holds: the form the Impl subclasses pass on.
+   public OptionSpec(
+         ArrayUpdateSpec.Operation operation,
+         Object removeKey) {
+      super(operation, removeKey);
+   }
+
    // operation and removeKey are passed to ArrayUpdateSpec. removeKey is an untyped Object, and
    // option may be null.
    public OptionSpec(ArrayUpdateSpec.Operation operation, Object removeKey, OptionValue option)

@@ -35,6 +35,13 @@ public class VAppImportSpec extends ImportSpec {
    public VAppImportSpec() {
    }
 
+   // Takes only the fields that ImportSpec holds: the form the Impl subclasses pass on.
+   public VAppImportSpec(
+         EntityConfigInfo entityConfig,
+         OvfConsumer.OstNode instantiationOst) {
+      super(entityConfig, instantiationOst);
+   }
+
    /**
     * Fully initialized constructor
     * @param entityConfig Optional initial entity configuration

@@ -30,6 +30,13 @@ public class CdromInfo extends TargetInfo {
    public CdromInfo() {
    }
 
+   // Takes only the fields that TargetInfo holds: the form the Impl subclasses pass on.
+   public CdromInfo(
+         String name,
+         String[] configurationTag) {
+      super(name, configurationTag);
+   }
+
    public CdromInfo(
          String name,
          String[] configurationTag,

@@ -41,6 +41,13 @@ public class DatastoreInfo extends TargetInfo {
    private static final long serialVersionUID = 1L;
 
    public DatastoreInfo() { }
+
+   // Takes only the fields that TargetInfo holds: the form the Impl subclasses pass on.
+   public DatastoreInfo(
+         String name,
+         String[] configurationTag) {
+      super(name, configurationTag);
+   }
    // name and configurationTag belong to TargetInfo, so they go to its constructor, which must run
    // first.
    public DatastoreInfo(String name, String[] configurationTag, Datastore.Summary datastore, Datastore.Capability capability, long maxFileSize, Long maxVirtualDiskCapacity, Long maxPhysicalRDMFileSize, Long maxVirtualRDMFileSize, String mode, String vStorageSupport) {

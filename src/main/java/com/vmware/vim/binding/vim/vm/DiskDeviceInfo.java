@@ -21,6 +21,13 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
 public class DiskDeviceInfo extends TargetInfo {
        private static final long serialVersionUID = 1L;
    public DiskDeviceInfo() {  }
+
+   // Takes only the fields that TargetInfo holds: the form the Impl subclasses pass on.
+   public DiskDeviceInfo(
+         String name,
+         String[] configurationTag) {
+      super(name, configurationTag);
+   }
    // Name and configurationTag are handed to the TargetInfo constructor, which must run first.
    // Capacity and vm are then stored as given, with vm kept by reference.
    public DiskDeviceInfo(

@@ -55,6 +55,13 @@ public class DynamicPassthroughInfo extends TargetInfo {
    public DynamicPassthroughInfo() {
    }
 
+   // Takes only the fields that TargetInfo holds: the form the Impl subclasses pass on.
+   public DynamicPassthroughInfo(
+         String name,
+         String[] configurationTag) {
+      super(name, configurationTag);
+   }
+
    /**
     * Constructor which results in fields being initialized to parameter
     * values without null/exception check.

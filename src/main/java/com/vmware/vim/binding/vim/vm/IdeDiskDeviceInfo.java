@@ -24,6 +24,15 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
    public IdeDiskDeviceInfo() {
    }
 
+   // Takes only the fields that DiskDeviceInfo holds: the form the Impl subclasses pass on.
+   public IdeDiskDeviceInfo(
+         String name,
+         String[] configurationTag,
+         Long capacity,
+         ManagedObjectReference[] vm) {
+      super(name, configurationTag, capacity, vm);
+   }
+
    public IdeDiskDeviceInfo(String name, String[] configurationTag, Long capacity, ManagedObjectReference[] vm, PartitionInfo[] partitionTable) {
       // The first four arguments go to the DiskDeviceInfo constructor in the same order, and only
       // partitionTable is kept here.

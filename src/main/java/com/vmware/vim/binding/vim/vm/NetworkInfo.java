@@ -39,6 +39,13 @@ public class NetworkInfo extends com.vmware.vim.binding.vim.vm.TargetInfo {
    public NetworkInfo() {
    }
 
+   // Takes only the fields that TargetInfo holds: the form the Impl subclasses pass on.
+   public NetworkInfo(
+         String name,
+         String[] configurationTag) {
+      super(name, configurationTag);
+   }
+
    /**
     * Fully initializing constructor.
     *

@@ -24,6 +24,13 @@ public class OpaqueNetworkInfo
    public OpaqueNetwork.Summary network;
    public OpaqueNetworkInfo() {
    }
+
+   // Takes only the fields that TargetInfo holds: the form the Impl subclasses pass on.
+   public OpaqueNetworkInfo(
+         final String name,
+         final String[] configurationTag) {
+      super(name, configurationTag);
+   }
    public OpaqueNetworkInfo(
       final String name,
       final String[] configurationTag,

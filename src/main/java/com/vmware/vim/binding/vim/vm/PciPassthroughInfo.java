@@ -28,6 +28,13 @@ public class PciPassthroughInfo
    public String systemId;
    public PciPassthroughInfo() {
    }
+
+   // Takes only the fields that TargetInfo holds: the form the Impl subclasses pass on.
+   public PciPassthroughInfo(
+         final String name,
+         final String[] configurationTag) {
+      super(name, configurationTag);
+   }
    public PciPassthroughInfo(
       final String name,
       final String[] configurationTag,

@@ -29,6 +29,13 @@ public class PciSharedGpuPassthroughInfo extends TargetInfo {
    public String vgpu;
    
    public PciSharedGpuPassthroughInfo() { }
+
+   // Takes only the fields that TargetInfo holds: the form the Impl subclasses pass on.
+   public PciSharedGpuPassthroughInfo(
+         String name,
+         String[] configurationTag) {
+      super(name, configurationTag);
+   }
    
    public PciSharedGpuPassthroughInfo(
          String name,

@@ -25,6 +25,13 @@ public class SgxTargetInfo extends TargetInfo {
    public SgxTargetInfo() {
    }
 
+   // Takes only the fields that TargetInfo holds: the form the Impl subclasses pass on.
+   public SgxTargetInfo(
+         String name,
+         String[] configurationTag) {
+      super(name, configurationTag);
+   }
+
    public SgxTargetInfo(String name, String[] configurationTag, long maxEpcSize, String[] flcModes, String[] lePubKeyHashes) {
       super(name, configurationTag);
       this.maxEpcSize = maxEpcSize;

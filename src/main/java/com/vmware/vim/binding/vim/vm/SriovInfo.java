@@ -33,6 +33,15 @@ public class SriovInfo
    public SriovInfo()
    {
    }
+
+   // Takes only the fields that PciPassthroughInfo holds: the form the Impl subclasses pass on.
+   public SriovInfo(
+         String name,
+         String[] configurationTag,
+         PciDevice pciDevice,
+         String systemId) {
+      super(name, configurationTag, pciDevice, systemId);
+   }
    public SriovInfo(
       String name,
       String[] configurationTag,

@@ -28,6 +28,13 @@ public class VFlashModuleInfo extends TargetInfo {
    public VFlashModuleInfo() {
    }
 
+   // Takes only the fields that TargetInfo holds: the form the Impl subclasses pass on.
+   public VFlashModuleInfo(
+         String name,
+         String[] configurationTag) {
+      super(name, configurationTag);
+   }
+
    /**
     * @param name
     * @param configurationTag

@@ -39,6 +39,13 @@ public class VmImportSpec extends ImportSpec {
    public VmImportSpec() {
    }
 
+   // Takes only the fields that ImportSpec holds: the form the Impl subclasses pass on.
+   public VmImportSpec(
+         EntityConfigInfo entityConfig,
+         OvfConsumer.OstNode instantiationOst) {
+      super(entityConfig, instantiationOst);
+   }
+
    /**
     * @param entityConfig Mapping between entities in the OVF description to
     *   values that will be used once entities are deployed. This list contains

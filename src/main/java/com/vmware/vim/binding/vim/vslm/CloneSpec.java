@@ -31,6 +31,15 @@ public class CloneSpec extends MigrateSpec {
    public CloneSpec() {
    }
 
+   // Takes only the fields that MigrateSpec holds: the form the Impl subclasses pass on.
+   public CloneSpec(
+         CreateSpec.BackingSpec backingSpec,
+         ProfileSpec[] profile,
+         Boolean consolidate,
+         DiskCryptoSpec disksCrypto) {
+      super(backingSpec, profile, consolidate, disksCrypto);
+   }
+
    // The first four arguments go to the MigrateSpec constructor. Only name, keepAfterDeleteVm and
    // metadata are stored by this class, in the same order as its propertyOrder.
    public CloneSpec(CreateSpec.BackingSpec backingSpec, ProfileSpec[] profile, Boolean consolidate, DiskCryptoSpec disksCrypto, String name, Boolean keepAfterDeleteVm, KeyValue[] metadata) {

@@ -173,5 +173,14 @@ public class VmomiUtil {
         return true;
     }
 
-
+    /**
+     * checks if the given string is an automation-API id uri: "urn:vapi:" + type + ":" + id.
+     * @param uri: string input uri.
+     * @return boolean indicating whether the uri passed is a vapi id uri.
+     */
+    public static boolean isVapiId(String uri) {
+        String[] fields = uri.split(":");
+        return fields.length >= 4 && "urn".equals(fields[0]) && "vapi".equals(fields[1])
+              && !fields[2].isEmpty();
+    }
 }

@@ -6,8 +6,7 @@ import com.vmware.vim.binding.vim.BoolPolicy;
  * An inherited flag plus a Boolean value whose null is a third state, distinct from false.
  */
 public class BoolPolicyImpl
-   extends InheritablePolicyImpl
-   implements BoolPolicy
+   extends BoolPolicy
 {
    private static final long serialVersionUID = 1L;
 

@@ -9,8 +9,7 @@ import com.vmware.vim.binding.vim.EVCMode;
  * default to null, which is a third state distinct from false.
  */
 public class CapabilityImpl
-   extends DynamicDataImpl
-   implements Capability
+   extends Capability
 {
    private static final long serialVersionUID = 1L;
 

@@ -9,8 +9,7 @@ import com.vmware.vim.binding.vim.vm.FeatureRequirement;
 /**
  * Definition and resources associated with a supported EVC mode.
  */
-public class EVCModeImpl extends ElementDescriptionImpl
-   implements EVCMode
+public class EVCModeImpl extends EVCMode
 {
    /**
     * Changing this value makes instances serialized under the old value fail to deserialize.

@@ -6,8 +6,7 @@ import com.vmware.vim.binding.vim.ElementDescription;
  * Adds a String key to the label and summary kept by DescriptionImpl. The key is not checked and
  * may be null.
  */
-public class ElementDescriptionImpl extends DescriptionImpl
-   implements ElementDescription
+public class ElementDescriptionImpl extends ElementDescription
 {
    private static final long serialVersionUID = 1L;
 

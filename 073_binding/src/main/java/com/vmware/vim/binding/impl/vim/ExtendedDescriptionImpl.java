@@ -7,8 +7,7 @@ import com.vmware.vim.binding.evdatix.KeyAnyValue;
  * Adds a message catalog key prefix and its arguments to the label and summary kept by
  * DescriptionImpl. Neither value is checked, and either may be null.
  */
-public class ExtendedDescriptionImpl extends DescriptionImpl
-   implements ExtendedDescription
+public class ExtendedDescriptionImpl extends ExtendedDescription
 {
    private static final long serialVersionUID = 1L;
 

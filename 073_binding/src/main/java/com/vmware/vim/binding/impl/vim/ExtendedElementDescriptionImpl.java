@@ -6,8 +6,7 @@ import com.vmware.vim.binding.evdatix.KeyAnyValue;
 /**
  * This data object type describes an element of a particular description.
  */
-public class ExtendedElementDescriptionImpl extends ElementDescriptionImpl
-   implements ExtendedElementDescription
+public class ExtendedElementDescriptionImpl extends ExtendedElementDescription
 {
    private static final long serialVersionUID = 1L;
 

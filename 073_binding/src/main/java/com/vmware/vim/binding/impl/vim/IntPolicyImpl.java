@@ -5,7 +5,7 @@ import com.vmware.vim.binding.vim.IntPolicy;
 /**
  * Implementation of data object vim.IntPolicy
  */
-public class IntPolicyImpl extends InheritablePolicyImpl implements IntPolicy {
+public class IntPolicyImpl extends IntPolicy {
 
    private static final long serialVersionUID = 1L;
    /**

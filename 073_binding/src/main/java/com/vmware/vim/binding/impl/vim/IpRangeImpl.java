@@ -2,8 +2,7 @@ package com.vmware.vim.binding.impl.vim;
 
 import com.vmware.vim.binding.vim.IpRange;
 
-public class IpRangeImpl extends IpAddressImpl
-implements IpRange
+public class IpRangeImpl extends IpRange
 {
   private static final long serialVersionUID = 1L;
 

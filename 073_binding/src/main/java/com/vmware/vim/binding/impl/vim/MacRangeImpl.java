@@ -2,8 +2,7 @@ package com.vmware.vim.binding.impl.vim;
 
 import com.vmware.vim.binding.vim.MacRange;
 
-public class MacRangeImpl extends MacAddressImpl
-implements MacRange
+public class MacRangeImpl extends MacRange
 {
   private static final long serialVersionUID = 1L;
 

@@ -10,7 +10,7 @@ import com.vmware.vim.binding.evdatix.ManagedObjectReference;
  * Adds the switch, port and inbound and outbound traffic shaping to the parent's reservation,
  * limit, shares and level. None of them is validated here, so any may be null.
  */
-public class NetworkBandwidthAllocationInfoImpl extends ResourceAllocationInfoImpl implements NetworkBandwidthAllocationInfo
+public class NetworkBandwidthAllocationInfoImpl extends NetworkBandwidthAllocationInfo
 {
    private static final long serialVersionUID = 1L;
 

@@ -1,7 +1,6 @@
 package com.vmware.vim.binding.impl.vim;
 
 public class PosixUserSearchResultImpl extends
-      com.vmware.vim.binding.impl.vim.UserSearchResultImpl implements
       com.vmware.vim.binding.vim.PosixUserSearchResult {
 
    private static final long serialVersionUID = 1L;

@@ -5,7 +5,7 @@ import com.vmware.vim.binding.vim.SingleIp;
 /**
  * Describes a single IP address.
  */
-public class SingleIpImpl extends IpAddressImpl implements SingleIp
+public class SingleIpImpl extends SingleIp
 {
     private static final long serialVersionUID = 1L;
 

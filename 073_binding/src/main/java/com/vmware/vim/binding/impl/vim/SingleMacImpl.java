@@ -5,7 +5,7 @@ import com.vmware.vim.binding.vim.SingleMac;
 /**
  * Describes a single mac address.
  */
-public class SingleMacImpl extends MacAddressImpl implements SingleMac
+public class SingleMacImpl extends SingleMac
 {
     private static final long serialVersionUID = 1L;
 

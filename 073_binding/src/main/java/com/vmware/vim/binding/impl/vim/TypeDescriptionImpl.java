@@ -9,8 +9,7 @@ import com.vmware.vim.binding.evdatix.TypeName;
  *
  */
 public class TypeDescriptionImpl 
-extends DescriptionImpl
-implements TypeDescription {
+extends TypeDescription {
 
    private static final long serialVersionUID = 1L;
 

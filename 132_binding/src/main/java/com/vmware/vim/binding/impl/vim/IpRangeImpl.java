@@ -6,7 +6,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
 /**
  * Extends IpAddressImpl, so the printed output lists negate before the range fields.
  */
-public class IpRangeImpl  extends IpAddressImpl implements IpRange {
+public class IpRangeImpl  extends IpRange {
    private static final long serialVersionUID = 1L;
    private String addressPrefix;
    /**

@@ -6,8 +6,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
 /**
  * Implementation of vim.LongPolicy.
  */
-public class LongPolicyImpl extends InheritablePolicyImpl
-                            implements LongPolicy {
+public class LongPolicyImpl extends LongPolicy {
 
    /**
     * Fixed serial version. Changing it makes previously serialized instances fail to deserialize.

@@ -6,8 +6,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
 /**
  * Implementation of vim.MacRange.
  */
-public class MacRangeImpl extends MacAddressImpl
-                          implements MacRange {
+public class MacRangeImpl extends MacRange {
 
    private static final long serialVersionUID = 1L;
 

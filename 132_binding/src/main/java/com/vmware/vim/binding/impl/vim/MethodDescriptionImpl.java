@@ -7,8 +7,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
 /**
  * Implementation of vim.MethodDescription.
  */
-public class MethodDescriptionImpl extends DescriptionImpl
-                                   implements MethodDescription {
+public class MethodDescriptionImpl extends MethodDescription {
 
    private static final long serialVersionUID = 1L;
 

@@ -9,8 +9,6 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  */
 public class StringExpressionImpl
    extends
-      NegatableExpressionImpl
-   implements
       StringExpression {
 
    private static final long serialVersionUID = 1L;

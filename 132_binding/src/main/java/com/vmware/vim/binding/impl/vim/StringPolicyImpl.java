@@ -7,7 +7,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * A string value plus the inherited flag kept by InheritablePolicyImpl. Here inherited is a
  * primitive boolean, unlike negate in the expression types, so it cannot be null when constructed.
  */
-public class StringPolicyImpl extends InheritablePolicyImpl implements StringPolicy {
+public class StringPolicyImpl extends StringPolicy {
 
    private static final long serialVersionUID = 1L;
    private String            value;

@@ -5,7 +5,7 @@ import com.vmware.vim.storage.common.data.policy.DeviceId;
 import com.vmware.vim.storage.common.logging.LoggerUtil;
 import com.vmware.vim.storage.common.logging.StringHelper;
 
-import org.apache.log4j.Level;
+import com.vmware.vim.storage.common.logging.Level;
 
 /**
  * Contains the information about the entity which needs to be checked for

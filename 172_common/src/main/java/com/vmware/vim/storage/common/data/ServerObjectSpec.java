@@ -20,8 +20,8 @@ public class ServerObjectSpec {
       // A datastore is required only for virtualDiskUUID objects whose key is not
       // StorageProvisioning. objectType and key must be non-null, because equals is called on
       // them.
-      if (serverObjectRef.objectType.equals(ServerObjectRef.ObjectType.virtualDiskUUID.toString())
-            && ! serverObjectRef.key.equals(ProvisioningEnum.StorageProvisioning.name())) {
+      if (serverObjectRef.getObjectType().equals(ServerObjectRef.ObjectType.virtualDiskUUID.toString())
+            && ! serverObjectRef.getKey().equals(ProvisioningEnum.StorageProvisioning.name())) {
          Preconditions.checkNotNull(datastoreMoRef, "Datastore moRef cannot be null or empty for FCD.");
       }
 

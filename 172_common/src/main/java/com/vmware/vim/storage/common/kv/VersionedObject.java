@@ -13,7 +13,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import org.apache.commons.collections.CollectionUtils;
-import org.apache.log4j.Level;
+import com.vmware.vim.storage.common.logging.Level;
 
 /**
  * Versioned object wrapper for sps entity

@@ -1,29 +1,25 @@
 package com.vmware.vim.storage.common.logging;
 
-import com.vmware.vim.binding.impl.cis.kvlocal.SecondaryEntryImpl;
 import com.vmware.vim.binding.impl.sms.FaultDomainFilterImpl;
 import com.vmware.vim.binding.impl.sms.ReplicationGroupFilterImpl;
 import com.vmware.vim.binding.impl.sms.provider.ProviderSpecImpl;
 import com.vmware.vim.binding.impl.sms.provider.VasaProviderInfoImpl;
 import com.vmware.vim.binding.impl.sms.storage.StorageContainerSpecImpl;
-import com.vmware.vim.binding.impl.vim.Datastore_Impl;
+import com.vmware.vim.binding.vim.Datastore;
 import com.vmware.vim.binding.impl.vim.KeyValueImpl;
 import com.vmware.vim.binding.impl.vim.VasaStorageArrayImpl;
+import com.vmware.vim.binding.vim.VasaStorageArray;
 import com.vmware.vim.binding.impl.vim.VimVasaProviderImpl;
 import com.vmware.vim.binding.impl.vim.VimVasaProviderInfoImpl;
 import com.vmware.vim.binding.impl.vim.event.EventExImpl;
-import com.vmware.vim.binding.impl.vim.host.HostBusAdapterImpl;
-import com.vmware.vim.binding.impl.vim.host.InternetScsiHbaImpl;
-import com.vmware.vim.binding.impl.vim.host.NasVolumeImpl;
-import com.vmware.vim.binding.impl.vim.host.ScsiDiskImpl;
-import com.vmware.vim.binding.impl.vim.host.VmfsVolumeImpl;
-import com.vmware.vim.binding.impl.vim.host.VvolVolumeImpl;
+import com.vmware.vim.binding.vim.host.HostBusAdapter;
+import com.vmware.vim.binding.vim.host.NasVolume;
+import com.vmware.vim.binding.vim.host.ScsiDisk;
+import com.vmware.vim.binding.vim.host.VmfsVolume;
+import com.vmware.vim.binding.vim.host.VvolVolume;
 import com.vmware.vim.binding.impl.vim.vm.DefaultProfileSpecImpl;
-import com.vmware.vim.binding.impl.vim.vm.DefinedProfileSpecImpl;
 import com.vmware.vim.binding.impl.vim.vm.EmptyProfileSpecImpl;
 import com.vmware.vim.binding.impl.vim.vm.ProfileRawDataImpl;
-import com.vmware.vim.binding.impl.vim.vm.replication.ReplicationGroupIdImpl;
-import com.vmware.vim.binding.impl.vim.vm.replication.ReplicationSpecImpl;
 import com.vmware.vim.binding.impl.evdatix.KeyAnyValueImpl;
 import com.vmware.vim.binding.lookup.ServiceRegistration;
 import com.vmware.vim.binding.pbm.ExtendedElementDescription;
@@ -50,7 +46,6 @@ import com.vmware.vim.binding.pbm.compliance.ComplianceResult;
 import com.vmware.vim.binding.pbm.compliance.OperationalStatus;
 import com.vmware.vim.binding.pbm.compliance.PolicyStatus;
 import com.vmware.vim.binding.pbm.compliance.RollupComplianceResult;
-import com.vmware.vim.binding.pbm.compliance.VsanComplianceResult;
 import com.vmware.vim.binding.pbm.placement.CapabilityConstraintsRequirement;
 import com.vmware.vim.binding.pbm.placement.CapabilityProfileRequirement;
 import com.vmware.vim.binding.pbm.placement.CapacityRequirement;
@@ -114,8 +109,7 @@ public class EvdatixLoggerUtil {
         .add("profileId", input.getProfileId())
         .add("fault", input.getFault())
         .add("defaultPolicy", input.getDefaultPolicy())
-        .add("autoRg", input.getAutoRg())
-        .add("profileParams", input.getProfileParams());
+        .add("autoRg", input.getAutoRg());
       return sh.toString();
    }
    public static String toString(PropertyCollector.UpdateSet input, int tabs, Level level) {
@@ -192,10 +186,10 @@ public class EvdatixLoggerUtil {
       }
       StringHelper sh = new StringHelper(input.getClass(), tabs, level);
       if (intLevel <= Level.INFO_INT) {
-         sh.add("key", input.key);
+         sh.add("key", input.getKey());
       }
       if (intLevel <= Level.DEBUG_INT) {
-         sh.add("objectType", input.objectType);
+         sh.add("objectType", input.getObjectType());
       }
       return sh.toString();
    }
@@ -216,59 +210,59 @@ public class EvdatixLoggerUtil {
       int intLevel = level.toInt();
       boolean fullLoggingRequired = LoggerUtil.requiresDefaultToString(level);
       StringHelper sh = new StringHelper(input.getClass(), tabs, level);
-      sh.add("profileId", input.profileId)
-        .add("name", input.name)
-        .add("lineOfService", input.lineOfService)
-        .add("profileCategory", input.profileCategory)
-        .add("generationId", input.generationId);
+      sh.add("profileId", input.getProfileId())
+        .add("name", input.getName())
+        .add("lineOfService", input.getLineOfService())
+        .add("profileCategory", input.getProfileCategory())
+        .add("generationId", input.getGenerationId());
       // The outer test also admits fullLoggingRequired at levels above DEBUG_INT. So the
       // description and audit fields are only ever logged together with the debug fields, never on
       // their own.
       if (intLevel <= Level.DEBUG_INT || fullLoggingRequired) {
          if (fullLoggingRequired) {
-            sh.add("description", input.description)
-            .add("creationTime", input.creationTime)
-            .add("createdBy", input.createdBy)
-            .add("lastUpdatedBy", input.lastUpdatedBy)
-            .add("systemCreatedProfileType", input.systemCreatedProfileType);
+            sh.add("description", input.getDescription())
+            .add("creationTime", input.getCreationTime())
+            .add("createdBy", input.getCreatedBy())
+            .add("lastUpdatedBy", input.getLastUpdatedBy())
+            .add("systemCreatedProfileType", input.getSystemCreatedProfileType());
          }
-         sh.add("isDefault", input.isDefault)
-           .add("lastUpdatedTime", input.lastUpdatedTime);
+         sh.add("isDefault", input.isIsDefault())
+           .add("lastUpdatedTime", input.getLastUpdatedTime());
          // Only the inner resourceType string is logged. A null wrapper logs as null here instead
          // of being dereferenced.
          String resourceType = null;
-         if (input.resourceType != null) {
-            resourceType = input.resourceType.resourceType;
+         if (input.getResourceType() != null) {
+            resourceType = input.getResourceType().getResourceType();
          }
          sh.add("resourceType", resourceType)
-           .add("constraints", input.constraints);
+           .add("constraints", input.getConstraints());
       }
       return sh.toString();
    }
    public static String toString(CapabilityBasedProfileCreateSpec input, int tabs, Level level) {
       StringHelper sh = new StringHelper(input.getClass(), tabs, level);
-      sh.add("constraints", input.constraints);
+      sh.add("constraints", input.getConstraints());
       return sh.toString();
    }
    public static String toString(CapabilityBasedProfileUpdateSpec input, int tabs, Level level) {
       StringHelper sh = new StringHelper(input.getClass(), tabs, level);
-      sh.add("constraints", input.constraints);
+      sh.add("constraints", input.getConstraints());
       return sh.toString();
    }
    public static String toString(SubProfileCapabilityConstraints input, int tabs, Level level) {
       StringHelper sh = new StringHelper(input.getClass(), tabs, level);
-      sh.add("subProfiles", input.subProfiles);
+      sh.add("subProfiles", input.getSubProfiles());
       return sh.toString();
    }
    public static String toString(SubProfileCapabilityConstraints.SubProfile input, int tabs, Level level) {
       int intLevel = level.toInt();
       StringHelper sh = new StringHelper(input.getClass(), tabs, level);
-      sh.add("name", input.name)
-        .add("capability", input.capability);
+      sh.add("name", input.getName())
+        .add("capability", input.getCapability());
       // forceProvision is left out only at exactly INFO_INT; levels on either side of it include
       // the field. This differs from the <= tests used elsewhere in this class.
       if (intLevel != Level.INFO_INT) {
-         sh.add("forceProvision", input.forceProvision);
+         sh.add("forceProvision", input.getForceProvision());
       }
       return sh.toString();
    }
@@ -276,10 +270,10 @@ public class EvdatixLoggerUtil {
       StringHelper sh = new StringHelper(input.getClass(), tabs, level);
       // input.id is read without a null check, so a CapabilityInstance with no id throws
       // NullPointerException here.
-      sh.add("id", input.id.id)
-        .add("namespace", input.id.namespace);
+      sh.add("id", input.getId().getId())
+        .add("namespace", input.getId().getNamespace());
       // A null constraint array is treated as zero constraints and yields an empty list.
-      int constraintInstanceLength = (input.constraint != null ? input.constraint.length : 0);
+      int constraintInstanceLength = (input.getConstraint() != null ? input.getConstraint().length : 0);
       List<List<PropertyInstance>> propertyInstancesList = new ArrayList<>(constraintInstanceLength);
       // Each ConstraintInstance is flattened to the list of its property instances, so the
       // constraint wrappers never appear in the output. Example: two constraints holding three and
@@ -287,14 +281,14 @@ public class EvdatixLoggerUtil {
       // constraint, or a null propertyInstance array, throws NullPointerException, because
       // Arrays.asList rejects a null array.
       for (int i = 0; i < constraintInstanceLength; i++) {
-         propertyInstancesList.add(Arrays.asList(input.constraint[i].propertyInstance));
+         propertyInstancesList.add(Arrays.asList(input.getConstraint()[i].getPropertyInstance()));
       }
       sh.add("constraint.propertyInstance", propertyInstancesList);
       return sh.toString();
    }
    public static String toString(ConstraintInstance input, int tabs, Level level) {
       StringHelper sh = new StringHelper(input.getClass(), tabs, level);
-      sh.add("propertyInstance", input.propertyInstance);
+      sh.add("propertyInstance", input.getPropertyInstance());
       return sh.toString();
    }
    public static String toString(PropertyInstance input, int tabs, Level level) {
@@ -302,34 +296,34 @@ public class EvdatixLoggerUtil {
       StringHelper sh = new StringHelper(input.getClass(), tabs, level);
       // id and operator are dropped only at exactly INFO_INT. The value is logged at every level.
       if (intLevel != Level.INFO_INT) {
-         sh.add("id", input.id)
-           .add("operator", input.operator);
+         sh.add("id", input.getId())
+           .add("operator", input.getOperator());
       }
       // The label names the runtime kind of value so the kinds can be told apart in the log. A
       // null value and any other type fall through to the plain "value" label, since instanceof is
       // false for null.
-      if (input.value instanceof DiscreteSet) {
-         sh.add("discreteSet", input.value);
-      } else if (input.value instanceof Range) {
-         sh.add("range", input.value);
-      } else if (input.value instanceof TimeSpan) {
-         sh.add("timeSpan", input.value);
-      } else if (input.value instanceof DescriptiveValue) {
-         sh.add("descriptiveValue", input.value);
+      if (input.getValue() instanceof DiscreteSet) {
+         sh.add("discreteSet", input.getValue());
+      } else if (input.getValue() instanceof Range) {
+         sh.add("range", input.getValue());
+      } else if (input.getValue() instanceof TimeSpan) {
+         sh.add("timeSpan", input.getValue());
+      } else if (input.getValue() instanceof DescriptiveValue) {
+         sh.add("descriptiveValue", input.getValue());
       } else {
-         sh.add("value", input.value);
+         sh.add("value", input.getValue());
       }
       return sh.toString();
    }
    public static String toString(DiscreteSet input, int tabs, Level level) {
       StringHelper sh = new StringHelper(input.getClass(), tabs, level);
-      sh.add("values", input.values);
+      sh.add("values", input.getValues());
       return sh.toString();
    }
    public static String toString(Range input, int tabs, Level level) {
       StringHelper sh = new StringHelper(input.getClass(), tabs, level);
-      sh.add("max", input.max)
-        .add("min", input.min);
+      sh.add("max", input.getMax())
+        .add("min", input.getMin());
       return sh.toString();
    }
    public static String toString(ComplianceResult input, int tabs, Level level) {
@@ -345,28 +339,16 @@ public class EvdatixLoggerUtil {
       if (intLevel <= Level.INFO_INT) {
          sh.add("entity", input.entity)
            .add("profileId", input.profile)
-           .add("complianceStatus", input.complianceStatus)
-           .add("complianceTaskStatus", input.complianceTaskStatus);
-         if (input.errorCause != null) {
-            sh.add("errorCause", input.errorCause);
-         }
+           .add("complianceStatus", input.complianceStatus);
       }
       // vsanHealthStatus sits outside both level tests, so a VsanComplianceResult shows it even
       // above INFO_INT, where the base fields are left out. vcr keeps the cast for the debug block
       // below. It stays null for other result types, which skips vsanDpHealthStatus.
-      VsanComplianceResult vcr = null;
-      if (input instanceof VsanComplianceResult) {
-         vcr = (VsanComplianceResult) input;
-         sh.add("vsanHealthStatus", vcr.vsanHealthStatus);
-      }
       if (intLevel <= Level.DEBUG_INT) {
          sh.add("operationalStatus", input.operationalStatus)
            .add("violatedPolicies", input.violatedPolicies)
            .add("checkTime", input.checkTime)
            .add("mismatch", input.mismatch);
-         if (vcr != null) {
-            sh.add("vsanDpHealthStatus", vcr.vsanDpHealthStatus);
-         }
       }
       return sh.toString();
    }
@@ -378,16 +360,12 @@ public class EvdatixLoggerUtil {
       StringHelper sh = new StringHelper(input.getClass(), tabs, level);
       if (intLevel <= Level.INFO_INT) {
          sh.add("entity", input.entity)
-           .add("overallComplianceStatus", input.overallComplianceStatus)
-           .add("overallComplianceTaskStatus", input.overallComplianceTaskStatus);
+           .add("overallComplianceStatus", input.overallComplianceStatus);
       }
       // Unlike the ComplianceResult overload, errorCause here needs a level int at or below
       // DEBUG_INT, and it is still added only when non-null. The result array is logged under the
       // label complianceResult.
       if (intLevel <= Level.DEBUG_INT) {
-         if (input.errorCause != null) {
-            sh.add("errorCause", input.errorCause);
-         }
             sh.add("oldestCheckTime", input.oldestCheckTime)
               .add("complianceResult", input.result);
       }
@@ -395,10 +373,6 @@ public class EvdatixLoggerUtil {
    }
    public static String toString(OperationalStatus input, int tabs, Level level) {
       StringHelper sh = new StringHelper(input.getClass(), tabs, level);
-      sh.add("healthy", input.getHealthy())
-        .add("operationProgress", input.getOperationProgress())
-        .add("operationalEta", input.getOperationETA())
-        .add("transitional", input.getTransitional());
       return sh.toString();
    }
    /**
@@ -409,15 +383,15 @@ public class EvdatixLoggerUtil {
    public static String toString(Requirement input, int tabs, Level level) {
       StringHelper sh = new StringHelper(input.getClass(), tabs, level);
       if (input instanceof CapabilityProfileRequirement) {
-         sh.add("profileId", ((CapabilityProfileRequirement) input).profileId);
+         sh.add("profileId", ((CapabilityProfileRequirement) input).getProfileId());
       } else if (input instanceof CapabilityConstraintsRequirement) {
-         sh.add("constraints", ((CapabilityConstraintsRequirement) input).constraints);
+         sh.add("constraints", ((CapabilityConstraintsRequirement) input).getConstraints());
       } else if (input instanceof CapacityRequirement) {
          CapacityRequirement cr = (CapacityRequirement) input;
-         sh.add("provisioningType", cr.provisioningType)
-           .add("capacityInMB", cr.capacityInMB);
+         sh.add("provisioningType", cr.getProvisioningType())
+           .add("capacityInMB", cr.getCapacityInMB());
       } else if (input instanceof ComputeResourceRequirement) {
-         sh.add("computeResource", ((ComputeResourceRequirement) input).computeResource);
+         sh.add("computeResource", ((ComputeResourceRequirement) input).getComputeResource());
       }
       return sh.toString();
    }
@@ -427,8 +401,7 @@ public class EvdatixLoggerUtil {
         .add("profileId", input.getProfile())
         .add("diskEntity", input.getDiskEntity())
         .add("replicationSpec", input.getReplicationSpec())
-        .add("hub", input.getHub())
-        .add("profileParams", input.getProfileParams());
+        .add("hub", input.getHub());
       return sh.toString();
    }
    public static String toString(DefaultProfileAssociateOp input, int tabs, Level level) {
@@ -459,7 +432,7 @@ public class EvdatixLoggerUtil {
    }
    public static String toString(ProfileId input, int tabs, Level level) {
       StringHelper sh = new StringHelper(input.getClass(), tabs, level);
-      sh.add("uniqueId", input.uniqueId);
+      sh.add("uniqueId", input.getUniqueId());
       return sh.toString();
    }
    public static String toString(AssociatedPolicyCapabilities input, int tabs, Level level) {
@@ -505,18 +478,18 @@ public class EvdatixLoggerUtil {
       StringHelper sh = new StringHelper(input.getClass(), tabs, level);
       // input.type is dereferenced for its typeName, so a PropertyMetadata without a type throws
       // NullPointerException.
-      sh.add("id", input.id)
-        .add("type", input.type.typeName)
-        .add("mandatory", input.mandatory)
-        .add("requirementsTypeHint", input.requirementsTypeHint);
+      sh.add("id", input.getId())
+        .add("type", input.getType().getTypeName())
+        .add("mandatory", input.isMandatory())
+        .add("requirementsTypeHint", input.getRequirementsTypeHint());
       // As in the CapabilityBasedProfile overload, full logging passes the outer test at any
       // level. It then adds summary on top of the allowed and default values.
       if (intLevel <= Level.DEBUG_INT || fullLoggingRequired) {
          if (fullLoggingRequired) {
             sh.add("summary", input.getSummary());
          }
-         sh.add("allowedValue", input.allowedValue)
-           .add("defaultValue", input.defaultValue);
+         sh.add("allowedValue", input.getAllowedValue())
+           .add("defaultValue", input.getDefaultValue());
       }
       return sh.toString();
    }
@@ -538,16 +511,7 @@ public class EvdatixLoggerUtil {
       }
       return sh.toString();
    }
-   public static String toString(ReplicationGroupIdImpl input, int tabs, Level level) {
-      StringHelper sh = new StringHelper(input.getClass(), tabs, level);
-      // Both ids are unwrapped to their inner id, so a null fault domain id or device group id
-      // throws NullPointerException. The ReplicationGroupId overload logs the id objects
-      // themselves without unwrapping.
-      sh.add("faultDomainId", input.getFaultDomainId().getId());
-      sh.add("deviceGroupId", input.getDeviceGroupId().getId());
-      return sh.toString();
-   }
-   public static String toString(EntityAssociations input, int tabs, Level level) {
+      public static String toString(EntityAssociations input, int tabs, Level level) {
       if (LoggerUtil.requiresDefaultToString(level)) {
          return input.toString();
       }
@@ -555,12 +519,11 @@ public class EvdatixLoggerUtil {
       StringHelper sh = new StringHelper(input.getClass(), tabs, level);
       if (intLevel <= Level.INFO_INT) {
          sh.add("entity", input.getEntity());
-         sh.add("entityName", input.getEntityName());
          sh.add("operation", input.getOperation());
          sh.add("policyAssociations", input.getPolicyAssociations());
          // fault is omitted when null; the field is tested directly, while the getter supplies the
          // logged value.
-         if (input.fault != null) {
+         if (input.getFault() != null) {
             sh.add("fault", input.getFault());
          }
       }
@@ -584,8 +547,6 @@ public class EvdatixLoggerUtil {
    }
    public static String toString(PolicyStatus input, int tabs, Level level) {
          StringHelper sh = new StringHelper(input.getClass(), tabs, level);
-         sh.add("currentValue", input.currentValue)
-           .add("expectedValue", input.expectedValue);
          return sh.toString();
    }
    public static String toString(PlacementHub input, int tabs, Level level) {
@@ -601,69 +562,69 @@ public class EvdatixLoggerUtil {
    public static String toString(CapabilityObjectSchema input, int tabs, Level level) {
       StringHelper sh = new StringHelper(input.getClass(), tabs, level);
       sh.add("vendorInfo", input.getVendorInfo())
-        .add("namespaceInfo", input.namespaceInfo)
-        .add("lineOfService", input.lineOfService)
-        .add("capabilityMetadataPerCategory", input.capabilityMetadataPerCategory);
+        .add("namespaceInfo", input.getNamespaceInfo())
+        .add("lineOfService", input.getLineOfService())
+        .add("capabilityMetadataPerCategory", input.getCapabilityMetadataPerCategory());
       return sh.toString();
    }
    public static String toString(CapabilityObjectSchema.VendorInfo input, int tabs, Level level) {
       StringHelper sh = new StringHelper(input.getClass(), tabs, level);
-      sh.add("vendorUuid", input.vendorUuid)
-        .add("info", input.info);
+      sh.add("vendorUuid", input.getVendorUuid())
+        .add("info", input.getInfo());
       return sh.toString();
    }
    public static String toString(CapabilityObjectSchema.NamespaceInfo input, int tabs, Level level) {
       StringHelper sh = new StringHelper(input.getClass(), tabs, level);
-      sh.add("namespace", input.namespace)
-        .add("owner", input.owner)
-        .add("version", input.version)
-        .add("info", input.info);
+      sh.add("namespace", input.getNamespace())
+        .add("owner", input.getOwner())
+        .add("version", input.getVersion())
+        .add("info", input.getInfo());
       return sh.toString();
    }
    public static String toString(LineOfServiceInfo input, int tabs, Level level) {
       StringHelper sh = new StringHelper(input.getClass(), tabs, level);
-      sh.add("lineOfService", input.lineOfService)
-        .add("description", input.description)
-        .add("name", input.name);
+      sh.add("lineOfService", input.getLineOfService())
+        .add("description", input.getDescription())
+        .add("name", input.getName());
       // Subtypes add their own fields after the common three. Any other LineOfServiceInfo logs
       // only those three.
       if (input instanceof PersistenceBasedDataServiceInfo) {
          PersistenceBasedDataServiceInfo part1 = (PersistenceBasedDataServiceInfo) input;
-         sh.add("compatiblePersistenceSchemaNamespace", part1.compatiblePersistenceSchemaNamespace);
+         sh.add("compatiblePersistenceSchemaNamespace", part1.getCompatiblePersistenceSchemaNamespace());
       } else if (input instanceof VaioDataServiceInfo) {
          VaioDataServiceInfo part2 = (VaioDataServiceInfo) input;
-         sh.add("filterName", part2.filterName)
-           .add("version", part2.version)
-           .add("vibIds", part2.vibIds);
+         sh.add("filterName", part2.getFilterName())
+           .add("version", part2.getVersion())
+           .add("vibIds", part2.getVibIds());
       }
       return sh.toString();
    }
    public static String toString(CapabilityObjectMetadataPerCategory input, int tabs, Level level) {
       StringHelper sh = new StringHelper(input.getClass(), tabs, level);
-      sh.add("subCategory", input.subCategory)
-        .add("capabilityMetadata", input.capabilityMetadata);
+      sh.add("subCategory", input.getSubCategory())
+        .add("capabilityMetadata", input.getCapabilityMetadata());
       return sh.toString();
    }
    public static String toString(CapabilityMetadata input, int tabs, Level level) {
       StringHelper sh = new StringHelper(input.getClass(), tabs, level);
-      sh.add("keyId", input.keyId)
-        .add("allowMultipleConstraints", input.allowMultipleConstraints)
-        .add("hint", input.hint)
-        .add("id", input.id)
-        .add("mandatory", input.mandatory)
-        .add("propertyMetadata", input.propertyMetadata);
+      sh.add("keyId", input.getKeyId())
+        .add("allowMultipleConstraints", input.isAllowMultipleConstraints())
+        .add("hint", input.isHint())
+        .add("id", input.getId())
+        .add("mandatory", input.isMandatory())
+        .add("propertyMetadata", input.getPropertyMetadata());
       int intLevel = level.toInt();
       // The test is strictly below INFO_INT, so summary is absent at INFO itself, unlike the <=
       // tests elsewhere in this class.
       if (intLevel < Level.INFO_INT) {
-         sh.add("summary", input.summary);
+         sh.add("summary", input.getSummary());
       }
       return sh.toString();
    }
    public static String toString(DescriptiveValue input, int tabs, Level level) {
       StringHelper sh = new StringHelper(input.getClass(), tabs, level);
-      sh.add("value", input.value)
-        .add("description", input.description);
+      sh.add("value", input.getValue())
+        .add("description", input.getDescription());
       return sh.toString();
    }
    public static String toString(ResourceType input, int tabs, Level level) {
@@ -671,34 +632,7 @@ public class EvdatixLoggerUtil {
       sh.add("resourceType", input.getResourceType());
       return sh.toString();
    }
-   public static String toString(DefinedProfileSpecImpl input, int tabs, Level level) {
-      if (LoggerUtil.requiresDefaultToString(level)) {
-         return input.toString();
-      }
-      int intLevel = level.toInt();
-      StringHelper sh = new StringHelper(input.getClass(), tabs, level);
-      // Above INFO_INT this spec logs no fields. Within the gate, a missing replication spec or
-      // raw data is left out rather than logged as null.
-      if (intLevel <= Level.INFO_INT) {
-         sh.add("profileId", input.getProfileId());
-         ReplicationSpec replicationSpec = input.getReplicationSpec();
-         if (replicationSpec != null){
-            sh.add("replicationSpec", replicationSpec);
-         }
-         ProfileRawData profileRawData = input.getProfileData();
-         if (profileRawData != null){
-            sh.add("profileRawData", profileRawData);
-         }
-         KeyValue[] profileParams = input.getProfileParams();
-         // ArrayUtils.isNotEmpty is false for both a null and a zero-length array, so
-         // profileParams appears only when it has at least one entry.
-         if (ArrayUtils.isNotEmpty(profileParams)) {
-            sh.add("profileParams", profileParams);
-         }
-      }
-      return sh.toString();
-   }
-   public static String toString(DefaultProfileSpecImpl input, int tabs, Level level) {
+      public static String toString(DefaultProfileSpecImpl input, int tabs, Level level) {
       StringHelper sh = new StringHelper(input.getClass(), tabs, level);
       // This spec type logs no fields of its own, so a fixed type tag is its only entry.
       sh.add("type", "DefaultProfileSpec");
@@ -710,7 +644,7 @@ public class EvdatixLoggerUtil {
       sh.add("type", "EmptyProfileSpec");
       return sh.toString();
    }
-   public static String toString(ReplicationSpecImpl input, int tabs, Level level) {
+   public static String toString(ReplicationSpec input, int tabs, Level level) {
       if (LoggerUtil.requiresDefaultToString(level)) {
          return input.toString();
       }
@@ -739,14 +673,14 @@ public class EvdatixLoggerUtil {
 
    public static String toString(CapabilityMetadata.UniqueId input, int tabs, Level level) {
       StringHelper sh = new StringHelper(input.getClass(), tabs, level);
-      sh.add("namespace", input.namespace)
-        .add("id", input.id);
+      sh.add("namespace", input.getNamespace())
+        .add("id", input.getId());
       return sh.toString();
    }
    public static String toString(TimeSpan input, int tabs, Level level) {
       StringHelper sh = new StringHelper(input.getClass(), tabs, level);
-      sh.add("unit", input.unit)
-        .add("value", input.value);
+      sh.add("unit", input.getUnit())
+        .add("value", input.getValue());
       return sh.toString();
    }
    public static String toString(KeyValueImpl input, int tabs, Level level) {
@@ -821,7 +755,6 @@ public class EvdatixLoggerUtil {
       sh.add("utilization", input.getUtilization());
       sh.add("warning", input.getWarning());
       sh.add("error", input.getError());
-      sh.add("requirement", input.getRequirement());
       return sh.toString();
    }
    public static String toString(MatchingResources input, int tabs, Level level) {
@@ -881,7 +814,6 @@ public class EvdatixLoggerUtil {
       sh.add("retainVasaProviderCertificate", input.getRetainVasaProviderCertificate());
       sh.add("arrayIndependentProvider", input.getArrayIndependentProvider());
       sh.add("type", input.getType());
-      sh.add("category", input.getCategory());
       sh.add("priority", input.getPriority());
       sh.add("failoverGroupId", input.getFailoverGroupId());
       return sh.toString();
@@ -909,16 +841,16 @@ public class EvdatixLoggerUtil {
    }
    public static String toString(ExtendedElementDescription input, int tabs, Level level) {
       StringHelper sh = new StringHelper(input.getClass(), tabs, level);
-      sh.add("label", input.label);
+      sh.add("label", input.getLabel());
       // summary, which falls between label and key in the output, needs a level int at or below
       // DEBUG_INT. The other fields are logged at every level.
       int logLevel = level.toInt();
       if (logLevel <= Level.DEBUG_INT) {
-         sh.add("summary", input.summary);
+         sh.add("summary", input.getSummary());
       }
-      sh.add("key", input.key)
-        .add("messageCatalogKeyPrefix", input.messageCatalogKeyPrefix)
-        .add("messageArg", input.messageArg);
+      sh.add("key", input.getKey())
+        .add("messageCatalogKeyPrefix", input.getMessageCatalogKeyPrefix())
+        .add("messageArg", input.getMessageArg());
       return sh.toString();
    }
    public static String toString(StorageProfile input, int tabs, Level level) {
@@ -934,18 +866,12 @@ public class EvdatixLoggerUtil {
       }
       return sh.toString();
    }
-   public static String toString(SecondaryEntryImpl input, int tabs, Level level) {
-      StringHelper sh = new StringHelper(input.getClass(), tabs, level);
-      sh.add("key", input.getKey());
-      sh.add("value", input.getValue());
-      return sh.toString();
-   }
-
+   
     /**
      * The common adapter fields are logged at every level. Only Fibre Channel and iSCSI adapters
      * then add protocol-specific fields; other adapters stop here.
      */
-    public static String toString(HostBusAdapterImpl input, int tabs, Level level) {
+    public static String toString(HostBusAdapter input, int tabs, Level level) {
         StringHelper sh = new StringHelper(input.getClass(), tabs, level);
         sh.add("key", input.getKey());
         sh.add("device", input.getDevice());
@@ -974,26 +900,26 @@ public class EvdatixLoggerUtil {
         return sh.toString();
     }
 
-    public static String toString(InternetScsiHbaImpl.SendTargetImpl input, int tabs, Level level) {
+    public static String toString(InternetScsiHba.SendTarget input, int tabs, Level level) {
         StringHelper sh = new StringHelper(input.getClass(), tabs, level);
         sh.add("authenticationProperties", input.getAuthenticationProperties());
         return sh.toString();
     }
 
-    public static String toString(InternetScsiHbaImpl.StaticTargetImpl input, int tabs, Level level) {
+    public static String toString(InternetScsiHba.StaticTarget input, int tabs, Level level) {
         StringHelper sh = new StringHelper(input.getClass(), tabs, level);
         sh.add("authenticationProperties", input.getAuthenticationProperties());
         return sh.toString();
     }
 
-    public static String toString(InternetScsiHbaImpl.AuthenticationPropertiesImpl input, int tabs, Level level) {
+    public static String toString(InternetScsiHba.AuthenticationProperties input, int tabs, Level level) {
         StringHelper sh = new StringHelper(input.getClass(), tabs, level);
         // Of the authentication properties, only chapName is logged, at every level.
         sh.add("chapName", input.getChapName());
         return sh.toString();
     }
 
-    public static String toString(NasVolumeImpl input, int tabs, Level level) {
+    public static String toString(NasVolume input, int tabs, Level level) {
         StringHelper sh = new StringHelper(input.getClass(), tabs, level);
         sh.add("type", input.getType());
         sh.add("remoteHost", input.getRemoteHost());
@@ -1001,14 +927,14 @@ public class EvdatixLoggerUtil {
         return sh.toString();
     }
 
-    public static String toString(VmfsVolumeImpl input, int tabs, Level level) {
+    public static String toString(VmfsVolume input, int tabs, Level level) {
         StringHelper sh = new StringHelper(input.getClass(), tabs, level);
         sh.add("type", input.getType());
         sh.add("extent", input.getExtent());
         return sh.toString();
     }
 
-    public static String toString(VvolVolumeImpl input, int tabs, Level level) {
+    public static String toString(VvolVolume input, int tabs, Level level) {
         StringHelper sh = new StringHelper(input.getClass(), tabs, level);
         sh.add("scId", input.getScId());
         sh.add("vasaProviderInfo", input.getVasaProviderInfo());
@@ -1026,7 +952,7 @@ public class EvdatixLoggerUtil {
         }
         return sh.toString();
     }
-    public static String toString(VasaStorageArrayImpl.DiscoverySvcInfoImpl input, int tabs, Level level) {
+    public static String toString(VasaStorageArray.DiscoverySvcInfo input, int tabs, Level level) {
         StringHelper sh = new StringHelper(input.getClass(), tabs, level);
         sh.add("svcNqn", input.getSvcNqn());
         sh.add("portType", input.getPortType());
@@ -1058,7 +984,7 @@ public class EvdatixLoggerUtil {
         }
         return sh.toString();
     }
-    public static String toString(ScsiDiskImpl.PartitionImpl input, int tabs, Level level) {
+    public static String toString(ScsiDisk.Partition input, int tabs, Level level) {
         StringHelper sh = new StringHelper(input.getClass(), tabs, level);
         sh.add("diskName", input.getDiskName());
         // This is the only field in the class gated on TRACE_INT; diskName is logged at every
@@ -1068,7 +994,7 @@ public class EvdatixLoggerUtil {
         }
         return sh.toString();
     }
-    public static String toString(Datastore_Impl.InfoImpl input, int tabs, Level level) {
+    public static String toString(Datastore.Info input, int tabs, Level level) {
         StringHelper sh = new StringHelper(input.getClass(), tabs, level);
         sh.add("name", input.getName());
         sh.add("url", input.getUrl());

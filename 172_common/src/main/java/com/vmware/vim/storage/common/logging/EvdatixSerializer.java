@@ -27,7 +27,7 @@ import java.util.Map;
 
 import javax.xml.stream.XMLOutputFactory;
 
-import org.apache.log4j.Level;
+import com.vmware.vim.storage.common.logging.Level;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 

@@ -1,6 +1,6 @@
 package com.vmware.vim.storage.common.logging;
 
-import org.apache.log4j.Level;
+import com.vmware.vim.storage.common.logging.Level;
 
 public interface Loggable {
 

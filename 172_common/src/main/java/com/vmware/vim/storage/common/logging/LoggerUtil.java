@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 
-import org.apache.log4j.Level;
+import com.vmware.vim.storage.common.logging.Level;
 
 public class LoggerUtil {
 

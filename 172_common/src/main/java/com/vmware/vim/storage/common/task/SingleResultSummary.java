@@ -3,7 +3,7 @@ package com.vmware.vim.storage.common.task;
 import com.google.common.base.Preconditions;
 import com.vmware.vim.storage.common.logging.Loggable;
 
-import org.apache.log4j.Level;
+import com.vmware.vim.storage.common.logging.Level;
 
 /**
  * Summary holding a single result value of an operation, formatted with a summary message.

@@ -123,7 +123,7 @@ public enum DatastoreType {
       for (PlacementHub hub: matched) {
          // Keyed by hubId, so a later hub with the same id replaces an earlier one. Residue hubs
          // are dropped.
-         map.put(hub.hubId, hub);
+         map.put(hub.getHubId(), hub);
       }
       return map;
    }

@@ -94,7 +94,7 @@ public final class EvdatixTypeUtilities {
          }
 
          mergedPropMeta =
-               new PropertyMetadata(destPropMeta.getId(), destPropMeta.getSummary(), mergedMandatory,
+               new com.vmware.vim.binding.impl.pbm.capability.PropertyMetadataImpl(destPropMeta.getId(), destPropMeta.getSummary(), mergedMandatory,
                      mergedType, mergedDefault, mergedAllowedValues, mergedHint);
          if (log.isDebugEnabled()) {
             log.debug("Merged property metadata: {}", mergedPropMeta);
@@ -263,7 +263,7 @@ public final class EvdatixTypeUtilities {
            case "discreteset":
         	   int min= Integer.parseInt(DataValue.split(",")[0].trim());
         	   int max= Integer.parseInt(DataValue.split(",")[1].trim());
-               return new Range(min,max);
+               return new com.vmware.vim.binding.impl.pbm.capability.types.RangeImpl(min,max);
            default:
                throw new IllegalArgumentException("Invalid datatype sent.");
        }
@@ -589,7 +589,7 @@ public final class EvdatixTypeUtilities {
          elements.add(builtin);
       }
 
-      return new DiscreteSet(elements.toArray(new Object[elements.size()]));
+      return new com.vmware.vim.binding.impl.pbm.capability.types.DiscreteSetImpl(elements.toArray(new Object[elements.size()]));
    }
 
    /**
@@ -615,10 +615,10 @@ public final class EvdatixTypeUtilities {
          // builtin falls within the existing range; nothing to be done.
          return range;
       } else if (minCmp < 0) {
-         return new Range(builtin, range.getMax());
+         return new com.vmware.vim.binding.impl.pbm.capability.types.RangeImpl(builtin, range.getMax());
       } else {
          // must be maxCmp > 0 then
-         return new Range(range.getMin(), builtin);
+         return new com.vmware.vim.binding.impl.pbm.capability.types.RangeImpl(range.getMin(), builtin);
       }
    }
 
@@ -647,7 +647,7 @@ public final class EvdatixTypeUtilities {
     */
    private static Range unionRanges(Range range1, Range range2) {
       Assertions.checkNotNulls(range1, range2);
-      Range union = new Range(range2.getMin(), range2.getMax());
+      Range union = new com.vmware.vim.binding.impl.pbm.capability.types.RangeImpl(range2.getMin(), range2.getMax());
 
       // range1's min & max are of same type if either of them are built ins.
       // Check if threre is atleast one built-in type and try to compare with
@@ -686,7 +686,7 @@ public final class EvdatixTypeUtilities {
     */
    private static Range unionDiscreteSetAndRange(DiscreteSet set, Range range) {
       Assertions.checkNotNulls(set, range);
-      Range union = new Range(range.getMin(), range.getMax());
+      Range union = new com.vmware.vim.binding.impl.pbm.capability.types.RangeImpl(range.getMin(), range.getMax());
       for (Object element : set.getValues()) {
          if (!isBuiltInType(element)) {
             // TODO: sanity check. Eventually may have to enhance to allow

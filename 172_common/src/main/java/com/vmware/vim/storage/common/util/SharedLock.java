@@ -7,7 +7,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 
-import org.apache.log4j.Level;
+import com.vmware.vim.storage.common.logging.Level;
 import org.slf4j.Logger;
 
 public class SharedLock {

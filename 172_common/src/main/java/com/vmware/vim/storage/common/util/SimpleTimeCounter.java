@@ -2,7 +2,7 @@ package com.vmware.vim.storage.common.util;
 
 import com.vmware.vim.storage.common.logging.Loggable;
 
-import org.apache.log4j.Level;
+import com.vmware.vim.storage.common.logging.Level;
 import org.slf4j.Logger;
 
 /**

@@ -9,7 +9,7 @@ public class LicenseCheckCronTriggerFactoryBean extends
     * Whatever expression the bean definition supplies is discarded; this fixed value is always
     * what the trigger gets.
     */
-   private static final String expression = "0 30 ";
+   private static final String expression = "0 30 * * * ?";
 
    /**
     * Ignores the argument, so the schedule cannot be changed through configuration.

@@ -31,8 +31,13 @@ public interface SessionManager
    @versionClass(version1.class)
    void loginBySamlToken(Future<Void> _returnval);
 
-   /** The blocking form of {@link #loginBySamlToken(Future)}. */
-   void loginBySamlToken();
+   /**
+    * The blocking form of {@link #loginBySamlToken(Future)}: a client stub answers it; a server
+    * object serves the Future form only.
+    */
+   default void loginBySamlToken() {
+      throw new UnsupportedOperationException("blocking form: call it on a client stub");
+   }
 
    /**
     * Ends the incoming session.

@@ -21,6 +21,14 @@ import com.vmware.vim.binding.evdatix.wsdlName;
     "provider"
 })
 public class AssociationProviderInfo extends ProviderInfo {
+
+   // Takes only the fields that ProviderInfo holds: the form the Impl subclasses pass on.
+   public AssociationProviderInfo(
+         String uniqueId,
+         String location,
+         String description) {
+      super(uniqueId, location, description);
+   }
    private static final long serialVersionUID = 1L;
    private ManagedObjectReference provider;
 

@@ -23,6 +23,14 @@ import com.vmware.vim.binding.evdatix.wsdlName;
     "provider"
 })
 public class ComplianceProviderInfo extends ProviderInfo {
+
+   // Takes only the fields that ProviderInfo holds: the form the Impl subclasses pass on.
+   public ComplianceProviderInfo(
+         String uniqueId,
+         String location,
+         String description) {
+      super(uniqueId, location, description);
+   }
    private static final long serialVersionUID = 1L;
    private AssociationMetadata metadata;
    private ManagedObjectReference provider;

@@ -34,6 +34,16 @@ public class ActiveDirectoryProfile
    public ActiveDirectoryProfile() {
    }
 
+   // Takes only the fields that ApplyProfile holds: the form the Impl subclasses pass on.
+   public ActiveDirectoryProfile(
+         boolean enabled,
+         Policy[] policy,
+         String profileTypeName,
+         String profileVersion,
+         ApplyProfileProperty[] property) {
+      super(enabled, policy, profileTypeName, profileVersion, property);
+   }
+
    /**
     * Arguments are positional and must follow the superclass order exactly. The Boolean flags
     * accept null, but enabled is a primitive and cannot be null.

@@ -32,6 +32,16 @@ public class AuthenticationProfile
    public AuthenticationProfile() {
    }
 
+   // Takes only the fields that ApplyProfile holds: the form the Impl subclasses pass on.
+   public AuthenticationProfile(
+         boolean enabled,
+         Policy[] policy,
+         String profileTypeName,
+         String profileVersion,
+         ApplyProfileProperty[] property) {
+      super(enabled, policy, profileTypeName, profileVersion, property);
+   }
+
    // The first eleven arguments go to the superclass in its exact positional order.
    // activeDirectory comes last and may be null.
    public AuthenticationProfile(

@@ -29,6 +29,16 @@ public class DateTimeProfile
    public DateTimeProfile() {
    }
 
+   // Takes only the fields that ApplyProfile holds: the form the Impl subclasses pass on.
+   public DateTimeProfile(
+         boolean enabled,
+         Policy[] policy,
+         String profileTypeName,
+         String profileVersion,
+         ApplyProfileProperty[] property) {
+      super(enabled, policy, profileTypeName, profileVersion, property);
+   }
+
    /**
     * Arguments are forwarded positionally and must match the superclass order. enabled is
     * primitive; the Boolean flags may be null.

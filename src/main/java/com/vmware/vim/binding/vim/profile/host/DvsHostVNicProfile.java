@@ -26,6 +26,18 @@ public class DvsHostVNicProfile
    public DvsHostVNicProfile() {
    }
 
+   // Takes only the fields that DvsVNicProfile holds: the form the Impl subclasses pass on.
+   public DvsHostVNicProfile(
+         boolean enabled,
+         Policy[] policy,
+         String profileTypeName,
+         String profileVersion,
+         ApplyProfileProperty[] property,
+         String key,
+         IpAddressProfile ipConfig) {
+      super(enabled, policy, profileTypeName, profileVersion, property, key, ipConfig);
+   }
+
    /**
     * Arguments are positional: the eleven ApplyProfile values come first, then key and ipConfig,
     * matching the superclass constructor.

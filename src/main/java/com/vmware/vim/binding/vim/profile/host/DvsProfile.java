@@ -29,6 +29,16 @@ public class DvsProfile extends ApplyProfile {
    public DvsProfile() {
    }
 
+   // Takes only the fields that ApplyProfile holds: the form the Impl subclasses pass on.
+   public DvsProfile(
+         boolean enabled,
+         Policy[] policy,
+         String profileTypeName,
+         String profileVersion,
+         ApplyProfileProperty[] property) {
+      super(enabled, policy, profileTypeName, profileVersion, property);
+   }
+
    // key and name are not marked @optional, unlike uplink. The uplink array is stored as given,
    // without copying.
    public DvsProfile(

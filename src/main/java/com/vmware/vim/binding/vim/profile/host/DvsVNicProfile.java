@@ -6,6 +6,8 @@ import com.vmware.vim.binding.evdatix.data;
 import com.vmware.vim.binding.evdatix.propertyOrder;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
+import com.vmware.vim.binding.vim.profile.ApplyProfileProperty;
+import com.vmware.vim.binding.vim.profile.Policy;
 
 /**
  * propertyOrder lists only the properties declared here, key and then ipConfig.
@@ -20,6 +22,16 @@ public class DvsVNicProfile extends com.vmware.vim.binding.vim.profile.ApplyProf
 {
    public DvsVNicProfile()
    {
+   }
+
+   // Takes only the fields that ApplyProfile holds: the form the Impl subclasses pass on.
+   public DvsVNicProfile(
+         boolean enabled,
+         Policy[] policy,
+         String profileTypeName,
+         String profileVersion,
+         ApplyProfileProperty[] property) {
+      super(enabled, policy, profileTypeName, profileVersion, property);
    }
 
    public DvsVNicProfile(

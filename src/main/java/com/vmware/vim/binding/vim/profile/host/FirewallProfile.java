@@ -7,6 +7,8 @@ import com.vmware.vim.binding.evdatix.propertyOrder;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
 import com.vmware.vim.vmomi.core.util.StringUtil;
+import com.vmware.vim.binding.vim.profile.ApplyProfileProperty;
+import com.vmware.vim.binding.vim.profile.Policy;
 
 /**
  * The configuration of the firewall
@@ -29,6 +31,16 @@ public class FirewallProfile extends com.vmware.vim.binding.vim.profile.ApplyPro
     * Leaves ruleset null, which toString prints as "null".
     */
    public FirewallProfile() {
+   }
+
+   // Takes only the fields that ApplyProfile holds: the form the Impl subclasses pass on.
+   public FirewallProfile(
+         boolean enabled,
+         Policy[] policy,
+         String profileTypeName,
+         String profileVersion,
+         ApplyProfileProperty[] property) {
+      super(enabled, policy, profileTypeName, profileVersion, property);
    }
 
    /**
@@ -82,6 +94,16 @@ public class FirewallProfile extends com.vmware.vim.binding.vim.profile.ApplyPro
       public String key;
 
       public RulesetProfile() {
+      }
+
+      // Takes only the fields that ApplyProfile holds: the form the Impl subclasses pass on.
+      public RulesetProfile(
+            boolean enabled,
+            Policy[] policy,
+            String profileTypeName,
+            String profileVersion,
+            ApplyProfileProperty[] property) {
+         super(enabled, policy, profileTypeName, profileVersion, property);
       }
 
       public RulesetProfile(

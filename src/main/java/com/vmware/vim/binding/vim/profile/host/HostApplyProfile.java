@@ -7,6 +7,8 @@ import com.vmware.vim.binding.evdatix.propertyOrder;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
 import com.vmware.vim.vmomi.core.util.StringUtil;
+import com.vmware.vim.binding.vim.profile.ApplyProfileProperty;
+import com.vmware.vim.binding.vim.profile.Policy;
 
 /**
  * Containing all host profiles.
@@ -67,6 +69,16 @@ public class HostApplyProfile extends com.vmware.vim.binding.vim.profile.ApplyPr
 
    // Leaves every own field null, and toString prints each of them as "null".
    public HostApplyProfile() {
+   }
+
+   // Takes only the fields that ApplyProfile holds: the form the Impl subclasses pass on.
+   public HostApplyProfile(
+         boolean enabled,
+         Policy[] policy,
+         String profileTypeName,
+         String profileVersion,
+         ApplyProfileProperty[] property) {
+      super(enabled, policy, profileTypeName, profileVersion, property);
    }
 
    // Eleven inherited arguments come first, then the eleven own fields in @propertyOrder order.

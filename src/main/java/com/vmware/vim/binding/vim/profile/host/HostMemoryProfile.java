@@ -22,6 +22,16 @@ public class HostMemoryProfile extends ApplyProfile {
    public HostMemoryProfile() {
    }
 
+   // Takes only the fields that ApplyProfile holds: the form the Impl subclasses pass on.
+   public HostMemoryProfile(
+         final boolean enabled,
+         final Policy[] policy,
+         final String profileTypeName,
+         final String profileVersion,
+         final ApplyProfileProperty[] property) {
+      super(enabled, policy, profileTypeName, profileVersion, property);
+   }
+
    /**
     * Arguments are forwarded by position. Swapping two of the Boolean flags still compiles but
     * sets the wrong properties.

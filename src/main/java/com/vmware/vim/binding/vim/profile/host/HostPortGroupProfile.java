@@ -26,6 +26,22 @@ public class HostPortGroupProfile extends PortGroupProfile {
    public HostPortGroupProfile() {
    }
 
+   // Takes only the fields that PortGroupProfile holds: the form the Impl subclasses pass on.
+   public HostPortGroupProfile(
+         final boolean enabled,
+         final Policy[] policy,
+         final String profileTypeName,
+         final String profileVersion,
+         final ApplyProfileProperty[] property,
+         final String key,
+         final String name,
+         final PortGroupProfile.VlanProfile vlan,
+         final PortGroupProfile.VirtualSwitchSelectionProfile vswitch,
+         final NetworkPolicyProfile networkPolicy) {
+      super(enabled, policy, profileTypeName, profileVersion, property, key, name, vlan, vswitch,
+         networkPolicy);
+   }
+
    // The first sixteen arguments go to PortGroupProfile by position, in its declared order.
    // ipConfig is assigned only after super returns, as Java requires the super call first.
    public HostPortGroupProfile(

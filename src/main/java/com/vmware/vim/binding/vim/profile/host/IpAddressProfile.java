@@ -22,6 +22,16 @@ public class IpAddressProfile extends ApplyProfile {
     public IpAddressProfile() {
     }
 
+    // Takes only the fields that ApplyProfile holds: the form the Impl subclasses pass on.
+    public IpAddressProfile(
+            boolean enabled,
+            Policy[] policy,
+            String profileTypeName,
+            String profileVersion,
+            ApplyProfileProperty[] property) {
+        super(enabled, policy, profileTypeName, profileVersion, property);
+    }
+
     /**
      * The arguments go to the superclass in exactly this order. Six neighbouring parameters share
      * the type Boolean, so a swapped pair would still compile and silently set the wrong flag.

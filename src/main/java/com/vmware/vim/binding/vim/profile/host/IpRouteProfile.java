@@ -28,6 +28,16 @@ public class IpRouteProfile extends ApplyProfile {
     public IpRouteProfile() {
     }
 
+    // Takes only the fields that ApplyProfile holds: the form the Impl subclasses pass on.
+    public IpRouteProfile(
+            boolean enabled,
+            Policy[] policy,
+            String profileTypeName,
+            String profileVersion,
+            ApplyProfileProperty[] property) {
+        super(enabled, policy, profileTypeName, profileVersion, property);
+    }
+
     /**
      * The eleven inherited arguments come first, in the superclass order, and staticRoute is last.
      * Six neighbouring Boolean parameters mean a swapped pair would still compile.

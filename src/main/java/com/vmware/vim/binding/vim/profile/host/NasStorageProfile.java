@@ -26,6 +26,16 @@ public class NasStorageProfile extends ApplyProfile {
     public NasStorageProfile() {
     }
 
+    // Takes only the fields that ApplyProfile holds: the form the Impl subclasses pass on.
+    public NasStorageProfile(
+            boolean enabled,
+            Policy[] policy,
+            String profileTypeName,
+            String profileVersion,
+            ApplyProfileProperty[] property) {
+        super(enabled, policy, profileTypeName, profileVersion, property);
+    }
+
     /**
      * The inherited arguments are forwarded in the superclass order, and key comes last. Six
      * neighbouring Boolean parameters mean a swapped pair would still compile.

@@ -47,6 +47,16 @@ public class NetStackInstanceProfile extends ApplyProfile {
     public NetStackInstanceProfile() {
     }
 
+    // Takes only the fields that ApplyProfile holds: the form the Impl subclasses pass on.
+    public NetStackInstanceProfile(
+            boolean enabled,
+            Policy[] policy,
+            String profileTypeName,
+            String profileVersion,
+            ApplyProfileProperty[] property) {
+        super(enabled, policy, profileTypeName, profileVersion, property);
+    }
+
     // Takes the eleven inherited ApplyProfile values first, then this class's three fields.
     // Several neighbouring parameters share the Boolean type, so swapping two of them still
     // compiles but stores flags in the wrong place.

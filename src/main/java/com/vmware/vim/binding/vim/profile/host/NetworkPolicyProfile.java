@@ -29,6 +29,16 @@ public class NetworkPolicyProfile extends ApplyProfile {
     public NetworkPolicyProfile() {
     }
 
+    // Takes only the fields that ApplyProfile holds: the form the Impl subclasses pass on.
+    public NetworkPolicyProfile(
+            boolean enabled,
+            Policy[] policy,
+            String profileTypeName,
+            String profileVersion,
+            ApplyProfileProperty[] property) {
+        super(enabled, policy, profileTypeName, profileVersion, property);
+    }
+
     /**
      * Pure pass-through to ApplyProfile. Parameter order must match the superclass constructor,
      * because adjacent Boolean parameters can be swapped without a compile error.

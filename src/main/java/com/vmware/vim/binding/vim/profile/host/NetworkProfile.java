@@ -63,6 +63,16 @@ public class NetworkProfile extends ApplyProfile {
     // Every array and nested profile declared in this class stays null.
     public NetworkProfile() {}
 
+    // Takes only the fields that ApplyProfile holds: the form the Impl subclasses pass on.
+    public NetworkProfile(
+            boolean enabled,
+            Policy[] policy,
+            String profileTypeName,
+            String profileVersion,
+            ApplyProfileProperty[] property) {
+        super(enabled, policy, profileTypeName, profileVersion, property);
+    }
+
     // Arguments are positional: five for ApplyProfile, then the twelve properties in propertyOrder
     // order. ipRouteConfig and consoleIpRouteConfig share a type, so swapping them still compiles.
     public NetworkProfile(

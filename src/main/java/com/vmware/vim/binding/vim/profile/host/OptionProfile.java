@@ -30,6 +30,16 @@ public class OptionProfile extends ApplyProfile {
     public OptionProfile() {
     }
 
+    // Takes only the fields that ApplyProfile holds: the form the Impl subclasses pass on.
+    public OptionProfile(
+            boolean enabled,
+            Policy[] policy,
+            String profileTypeName,
+            String profileVersion,
+            ApplyProfileProperty[] property) {
+        super(enabled, policy, profileTypeName, profileVersion, property);
+    }
+
     /**
      * Parameters up to hidden go to the ApplyProfile constructor, and key is stored as given,
      * without any null check.

@@ -30,6 +30,16 @@ public class PermissionProfile extends ApplyProfile {
     public PermissionProfile() {
     }
 
+    // Takes only the fields that ApplyProfile holds: the form the Impl subclasses pass on.
+    public PermissionProfile(
+            boolean enabled,
+            Policy[] policy,
+            String profileTypeName,
+            String profileVersion,
+            ApplyProfileProperty[] property) {
+        super(enabled, policy, profileTypeName, profileVersion, property);
+    }
+
     /**
      * Everything except key is forwarded to ApplyProfile, and key is stored unchecked, so null is
      * accepted.

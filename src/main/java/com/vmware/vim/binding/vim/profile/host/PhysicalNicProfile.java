@@ -30,6 +30,16 @@ public class PhysicalNicProfile extends ApplyProfile {
     public PhysicalNicProfile() {
     }
 
+    // Takes only the fields that ApplyProfile holds: the form the Impl subclasses pass on.
+    public PhysicalNicProfile(
+            boolean enabled,
+            Policy[] policy,
+            String profileTypeName,
+            String profileVersion,
+            ApplyProfileProperty[] property) {
+        super(enabled, policy, profileTypeName, profileVersion, property);
+    }
+
     /**
      * All parameters but key pass through to ApplyProfile unchanged, and key is stored as given,
      * with null allowed.

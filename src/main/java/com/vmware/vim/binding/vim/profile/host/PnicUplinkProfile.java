@@ -29,6 +29,16 @@ public class PnicUplinkProfile extends ApplyProfile {
 
     public PnicUplinkProfile() {}
 
+    // Takes only the fields that ApplyProfile holds: the form the Impl subclasses pass on.
+    public PnicUplinkProfile(
+            boolean enabled,
+            Policy[] policy,
+            String profileTypeName,
+            String profileVersion,
+            ApplyProfileProperty[] property) {
+        super(enabled, policy, profileTypeName, profileVersion, property);
+    }
+
     public PnicUplinkProfile(
             boolean enabled,
             Policy[] policy,

@@ -141,6 +141,16 @@ public class PortGroupProfile extends ApplyProfile {
    public PortGroupProfile() {
    }
 
+   // Takes only the fields that ApplyProfile holds: the form the Impl subclasses pass on.
+   public PortGroupProfile(
+         boolean enabled,
+         Policy[] policy,
+         String profileTypeName,
+         String profileVersion,
+         ApplyProfileProperty[] property) {
+      super(enabled, policy, profileTypeName, profileVersion, property);
+   }
+
    public PortGroupProfile(boolean enabled,
                            Policy[] policy,
                            String profileTypeName,

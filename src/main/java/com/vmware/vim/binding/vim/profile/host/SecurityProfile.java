@@ -35,6 +35,16 @@ public class SecurityProfile extends ApplyProfile {
    public SecurityProfile() {
    }
 
+   // Takes only the fields that ApplyProfile holds: the form the Impl subclasses pass on.
+   public SecurityProfile(
+         boolean enabled,
+         Policy[] policy,
+         String profileTypeName,
+         String profileVersion,
+         ApplyProfileProperty[] property) {
+      super(enabled, policy, profileTypeName, profileVersion, property);
+   }
+
    /**
     * Fully initializing constructor
     * 

@@ -32,6 +32,22 @@ public class ServiceConsolePortGroupProfile extends PortGroupProfile {
    public ServiceConsolePortGroupProfile() {
    }
 
+   // Takes only the fields that PortGroupProfile holds: the form the Impl subclasses pass on.
+   public ServiceConsolePortGroupProfile(
+         boolean enabled,
+         Policy[] policy,
+         String profileTypeName,
+         String profileVersion,
+         ApplyProfileProperty[] property,
+         String key,
+         String name,
+         PortGroupProfile.VlanProfile vlan,
+         PortGroupProfile.VirtualSwitchSelectionProfile vswitch,
+         NetworkPolicyProfile networkPolicy) {
+      super(enabled, policy, profileTypeName, profileVersion, property, key, name, vlan, vswitch,
+         networkPolicy);
+   }
+
    /**
     * Fully initializing constructor
     * 

@@ -49,6 +49,16 @@ public class StorageProfile extends ApplyProfile {
    public StorageProfile() {
    }
 
+   // Takes only the fields that ApplyProfile holds: the form the Impl subclasses pass on.
+   public StorageProfile(
+         boolean enabled,
+         Policy[] policy,
+         String profileTypeName,
+         String profileVersion,
+         ApplyProfileProperty[] property) {
+      super(enabled, policy, profileTypeName, profileVersion, property);
+   }
+
    public StorageProfile(
       boolean enabled,
       Policy[] policy,

@@ -40,6 +40,16 @@ public class UserGroupProfile extends ApplyProfile {
    public UserGroupProfile() {
    }
 
+   // Takes only the fields that ApplyProfile holds: the form the Impl subclasses pass on.
+   public UserGroupProfile(
+         boolean enabled,
+         Policy[] policy,
+         String profileTypeName,
+         String profileVersion,
+         ApplyProfileProperty[] property) {
+      super(enabled, policy, profileTypeName, profileVersion, property);
+   }
+
    public UserGroupProfile(
       boolean enabled,
       Policy[] policy,

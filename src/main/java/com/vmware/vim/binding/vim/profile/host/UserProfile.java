@@ -36,6 +36,16 @@ public class UserProfile extends ApplyProfile {
    public UserProfile() {
    }
 
+   // Takes only the fields that ApplyProfile holds: the form the Impl subclasses pass on.
+   public UserProfile(
+         boolean enabled,
+         Policy[] policy,
+         String profileTypeName,
+         String profileVersion,
+         ApplyProfileProperty[] property) {
+      super(enabled, policy, profileTypeName, profileVersion, property);
+   }
+
    public UserProfile(
       boolean enabled,
       Policy[] policy,

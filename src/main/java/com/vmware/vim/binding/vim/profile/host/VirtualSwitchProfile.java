@@ -64,6 +64,16 @@ public class VirtualSwitchProfile extends ApplyProfile {
    public VirtualSwitchProfile() {
    }
 
+   // Takes only the fields that ApplyProfile holds: the form the Impl subclasses pass on.
+   public VirtualSwitchProfile(
+         boolean enabled,
+         Policy[] policy,
+         String profileTypeName,
+         String profileVersion,
+         ApplyProfileProperty[] property) {
+      super(enabled, policy, profileTypeName, profileVersion, property);
+   }
+
    /**
     * Constructor taking all properties of the data object.
     * @param enabled Status of this profile.
@@ -140,6 +150,16 @@ public class VirtualSwitchProfile extends ApplyProfile {
       private static final long serialVersionUID = 1L;
 
       public LinkProfile() {
+      }
+
+      // Takes only the fields that ApplyProfile holds: the form the Impl subclasses pass on.
+      public LinkProfile(
+            boolean enabled,
+            Policy[] policy,
+            String profileTypeName,
+            String profileVersion,
+            ApplyProfileProperty[] property) {
+         super(enabled, policy, profileTypeName, profileVersion, property);
       }
 
       /**
@@ -279,6 +299,16 @@ public class VirtualSwitchProfile extends ApplyProfile {
       private static final long serialVersionUID = 1L;
 
       public NumPortsProfile() {
+      }
+
+      // Takes only the fields that ApplyProfile holds: the form the Impl subclasses pass on.
+      public NumPortsProfile(
+            boolean enabled,
+            Policy[] policy,
+            String profileTypeName,
+            String profileVersion,
+            ApplyProfileProperty[] property) {
+         super(enabled, policy, profileTypeName, profileVersion, property);
       }
 
       /**

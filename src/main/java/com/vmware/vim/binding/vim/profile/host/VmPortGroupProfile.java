@@ -31,6 +31,22 @@ public class VmPortGroupProfile extends PortGroupProfile {
    public VmPortGroupProfile() {
    }
 
+   // Takes only the fields that PortGroupProfile holds: the form the Impl subclasses pass on.
+   public VmPortGroupProfile(
+         boolean enabled,
+         Policy[] policy,
+         String profileTypeName,
+         String profileVersion,
+         ApplyProfileProperty[] property,
+         String key,
+         String name,
+         PortGroupProfile.VlanProfile vlan,
+         PortGroupProfile.VirtualSwitchSelectionProfile vswitch,
+         NetworkPolicyProfile networkPolicy) {
+      super(enabled, policy, profileTypeName, profileVersion, property, key, name, vlan, vswitch,
+         networkPolicy);
+   }
+
    /**
     * Constructor taking all properties of the data object.
     * @param enabled Status of this profile.

@@ -24,6 +24,24 @@ public class ParaVirtualSCSIController extends VirtualSCSIController {
    public ParaVirtualSCSIController() {
    }
 
+   // Takes only the fields that VirtualSCSIController holds: the form the Impl subclasses pass on.
+   public ParaVirtualSCSIController(
+         int key,
+         Description deviceInfo,
+         VirtualDevice.BackingInfo backing,
+         VirtualDevice.ConnectInfo connectable,
+         VirtualDevice.BusSlotInfo slotInfo,
+         Integer controllerKey,
+         Integer unitNumber,
+         int busNumber,
+         int[] device,
+         Boolean hotAddRemove,
+         VirtualSCSIController.Sharing sharedBus,
+         Integer scsiCtlrUnitNumber) {
+      super(key, deviceInfo, backing, connectable, slotInfo, controllerKey, unitNumber, busNumber,
+         device, hotAddRemove, sharedBus, scsiCtlrUnitNumber);
+   }
+
    public ParaVirtualSCSIController(
            int key,
            Description deviceInfo,

@@ -25,6 +25,34 @@ public class ParaVirtualSCSIControllerOption
      public ParaVirtualSCSIControllerOption() {
     }
 
+     // Takes only the fields that VirtualSCSIControllerOption holds: the form the Impl subclasses pass on.
+     public ParaVirtualSCSIControllerOption(
+           TypeName type,
+           VirtualDeviceOption.ConnectOption connectOption,
+           VirtualDeviceOption.BusSlotOption busSlotOption,
+           TypeName controllerType,
+           BoolOption autoAssignController,
+           VirtualDeviceOption.BackingOption[] backingOption,
+           Integer defaultBackingOptionIndex,
+           String[] licensingLimit,
+           boolean deprecated,
+           boolean plugAndPlay,
+           Boolean hotRemoveSupported,
+           IntOption devices,
+           TypeName[] supportedDevice,
+           IntOption numSCSIDisks,
+           IntOption numSCSICdroms,
+           IntOption numSCSIPassthrough,
+           VirtualSCSIController.Sharing[] sharing,
+           int defaultSharedIndex,
+           BoolOption hotAddRemove,
+           int scsiCtlrUnitNumber) {
+        super(type, connectOption, busSlotOption, controllerType, autoAssignController,
+           backingOption, defaultBackingOptionIndex, licensingLimit, deprecated, plugAndPlay,
+           hotRemoveSupported, devices, supportedDevice, numSCSIDisks, numSCSICdroms,
+           numSCSIPassthrough, sharing, defaultSharedIndex, hotAddRemove, scsiCtlrUnitNumber);
+     }
+
     /**
      * Forwards all arguments unchanged to the superclass in the same order. Several neighbours
      * share a type: devices, numSCSIDisks, numSCSICdroms and numSCSIPassthrough are all IntOption,

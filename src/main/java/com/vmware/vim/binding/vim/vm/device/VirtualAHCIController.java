@@ -25,6 +25,21 @@ public class VirtualAHCIController
     {
     }
 
+    // Takes only the fields that VirtualController holds: the form the Impl subclasses pass on.
+    public VirtualAHCIController(
+            int key,
+            Description deviceInfo,
+            VirtualDevice.BackingInfo backing,
+            VirtualDevice.ConnectInfo connectable,
+            VirtualDevice.BusSlotInfo slotInfo,
+            Integer controllerKey,
+            Integer unitNumber,
+            int busNumber,
+            int[] device) {
+        super(key, deviceInfo, backing, connectable, slotInfo, controllerKey, unitNumber,
+            busNumber, device);
+    }
+
     /**
      * Passes every argument unchanged to the VirtualSATAController constructor in the same order.
      * controllerKey, unitNumber and numaNode are adjacent Integers, so swapping two of them still

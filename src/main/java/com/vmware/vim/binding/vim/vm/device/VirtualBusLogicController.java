@@ -26,6 +26,24 @@ public class VirtualBusLogicController
     {
     }
 
+    // Takes only the fields that VirtualSCSIController holds: the form the Impl subclasses pass on.
+    public VirtualBusLogicController(
+            int key,
+            Description deviceInfo,
+            VirtualDevice.BackingInfo backing,
+            VirtualDevice.ConnectInfo connectable,
+            VirtualDevice.BusSlotInfo slotInfo,
+            Integer controllerKey,
+            Integer unitNumber,
+            int busNumber,
+            int[] device,
+            Boolean hotAddRemove,
+            VirtualSCSIController.Sharing sharedBus,
+            Integer scsiCtlrUnitNumber) {
+        super(key, deviceInfo, backing, connectable, slotInfo, controllerKey, unitNumber,
+            busNumber, device, hotAddRemove, sharedBus, scsiCtlrUnitNumber);
+    }
+
     /**
      * Forwards all fourteen arguments unchanged to VirtualSCSIController in the same order.
      * hotAddRemove and scsiCtlrUnitNumber are boxed here and may be null, while

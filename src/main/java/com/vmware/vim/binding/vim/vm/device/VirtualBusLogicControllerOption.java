@@ -27,6 +27,34 @@ public class VirtualBusLogicControllerOption extends VirtualSCSIControllerOption
    public VirtualBusLogicControllerOption() {
    }
 
+   // Takes only the fields that VirtualSCSIControllerOption holds: the form the Impl subclasses pass on.
+   public VirtualBusLogicControllerOption(
+         TypeName type,
+         VirtualDeviceOption.ConnectOption connectOption,
+         VirtualDeviceOption.BusSlotOption busSlotOption,
+         TypeName controllerType,
+         BoolOption autoAssignController,
+         VirtualDeviceOption.BackingOption[] backingOption,
+         Integer defaultBackingOptionIndex,
+         String[] licensingLimit,
+         boolean deprecated,
+         boolean plugAndPlay,
+         Boolean hotRemoveSupported,
+         IntOption devices,
+         TypeName[] supportedDevice,
+         IntOption numSCSIDisks,
+         IntOption numSCSICdroms,
+         IntOption numSCSIPassthrough,
+         VirtualSCSIController.Sharing[] sharing,
+         int defaultSharedIndex,
+         BoolOption hotAddRemove,
+         int scsiCtlrUnitNumber) {
+      super(type, connectOption, busSlotOption, controllerType, autoAssignController,
+         backingOption, defaultBackingOptionIndex, licensingLimit, deprecated, plugAndPlay,
+         hotRemoveSupported, devices, supportedDevice, numSCSIDisks, numSCSICdroms,
+         numSCSIPassthrough, sharing, defaultSharedIndex, hotAddRemove, scsiCtlrUnitNumber);
+   }
+
    /**
     * Arguments are forwarded unchanged and in this exact order. Several parameters share a type:
     * type and controllerType are both TypeName, and devices, numSCSIDisks, numSCSICdroms and

@@ -28,6 +28,18 @@ public class VirtualCdrom extends VirtualDevice {
    public VirtualCdrom() {
    }
 
+   // Takes only the fields that VirtualDevice holds: the form the Impl subclasses pass on.
+   public VirtualCdrom(
+         int key,
+         Description deviceInfo,
+         VirtualDevice.BackingInfo backing,
+         VirtualDevice.ConnectInfo connectable,
+         VirtualDevice.BusSlotInfo slotInfo,
+         Integer controllerKey,
+         Integer unitNumber) {
+      super(key, deviceInfo, backing, connectable, slotInfo, controllerKey, unitNumber);
+   }
+
    /**
     * Arguments go to VirtualDevice in this exact order. controllerKey, unitNumber and numaNode are
     * adjacent Integer parameters, so swapping them compiles but stores the wrong values. Unlike
@@ -137,6 +149,13 @@ public class VirtualCdrom extends VirtualDevice {
       public PassthroughBackingInfo() {
       }
 
+      // Takes only the fields that VirtualDevice.DeviceBackingInfo holds: the form the Impl subclasses pass on.
+      public PassthroughBackingInfo(
+            String deviceName,
+            Boolean useAutoDetect) {
+         super(deviceName, useAutoDetect);
+      }
+
       public PassthroughBackingInfo(
          String deviceName,
          Boolean useAutoDetect,
@@ -225,6 +244,13 @@ public class VirtualCdrom extends VirtualDevice {
       public RemotePassthroughBackingInfo() {
       }
 
+      // Takes only the fields that VirtualDevice.RemoteDeviceBackingInfo holds: the form the Impl subclasses pass on.
+      public RemotePassthroughBackingInfo(
+            String deviceName,
+            Boolean useAutoDetect) {
+         super(deviceName, useAutoDetect);
+      }
+
       public RemotePassthroughBackingInfo(
          String deviceName,
          Boolean useAutoDetect,
@@ -286,6 +312,13 @@ public class VirtualCdrom extends VirtualDevice {
       public String description;
 
       public AtapiBackingInfo() {
+      }
+
+      // Takes only the fields that VirtualDevice.DeviceBackingInfo holds: the form the Impl subclasses pass on.
+      public AtapiBackingInfo(
+            String deviceName,
+            Boolean useAutoDetect) {
+         super(deviceName, useAutoDetect);
       }
 
       public AtapiBackingInfo(

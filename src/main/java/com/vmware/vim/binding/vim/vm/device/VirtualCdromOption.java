@@ -101,6 +101,13 @@ public class VirtualCdromOption extends VirtualDeviceOption {
       public PassthroughBackingOption() {
       } // end default constructor
 
+      // Takes only the fields that VirtualDeviceOption.DeviceBackingOption holds: the form the Impl subclasses pass on.
+      public PassthroughBackingOption(
+            TypeName type,
+            BoolOption autoDetectAvailable) {
+         super(type, autoDetectAvailable);
+      }
+
       public PassthroughBackingOption(TypeName type,
             BoolOption autoDetectAvailable,
             BoolOption exclusive) {
@@ -154,6 +161,13 @@ public class VirtualCdromOption extends VirtualDeviceOption {
 
       public RemotePassthroughBackingOption() {
       } // end default constructor
+
+      // Takes only the fields that VirtualDeviceOption.RemoteDeviceBackingOption holds: the form the Impl subclasses pass on.
+      public RemotePassthroughBackingOption(
+            TypeName type,
+            BoolOption autoDetectAvailable) {
+         super(type, autoDetectAvailable);
+      }
 
       public RemotePassthroughBackingOption(TypeName type,
             BoolOption autoDetectAvailable,

@@ -29,6 +29,18 @@ public class VirtualController extends VirtualDevice {
    public VirtualController() {
    } // end default constructor
 
+   // Takes only the fields that VirtualDevice holds: the form the Impl subclasses pass on.
+   public VirtualController(
+         int key,
+         Description deviceInfo,
+         VirtualDevice.BackingInfo backing,
+         VirtualDevice.ConnectInfo connectable,
+         VirtualDevice.BusSlotInfo slotInfo,
+         Integer controllerKey,
+         Integer unitNumber) {
+      super(key, deviceInfo, backing, connectable, slotInfo, controllerKey, unitNumber);
+   }
+
    public VirtualController(int key,
          Description deviceInfo,
          BackingInfo backing,

@@ -38,6 +38,24 @@ public class VirtualControllerOption extends VirtualDeviceOption {
    public VirtualControllerOption() {
    }
 
+   // Takes only the fields that VirtualDeviceOption holds: the form the Impl subclasses pass on.
+   public VirtualControllerOption(
+         final TypeName type,
+         final VirtualDeviceOption.ConnectOption connectOption,
+         final VirtualDeviceOption.BusSlotOption busSlotOption,
+         final TypeName controllerType,
+         final BoolOption autoAssignController,
+         final VirtualDeviceOption.BackingOption[] backingOption,
+         final Integer defaultBackingOptionIndex,
+         final String[] licensingLimit,
+         final boolean deprecated,
+         final boolean plugAndPlay,
+         final Boolean hotRemoveSupported) {
+      super(type, connectOption, busSlotOption, controllerType, autoAssignController,
+         backingOption, defaultBackingOptionIndex, licensingLimit, deprecated, plugAndPlay,
+         hotRemoveSupported);
+   }
+
    // deprecated and plugAndPlay come in as primitives and cannot be null; hotRemoveSupported and
    // numaSupported come in as Boolean and may be null.
    public VirtualControllerOption(

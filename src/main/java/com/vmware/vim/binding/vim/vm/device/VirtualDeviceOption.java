@@ -10,6 +10,7 @@ import com.vmware.vim.binding.evdatix.optional;
 import com.vmware.vim.binding.evdatix.propertyOrder;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
+import com.vmware.vim.binding.evdatix.TypeName;
 
 /**
  * Configuration options for a particular kind of virtual device.
@@ -108,6 +109,12 @@ public class VirtualDeviceOption extends com.vmware.vim.binding.impl.evdatix.Dyn
       public FileBackingOption() {
       }
 
+      // Takes only the fields that VirtualDeviceOption.BackingOption holds: the form the Impl subclasses pass on.
+      public FileBackingOption(
+            TypeName type) {
+         super(type);
+      }
+
       public FileBackingOption(
             com.vmware.vim.binding.evdatix.TypeName type,
             com.vmware.vim.binding.vim.option.ChoiceOption fileNameExtensions) {
@@ -199,6 +206,12 @@ public class VirtualDeviceOption extends com.vmware.vim.binding.impl.evdatix.Dyn
       public DeviceBackingOption() {
       }
 
+      // Takes only the fields that VirtualDeviceOption.BackingOption holds: the form the Impl subclasses pass on.
+      public DeviceBackingOption(
+            TypeName type) {
+         super(type);
+      }
+
       public DeviceBackingOption(
             com.vmware.vim.binding.evdatix.TypeName type,
             com.vmware.vim.binding.vim.option.BoolOption autoDetectAvailable) {
@@ -266,6 +279,12 @@ public class VirtualDeviceOption extends com.vmware.vim.binding.impl.evdatix.Dyn
       private static final long serialVersionUID = 1L;
 
       public RemoteDeviceBackingOption() {
+      }
+
+      // Takes only the fields that VirtualDeviceOption.BackingOption holds: the form the Impl subclasses pass on.
+      public RemoteDeviceBackingOption(
+            TypeName type) {
+         super(type);
       }
 
       public RemoteDeviceBackingOption(
@@ -371,6 +390,12 @@ public class VirtualDeviceOption extends com.vmware.vim.binding.impl.evdatix.Dyn
       private static final long serialVersionUID = 1L;
 
       public URIBackingOption() {
+      }
+
+      // Takes only the fields that VirtualDeviceOption.BackingOption holds: the form the Impl subclasses pass on.
+      public URIBackingOption(
+            TypeName type) {
+         super(type);
       }
 
       public URIBackingOption(

@@ -73,6 +73,18 @@ public class VirtualDisk extends VirtualDevice {
 	public VirtualDisk() {
 	}
 
+	// Takes only the fields that VirtualDevice holds: the form the Impl subclasses pass on.
+	public VirtualDisk(
+	      final int key,
+	      final Description deviceInfo,
+	      final VirtualDevice.BackingInfo backing,
+	      final VirtualDevice.ConnectInfo connectable,
+	      final VirtualDevice.BusSlotInfo slotInfo,
+	      final Integer controllerKey,
+	      final Integer unitNumber) {
+	   super(key, deviceInfo, backing, connectable, slotInfo, controllerKey, unitNumber);
+	}
+
 	// The first nine arguments go to VirtualDevice, and the rest follow the @propertyOrder list.
 	// Nothing is validated or copied: the iofilter and independentFilters arrays are kept by
 	// reference.
@@ -153,6 +165,14 @@ public class VirtualDisk extends VirtualDevice {
 		public SparseVer1BackingInfo parent;
 
 		public SparseVer1BackingInfo() {
+		}
+
+		// Takes only the fields that VirtualDevice.FileBackingInfo holds: the form the Impl subclasses pass on.
+		public SparseVer1BackingInfo(
+		      final String fileName,
+		      final ManagedObjectReference datastore,
+		      final String backingObjectId) {
+		   super(fileName, datastore, backingObjectId);
 		}
 
 		// The first three arguments go to FileBackingInfo, the rest follow @propertyOrder. No
@@ -394,6 +414,14 @@ public class VirtualDisk extends VirtualDevice {
 		public String cryptoIntegrityWatermark;
 
 		public SparseVer2BackingInfo() {
+		}
+
+		// Takes only the fields that VirtualDevice.FileBackingInfo holds: the form the Impl subclasses pass on.
+		public SparseVer2BackingInfo(
+		      final String fileName,
+		      final ManagedObjectReference datastore,
+		      final String backingObjectId) {
+		   super(fileName, datastore, backingObjectId);
 		}
 
 		public SparseVer2BackingInfo(String fileName,
@@ -715,6 +743,14 @@ public class VirtualDisk extends VirtualDevice {
 		public FlatVer1BackingInfo() {
 		}
 
+		// Takes only the fields that VirtualDevice.FileBackingInfo holds: the form the Impl subclasses pass on.
+		public FlatVer1BackingInfo(
+		      final String fileName,
+		      final ManagedObjectReference datastore,
+		      final String backingObjectId) {
+		   super(fileName, datastore, backingObjectId);
+		}
+
 		public FlatVer1BackingInfo(String fileName,
 				ManagedObjectReference datastore, String backingObjectId,
 				String diskMode, Boolean split, Boolean writeThrough,
@@ -933,6 +969,14 @@ public class VirtualDisk extends VirtualDevice {
 		public String cryptoIntegrityWatermark;
 
 		public FlatVer2BackingInfo() {
+		}
+
+		// Takes only the fields that VirtualDevice.FileBackingInfo holds: the form the Impl subclasses pass on.
+		public FlatVer2BackingInfo(
+		      final String fileName,
+		      final ManagedObjectReference datastore,
+		      final String backingObjectId) {
+		   super(fileName, datastore, backingObjectId);
 		}
 
 		// The first three arguments go to FileBackingInfo, the rest follow @propertyOrder. Twenty
@@ -1414,6 +1458,14 @@ public class VirtualDisk extends VirtualDevice {
 		public SeSparseBackingInfo() {
 		}
 
+		// Takes only the fields that VirtualDevice.FileBackingInfo holds: the form the Impl subclasses pass on.
+		public SeSparseBackingInfo(
+		      final String fileName,
+		      final ManagedObjectReference datastore,
+		      final String backingObjectId) {
+		   super(fileName, datastore, backingObjectId);
+		}
+
 		public SeSparseBackingInfo(String fileName,
 				ManagedObjectReference datastore, String backingObjectId,
 				String diskMode, Boolean writeThrough, String uuid,
@@ -1749,6 +1801,13 @@ public class VirtualDisk extends VirtualDevice {
 		public RawDiskVer2BackingInfo() {
 		}
 
+		// Takes only the fields that VirtualDevice.DeviceBackingInfo holds: the form the Impl subclasses pass on.
+		public RawDiskVer2BackingInfo(
+		      final String deviceName,
+		      final Boolean useAutoDetect) {
+		   super(deviceName, useAutoDetect);
+		}
+
 		// The first two arguments go to DeviceBackingInfo, the rest follow @propertyOrder.
 		public RawDiskVer2BackingInfo(String deviceName, Boolean useAutoDetect,
 				String descriptorFileName, String uuid, String changeId,
@@ -2039,6 +2098,14 @@ public class VirtualDisk extends VirtualDevice {
 		public String sharing;
 
 		public RawDiskMappingVer1BackingInfo() {
+		}
+
+		// Takes only the fields that VirtualDevice.FileBackingInfo holds: the form the Impl subclasses pass on.
+		public RawDiskMappingVer1BackingInfo(
+		      final String fileName,
+		      final ManagedObjectReference datastore,
+		      final String backingObjectId) {
+		   super(fileName, datastore, backingObjectId);
 		}
 
 		// The first three arguments go to FileBackingInfo, the rest follow @propertyOrder, with

@@ -63,6 +63,24 @@ public class VirtualDiskOption extends VirtualDeviceOption {
    public VirtualDiskOption() {
    }
 
+   // Takes only the fields that VirtualDeviceOption holds: the form the Impl subclasses pass on.
+   public VirtualDiskOption(
+         TypeName type,
+         VirtualDeviceOption.ConnectOption connectOption,
+         VirtualDeviceOption.BusSlotOption busSlotOption,
+         TypeName controllerType,
+         BoolOption autoAssignController,
+         VirtualDeviceOption.BackingOption[] backingOption,
+         Integer defaultBackingOptionIndex,
+         String[] licensingLimit,
+         boolean deprecated,
+         boolean plugAndPlay,
+         Boolean hotRemoveSupported) {
+      super(type, connectOption, busSlotOption, controllerType, autoAssignController,
+         backingOption, defaultBackingOptionIndex, licensingLimit, deprecated, plugAndPlay,
+         hotRemoveSupported);
+   }
+
    /**
     * Convenience constructor for VirtualDiskOption.
     * 
@@ -209,6 +227,13 @@ public class VirtualDiskOption extends VirtualDeviceOption {
        * 
        */
       public SparseVer1BackingOption() {
+      }
+
+      // Takes only the fields that VirtualDeviceOption.FileBackingOption holds: the form the Impl subclasses pass on.
+      public SparseVer1BackingOption(
+            TypeName type,
+            ChoiceOption fileNameExtensions) {
+         super(type, fileNameExtensions);
       }
 
       /**
@@ -476,6 +501,13 @@ public class VirtualDiskOption extends VirtualDeviceOption {
        * 
        */
       public SparseVer2BackingOption() {
+      }
+
+      // Takes only the fields that VirtualDeviceOption.FileBackingOption holds: the form the Impl subclasses pass on.
+      public SparseVer2BackingOption(
+            TypeName type,
+            ChoiceOption fileNameExtensions) {
+         super(type, fileNameExtensions);
       }
 
       /**
@@ -797,6 +829,13 @@ public class VirtualDiskOption extends VirtualDeviceOption {
        * 
        */
       public FlatVer1BackingOption() {
+      }
+
+      // Takes only the fields that VirtualDeviceOption.FileBackingOption holds: the form the Impl subclasses pass on.
+      public FlatVer1BackingOption(
+            TypeName type,
+            ChoiceOption fileNameExtensions) {
+         super(type, fileNameExtensions);
       }
 
       /**
@@ -1219,6 +1258,13 @@ public class VirtualDiskOption extends VirtualDeviceOption {
        * 
        */
       public FlatVer2BackingOption() {
+      }
+
+      // Takes only the fields that VirtualDeviceOption.FileBackingOption holds: the form the Impl subclasses pass on.
+      public FlatVer2BackingOption(
+            TypeName type,
+            ChoiceOption fileNameExtensions) {
+         super(type, fileNameExtensions);
       }
 
       /**
@@ -1739,6 +1785,13 @@ public class VirtualDiskOption extends VirtualDeviceOption {
       public SeSparseBackingOption() {
       }
 
+      // Takes only the fields that VirtualDeviceOption.FileBackingOption holds: the form the Impl subclasses pass on.
+      public SeSparseBackingOption(
+            TypeName type,
+            ChoiceOption fileNameExtensions) {
+         super(type, fileNameExtensions);
+      }
+
       /**
        * Convenience constructor for VirtualDiskOption.SeSparseBackingOption.
        * 
@@ -2053,6 +2106,13 @@ public class VirtualDiskOption extends VirtualDeviceOption {
       public RawDiskVer2BackingOption() {
       }
 
+      // Takes only the fields that VirtualDeviceOption.DeviceBackingOption holds: the form the Impl subclasses pass on.
+      public RawDiskVer2BackingOption(
+            TypeName type,
+            BoolOption autoDetectAvailable) {
+         super(type, autoDetectAvailable);
+      }
+
       /**
        * Convenience constructor for VirtualDiskOption.RawDiskVer2BackingOption.
        * 
@@ -2297,6 +2357,13 @@ public class VirtualDiskOption extends VirtualDeviceOption {
        * 
        */
       public RawDiskMappingVer1BackingOption() {
+      }
+
+      // Takes only the fields that VirtualDeviceOption.DeviceBackingOption holds: the form the Impl subclasses pass on.
+      public RawDiskMappingVer1BackingOption(
+            TypeName type,
+            BoolOption autoDetectAvailable) {
+         super(type, autoDetectAvailable);
       }
 
       /**

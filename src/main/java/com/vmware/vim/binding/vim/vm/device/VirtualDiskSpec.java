@@ -32,6 +32,15 @@ public class VirtualDiskSpec extends VirtualDeviceSpec {
    public VirtualDiskSpec() {
    }
 
+   // Takes only the fields that VirtualDeviceSpec holds: the form the Impl subclasses pass on.
+   public VirtualDiskSpec(
+         final VirtualDeviceSpec.Operation operation,
+         final VirtualDeviceSpec.FileOperation fileOperation,
+         final VirtualDevice device,
+         final ProfileSpec[] profile) {
+      super(operation, fileOperation, device, profile);
+   }
+
    public VirtualDiskSpec(
          final Operation operation,
          final FileOperation fileOperation,

@@ -72,6 +72,28 @@ public class VirtualE1000eOption extends VirtualEthernetCardOption {
    public VirtualE1000eOption() {
    }
 
+   // Takes only the fields that VirtualEthernetCardOption holds: the form the Impl subclasses pass on.
+   public VirtualE1000eOption(
+         TypeName type,
+         VirtualDeviceOption.ConnectOption connectOption,
+         VirtualDeviceOption.BusSlotOption busSlotOption,
+         TypeName controllerType,
+         BoolOption autoAssignController,
+         VirtualDeviceOption.BackingOption[] backingOption,
+         Integer defaultBackingOptionIndex,
+         String[] licensingLimit,
+         boolean deprecated,
+         boolean plugAndPlay,
+         Boolean hotRemoveSupported,
+         ChoiceOption supportedOUI,
+         ChoiceOption macType,
+         BoolOption wakeOnLanEnabled,
+         Boolean vmDirectPathGen2Supported) {
+      super(type, connectOption, busSlotOption, controllerType, autoAssignController,
+         backingOption, defaultBackingOptionIndex, licensingLimit, deprecated, plugAndPlay,
+         hotRemoveSupported, supportedOUI, macType, wakeOnLanEnabled, vmDirectPathGen2Supported);
+   }
+
    /**
     * The field list and layout match VirtualE1000Option. Only the type tag differs.
     */

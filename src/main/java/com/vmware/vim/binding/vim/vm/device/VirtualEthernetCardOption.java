@@ -37,6 +37,24 @@ public class VirtualEthernetCardOption extends VirtualDeviceOption {
 
     public VirtualEthernetCardOption() {}
 
+    // Takes only the fields that VirtualDeviceOption holds: the form the Impl subclasses pass on.
+    public VirtualEthernetCardOption(
+            TypeName type,
+            VirtualDeviceOption.ConnectOption connectOption,
+            VirtualDeviceOption.BusSlotOption busSlotOption,
+            TypeName controllerType,
+            BoolOption autoAssignController,
+            VirtualDeviceOption.BackingOption[] backingOption,
+            Integer defaultBackingOptionIndex,
+            String[] licensingLimit,
+            boolean deprecated,
+            boolean plugAndPlay,
+            Boolean hotRemoveSupported) {
+        super(type, connectOption, busSlotOption, controllerType, autoAssignController,
+            backingOption, defaultBackingOptionIndex, licensingLimit, deprecated, plugAndPlay,
+            hotRemoveSupported);
+    }
+
     // The first eleven arguments go unchanged and in the same order to VirtualDeviceOption. The
     // last four are stored here as given, with no null checks.
     public VirtualEthernetCardOption(

@@ -21,6 +21,18 @@ public class VirtualFloppy extends VirtualDevice {
     public VirtualFloppy() {
     }
 
+    // Takes only the fields that VirtualDevice holds: the form the Impl subclasses pass on.
+    public VirtualFloppy(
+            int key,
+            Description deviceInfo,
+            VirtualDevice.BackingInfo backing,
+            VirtualDevice.ConnectInfo connectable,
+            VirtualDevice.BusSlotInfo slotInfo,
+            Integer controllerKey,
+            Integer unitNumber) {
+        super(key, deviceInfo, backing, connectable, slotInfo, controllerKey, unitNumber);
+    }
+
     /** convenience constructor with all properties */
     public VirtualFloppy(
         int key,

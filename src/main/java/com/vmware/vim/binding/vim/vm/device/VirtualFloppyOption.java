@@ -22,6 +22,24 @@ public class VirtualFloppyOption extends VirtualDeviceOption {
     public VirtualFloppyOption() {
     }
 
+    // Takes only the fields that VirtualDeviceOption holds: the form the Impl subclasses pass on.
+    public VirtualFloppyOption(
+            TypeName type,
+            VirtualDeviceOption.ConnectOption connectOption,
+            VirtualDeviceOption.BusSlotOption busSlotOption,
+            TypeName controllerType,
+            BoolOption autoAssignController,
+            VirtualDeviceOption.BackingOption[] backingOption,
+            Integer defaultBackingOptionIndex,
+            String[] licensingLimit,
+            boolean deprecated,
+            boolean plugAndPlay,
+            Boolean hotRemoveSupported) {
+        super(type, connectOption, busSlotOption, controllerType, autoAssignController,
+            backingOption, defaultBackingOptionIndex, licensingLimit, deprecated, plugAndPlay,
+            hotRemoveSupported);
+    }
+
     /** convenience constructor with all properties */
     public VirtualFloppyOption(
         TypeName type,

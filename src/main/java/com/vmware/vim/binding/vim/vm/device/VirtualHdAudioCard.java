@@ -20,6 +20,18 @@ public class VirtualHdAudioCard extends VirtualSoundCard {
     public VirtualHdAudioCard() {
     }
 
+    // Takes only the fields that VirtualSoundCard holds: the form the Impl subclasses pass on.
+    public VirtualHdAudioCard(
+            int key,
+            Description deviceInfo,
+            VirtualDevice.BackingInfo backing,
+            VirtualDevice.ConnectInfo connectable,
+            VirtualDevice.BusSlotInfo slotInfo,
+            Integer controllerKey,
+            Integer unitNumber) {
+        super(key, deviceInfo, backing, connectable, slotInfo, controllerKey, unitNumber);
+    }
+
     /** convenience constructor with all properties */
     public VirtualHdAudioCard(
         int key,

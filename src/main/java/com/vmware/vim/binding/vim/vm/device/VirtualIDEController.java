@@ -26,6 +26,21 @@ public class VirtualIDEController extends VirtualController {
    public VirtualIDEController() {
    }
 
+   // Takes only the fields that VirtualController holds: the form the Impl subclasses pass on.
+   public VirtualIDEController(
+         int key,
+         Description deviceInfo,
+         VirtualDevice.BackingInfo backing,
+         VirtualDevice.ConnectInfo connectable,
+         VirtualDevice.BusSlotInfo slotInfo,
+         Integer controllerKey,
+         Integer unitNumber,
+         int busNumber,
+         int[] device) {
+      super(key, deviceInfo, backing, connectable, slotInfo, controllerKey, unitNumber, busNumber,
+         device);
+   }
+
    /**
     * Every argument is passed to VirtualController unchanged and in the same order. The int
     * parameters key and busNumber cannot be null, unlike controllerKey, unitNumber and numaNode.

@@ -31,6 +31,26 @@ public class VirtualIDEControllerOption extends VirtualControllerOption {
    public VirtualIDEControllerOption() {
    }
 
+   // Takes only the fields that VirtualControllerOption holds: the form the Impl subclasses pass on.
+   public VirtualIDEControllerOption(
+         TypeName type,
+         VirtualDeviceOption.ConnectOption connectOption,
+         VirtualDeviceOption.BusSlotOption busSlotOption,
+         TypeName controllerType,
+         BoolOption autoAssignController,
+         VirtualDeviceOption.BackingOption[] backingOption,
+         Integer defaultBackingOptionIndex,
+         String[] licensingLimit,
+         boolean deprecated,
+         boolean plugAndPlay,
+         Boolean hotRemoveSupported,
+         IntOption devices,
+         TypeName[] supportedDevice) {
+      super(type, connectOption, busSlotOption, controllerType, autoAssignController,
+         backingOption, defaultBackingOptionIndex, licensingLimit, deprecated, plugAndPlay,
+         hotRemoveSupported, devices, supportedDevice);
+   }
+
    // The first fourteen arguments go to VirtualControllerOption in its declared order, and the
    // last two are stored here. hotRemoveSupported is a Boolean here, so null is accepted for it.
    public VirtualIDEControllerOption(

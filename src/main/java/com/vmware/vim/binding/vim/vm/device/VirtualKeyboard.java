@@ -25,6 +25,18 @@ public class VirtualKeyboard extends VirtualDevice {
    public VirtualKeyboard() {
    }
 
+   // Takes only the fields that VirtualDevice holds: the form the Impl subclasses pass on.
+   public VirtualKeyboard(
+         int key,
+         Description deviceInfo,
+         VirtualDevice.BackingInfo backing,
+         VirtualDevice.ConnectInfo connectable,
+         VirtualDevice.BusSlotInfo slotInfo,
+         Integer controllerKey,
+         Integer unitNumber) {
+      super(key, deviceInfo, backing, connectable, slotInfo, controllerKey, unitNumber);
+   }
+
    /**
     * All arguments go to VirtualDevice unchanged and in its declared order. Only key is a
     * primitive; the Integer arguments may be null.

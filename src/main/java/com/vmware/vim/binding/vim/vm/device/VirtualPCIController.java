@@ -26,6 +26,21 @@ public class VirtualPCIController extends VirtualController {
    public VirtualPCIController() {
    }
 
+   // Takes only the fields that VirtualController holds: the form the Impl subclasses pass on.
+   public VirtualPCIController(
+         int key,
+         Description deviceInfo,
+         VirtualDevice.BackingInfo backing,
+         VirtualDevice.ConnectInfo connectable,
+         VirtualDevice.BusSlotInfo slotInfo,
+         Integer controllerKey,
+         Integer unitNumber,
+         int busNumber,
+         int[] device) {
+      super(key, deviceInfo, backing, connectable, slotInfo, controllerKey, unitNumber, busNumber,
+         device);
+   }
+
    /**
     * Adds no state of its own: every value goes straight to the VirtualController constructor in
     * the same order.

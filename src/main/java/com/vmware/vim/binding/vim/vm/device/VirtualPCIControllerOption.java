@@ -102,6 +102,26 @@ public class VirtualPCIControllerOption
     /** Constructor */
     public VirtualPCIControllerOption() {}
 
+    // Takes only the fields that VirtualControllerOption holds: the form the Impl subclasses pass on.
+    public VirtualPCIControllerOption(
+            final TypeName type,
+            final VirtualDeviceOption.ConnectOption connectOption,
+            final VirtualDeviceOption.BusSlotOption busSlotOption,
+            final TypeName controllerType,
+            final BoolOption autoAssignController,
+            final VirtualDeviceOption.BackingOption[] backingOption,
+            final Integer defaultBackingOptionIndex,
+            final String[] licensingLimit,
+            final boolean deprecated,
+            final boolean plugAndPlay,
+            final Boolean hotRemoveSupported,
+            final IntOption devices,
+            final TypeName[] supportedDevice) {
+        super(type, connectOption, busSlotOption, controllerType, autoAssignController,
+            backingOption, defaultBackingOptionIndex, licensingLimit, deprecated, plugAndPlay,
+            hotRemoveSupported, devices, supportedDevice);
+    }
+
     /**
      *         The constructor having all the properties that has to be set
      *         explicitly. The properties set by default value are not part of the

@@ -38,6 +38,18 @@ public class VirtualPCIPassthrough extends VirtualDevice {
 
     public VirtualPCIPassthrough() {}
 
+    // Takes only the fields that VirtualDevice holds: the form the Impl subclasses pass on.
+    public VirtualPCIPassthrough(
+            int key,
+            Description deviceInfo,
+            VirtualDevice.BackingInfo backing,
+            VirtualDevice.ConnectInfo connectable,
+            VirtualDevice.BusSlotInfo slotInfo,
+            Integer controllerKey,
+            Integer unitNumber) {
+        super(key, deviceInfo, backing, connectable, slotInfo, controllerKey, unitNumber);
+    }
+
     /**
      * key is taken as a primitive int, while controllerKey, unitNumber and numaNode arrive as
      * Integer and may be null. All eight are passed to the superclass in the order received.
@@ -85,6 +97,13 @@ public class VirtualPCIPassthrough extends VirtualDevice {
         public short vendorId;
 
         public DeviceBackingInfo() {}
+
+        // Takes only the fields that VirtualDevice.DeviceBackingInfo holds: the form the Impl subclasses pass on.
+        public DeviceBackingInfo(
+                String deviceName,
+                Boolean useAutoDetect) {
+            super(deviceName, useAutoDetect);
+        }
 
         public DeviceBackingInfo(
             String deviceName,

@@ -24,6 +24,28 @@ public class VirtualPCNet32Option extends VirtualEthernetCardOption {
    public VirtualPCNet32Option() {
    }
 
+   // Takes only the fields that VirtualEthernetCardOption holds: the form the Impl subclasses pass on.
+   public VirtualPCNet32Option(
+         TypeName type,
+         VirtualDeviceOption.ConnectOption connectOption,
+         VirtualDeviceOption.BusSlotOption busSlotOption,
+         TypeName controllerType,
+         BoolOption autoAssignController,
+         VirtualDeviceOption.BackingOption[] backingOption,
+         Integer defaultBackingOptionIndex,
+         String[] licensingLimit,
+         boolean deprecated,
+         boolean plugAndPlay,
+         Boolean hotRemoveSupported,
+         ChoiceOption supportedOUI,
+         ChoiceOption macType,
+         BoolOption wakeOnLanEnabled,
+         Boolean vmDirectPathGen2Supported) {
+      super(type, connectOption, busSlotOption, controllerType, autoAssignController,
+         backingOption, defaultBackingOptionIndex, licensingLimit, deprecated, plugAndPlay,
+         hotRemoveSupported, supportedOUI, macType, wakeOnLanEnabled, vmDirectPathGen2Supported);
+   }
+
    /**
     * Create a new instance of <code>VirtualPCNet32Option</code> by member values.
     * @param type

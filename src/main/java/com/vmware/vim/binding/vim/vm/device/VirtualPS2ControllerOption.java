@@ -27,6 +27,26 @@ public class VirtualPS2ControllerOption extends VirtualControllerOption {
    public VirtualPS2ControllerOption() {
    }
 
+   // Takes only the fields that VirtualControllerOption holds: the form the Impl subclasses pass on.
+   public VirtualPS2ControllerOption(
+         TypeName type,
+         VirtualDeviceOption.ConnectOption connectOption,
+         VirtualDeviceOption.BusSlotOption busSlotOption,
+         TypeName controllerType,
+         BoolOption autoAssignController,
+         VirtualDeviceOption.BackingOption[] backingOption,
+         Integer defaultBackingOptionIndex,
+         String[] licensingLimit,
+         boolean deprecated,
+         boolean plugAndPlay,
+         Boolean hotRemoveSupported,
+         IntOption devices,
+         TypeName[] supportedDevice) {
+      super(type, connectOption, busSlotOption, controllerType, autoAssignController,
+         backingOption, defaultBackingOptionIndex, licensingLimit, deprecated, plugAndPlay,
+         hotRemoveSupported, devices, supportedDevice);
+   }
+
    /**
     * Create a new instance of <code>VirtualPS2ControllerOption</code> by member values.
     * @param type

@@ -69,6 +69,13 @@ public class VirtualPointingDevice extends VirtualDevice {
        * */
       public DeviceBackingInfo() {
       }
+
+      // Takes only the fields that VirtualDevice.DeviceBackingInfo holds: the form the Impl subclasses pass on.
+      public DeviceBackingInfo(
+            String deviceName,
+            Boolean useAutoDetect) {
+         super(deviceName, useAutoDetect);
+      }
    
       /**
        * Create a new instance of <code>DeviceBackingInfo</code> by member values.

@@ -72,6 +72,13 @@ public class VirtualPointingDeviceOption extends VirtualDeviceOption {
         public DeviceBackingOption() {
         }
 
+        // Takes only the fields that VirtualDeviceOption.DeviceBackingOption holds: the form the Impl subclasses pass on.
+        public DeviceBackingOption(
+                final TypeName type,
+                final BoolOption autoDetectAvailable) {
+            super(type, autoDetectAvailable);
+        }
+
         /**
          * The superclass fields are set first; hostPointingDevice is stored as given and may be
          * null.

@@ -23,6 +23,21 @@ class VirtualSATAController extends VirtualController {
        */
       public VirtualSATAController() { }
 
+      // Takes only the fields that VirtualController holds: the form the Impl subclasses pass on.
+      public VirtualSATAController(
+            int key,
+            Description deviceInfo,
+            VirtualDevice.BackingInfo backing,
+            VirtualDevice.ConnectInfo connectable,
+            VirtualDevice.BusSlotInfo slotInfo,
+            Integer controllerKey,
+            Integer unitNumber,
+            int busNumber,
+            int[] device) {
+         super(key, deviceInfo, backing, connectable, slotInfo, controllerKey, unitNumber,
+            busNumber, device);
+      }
+
       /**
        * Passes all eleven arguments unchanged to VirtualController, since this type adds no
        * fields. key and busNumber are both int, and the three Integer parameters share a type, so

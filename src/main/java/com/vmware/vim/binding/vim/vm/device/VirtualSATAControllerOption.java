@@ -24,6 +24,26 @@ class VirtualSATAControllerOption extends VirtualControllerOption {
       // Sets nothing of its own. numSATADisks and numSATACdroms stay null.
       public VirtualSATAControllerOption() { }
 
+      // Takes only the fields that VirtualControllerOption holds: the form the Impl subclasses pass on.
+      public VirtualSATAControllerOption(
+            TypeName type,
+            VirtualDeviceOption.ConnectOption connectOption,
+            VirtualDeviceOption.BusSlotOption busSlotOption,
+            TypeName controllerType,
+            BoolOption autoAssignController,
+            VirtualDeviceOption.BackingOption[] backingOption,
+            Integer defaultBackingOptionIndex,
+            String[] licensingLimit,
+            boolean deprecated,
+            boolean plugAndPlay,
+            Boolean hotRemoveSupported,
+            IntOption devices,
+            TypeName[] supportedDevice) {
+         super(type, connectOption, busSlotOption, controllerType, autoAssignController,
+            backingOption, defaultBackingOptionIndex, licensingLimit, deprecated, plugAndPlay,
+            hotRemoveSupported, devices, supportedDevice);
+      }
+
       // The first fourteen arguments go to VirtualControllerOption in that order. Several
       // neighbours share a type, such as the three booleans and the two trailing IntOptions, so a
       // swapped order still compiles.

@@ -28,6 +28,21 @@ public class VirtualSCSIController extends VirtualController {
     public VirtualSCSIController() {
     }
 
+    // Takes only the fields that VirtualController holds: the form the Impl subclasses pass on.
+    public VirtualSCSIController(
+            final int key,
+            final Description deviceInfo,
+            final VirtualDevice.BackingInfo backing,
+            final VirtualDevice.ConnectInfo connectable,
+            final VirtualDevice.BusSlotInfo slotInfo,
+            final Integer controllerKey,
+            final Integer unitNumber,
+            final int busNumber,
+            final int[] device) {
+        super(key, deviceInfo, backing, connectable, slotInfo, controllerKey, unitNumber,
+            busNumber, device);
+    }
+
     public VirtualSCSIController(
             final int key,
             final Description deviceInfo,

@@ -43,6 +43,26 @@ public class VirtualSCSIControllerOption extends VirtualControllerOption {
     public VirtualSCSIControllerOption() {
     }
 
+    // Takes only the fields that VirtualControllerOption holds: the form the Impl subclasses pass on.
+    public VirtualSCSIControllerOption(
+            final TypeName type,
+            final VirtualDeviceOption.ConnectOption connectOption,
+            final VirtualDeviceOption.BusSlotOption busSlotOption,
+            final TypeName controllerType,
+            final BoolOption autoAssignController,
+            final VirtualDeviceOption.BackingOption[] backingOption,
+            final Integer defaultBackingOptionIndex,
+            final String[] licensingLimit,
+            final boolean deprecated,
+            final boolean plugAndPlay,
+            final Boolean hotRemoveSupported,
+            final IntOption devices,
+            final TypeName[] supportedDevice) {
+        super(type, connectOption, busSlotOption, controllerType, autoAssignController,
+            backingOption, defaultBackingOptionIndex, licensingLimit, deprecated, plugAndPlay,
+            hotRemoveSupported, devices, supportedDevice);
+    }
+
     public VirtualSCSIControllerOption(
             final TypeName type,
             final ConnectOption connectOption,

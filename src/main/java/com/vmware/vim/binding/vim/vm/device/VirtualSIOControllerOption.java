@@ -31,6 +31,26 @@ public class VirtualSIOControllerOption extends VirtualControllerOption
   {
   }
 
+  // Takes only the fields that VirtualControllerOption holds: the form the Impl subclasses pass on.
+  public VirtualSIOControllerOption(
+        TypeName type,
+        VirtualDeviceOption.ConnectOption connectOption,
+        VirtualDeviceOption.BusSlotOption busSlotOption,
+        TypeName controllerType,
+        BoolOption autoAssignController,
+        VirtualDeviceOption.BackingOption[] backingOption,
+        Integer defaultBackingOptionIndex,
+        String[] licensingLimit,
+        boolean deprecated,
+        boolean plugAndPlay,
+        Boolean hotRemoveSupported,
+        IntOption devices,
+        TypeName[] supportedDevice) {
+     super(type, connectOption, busSlotOption, controllerType, autoAssignController, backingOption,
+        defaultBackingOptionIndex, licensingLimit, deprecated, plugAndPlay, hotRemoveSupported,
+        devices, supportedDevice);
+  }
+
   /**
    * @param numFloppyDrives set the value of {@link #getNumFloppyDrives}
    * @param numSerialPorts set the value of {@link #getNumSerialPorts}

@@ -37,6 +37,18 @@ public class VirtualSerialPort extends VirtualDevice
   {
   }
 
+  // Takes only the fields that VirtualDevice holds: the form the Impl subclasses pass on.
+  public VirtualSerialPort(
+        int key,
+        Description deviceInfo,
+        VirtualDevice.BackingInfo backing,
+        VirtualDevice.ConnectInfo connectable,
+        VirtualDevice.BusSlotInfo slotInfo,
+        Integer controllerKey,
+        Integer unitNumber) {
+     super(key, deviceInfo, backing, connectable, slotInfo, controllerKey, unitNumber);
+  }
+
   /**
    * @param yieldOnPoll set the value of {@link #isYieldOnPoll}
    */
@@ -177,6 +189,12 @@ public class VirtualSerialPort extends VirtualDevice
 
     public PipeBackingInfo()
     {
+    }
+
+    // Takes only the fields that VirtualDevice.PipeBackingInfo holds: the form the Impl subclasses pass on.
+    public PipeBackingInfo(
+            String pipeName) {
+        super(pipeName);
     }
 
     /**

@@ -36,6 +36,23 @@ public class VirtualSerialPortOption extends VirtualDeviceOption
   {
   }
 
+  // Takes only the fields that VirtualDeviceOption holds: the form the Impl subclasses pass on.
+  public VirtualSerialPortOption(
+        TypeName type,
+        VirtualDeviceOption.ConnectOption connectOption,
+        VirtualDeviceOption.BusSlotOption busSlotOption,
+        TypeName controllerType,
+        BoolOption autoAssignController,
+        VirtualDeviceOption.BackingOption[] backingOption,
+        Integer defaultBackingOptionIndex,
+        String[] licensingLimit,
+        boolean deprecated,
+        boolean plugAndPlay,
+        Boolean hotRemoveSupported) {
+     super(type, connectOption, busSlotOption, controllerType, autoAssignController, backingOption,
+        defaultBackingOptionIndex, licensingLimit, deprecated, plugAndPlay, hotRemoveSupported);
+  }
+
   /**
    * @param yieldOnPoll set the value of {@link #getYieldOnPoll}
    */
@@ -190,6 +207,12 @@ public class VirtualSerialPortOption extends VirtualDeviceOption
 
     public PipeBackingOption()
     {
+    }
+
+    // Takes only the fields that VirtualDeviceOption.PipeBackingOption holds: the form the Impl subclasses pass on.
+    public PipeBackingOption(
+            TypeName type) {
+        super(type);
     }
 
     /**

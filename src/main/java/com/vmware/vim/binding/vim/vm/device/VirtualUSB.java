@@ -61,6 +61,18 @@ public class VirtualUSB extends VirtualDevice {
     public VirtualUSB() {
     }
 
+    // Takes only the fields that VirtualDevice holds: the form the Impl subclasses pass on.
+    public VirtualUSB(
+            int key,
+            Description deviceInfo,
+            VirtualDevice.BackingInfo backing,
+            VirtualDevice.ConnectInfo connectable,
+            VirtualDevice.BusSlotInfo slotInfo,
+            Integer controllerKey,
+            Integer unitNumber) {
+        super(key, deviceInfo, backing, connectable, slotInfo, controllerKey, unitNumber);
+    }
+
     /**
      * Fully-initializing constructor for VirtualUSB
      *
@@ -242,6 +254,13 @@ public class VirtualUSB extends VirtualDevice {
         public RemoteHostBackingInfo() {
         }
 
+        // Takes only the fields that VirtualDevice.DeviceBackingInfo holds: the form the Impl subclasses pass on.
+        public RemoteHostBackingInfo(
+                String deviceName,
+                Boolean useAutoDetect) {
+            super(deviceName, useAutoDetect);
+        }
+
         /**
          * Fully-initializing constructor for RemoteHostBackingInfo
          *
@@ -339,6 +358,13 @@ public class VirtualUSB extends VirtualDevice {
          * Default constructor for RemoteClientBackingInfo
          */
         public RemoteClientBackingInfo() {
+        }
+
+        // Takes only the fields that VirtualDevice.RemoteDeviceBackingInfo holds: the form the Impl subclasses pass on.
+        public RemoteClientBackingInfo(
+                String deviceName,
+                Boolean useAutoDetect) {
+            super(deviceName, useAutoDetect);
         }
 
         /**

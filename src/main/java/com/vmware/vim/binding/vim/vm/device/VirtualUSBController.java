@@ -45,6 +45,21 @@ public class VirtualUSBController extends VirtualController {
     public VirtualUSBController() {
     }
 
+    // Takes only the fields that VirtualController holds: the form the Impl subclasses pass on.
+    public VirtualUSBController(
+            int key,
+            Description deviceInfo,
+            VirtualDevice.BackingInfo backing,
+            VirtualDevice.ConnectInfo connectable,
+            VirtualDevice.BusSlotInfo slotInfo,
+            Integer controllerKey,
+            Integer unitNumber,
+            int busNumber,
+            int[] device) {
+        super(key, deviceInfo, backing, connectable, slotInfo, controllerKey, unitNumber,
+            busNumber, device);
+    }
+
     /**
      * Fully-initializing constructor for VirtualUSBController
      *
@@ -139,6 +154,12 @@ public class VirtualUSBController extends VirtualController {
          * Default constructor for PciBusSlotInfo
          */
         public PciBusSlotInfo() {
+        }
+
+        // Takes only the fields that VirtualDevice.PciBusSlotInfo holds: the form the Impl subclasses pass on.
+        public PciBusSlotInfo(
+                int pciSlotNumber) {
+            super(pciSlotNumber);
         }
 
         /**

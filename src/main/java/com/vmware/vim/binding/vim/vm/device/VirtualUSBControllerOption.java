@@ -42,6 +42,26 @@ public class VirtualUSBControllerOption extends VirtualControllerOption {
     public VirtualUSBControllerOption() {
     }
 
+    // Takes only the fields that VirtualControllerOption holds: the form the Impl subclasses pass on.
+    public VirtualUSBControllerOption(
+            TypeName type,
+            VirtualDeviceOption.ConnectOption connectOption,
+            VirtualDeviceOption.BusSlotOption busSlotOption,
+            TypeName controllerType,
+            BoolOption autoAssignController,
+            VirtualDeviceOption.BackingOption[] backingOption,
+            Integer defaultBackingOptionIndex,
+            String[] licensingLimit,
+            boolean deprecated,
+            boolean plugAndPlay,
+            Boolean hotRemoveSupported,
+            IntOption devices,
+            TypeName[] supportedDevice) {
+        super(type, connectOption, busSlotOption, controllerType, autoAssignController,
+            backingOption, defaultBackingOptionIndex, licensingLimit, deprecated, plugAndPlay,
+            hotRemoveSupported, devices, supportedDevice);
+    }
+
     // Arguments are positional: the first fourteen go unchanged to the superclass, and the last
     // six fill this class's fields. Several neighbours share a type (three IntOption counts, two
     // BoolOption flags, TypeName values), so swapped arguments still compile.

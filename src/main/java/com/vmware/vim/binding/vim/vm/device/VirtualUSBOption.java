@@ -28,6 +28,24 @@ public class VirtualUSBOption extends VirtualDeviceOption {
     public VirtualUSBOption() {
     }
 
+    // Takes only the fields that VirtualDeviceOption holds: the form the Impl subclasses pass on.
+    public VirtualUSBOption(
+            TypeName type,
+            VirtualDeviceOption.ConnectOption connectOption,
+            VirtualDeviceOption.BusSlotOption busSlotOption,
+            TypeName controllerType,
+            BoolOption autoAssignController,
+            VirtualDeviceOption.BackingOption[] backingOption,
+            Integer defaultBackingOptionIndex,
+            String[] licensingLimit,
+            boolean deprecated,
+            boolean plugAndPlay,
+            Boolean hotRemoveSupported) {
+        super(type, connectOption, busSlotOption, controllerType, autoAssignController,
+            backingOption, defaultBackingOptionIndex, licensingLimit, deprecated, plugAndPlay,
+            hotRemoveSupported);
+    }
+
     /**
      * Passes all twelve arguments straight to the superclass in the same order. deprecated and
      * plugAndPlay are primitives and cannot be null, while hotRemoveSupported and numaSupported

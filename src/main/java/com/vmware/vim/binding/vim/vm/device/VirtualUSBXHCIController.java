@@ -32,6 +32,21 @@ public class VirtualUSBXHCIController extends VirtualController
     // Leaves every field unset, so autoConnectDevices starts as null rather than false.
     public VirtualUSBXHCIController() {}
 
+    // Takes only the fields that VirtualController holds: the form the Impl subclasses pass on.
+    public VirtualUSBXHCIController(
+            int key,
+            Description deviceInfo,
+            VirtualDevice.BackingInfo backing,
+            VirtualDevice.ConnectInfo connectable,
+            VirtualDevice.BusSlotInfo slotInfo,
+            Integer controllerKey,
+            Integer unitNumber,
+            int busNumber,
+            int[] device) {
+        super(key, deviceInfo, backing, connectable, slotInfo, controllerKey, unitNumber,
+            busNumber, device);
+    }
+
     public VirtualUSBXHCIController(
         int key,
         com.vmware.vim.binding.vim.Description deviceInfo,

@@ -60,6 +60,26 @@ public class VirtualUSBXHCIControllerOption extends VirtualControllerOption
     // Leaves every option unset, so all five fields start as null.
     public VirtualUSBXHCIControllerOption() {}
 
+    // Takes only the fields that VirtualControllerOption holds: the form the Impl subclasses pass on.
+    public VirtualUSBXHCIControllerOption(
+            TypeName type,
+            VirtualDeviceOption.ConnectOption connectOption,
+            VirtualDeviceOption.BusSlotOption busSlotOption,
+            TypeName controllerType,
+            BoolOption autoAssignController,
+            VirtualDeviceOption.BackingOption[] backingOption,
+            Integer defaultBackingOptionIndex,
+            String[] licensingLimit,
+            boolean deprecated,
+            boolean plugAndPlay,
+            boolean hotRemoveSupported,
+            IntOption devices,
+            TypeName[] supportedDevice) {
+        super(type, connectOption, busSlotOption, controllerType, autoAssignController,
+            backingOption, defaultBackingOptionIndex, licensingLimit, deprecated, plugAndPlay,
+            hotRemoveSupported, devices, supportedDevice);
+    }
+
     public VirtualUSBXHCIControllerOption(
         TypeName type,
         VirtualDeviceOption.ConnectOption connectOption,

@@ -34,6 +34,18 @@ public class VirtualVMCIDevice extends VirtualDevice {
    public VirtualVMCIDevice() {
    }
 
+   // Takes only the fields that VirtualDevice holds: the form the Impl subclasses pass on.
+   public VirtualVMCIDevice(
+         int key,
+         Description deviceInfo,
+         VirtualDevice.BackingInfo backing,
+         VirtualDevice.ConnectInfo connectable,
+         VirtualDevice.BusSlotInfo slotInfo,
+         Integer controllerKey,
+         Integer unitNumber) {
+      super(key, deviceInfo, backing, connectable, slotInfo, controllerKey, unitNumber);
+   }
+
    // The arguments up to deviceGroupInfo go to VirtualDevice. The last four follow this class's
    // @propertyOrder list.
    public VirtualVMCIDevice(

@@ -25,6 +25,18 @@ public class VirtualVMIROM extends VirtualDevice {
     public VirtualVMIROM() {
     }
 
+    // Takes only the fields that VirtualDevice holds: the form the Impl subclasses pass on.
+    public VirtualVMIROM(
+            int key,
+            Description deviceInfo,
+            VirtualDevice.BackingInfo backing,
+            VirtualDevice.ConnectInfo connectable,
+            VirtualDevice.BusSlotInfo slotInfo,
+            Integer controllerKey,
+            Integer unitNumber) {
+        super(key, deviceInfo, backing, connectable, slotInfo, controllerKey, unitNumber);
+    }
+
     /**
      * Forwards every argument unchanged to VirtualDevice, in this order. This class adds no fields
      * of its own. key is a primitive int, so it always has a value.

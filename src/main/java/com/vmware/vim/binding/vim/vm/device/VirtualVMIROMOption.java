@@ -27,6 +27,24 @@ public class VirtualVMIROMOption extends VirtualDeviceOption {
     public VirtualVMIROMOption() {
     }
 
+    // Takes only the fields that VirtualDeviceOption holds: the form the Impl subclasses pass on.
+    public VirtualVMIROMOption(
+            TypeName type,
+            VirtualDeviceOption.ConnectOption connectOption,
+            VirtualDeviceOption.BusSlotOption busSlotOption,
+            TypeName controllerType,
+            BoolOption autoAssignController,
+            VirtualDeviceOption.BackingOption[] backingOption,
+            Integer defaultBackingOptionIndex,
+            String[] licensingLimit,
+            boolean deprecated,
+            boolean plugAndPlay,
+            Boolean hotRemoveSupported) {
+        super(type, connectOption, busSlotOption, controllerType, autoAssignController,
+            backingOption, defaultBackingOptionIndex, licensingLimit, deprecated, plugAndPlay,
+            hotRemoveSupported);
+    }
+
     /**
      * Forwards all arguments to VirtualDeviceOption, in order, and adds no fields. Unlike
      * VirtualVMCIDeviceOption, hotRemoveSupported is a Boolean here, so null can reach the

@@ -49,6 +49,18 @@ public class VirtualVideoCard extends VirtualDevice {
    public VirtualVideoCard() {
    }
 
+   // Takes only the fields that VirtualDevice holds: the form the Impl subclasses pass on.
+   public VirtualVideoCard(
+         int key,
+         Description deviceInfo,
+         VirtualDevice.BackingInfo backing,
+         VirtualDevice.ConnectInfo connectable,
+         VirtualDevice.BusSlotInfo slotInfo,
+         Integer controllerKey,
+         Integer unitNumber) {
+      super(key, deviceInfo, backing, connectable, slotInfo, controllerKey, unitNumber);
+   }
+
    // Arguments are positional and several share a type: videoRamSizeInKB and
    // graphicsMemorySizeInKB are both Long, and useAutoDetect, enable3DSupport and enableMPTSupport
    // are all Boolean, so a swap still compiles. No value is checked; nulls are stored as given.

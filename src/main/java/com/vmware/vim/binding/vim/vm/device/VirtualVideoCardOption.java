@@ -58,6 +58,24 @@ public class VirtualVideoCardOption extends VirtualDeviceOption {
    public VirtualVideoCardOption() {
    }
 
+   // Takes only the fields that VirtualDeviceOption holds: the form the Impl subclasses pass on.
+   public VirtualVideoCardOption(
+         TypeName type,
+         VirtualDeviceOption.ConnectOption connectOption,
+         VirtualDeviceOption.BusSlotOption busSlotOption,
+         TypeName controllerType,
+         BoolOption autoAssignController,
+         VirtualDeviceOption.BackingOption[] backingOption,
+         Integer defaultBackingOptionIndex,
+         String[] licensingLimit,
+         boolean deprecated,
+         boolean plugAndPlay,
+         Boolean hotRemoveSupported) {
+      super(type, connectOption, busSlotOption, controllerType, autoAssignController,
+         backingOption, defaultBackingOptionIndex, licensingLimit, deprecated, plugAndPlay,
+         hotRemoveSupported);
+   }
+
    // Five of the eight extra arguments are BoolOption, and videoRamSizeInKB and
    // graphicsMemorySizeInKB are both LongOption, so a positional swap still compiles. The first
    // eleven go unchanged to VirtualDeviceOption.

@@ -25,6 +25,28 @@ public class VirtualVmxnet2Option extends VirtualVmxnetOption {
     public VirtualVmxnet2Option() {
     }
 
+    // Takes only the fields that VirtualVmxnetOption holds: the form the Impl subclasses pass on.
+    public VirtualVmxnet2Option(
+            TypeName type,
+            VirtualDeviceOption.ConnectOption connectOption,
+            VirtualDeviceOption.BusSlotOption busSlotOption,
+            TypeName controllerType,
+            BoolOption autoAssignController,
+            VirtualDeviceOption.BackingOption[] backingOption,
+            Integer defaultBackingOptionIndex,
+            String[] licensingLimit,
+            boolean deprecated,
+            boolean plugAndPlay,
+            Boolean hotRemoveSupported,
+            ChoiceOption supportedOUI,
+            ChoiceOption macType,
+            BoolOption wakeOnLanEnabled,
+            Boolean vmDirectPathGen2Supported) {
+        super(type, connectOption, busSlotOption, controllerType, autoAssignController,
+            backingOption, defaultBackingOptionIndex, licensingLimit, deprecated, plugAndPlay,
+            hotRemoveSupported, supportedOUI, macType, wakeOnLanEnabled, vmDirectPathGen2Supported);
+    }
+
     /**
      * deprecated and plugAndPlay are primitive boolean and cannot be null. The other flags are
      * Boolean or BoolOption and may be null.

@@ -27,6 +27,23 @@ public class VirtualVmxnet3 extends VirtualVmxnet {
     public VirtualVmxnet3() {
     }
 
+    // Takes only the fields that VirtualVmxnet holds: the form the Impl subclasses pass on.
+    public VirtualVmxnet3(
+            int key,
+            Description deviceInfo,
+            VirtualDevice.BackingInfo backing,
+            VirtualDevice.ConnectInfo connectable,
+            VirtualDevice.BusSlotInfo slotInfo,
+            Integer controllerKey,
+            Integer unitNumber,
+            String addressType,
+            String macAddress,
+            Boolean wakeOnLanEnabled,
+            VirtualEthernetCard.ResourceAllocation resourceAllocation) {
+        super(key, deviceInfo, backing, connectable, slotInfo, controllerKey, unitNumber,
+            addressType, macAddress, wakeOnLanEnabled, resourceAllocation);
+    }
+
     public VirtualVmxnet3(int key, Description deviceInfo,
                           VirtualDevice.BackingInfo backing,
                           VirtualDevice.ConnectInfo connectable,

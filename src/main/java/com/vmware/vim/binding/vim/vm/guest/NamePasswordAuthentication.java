@@ -21,6 +21,12 @@ public class NamePasswordAuthentication extends GuestAuthentication {
    public NamePasswordAuthentication() {
    }
 
+   // Takes only the fields that GuestAuthentication holds: the form the Impl subclasses pass on.
+   public NamePasswordAuthentication(
+         boolean interactiveSession) {
+      super(interactiveSession);
+   }
+
    // The argument order is interactiveSession, username, password. Swapping the two strings
    // compiles silently, because both are String.
    public NamePasswordAuthentication(boolean interactiveSession, String username, String password) {

@@ -20,6 +20,12 @@ public class SSPIAuthentication extends GuestAuthentication {
    public SSPIAuthentication() {
    }
 
+   // Takes only the fields that GuestAuthentication holds: the form the Impl subclasses pass on.
+   public SSPIAuthentication(
+         boolean interactiveSession) {
+      super(interactiveSession);
+   }
+
    /**
     * interactiveSession is handed to the parent constructor before the token is stored.
     */

@@ -21,6 +21,12 @@ public class TicketedSessionAuthentication extends GuestAuthentication {
    public TicketedSessionAuthentication() {
    }
 
+   // Takes only the fields that GuestAuthentication holds: the form the Impl subclasses pass on.
+   public TicketedSessionAuthentication(
+         boolean interactiveSession) {
+      super(interactiveSession);
+   }
+
    public TicketedSessionAuthentication(boolean interactiveSession, String ticket) {
       super(interactiveSession);
       this.ticket = ticket;

@@ -1,6 +1,7 @@
 package com.vmware.vim.binding.vim.vm.replication;
 
 import com.vmware.vim.binding.evdatix.data;
+import com.vmware.vim.binding.evdatix.propertyOrder;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
 import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
@@ -12,10 +13,23 @@ import com.vmware.vim.binding.vim.version.version11;
 @versionClass(version11.class)
 @wsdlName("ReplicationSpec")
 @data
+@propertyOrder({ "replicationGroupId" })
 public class ReplicationSpec extends DynamicDataImpl {
    private static final long serialVersionUID = 1L;
 
+   public ReplicationGroupId replicationGroupId;
+
    public ReplicationSpec() {
+   }
+
+   @versionClass(version11.class)
+   public ReplicationGroupId getReplicationGroupId() {
+      return this.replicationGroupId;
+   }
+
+   @versionClass(version11.class)
+   public void setReplicationGroupId(ReplicationGroupId replicationGroupId) {
+      this.replicationGroupId = replicationGroupId;
    }
 
    @Override

@@ -6,11 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.security.cert.Certificate;
-import java.util.Arrays;
-import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
+
+import javax.sql.DataSource;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -28,6 +28,7 @@ import org.springframework.batch.core.configuration.JobRegistry;
 import org.springframework.batch.core.configuration.support.ReferenceJobFactory;
 import org.springframework.batch.core.job.DefaultJobParametersValidator;
 import org.springframework.context.support.GenericXmlApplicationContext;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 import com.vmware.aurora.global.Configuration;
 import com.vmware.aurora.vc.vcservice.VcContext;
@@ -43,7 +44,8 @@ import local.stubs.vim.handlers.LicenseHandlers;
 /**
  * The NFV check as the server's context schedules it: the Quartz job runs the check, which reads
  * the NFV features from the licence (the evaluation: on) and starts the job that applies them to
- * the active cluster. The cluster store and the apply job are the test's own.
+ * the active cluster. The cluster is in the cluster store (PostgreSQL); the apply job is the
+ * test's own.
  */
 class NFVSchedulerJobTest {
 
@@ -84,25 +86,15 @@ class NFVSchedulerJobTest {
       ClusterEntity cluster = new ClusterEntity();
       cluster.setName("vio1");
       cluster.setStatus(ClusterStatus.RUNNING);
+      Configuration.setString("db.url", "jdbc:postgresql://127.0.0.1:55432/cltest");
+      Configuration.setString("db.username", "cltest");
+      Configuration.setString("db.password", "cltest");
       context = new GenericXmlApplicationContext();
-      context.getBeanFactory().registerSingleton("clusterEntityManager", new IClusterEntityManager() {
-         @Override
-         public ClusterEntity findByName(String clusterName) {
-            return "vio1".equals(clusterName) ? cluster : null;
-         }
-
-         @Override
-         public List<ClusterEntity> findAllActiveClusters() {
-            return Arrays.asList(cluster);
-         }
-
-         @Override
-         public void updateClusterStatus(String clusterName, ClusterStatus status) {
-            cluster.setStatus(status);
-         }
-      });
+      context.getEnvironment().setActiveProfiles("clusters");
       context.load("classpath:oms/root-context.xml");
       context.refresh();
+      new JdbcTemplate(context.getBean(DataSource.class)).update("DELETE FROM oms_cluster");
+      context.getBean(IClusterEntityManager.class).insert(cluster);
       context.getBean(JobRegistry.class).register(new ReferenceJobFactory(new Job() {
          @Override
          public String getName() {

@@ -13,8 +13,7 @@ import java.util.Calendar;
  */
 public
 class AlarmInfoImpl
-   extends com.vmware.vim.binding.impl.vim.alarm.AlarmSpecImpl
-   implements com.vmware.vim.binding.vim.alarm.AlarmInfo {
+   extends com.vmware.vim.binding.vim.alarm.AlarmInfo {
     private static final long serialVersionUID = 1L;
 
     private String                           key;

@@ -9,8 +9,7 @@ import com.vmware.vim.binding.vim.cbrc.DigestInfoResult;
  */
 public
 class DigestInfoResultImpl
-      extends DigestOperationResultImpl
-   implements DigestInfoResult
+      extends DigestInfoResult
 {
    private static final long serialVersionUID = 1L;
 

@@ -6,8 +6,7 @@ import com.vmware.vim.binding.vim.cbrc.DigestRuntimeInfoResult;
 
 public
 class DigestRuntimeInfoResultImpl
-      extends DigestOperationResultImpl
-   implements DigestRuntimeInfoResult
+      extends DigestRuntimeInfoResult
 {
    private static final long serialVersionUID = 1L;
 

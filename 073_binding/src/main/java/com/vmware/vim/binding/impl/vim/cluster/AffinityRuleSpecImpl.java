@@ -9,8 +9,7 @@ import com.vmware.vim.binding.evdatix.ManagedObjectReference;
  * It lists the set of virtual machines the rule applies to.
  */
 @SuppressWarnings("all")
-public class AffinityRuleSpecImpl extends RuleInfoImpl
-    implements AffinityRuleSpec
+public class AffinityRuleSpecImpl extends AffinityRuleSpec
 {
 
    private static final long serialVersionUID = 1L;

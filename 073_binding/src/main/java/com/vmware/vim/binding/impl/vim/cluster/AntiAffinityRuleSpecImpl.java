@@ -9,8 +9,7 @@ import com.vmware.vim.binding.evdatix.ManagedObjectReference;
  * anti-affinity rule.
  */
 @SuppressWarnings("all")
-public class AntiAffinityRuleSpecImpl extends RuleInfoImpl
-    implements AntiAffinityRuleSpec
+public class AntiAffinityRuleSpecImpl extends AntiAffinityRuleSpec
 {
 
    private static final long serialVersionUID = 1L;

@@ -15,8 +15,7 @@ import com.vmware.vim.binding.vim.cluster.RuleInfo;
  * Extended config info for the configuration of a cluster.
  */
 @SuppressWarnings("all")
-public class ConfigInfoExImpl extends ComputeResource_Impl.ConfigInfoImpl
-    implements ConfigInfoEx
+public class ConfigInfoExImpl extends ConfigInfoEx
 {
 
    private static final long serialVersionUID = 1L;

@@ -15,8 +15,7 @@ import com.vmware.vim.binding.vim.cluster.RuleSpec;
  * Extended configuration specification of a cluster.
  */
 @SuppressWarnings("all")
-public class ConfigSpecExImpl extends ComputeResource_Impl.ConfigSpecImpl
-    implements ConfigSpecEx
+public class ConfigSpecExImpl extends ConfigSpecEx
 {
 
    /**

@@ -6,8 +6,7 @@ package com.vmware.vim.binding.impl.vim.cluster;
  */
 public
 class DasDataDetailsImpl
-   extends com.vmware.vim.binding.impl.vim.cluster.DasDataSummaryImpl
-   implements com.vmware.vim.binding.vim.cluster.DasDataDetails
+   extends com.vmware.vim.binding.vim.cluster.DasDataDetails
 {
    private static final long serialVersionUID = 1L;
 

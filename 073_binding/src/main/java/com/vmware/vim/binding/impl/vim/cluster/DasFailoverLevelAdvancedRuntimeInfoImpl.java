@@ -12,8 +12,7 @@ import com.vmware.vim.binding.evdatix.ManagedObjectReference;
  * example usedSlots against totalSlots, or totalGoodHosts against totalHosts.
  */
 public class DasFailoverLevelAdvancedRuntimeInfoImpl
-   extends DasAdvancedRuntimeInfoImpl
-   implements DasFailoverLevelAdvancedRuntimeInfo
+   extends DasFailoverLevelAdvancedRuntimeInfo
 {
    /**
     * Fixed serial version. Changing it makes previously serialized instances fail to deserialize.
@@ -74,8 +73,7 @@ public class DasFailoverLevelAdvancedRuntimeInfoImpl
     * as given.
     */
    public static class SlotInfoImpl
-      extends DynamicDataImpl
-      implements DasFailoverLevelAdvancedRuntimeInfo.SlotInfo
+      extends DasFailoverLevelAdvancedRuntimeInfo.SlotInfo
    {
       private static final long serialVersionUID = 1L;
 
@@ -149,8 +147,7 @@ public class DasFailoverLevelAdvancedRuntimeInfoImpl
     * Pairs a host reference with a slot count. Neither value is checked, and the host may be null.
     */
    public static class HostSlotsImpl
-      extends DynamicDataImpl
-      implements DasFailoverLevelAdvancedRuntimeInfo.HostSlots
+      extends DasFailoverLevelAdvancedRuntimeInfo.HostSlots
    {
       private static final long serialVersionUID = 1L;
 
@@ -214,8 +211,7 @@ public class DasFailoverLevelAdvancedRuntimeInfoImpl
     * greater than one.
     */
    public static class VmSlotsImpl
-      extends DynamicDataImpl
-      implements DasFailoverLevelAdvancedRuntimeInfo.VmSlots
+      extends DasFailoverLevelAdvancedRuntimeInfo.VmSlots
    {
       private static final long serialVersionUID = 1L;
 

@@ -10,8 +10,7 @@ import com.vmware.vim.binding.vim.option.ArrayUpdateSpec;
  * ArrayUpdateSpecImpl.
  */
 public class DasVmConfigSpecImpl
-   extends ArrayUpdateSpecImpl
-   implements DasVmConfigSpec
+   extends DasVmConfigSpec
 {
    private static final long serialVersionUID = 1L;
 

@@ -9,7 +9,7 @@ import com.vmware.vim.binding.vim.option.ArrayUpdateSpec;
  * Array update entry carrying one host config; operation and removeKey are held by the superclass.
  */
 @SuppressWarnings("all")
-public class DpmHostConfigSpecImpl extends ArrayUpdateSpecImpl implements DpmHostConfigSpec {
+public class DpmHostConfigSpecImpl extends DpmHostConfigSpec {
    private static final long serialVersionUID = 1L;
    private DpmHostConfigInfo info;
 

@@ -10,7 +10,7 @@ import com.vmware.vim.binding.evdatix.ManagedObjectReference;
  * reference.
  */
 @SuppressWarnings("all")
-public class DrsFaultsImpl extends DynamicDataImpl implements DrsFaults {
+public class DrsFaultsImpl extends DrsFaults {
    private static final long serialVersionUID = 1L;
    private String reason;
    private DrsFaults.FaultsByVm[] faultsByVm;
@@ -28,7 +28,7 @@ public class DrsFaultsImpl extends DynamicDataImpl implements DrsFaults {
    /**
     * One VM reference with the exceptions recorded for it. fault is kept as the given array.
     */
-   public static class FaultsByVmImpl extends DynamicDataImpl implements DrsFaults.FaultsByVm {
+   public static class FaultsByVmImpl extends DrsFaults.FaultsByVm {
       private static final long serialVersionUID = 1L;
       private ManagedObjectReference vm;
       private Exception[] fault;
@@ -89,7 +89,7 @@ public class DrsFaultsImpl extends DynamicDataImpl implements DrsFaults {
     * Adds a disk to a per-VM fault group. Because it extends FaultsByVmImpl, it can sit in a
     * faultsByVm array beside plain entries.
     */
-   public static class FaultsByVirtualDiskImpl extends DrsFaultsImpl.FaultsByVmImpl implements DrsFaults.FaultsByVirtualDisk {
+   public static class FaultsByVirtualDiskImpl extends DrsFaults.FaultsByVirtualDisk {
       private static final long serialVersionUID = 1L;
       private VirtualDiskId disk;
 

@@ -4,7 +4,7 @@ import com.vmware.vim.binding.vim.cluster.DrsVmConfigInfo;
 import com.vmware.vim.binding.vim.cluster.DrsVmConfigSpec;
 import com.vmware.vim.binding.vim.option.ArrayUpdateSpec;
 
-public class DrsVmConfigSpecImpl extends com.vmware.vim.binding.impl.vim.option.ArrayUpdateSpecImpl implements DrsVmConfigSpec {
+public class DrsVmConfigSpecImpl extends DrsVmConfigSpec {
    private static final long serialVersionUID = 1L;
 
    private DrsVmConfigInfo info;

@@ -7,7 +7,7 @@ import com.vmware.vim.binding.evdatix.ManagedObjectReference;
  * Group of hosts held as managed object references; name and userCreated are set through
  * GroupInfoImpl.
  */
-public class HostGroupImpl extends GroupInfoImpl implements HostGroup {
+public class HostGroupImpl extends HostGroup {
    private static final long serialVersionUID = 1L;
 
    private ManagedObjectReference[] host;

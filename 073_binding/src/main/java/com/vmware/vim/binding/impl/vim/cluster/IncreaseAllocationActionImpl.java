@@ -8,7 +8,7 @@ import com.vmware.vim.binding.evdatix.ManagedObjectReference;
  * Action that raises an allocation by a PerResourceValue delta; the resource type and amount live
  * in that object.
  */
-public class IncreaseAllocationActionImpl extends ActionImpl implements IncreaseAllocationAction {
+public class IncreaseAllocationActionImpl extends IncreaseAllocationAction {
    private static final long serialVersionUID = 1L;
 
    private PerResourceValue delta;

@@ -6,7 +6,7 @@ import com.vmware.vim.binding.evdatix.ManagedObjectReference;
 /**
  * Action to raise CPU capacity. delta and numCpus are Integers, so either may be left null.
  */
-public class IncreaseCpuCapacityActionImpl extends ActionImpl implements IncreaseCpuCapacityAction {
+public class IncreaseCpuCapacityActionImpl extends IncreaseCpuCapacityAction {
    private static final long serialVersionUID = 1L;
 
    private Integer delta;

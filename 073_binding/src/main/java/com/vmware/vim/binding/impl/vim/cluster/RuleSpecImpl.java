@@ -9,8 +9,7 @@ import com.vmware.vim.binding.vim.option.ArrayUpdateSpec;
  * Data object used to add, remove or edit a rule.
  */
 public class RuleSpecImpl
-      extends ArrayUpdateSpecImpl
-      implements RuleSpec {
+      extends RuleSpec {
 
    private static final long serialVersionUID = 1L;
 

@@ -7,8 +7,7 @@ import com.vmware.vim.binding.evdatix.ManagedObjectReference;
  * A VmGroup is a group of virtual machines.
  */
 public class VmGroupImpl
-      extends GroupInfoImpl
-      implements VmGroup {
+      extends VmGroup {
 
    private static final long serialVersionUID = 1L;
 

@@ -8,8 +8,7 @@ import com.vmware.vim.binding.vim.cluster.VmHostRuleInfo;
  * groups.
  */
 public class VmHostRuleInfoImpl
-      extends RuleInfoImpl
-      implements VmHostRuleInfo {
+      extends VmHostRuleInfo {
 
    private static final long serialVersionUID = 1L;
 

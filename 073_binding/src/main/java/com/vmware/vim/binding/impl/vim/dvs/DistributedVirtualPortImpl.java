@@ -18,8 +18,7 @@ import com.vmware.vim.binding.evdatix.ManagedObjectReference;
 import java.util.Calendar;
 
 /**  Distributed Virtual Switch port **/
-public class DistributedVirtualPortImpl extends DynamicDataImpl implements
-      DistributedVirtualPort
+public class DistributedVirtualPortImpl extends DistributedVirtualPort
 {
    /**
     * Changing this value makes instances serialized under the old value fail to deserialize with
@@ -103,9 +102,7 @@ public class DistributedVirtualPortImpl extends DynamicDataImpl implements
    }
 
    /**  Single vnic overlay instance information **/
-   public static class OverlayParameterImpl extends DynamicDataImpl
-         implements
-         OverlayParameter
+   public static class OverlayParameterImpl extends OverlayParameter
    {
       /**
        * Fixed at 1. Changing it breaks reading back instances that were serialized with the old
@@ -177,7 +174,6 @@ public class DistributedVirtualPortImpl extends DynamicDataImpl implements
    /**  Generic config spec for vnic overlay instance parameters **/
    public static class OverlayParameterSpecImpl
          extends
-         OverlayParameterImpl implements
          OverlayParameterSpec
    {
       private static final long serialVersionUID = 1L;
@@ -231,8 +227,7 @@ public class DistributedVirtualPortImpl extends DynamicDataImpl implements
       }
    }
    /**  Spec used for reconfigure operation on a distributed virtual port **/
-   public static class ConfigSpecImpl extends DynamicDataImpl implements
-         ConfigSpec
+   public static class ConfigSpecImpl extends ConfigSpec
    {
       private static final long serialVersionUID = 1L;
       /**
@@ -396,8 +391,7 @@ public class DistributedVirtualPortImpl extends DynamicDataImpl implements
       }
    }
    /**  Configuration of a distributed virtual port **/
-   public static class ConfigInfoImpl extends DynamicDataImpl implements
-         ConfigInfo
+   public static class ConfigInfoImpl extends ConfigInfo
    {
       private static final long serialVersionUID = 1L;
       /**
@@ -521,9 +515,7 @@ public class DistributedVirtualPortImpl extends DynamicDataImpl implements
       }
    }
    /**  Traffic shaping policy. **/
-   public static class TrafficShapingPolicyImpl extends InheritablePolicyImpl
-         implements
-         TrafficShapingPolicy
+   public static class TrafficShapingPolicyImpl extends TrafficShapingPolicy
    {
       private static final long serialVersionUID = 1L;
       /**
@@ -659,8 +651,7 @@ public class DistributedVirtualPortImpl extends DynamicDataImpl implements
       }
    }
    /**  Host local port information. **/
-   public static class HostLocalPortInfoImpl extends DynamicDataImpl implements
-         HostLocalPortInfo
+   public static class HostLocalPortInfoImpl extends HostLocalPortInfo
    {
       private static final long serialVersionUID = 1L;
       /**
@@ -765,9 +756,7 @@ public class DistributedVirtualPortImpl extends DynamicDataImpl implements
       }
    }
    /**  Vendor specific config options. **/
-   public static class VendorSpecificConfigImpl extends InheritablePolicyImpl
-         implements
-         VendorSpecificConfig
+   public static class VendorSpecificConfigImpl extends VendorSpecificConfig
    {
       private static final long serialVersionUID = 1L;
       /**
@@ -815,9 +804,7 @@ public class DistributedVirtualPortImpl extends DynamicDataImpl implements
       }
    }
    /**  Per-vnic overlay instance parameter **/
-   public static class OverlayParameterPolicyImpl extends InheritablePolicyImpl
-         implements
-         OverlayParameterPolicy
+   public static class OverlayParameterPolicyImpl extends OverlayParameterPolicy
    {
       private static final long serialVersionUID = 1L;
       /**
@@ -866,8 +853,7 @@ public class DistributedVirtualPortImpl extends DynamicDataImpl implements
       }
    }
    /**  IP entry with an optional VLAN id, a MAC address and an IP address. **/
-   public static class IpEntryImpl extends DynamicDataImpl
-         implements IpEntry
+   public static class IpEntryImpl extends IpEntry
    {
       private static final long serialVersionUID = 1L;
       /**
@@ -947,9 +933,7 @@ public class DistributedVirtualPortImpl extends DynamicDataImpl implements
       }
    }
    /**  Static IP entries. **/
-   public static class StaticIPArrayImpl extends InheritablePolicyImpl
-         implements
-         StaticIPArray
+   public static class StaticIPArrayImpl extends StaticIPArray
    {
       private static final long serialVersionUID = 1L;
       /**
@@ -997,9 +981,7 @@ public class DistributedVirtualPortImpl extends DynamicDataImpl implements
       }
    }
    /**  Configuration of IpDiscovery. **/
-   public static class IpDiscoveryConfigImpl extends InheritablePolicyImpl
-         implements
-         IpDiscoveryConfig
+   public static class IpDiscoveryConfigImpl extends IpDiscoveryConfig
    {
       private static final long serialVersionUID = 1L;
       /**
@@ -1138,9 +1120,7 @@ public class DistributedVirtualPortImpl extends DynamicDataImpl implements
       }
    }
    /**  Entries in the port database. **/
-   public static class PortDbEntryImpl extends DynamicDataImpl
-         implements
-         PortDbEntry
+   public static class PortDbEntryImpl extends PortDbEntry
    {
       private static final long serialVersionUID = 1L;
       /**
@@ -1232,9 +1212,7 @@ public class DistributedVirtualPortImpl extends DynamicDataImpl implements
       }
    }
    /**  Result set of a query that contains all the port database entries matching that query. **/
-   public static class PortDbQueryResultsImpl extends DynamicDataImpl
-         implements
-         PortDbQueryResults
+   public static class PortDbQueryResultsImpl extends PortDbQueryResults
    {
       private static final long serialVersionUID = 1L;
       /**
@@ -1278,8 +1256,7 @@ public class DistributedVirtualPortImpl extends DynamicDataImpl implements
       }
    }
    /**  Data structure representing the clear operation. **/
-   public static class PortDbClearSpecImpl extends DynamicDataImpl implements
-         PortDbClearSpec
+   public static class PortDbClearSpecImpl extends PortDbClearSpec
    {
       private static final long serialVersionUID = 1L;
       /**
@@ -1324,7 +1301,6 @@ public class DistributedVirtualPortImpl extends DynamicDataImpl implements
    }
    /**  Configuration of DynamicArpInspection. **/
    public static class DynamicArpInspectionConfigImpl extends
-         InheritablePolicyImpl implements
          DynamicArpInspectionConfig
    {
       private static final long serialVersionUID = 1L;
@@ -1463,9 +1439,7 @@ public class DistributedVirtualPortImpl extends DynamicDataImpl implements
       }
    }
    /**  Parameters that are acceptable for filters **/
-   public static class FilterParameterImpl extends DynamicDataImpl
-         implements
-         FilterParameter
+   public static class FilterParameterImpl extends FilterParameter
    {
       private static final long serialVersionUID = 1L;
       /**
@@ -1509,9 +1483,7 @@ public class DistributedVirtualPortImpl extends DynamicDataImpl implements
       }
    }
    /**  Base class for configuring a filter **/
-   public static class FilterConfigImpl extends InheritablePolicyImpl
-         implements
-         FilterConfig
+   public static class FilterConfigImpl extends FilterConfig
    {
       private static final long serialVersionUID = 1L;
       private String key;
@@ -1636,9 +1608,7 @@ public class DistributedVirtualPortImpl extends DynamicDataImpl implements
       }
    }
    /**  Filter configuration with a traffic ruleset **/
-   public static class TrafficFilterConfigImpl extends FilterConfigImpl
-         implements
-         TrafficFilterConfig
+   public static class TrafficFilterConfigImpl extends TrafficFilterConfig
    {
       private static final long serialVersionUID = 1L;
       /**
@@ -1708,9 +1678,7 @@ public class DistributedVirtualPortImpl extends DynamicDataImpl implements
       }
    }
    /**  Filter configuration spec with an operation **/
-   public static class FilterConfigSpecImpl extends FilterConfigImpl
-         implements
-         FilterConfigSpec
+   public static class FilterConfigSpecImpl extends FilterConfigSpec
    {
       private static final long serialVersionUID = 1L;
       /**
@@ -1770,9 +1738,7 @@ public class DistributedVirtualPortImpl extends DynamicDataImpl implements
       }
    }
    /**  Traffic filter configuration spec with an operation **/
-   public static class TrafficFilterConfigSpecImpl extends TrafficFilterConfigImpl
-         implements
-         TrafficFilterConfigSpec
+   public static class TrafficFilterConfigSpecImpl extends TrafficFilterConfigSpec
    {
       private static final long serialVersionUID = 1L;
       /**
@@ -1836,9 +1802,7 @@ public class DistributedVirtualPortImpl extends DynamicDataImpl implements
       }
    }
    /**  Filter policy. **/
-   public static class FilterPolicyImpl extends InheritablePolicyImpl
-         implements
-         FilterPolicy
+   public static class FilterPolicyImpl extends FilterPolicy
    {
       private static final long serialVersionUID = 1L;
       /**
@@ -1887,9 +1851,7 @@ public class DistributedVirtualPortImpl extends DynamicDataImpl implements
       }
    }
    /**  Security. **/
-   public static class SwitchSecurityConfigImpl extends InheritablePolicyImpl
-         implements
-         SwitchSecurityConfig
+   public static class SwitchSecurityConfigImpl extends SwitchSecurityConfig
    {
       private static final long serialVersionUID = 1L;
       /**
@@ -2051,8 +2013,7 @@ public class DistributedVirtualPortImpl extends DynamicDataImpl implements
       }
    }
    /**  Base class for port setting. **/
-   public static class SettingImpl extends DynamicDataImpl implements
-         Setting
+   public static class SettingImpl extends Setting
    {
       private static final long serialVersionUID = 1L;
       /**
@@ -2343,8 +2304,7 @@ public class DistributedVirtualPortImpl extends DynamicDataImpl implements
       }
    }
    /**  Runtime information for a distributed virtual port. **/
-   public static class RuntimeInfoImpl extends DynamicDataImpl implements
-         RuntimeInfo
+   public static class RuntimeInfoImpl extends RuntimeInfo
    {
       private static final long serialVersionUID = 1L;
       /**
@@ -2601,7 +2561,7 @@ public class DistributedVirtualPortImpl extends DynamicDataImpl implements
       }
    }
    /**  State of a distributed virtual port. **/
-   public static class StateImpl extends DynamicDataImpl implements State
+   public static class StateImpl extends State
    {
       private static final long serialVersionUID = 1L;
       private RuntimeInfo runtimeInfo;

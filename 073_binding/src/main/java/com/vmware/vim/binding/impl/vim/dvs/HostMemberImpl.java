@@ -11,7 +11,7 @@ import com.vmware.vim.binding.evdatix.ManagedObjectReference;
  * runtime and health-check parts. Setters and constructors keep the references they are given, so
  * arrays and nested objects are shared with the caller, not copied.
  */
-public class HostMemberImpl extends DynamicDataImpl implements HostMember {
+public class HostMemberImpl extends HostMember {
     /**
      * Changing this value makes earlier serialized instances of this class fail to deserialize.
      */
@@ -21,7 +21,7 @@ public class HostMemberImpl extends DynamicDataImpl implements HostMember {
      * Requested change for a host member. After the no-arg constructor every field is null,
      * maxProxySwitchPorts included.
      */
-    public static class ConfigSpecImpl extends DynamicDataImpl implements ConfigSpec {
+    public static class ConfigSpecImpl extends ConfigSpec {
         private static final long serialVersionUID = 1L;
 
         private String operation;
@@ -151,7 +151,7 @@ public class HostMemberImpl extends DynamicDataImpl implements HostMember {
      * One physical NIC entry of a PnicBackingImpl. The four fields are independent and each may be
      * null.
      */
-    public static class PnicSpecImpl extends DynamicDataImpl implements PnicSpec {
+    public static class PnicSpecImpl extends PnicSpec {
         private static final long serialVersionUID = 1L;
 
         private String pnicDevice;
@@ -232,7 +232,7 @@ public class HostMemberImpl extends DynamicDataImpl implements HostMember {
      * Base backing type with no fields of its own. PnicBackingImpl extends it so that a NIC-based
      * backing fits any Backing-typed field.
      */
-    public static class BackingImpl extends DynamicDataImpl implements Backing {
+    public static class BackingImpl extends Backing {
         private static final long serialVersionUID = 1L;
 
         public BackingImpl() {
@@ -249,7 +249,7 @@ public class HostMemberImpl extends DynamicDataImpl implements HostMember {
         }
     }
 
-    public static class PnicBackingImpl extends BackingImpl implements PnicBacking {
+    public static class PnicBackingImpl extends PnicBacking {
         private static final long serialVersionUID = 1L;
 
         /**
@@ -291,7 +291,7 @@ public class HostMemberImpl extends DynamicDataImpl implements HostMember {
      * The field is a primitive int, so the no-arg constructor yields 0 and no separate "unknown"
      * value exists.
      */
-    public static class RuntimeStateImpl extends DynamicDataImpl implements RuntimeState {
+    public static class RuntimeStateImpl extends RuntimeState {
         private static final long serialVersionUID = 1L;
 
         private int currentMaxProxySwitchPorts;
@@ -327,7 +327,7 @@ public class HostMemberImpl extends DynamicDataImpl implements HostMember {
      * Reported configuration of a host member. Unlike ConfigSpecImpl, maxProxySwitchPorts is a
      * primitive here and defaults to 0.
      */
-    public static class ConfigInfoImpl extends DynamicDataImpl implements ConfigInfo {
+    public static class ConfigInfoImpl extends ConfigInfo {
         private static final long serialVersionUID = 1L;
 
         private ManagedObjectReference host;
@@ -418,7 +418,7 @@ public class HostMemberImpl extends DynamicDataImpl implements HostMember {
     /**
      * Status strings are stored verbatim, with no check against a fixed set of values.
      */
-    public static class RuntimeInfoImpl extends DynamicDataImpl implements RuntimeInfo {
+    public static class RuntimeInfoImpl extends RuntimeInfo {
         private static final long serialVersionUID = 1L;
 
         private ManagedObjectReference host;
@@ -507,7 +507,7 @@ public class HostMemberImpl extends DynamicDataImpl implements HostMember {
      * Base health-check result carrying only a summary string. UplinkHealthCheckResultImpl extends
      * it with a port key.
      */
-    public static class HealthCheckResultImpl extends DynamicDataImpl implements HealthCheckResult {
+    public static class HealthCheckResultImpl extends HealthCheckResult {
         private static final long serialVersionUID = 1L;
 
         private String summary;
@@ -539,7 +539,7 @@ public class HostMemberImpl extends DynamicDataImpl implements HostMember {
         }
     }
 
-    public static class UplinkHealthCheckResultImpl extends HealthCheckResultImpl implements UplinkHealthCheckResult {
+    public static class UplinkHealthCheckResultImpl extends UplinkHealthCheckResult {
         private static final long serialVersionUID = 1L;
 
         private String uplinkPortKey;

@@ -4,7 +4,7 @@ package com.vmware.vim.binding.impl.vim.dvs;
  * Keyed entry whose data is a Binary rather than a String. It extends InheritablePolicyImpl, so
  * each entry also carries the inherited flag.
  */
-public class KeyedOpaqueDataImpl extends com.vmware.vim.binding.impl.vim.InheritablePolicyImpl implements com.vmware.vim.binding.vim.dvs.KeyedOpaqueData {
+public class KeyedOpaqueDataImpl extends com.vmware.vim.binding.vim.dvs.KeyedOpaqueData {
    private static final long serialVersionUID = 1L;
    private java.lang.String key;
    private com.vmware.vim.binding.evdatix.Binary opaqueData;
@@ -26,7 +26,7 @@ public class KeyedOpaqueDataImpl extends com.vmware.vim.binding.impl.vim.Inherit
     * Groups keyed entries with dvsUuid, portKey, portgroupKey and host. Any of these may be null,
     * and nothing here requires one of them to be set.
     */
-   public static class ConfigInfoImpl extends com.vmware.vim.binding.impl.evdatix.DynamicDataImpl implements com.vmware.vim.binding.vim.dvs.KeyedOpaqueData.ConfigInfo {
+   public static class ConfigInfoImpl extends com.vmware.vim.binding.vim.dvs.KeyedOpaqueData.ConfigInfo {
       private static final long serialVersionUID = 1L;
       private java.lang.String dvsUuid;
       private java.lang.String portKey;
@@ -126,7 +126,7 @@ public class KeyedOpaqueDataImpl extends com.vmware.vim.binding.impl.vim.Inherit
     * One change request that carries an operation string and a single entry. The operation value
     * is not checked here.
     */
-   public static class ConfigSpecImpl extends com.vmware.vim.binding.impl.evdatix.DynamicDataImpl implements com.vmware.vim.binding.vim.dvs.KeyedOpaqueData.ConfigSpec {
+   public static class ConfigSpecImpl extends com.vmware.vim.binding.vim.dvs.KeyedOpaqueData.ConfigSpec {
       private static final long serialVersionUID = 1L;
       private java.lang.String operation;
       private com.vmware.vim.binding.vim.dvs.KeyedOpaqueData keyedOpaqueData;
@@ -184,7 +184,7 @@ public class KeyedOpaqueDataImpl extends com.vmware.vim.binding.impl.vim.Inherit
     * Wraps an array of entries. The array may be null or empty and is held by reference, not
     * copied.
     */
-   public static class KeyedOpaqueDataListImpl extends com.vmware.vim.binding.impl.evdatix.DynamicDataImpl implements com.vmware.vim.binding.vim.dvs.KeyedOpaqueData.KeyedOpaqueDataList {
+   public static class KeyedOpaqueDataListImpl extends com.vmware.vim.binding.vim.dvs.KeyedOpaqueData.KeyedOpaqueDataList {
       private static final long serialVersionUID = 1L;
       private com.vmware.vim.binding.vim.dvs.KeyedOpaqueData[] keyedOpaqueData;
 

@@ -4,7 +4,7 @@ package com.vmware.vim.binding.impl.vim.dvs;
  * MAC entry named by a container id. negate is held by the base class and passed up, and the
  * no-argument constructor leaves it at the base class default.
  */
-public class MacContainerImpl extends com.vmware.vim.binding.impl.vim.MacAddressImpl implements com.vmware.vim.binding.vim.dvs.MacContainer {
+public class MacContainerImpl extends com.vmware.vim.binding.vim.dvs.MacContainer {
    private static final long serialVersionUID = 1L;
    private java.lang.String containerId;
 

@@ -8,7 +8,7 @@ import com.vmware.vim.binding.vim.dvs.TrafficRuleset;
  * Holds one master ruleset and an array of supplementary rulesets. Both are null after the no-arg
  * constructor.
  */
-public class  StatefulFirewallPolicyImpl extends InheritablePolicyImpl implements StatefulFirewallPolicy {
+public class  StatefulFirewallPolicyImpl extends StatefulFirewallPolicy {
    private static final long serialVersionUID = 1L;
    private TrafficRuleset masterSet;
    private TrafficRuleset[] supplementSet;

@@ -1,7 +1,7 @@
 package com.vmware.vim.binding.impl.vim.dvs;
 
 public
-class TrafficRuleImpl extends com.vmware.vim.binding.impl.evdatix.DynamicDataImpl  implements com.vmware.vim.binding.vim.dvs.TrafficRule {
+class TrafficRuleImpl extends com.vmware.vim.binding.vim.dvs.TrafficRule {
    /**
     * The serial version is fixed at 1L. Every nested class here declares its own 1L as well, which
     * is fine because the value is checked per class.
@@ -155,7 +155,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.impl.evdatix.DynamicDataImp
    }
 
    public static
-   class QualifierImpl extends com.vmware.vim.binding.impl.evdatix.DynamicDataImpl implements Qualifier {
+   class QualifierImpl extends Qualifier {
       private static final long serialVersionUID = 1L;
 
       private java.lang.String key;
@@ -208,7 +208,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.impl.evdatix.DynamicDataImp
     * class is the only information the action carries.
     */
    public static
-   class ActionImpl extends com.vmware.vim.binding.impl.evdatix.DynamicDataImpl implements Action {
+   class ActionImpl extends Action {
       private static final long serialVersionUID = 1L;
 
       public ActionImpl() {
@@ -227,7 +227,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.impl.evdatix.DynamicDataImp
    }
 
    public static
-   class IpQualifierImpl extends TrafficRuleImpl.QualifierImpl  implements IpQualifier {
+   class IpQualifierImpl extends IpQualifier {
       private static final long serialVersionUID = 1L;
 
       private com.vmware.vim.binding.vim.IpAddress sourceAddress;
@@ -413,7 +413,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.impl.evdatix.DynamicDataImp
    }
 
    public static
-   class TCPOptionsImpl extends com.vmware.vim.binding.impl.vim.NegatableExpressionImpl implements TCPOptions {
+   class TCPOptionsImpl extends TCPOptions {
       private static final long serialVersionUID = 1L;
 
       /**
@@ -513,7 +513,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.impl.evdatix.DynamicDataImp
     * them.
     */
    public static
-   class IpPortImpl extends com.vmware.vim.binding.impl.vim.NegatableExpressionImpl implements IpPort {
+   class IpPortImpl extends IpPort {
       private static final long serialVersionUID = 1L;
 
       public IpPortImpl() {
@@ -541,7 +541,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.impl.evdatix.DynamicDataImp
    }
 
    public static
-   class SingleIpPortImpl extends IpPortImpl  implements SingleIpPort {
+   class SingleIpPortImpl extends SingleIpPort {
       private static final long serialVersionUID = 1L;
 
       /**
@@ -589,7 +589,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.impl.evdatix.DynamicDataImp
    }
 
    public static
-   class IpPortRangeImpl extends IpPortImpl   implements IpPortRange {
+   class IpPortRangeImpl extends IpPortRange {
       private static final long serialVersionUID = 1L;
 
       /**
@@ -659,7 +659,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.impl.evdatix.DynamicDataImp
    }
 
    public static
-   class IpPortContainerImpl extends IpPortImpl   implements IpPortContainer {
+   class IpPortContainerImpl extends IpPortContainer {
       private static final long serialVersionUID = 1L;
 
       /**
@@ -707,7 +707,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.impl.evdatix.DynamicDataImp
    }
 
    public static
-   class MacQualifierImpl extends TrafficRuleImpl.QualifierImpl  implements MacQualifier {
+   class MacQualifierImpl extends MacQualifier {
       private static final long serialVersionUID = 1L;
 
       private com.vmware.vim.binding.vim.MacAddress sourceAddress;
@@ -821,7 +821,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.impl.evdatix.DynamicDataImp
    }
 
    public static
-   class SystemTrafficQualifierImpl extends TrafficRuleImpl.QualifierImpl  implements SystemTrafficQualifier {
+   class SystemTrafficQualifierImpl extends SystemTrafficQualifier {
       private static final long serialVersionUID = 1L;
 
       /**
@@ -870,7 +870,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.impl.evdatix.DynamicDataImp
    }
 
    public static
-   class DropActionImpl extends TrafficRuleImpl.ActionImpl   implements DropAction {
+   class DropActionImpl extends DropAction {
       private static final long serialVersionUID = 1L;
 
       public DropActionImpl() {
@@ -886,7 +886,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.impl.evdatix.DynamicDataImp
    }
 
    public static
-   class AcceptActionImpl extends TrafficRuleImpl.ActionImpl   implements AcceptAction {
+   class AcceptActionImpl extends AcceptAction {
       private static final long serialVersionUID = 1L;
 
       public AcceptActionImpl() {
@@ -902,7 +902,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.impl.evdatix.DynamicDataImp
    }
 
    public static
-   class UpdateTagActionImpl extends TrafficRuleImpl.ActionImpl implements UpdateTagAction {
+   class UpdateTagActionImpl extends UpdateTagAction {
       private static final long serialVersionUID = 1L;
 
       /**
@@ -972,7 +972,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.impl.evdatix.DynamicDataImp
    }
 
    public static
-   class RateLimitActionImpl extends TrafficRuleImpl.ActionImpl  implements RateLimitAction {
+   class RateLimitActionImpl extends RateLimitAction {
       private static final long serialVersionUID = 1L;
 
       /**
@@ -1017,7 +1017,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.impl.evdatix.DynamicDataImp
    }
 
    public static
-   class LogActionImpl extends TrafficRuleImpl.ActionImpl   implements LogAction {
+   class LogActionImpl extends LogAction {
       private static final long serialVersionUID = 1L;
 
       public LogActionImpl() {
@@ -1033,7 +1033,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.impl.evdatix.DynamicDataImp
    }
 
    public static
-   class GreActionImpl extends TrafficRuleImpl.ActionImpl   implements GreAction {
+   class GreActionImpl extends GreAction {
       private static final long serialVersionUID = 1L;
 
       /**
@@ -1077,7 +1077,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.impl.evdatix.DynamicDataImp
    }
 
    public static
-   class MacRewriteActionImpl extends TrafficRuleImpl.ActionImpl implements MacRewriteAction {
+   class MacRewriteActionImpl extends MacRewriteAction {
       private static final long serialVersionUID = 1L;
 
       /**
@@ -1121,7 +1121,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.impl.evdatix.DynamicDataImp
    }
 
    public static
-   class PuntActionImpl extends TrafficRuleImpl.ActionImpl  implements PuntAction {
+   class PuntActionImpl extends PuntAction {
       private static final long serialVersionUID = 1L;
 
       public PuntActionImpl() {
@@ -1137,7 +1137,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.impl.evdatix.DynamicDataImp
    }
 
    public static
-   class CopyActionImpl extends TrafficRuleImpl.ActionImpl   implements CopyAction {
+   class CopyActionImpl extends CopyAction {
       private static final long serialVersionUID = 1L;
 
       public CopyActionImpl() {
@@ -1153,7 +1153,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.impl.evdatix.DynamicDataImp
    }
 
    public static
-   class DivertActionImpl extends TrafficRuleImpl.ActionImpl implements DivertAction {
+   class DivertActionImpl extends DivertAction {
       private static final long serialVersionUID = 1L;
 
       /**
@@ -1220,7 +1220,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.impl.evdatix.DynamicDataImp
    }
 
    public static
-   class JumpActionImpl extends TrafficRuleImpl.ActionImpl  implements JumpAction {
+   class JumpActionImpl extends JumpAction {
       private static final long serialVersionUID = 1L;
 
       private java.lang.String option;
@@ -1286,7 +1286,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.impl.evdatix.DynamicDataImp
    }
 
    public static
-   class ForwardToDvportActionImpl extends TrafficRuleImpl.ActionImpl   implements ForwardToDvportAction {
+   class ForwardToDvportActionImpl extends ForwardToDvportAction {
       private static final long serialVersionUID = 1L;
 
       private java.lang.String option;

@@ -4,7 +4,7 @@ import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
 import com.vmware.vim.binding.vim.dvs.TrafficRule;
 import com.vmware.vim.binding.vim.dvs.TrafficRuleset;
 
-public class  TrafficRulesetImpl extends DynamicDataImpl implements TrafficRuleset {
+public class  TrafficRulesetImpl extends TrafficRuleset {
    private static final long serialVersionUID = 1L;
    private String key;
    /**

@@ -18,8 +18,6 @@ import java.util.Calendar;
 public
    class AccountCreatedEventImpl
    extends
-      HostEventImpl
-   implements
       AccountCreatedEvent
 {
 

@@ -17,8 +17,6 @@ import java.util.Calendar;
 public
    class AccountRemovedEventImpl
    extends
-      HostEventImpl
-   implements
       AccountRemovedEvent
 {
 

@@ -18,8 +18,6 @@ import java.util.Calendar;
 public
    class AccountUpdatedEventImpl
    extends
-      HostEventImpl
-   implements
       AccountUpdatedEvent
 {
 

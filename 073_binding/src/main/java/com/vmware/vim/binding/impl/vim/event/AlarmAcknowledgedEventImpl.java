@@ -19,8 +19,6 @@ import java.util.Calendar;
 public
    class AlarmAcknowledgedEventImpl
    extends
-      AlarmEventImpl
-   implements
       AlarmAcknowledgedEvent
 {
 

@@ -19,8 +19,6 @@ import java.util.Calendar;
 public
    class AlarmActionTriggeredEventImpl
    extends
-      AlarmEventImpl
-   implements
       AlarmActionTriggeredEvent
 {
 

@@ -19,8 +19,6 @@ import java.util.Calendar;
 public
    class AlarmClearedEventImpl
    extends
-      AlarmEventImpl
-   implements
       AlarmClearedEvent
 {
 

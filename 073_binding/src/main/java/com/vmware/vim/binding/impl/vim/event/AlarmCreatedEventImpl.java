@@ -19,8 +19,6 @@ import java.util.Calendar;
 public
    class AlarmCreatedEventImpl
    extends
-      AlarmEventImpl
-   implements
       AlarmCreatedEvent
 {
 

@@ -19,8 +19,6 @@ import java.util.Calendar;
 public
    class AlarmEmailCompletedEventImpl
    extends
-      AlarmEventImpl
-   implements
       AlarmEmailCompletedEvent
 {
 

@@ -15,7 +15,7 @@ import com.vmware.vim.binding.vim.event.VmEventArgument;
  * Event for an alarm whose e-mail action failed. It adds the entity, the recipient and the failure
  * cause to the alarm event fields.
  */
-public class AlarmEmailFailedEventImpl extends AlarmEventImpl implements AlarmEmailFailedEvent
+public class AlarmEmailFailedEventImpl extends AlarmEmailFailedEvent
 {
    /** Serial version UID */
    private static final long serialVersionUID = 1L;

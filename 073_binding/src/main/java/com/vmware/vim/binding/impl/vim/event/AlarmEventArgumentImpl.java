@@ -7,7 +7,7 @@ import com.vmware.vim.binding.evdatix.ManagedObjectReference;
  * Argument that names an alarm. It pairs the inherited name with the alarm's managed object
  * reference.
  */
-public class AlarmEventArgumentImpl extends EntityEventArgumentImpl implements AlarmEventArgument
+public class AlarmEventArgumentImpl extends AlarmEventArgument
 {
     /** Serial version UID */
     private static final long serialVersionUID = 1L;

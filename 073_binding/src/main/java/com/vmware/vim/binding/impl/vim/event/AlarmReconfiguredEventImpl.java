@@ -14,7 +14,7 @@ import com.vmware.vim.binding.vim.event.VmEventArgument;
 /**
  * Event for a reconfigured alarm. It adds a managed entity argument to the alarm event fields.
  */
-public class AlarmReconfiguredEventImpl extends AlarmEventImpl implements AlarmReconfiguredEvent
+public class AlarmReconfiguredEventImpl extends AlarmReconfiguredEvent
 {
    /** Serial version UID */
    private static final long serialVersionUID = 1L;

@@ -14,7 +14,7 @@ import com.vmware.vim.binding.vim.event.VmEventArgument;
 /**
  * Event for a removed alarm. It carries the same extra entity argument as the reconfigured event.
  */
-public class AlarmRemovedEventImpl extends AlarmEventImpl implements AlarmRemovedEvent
+public class AlarmRemovedEventImpl extends AlarmRemovedEvent
 {
    /** Serial version UID */
    private static final long serialVersionUID = 1L;

@@ -18,8 +18,7 @@ import java.util.Calendar;
  * @see com.vmware.vim.binding.vim.event.AlarmScriptCompleteEvent
  */
 public class AlarmScriptCompleteEventImpl
-   extends com.vmware.vim.binding.impl.vim.event.AlarmEventImpl
-   implements com.vmware.vim.binding.vim.event.AlarmScriptCompleteEvent {
+   extends com.vmware.vim.binding.vim.event.AlarmScriptCompleteEvent {
 
    /**
     * Fixed at 1. Changing it makes instances serialized under the old value fail to deserialize.

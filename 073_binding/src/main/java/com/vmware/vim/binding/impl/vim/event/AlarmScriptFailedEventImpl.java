@@ -18,8 +18,7 @@ import java.util.Calendar;
  * @see com.vmware.vim.binding.vim.event.AlarmScriptFailedEvent
  */
 public class AlarmScriptFailedEventImpl
-   extends com.vmware.vim.binding.impl.vim.event.AlarmEventImpl
-   implements com.vmware.vim.binding.vim.event.AlarmScriptFailedEvent {
+   extends com.vmware.vim.binding.vim.event.AlarmScriptFailedEvent {
 
    /**
     * Fixed at 1. Changing it makes instances serialized under the old value fail to deserialize.

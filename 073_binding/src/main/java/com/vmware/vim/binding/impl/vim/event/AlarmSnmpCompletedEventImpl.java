@@ -18,8 +18,7 @@ import java.util.Calendar;
  * @see com.vmware.vim.binding.vim.event.AlarmSnmpCompletedEvent
  */
 public class AlarmSnmpCompletedEventImpl
-   extends com.vmware.vim.binding.impl.vim.event.AlarmEventImpl
-   implements com.vmware.vim.binding.vim.event.AlarmSnmpCompletedEvent {
+   extends com.vmware.vim.binding.vim.event.AlarmSnmpCompletedEvent {
 
    /**
     * Fixed at 1. Changing it makes instances serialized under the old value fail to deserialize.

@@ -18,8 +18,7 @@ import java.util.Calendar;
  * @see com.vmware.vim.binding.vim.event.AlarmSnmpFailedEvent
  */
 public class AlarmSnmpFailedEventImpl
-   extends com.vmware.vim.binding.impl.vim.event.AlarmEventImpl
-   implements com.vmware.vim.binding.vim.event.AlarmSnmpFailedEvent {
+   extends com.vmware.vim.binding.vim.event.AlarmSnmpFailedEvent {
 
    /**
     * Fixed at 1. Changing it makes instances serialized under the old value fail to deserialize.

@@ -18,8 +18,7 @@ import java.util.Calendar;
  * @see com.vmware.vim.binding.vim.event.AlarmStatusChangedEvent
  */
 public class AlarmStatusChangedEventImpl
-   extends com.vmware.vim.binding.impl.vim.event.AlarmEventImpl
-   implements com.vmware.vim.binding.vim.event.AlarmStatusChangedEvent {
+   extends com.vmware.vim.binding.vim.event.AlarmStatusChangedEvent {
 
    /**
     * Fixed at 1. Changing it makes instances serialized under the old value fail to deserialize.

@@ -16,8 +16,7 @@ import java.util.Calendar;
  * @see com.vmware.vim.binding.vim.event.BadUsernameSessionEvent
  */
 public class BadUsernameSessionEventImpl
-   extends com.vmware.vim.binding.impl.vim.event.SessionEventImpl
-   implements com.vmware.vim.binding.vim.event.BadUsernameSessionEvent {
+   extends com.vmware.vim.binding.vim.event.BadUsernameSessionEvent {
 
    /**
     * Fixed at 1. Changing it makes instances serialized under the old value fail to deserialize.

@@ -15,7 +15,7 @@ import java.util.Calendar;
  * Adds filename, oldOwner and newOwner to the host event fields. All three stay null under the
  * default constructor until a setter runs.
  */
-public class ChangeOwnerOfFileEventImpl extends HostEventImpl implements ChangeOwnerOfFileEvent {
+public class ChangeOwnerOfFileEventImpl extends ChangeOwnerOfFileEvent {
 
    /**
     * Fixed at 1L. Changing it breaks deserialization of instances written under the current value.

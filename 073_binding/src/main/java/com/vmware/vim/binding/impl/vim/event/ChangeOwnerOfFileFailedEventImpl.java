@@ -15,7 +15,7 @@ import java.util.Calendar;
  * Holds the exception in reason, plus filename, owner and attemptedOwner. All four are null under
  * the default constructor.
  */
-public class ChangeOwnerOfFileFailedEventImpl extends HostEventImpl implements ChangeOwnerOfFileFailedEvent {
+public class ChangeOwnerOfFileFailedEventImpl extends ChangeOwnerOfFileFailedEvent {
 
    /**
     * Fixed at 1L. Changing it breaks deserialization of instances written under the current value.

@@ -16,7 +16,7 @@ import java.util.Calendar;
  * Adds one profile argument to the cluster event fields. It stays null under the default
  * constructor.
  */
-public class ClusterComplianceCheckedEventImpl extends ClusterEventImpl implements ClusterComplianceCheckedEvent {
+public class ClusterComplianceCheckedEventImpl extends ClusterComplianceCheckedEvent {
 
    /**
     * Fixed at 1L. Changing it breaks deserialization of instances written under the current value.

@@ -16,7 +16,7 @@ import java.util.Calendar;
  * Adds the parent folder argument to the cluster event fields. It stays null under the default
  * constructor.
  */
-public class ClusterCreatedEventImpl extends ClusterEventImpl implements ClusterCreatedEvent {
+public class ClusterCreatedEventImpl extends ClusterCreatedEvent {
 
    /**
     * Fixed at 1L. Changing it breaks deserialization of instances written under the current value.

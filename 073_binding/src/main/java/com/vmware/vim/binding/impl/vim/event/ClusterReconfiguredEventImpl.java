@@ -15,7 +15,7 @@ import java.util.Calendar;
  * Adds no fields. It differs from ClusterEventImpl only in its interface and the name printed by
  * toString.
  */
-public class ClusterReconfiguredEventImpl extends ClusterEventImpl implements ClusterReconfiguredEvent {
+public class ClusterReconfiguredEventImpl extends ClusterReconfiguredEvent {
 
    /**
     * Fixed at 1L. Changing it breaks deserialization of instances written under the current value.

@@ -15,7 +15,7 @@ import java.util.Calendar;
  * Adds oldStatus and newStatus to the cluster event fields. Both stay null under the default
  * constructor.
  */
-public class ClusterStatusChangedEventImpl extends ClusterEventImpl implements ClusterStatusChangedEvent {
+public class ClusterStatusChangedEventImpl extends ClusterStatusChangedEvent {
 
    /**
     * Fixed at 1L. Changing it breaks deserialization of instances written under the current value.

@@ -14,7 +14,7 @@ import java.util.Calendar;
 /**
  * Base class for custom field definition events.
  */
-public class CustomFieldDefEventImpl extends CustomFieldEventImpl implements CustomFieldDefEvent {
+public class CustomFieldDefEventImpl extends CustomFieldDefEvent {
    /**
     * This is shared by the added, removed and renamed subclasses, which declare no copy of their
     * own.

@@ -14,7 +14,7 @@ import java.util.Calendar;
 /**
  * Event for a renamed custom field definition.
  */
-public class CustomFieldDefRenamedEventImpl extends CustomFieldDefEventImpl implements CustomFieldDefRenamedEvent {
+public class CustomFieldDefRenamedEventImpl extends CustomFieldDefRenamedEvent {
    /**
     * This field is separate from the inherited name field, and the full constructor sets both.
     */

@@ -15,7 +15,7 @@ import java.util.Calendar;
 /**
  * Event for a changed custom field value on an entity.
  */
-public class CustomFieldValueChangedEventImpl extends CustomFieldEventImpl implements CustomFieldValueChangedEvent {
+public class CustomFieldValueChangedEventImpl extends CustomFieldValueChangedEvent {
    /**
     * This class extends CustomFieldEventImpl rather than CustomFieldDefEventImpl, so the fieldKey
     * and name below are its own fields, not inherited ones.

@@ -14,7 +14,7 @@ import java.util.Calendar;
 /**
  * Base class for customization failed or started events.
  */
-public class CustomizationEventImpl extends VmEventImpl implements CustomizationEvent {
+public class CustomizationEventImpl extends CustomizationEvent {
    /**
     * This is the only field added at this level, and the failed and started subclasses inherit it
     * without adding any fields.

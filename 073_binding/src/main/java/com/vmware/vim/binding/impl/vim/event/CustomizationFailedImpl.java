@@ -14,7 +14,7 @@ import java.util.Calendar;
 /**
  * Event for a failed guest customization.
  */
-public class CustomizationFailedImpl extends CustomizationEventImpl implements CustomizationFailed {
+public class CustomizationFailedImpl extends CustomizationFailed {
    /**
     * This class adds no fields, so its output is its class name line followed by "inherited from"
     * and the CustomizationEventImpl text, which carries logLocation.

@@ -14,7 +14,7 @@ import java.util.Calendar;
 /**
  * Event for a failed Linux identity customization.
  */
-public class CustomizationLinuxIdentityFailedImpl extends CustomizationFailedImpl implements CustomizationLinuxIdentityFailed {
+public class CustomizationLinuxIdentityFailedImpl extends CustomizationLinuxIdentityFailed {
    /**
     * Two classes without fields sit above this one, so the output nests three class headers: this
     * one, then CustomizationFailedImpl, then CustomizationEventImpl with its logLocation line.

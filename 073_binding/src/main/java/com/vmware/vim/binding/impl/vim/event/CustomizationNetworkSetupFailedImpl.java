@@ -14,7 +14,7 @@ import java.util.Calendar;
 /**
  * Event for a failed network setup during guest customization.
  */
-public class CustomizationNetworkSetupFailedImpl extends CustomizationFailedImpl implements CustomizationNetworkSetupFailed {
+public class CustomizationNetworkSetupFailedImpl extends CustomizationNetworkSetupFailed {
    /**
     * Two classes without fields sit above this one, so the output nests this header, then
     * CustomizationFailedImpl, then CustomizationEventImpl with its logLocation line.

@@ -16,8 +16,7 @@ import java.util.Calendar;
  */
 @SuppressWarnings("all")
 public class CustomizationSysprepFailedImpl
-   extends CustomizationFailedImpl
-   implements CustomizationSysprepFailed {
+   extends CustomizationSysprepFailed {
    private static final long serialVersionUID = 1L;
    private String sysprepVersion;
    private String systemVersion;

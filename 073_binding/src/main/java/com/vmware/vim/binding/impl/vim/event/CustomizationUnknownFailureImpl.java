@@ -17,8 +17,7 @@ import java.util.Calendar;
  */
 @SuppressWarnings("all")
 public class CustomizationUnknownFailureImpl
-   extends CustomizationFailedImpl
-   implements CustomizationUnknownFailure {
+   extends CustomizationUnknownFailure {
    /**
     * Fixed so that previously serialized instances still deserialize; altering it breaks that.
     */

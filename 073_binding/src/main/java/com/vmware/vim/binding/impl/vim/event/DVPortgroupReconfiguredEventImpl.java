@@ -13,8 +13,7 @@ import java.util.Calendar;
 
 @SuppressWarnings("all")
 public class DVPortgroupReconfiguredEventImpl
-   extends DVPortgroupEventImpl
-   implements DVPortgroupReconfiguredEvent {
+   extends DVPortgroupReconfiguredEvent {
    private static final long serialVersionUID = 1L;
    /**
     * Held by reference: the setter and constructor store the caller's object as given, so later

@@ -17,8 +17,7 @@ import java.util.Calendar;
  */
 public
 class DVPortgroupRenamedEventImpl
-   extends DVPortgroupEventImpl
-   implements DVPortgroupRenamedEvent
+   extends DVPortgroupRenamedEvent
 {
 
    /**

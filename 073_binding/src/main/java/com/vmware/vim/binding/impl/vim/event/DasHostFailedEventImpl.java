@@ -5,8 +5,7 @@ package com.vmware.vim.binding.impl.vim.event;
  * argument.
  */
 public
-class DasHostFailedEventImpl extends com.vmware.vim.binding.impl.vim.event.ClusterEventImpl
-      implements com.vmware.vim.binding.vim.event.DasHostFailedEvent {
+class DasHostFailedEventImpl extends com.vmware.vim.binding.vim.event.DasHostFailedEvent {
 
    private static final long serialVersionUID = 1L;
    /**

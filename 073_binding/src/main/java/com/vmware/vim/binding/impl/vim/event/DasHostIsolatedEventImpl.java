@@ -5,8 +5,7 @@ package com.vmware.vim.binding.impl.vim.event;
  * inherited host argument.
  */
 public
-class DasHostIsolatedEventImpl extends com.vmware.vim.binding.impl.vim.event.ClusterEventImpl
-      implements com.vmware.vim.binding.vim.event.DasHostIsolatedEvent {
+class DasHostIsolatedEventImpl extends com.vmware.vim.binding.vim.event.DasHostIsolatedEvent {
 
    private static final long serialVersionUID = 1L;
    /**

@@ -5,8 +5,7 @@ package com.vmware.vim.binding.impl.vim.event;
  * DatacenterEventImpl.
  */
 public
-class DatacenterCreatedEventImpl extends com.vmware.vim.binding.impl.vim.event.DatacenterEventImpl
-      implements com.vmware.vim.binding.vim.event.DatacenterCreatedEvent {
+class DatacenterCreatedEventImpl extends com.vmware.vim.binding.vim.event.DatacenterCreatedEvent {
 
    private static final long serialVersionUID = 1L;
    /**

@@ -16,8 +16,7 @@ import java.util.Calendar;
  */
 @SuppressWarnings("all")
 public class DatacenterRenamedEventImpl
-       extends DatacenterEventImpl
-       implements DatacenterRenamedEvent {
+       extends DatacenterRenamedEvent {
    
    private static final long serialVersionUID = 1L;
    

@@ -4,8 +4,7 @@ package com.vmware.vim.binding.impl.vim.event;
  * Datastore event carrying the capacity before and after the change.
  */
 public
-class DatastoreCapacityIncreasedEventImpl extends com.vmware.vim.binding.impl.vim.event.DatastoreEventImpl
-      implements com.vmware.vim.binding.vim.event.DatastoreCapacityIncreasedEvent {
+class DatastoreCapacityIncreasedEventImpl extends com.vmware.vim.binding.vim.event.DatastoreCapacityIncreasedEvent {
 
    private static final long serialVersionUID = 1L;
    /**

@@ -5,8 +5,7 @@ package com.vmware.vim.binding.impl.vim.event;
  * instead of passing it up.
  */
 public
-class DatastoreDiscoveredEventImpl extends com.vmware.vim.binding.impl.vim.event.HostEventImpl
-      implements com.vmware.vim.binding.vim.event.DatastoreDiscoveredEvent {
+class DatastoreDiscoveredEventImpl extends com.vmware.vim.binding.vim.event.DatastoreDiscoveredEvent {
 
    private static final long serialVersionUID = 1L;
    private com.vmware.vim.binding.vim.event.DatastoreEventArgument datastore;

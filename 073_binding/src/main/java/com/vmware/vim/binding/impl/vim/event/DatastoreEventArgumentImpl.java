@@ -5,8 +5,7 @@ package com.vmware.vim.binding.impl.vim.event;
  * is kept here.
  */
 public
-class DatastoreEventArgumentImpl extends com.vmware.vim.binding.impl.vim.event.EntityEventArgumentImpl
-      implements com.vmware.vim.binding.vim.event.DatastoreEventArgument {
+class DatastoreEventArgumentImpl extends com.vmware.vim.binding.vim.event.DatastoreEventArgument {
 
    private static final long serialVersionUID = 1L;
    private com.vmware.vim.binding.evdatix.ManagedObjectReference datastore;

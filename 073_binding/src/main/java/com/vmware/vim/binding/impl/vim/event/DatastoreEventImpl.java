@@ -14,7 +14,7 @@ import java.util.Calendar;
 /**
  * Event about one datastore. It adds a datastore argument to the fields EventImpl holds.
  */
-public class DatastoreEventImpl extends EventImpl implements DatastoreEvent {
+public class DatastoreEventImpl extends DatastoreEvent {
    /**
     * Fixed serialization version. Changing it makes instances serialized under the old value fail
     * to deserialize.

@@ -15,7 +15,7 @@ import java.util.Calendar;
  * Copy of a datastore file. The origin (sourceDatastore, sourceFile) is held here, and the
  * destination datastore and targetFile are held by the superclasses.
  */
-public class DatastoreFileCopiedEventImpl extends DatastoreFileEventImpl implements DatastoreFileCopiedEvent {
+public class DatastoreFileCopiedEventImpl extends DatastoreFileCopiedEvent {
    private static final long serialVersionUID = 1L;
    private DatastoreEventArgument sourceDatastore;
    private String sourceFile;

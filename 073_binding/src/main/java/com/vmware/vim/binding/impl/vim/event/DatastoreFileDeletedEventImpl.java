@@ -15,7 +15,7 @@ import java.util.Calendar;
  * Adds no fields and differs from DatastoreFileEventImpl only by type. All its data, including
  * targetFile, lives in the superclasses.
  */
-public class DatastoreFileDeletedEventImpl extends DatastoreFileEventImpl implements DatastoreFileDeletedEvent {
+public class DatastoreFileDeletedEventImpl extends DatastoreFileDeletedEvent {
    private static final long serialVersionUID = 1L;
 
    public DatastoreFileDeletedEventImpl() {

@@ -15,7 +15,7 @@ import java.util.Calendar;
  * Base for the copied, moved and deleted file events. It adds targetFile to the datastore held by
  * DatastoreEventImpl.
  */
-public class DatastoreFileEventImpl extends DatastoreEventImpl implements DatastoreFileEvent {
+public class DatastoreFileEventImpl extends DatastoreFileEvent {
    private static final long serialVersionUID = 1L;
    private String targetFile;
 

@@ -16,7 +16,7 @@ import java.util.Calendar;
  * has the same shape as DatastoreFileCopiedEventImpl, but the two are not related apart from their
  * common superclass, so an instanceof check for one never matches the other.
  */
-public class DatastoreFileMovedEventImpl extends DatastoreFileEventImpl implements DatastoreFileMovedEvent {
+public class DatastoreFileMovedEventImpl extends DatastoreFileMovedEvent {
    private static final long serialVersionUID = 1L;
    private DatastoreEventArgument sourceDatastore;
    private String sourceFile;

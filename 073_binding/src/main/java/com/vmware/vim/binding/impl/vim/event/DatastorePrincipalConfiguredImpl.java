@@ -16,7 +16,7 @@ import java.util.Calendar;
  * adds only the principal string, and an instanceof check for DatastoreEventImpl does not match
  * it.
  */
-public class DatastorePrincipalConfiguredImpl extends HostEventImpl implements DatastorePrincipalConfigured {
+public class DatastorePrincipalConfiguredImpl extends DatastorePrincipalConfigured {
    private static final long serialVersionUID = 1L;
    private String datastorePrincipal;
 

@@ -15,7 +15,7 @@ import java.util.Calendar;
  * Extends HostEventImpl, not DatastoreEventImpl, so it keeps its own datastore field. An
  * instanceof check for DatastoreEventImpl does not match it.
  */
-public class DatastoreRemovedOnHostEventImpl extends HostEventImpl implements DatastoreRemovedOnHostEvent {
+public class DatastoreRemovedOnHostEventImpl extends DatastoreRemovedOnHostEvent {
    private static final long serialVersionUID = 1L;
    private DatastoreEventArgument datastore;
 

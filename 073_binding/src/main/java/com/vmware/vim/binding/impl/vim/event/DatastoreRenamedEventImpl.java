@@ -14,8 +14,7 @@ import java.util.Calendar;
 /**
  * Original name DatastoreRenamedEvent
  **/
-public class DatastoreRenamedEventImpl extends DatastoreEventImpl
-      implements DatastoreRenamedEvent
+public class DatastoreRenamedEventImpl extends DatastoreRenamedEvent
 {
    /**
     * Changing this value breaks deserialization of instances written with the old value.

@@ -14,8 +14,7 @@ import java.util.Calendar;
 /**
  * Original name DatastoreRenamedOnHostEvent
  **/
-public class DatastoreRenamedOnHostEventImpl extends HostEventImpl
-      implements DatastoreRenamedOnHostEvent
+public class DatastoreRenamedOnHostEventImpl extends DatastoreRenamedOnHostEvent
 {
    /**
     * Changing this value breaks deserialization of instances written with the old value.

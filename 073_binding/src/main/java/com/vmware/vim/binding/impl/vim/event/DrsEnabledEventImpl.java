@@ -11,7 +11,7 @@ import com.vmware.vim.binding.vim.event.VmEventArgument;
 
 import java.util.Calendar;
 
-public class DrsEnabledEventImpl extends ClusterEventImpl implements DrsEnabledEvent {
+public class DrsEnabledEventImpl extends DrsEnabledEvent {
    private static final long serialVersionUID = 1L;
    /**
     * Free text. Nothing here checks or restricts its value.

@@ -15,8 +15,7 @@ import java.util.Calendar;
  * The only value added to HostEventImpl is reason, kept as the caller's reference.
  */
 public class DrsResourceConfigureFailedEventImpl
-   extends HostEventImpl 
-   implements DrsResourceConfigureFailedEvent {
+   extends DrsResourceConfigureFailedEvent {
    
    private static final long serialVersionUID = 1L;
 

@@ -15,7 +15,7 @@ import java.util.Calendar;
 /**
  * Dvs event that also records a folder argument as parent.
  */
-public class DvsCreatedEventImpl extends DvsEventImpl implements DvsCreatedEvent {
+public class DvsCreatedEventImpl extends DvsCreatedEvent {
 
    private static final long serialVersionUID = 1L;
 

@@ -6,7 +6,7 @@ import com.vmware.vim.binding.evdatix.ManagedObjectReference;
 /**
  * Pairs the name kept by EntityEventArgumentImpl with a dvs object reference held here.
  */
-public class DvsEventArgumentImpl extends EntityEventArgumentImpl implements DvsEventArgument {
+public class DvsEventArgumentImpl extends DvsEventArgument {
 
    private static final long serialVersionUID = 1L;
 

@@ -16,7 +16,7 @@ import java.util.Calendar;
  * Extends HostEventImpl, not DvsEventImpl. The inherited part of toString therefore comes from the
  * host event chain. The switch is identified only by the switchUuid string.
  */
-public class DvsHealthStatusChangeEventImpl extends HostEventImpl implements DvsHealthStatusChangeEvent {
+public class DvsHealthStatusChangeEventImpl extends DvsHealthStatusChangeEvent {
 
    private static final long serialVersionUID = 1L;
 

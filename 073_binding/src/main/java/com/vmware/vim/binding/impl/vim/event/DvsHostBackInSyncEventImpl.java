@@ -15,7 +15,7 @@ import java.util.Calendar;
  * Dvs event naming, in hostBackInSync, the host it concerns. This is separate from the inherited
  * host argument.
  */
-public class DvsHostBackInSyncEventImpl extends DvsEventImpl implements DvsHostBackInSyncEvent {
+public class DvsHostBackInSyncEventImpl extends DvsHostBackInSyncEvent {
 
    private static final long serialVersionUID = 1L;
 

@@ -14,7 +14,7 @@ import java.util.Calendar;
 /**
  * Dvs event carrying the joining host in its own field, apart from the inherited host argument.
  */
-public class DvsHostJoinedEventImpl extends DvsEventImpl implements DvsHostJoinedEvent {
+public class DvsHostJoinedEventImpl extends DvsHostJoinedEvent {
 
    private static final long serialVersionUID = 1L;
 

@@ -14,7 +14,7 @@ import java.util.Calendar;
 /**
  * Dvs event carrying the departing host in hostLeft, separate from the inherited host argument.
  */
-public class DvsHostLeftEventImpl extends DvsEventImpl implements DvsHostLeftEvent {
+public class DvsHostLeftEventImpl extends DvsHostLeftEvent {
 
    private static final long serialVersionUID = 1L;
 

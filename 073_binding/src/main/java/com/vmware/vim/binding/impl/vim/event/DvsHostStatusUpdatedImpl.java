@@ -14,7 +14,7 @@ import com.vmware.vim.binding.vim.event.VmEventArgument;
  * status strings with their details. No field is validated, and any of them may be null.
  */
 @SuppressWarnings("all")
-public class DvsHostStatusUpdatedImpl extends DvsEventImpl implements DvsHostStatusUpdated {
+public class DvsHostStatusUpdatedImpl extends DvsHostStatusUpdated {
    /**
     * Changing this value makes instances serialized earlier fail to deserialize into this class.
     */

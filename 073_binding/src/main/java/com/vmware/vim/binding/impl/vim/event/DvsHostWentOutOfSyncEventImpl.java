@@ -15,7 +15,7 @@ import com.vmware.vim.binding.vim.event.VmEventArgument;
  * reference, so changes made to it after construction show through the getter.
  */
 @SuppressWarnings("all")
-public class DvsHostWentOutOfSyncEventImpl extends DvsEventImpl implements DvsHostWentOutOfSyncEvent {
+public class DvsHostWentOutOfSyncEventImpl extends DvsHostWentOutOfSyncEvent {
    /**
     * Changing this value makes instances serialized earlier fail to deserialize into this class.
     */

@@ -14,7 +14,7 @@ import com.vmware.vim.binding.vim.event.VmEventArgument;
  * checked nor normalized here.
  */
 @SuppressWarnings("all")
-public class DvsImportEventImpl extends DvsEventImpl implements DvsImportEvent {
+public class DvsImportEventImpl extends DvsImportEvent {
    /**
     * Changing this value makes instances serialized earlier fail to deserialize into this class.
     */

@@ -14,7 +14,7 @@ import com.vmware.vim.binding.vim.event.VmEventArgument;
  * DvsEventImpl. Nothing here ties either of them to that inherited value.
  */
 @SuppressWarnings("all")
-public class DvsMergedEventImpl extends DvsEventImpl implements DvsMergedEvent {
+public class DvsMergedEventImpl extends DvsMergedEvent {
    /**
     * Changing this value makes instances serialized earlier fail to deserialize into this class.
     */

@@ -15,7 +15,7 @@ import com.vmware.vim.binding.vim.event.VmEventArgument;
  * runtime info. All three are stored as given.
  */
 @SuppressWarnings("all")
-public class DvsPortBlockedEventImpl extends DvsEventImpl implements DvsPortBlockedEvent {
+public class DvsPortBlockedEventImpl extends DvsPortBlockedEvent {
    /**
     * Changing this value makes instances serialized earlier fail to deserialize into this class.
     */

@@ -15,7 +15,7 @@ import com.vmware.vim.binding.vim.event.VmEventArgument;
  * with the no-arg constructor, both stay null.
  */
 @SuppressWarnings("all")
-public class DvsPortConnectedEventImpl extends DvsEventImpl implements DvsPortConnectedEvent {
+public class DvsPortConnectedEventImpl extends DvsPortConnectedEvent {
    /**
     * Changing this value makes instances serialized earlier fail to deserialize into this class.
     */

@@ -13,7 +13,7 @@ import com.vmware.vim.binding.vim.event.VmEventArgument;
  * Event holding an array of port keys, so a single event can list several ports.
  */
 @SuppressWarnings("all")
-public class DvsPortDeletedEventImpl extends DvsEventImpl implements DvsPortDeletedEvent {
+public class DvsPortDeletedEventImpl extends DvsPortDeletedEvent {
    /**
     * Changing this value makes instances serialized earlier fail to deserialize into this class.
     */

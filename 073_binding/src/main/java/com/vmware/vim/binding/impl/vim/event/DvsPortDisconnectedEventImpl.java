@@ -17,8 +17,7 @@ import java.util.Calendar;
  */
 public
 class DvsPortDisconnectedEventImpl
-   extends DvsEventImpl
-implements DvsPortDisconnectedEvent
+   extends DvsPortDisconnectedEvent
 {
 
    /**

@@ -17,8 +17,7 @@ import java.util.Calendar;
  */
 public
 class DvsPortEnteredPassthruEventImpl
-   extends DvsEventImpl
-implements DvsPortEnteredPassthruEvent
+   extends DvsPortEnteredPassthruEvent
 {
 
    /**

@@ -17,8 +17,7 @@ import java.util.Calendar;
  */
 public
 class DvsPortExitedPassthruEventImpl
-   extends DvsEventImpl
-implements DvsPortExitedPassthruEvent
+   extends DvsPortExitedPassthruEvent
 {
 
    /**

@@ -16,8 +16,7 @@ import java.util.Calendar;
  */
 public
 class DvsPortJoinPortgroupEventImpl
-   extends DvsEventImpl
-implements DvsPortJoinPortgroupEvent
+   extends DvsPortJoinPortgroupEvent
 {
 
    /**

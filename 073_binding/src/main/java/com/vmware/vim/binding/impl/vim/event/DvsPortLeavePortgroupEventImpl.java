@@ -16,8 +16,7 @@ import java.util.Calendar;
  */
 public
 class DvsPortLeavePortgroupEventImpl
-   extends DvsEventImpl
-implements DvsPortLeavePortgroupEvent
+   extends DvsPortLeavePortgroupEvent
 {
 
    /**

@@ -17,8 +17,7 @@ import java.util.Calendar;
  */
 public
 class DvsPortLinkDownEventImpl
-   extends DvsEventImpl
-implements DvsPortLinkDownEvent
+   extends DvsPortLinkDownEvent
 {
 
    /**

@@ -17,8 +17,7 @@ import java.util.Calendar;
  */
 public
 class DvsPortLinkUpEventImpl
-   extends DvsEventImpl
-implements DvsPortLinkUpEvent
+   extends DvsPortLinkUpEvent
 {
 
    /**

@@ -16,8 +16,7 @@ import java.util.Calendar;
  */
 public
 class DvsPortReconfiguredEventImpl
-   extends DvsEventImpl
-implements DvsPortReconfiguredEvent
+   extends DvsPortReconfiguredEvent
 {
 
    /**

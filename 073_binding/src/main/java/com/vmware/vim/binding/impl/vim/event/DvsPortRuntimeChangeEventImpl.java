@@ -4,7 +4,7 @@ package com.vmware.vim.binding.impl.vim.event;
  * Event that adds a port key and that port's runtime info to the fields DvsEventImpl already
  * keeps.
  */
-public class DvsPortRuntimeChangeEventImpl extends com.vmware.vim.binding.impl.vim.event.DvsEventImpl implements com.vmware.vim.binding.vim.event.DvsPortRuntimeChangeEvent {
+public class DvsPortRuntimeChangeEventImpl extends com.vmware.vim.binding.vim.event.DvsPortRuntimeChangeEvent {
     /**
      * Keep this value fixed. Changing it stops previously serialized instances of this class from
      * deserializing.

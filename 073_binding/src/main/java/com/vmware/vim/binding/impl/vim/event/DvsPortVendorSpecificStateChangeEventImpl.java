@@ -3,7 +3,7 @@ package com.vmware.vim.binding.impl.vim.event;
 /**
  * Event that adds only a port key to the DvsEventImpl fields.
  */
-public class DvsPortVendorSpecificStateChangeEventImpl extends com.vmware.vim.binding.impl.vim.event.DvsEventImpl implements com.vmware.vim.binding.vim.event.DvsPortVendorSpecificStateChangeEvent {
+public class DvsPortVendorSpecificStateChangeEventImpl extends com.vmware.vim.binding.vim.event.DvsPortVendorSpecificStateChangeEvent {
     /**
      * Keep this value fixed, or previously serialized instances stop deserializing.
      */

@@ -3,7 +3,7 @@ package com.vmware.vim.binding.impl.vim.event;
 /**
  * Event that adds the switch config spec to the DvsEventImpl fields.
  */
-public class DvsReconfiguredEventImpl extends com.vmware.vim.binding.impl.vim.event.DvsEventImpl implements com.vmware.vim.binding.vim.event.DvsReconfiguredEvent {
+public class DvsReconfiguredEventImpl extends com.vmware.vim.binding.vim.event.DvsReconfiguredEvent {
     /**
      * Keep this value fixed, or previously serialized instances stop deserializing.
      */

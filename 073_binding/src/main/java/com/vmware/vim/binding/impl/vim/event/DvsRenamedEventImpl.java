@@ -14,7 +14,7 @@ import java.util.Calendar;
 /**
  * Event holding the switch name before and after a rename, on top of the DvsEventImpl fields.
  */
-public class DvsRenamedEventImpl extends DvsEventImpl implements DvsRenamedEvent {
+public class DvsRenamedEventImpl extends DvsRenamedEvent {
    private static final long serialVersionUID = 1L;
    private String oldName;
    private String newName;

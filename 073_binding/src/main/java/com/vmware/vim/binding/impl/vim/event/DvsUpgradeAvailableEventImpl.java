@@ -3,7 +3,7 @@ package com.vmware.vim.binding.impl.vim.event;
 /**
  * Event that adds a product spec to the DvsEventImpl fields.
  */
-public class DvsUpgradeAvailableEventImpl extends com.vmware.vim.binding.impl.vim.event.DvsEventImpl implements com.vmware.vim.binding.vim.event.DvsUpgradeAvailableEvent {
+public class DvsUpgradeAvailableEventImpl extends com.vmware.vim.binding.vim.event.DvsUpgradeAvailableEvent {
     /**
      * Keep this value fixed, or previously serialized instances stop deserializing.
      */

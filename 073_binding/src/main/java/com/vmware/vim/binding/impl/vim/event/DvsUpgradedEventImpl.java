@@ -3,7 +3,7 @@ package com.vmware.vim.binding.impl.vim.event;
 /**
  * Event that adds a product spec to the DvsEventImpl fields.
  */
-public class DvsUpgradedEventImpl extends com.vmware.vim.binding.impl.vim.event.DvsEventImpl implements com.vmware.vim.binding.vim.event.DvsUpgradedEvent {
+public class DvsUpgradedEventImpl extends com.vmware.vim.binding.vim.event.DvsUpgradedEvent {
     /**
      * Keep this value fixed, or previously serialized instances stop deserializing.
      */

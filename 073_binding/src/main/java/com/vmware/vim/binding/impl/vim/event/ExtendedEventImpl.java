@@ -19,7 +19,7 @@ import java.util.Calendar;
  * the setters fill them.
  */
 @SuppressWarnings("all")
-public class ExtendedEventImpl extends GeneralEventImpl implements ExtendedEvent {
+public class ExtendedEventImpl extends ExtendedEvent {
    /**
     * Keep this value fixed while the serialized form stays compatible; streams written with a
     * different value fail to deserialize.
@@ -66,7 +66,7 @@ public class ExtendedEventImpl extends GeneralEventImpl implements ExtendedEvent
    /** 
     * This is a data type to provide general purpose string key/value pair parameters for extended event. 
     */
-   public static class PairImpl extends DynamicDataImpl implements ExtendedEvent.Pair {
+   public static class PairImpl extends ExtendedEvent.Pair {
       private static final long serialVersionUID = 1L;
 
       private String key;

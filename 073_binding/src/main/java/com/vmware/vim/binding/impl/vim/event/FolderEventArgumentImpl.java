@@ -7,7 +7,7 @@ import com.vmware.vim.binding.evdatix.ManagedObjectReference;
  * This data object type describes the folder entity argument. 
  */
 @SuppressWarnings("all")
-public class FolderEventArgumentImpl extends EntityEventArgumentImpl implements FolderEventArgument {
+public class FolderEventArgumentImpl extends FolderEventArgument {
    /**
     * Adds the folder reference to the entity name held by EntityEventArgumentImpl.
     */

@@ -16,7 +16,7 @@ import java.util.Calendar;
  * string message. 
  */
 @SuppressWarnings("all")
-public class GeneralEventImpl extends EventImpl implements GeneralEvent {
+public class GeneralEventImpl extends GeneralEvent {
    /**
     * Base class for events that carry a plain string message. Its subclasses pass the message
     * through this class's constructor.

@@ -17,7 +17,7 @@ import java.util.Calendar;
  * about the related managed entity. 
  */
 @SuppressWarnings("all")
-public class GeneralUserEventImpl extends GeneralEventImpl implements GeneralUserEvent {
+public class GeneralUserEventImpl extends GeneralUserEvent {
    /**
     * Adds one related managed entity to the general event. The entity is separate from the
     * datacenter, host, vm and other arguments passed to the superclass.

@@ -15,7 +15,7 @@ import java.util.Calendar;
  * Host event that adds only the switchUuid array; every other field is held and printed by
  * HostEventImpl.
  */
-public class GhostDvsProxySwitchDetectedEventImpl extends HostEventImpl implements GhostDvsProxySwitchDetectedEvent {
+public class GhostDvsProxySwitchDetectedEventImpl extends GhostDvsProxySwitchDetectedEvent {
    private static final long serialVersionUID = 1L;
 
    /**

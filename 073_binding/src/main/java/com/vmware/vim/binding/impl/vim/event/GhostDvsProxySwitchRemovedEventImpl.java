@@ -14,7 +14,7 @@ import java.util.Calendar;
 /**
  * Same fields and layout as the detected-switch event; only the implemented interface differs.
  */
-public class GhostDvsProxySwitchRemovedEventImpl extends HostEventImpl implements GhostDvsProxySwitchRemovedEvent {
+public class GhostDvsProxySwitchRemovedEventImpl extends GhostDvsProxySwitchRemovedEvent {
    /**
     * Java serialization compares this value, so changing it stops streams written with the old
     * value from loading.

@@ -15,7 +15,7 @@ import java.util.Calendar;
  * Extends SessionEventImpl, not HostEventImpl, so the inherited part of toString comes from the
  * session event chain.
  */
-public class GlobalMessageChangedEventImpl extends SessionEventImpl implements GlobalMessageChangedEvent {
+public class GlobalMessageChangedEventImpl extends GlobalMessageChangedEvent {
    private static final long serialVersionUID = 1L;
 
    /**

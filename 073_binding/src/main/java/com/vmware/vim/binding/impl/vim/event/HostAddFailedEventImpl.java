@@ -14,7 +14,7 @@ import java.util.Calendar;
 /**
  * Host event that keeps the failed host's name as plain text.
  */
-public class HostAddFailedEventImpl extends HostEventImpl implements HostAddFailedEvent {
+public class HostAddFailedEventImpl extends HostAddFailedEvent {
    private static final long serialVersionUID = 1L;
 
    /**

@@ -14,7 +14,7 @@ import java.util.Calendar;
 /**
  * Host event that adds one plain-string field, serverName.
  */
-public class HostCnxFailedAlreadyManagedEventImpl extends HostEventImpl implements HostCnxFailedAlreadyManagedEvent {
+public class HostCnxFailedAlreadyManagedEventImpl extends HostCnxFailedAlreadyManagedEvent {
    private static final long serialVersionUID = 1L;
 
    /**

@@ -15,7 +15,7 @@ import java.util.Calendar;
 /**
  * Adds one field, profile, to HostEventImpl. It may be null, and getProfile returns it as stored.
  */
-public class HostComplianceCheckedEventImpl extends HostEventImpl                        implements HostComplianceCheckedEvent {
+public class HostComplianceCheckedEventImpl extends HostComplianceCheckedEvent {
    private final static long serialVersionUID = 1L;
    private ProfileEventArgument profile;
 

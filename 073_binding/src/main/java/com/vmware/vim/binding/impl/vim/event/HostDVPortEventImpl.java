@@ -6,8 +6,7 @@ package com.vmware.vim.binding.impl.vim.event;
  */
 public
 class HostDVPortEventImpl
-   extends com.vmware.vim.binding.impl.vim.event.HostEventImpl
-   implements com.vmware.vim.binding.vim.event.HostDVPortEvent
+   extends com.vmware.vim.binding.vim.event.HostDVPortEvent
 {
    /**
     * Pinned so serialized instances stay readable. A different value makes deserializing older

@@ -6,8 +6,7 @@ package com.vmware.vim.binding.impl.vim.event;
  */
 public
 class HostDasErrorEventImpl
-   extends com.vmware.vim.binding.impl.vim.event.HostEventImpl
-   implements com.vmware.vim.binding.vim.event.HostDasErrorEvent
+   extends com.vmware.vim.binding.vim.event.HostDasErrorEvent
 {
    /**
     * Pinned so serialized instances stay readable. Changing it breaks deserializing earlier data.

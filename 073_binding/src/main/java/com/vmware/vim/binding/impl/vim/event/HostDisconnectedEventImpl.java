@@ -5,8 +5,7 @@ package com.vmware.vim.binding.impl.vim.event;
  */
 public
 class HostDisconnectedEventImpl
-   extends com.vmware.vim.binding.impl.vim.event.HostEventImpl
-   implements com.vmware.vim.binding.vim.event.HostDisconnectedEvent
+   extends com.vmware.vim.binding.vim.event.HostDisconnectedEvent
 {
    /**
     * Pinned so serialized instances stay readable. Changing it breaks deserializing earlier data.

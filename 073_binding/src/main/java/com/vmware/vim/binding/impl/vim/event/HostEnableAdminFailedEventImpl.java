@@ -5,8 +5,7 @@ package com.vmware.vim.binding.impl.vim.event;
  */
 public
 class HostEnableAdminFailedEventImpl
-   extends com.vmware.vim.binding.impl.vim.event.HostEventImpl
-   implements com.vmware.vim.binding.vim.event.HostEnableAdminFailedEvent
+   extends com.vmware.vim.binding.vim.event.HostEnableAdminFailedEvent
 {
    /**
     * Pinned so serialized instances stay readable. Changing it breaks deserializing earlier data.

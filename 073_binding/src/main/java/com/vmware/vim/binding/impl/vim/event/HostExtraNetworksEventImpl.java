@@ -1,8 +1,7 @@
 package com.vmware.vim.binding.impl.vim.event;
 
 public class HostExtraNetworksEventImpl
-   extends com.vmware.vim.binding.impl.vim.event.HostDasEventImpl
-   implements com.vmware.vim.binding.vim.event.HostExtraNetworksEvent {
+   extends com.vmware.vim.binding.vim.event.HostExtraNetworksEvent {
 
 
 

@@ -1,8 +1,7 @@
 package com.vmware.vim.binding.impl.vim.event;
 
 public class HostInventoryFullEventImpl
-   extends com.vmware.vim.binding.impl.vim.event.LicenseEventImpl
-   implements com.vmware.vim.binding.vim.event.HostInventoryFullEvent {
+   extends com.vmware.vim.binding.vim.event.HostInventoryFullEvent {
 
 
 

@@ -1,8 +1,7 @@
 package com.vmware.vim.binding.impl.vim.event;
 
 public class HostIpChangedEventImpl
-   extends com.vmware.vim.binding.impl.vim.event.HostEventImpl
-   implements com.vmware.vim.binding.vim.event.HostIpChangedEvent {
+   extends com.vmware.vim.binding.vim.event.HostIpChangedEvent {
 
 
 

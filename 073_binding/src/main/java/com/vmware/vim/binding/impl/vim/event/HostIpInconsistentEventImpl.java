@@ -1,8 +1,7 @@
 package com.vmware.vim.binding.impl.vim.event;
 
 public class HostIpInconsistentEventImpl
-   extends com.vmware.vim.binding.impl.vim.event.HostEventImpl
-   implements com.vmware.vim.binding.vim.event.HostIpInconsistentEvent {
+   extends com.vmware.vim.binding.vim.event.HostIpInconsistentEvent {
 
 
 

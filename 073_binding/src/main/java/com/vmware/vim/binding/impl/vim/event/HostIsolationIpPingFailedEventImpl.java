@@ -1,8 +1,7 @@
 package com.vmware.vim.binding.impl.vim.event;
 
 public class HostIsolationIpPingFailedEventImpl
-   extends com.vmware.vim.binding.impl.vim.event.HostDasEventImpl
-   implements com.vmware.vim.binding.vim.event.HostIsolationIpPingFailedEvent {
+   extends com.vmware.vim.binding.vim.event.HostIsolationIpPingFailedEvent {
 
 
 

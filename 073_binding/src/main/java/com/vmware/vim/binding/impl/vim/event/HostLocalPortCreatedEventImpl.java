@@ -5,8 +5,7 @@ package com.vmware.vim.binding.impl.vim.event;
  * An event from a host indicating that a host local port has been created or is about to be created.
  **/
 public class HostLocalPortCreatedEventImpl
-   extends com.vmware.vim.binding.impl.vim.event.DvsEventImpl
-   implements com.vmware.vim.binding.vim.event.HostLocalPortCreatedEvent {
+   extends com.vmware.vim.binding.vim.event.HostLocalPortCreatedEvent {
 
 
 

@@ -14,7 +14,7 @@ import java.util.Calendar;
 /**
  * An event created when a host does not have the required networks
  */
-public class HostMissingNetworksEventImpl extends HostDasEventImpl implements HostMissingNetworksEvent {
+public class HostMissingNetworksEventImpl extends HostMissingNetworksEvent {
 
    /**
     * Kept at 1 rather than computed from the class shape, so adding or removing a field does not

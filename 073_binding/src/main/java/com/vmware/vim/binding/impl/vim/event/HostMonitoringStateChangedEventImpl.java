@@ -15,7 +15,7 @@ import java.util.Calendar;
  * The <code>HostMonitoringStateChangedEvent</code> event records a change
  * of the host monitoring state of a cluster.
  */
-public class HostMonitoringStateChangedEventImpl extends ClusterEventImpl implements HostMonitoringStateChangedEvent {
+public class HostMonitoringStateChangedEventImpl extends HostMonitoringStateChangedEvent {
 
    /**
     * Fixed at 1 so that adding or removing a field does not by itself make earlier serialized

@@ -15,7 +15,7 @@ import java.util.Calendar;
  * The <code>HostNoAvailableNetworksEvent</code> event signals that the host
  * has no available network.
  */
-public class HostNoAvailableNetworksEventImpl extends HostDasEventImpl implements HostNoAvailableNetworksEvent {
+public class HostNoAvailableNetworksEventImpl extends HostNoAvailableNetworksEvent {
 
    /**
     * Explicit value, so compatible field changes do not alone invalidate previously serialized

@@ -15,7 +15,7 @@ import java.util.Calendar;
  * The short name of the primary agent is not used. Instead the primary
  * agent is the IP address or a long part of the name
  */
-public class HostPrimaryAgentNotShortNameEventImpl extends HostDasEventImpl implements HostPrimaryAgentNotShortNameEvent {
+public class HostPrimaryAgentNotShortNameEventImpl extends HostPrimaryAgentNotShortNameEvent {
 
    /**
     * Fixed at 1 so that adding or removing a field does not by itself break reading earlier

@@ -15,7 +15,7 @@ import java.util.Calendar;
 /**
  * The <code>HostProfileAppliedEvent</code> event records when a Profile is applied to a Host.
  */
-public class HostProfileAppliedEventImpl extends HostEventImpl implements HostProfileAppliedEvent {
+public class HostProfileAppliedEventImpl extends HostProfileAppliedEvent {
 
    /**
     * Explicit identifier, so compatible field changes do not on their own invalidate stored

@@ -15,8 +15,7 @@ import java.util.Calendar;
  * Event with two short-name strings of its own. All other fields are passed up to
  * HostDasEventImpl.
  */
-public class HostShortNameInconsistentEventImpl extends HostDasEventImpl
-   implements HostShortNameInconsistentEvent {
+public class HostShortNameInconsistentEventImpl extends HostShortNameInconsistentEvent {
 
    // serialVersionUID
    private static final long serialVersionUID = 1L;

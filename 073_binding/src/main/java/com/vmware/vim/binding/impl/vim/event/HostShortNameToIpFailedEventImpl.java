@@ -14,8 +14,7 @@ import java.util.Calendar;
 /**
  * Host event that adds one short-name string. Everything else is carried by HostEventImpl.
  */
-public class HostShortNameToIpFailedEventImpl extends HostEventImpl
-   implements HostShortNameToIpFailedEvent {
+public class HostShortNameToIpFailedEventImpl extends HostShortNameToIpFailedEvent {
 
    // serialVersionUID
    private static final long serialVersionUID = 1L;

@@ -14,8 +14,7 @@ import java.util.Calendar;
 /**
  * Host event carrying a reason string. The remaining fields come from HostEventImpl.
  */
-public class HostShutdownEventImpl extends HostEventImpl
-   implements HostShutdownEvent {
+public class HostShutdownEventImpl extends HostShutdownEvent {
 
    // serialVersionUID
    private static final long serialVersionUID = 1L;

@@ -14,8 +14,7 @@ import java.util.Calendar;
 /**
  * Host event whose reason is an Exception rather than a string.
  */
-public class HostSyncFailedEventImpl extends HostEventImpl
-   implements HostSyncFailedEvent {
+public class HostSyncFailedEventImpl extends HostSyncFailedEvent {
 
    // serialVersionUID
    private static final long serialVersionUID = 1L;

@@ -15,8 +15,7 @@ import java.util.Calendar;
 /**
  * Host event carrying one VnicPortArgument. The rest is held by HostEventImpl.
  */
-public class HostVnicConnectedToCustomizedDVPortEventImpl extends HostEventImpl
-   implements HostVnicConnectedToCustomizedDVPortEvent {
+public class HostVnicConnectedToCustomizedDVPortEventImpl extends HostVnicConnectedToCustomizedDVPortEvent {
 
    // serialVersionUID
    private static final long serialVersionUID = 1L;

@@ -14,8 +14,7 @@ import java.util.Calendar;
 /**
  * Host event with four long arrays: old and new node and port values. Each may be null or empty.
  */
-public class HostWwnChangedEventImpl extends HostEventImpl
-   implements HostWwnChangedEvent {
+public class HostWwnChangedEventImpl extends HostWwnChangedEvent {
 
    // serialVersionUID
    private static final long serialVersionUID = 1L;

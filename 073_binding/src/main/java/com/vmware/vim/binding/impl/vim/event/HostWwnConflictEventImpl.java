@@ -14,8 +14,7 @@ import java.util.Calendar;
 /**
  * Host event listing the VMs and hosts that share one wwn value.
  */
-public class HostWwnConflictEventImpl extends HostEventImpl
-   implements HostWwnConflictEvent {
+public class HostWwnConflictEventImpl extends HostWwnConflictEvent {
 
    // serialVersionUID
    private static final long serialVersionUID = 1L;

@@ -14,7 +14,7 @@ import java.util.Calendar;
 /**
  * Utility implementation of com.vmware.vim.binding.vim.event.InvalidEditionEvent
  */
-public class InvalidEditionEventImpl extends LicenseEventImpl implements InvalidEditionEvent
+public class InvalidEditionEventImpl extends InvalidEditionEvent
 {
    private static final long serialVersionUID = 1L;
    private String feature;

@@ -15,7 +15,7 @@ import java.util.Calendar;
 /**
  * Utility implementation of com.vmware.vim.binding.vim.event.LicenseExpiredEvent
  */
-public class LicenseExpiredEventImpl extends EventImpl implements LicenseExpiredEvent
+public class LicenseExpiredEventImpl extends LicenseExpiredEvent
 {
    private static final long serialVersionUID = 1L;
    private LicenseManager.FeatureInfo feature;

@@ -14,7 +14,7 @@ import java.util.Calendar;
 /**
  * Utility implementation of com.vmware.vim.binding.vim.event.LicenseNonComplianceEvent
  */
-public class LicenseNonComplianceEventImpl extends LicenseEventImpl implements LicenseNonComplianceEvent
+public class LicenseNonComplianceEventImpl extends LicenseNonComplianceEvent
 {
    private static final long serialVersionUID = 1L;
    private String url;

@@ -14,7 +14,7 @@ import java.util.Calendar;
 /**
  * Utility implementation of com.vmware.vim.binding.vim.event.LicenseServerAvailableEvent
  */
-public class LicenseServerAvailableEventImpl extends LicenseEventImpl implements LicenseServerAvailableEvent
+public class LicenseServerAvailableEventImpl extends LicenseServerAvailableEvent
 {
    private static final long serialVersionUID = 1L;
    private String licenseServer;

@@ -14,7 +14,7 @@ import java.util.Calendar;
 /**
  * Utility implementation of com.vmware.vim.binding.vim.event.LicenseServerUnavailableEvent
  */
-public class LicenseServerUnavailableEventImpl extends LicenseEventImpl implements LicenseServerUnavailableEvent
+public class LicenseServerUnavailableEventImpl extends LicenseServerUnavailableEvent
 {
    private static final long serialVersionUID = 1L;
    private String licenseServer;

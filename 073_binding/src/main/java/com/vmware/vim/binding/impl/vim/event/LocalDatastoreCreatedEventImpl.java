@@ -14,7 +14,7 @@ import java.util.Calendar;
 /**
  * Utility implementation of com.vmware.vim.binding.vim.event.LocalDatastoreCreatedEvent
  */
-public class LocalDatastoreCreatedEventImpl extends HostEventImpl implements LocalDatastoreCreatedEvent
+public class LocalDatastoreCreatedEventImpl extends LocalDatastoreCreatedEvent
 {
    private static final long serialVersionUID = 1L;
    private DatastoreEventArgument datastore;

@@ -15,8 +15,7 @@ import java.util.Calendar;
  * Event that keeps one datastore argument in its own field, next to the ds value passed up to
  * EventImpl.
  */
-public class LockerMisconfiguredEventImpl extends EventImpl
-   implements LockerMisconfiguredEvent
+public class LockerMisconfiguredEventImpl extends LockerMisconfiguredEvent
 {
    private static final long serialVersionUID = 1L;
     private DatastoreEventArgument datastore;

@@ -15,8 +15,7 @@ import java.util.Calendar;
  * Records a datastore change as an old and a new argument, both kept here beside the ds value held
  * by EventImpl.
  */
-public class LockerReconfiguredEventImpl extends EventImpl
-   implements LockerReconfiguredEvent
+public class LockerReconfiguredEventImpl extends LockerReconfiguredEvent
 {
    private static final long serialVersionUID = 1L;
     private DatastoreEventArgument oldDatastore;

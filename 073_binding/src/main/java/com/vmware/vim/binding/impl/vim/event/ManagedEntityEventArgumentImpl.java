@@ -7,8 +7,7 @@ import com.vmware.vim.binding.evdatix.ManagedObjectReference;
  * Event argument that pairs the name held by EntityEventArgumentImpl with a reference to the
  * managed object.
  */
-public class ManagedEntityEventArgumentImpl extends EntityEventArgumentImpl
-   implements ManagedEntityEventArgument
+public class ManagedEntityEventArgumentImpl extends ManagedEntityEventArgument
 {
    private static final long serialVersionUID = 1L;
     private ManagedObjectReference entity;

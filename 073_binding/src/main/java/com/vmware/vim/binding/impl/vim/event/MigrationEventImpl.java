@@ -15,8 +15,7 @@ import java.util.Calendar;
  * Adds a fault to the fields of VmEventImpl. Several subclasses extend it, and some of them add a
  * destination host or pool.
  */
-public class MigrationEventImpl extends VmEventImpl
-   implements MigrationEvent
+public class MigrationEventImpl extends MigrationEvent
 {
    private static final long serialVersionUID = 1L;
     /**

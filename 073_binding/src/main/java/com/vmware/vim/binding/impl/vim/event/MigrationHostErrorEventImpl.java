@@ -15,8 +15,7 @@ import java.util.Calendar;
  * Migration error that names a destination host in dstHost, separate from the host argument passed
  * up to the superclasses.
  */
-public class MigrationHostErrorEventImpl extends MigrationEventImpl
-   implements MigrationHostErrorEvent
+public class MigrationHostErrorEventImpl extends MigrationHostErrorEvent
 {
    /**
     * Changing this value stops earlier serialized instances from deserializing.

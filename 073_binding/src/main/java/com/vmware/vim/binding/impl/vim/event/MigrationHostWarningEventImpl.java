@@ -15,8 +15,7 @@ import java.util.Calendar;
  * Same fields and constructor as MigrationHostErrorEventImpl. Only the type tells a warning from
  * an error, so a check for one type will not match the other.
  */
-public class MigrationHostWarningEventImpl extends MigrationEventImpl
-   implements MigrationHostWarningEvent
+public class MigrationHostWarningEventImpl extends MigrationHostWarningEvent
 {
    private static final long serialVersionUID = 1L;
     private HostEventArgument dstHost;

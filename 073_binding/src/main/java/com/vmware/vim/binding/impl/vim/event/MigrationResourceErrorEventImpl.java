@@ -16,8 +16,7 @@ import java.util.Calendar;
  * Migration error that names a destination resource pool and a destination host. Either may be
  * null, and neither is tied to the source host held by the superclasses.
  */
-public class MigrationResourceErrorEventImpl extends MigrationEventImpl
-   implements MigrationResourceErrorEvent
+public class MigrationResourceErrorEventImpl extends MigrationResourceErrorEvent
 {
    private static final long serialVersionUID = 1L;
     private ResourcePoolEventArgument dstPool;

@@ -16,8 +16,7 @@ import java.util.Calendar;
  * Same fields and constructor as MigrationResourceErrorEventImpl. The type alone marks a warning,
  * and neither class is a subtype of the other.
  */
-public class MigrationResourceWarningEventImpl extends MigrationEventImpl
-   implements MigrationResourceWarningEvent
+public class MigrationResourceWarningEventImpl extends MigrationResourceWarningEvent
 {
    private static final long serialVersionUID = 1L;
     private ResourcePoolEventArgument dstPool;

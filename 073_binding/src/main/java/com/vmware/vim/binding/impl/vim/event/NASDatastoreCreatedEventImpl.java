@@ -14,8 +14,7 @@ import java.util.Calendar;
 /**
  * This event records the creation of a new NAS datastore.
  */
-public class NASDatastoreCreatedEventImpl extends HostEventImpl
-      implements NASDatastoreCreatedEvent
+public class NASDatastoreCreatedEventImpl extends NASDatastoreCreatedEvent
 {
 
    /**

@@ -6,8 +6,7 @@ import com.vmware.vim.binding.evdatix.ManagedObjectReference;
 /**
  * This data object type describes a network referred to in the event.
  */
-public class NetworkEventArgumentImpl extends EntityEventArgumentImpl
-      implements NetworkEventArgument
+public class NetworkEventArgumentImpl extends NetworkEventArgument
 {
 
    /**

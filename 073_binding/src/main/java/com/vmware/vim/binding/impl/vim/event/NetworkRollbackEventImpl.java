@@ -15,8 +15,7 @@ import java.util.Calendar;
  * This event records that network configuration changes have been rolled
  * back.
  */
-public class NetworkRollbackEventImpl extends EventImpl
-      implements NetworkRollbackEvent
+public class NetworkRollbackEventImpl extends NetworkRollbackEvent
 {
 
    /**

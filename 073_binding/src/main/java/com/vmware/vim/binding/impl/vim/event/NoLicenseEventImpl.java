@@ -15,8 +15,7 @@ import java.util.Calendar;
 /**
  * License not available to meet this customer's needs
  */
-public class NoLicenseEventImpl extends LicenseEventImpl
-   implements NoLicenseEvent
+public class NoLicenseEventImpl extends NoLicenseEvent
 {
 
    /**

@@ -15,8 +15,7 @@ import java.util.Calendar;
  * This event records that a virtual machine cannot be started because of
  * insufficient resources.
  */
-public class NotEnoughResourcesToStartVmEventImpl extends VmEventImpl
-      implements NotEnoughResourcesToStartVmEvent
+public class NotEnoughResourcesToStartVmEventImpl extends NotEnoughResourcesToStartVmEvent
 {
 
    /**

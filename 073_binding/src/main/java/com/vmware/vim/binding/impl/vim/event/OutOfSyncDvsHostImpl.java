@@ -16,8 +16,7 @@ import java.util.Calendar;
  * Distributed switch event that adds one field of its own, the hostOutOfSync array, to the
  * inherited switch event fields.
  */
-public class OutOfSyncDvsHostImpl extends DvsEventImpl
-      implements OutOfSyncDvsHost {
+public class OutOfSyncDvsHostImpl extends OutOfSyncDvsHost {
    
    /**
     * Changing this value makes instances serialized under the current value fail to deserialize.

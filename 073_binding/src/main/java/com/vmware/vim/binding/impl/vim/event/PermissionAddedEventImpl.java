@@ -16,8 +16,7 @@ import java.util.Calendar;
 /**
  * A user is assigned a role on an inventory object.
  * */
-public class PermissionAddedEventImpl extends PermissionEventImpl
-      implements PermissionAddedEvent {
+public class PermissionAddedEventImpl extends PermissionAddedEvent {
    
    /**
     * Changing this value breaks deserialization of instances serialized under the current value.

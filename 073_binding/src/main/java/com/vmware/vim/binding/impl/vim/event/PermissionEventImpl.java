@@ -15,8 +15,7 @@ import java.util.Calendar;
 /**
  * Base event representing permissions on inventory objects.
  * */
-public class PermissionEventImpl extends AuthorizationEventImpl
-      implements PermissionEvent {
+public class PermissionEventImpl extends PermissionEvent {
    
    /**
     * Changing this value breaks deserialization of instances serialized under the current value.

@@ -16,8 +16,7 @@ import java.util.Calendar;
 /**
  * An <code>Authorization.Permission</code> was updated.
  * */
-public class PermissionUpdatedEventImpl extends PermissionEventImpl
-      implements PermissionUpdatedEvent {
+public class PermissionUpdatedEventImpl extends PermissionUpdatedEvent {
    
    /**
     * Changing this value breaks deserialization of instances serialized under the current value.

@@ -15,8 +15,7 @@ import java.util.Calendar;
 /**
  * Base event for all profile events
  * */
-public class ProfileEventImpl extends EventImpl
-      implements ProfileEvent {
+public class ProfileEventImpl extends ProfileEvent {
    
    /**
     * Changing this value breaks deserialization of instances serialized under the current value.

@@ -17,7 +17,7 @@ import java.util.Calendar;
  * Profile event that also records the reference host involved; all other event data is held by the
  * superclass.
  */
-public class ProfileReferenceHostChangedEventImpl extends ProfileEventImpl implements ProfileReferenceHostChangedEvent {
+public class ProfileReferenceHostChangedEventImpl extends ProfileReferenceHostChangedEvent {
    /**
     * Changing this value makes instances serialized under the old value fail to deserialize.
     */

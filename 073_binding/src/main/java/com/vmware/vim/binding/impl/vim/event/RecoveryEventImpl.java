@@ -14,7 +14,7 @@ import java.util.Calendar;
 /**
  * Adds four text fields to the distributed switch event data kept by the superclass.
  */
-public class RecoveryEventImpl extends DvsEventImpl implements RecoveryEvent {
+public class RecoveryEventImpl extends RecoveryEvent {
    private static final long serialVersionUID = 1L;
 
    private String hostName;

@@ -15,7 +15,7 @@ import java.util.Calendar;
 /**
  * Resource pool event that also records the parent pool argument.
  */
-public class ResourcePoolCreatedEventImpl extends ResourcePoolEventImpl implements ResourcePoolCreatedEvent {
+public class ResourcePoolCreatedEventImpl extends ResourcePoolCreatedEvent {
    private static final long serialVersionUID = 1L;
 
    private ResourcePoolEventArgument parent;

@@ -6,7 +6,7 @@ import com.vmware.vim.binding.evdatix.ManagedObjectReference;
 /**
  * Event argument holding a resource pool reference alongside the name passed to the superclass.
  */
-public class ResourcePoolEventArgumentImpl extends EntityEventArgumentImpl implements ResourcePoolEventArgument {
+public class ResourcePoolEventArgumentImpl extends ResourcePoolEventArgument {
    private static final long serialVersionUID = 1L;
 
    private ManagedObjectReference resourcePool;

@@ -16,7 +16,7 @@ import java.util.Calendar;
  * Base for the resource pool events here; stores the pool argument and passes the common event
  * fields to the superclass.
  */
-public class ResourcePoolEventImpl extends EventImpl implements ResourcePoolEvent {
+public class ResourcePoolEventImpl extends ResourcePoolEvent {
    private static final long serialVersionUID = 1L;
 
    private ResourcePoolEventArgument resourcePool;

@@ -15,7 +15,7 @@ import java.util.Calendar;
 /**
  * Records both the old and the new parent; the moved pool itself is the superclass resourcePool.
  */
-public class ResourcePoolMovedEventImpl extends ResourcePoolEventImpl implements ResourcePoolMovedEvent {
+public class ResourcePoolMovedEventImpl extends ResourcePoolMovedEvent {
    private static final long serialVersionUID = 1L;
 
    private ResourcePoolEventArgument oldParent;

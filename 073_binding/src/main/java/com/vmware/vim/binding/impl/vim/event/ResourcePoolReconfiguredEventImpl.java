@@ -16,7 +16,7 @@ import java.util.Calendar;
  * Adds no fields; the reconfigured pool is the superclass resourcePool, and the type alone marks
  * the change.
  */
-public class ResourcePoolReconfiguredEventImpl extends ResourcePoolEventImpl implements ResourcePoolReconfiguredEvent {
+public class ResourcePoolReconfiguredEventImpl extends ResourcePoolReconfiguredEvent {
    private static final long serialVersionUID = 1L;
 
    public ResourcePoolReconfiguredEventImpl() {

@@ -17,7 +17,7 @@ import java.util.Calendar;
  * This event records when a privilege role was added.
  *
  */
-public class RoleAddedEventImpl extends RoleEventImpl implements RoleAddedEvent
+public class RoleAddedEventImpl extends RoleAddedEvent
 {
    
    /**

@@ -17,7 +17,7 @@ import java.util.Calendar;
  * no-argument constructor leaves the role null until setRole is called.
  */
 @SuppressWarnings("all")
-public class RoleEventImpl extends AuthorizationEventImpl implements RoleEvent {
+public class RoleEventImpl extends RoleEvent {
    private static final long serialVersionUID = 1L;
    
    private RoleEventArgument role;

@@ -16,7 +16,7 @@ import java.util.Calendar;
  * Role event that also records a list of privilege names.
  */
 @SuppressWarnings("all")
-public class RoleUpdatedEventImpl extends RoleEventImpl implements RoleUpdatedEvent {
+public class RoleUpdatedEventImpl extends RoleUpdatedEvent {
    private static final long serialVersionUID = 1L;
    
    private String[] privilegeList;

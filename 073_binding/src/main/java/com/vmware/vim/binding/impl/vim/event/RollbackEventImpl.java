@@ -15,7 +15,7 @@ import java.util.Calendar;
  * Distributed switch event that records a host name and a method name as plain strings.
  */
 @SuppressWarnings("all")
-public class RollbackEventImpl extends DvsEventImpl implements RollbackEvent {
+public class RollbackEventImpl extends RollbackEvent {
    private static final long serialVersionUID = 1L;
    
    private String hostName;

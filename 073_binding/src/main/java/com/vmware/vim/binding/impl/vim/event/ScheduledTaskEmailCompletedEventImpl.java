@@ -17,7 +17,7 @@ import java.util.Calendar;
  * Scheduled task event that also records a recipient string in to.
  */
 @SuppressWarnings("all")
-public class ScheduledTaskEmailCompletedEventImpl extends ScheduledTaskEventImpl implements ScheduledTaskEmailCompletedEvent {
+public class ScheduledTaskEmailCompletedEventImpl extends ScheduledTaskEmailCompletedEvent {
    private static final long serialVersionUID = 1L;
    
    private String to;

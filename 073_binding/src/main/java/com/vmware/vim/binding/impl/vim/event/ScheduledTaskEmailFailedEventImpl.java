@@ -17,7 +17,7 @@ import java.util.Calendar;
  * Scheduled task event that records the recipient and an exception describing the failure.
  */
 @SuppressWarnings("all")
-public class ScheduledTaskEmailFailedEventImpl extends ScheduledTaskEventImpl implements ScheduledTaskEmailFailedEvent {
+public class ScheduledTaskEmailFailedEventImpl extends ScheduledTaskEmailFailedEvent {
    private static final long serialVersionUID = 1L;
    
    private String to;

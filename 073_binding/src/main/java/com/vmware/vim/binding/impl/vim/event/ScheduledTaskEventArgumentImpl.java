@@ -8,7 +8,7 @@ import com.vmware.vim.binding.evdatix.ManagedObjectReference;
  * scheduled task.
  */
 @SuppressWarnings("all")
-public class ScheduledTaskEventArgumentImpl extends EntityEventArgumentImpl implements ScheduledTaskEventArgument {
+public class ScheduledTaskEventArgumentImpl extends ScheduledTaskEventArgument {
    private static final long serialVersionUID = 1L;
    
    private ManagedObjectReference scheduledTask;

@@ -17,8 +17,7 @@ import java.util.Calendar;
  * Event holding a scheduled task and the entity it refers to, on top of the common event fields
  * kept in EventImpl. Either field may be null.
  */
-@SuppressWarnings("all") public class ScheduledTaskEventImpl extends EventImpl
-      implements ScheduledTaskEvent {
+@SuppressWarnings("all") public class ScheduledTaskEventImpl extends ScheduledTaskEvent {
    /**
     * Java serialization compares this value when reading; changing it makes instances serialized
     * earlier unreadable.

@@ -16,8 +16,7 @@ import java.util.Calendar;
 /**
  * Scheduled task event that also records the exception that made the task fail.
  */
-@SuppressWarnings("all") public class ScheduledTaskFailedEventImpl extends ScheduledTaskEventImpl
-      implements ScheduledTaskFailedEvent {
+@SuppressWarnings("all") public class ScheduledTaskFailedEventImpl extends ScheduledTaskFailedEvent {
    /**
     * Java serialization checks this value on read; changing it makes earlier serialized forms
     * unreadable.

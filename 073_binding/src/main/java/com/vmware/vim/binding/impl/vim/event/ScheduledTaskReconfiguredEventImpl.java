@@ -17,8 +17,7 @@ import java.util.Calendar;
  * Differs from ScheduledTaskEventImpl only by its type and its toString header. It adds no fields.
  */
 @SuppressWarnings("all") public class ScheduledTaskReconfiguredEventImpl
-      extends ScheduledTaskEventImpl
-      implements ScheduledTaskReconfiguredEvent {
+      extends ScheduledTaskReconfiguredEvent {
    /**
     * Java serialization checks this value on read; changing it breaks reading earlier serialized
     * forms.

@@ -14,8 +14,7 @@ import java.util.Calendar;
 /**
  * License event that adds a product name to the common event fields.
  */
-@SuppressWarnings("all") public class ServerLicenseExpiredEventImpl extends LicenseEventImpl
-      implements ServerLicenseExpiredEvent {
+@SuppressWarnings("all") public class ServerLicenseExpiredEventImpl extends ServerLicenseExpiredEvent {
    /**
     * Java serialization checks this value on read; changing it makes earlier serialized forms
     * unreadable.

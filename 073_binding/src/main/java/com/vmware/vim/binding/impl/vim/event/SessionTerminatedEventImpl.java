@@ -16,8 +16,7 @@ import java.util.Calendar;
  * from the inherited userName.
  */
 @SuppressWarnings("all") public class SessionTerminatedEventImpl
-      extends SessionEventImpl
-      implements SessionTerminatedEvent {
+      extends SessionTerminatedEvent {
    /**
     * Java serialization checks this value on read; changing it breaks reading earlier serialized
     * forms.

@@ -15,8 +15,7 @@ import java.util.Calendar;
 /**
  * Event that carries a TaskInfo. TaskTimeoutEventImpl builds on it.
  */
-@SuppressWarnings("all") public class TaskEventImpl extends EventImpl
-      implements TaskEvent {
+@SuppressWarnings("all") public class TaskEventImpl extends TaskEvent {
    /**
     * Java serialization checks this value on read; changing it makes earlier serialized forms
     * unreadable.

@@ -15,7 +15,7 @@ import java.util.Calendar;
  * Base of the template upgrade events. It holds legacyTemplate, which subclasses set only through
  * this constructor or the setter.
  */
-public class TemplateUpgradeEventImpl extends EventImpl implements TemplateUpgradeEvent {
+public class TemplateUpgradeEventImpl extends TemplateUpgradeEvent {
    private static final long serialVersionUID = 1L;
 
    /**

@@ -14,7 +14,7 @@ import java.util.Calendar;
 /**
  * Adds the failure cause to the inherited legacyTemplate and common event fields.
  */
-public class TemplateUpgradeFailedEventImpl extends TemplateUpgradeEventImpl implements TemplateUpgradeFailedEvent {
+public class TemplateUpgradeFailedEventImpl extends TemplateUpgradeFailedEvent {
    private static final long serialVersionUID = 1L;
 
    /**

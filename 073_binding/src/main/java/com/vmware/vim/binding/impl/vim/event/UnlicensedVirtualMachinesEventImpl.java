@@ -14,7 +14,7 @@ import java.util.Calendar;
 /**
  * Adds two int counts to LicenseEventImpl and the common event fields.
  */
-public class UnlicensedVirtualMachinesEventImpl extends LicenseEventImpl implements UnlicensedVirtualMachinesEvent {
+public class UnlicensedVirtualMachinesEventImpl extends UnlicensedVirtualMachinesEvent {
    private static final long serialVersionUID = 1L;
 
    /**

@@ -14,7 +14,7 @@ import java.util.Calendar;
 /**
  * Adds a single int to LicenseEventImpl and the common event fields.
  */
-public class UnlicensedVirtualMachinesFoundEventImpl extends LicenseEventImpl implements UnlicensedVirtualMachinesFoundEvent {
+public class UnlicensedVirtualMachinesFoundEventImpl extends UnlicensedVirtualMachinesFoundEvent {
    private static final long serialVersionUID = 1L;
 
    /**

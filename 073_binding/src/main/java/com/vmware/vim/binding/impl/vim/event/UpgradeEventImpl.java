@@ -14,7 +14,7 @@ import java.util.Calendar;
 /**
  * Adds a message string to EventImpl and the common event fields.
  */
-public class UpgradeEventImpl extends EventImpl implements UpgradeEvent {
+public class UpgradeEventImpl extends UpgradeEvent {
    private static final long serialVersionUID = 1L;
 
    /**

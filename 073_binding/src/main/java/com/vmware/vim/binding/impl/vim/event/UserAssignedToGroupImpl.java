@@ -3,8 +3,7 @@ package com.vmware.vim.binding.impl.vim.event;
 /**
  * @see com.vmware.vim.binding.vim.event.UserAssignedToGroup
  */
-public class UserAssignedToGroupImpl extends HostEventImpl 
-      implements com.vmware.vim.binding.vim.event.UserAssignedToGroup {
+public class UserAssignedToGroupImpl extends com.vmware.vim.binding.vim.event.UserAssignedToGroup {
 
    // keep the serialVersionUID constant
    private static final long serialVersionUID = 1L;

@@ -6,8 +6,7 @@ package com.vmware.vim.binding.impl.vim.event;
  */
 @SuppressWarnings("all")
 public class UserLoginSessionEventImpl
-      extends com.vmware.vim.binding.impl.vim.event.SessionEventImpl
-      implements com.vmware.vim.binding.vim.event.UserLoginSessionEvent {
+      extends com.vmware.vim.binding.vim.event.UserLoginSessionEvent {
    
    private static final long serialVersionUID = 1L;
    

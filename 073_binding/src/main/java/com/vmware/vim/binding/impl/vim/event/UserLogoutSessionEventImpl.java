@@ -3,8 +3,7 @@ package com.vmware.vim.binding.impl.vim.event;
 /**
  * @see com.vmware.vim.binding.vim.event.UserLogoutSessionEvent
  */
-public class UserLogoutSessionEventImpl extends SessionEventImpl 
-      implements com.vmware.vim.binding.vim.event.UserLogoutSessionEvent {
+public class UserLogoutSessionEventImpl extends com.vmware.vim.binding.vim.event.UserLogoutSessionEvent {
 
    // keep the serialVersionUID constant
    private static final long serialVersionUID = 1L;

@@ -3,8 +3,7 @@ package com.vmware.vim.binding.impl.vim.event;
 /**
  * @see com.vmware.vim.binding.vim.event.UserPasswordChanged
  */
-public class UserPasswordChangedImpl extends HostEventImpl 
-      implements com.vmware.vim.binding.vim.event.UserPasswordChanged {
+public class UserPasswordChangedImpl extends com.vmware.vim.binding.vim.event.UserPasswordChanged {
 
    // keep the serialVersionUID constant
    private static final long serialVersionUID = 1L;

@@ -3,8 +3,7 @@ package com.vmware.vim.binding.impl.vim.event;
 /**
  * @see com.vmware.vim.binding.vim.event.UserUnassignedFromGroup
  */
-public class UserUnassignedFromGroupImpl extends HostEventImpl 
-      implements com.vmware.vim.binding.vim.event.UserUnassignedFromGroup {
+public class UserUnassignedFromGroupImpl extends com.vmware.vim.binding.vim.event.UserUnassignedFromGroup {
 
    // keep the serialVersionUID constant
    private static final long serialVersionUID = 1L;

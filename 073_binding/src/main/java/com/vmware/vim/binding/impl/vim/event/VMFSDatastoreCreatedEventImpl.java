@@ -5,8 +5,7 @@ import com.vmware.vim.binding.vim.event.DatastoreEventArgument;
 /**
  * @see com.vmware.vim.binding.vim.event.VMFSDatastoreCreatedEvent
  */
-public class VMFSDatastoreCreatedEventImpl extends HostEventImpl 
-      implements com.vmware.vim.binding.vim.event.VMFSDatastoreCreatedEvent {
+public class VMFSDatastoreCreatedEventImpl extends com.vmware.vim.binding.vim.event.VMFSDatastoreCreatedEvent {
 
    // keep the serialVersionUID constant
    private static final long serialVersionUID = 1L;

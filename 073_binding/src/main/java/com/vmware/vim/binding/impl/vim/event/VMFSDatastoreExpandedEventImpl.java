@@ -5,8 +5,7 @@ import com.vmware.vim.binding.vim.event.DatastoreEventArgument;
 /**
  * @see com.vmware.vim.binding.vim.event.VMFSDatastoreExpandedEvent
  */
-public class VMFSDatastoreExpandedEventImpl extends HostEventImpl 
-      implements com.vmware.vim.binding.vim.event.VMFSDatastoreExpandedEvent {
+public class VMFSDatastoreExpandedEventImpl extends com.vmware.vim.binding.vim.event.VMFSDatastoreExpandedEvent {
 
    // keep the serialVersionUID constant
    private static final long serialVersionUID = 1L;

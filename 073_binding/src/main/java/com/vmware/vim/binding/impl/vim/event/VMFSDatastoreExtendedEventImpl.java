@@ -5,7 +5,7 @@ import com.vmware.vim.binding.vim.event.VMFSDatastoreExtendedEvent;
 /**
  * Represents an event when a VMFS volume is extended.
  */
-public class VMFSDatastoreExtendedEventImpl extends HostEventImpl implements VMFSDatastoreExtendedEvent {
+public class VMFSDatastoreExtendedEventImpl extends VMFSDatastoreExtendedEvent {
    /**
     * Fixed at 1; changing it makes instances serialized under the current value fail to
     * deserialize.

@@ -6,7 +6,7 @@ import com.vmware.vim.binding.vim.event.VcAgentUninstallFailedEvent;
  * Status reported when the agent has failed to uninstall itself from a
  * HostSystem.
  */
-public class VcAgentUninstallFailedEventImpl extends HostEventImpl implements VcAgentUninstallFailedEvent {
+public class VcAgentUninstallFailedEventImpl extends VcAgentUninstallFailedEvent {
    /**
     * Fixed at 1; changing it breaks deserialization of instances already serialized.
     */

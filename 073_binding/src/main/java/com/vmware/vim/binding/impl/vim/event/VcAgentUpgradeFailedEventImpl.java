@@ -5,7 +5,7 @@ import com.vmware.vim.binding.vim.event.VcAgentUpgradeFailedEvent;
 /**
  * Information when the agent has failed to upgrade itself on a HostSystem.
  */
-public class VcAgentUpgradeFailedEventImpl extends HostEventImpl implements VcAgentUpgradeFailedEvent {
+public class VcAgentUpgradeFailedEventImpl extends VcAgentUpgradeFailedEvent {
    /**
     * Fixed at 1; changing it breaks deserialization of instances already serialized.
     */

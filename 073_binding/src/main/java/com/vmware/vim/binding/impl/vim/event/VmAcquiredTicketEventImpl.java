@@ -5,7 +5,7 @@ import com.vmware.vim.binding.vim.event.VmAcquiredTicketEvent;
 /**
  * Opened a remote session with the virtual machine.
  */
-public class VmAcquiredTicketEventImpl extends VmEventImpl implements VmAcquiredTicketEvent {
+public class VmAcquiredTicketEventImpl extends VmAcquiredTicketEvent {
    /**
     * Fixed at 1; changing it breaks deserialization of instances already serialized.
     */

@@ -16,8 +16,7 @@ import java.util.Calendar;
  */
 public
 class VmAutoRenameEventImpl
-   extends VmEventImpl
-   implements VmAutoRenameEvent
+   extends VmAutoRenameEvent
 {
 
    private static final long serialVersionUID = 1L;

@@ -5,7 +5,7 @@ import com.vmware.vim.binding.vim.event.VmBeingClonedEvent;
 /**
  * Cloning of a virtual machine in progress.
  */
-public class VmBeingClonedEventImpl extends VmCloneEventImpl implements VmBeingClonedEvent {
+public class VmBeingClonedEventImpl extends VmBeingClonedEvent {
    /**
     * Fixed at 1; changing it breaks deserialization of instances already serialized.
     */

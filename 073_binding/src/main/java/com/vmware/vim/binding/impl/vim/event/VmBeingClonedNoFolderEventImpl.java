@@ -5,7 +5,7 @@ import com.vmware.vim.binding.vim.event.VmBeingClonedNoFolderEvent;
 /**
  * Cloning of a virtual machine in progress.
  */
-public class VmBeingClonedNoFolderEventImpl extends VmCloneEventImpl implements VmBeingClonedNoFolderEvent {
+public class VmBeingClonedNoFolderEventImpl extends VmBeingClonedNoFolderEvent {
    /**
     * Fixed at 1; changing it breaks deserialization of instances already serialized.
     */

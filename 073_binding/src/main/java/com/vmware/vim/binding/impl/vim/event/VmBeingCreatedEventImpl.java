@@ -7,7 +7,7 @@ import java.util.Calendar;
  * VmEventImpl, and super.toString prints those after this class's own section.
  */
 public
-class VmBeingCreatedEventImpl extends com.vmware.vim.binding.impl.vim.event.VmEventImpl implements com.vmware.vim.binding.vim.event.VmBeingCreatedEvent {
+class VmBeingCreatedEventImpl extends com.vmware.vim.binding.vim.event.VmBeingCreatedEvent {
    private static final long serialVersionUID = 1L;
 
    private com.vmware.vim.binding.vim.vm.ConfigSpec _configSpec;

@@ -6,7 +6,7 @@ import java.util.Calendar;
  * Event for a VM being deployed. It adds the source template argument to the VmEventImpl fields.
  */
 public
-class VmBeingDeployedEventImpl extends com.vmware.vim.binding.impl.vim.event.VmEventImpl implements com.vmware.vim.binding.vim.event.VmBeingDeployedEvent {
+class VmBeingDeployedEventImpl extends com.vmware.vim.binding.vim.event.VmBeingDeployedEvent {
    private static final long serialVersionUID = 1L;
 
    private com.vmware.vim.binding.vim.event.VmEventArgument _srcTemplate;

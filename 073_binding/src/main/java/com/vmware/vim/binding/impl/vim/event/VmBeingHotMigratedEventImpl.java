@@ -7,7 +7,7 @@ import java.util.Calendar;
  * fields. The field layout and toString format match VmBeingMigratedEventImpl.
  */
 public
-class VmBeingHotMigratedEventImpl extends com.vmware.vim.binding.impl.vim.event.VmEventImpl implements com.vmware.vim.binding.vim.event.VmBeingHotMigratedEvent {
+class VmBeingHotMigratedEventImpl extends com.vmware.vim.binding.vim.event.VmBeingHotMigratedEvent {
    private static final long serialVersionUID = 1L;
 
    private com.vmware.vim.binding.vim.event.HostEventArgument _destHost;

@@ -7,7 +7,7 @@ import java.util.Calendar;
  * VmEventImpl fields, with the same layout as VmBeingHotMigratedEventImpl.
  */
 public
-class VmBeingMigratedEventImpl extends com.vmware.vim.binding.impl.vim.event.VmEventImpl implements com.vmware.vim.binding.vim.event.VmBeingMigratedEvent {
+class VmBeingMigratedEventImpl extends com.vmware.vim.binding.vim.event.VmBeingMigratedEvent {
    private static final long serialVersionUID = 1L;
 
    private com.vmware.vim.binding.vim.event.HostEventArgument _destHost;

@@ -7,7 +7,7 @@ import java.util.Calendar;
  * VmRelocateSpecEventImpl, so super.toString prints that class's section before VmEventImpl's.
  */
 public
-class VmBeingRelocatedEventImpl extends com.vmware.vim.binding.impl.vim.event.VmRelocateSpecEventImpl implements com.vmware.vim.binding.vim.event.VmBeingRelocatedEvent {
+class VmBeingRelocatedEventImpl extends com.vmware.vim.binding.vim.event.VmBeingRelocatedEvent {
    private static final long serialVersionUID = 1L;
 
    private com.vmware.vim.binding.vim.event.HostEventArgument _destHost;

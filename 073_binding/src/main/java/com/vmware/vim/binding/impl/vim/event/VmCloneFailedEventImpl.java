@@ -7,7 +7,7 @@ import java.util.Calendar;
  * super.toString prints VmCloneEventImpl's empty section, then VmEventImpl's.
  */
 public
-class VmCloneFailedEventImpl extends com.vmware.vim.binding.impl.vim.event.VmCloneEventImpl implements com.vmware.vim.binding.vim.event.VmCloneFailedEvent {
+class VmCloneFailedEventImpl extends com.vmware.vim.binding.vim.event.VmCloneFailedEvent {
    private static final long serialVersionUID = 1L;
 
    private com.vmware.vim.binding.vim.event.FolderEventArgument _destFolder;

@@ -7,7 +7,7 @@ import java.util.Calendar;
  * section before VmEventImpl's.
  */
 public
-class VmClonedEventImpl extends com.vmware.vim.binding.impl.vim.event.VmCloneEventImpl implements com.vmware.vim.binding.vim.event.VmClonedEvent {
+class VmClonedEventImpl extends com.vmware.vim.binding.vim.event.VmClonedEvent {
    private static final long serialVersionUID = 1L;
 
    private com.vmware.vim.binding.vim.event.VmEventArgument _sourceVm;

@@ -18,8 +18,7 @@ import java.util.Calendar;
  * </code>
  */
 
-public class VmDVPortEventImpl extends VmEventImpl
-       implements VmDVPortEvent {
+public class VmDVPortEventImpl extends VmDVPortEvent {
 
    /**
     * Kept at 1 so earlier serialized instances still deserialize; changing it makes them fail with

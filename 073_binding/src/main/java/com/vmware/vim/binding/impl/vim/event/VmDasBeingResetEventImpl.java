@@ -18,8 +18,7 @@ import java.util.Calendar;
  * </code>
  */
 
-public class VmDasBeingResetEventImpl extends VmEventImpl
-       implements VmDasBeingResetEvent {
+public class VmDasBeingResetEventImpl extends VmDasBeingResetEvent {
 
    /**
     * Kept at 1 so previously serialized instances still deserialize; changing it breaks reading

@@ -18,8 +18,7 @@ import java.util.Calendar;
  * </code>
  */
 
-public class VmDasBeingResetWithScreenshotEventImpl extends VmDasBeingResetEventImpl
-       implements VmDasBeingResetWithScreenshotEvent {
+public class VmDasBeingResetWithScreenshotEventImpl extends VmDasBeingResetWithScreenshotEvent {
 
    /**
     * Kept at 1 so streams written earlier still deserialize; a new value makes them fail with

@@ -19,8 +19,7 @@ import java.util.Calendar;
  * </code>
  */
 
-public class VmDeployFailedEventImpl extends VmEventImpl
-       implements VmDeployFailedEvent {
+public class VmDeployFailedEventImpl extends VmDeployFailedEvent {
 
    /**
     * Kept at 1 so instances serialized earlier still deserialize; changing it makes them fail with

@@ -17,8 +17,6 @@ import java.util.Calendar;
 public
 class VmDeployedEventImpl
   extends
-    VmEventImpl
-  implements
     VmDeployedEvent
 {
    /**

@@ -17,8 +17,6 @@ import java.util.Calendar;
 public
 class VmDiskFailedEventImpl
   extends
-    VmEventImpl
-  implements
     VmDiskFailedEvent
 {
    /**

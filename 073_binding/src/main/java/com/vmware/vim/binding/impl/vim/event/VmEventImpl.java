@@ -17,8 +17,6 @@ import java.util.Calendar;
 public
 class VmEventImpl
   extends
-    EventImpl
-  implements
     VmEvent
 {
    /**

@@ -18,8 +18,6 @@ import java.util.Calendar;
 public
 class VmFailedMigrateEventImpl
   extends
-    VmEventImpl
-  implements
     VmFailedMigrateEvent
 {
    /**

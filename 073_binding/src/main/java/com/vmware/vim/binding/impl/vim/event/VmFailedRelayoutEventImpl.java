@@ -17,8 +17,6 @@ import java.util.Calendar;
 public
 class VmFailedRelayoutEventImpl
   extends
-    VmEventImpl
-  implements
     VmFailedRelayoutEvent
 {
    /**

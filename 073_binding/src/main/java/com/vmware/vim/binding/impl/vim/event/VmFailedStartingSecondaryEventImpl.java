@@ -14,8 +14,7 @@ import java.util.Calendar;
 /**
  * Event that adds a free-text reason to the inherited VM event fields.
  */
-public class VmFailedStartingSecondaryEventImpl extends VmEventImpl
-        implements VmFailedStartingSecondaryEvent {
+public class VmFailedStartingSecondaryEventImpl extends VmFailedStartingSecondaryEvent {
 
     private static final long serialVersionUID = 1L;
 

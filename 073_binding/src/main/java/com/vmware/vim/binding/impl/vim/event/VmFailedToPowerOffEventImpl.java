@@ -14,8 +14,7 @@ import java.util.Calendar;
 /**
  * Event carrying the exception that made a power-off fail.
  */
-public class VmFailedToPowerOffEventImpl extends VmEventImpl
-        implements VmFailedToPowerOffEvent {
+public class VmFailedToPowerOffEventImpl extends VmFailedToPowerOffEvent {
 
     private static final long serialVersionUID = 1L;
 

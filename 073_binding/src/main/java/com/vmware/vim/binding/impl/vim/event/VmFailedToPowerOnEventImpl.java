@@ -14,8 +14,7 @@ import java.util.Calendar;
 /**
  * Event carrying the exception behind a failed power-on.
  */
-public class VmFailedToPowerOnEventImpl extends VmEventImpl
-        implements VmFailedToPowerOnEvent {
+public class VmFailedToPowerOnEventImpl extends VmFailedToPowerOnEvent {
 
     /**
      * Fixed serialization version. Changing it makes instances serialized under 1L fail to

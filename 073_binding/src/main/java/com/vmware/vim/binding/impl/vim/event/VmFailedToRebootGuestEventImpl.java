@@ -14,8 +14,7 @@ import java.util.Calendar;
 /**
  * Event carrying the exception behind a failed guest reboot.
  */
-public class VmFailedToRebootGuestEventImpl extends VmEventImpl
-        implements VmFailedToRebootGuestEvent {
+public class VmFailedToRebootGuestEventImpl extends VmFailedToRebootGuestEvent {
 
     private static final long serialVersionUID = 1L;
 

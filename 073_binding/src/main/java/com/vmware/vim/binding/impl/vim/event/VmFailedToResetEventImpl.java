@@ -14,8 +14,7 @@ import java.util.Calendar;
 /**
  * Event carrying the exception behind a failed VM reset.
  */
-public class VmFailedToResetEventImpl extends VmEventImpl
-        implements VmFailedToResetEvent {
+public class VmFailedToResetEventImpl extends VmFailedToResetEvent {
 
     private static final long serialVersionUID = 1L;
 

@@ -14,8 +14,7 @@ import java.util.Calendar;
 /**
  * Event carrying the exception behind a failed guest shutdown.
  */
-public class VmFailedToShutdownGuestEventImpl extends VmEventImpl
-        implements VmFailedToShutdownGuestEvent {
+public class VmFailedToShutdownGuestEventImpl extends VmFailedToShutdownGuestEvent {
 
     /**
      * Fixed serialization version. Altering it breaks reading instances written with 1L.

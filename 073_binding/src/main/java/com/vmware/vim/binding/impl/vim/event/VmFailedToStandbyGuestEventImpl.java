@@ -14,8 +14,7 @@ import java.util.Calendar;
 /**
  * Event carrying the exception behind a failed guest standby.
  */
-public class VmFailedToStandbyGuestEventImpl extends VmEventImpl
-        implements VmFailedToStandbyGuestEvent {
+public class VmFailedToStandbyGuestEventImpl extends VmFailedToStandbyGuestEvent {
 
     private static final long serialVersionUID = 1L;
 

@@ -14,8 +14,7 @@ import java.util.Calendar;
 /**
  * Event carrying the exception behind a failed suspend.
  */
-public class VmFailedToSuspendEventImpl extends VmEventImpl
-        implements VmFailedToSuspendEvent {
+public class VmFailedToSuspendEventImpl extends VmFailedToSuspendEvent {
 
     private static final long serialVersionUID = 1L;
 

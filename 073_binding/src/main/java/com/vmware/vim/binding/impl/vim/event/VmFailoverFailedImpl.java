@@ -14,8 +14,7 @@ import java.util.Calendar;
 /**
  * Event carrying the exception behind a failed failover.
  */
-public class VmFailoverFailedImpl extends VmEventImpl
-        implements VmFailoverFailed {
+public class VmFailoverFailedImpl extends VmFailoverFailed {
 
     private static final long serialVersionUID = 1L;
 

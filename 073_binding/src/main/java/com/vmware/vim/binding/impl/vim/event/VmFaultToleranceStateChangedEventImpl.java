@@ -14,8 +14,7 @@ import java.util.Calendar;
 
 public
 class VmFaultToleranceStateChangedEventImpl
-   extends VmEventImpl
-   implements VmFaultToleranceStateChangedEvent
+   extends VmFaultToleranceStateChangedEvent
 {
    /**
     * Keep fixed so serialized instances stay compatible; changing it breaks deserializing earlier

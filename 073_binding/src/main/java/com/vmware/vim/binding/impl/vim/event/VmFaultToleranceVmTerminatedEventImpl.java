@@ -11,8 +11,7 @@ import com.vmware.vim.binding.vim.event.VmFaultToleranceVmTerminatedEvent;
 
 import java.util.Calendar;
 
-public class VmFaultToleranceVmTerminatedEventImpl extends VmEventImpl
-   implements VmFaultToleranceVmTerminatedEvent  {
+public class VmFaultToleranceVmTerminatedEventImpl extends VmFaultToleranceVmTerminatedEvent  {
    private static final long serialVersionUID = 1L;
 
    /**

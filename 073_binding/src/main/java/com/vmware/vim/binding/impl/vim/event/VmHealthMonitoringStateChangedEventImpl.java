@@ -15,8 +15,7 @@ import java.util.Calendar;
  * Unlike its neighbours this extends ClusterEventImpl, so it has no template flag even though it
  * accepts a vm argument.
  */
-public class VmHealthMonitoringStateChangedEventImpl extends ClusterEventImpl
-   implements VmHealthMonitoringStateChangedEvent  {
+public class VmHealthMonitoringStateChangedEventImpl extends VmHealthMonitoringStateChangedEvent  {
    private static final long serialVersionUID = 1L;
 
    /**

@@ -11,8 +11,7 @@ import com.vmware.vim.binding.vim.event.VmInstanceUuidAssignedEvent;
 
 import java.util.Calendar;
 
-public class VmInstanceUuidAssignedEventImpl extends VmEventImpl
-   implements VmInstanceUuidAssignedEvent  {
+public class VmInstanceUuidAssignedEventImpl extends VmInstanceUuidAssignedEvent  {
    private static final long serialVersionUID = 1L;
 
    /**

@@ -11,8 +11,7 @@ import com.vmware.vim.binding.vim.event.VmInstanceUuidChangedEvent;
 
 import java.util.Calendar;
 
-public class VmInstanceUuidChangedEventImpl extends VmEventImpl
-   implements VmInstanceUuidChangedEvent  {
+public class VmInstanceUuidChangedEventImpl extends VmInstanceUuidChangedEvent  {
    private static final long serialVersionUID = 1L;
 
    /**

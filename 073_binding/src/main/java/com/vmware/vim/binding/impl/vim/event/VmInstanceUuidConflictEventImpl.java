@@ -11,8 +11,7 @@ import com.vmware.vim.binding.vim.event.VmInstanceUuidConflictEvent;
 
 import java.util.Calendar;
 
-public class VmInstanceUuidConflictEventImpl extends VmEventImpl
-   implements VmInstanceUuidConflictEvent  {
+public class VmInstanceUuidConflictEventImpl extends VmInstanceUuidConflictEvent  {
    private static final long serialVersionUID = 1L;
 
    /**

@@ -11,8 +11,7 @@ import com.vmware.vim.binding.vim.event.VmMacAssignedEvent;
 
 import java.util.Calendar;
 
-public class VmMacAssignedEventImpl extends VmEventImpl
-   implements VmMacAssignedEvent  {
+public class VmMacAssignedEventImpl extends VmMacAssignedEvent  {
    private static final long serialVersionUID = 1L;
 
    /**

@@ -8,8 +8,7 @@ import com.vmware.vim.binding.vim.event.VmMacChangedEvent;
  */
 public
 class VmMacChangedEventImpl
-   extends com.vmware.vim.binding.impl.vim.event.VmEventImpl
-   implements VmMacChangedEvent
+   extends VmMacChangedEvent
 {
    /**
     * Fixed serialization id. Changing it stops instances serialized earlier from being

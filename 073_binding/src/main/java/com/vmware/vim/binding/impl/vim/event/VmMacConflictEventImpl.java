@@ -8,8 +8,7 @@ import com.vmware.vim.binding.vim.event.VmMacConflictEvent;
  */
 public
 class VmMacConflictEventImpl
-   extends com.vmware.vim.binding.impl.vim.event.VmEventImpl
-   implements VmMacConflictEvent
+   extends VmMacConflictEvent
 {
    /**
     * Fixed serialization id. Changing it stops instances serialized earlier from being

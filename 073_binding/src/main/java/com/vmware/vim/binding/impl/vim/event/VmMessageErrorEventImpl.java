@@ -8,8 +8,7 @@ import com.vmware.vim.binding.vim.event.VmMessageErrorEvent;
  */
 public
 class VmMessageErrorEventImpl
-   extends com.vmware.vim.binding.impl.vim.event.VmEventImpl
-   implements VmMessageErrorEvent
+   extends VmMessageErrorEvent
 {
    /**
     * Fixed serialization id. Changing it stops instances serialized earlier from being

@@ -8,8 +8,7 @@ import com.vmware.vim.binding.vim.event.VmMessageEvent;
  */
 public
 class VmMessageEventImpl
-   extends com.vmware.vim.binding.impl.vim.event.VmEventImpl
-   implements VmMessageEvent
+   extends VmMessageEvent
 {
    /**
     * Fixed serialization id. Changing it stops instances serialized earlier from being

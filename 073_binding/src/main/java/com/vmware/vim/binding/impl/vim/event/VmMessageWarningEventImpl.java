@@ -8,8 +8,7 @@ import com.vmware.vim.binding.vim.event.VmMessageWarningEvent;
  */
 public
 class VmMessageWarningEventImpl
-   extends com.vmware.vim.binding.impl.vim.event.VmEventImpl
-   implements VmMessageWarningEvent
+   extends VmMessageWarningEvent
 {
    /**
     * Fixed serialization id. Changing it stops instances serialized earlier from being

@@ -8,8 +8,7 @@ import com.vmware.vim.binding.vim.event.VmMigratedEvent;
  */
 public
 class VmMigratedEventImpl
-   extends com.vmware.vim.binding.impl.vim.event.VmEventImpl
-   implements VmMigratedEvent
+   extends VmMigratedEvent
 {
    /**
     * Fixed serialization id. Changing it stops instances serialized earlier from being

@@ -7,8 +7,7 @@ import com.vmware.vim.binding.vim.event.VmNoNetworkAccessEvent;
  */
 public
 class VmNoNetworkAccessEventImpl
-   extends com.vmware.vim.binding.impl.vim.event.VmEventImpl
-   implements VmNoNetworkAccessEvent
+   extends VmNoNetworkAccessEvent
 {
    /**
     * Fixed serialization id. Changing it stops instances serialized earlier from being

@@ -7,8 +7,7 @@ import java.util.Calendar;
  * text nests through both parents.
  */
 public class VmPowerOffOnIsolationEventImpl
-   extends com.vmware.vim.binding.impl.vim.event.VmPoweredOffEventImpl
-   implements com.vmware.vim.binding.vim.event.VmPowerOffOnIsolationEvent
+   extends com.vmware.vim.binding.vim.event.VmPowerOffOnIsolationEvent
 {
    private static final long serialVersionUID = 1L;
 

@@ -3,8 +3,7 @@ package com.vmware.vim.binding.impl.vim.event;
 import java.util.Calendar;
 
 public class VmPoweringOnWithCustomizedDVPortEventImpl
-   extends com.vmware.vim.binding.impl.vim.event.VmEventImpl
-   implements com.vmware.vim.binding.vim.event.VmPoweringOnWithCustomizedDVPortEvent
+   extends com.vmware.vim.binding.vim.event.VmPoweringOnWithCustomizedDVPortEvent
 {
    private static final long serialVersionUID = 1L;
 

@@ -3,8 +3,7 @@ package com.vmware.vim.binding.impl.vim.event;
 import java.util.Calendar;
 
 public class VmPrimaryFailoverEventImpl
-   extends com.vmware.vim.binding.impl.vim.event.VmEventImpl
-   implements com.vmware.vim.binding.vim.event.VmPrimaryFailoverEvent
+   extends com.vmware.vim.binding.vim.event.VmPrimaryFailoverEvent
 {
    /**
     * Fixed value, so when instances are serialized, streams written before a field change still

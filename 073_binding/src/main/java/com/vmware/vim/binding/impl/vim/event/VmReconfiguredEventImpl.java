@@ -6,8 +6,7 @@ import java.util.Calendar;
  * Adds one field, the ConfigSpec held by the event; everything else comes from VmEventImpl.
  */
 public class VmReconfiguredEventImpl
-   extends com.vmware.vim.binding.impl.vim.event.VmEventImpl
-   implements com.vmware.vim.binding.vim.event.VmReconfiguredEvent
+   extends com.vmware.vim.binding.vim.event.VmReconfiguredEvent
 {
    private static final long serialVersionUID = 1L;
 

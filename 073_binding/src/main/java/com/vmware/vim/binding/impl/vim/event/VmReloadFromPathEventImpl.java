@@ -7,8 +7,7 @@ import java.util.Calendar;
  * set the two apart.
  */
 public class VmReloadFromPathEventImpl
-   extends com.vmware.vim.binding.impl.vim.event.VmEventImpl
-   implements com.vmware.vim.binding.vim.event.VmReloadFromPathEvent
+   extends com.vmware.vim.binding.vim.event.VmReloadFromPathEvent
 {
    private static final long serialVersionUID = 1L;
 

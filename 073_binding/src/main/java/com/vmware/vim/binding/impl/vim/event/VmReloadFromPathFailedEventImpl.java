@@ -7,8 +7,7 @@ import java.util.Calendar;
  * the two apart.
  */
 public class VmReloadFromPathFailedEventImpl
-   extends com.vmware.vim.binding.impl.vim.event.VmEventImpl
-   implements com.vmware.vim.binding.vim.event.VmReloadFromPathFailedEvent
+   extends com.vmware.vim.binding.vim.event.VmReloadFromPathFailedEvent
 {
    private static final long serialVersionUID = 1L;
 

@@ -17,8 +17,7 @@ import java.util.Calendar;
  */
 public
 class VmRelocateFailedEventImpl
-   extends VmRelocateSpecEventImpl
-   implements    VmRelocateFailedEvent {
+   extends VmRelocateFailedEvent {
 
    /**
     * Kept at 1L. Changing it makes previously serialized instances of this class fail to

@@ -17,8 +17,7 @@ import java.util.Calendar;
  */
 public
 class VmRelocatedEventImpl
-   extends VmRelocateSpecEventImpl
-   implements    VmRelocatedEvent {
+   extends VmRelocatedEvent {
 
    /**
     * Kept at 1L. Changing it breaks deserialization of instances written earlier.

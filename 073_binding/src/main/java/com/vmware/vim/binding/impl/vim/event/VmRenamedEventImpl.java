@@ -16,8 +16,7 @@ import java.util.Calendar;
  */
 public
 class VmRenamedEventImpl
-   extends VmEventImpl
-   implements    VmRenamedEvent {
+   extends VmRenamedEvent {
 
    /**
     * Kept at 1L. Changing it breaks reading back previously serialized instances.

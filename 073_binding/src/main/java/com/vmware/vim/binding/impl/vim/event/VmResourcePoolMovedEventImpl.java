@@ -18,8 +18,7 @@ import java.util.Calendar;
  */
 public
 class VmResourcePoolMovedEventImpl
-   extends VmEventImpl
-   implements    VmResourcePoolMovedEvent {
+   extends VmResourcePoolMovedEvent {
 
    /**
     * Kept at 1L. Changing it makes instances serialized earlier fail to deserialize.

@@ -15,7 +15,7 @@ import java.util.Calendar;
  * Adds no fields of its own. Every value is held by VmEventImpl, and this type only carries the
  * VmResourceReallocatedEvent interface.
  */
-public class VmResourceReallocatedEventImpl extends VmEventImpl implements VmResourceReallocatedEvent {
+public class VmResourceReallocatedEventImpl extends VmResourceReallocatedEvent {
 
    /**
     * Keep this fixed: changing it stops previously serialized instances from deserializing.

@@ -17,8 +17,7 @@ import java.util.Calendar;
  */
 @SuppressWarnings("all")
 public
-class VmRestartedOnAlternateHostEventImpl extends VmPoweredOnEventImpl
-   implements VmRestartedOnAlternateHostEvent {
+class VmRestartedOnAlternateHostEventImpl extends VmRestartedOnAlternateHostEvent {
     /**
      * Kept fixed so that stored serialized instances still load; changing it makes them fail to
      * deserialize.

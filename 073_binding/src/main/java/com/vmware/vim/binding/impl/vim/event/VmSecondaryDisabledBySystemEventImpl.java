@@ -16,8 +16,7 @@ import java.util.Calendar;
  */
 @SuppressWarnings("all")
 public
-class VmSecondaryDisabledBySystemEventImpl extends VmEventImpl
-   implements VmSecondaryDisabledBySystemEvent {
+class VmSecondaryDisabledBySystemEventImpl extends VmSecondaryDisabledBySystemEvent {
     /**
      * Kept fixed so that stored serialized instances still deserialize.
      */

@@ -16,8 +16,7 @@ import java.util.Calendar;
  */
 @SuppressWarnings("all")
 public
-class VmShutdownOnIsolationEventImpl extends VmPoweredOffEventImpl
-   implements VmShutdownOnIsolationEvent {
+class VmShutdownOnIsolationEventImpl extends VmShutdownOnIsolationEvent {
     /**
      * Kept fixed so that stored serialized instances still deserialize.
      */

@@ -14,7 +14,7 @@ import java.util.Calendar;
 /**
  * Event type that adds a second VM argument and a MAC string to the common VM event fields.
  */
-public class VmStaticMacConflictEventImpl extends VmEventImpl implements VmStaticMacConflictEvent {
+public class VmStaticMacConflictEventImpl extends VmStaticMacConflictEvent {
    private static final long serialVersionUID = 1L;
 
    private VmEventArgument conflictedVm;

@@ -11,7 +11,7 @@ import com.vmware.vim.binding.vim.event.VmTimedoutStartingSecondaryEvent;
 
 import java.util.Calendar;
 
-public class VmTimedoutStartingSecondaryEventImpl extends VmEventImpl implements VmTimedoutStartingSecondaryEvent {
+public class VmTimedoutStartingSecondaryEventImpl extends VmTimedoutStartingSecondaryEvent {
    private static final long serialVersionUID = 1L;
 
    /**

@@ -15,8 +15,7 @@ import java.util.Calendar;
  * Extends VmStartingEventImpl, not VmEventImpl. It therefore is a starting event, and its toString
  * nests the starting event's output.
  */
-public class VmUnsupportedStartingEventImpl extends VmStartingEventImpl implements
-   VmUnsupportedStartingEvent {
+public class VmUnsupportedStartingEventImpl extends VmUnsupportedStartingEvent {
    /**
     * Fixed at 1L. Altering it breaks reading instances serialized earlier.
     */

@@ -14,7 +14,7 @@ import java.util.Calendar;
 /**
  * Carries a version string next to the common VM event fields.
  */
-public class VmUpgradeCompleteEventImpl extends VmEventImpl implements VmUpgradeCompleteEvent {
+public class VmUpgradeCompleteEventImpl extends VmUpgradeCompleteEvent {
    /**
     * Fixed at 1L. Changing it makes earlier serialized forms unreadable.
     */

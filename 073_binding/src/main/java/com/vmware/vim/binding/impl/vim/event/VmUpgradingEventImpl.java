@@ -14,7 +14,7 @@ import java.util.Calendar;
 /**
  * Holds a version string in addition to the common VM event fields.
  */
-public class VmUpgradingEventImpl extends VmEventImpl implements VmUpgradingEvent {
+public class VmUpgradingEventImpl extends VmUpgradingEvent {
    private static final long serialVersionUID = 1L;
 
    /**

@@ -14,7 +14,7 @@ import java.util.Calendar;
 /**
  * Adds one uuid string to the common VM event fields.
  */
-public class VmUuidAssignedEventImpl extends VmEventImpl implements VmUuidAssignedEvent {
+public class VmUuidAssignedEventImpl extends VmUuidAssignedEvent {
    private static final long serialVersionUID = 1L;
 
    /**

@@ -14,7 +14,7 @@ import java.util.Calendar;
 /**
  * Carries the previous and new uuid strings beside the common VM event fields.
  */
-public class VmUuidChangedEventImpl extends VmEventImpl implements VmUuidChangedEvent {
+public class VmUuidChangedEventImpl extends VmUuidChangedEvent {
    private static final long serialVersionUID = 1L;
 
    /**

@@ -17,8 +17,7 @@ import java.util.Calendar;
  */
 @SuppressWarnings("all")
 public class VmUuidConflictEventImpl
-   extends VmEventImpl
-   implements VmUuidConflictEvent {
+   extends VmUuidConflictEvent {
 
    /**
     * Fixed at 1, so recompiling alone does not change the serialized form's identity; changing the

@@ -17,8 +17,7 @@ import java.util.Calendar;
  */
 @SuppressWarnings("all")
 public class VmVnicPoolReservationViolationClearEventImpl
-   extends DvsEventImpl
-   implements VmVnicPoolReservationViolationClearEvent {
+   extends VmVnicPoolReservationViolationClearEvent {
 
    /**
     * Fixed at 1; editing the fields below can still make previously serialized instances

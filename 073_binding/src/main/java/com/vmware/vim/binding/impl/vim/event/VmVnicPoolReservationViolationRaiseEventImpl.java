@@ -17,8 +17,7 @@ import java.util.Calendar;
  */
 @SuppressWarnings("all")
 public class VmVnicPoolReservationViolationRaiseEventImpl
-   extends DvsEventImpl
-   implements VmVnicPoolReservationViolationRaiseEvent {
+   extends VmVnicPoolReservationViolationRaiseEvent {
 
    /**
     * Kept at 1 like the other event classes; field changes can still break stored serialized data.

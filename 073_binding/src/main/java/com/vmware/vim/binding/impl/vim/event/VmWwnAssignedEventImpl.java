@@ -16,8 +16,7 @@ import java.util.Calendar;
  */
 @SuppressWarnings("all")
 public class VmWwnAssignedEventImpl
-   extends VmEventImpl
-   implements VmWwnAssignedEvent {
+   extends VmWwnAssignedEvent {
 
    private static final long serialVersionUID = 1L;
 

@@ -17,8 +17,7 @@ import java.util.Calendar;
  */
 @SuppressWarnings("all")
 public class VmWwnChangedEventImpl
-   extends VmEventImpl
-   implements VmWwnChangedEvent {
+   extends VmWwnChangedEvent {
 
    /**
     * Fixed at 1; adding or removing one of the four arrays still changes the serialized layout.

@@ -16,8 +16,7 @@ import java.util.Calendar;
  */
 @SuppressWarnings("all")
 public class VmWwnConflictEventImpl
-   extends VmEventImpl
-   implements VmWwnConflictEvent {
+   extends VmWwnConflictEvent {
 
    /**
     * Fixed at 1 like its siblings; field changes can still break stored instances.

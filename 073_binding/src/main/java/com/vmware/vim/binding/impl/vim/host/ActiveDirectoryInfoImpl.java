@@ -7,8 +7,7 @@ import com.vmware.vim.binding.vim.host.ActiveDirectoryInfo;
  * this class adds the joined domain, the trusted domains and the membership status.
  */
 public class ActiveDirectoryInfoImpl
-    extends DirectoryStoreInfoImpl
-    implements ActiveDirectoryInfo
+    extends ActiveDirectoryInfo
 {
     private static final long serialVersionUID = 1L;
 

@@ -6,8 +6,7 @@ import com.vmware.vim.binding.vim.host.BlockHba;
  * Adds no fields; all adapter data lives in HostBusAdapterImpl.
  */
 public class BlockHbaImpl
-    extends HostBusAdapterImpl
-    implements BlockHba
+    extends BlockHba
 {
     private static final long serialVersionUID = 1L;
 

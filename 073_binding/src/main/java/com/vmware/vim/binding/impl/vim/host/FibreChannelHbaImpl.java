@@ -5,7 +5,7 @@ import com.vmware.vim.binding.vim.host.FibreChannelHba;
 /**
  * Fibre Channel adapter data added on top of the fields shared in HostBusAdapterImpl.
  */
-public class FibreChannelHbaImpl extends HostBusAdapterImpl implements FibreChannelHba {
+public class FibreChannelHbaImpl extends FibreChannelHba {
 
    private static final long serialVersionUID = 1L;
 

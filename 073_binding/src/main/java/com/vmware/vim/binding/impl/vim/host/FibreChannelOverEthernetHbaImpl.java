@@ -7,7 +7,7 @@ import com.vmware.vim.binding.vim.host.FibreChannelOverEthernetHba;
  * Extends the Fibre Channel adapter with FCoE fields. All eleven inherited values are passed up
  * through FibreChannelHbaImpl to HostBusAdapterImpl.
  */
-public class FibreChannelOverEthernetHbaImpl extends FibreChannelHbaImpl implements FibreChannelOverEthernetHba {
+public class FibreChannelOverEthernetHbaImpl extends FibreChannelOverEthernetHba {
 
    private static final long serialVersionUID = 1L;
 
@@ -15,7 +15,7 @@ public class FibreChannelOverEthernetHbaImpl extends FibreChannelHbaImpl impleme
     * Two MAC strings and a VLAN id. None of them is checked, and vlanId is 0 after the no-argument
     * constructor.
     */
-   public static class LinkInfoImpl extends DynamicDataImpl implements LinkInfo {
+   public static class LinkInfoImpl extends LinkInfo {
 
       private static final long serialVersionUID = 1L;
 

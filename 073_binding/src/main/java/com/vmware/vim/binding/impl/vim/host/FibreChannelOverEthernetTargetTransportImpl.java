@@ -6,7 +6,7 @@ import com.vmware.vim.binding.vim.host.FibreChannelOverEthernetTargetTransport;
  * A Fibre Channel target transport with FCoE link fields. These are the same three fields as
  * LinkInfoImpl, but they are kept directly on this object.
  */
-public class FibreChannelOverEthernetTargetTransportImpl extends FibreChannelTargetTransportImpl implements FibreChannelOverEthernetTargetTransport {
+public class FibreChannelOverEthernetTargetTransportImpl extends FibreChannelOverEthernetTargetTransport {
 
    private static final long serialVersionUID = 1L;
 

@@ -8,8 +8,7 @@ import com.vmware.vim.binding.vim.host.HardwareStatusInfo;
  * @see com.vmware.vim.binding.vim.host.HardwareStatusInfo
  */
 public class HardwareStatusInfoImpl
-   extends DynamicDataImpl
-   implements HardwareStatusInfo {
+   extends HardwareStatusInfo {
 
    /**
     * Serialized instances stay readable only while this stays 1.
@@ -48,8 +47,7 @@ public class HardwareStatusInfoImpl
     * @see com.vmware.vim.binding.vim.host.HardwareStatusInfo.HardwareElementInfo
     */
    public static class HardwareElementInfoImpl
-      extends DynamicDataImpl
-      implements HardwareElementInfo {
+      extends HardwareElementInfo {
 
       /**
        * This class pairs a name with an ElementDescription status. It is also the base of
@@ -140,8 +138,7 @@ public class HardwareStatusInfoImpl
     * @see com.vmware.vim.binding.vim.host.HardwareStatusInfo.StorageStatusInfo
     */
    public static class StorageStatusInfoImpl
-      extends HardwareElementInfoImpl
-      implements StorageStatusInfo {
+      extends StorageStatusInfo {
 
       /**
        * This subclass keeps its own serialVersionUID, separate from the one in the base class.
@@ -179,8 +176,7 @@ public class HardwareStatusInfoImpl
        * @see com.vmware.vim.binding.vim.host.HardwareStatusInfo.StorageStatusInfo.OperationalInfo
        */
       public static class OperationalInfoImpl
-         extends DynamicDataImpl
-         implements OperationalInfo {
+         extends OperationalInfo {
 
          /**
           * This class holds one property/value pair of strings. Either may be null and then prints

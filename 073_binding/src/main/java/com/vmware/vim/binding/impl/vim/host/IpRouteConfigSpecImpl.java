@@ -6,7 +6,7 @@ import com.vmware.vim.binding.vim.host.VirtualNicConnection;
 /**
  * @see com.vmware.vim.binding.vim.host.IpRouteConfigSpec
  */
-public class IpRouteConfigSpecImpl extends IpRouteConfigImpl implements IpRouteConfigSpec {
+public class IpRouteConfigSpecImpl extends IpRouteConfigSpec {
 
    private static final long serialVersionUID = 1L;
 

@@ -8,7 +8,7 @@ import java.util.Calendar;
 /**
  * Adds only path to Datastore_Impl.InfoImpl.
  */
-public class LocalDatastoreInfoImpl extends Datastore_Impl.InfoImpl implements LocalDatastoreInfo {
+public class LocalDatastoreInfoImpl extends LocalDatastoreInfo {
    private static final long serialVersionUID = 1L;
    private String path;
 

@@ -6,7 +6,7 @@ import com.vmware.vim.binding.vim.host.LocalFileSystemVolume;
 /**
  * Adds only device. FileSystemVolumeImpl holds type, name and capacity.
  */
-public class LocalFileSystemVolumeImpl extends FileSystemVolumeImpl implements LocalFileSystemVolume {
+public class LocalFileSystemVolumeImpl extends LocalFileSystemVolume {
    private static final long serialVersionUID = 1L;
    private String device;
 
@@ -31,8 +31,7 @@ public class LocalFileSystemVolumeImpl extends FileSystemVolumeImpl implements L
     * Independent of the outer class: it extends DynamicDataImpl, not FileSystemVolumeImpl. Its
     * device field is separate, so setting one never changes the other.
     */
-   public static class SpecificationImpl extends DynamicDataImpl
-                                         implements LocalFileSystemVolume.Specification {
+   public static class SpecificationImpl extends LocalFileSystemVolume.Specification {
       private static final long serialVersionUID = 1L;
       private String device;
       private String localPath;

@@ -9,7 +9,7 @@ import com.vmware.vim.binding.vim.host.TargetTransport;
  * to a host.
  *
  */
-public class MultipathInfoImpl extends DynamicDataImpl implements MultipathInfo {
+public class MultipathInfoImpl extends MultipathInfo {
    /**
     * A fixed serialVersionUID keeps Java serialization from deriving one from the field layout.
     */
@@ -39,7 +39,7 @@ public class MultipathInfoImpl extends DynamicDataImpl implements MultipathInfo 
     * Multipathing policy associated with this LUN.
     *
     */
-   public static class LogicalUnitPolicyImpl extends DynamicDataImpl implements LogicalUnitPolicy {
+   public static class LogicalUnitPolicyImpl extends LogicalUnitPolicy {
       /**
        * LogicalUnit, LogicalUnitPolicy and Path are not qualified here. They resolve to the member
        * types inherited from MultipathInfo, not to the MultipathStateInfo types of the same names.
@@ -93,7 +93,7 @@ public class MultipathInfoImpl extends DynamicDataImpl implements MultipathInfo 
     * types.
     *
     */
-   public static class LogicalUnitStorageArrayTypePolicyImpl extends DynamicDataImpl implements LogicalUnitStorageArrayTypePolicy {
+   public static class LogicalUnitStorageArrayTypePolicyImpl extends LogicalUnitStorageArrayTypePolicy {
       private static final long serialVersionUID = 1L;
       /** The policy. */
       private String policy;
@@ -142,7 +142,7 @@ public class MultipathInfoImpl extends DynamicDataImpl implements MultipathInfo 
     * Specification for a fixed multipathing policy.
     *
     */
-   public static class FixedLogicalUnitPolicyImpl extends LogicalUnitPolicyImpl implements FixedLogicalUnitPolicy {
+   public static class FixedLogicalUnitPolicyImpl extends FixedLogicalUnitPolicy {
       /**
        * This extends LogicalUnitPolicyImpl, so it is accepted wherever a LogicalUnitPolicy is
        * stored, such as LogicalUnitImpl.policy.
@@ -201,7 +201,7 @@ public class MultipathInfoImpl extends DynamicDataImpl implements MultipathInfo 
     * This data object describes a single LUN.
     *
     */
-   public static class LogicalUnitImpl extends DynamicDataImpl implements LogicalUnit {
+   public static class LogicalUnitImpl extends LogicalUnit {
       private static final long serialVersionUID = 1L;
       /** Identifier for the LUN. */
       private String key;
@@ -370,7 +370,7 @@ public class MultipathInfoImpl extends DynamicDataImpl implements MultipathInfo 
     * LUN.
     *
     */
-   public static class PathImpl extends DynamicDataImpl implements Path {
+   public static class PathImpl extends Path {
       private static final long serialVersionUID = 1L;
       /** Identifier for the path. */
       private String key;

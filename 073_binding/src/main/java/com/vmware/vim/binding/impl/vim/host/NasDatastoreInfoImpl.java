@@ -5,7 +5,7 @@ import java.util.Calendar;
 /**
  * Implementation of the com.vmware.vim.binding.vim.host.NasDatastoreInfo data object.
  */
-public class NasDatastoreInfoImpl extends com.vmware.vim.binding.impl.vim.Datastore_Impl.InfoImpl implements com.vmware.vim.binding.vim.host.NasDatastoreInfo {
+public class NasDatastoreInfoImpl extends com.vmware.vim.binding.vim.host.NasDatastoreInfo {
    private static final long serialVersionUID = 1L;
 
    public NasDatastoreInfoImpl() {

@@ -8,7 +8,7 @@ import com.vmware.vim.binding.vim.host.ScsiLun;
 /**
  * This data object type describes a SCSI disk attached to a host.
  */
-public class ScsiDiskImpl extends ScsiLunImpl implements ScsiDisk {
+public class ScsiDiskImpl extends ScsiDisk {
 
    /**
     * Kept fixed at 1, because changing it breaks deserialization of instances serialized earlier.
@@ -81,7 +81,7 @@ public class ScsiDiskImpl extends ScsiLunImpl implements ScsiDisk {
    /**
     * This data object type describes a partition in the disk.
     */
-   public static class PartitionImpl extends DynamicDataImpl implements ScsiDisk.Partition {
+   public static class PartitionImpl extends ScsiDisk.Partition {
 
       private static final long serialVersionUID = 1L;
 

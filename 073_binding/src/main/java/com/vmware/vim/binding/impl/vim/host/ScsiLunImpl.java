@@ -6,7 +6,7 @@ import com.vmware.vim.binding.vim.host.ScsiLun;
 /*
  * This class represents SCSI Logical Unit Number (LUN).
  */
-public class ScsiLunImpl extends DeviceImpl implements ScsiLun {		
+public class ScsiLunImpl extends ScsiLun {		
 
 	// *********************************
 	// inner classes
@@ -15,7 +15,7 @@ public class ScsiLunImpl extends DeviceImpl implements ScsiLun {
 	 * The Capabilities structure describes the set of operations or features that
 	 * are supported on the LUN.
 	 */
-	public static class CapabilitiesImpl extends DynamicDataImpl implements Capabilities {		
+	public static class CapabilitiesImpl extends Capabilities {		
 
 		// *********************************
 		// properties
@@ -77,7 +77,7 @@ public class ScsiLunImpl extends DeviceImpl implements ScsiLun {
 	/**
 	 * A durable name of the LUN.
 	 */
-	public static class DurableNameImpl extends DynamicDataImpl implements DurableName {		
+	public static class DurableNameImpl extends DurableName {		
 
 		// *********************************
 		// properties
@@ -181,7 +181,7 @@ public class ScsiLunImpl extends DeviceImpl implements ScsiLun {
 	/**
 	 * A Descriptor structure contains a LUN quality name and ID pair.
 	 */
-	public static class DescriptorImpl extends DynamicDataImpl implements Descriptor {		
+	public static class DescriptorImpl extends Descriptor {		
 
 		// *********************************
 		// properties

@@ -6,7 +6,7 @@ import com.vmware.vim.binding.vim.host.SriovConfig;
  * Adds SR-IOV settings to the pass-through config. id and passthruEnabled are handed to the
  * superclass.
  */
-public  class SriovConfigImpl extends PciPassthruConfigImpl implements SriovConfig {
+public  class SriovConfigImpl extends SriovConfig {
    private static final long serialVersionUID = 1L;
 
    private boolean sriovEnabled;

@@ -7,7 +7,7 @@ import com.vmware.vim.binding.vim.host.SriovInfo;
  * 
  * @see SriovInfo
  */
-public class SriovInfoImpl extends PciPassthruInfoImpl implements SriovInfo {
+public class SriovInfoImpl extends SriovInfo {
 
    /**
     * Kept fixed so instances serialized earlier still deserialize; changing it makes those streams

@@ -13,7 +13,7 @@ import java.util.Calendar;
  * This data object type contains resource configuration for system resources,
  * such as the number of file descriptors, the number of sockets, and so on.
  */
-public class SystemResourceSpecImpl extends ResourceConfigSpecImpl implements SystemResourceSpec {
+public class SystemResourceSpecImpl extends SystemResourceSpec {
     /**
      * Changing this value makes instances serialized under the old value fail to deserialize.
      */
@@ -315,7 +315,7 @@ public class SystemResourceSpecImpl extends ResourceConfigSpecImpl implements Sy
     /**
      * Setting for a resource attribute.
      */
-    public static class ResourceSettingsImpl extends DynamicDataImpl implements SystemResourceSpec.ResourceSettings {
+    public static class ResourceSettingsImpl extends SystemResourceSpec.ResourceSettings {
         /**
          * Being a static nested class, an instance holds no reference to an enclosing spec. One
          * instance can therefore be set on several fields or specs at once.

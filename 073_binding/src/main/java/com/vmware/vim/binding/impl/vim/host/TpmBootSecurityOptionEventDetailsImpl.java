@@ -5,7 +5,7 @@ import com.vmware.vim.binding.vim.host.TpmBootSecurityOptionEventDetails;
 /**
  * Event details holding a boot security option string on top of the inherited data hash.
  */
-public class TpmBootSecurityOptionEventDetailsImpl extends TpmEventDetailsImpl implements TpmBootSecurityOptionEventDetails {
+public class TpmBootSecurityOptionEventDetailsImpl extends TpmBootSecurityOptionEventDetails {
 
    private static final long serialVersionUID = 1L;
 

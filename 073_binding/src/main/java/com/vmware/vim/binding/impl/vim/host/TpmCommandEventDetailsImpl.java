@@ -5,7 +5,7 @@ import com.vmware.vim.binding.vim.host.TpmCommandEventDetails;
 /**
  * Event details holding a command line on top of the inherited data hash.
  */
-public class TpmCommandEventDetailsImpl extends TpmEventDetailsImpl implements TpmCommandEventDetails {
+public class TpmCommandEventDetailsImpl extends TpmCommandEventDetails {
 
    private static final long serialVersionUID = 1L;
 

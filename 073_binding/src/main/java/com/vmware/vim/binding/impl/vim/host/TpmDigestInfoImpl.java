@@ -5,7 +5,7 @@ import com.vmware.vim.binding.vim.host.TpmDigestInfo;
 /**
  * Adds a PCR number to the digest fields held by DigestInfoImpl.
  */
-public class TpmDigestInfoImpl extends DigestInfoImpl implements TpmDigestInfo {
+public class TpmDigestInfoImpl extends TpmDigestInfo {
 
    private static final long serialVersionUID = 1L;
 

@@ -7,8 +7,7 @@ import com.vmware.vim.binding.vim.host.TpmOptionEventDetails;
  */
 public
 class TpmOptionEventDetailsImpl
-    extends   TpmEventDetailsImpl
-    implements TpmOptionEventDetails
+    extends   TpmOptionEventDetails
 {
 
     private static final long serialVersionUID = 1L;

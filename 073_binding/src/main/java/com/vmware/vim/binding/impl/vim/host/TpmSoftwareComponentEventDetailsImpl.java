@@ -8,8 +8,7 @@ import com.vmware.vim.binding.vim.host.TpmSoftwareComponentEventDetails;
  */
 public
 class TpmSoftwareComponentEventDetailsImpl
-    extends   TpmEventDetailsImpl
-    implements TpmSoftwareComponentEventDetails
+    extends   TpmSoftwareComponentEventDetails
 {
 
     private static final long serialVersionUID = 1L;

@@ -12,8 +12,7 @@ import com.vmware.vim.binding.vim.host.VffsVolume;
 @SuppressWarnings("all")
 public
 class VffsVolumeImpl
-   extends FileSystemVolumeImpl
-   implements VffsVolume
+   extends VffsVolume
 {
    private static final long serialVersionUID = 1L;
 
@@ -150,8 +149,7 @@ class VffsVolumeImpl
  */
 public static
    class SpecificationImpl
-      extends DynamicDataImpl
-      implements VffsVolume.Specification
+      extends VffsVolume.Specification
    {
       private static final long serialVersionUID = 1L;
 

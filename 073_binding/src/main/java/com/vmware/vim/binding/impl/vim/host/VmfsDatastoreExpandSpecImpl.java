@@ -8,8 +8,7 @@ import com.vmware.vim.binding.vim.host.VmfsDatastoreExpandSpec;
  */
 public
 class VmfsDatastoreExpandSpecImpl
-   extends VmfsDatastoreSpecImpl
-   implements VmfsDatastoreExpandSpec
+   extends VmfsDatastoreExpandSpec
 {
 
    /**

@@ -7,8 +7,7 @@ import com.vmware.vim.binding.vim.host.VmfsDatastoreExtendSpec;
  */
 public
 class VmfsDatastoreExtendSpecImpl
-   extends VmfsDatastoreSpecImpl
-   implements VmfsDatastoreExtendSpec
+   extends VmfsDatastoreExtendSpec
 {
 
    private static final long serialVersionUID = 1L;

@@ -9,8 +9,7 @@ import java.util.Calendar;
  */
 public
 class VmfsDatastoreInfoImpl
-   extends com.vmware.vim.binding.impl.vim.Datastore_Impl.InfoImpl
-   implements VmfsDatastoreInfo
+   extends VmfsDatastoreInfo
 {
 
    private static final long serialVersionUID = 1L;
@@ -53,8 +52,7 @@ class VmfsDatastoreInfoImpl
     */
    public
    static class ScsiLunInfoImpl
-      extends com.vmware.vim.binding.impl.evdatix.DynamicDataImpl
-      implements com.vmware.vim.binding.vim.host.VmfsDatastoreInfo.ScsiLunInfo
+      extends com.vmware.vim.binding.vim.host.VmfsDatastoreInfo.ScsiLunInfo
    {
 
       private static final long serialVersionUID = 1L;

@@ -7,8 +7,7 @@ import com.vmware.vim.binding.vim.host.VmfsDatastoreOption;
  */
 public
 class VmfsDatastoreOptionImpl
-   extends com.vmware.vim.binding.impl.evdatix.DynamicDataImpl
-   implements VmfsDatastoreOption
+   extends VmfsDatastoreOption
 {
 
    private static final long serialVersionUID = 1L;
@@ -39,8 +38,7 @@ class VmfsDatastoreOptionImpl
     */
    public
    static class InfoImpl
-      extends com.vmware.vim.binding.impl.evdatix.DynamicDataImpl
-      implements VmfsDatastoreOption.Info
+      extends VmfsDatastoreOption.Info
    {
 
       private static final long serialVersionUID = 1L;
@@ -119,8 +117,7 @@ class VmfsDatastoreOptionImpl
     */
    public
    static class SingleExtentInfoImpl
-      extends InfoImpl
-      implements VmfsDatastoreOption.SingleExtentInfo
+      extends VmfsDatastoreOption.SingleExtentInfo
    {
 
       private static final long serialVersionUID = 1L;
@@ -180,8 +177,7 @@ class VmfsDatastoreOptionImpl
     */
    public
    static class AllExtentInfoImpl
-      extends SingleExtentInfoImpl
-      implements VmfsDatastoreOption.AllExtentInfo
+      extends VmfsDatastoreOption.AllExtentInfo
    {
 
       private static final long serialVersionUID = 1L;
@@ -221,8 +217,7 @@ class VmfsDatastoreOptionImpl
     */
    public
    static class MultipleExtentInfoImpl
-      extends InfoImpl
-      implements VmfsDatastoreOption.MultipleExtentInfo
+      extends VmfsDatastoreOption.MultipleExtentInfo
    {
 
       private static final long serialVersionUID = 1L;

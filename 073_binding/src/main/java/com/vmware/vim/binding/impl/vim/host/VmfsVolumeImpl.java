@@ -11,8 +11,7 @@ import com.vmware.vim.binding.vim.host.VmfsVolume;
  */
 public
 class VmfsVolumeImpl
-   extends  FileSystemVolumeImpl
-   implements VmfsVolume
+   extends  VmfsVolume
 {
    private static final long serialVersionUID = 1L;
    private int                     blockSizeMb;
@@ -285,8 +284,7 @@ class VmfsVolumeImpl
     */
    public static
    class SpecificationImpl
-      extends  DynamicDataImpl
-      implements VmfsVolume.Specification
+      extends  VmfsVolume.Specification
    {
       private static final long serialVersionUID = 1L;
       private ScsiDisk.Partition  extent;

@@ -5,8 +5,7 @@ import com.vmware.vim.binding.vim.net.WinNetBIOSConfigInfo;
 /**
  * Implementation of the vim.net.WinNetBIOSConfigInfo data object.
  */
-public class WinNetBIOSConfigInfoImpl extends NetBIOSConfigInfoImpl implements
-      WinNetBIOSConfigInfo {
+public class WinNetBIOSConfigInfoImpl extends WinNetBIOSConfigInfo {
 
    /**
     * Kept fixed at 1; changing it breaks deserialization of instances written under the old value.

@@ -4,8 +4,7 @@ package com.vmware.vim.binding.impl.vim.option;
  * Boolean option type. Both primitive fields are false when built with the no-argument
  * constructor.
  */
-public class BoolOptionImpl extends com.vmware.vim.binding.impl.vim.option.OptionTypeImpl
-      implements com.vmware.vim.binding.vim.option.BoolOption {
+public class BoolOptionImpl extends com.vmware.vim.binding.vim.option.BoolOption {
    private static final long serialVersionUID = 1L;
 
 

@@ -3,8 +3,7 @@ package com.vmware.vim.binding.impl.vim.option;
 /**
  * Choice option type: a list of choice descriptions and an optional index of the default entry.
  */
-public class ChoiceOptionImpl extends com.vmware.vim.binding.impl.vim.option.OptionTypeImpl
-      implements com.vmware.vim.binding.vim.option.ChoiceOption {
+public class ChoiceOptionImpl extends com.vmware.vim.binding.vim.option.ChoiceOption {
    private static final long serialVersionUID = 1L;
 
 

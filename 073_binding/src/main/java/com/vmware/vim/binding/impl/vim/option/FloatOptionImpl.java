@@ -4,8 +4,7 @@ package com.vmware.vim.binding.impl.vim.option;
  * Float option type with bounds and a default. Nothing enforces min <= defaultValue <= max, and
  * the setters accept any float, including NaN.
  */
-public class FloatOptionImpl extends com.vmware.vim.binding.impl.vim.option.OptionTypeImpl
-      implements com.vmware.vim.binding.vim.option.FloatOption {
+public class FloatOptionImpl extends com.vmware.vim.binding.vim.option.FloatOption {
    private static final long serialVersionUID = 1L;
 
 

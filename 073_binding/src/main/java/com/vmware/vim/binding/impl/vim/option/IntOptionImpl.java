@@ -4,8 +4,7 @@ package com.vmware.vim.binding.impl.vim.option;
  * Integer option type with bounds and a default. No check keeps min <= defaultValue <= max, and a
  * no-argument instance has all three at 0.
  */
-public class IntOptionImpl extends com.vmware.vim.binding.impl.vim.option.OptionTypeImpl
-      implements com.vmware.vim.binding.vim.option.IntOption {
+public class IntOptionImpl extends com.vmware.vim.binding.vim.option.IntOption {
    private static final long serialVersionUID = 1L;
 
 

@@ -4,8 +4,7 @@ package com.vmware.vim.binding.impl.vim.option;
  * 64-bit counterpart of IntOptionImpl. Min, max and default are stored without any ordering or
  * range check.
  */
-public class LongOptionImpl extends com.vmware.vim.binding.impl.vim.option.OptionTypeImpl
-      implements com.vmware.vim.binding.vim.option.LongOption {
+public class LongOptionImpl extends com.vmware.vim.binding.vim.option.LongOption {
    private static final long serialVersionUID = 1L;
 
 

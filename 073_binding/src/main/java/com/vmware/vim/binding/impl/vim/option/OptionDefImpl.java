@@ -4,8 +4,7 @@ package com.vmware.vim.binding.impl.vim.option;
  * Describes one option: label, summary and key from ElementDescriptionImpl, plus the option type
  * that defines which values it accepts.
  */
-public class OptionDefImpl extends com.vmware.vim.binding.impl.vim.ElementDescriptionImpl
-      implements com.vmware.vim.binding.vim.option.OptionDef {
+public class OptionDefImpl extends com.vmware.vim.binding.vim.option.OptionDef {
    private static final long serialVersionUID = 1L;
 
 

@@ -4,8 +4,7 @@ package com.vmware.vim.binding.impl.vim.option;
  * String option type with a default value and a string of valid characters, both of which may be
  * null.
  */
-public class StringOptionImpl extends com.vmware.vim.binding.impl.vim.option.OptionTypeImpl
-      implements com.vmware.vim.binding.vim.option.StringOption {
+public class StringOptionImpl extends com.vmware.vim.binding.vim.option.StringOption {
    private static final long serialVersionUID = 1L;
 
 

@@ -1,7 +1,7 @@
 package com.vmware.vim.binding.impl.vim.profile;
 
 @SuppressWarnings("all")
-public class ApplyProfileElementImpl extends com.vmware.vim.binding.impl.vim.profile.ApplyProfileImpl implements com.vmware.vim.binding.vim.profile.ApplyProfileElement {
+public class ApplyProfileElementImpl extends com.vmware.vim.binding.vim.profile.ApplyProfileElement {
 
    private static final long serialVersionUID = 1L;
 

@@ -5,7 +5,7 @@ package com.vmware.vim.binding.impl.vim.profile;
  * collection of other {@code Expressions}.
  */
 @SuppressWarnings("all")
-public class CompositeExpressionImpl extends com.vmware.vim.binding.impl.vim.profile.ExpressionImpl implements com.vmware.vim.binding.vim.profile.CompositeExpression {
+public class CompositeExpressionImpl extends com.vmware.vim.binding.vim.profile.CompositeExpression {
 
    private static final long serialVersionUID = 1L;
 

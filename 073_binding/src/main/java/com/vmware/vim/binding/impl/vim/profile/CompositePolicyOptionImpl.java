@@ -1,7 +1,7 @@
 package com.vmware.vim.binding.impl.vim.profile;
 
 @SuppressWarnings("all")
-public class CompositePolicyOptionImpl extends com.vmware.vim.binding.impl.vim.profile.PolicyOptionImpl implements com.vmware.vim.binding.vim.profile.CompositePolicyOption {
+public class CompositePolicyOptionImpl extends com.vmware.vim.binding.vim.profile.CompositePolicyOption {
 
    private static final long serialVersionUID = 1L;
 

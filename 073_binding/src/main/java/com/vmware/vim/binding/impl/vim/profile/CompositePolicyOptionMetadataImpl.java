@@ -4,7 +4,7 @@ package com.vmware.vim.binding.impl.vim.profile;
  * Composite host profile policy option metdata
  */
 @SuppressWarnings("all")
-public class CompositePolicyOptionMetadataImpl extends com.vmware.vim.binding.impl.vim.profile.PolicyOptionMetadataImpl implements com.vmware.vim.binding.vim.profile.CompositePolicyOptionMetadata {
+public class CompositePolicyOptionMetadataImpl extends com.vmware.vim.binding.vim.profile.CompositePolicyOptionMetadata {
 
    private static final long serialVersionUID = 1L;
 

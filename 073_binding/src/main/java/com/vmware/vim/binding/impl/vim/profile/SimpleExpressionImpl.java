@@ -7,9 +7,7 @@ import com.vmware.vim.binding.evdatix.KeyAnyValue;
  * A simple expression is a type name plus key/value parameters. The id, display name and negation
  * flag are held by ExpressionImpl.
  */
-public class SimpleExpressionImpl extends ExpressionImpl
-   implements
-      SimpleExpression {
+public class SimpleExpressionImpl extends SimpleExpression {
    private static final long serialVersionUID = 1L;
    private String expressionType;
    private KeyAnyValue[] parameter;

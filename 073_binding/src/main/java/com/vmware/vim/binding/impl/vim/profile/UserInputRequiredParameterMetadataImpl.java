@@ -9,7 +9,7 @@ import com.vmware.vim.binding.vim.profile.UserInputRequiredParameterMetadata;
  * list are kept by PolicyOptionMetadataImpl.
  */
 public class UserInputRequiredParameterMetadataImpl extends
-        PolicyOptionMetadataImpl implements UserInputRequiredParameterMetadata {
+        UserInputRequiredParameterMetadata {
    private static final long serialVersionUID = 1L;
    private ParameterMetadata[] userInputParameter;
 

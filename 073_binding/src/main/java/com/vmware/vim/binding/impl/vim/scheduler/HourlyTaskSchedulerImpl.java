@@ -9,8 +9,7 @@ import java.util.Calendar;
  * from the one in AfterStartupTaskSchedulerImpl, because the two classes share only
  * TaskSchedulerImpl.
  */
-public class HourlyTaskSchedulerImpl extends RecurrentTaskSchedulerImpl
-                                     implements HourlyTaskScheduler
+public class HourlyTaskSchedulerImpl extends HourlyTaskScheduler
 {
    private static final long serialVersionUID = 1L;
 

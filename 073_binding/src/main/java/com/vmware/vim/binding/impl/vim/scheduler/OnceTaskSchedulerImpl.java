@@ -7,8 +7,7 @@ import java.util.Calendar;
 /**
  * Holds a single run time, which is null after the no-argument constructor.
  */
-public class OnceTaskSchedulerImpl extends TaskSchedulerImpl
-                                   implements OnceTaskScheduler
+public class OnceTaskSchedulerImpl extends OnceTaskScheduler
 {
    private static final long serialVersionUID = 1L;
 

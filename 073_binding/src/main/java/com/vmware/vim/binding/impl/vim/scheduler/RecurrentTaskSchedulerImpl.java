@@ -8,8 +8,7 @@ import java.util.Calendar;
  * Base of the hourly, daily and monthly schedulers. Interval is 0 after the no-argument
  * constructor and is stored unchecked, so zero or negative values pass through.
  */
-public class RecurrentTaskSchedulerImpl extends TaskSchedulerImpl
-                                        implements RecurrentTaskScheduler
+public class RecurrentTaskSchedulerImpl extends RecurrentTaskScheduler
 {
    private static final long serialVersionUID = 1L;
 

@@ -12,8 +12,7 @@ import com.vmware.vim.binding.evdatix.TypeName;
  * and the getters return it, so a caller that changes an element changes this object. Null arrays
  * stay null.
  */
-public class ScheduledTaskDescriptionImpl extends DynamicDataImpl
-                                          implements ScheduledTaskDescription
+public class ScheduledTaskDescriptionImpl extends ScheduledTaskDescription
 {
    /**
     * Kept at 1. A different value stops earlier serialized forms of this class from loading.
@@ -101,8 +100,7 @@ public class ScheduledTaskDescriptionImpl extends DynamicDataImpl
     * A type description that adds a frequency string. Label, summary and key go to
     * TypeDescriptionImpl in that order.
     */
-   public static class SchedulerDetailImpl extends TypeDescriptionImpl
-                                           implements ScheduledTaskDescription.SchedulerDetail
+   public static class SchedulerDetailImpl extends ScheduledTaskDescription.SchedulerDetail
    {
       private static final long serialVersionUID = 1L;
 

@@ -13,8 +13,7 @@ import java.util.Calendar;
  * run times, task state, outcome and progress. Every added field is a reference type, and each may
  * be null.
  */
-public class ScheduledTaskInfoImpl extends ScheduledTaskSpecImpl
-                                   implements ScheduledTaskInfo
+public class ScheduledTaskInfoImpl extends ScheduledTaskInfo
 {
    private static final long serialVersionUID = 1L;
 

@@ -7,8 +7,7 @@ import com.vmware.vim.binding.vim.ResourceConfigSpec;
 /**
  * Import spec for a vApp. Because child holds further ImportSpec objects, specs can nest.
  */
-public class VAppImportSpecImpl extends com.vmware.vim.binding.impl.vim.ImportSpecImpl
-    implements com.vmware.vim.binding.vim.vApp.VAppImportSpec {
+public class VAppImportSpecImpl extends com.vmware.vim.binding.vim.vApp.VAppImportSpec {
    private static final long serialVersionUID = 1L;
    private String name;
    private com.vmware.vim.binding.vim.vApp.VAppConfigSpec vAppConfigSpec;

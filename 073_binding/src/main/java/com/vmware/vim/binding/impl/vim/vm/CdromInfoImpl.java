@@ -5,7 +5,7 @@ import com.vmware.vim.binding.vim.vm.CdromInfo;
 /**
  * Adds a description to the target information held by TargetInfoImpl.
  */
-public class CdromInfoImpl extends TargetInfoImpl implements CdromInfo {
+public class CdromInfoImpl extends CdromInfo {
    
    private static final long serialVersionUID = 1L;
    private String description;

@@ -6,8 +6,7 @@ package com.vmware.vim.binding.impl.vim.vm;
  */
 public
 class DatastoreInfoImpl
-   extends TargetInfoImpl
-   implements com.vmware.vim.binding.vim.vm.DatastoreInfo
+   extends com.vmware.vim.binding.vim.vm.DatastoreInfo
 {
    /**
     * Fixed serial version. Changing it makes previously serialized instances fail to deserialize.

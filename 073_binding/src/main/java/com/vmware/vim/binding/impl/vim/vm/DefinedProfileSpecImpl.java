@@ -5,8 +5,7 @@ package com.vmware.vim.binding.impl.vim.vm;
  */
 public
 class DefinedProfileSpecImpl
-   extends ProfileSpecImpl
-   implements com.vmware.vim.binding.vim.vm.DefinedProfileSpec
+   extends com.vmware.vim.binding.vim.vm.DefinedProfileSpec
 {
    private static final long serialVersionUID = 1L;
    private java.lang.String profileId;

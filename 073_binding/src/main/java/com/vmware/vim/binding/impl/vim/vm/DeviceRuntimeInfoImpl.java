@@ -8,8 +8,7 @@ import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
  */
 public
 class DeviceRuntimeInfoImpl
-   extends DynamicDataImpl
-   implements com.vmware.vim.binding.vim.vm.DeviceRuntimeInfo
+   extends com.vmware.vim.binding.vim.vm.DeviceRuntimeInfo
 {
    private static final long serialVersionUID = 1L;
    private com.vmware.vim.binding.vim.vm.DeviceRuntimeInfo.DeviceRuntimeState runtimeState;
@@ -23,8 +22,7 @@ class DeviceRuntimeInfoImpl
     */
    public static
    class DeviceRuntimeStateImpl
-         extends DynamicDataImpl
-         implements com.vmware.vim.binding.vim.vm.DeviceRuntimeInfo.DeviceRuntimeState
+         extends com.vmware.vim.binding.vim.vm.DeviceRuntimeInfo.DeviceRuntimeState
    {
       private static final long serialVersionUID = 1L;
 
@@ -53,8 +51,7 @@ class DeviceRuntimeInfoImpl
     */
    public static
    class VirtualEthernetCardRuntimeStateImpl
-         extends DeviceRuntimeStateImpl
-         implements com.vmware.vim.binding.vim.vm.DeviceRuntimeInfo.VirtualEthernetCardRuntimeState
+         extends com.vmware.vim.binding.vim.vm.DeviceRuntimeInfo.VirtualEthernetCardRuntimeState
    {
       private static final long serialVersionUID = 1L;
       /**

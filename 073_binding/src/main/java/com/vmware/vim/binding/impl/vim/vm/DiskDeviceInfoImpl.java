@@ -5,8 +5,7 @@ package com.vmware.vim.binding.impl.vim.vm;
  */
 public
 class DiskDeviceInfoImpl
-   extends TargetInfoImpl
-   implements com.vmware.vim.binding.vim.vm.DiskDeviceInfo
+   extends com.vmware.vim.binding.vim.vm.DiskDeviceInfo
 {
    private static final long serialVersionUID = 1L;
    /**

@@ -5,8 +5,7 @@ package com.vmware.vim.binding.impl.vim.vm;
  */
 public
 class FaultTolerancePrimaryConfigInfoImpl
-   extends FaultToleranceConfigInfoImpl
-   implements com.vmware.vim.binding.vim.vm.FaultTolerancePrimaryConfigInfo
+   extends com.vmware.vim.binding.vim.vm.FaultTolerancePrimaryConfigInfo
 {
    private static final long serialVersionUID = 1L;
    private com.vmware.vim.binding.evdatix.ManagedObjectReference[] secondaries;

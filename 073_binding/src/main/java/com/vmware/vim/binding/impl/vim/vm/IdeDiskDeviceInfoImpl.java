@@ -9,8 +9,6 @@ import com.vmware.vim.binding.evdatix.ManagedObjectReference;
  */
 public class IdeDiskDeviceInfoImpl
    extends
-      DiskDeviceInfoImpl
-   implements
       com.vmware.vim.binding.vim.vm.IdeDiskDeviceInfo {
    private static final long serialVersionUID = 1L;
 
@@ -49,8 +47,6 @@ public class IdeDiskDeviceInfoImpl
 
    public static class PartitionInfoImpl
       extends
-         DynamicDataImpl
-      implements
          com.vmware.vim.binding.vim.vm.IdeDiskDeviceInfo.PartitionInfo {
       private static final long serialVersionUID = 1L;
 

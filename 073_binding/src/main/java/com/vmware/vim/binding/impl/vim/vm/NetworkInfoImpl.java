@@ -8,8 +8,7 @@ import com.vmware.vim.binding.vim.vm.NetworkInfo;
  */
 @SuppressWarnings("all")
 public class NetworkInfoImpl
-      extends  TargetInfoImpl
-      implements NetworkInfo
+      extends  NetworkInfo
 {
    private static final long  serialVersionUID = 1L;
 

@@ -9,8 +9,7 @@ import com.vmware.vim.binding.vim.vm.OpaqueNetworkInfo;
  */
 @SuppressWarnings("all")
 public class OpaqueNetworkInfoImpl
-      extends  TargetInfoImpl
-      implements OpaqueNetworkInfo
+      extends  OpaqueNetworkInfo
 {
    private static final long  serialVersionUID = 1L;
 

@@ -8,8 +8,7 @@ import com.vmware.vim.binding.vim.vm.PciPassthroughInfo;
  */
 @SuppressWarnings("all")
 public class PciPassthroughInfoImpl
-      extends  TargetInfoImpl
-      implements PciPassthroughInfo
+      extends  PciPassthroughInfo
 {
    private static final long  serialVersionUID = 1L;
 

@@ -5,8 +5,7 @@ package com.vmware.vim.binding.impl.vim.vm;
  * the parent's text.
  */
 public class SriovInfoImpl
-    extends com.vmware.vim.binding.impl.vim.vm.PciPassthroughInfoImpl
-    implements com.vmware.vim.binding.vim.vm.SriovInfo
+    extends com.vmware.vim.binding.vim.vm.SriovInfo
 {
     private static final long serialVersionUID = 1L;
     private boolean virtualFunction;

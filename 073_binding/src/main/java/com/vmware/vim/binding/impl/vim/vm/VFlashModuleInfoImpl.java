@@ -5,8 +5,7 @@ package com.vmware.vim.binding.impl.vim.vm;
  * constructor.
  */
 public class VFlashModuleInfoImpl
-    extends com.vmware.vim.binding.impl.vim.vm.TargetInfoImpl
-    implements com.vmware.vim.binding.vim.vm.VFlashModuleInfo
+    extends com.vmware.vim.binding.vim.vm.VFlashModuleInfo
 {
     private static final long serialVersionUID = 1L;
     private com.vmware.vim.binding.vim.host.VFlashManager.VFlashCacheConfigInfo.VFlashModuleConfigOption vFlashModule;

@@ -7,8 +7,7 @@ import com.vmware.vim.binding.vim.vm.VmImportSpec;
  */
 @SuppressWarnings("all")
 public class VmImportSpecImpl
-   extends com.vmware.vim.binding.impl.vim.ImportSpecImpl
-   implements VmImportSpec
+   extends VmImportSpec
 {
 
    /**

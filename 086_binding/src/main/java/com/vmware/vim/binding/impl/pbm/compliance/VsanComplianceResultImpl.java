@@ -15,8 +15,7 @@ import java.util.Calendar;
  */
 public
 class VsanComplianceResultImpl
-   extends ComplianceResultImpl
-   implements VsanComplianceResult
+   extends VsanComplianceResult
 {
    /**
     * Fixed serialization version. Changing it makes data serialized with the old value fail to

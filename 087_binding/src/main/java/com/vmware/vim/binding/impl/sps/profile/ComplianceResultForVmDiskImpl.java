@@ -12,7 +12,7 @@ import java.util.Calendar;
  * Compliance information for a single VM disk
  * 
  */
-public class ComplianceResultForVmDiskImpl extends ComplianceResultImpl implements ComplianceResultForVmDisk {
+public class ComplianceResultForVmDiskImpl extends ComplianceResultForVmDisk {
 
    private static final long serialVersionUID = 1L;
 

@@ -9,7 +9,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
 /**
  * Pairs the inherited operation and removeKey with one info entry.
  */
-public class DasVmConfigSpecImpl extends ArrayUpdateSpecImpl implements DasVmConfigSpec {
+public class DasVmConfigSpecImpl extends DasVmConfigSpec {
 
    /**
     * Serial Version UID

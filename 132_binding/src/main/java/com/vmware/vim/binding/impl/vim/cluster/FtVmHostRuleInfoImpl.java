@@ -8,7 +8,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
 /**
  * Data object implementation of vim.cluster.FtVmHostRuleInfo.
  */
-public class FtVmHostRuleInfoImpl extends RuleInfoImpl implements FtVmHostRuleInfo {
+public class FtVmHostRuleInfoImpl extends FtVmHostRuleInfo {
 
    /**
     * Fixed at 1. Changing it stops instances serialized under the old value from deserializing.

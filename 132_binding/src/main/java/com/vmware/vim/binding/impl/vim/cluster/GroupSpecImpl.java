@@ -10,7 +10,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * operation and removeKey are stored by the superclass; only info is held here.
  */
 public
-class GroupSpecImpl extends ArrayUpdateSpecImpl implements GroupSpec {
+class GroupSpecImpl extends GroupSpec {
 
    private static final long serialVersionUID = 1L;
 

@@ -9,7 +9,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * by ActionImpl.
  */
 public
-class HostPowerActionImpl extends ActionImpl implements HostPowerAction {
+class HostPowerActionImpl extends HostPowerAction {
 
    private static final long serialVersionUID = 1L;
 

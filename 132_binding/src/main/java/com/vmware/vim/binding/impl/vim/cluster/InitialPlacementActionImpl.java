@@ -7,8 +7,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * the type and target kept by ActionImpl, and any of the four may be null.
  */
 public class InitialPlacementActionImpl
-   extends com.vmware.vim.binding.impl.vim.cluster.ActionImpl
-   implements com.vmware.vim.binding.vim.cluster.InitialPlacementAction
+   extends com.vmware.vim.binding.vim.cluster.InitialPlacementAction
 {
    /**
     * Fixed value, so the serialized form stays compatible as long as the fields are unchanged.

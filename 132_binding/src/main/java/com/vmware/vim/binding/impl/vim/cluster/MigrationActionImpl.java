@@ -6,8 +6,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * Action that wraps a DRS migration on top of the type and target from ActionImpl.
  */
 public class MigrationActionImpl
-   extends com.vmware.vim.binding.impl.vim.cluster.ActionImpl
-   implements com.vmware.vim.binding.vim.cluster.MigrationAction
+   extends com.vmware.vim.binding.vim.cluster.MigrationAction
 {
    private static final long serialVersionUID = 1L;
    

@@ -7,8 +7,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * spec, on top of the type and target kept by ActionImpl.
  */
 public class PlacementActionImpl
-   extends com.vmware.vim.binding.impl.vim.cluster.ActionImpl
-   implements com.vmware.vim.binding.vim.cluster.PlacementAction
+   extends com.vmware.vim.binding.vim.cluster.PlacementAction
 {
    private static final long serialVersionUID = 1L;
    

@@ -8,7 +8,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * Refers to the groups by name only. Nothing here checks that the names exist, or which of the
  * affine and anti-affine names is set.
  */
-public class VmHostRuleInfoImpl extends com.vmware.vim.binding.impl.vim.cluster.RuleInfoImpl implements VmHostRuleInfo {
+public class VmHostRuleInfoImpl extends VmHostRuleInfo {
    private static final long serialVersionUID = 1L;
 
 

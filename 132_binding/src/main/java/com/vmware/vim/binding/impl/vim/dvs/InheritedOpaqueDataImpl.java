@@ -1,6 +1,6 @@
 package com.vmware.vim.binding.impl.vim.dvs;
 
-public class InheritedOpaqueDataImpl extends com.vmware.vim.binding.impl.vim.dvs.OpaqueDataImpl implements com.vmware.vim.binding.vim.dvs.InheritedOpaqueData {
+public class InheritedOpaqueDataImpl extends com.vmware.vim.binding.vim.dvs.InheritedOpaqueData {
 
    private static final long serialVersionUID = 1L;
 

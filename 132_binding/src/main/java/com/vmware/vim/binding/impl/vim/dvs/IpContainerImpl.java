@@ -3,7 +3,7 @@ package com.vmware.vim.binding.impl.vim.dvs;
 /**
  * Adds containerId on top of the negate flag inherited from IpAddressImpl.
  */
-public class IpContainerImpl extends com.vmware.vim.binding.impl.vim.IpAddressImpl implements com.vmware.vim.binding.vim.dvs.IpContainer {
+public class IpContainerImpl extends com.vmware.vim.binding.vim.dvs.IpContainer {
 
    private static final long serialVersionUID = 1L;
 

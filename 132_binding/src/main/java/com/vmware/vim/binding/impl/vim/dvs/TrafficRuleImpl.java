@@ -17,8 +17,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  */
 public
 class TrafficRuleImpl
-extends DynamicDataImpl
-implements TrafficRule
+extends TrafficRule
 {
 
    /**
@@ -252,8 +251,7 @@ implements TrafficRule
     */
    public static
    class ActionImpl
-   extends DynamicDataImpl
-   implements Action
+   extends Action
    {
 
       private static final long serialVersionUID = 1L;
@@ -303,8 +301,7 @@ implements TrafficRule
     */
    public static
    class AcceptActionImpl
-   extends ActionImpl
-   implements AcceptAction
+   extends AcceptAction
    {
 
       private static final long serialVersionUID = 1L;
@@ -348,8 +345,7 @@ implements TrafficRule
     */
    public static
    class CopyActionImpl
-   extends ActionImpl
-   implements CopyAction
+   extends CopyAction
    {
 
       private static final long serialVersionUID = 1L;
@@ -393,8 +389,7 @@ implements TrafficRule
     */
    public static
    class DropActionImpl
-   extends ActionImpl
-   implements DropAction
+   extends DropAction
    {
 
       private static final long serialVersionUID = 1L;
@@ -438,8 +433,7 @@ implements TrafficRule
     */
    public static
    class GreActionImpl
-   extends ActionImpl
-   implements GreAction
+   extends GreAction
    {
 
       private static final long serialVersionUID = 1L;
@@ -523,8 +517,7 @@ implements TrafficRule
     */
    public static
    class LogActionImpl
-   extends ActionImpl
-   implements LogAction
+   extends LogAction
    {
 
       private static final long serialVersionUID = 1L;
@@ -569,8 +562,7 @@ implements TrafficRule
     */
    public static
    class MacRewriteActionImpl
-   extends ActionImpl
-   implements MacRewriteAction
+   extends MacRewriteAction
    {
 
       private static final long serialVersionUID = 1L;
@@ -642,8 +634,7 @@ implements TrafficRule
     */
    public static
    class PuntActionImpl
-   extends ActionImpl
-   implements PuntAction
+   extends PuntAction
    {
 
       private static final long serialVersionUID = 1L;
@@ -688,8 +679,7 @@ implements TrafficRule
     */
    public static
    class RateLimitActionImpl
-   extends ActionImpl
-   implements RateLimitAction
+   extends RateLimitAction
    {
 
       private static final long serialVersionUID = 1L;
@@ -766,8 +756,7 @@ implements TrafficRule
     */
    public static
    class UpdateTagActionImpl
-   extends ActionImpl
-   implements UpdateTagAction
+   extends UpdateTagAction
    {
 
       private static final long serialVersionUID = 1L;
@@ -867,8 +856,7 @@ implements TrafficRule
     */
    public static
    class QualifierImpl
-   extends DynamicDataImpl
-   implements Qualifier
+   extends Qualifier
    {
 
       private static final long serialVersionUID = 1L;
@@ -943,8 +931,7 @@ implements TrafficRule
     */
    public static
    class SystemTrafficQualifierImpl
-   extends QualifierImpl
-   implements SystemTrafficQualifier
+   extends SystemTrafficQualifier
    {
 
       private static final long serialVersionUID = 1L;
@@ -1031,8 +1018,7 @@ implements TrafficRule
     */
    public static
    class MacQualifierImpl
-   extends QualifierImpl
-   implements MacQualifier
+   extends MacQualifier
    {
 
       private static final long serialVersionUID = 1L;
@@ -1198,8 +1184,7 @@ implements TrafficRule
     */
    public static
    class IpQualifierImpl
-   extends QualifierImpl
-   implements IpQualifier
+   extends IpQualifier
    {
 
       private static final long serialVersionUID = 1L;
@@ -1420,8 +1405,7 @@ implements TrafficRule
     */
    public static
    class IpPortImpl
-   extends NegatableExpressionImpl
-   implements IpPort
+   extends IpPort
    {
 
       private static final long serialVersionUID = 1L;
@@ -1483,8 +1467,7 @@ implements TrafficRule
     */
    public static
    class IpPortContainerImpl
-   extends IpPortImpl
-   implements IpPortContainer
+   extends IpPortContainer
    {
 
       private static final long serialVersionUID = 1L;
@@ -1563,8 +1546,7 @@ implements TrafficRule
     */
    public static
    class SingleIpPortImpl
-   extends IpPortImpl
-   implements SingleIpPort
+   extends SingleIpPort
    {
 
       private static final long serialVersionUID = 1L;
@@ -1644,8 +1626,7 @@ implements TrafficRule
     */
    public static
    class IpPortRangeImpl
-   extends IpPortImpl
-   implements IpPortRange
+   extends IpPortRange
    {
 
       private static final long serialVersionUID = 1L;

@@ -16,7 +16,7 @@ import java.util.Calendar;
  * A host event that adds two strings, the duplicate address and the MAC address. Both are stored
  * and printed as given, with no format check.
  */
-public class DuplicateIpDetectedEventImpl extends HostEventImpl implements DuplicateIpDetectedEvent {
+public class DuplicateIpDetectedEventImpl extends DuplicateIpDetectedEvent {
    private static final long serialVersionUID = 1L;
 
    /**

@@ -16,7 +16,7 @@ import java.util.Calendar;
  * A distributed portgroup event carrying one extra string, importType. It is stored and printed
  * without any check.
  */
-public class DvpgImportEventImpl extends DVPortgroupEventImpl implements DvpgImportEvent {
+public class DvpgImportEventImpl extends DvpgImportEvent {
    /**
     * Keep this value fixed, or streams already serialized with it will no longer deserialize into
     * this class.

@@ -16,7 +16,7 @@ import java.util.Calendar;
  * A host event that carries one extra datastore argument. That value is kept apart from the
  * inherited ds field, and both are printed.
  */
-public class NASDatastoreCreatedEventImpl extends HostEventImpl implements NASDatastoreCreatedEvent {
+public class NASDatastoreCreatedEventImpl extends NASDatastoreCreatedEvent {
 
    /**
     * Kept fixed at 1L so that instances serialized earlier still deserialize; changing it makes

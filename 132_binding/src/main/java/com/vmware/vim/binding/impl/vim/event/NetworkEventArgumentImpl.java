@@ -7,7 +7,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
 /**
  * Pairs the name inherited from EntityEventArgumentImpl with a reference to the network object.
  */
-public class NetworkEventArgumentImpl extends EntityEventArgumentImpl implements NetworkEventArgument {
+public class NetworkEventArgumentImpl extends NetworkEventArgument {
 
    private static final long serialVersionUID = 1L;
    private ManagedObjectReference network;

@@ -16,7 +16,7 @@ import java.util.Calendar;
  * Extends EventImpl directly and adds a method name and a transaction id. Both are plain strings
  * and are printed without null checks.
  */
-public class NetworkRollbackEventImpl extends EventImpl implements NetworkRollbackEvent {
+public class NetworkRollbackEventImpl extends NetworkRollbackEvent {
 
    /**
     * Kept fixed at 1L so that instances serialized earlier still deserialize; changing it makes

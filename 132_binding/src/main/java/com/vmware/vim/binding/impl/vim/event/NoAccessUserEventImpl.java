@@ -15,7 +15,7 @@ import java.util.Calendar;
 /**
  * A session event that adds the client IP address as a plain string.
  */
-public class NoAccessUserEventImpl extends SessionEventImpl implements NoAccessUserEvent {
+public class NoAccessUserEventImpl extends NoAccessUserEvent {
 
    /**
     * Kept fixed at 1L so that instances serialized earlier still deserialize; changing it makes

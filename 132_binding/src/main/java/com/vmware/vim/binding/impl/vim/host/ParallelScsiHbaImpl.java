@@ -7,7 +7,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * Adds no fields of its own. All data is held by HostBusAdapterImpl, and this class supplies its
  * own type and toString.
  */
-public class ParallelScsiHbaImpl extends HostBusAdapterImpl implements ParallelScsiHba {
+public class ParallelScsiHbaImpl extends ParallelScsiHba {
 
    private static final long serialVersionUID = 1L;
 

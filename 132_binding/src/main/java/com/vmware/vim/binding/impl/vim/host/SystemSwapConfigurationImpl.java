@@ -8,7 +8,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * Holds a host's list of system swap options. Each entry is one of the nested option types below,
  * and all of them share an int key from SystemSwapOptionImpl.
  */
-public class SystemSwapConfigurationImpl extends DynamicDataImpl implements SystemSwapConfiguration
+public class SystemSwapConfigurationImpl extends SystemSwapConfiguration
 {
     
    /**
@@ -98,7 +98,7 @@ public class SystemSwapConfigurationImpl extends DynamicDataImpl implements Syst
     * Swap option that names a datastore for the swapfile. The key comes from the base class, and
     * only the datastore name is added here.
     */
-   public static class DatastoreOptionImpl extends SystemSwapOptionImpl implements SystemSwapConfiguration.DatastoreOption
+   public static class DatastoreOptionImpl extends SystemSwapConfiguration.DatastoreOption
    {
        
       /**
@@ -182,7 +182,7 @@ public class SystemSwapConfigurationImpl extends DynamicDataImpl implements Syst
     * Swap option with no data beyond the inherited key. Its class alone tells it apart from the
     * other options.
     */
-   public static class HostLocalSwapOptionImpl extends SystemSwapOptionImpl implements SystemSwapConfiguration.HostLocalSwapOption
+   public static class HostLocalSwapOptionImpl extends SystemSwapConfiguration.HostLocalSwapOption
    {
        
       /**
@@ -234,7 +234,7 @@ public class SystemSwapConfigurationImpl extends DynamicDataImpl implements Syst
    /**
     * Same shape as HostLocalSwapOptionImpl: it holds only the key and is told apart by its class.
     */
-   public static class HostCacheOptionImpl extends SystemSwapOptionImpl implements SystemSwapConfiguration.HostCacheOption
+   public static class HostCacheOptionImpl extends SystemSwapConfiguration.HostCacheOption
    {
        
       /**
@@ -283,7 +283,7 @@ public class SystemSwapConfigurationImpl extends DynamicDataImpl implements Syst
    /**
     * Also carries only the key. Its class is what marks this option.
     */
-   public static class DisabledOptionImpl extends SystemSwapOptionImpl implements SystemSwapConfiguration.DisabledOption
+   public static class DisabledOptionImpl extends SystemSwapConfiguration.DisabledOption
    {
        
       /**
@@ -333,7 +333,7 @@ public class SystemSwapConfigurationImpl extends DynamicDataImpl implements Syst
     * Base of the four option types above. Java allows it to be declared after them. The no-arg
     * constructor leaves the key at 0.
     */
-   public static class SystemSwapOptionImpl extends DynamicDataImpl implements SystemSwapConfiguration.SystemSwapOption
+   public static class SystemSwapOptionImpl extends SystemSwapConfiguration.SystemSwapOption
    {
        
       /**

@@ -7,8 +7,6 @@ package com.vmware.vim.binding.impl.vim.host;
 public
 class VffsVolumeImpl
     extends
-        com.vmware.vim.binding.impl.vim.host.FileSystemVolumeImpl
-    implements
         com.vmware.vim.binding.vim.host.VffsVolume
 {
    private static final long serialVersionUID = 1L;
@@ -250,9 +248,7 @@ class VffsVolumeImpl
    public static
    class SpecificationImpl
       extends
-         com.vmware.vim.binding.impl.evdatix.DynamicDataImpl
-      implements
-            com.vmware.vim.binding.vim.host.VffsVolume.Specification
+         com.vmware.vim.binding.vim.host.VffsVolume.Specification
    {
       private static final long serialVersionUID = 1L;
 

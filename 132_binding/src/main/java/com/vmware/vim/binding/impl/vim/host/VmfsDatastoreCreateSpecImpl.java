@@ -16,7 +16,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * </pre>
  *
  */
-public class VmfsDatastoreCreateSpecImpl extends VmfsDatastoreSpecImpl implements VmfsDatastoreCreateSpec {
+public class VmfsDatastoreCreateSpecImpl extends VmfsDatastoreCreateSpec {
 
    /**
     * Fixed serial version; changing it makes previously serialized instances of this class fail to

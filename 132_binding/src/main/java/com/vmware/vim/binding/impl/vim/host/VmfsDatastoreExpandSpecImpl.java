@@ -15,7 +15,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * </pre>
  *
  */
-public class VmfsDatastoreExpandSpecImpl extends VmfsDatastoreSpecImpl implements VmfsDatastoreExpandSpec {
+public class VmfsDatastoreExpandSpecImpl extends VmfsDatastoreExpandSpec {
 
    /**
     * Fixed serial version; changing it makes previously serialized instances of this class fail to

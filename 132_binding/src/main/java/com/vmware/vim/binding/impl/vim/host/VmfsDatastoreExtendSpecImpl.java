@@ -15,7 +15,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * </pre>
  *
  */
-public class VmfsDatastoreExtendSpecImpl extends VmfsDatastoreSpecImpl implements VmfsDatastoreExtendSpec {
+public class VmfsDatastoreExtendSpecImpl extends VmfsDatastoreExtendSpec {
 
    /**
     * Fixed serial version; changing it makes previously serialized instances of this class fail to

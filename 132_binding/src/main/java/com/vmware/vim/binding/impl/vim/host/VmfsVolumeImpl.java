@@ -9,7 +9,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
 /**
  * Specification and current properties for a vim.host.VmfsVolume
  */
-public class VmfsVolumeImpl extends FileSystemVolumeImpl implements VmfsVolume {
+public class VmfsVolumeImpl extends VmfsVolume {
 
     /**
      * Default constructor. 
@@ -211,7 +211,7 @@ public class VmfsVolumeImpl extends FileSystemVolumeImpl implements VmfsVolume {
      * Unlike the volume, this holds a single extent partition. blockSizeMb is a nullable Integer
      * here, while majorVersion stays a primitive int.
      */
-    public static class SpecificationImpl extends DynamicDataImpl implements VmfsVolume.Specification {
+    public static class SpecificationImpl extends VmfsVolume.Specification {
 
         /**
          * Default constructor.

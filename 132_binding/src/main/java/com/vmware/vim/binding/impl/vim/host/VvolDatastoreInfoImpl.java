@@ -10,8 +10,7 @@ import java.util.Calendar;
 /**
  * Adds the vvolDS volume to the general datastore info fields kept by the superclass.
  */
-public class VvolDatastoreInfoImpl extends Datastore_Impl.InfoImpl implements
-      VvolDatastoreInfo {
+public class VvolDatastoreInfoImpl extends VvolDatastoreInfo {
 
    /**
     * Leaves vvolDS null and every inherited field at its default.

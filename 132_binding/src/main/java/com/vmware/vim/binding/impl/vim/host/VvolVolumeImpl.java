@@ -13,7 +13,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * superclass. This class adds scId, hostPE, vasaProviderInfo and storageArray, each array kept by
  * reference.
  */
-public class VvolVolumeImpl extends FileSystemVolumeImpl implements VvolVolume
+public class VvolVolumeImpl extends VvolVolume
 {
 
    /**
@@ -204,7 +204,7 @@ public class VvolVolumeImpl extends FileSystemVolumeImpl implements VvolVolume
     * Pairs a key reference with the protocolEndpoint array listed under it. Both are stored by
     * reference, and the no-arg constructor leaves them null.
     */
-   public static class HostProtocolEndpointImpl extends DynamicDataImpl implements HostProtocolEndpoint
+   public static class HostProtocolEndpointImpl extends HostProtocolEndpoint
    {
 
       private static final long serialVersionUID = 1L;
@@ -306,7 +306,7 @@ public class VvolVolumeImpl extends FileSystemVolumeImpl implements VvolVolume
     * Holds maxSizeInMB, volumeName, the provider and array lists and uuid. toString labels it
     * vim.host.Specification.
     */
-   public static class SpecificationImpl extends DynamicDataImpl implements Specification
+   public static class SpecificationImpl extends Specification
    {
 
       private static final long serialVersionUID = 1L;

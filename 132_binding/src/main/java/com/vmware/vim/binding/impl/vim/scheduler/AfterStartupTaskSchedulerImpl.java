@@ -10,8 +10,7 @@ import java.util.Calendar;
  *
  */
 public class AfterStartupTaskSchedulerImpl
-   extends TaskSchedulerImpl
-   implements AfterStartupTaskScheduler
+   extends AfterStartupTaskScheduler
 {
    private static final long serialVersionUID    = 1L;
 

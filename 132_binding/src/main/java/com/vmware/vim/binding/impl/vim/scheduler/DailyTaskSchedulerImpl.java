@@ -10,8 +10,7 @@ import java.util.Calendar;
  *
  */
 public class DailyTaskSchedulerImpl
-   extends HourlyTaskSchedulerImpl
-   implements DailyTaskScheduler
+   extends DailyTaskScheduler
 {
    private static final long serialVersionUID    = 1L;
 

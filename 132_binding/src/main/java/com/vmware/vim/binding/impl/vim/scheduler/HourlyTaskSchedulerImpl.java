@@ -10,8 +10,7 @@ import java.util.Calendar;
  *
  */
 public class HourlyTaskSchedulerImpl
-   extends RecurrentTaskSchedulerImpl
-   implements HourlyTaskScheduler
+   extends HourlyTaskScheduler
 {
    private static final long serialVersionUID    = 1L;
 

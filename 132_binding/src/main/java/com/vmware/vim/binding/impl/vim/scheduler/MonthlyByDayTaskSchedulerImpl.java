@@ -10,8 +10,7 @@ import java.util.Calendar;
  *
  */
 public class MonthlyByDayTaskSchedulerImpl
-   extends MonthlyTaskSchedulerImpl
-   implements MonthlyByDayTaskScheduler
+   extends MonthlyByDayTaskScheduler
 {
    private static final long serialVersionUID    = 1L;
 

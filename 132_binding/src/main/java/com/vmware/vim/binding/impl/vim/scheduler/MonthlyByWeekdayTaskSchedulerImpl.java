@@ -10,8 +10,7 @@ import java.util.Calendar;
  *
  */
 public class MonthlyByWeekdayTaskSchedulerImpl
-   extends MonthlyTaskSchedulerImpl
-   implements MonthlyByWeekdayTaskScheduler
+   extends MonthlyByWeekdayTaskScheduler
 {
    private static final long serialVersionUID    = 1L;
 

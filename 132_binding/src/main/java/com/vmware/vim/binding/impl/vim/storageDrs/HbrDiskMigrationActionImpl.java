@@ -4,7 +4,7 @@ package com.vmware.vim.binding.impl.vim.storageDrs;
  * Plain data holder for one storage DRS action on HBR disks. The ActionImpl base holds type and
  * target, and this class holds the rest. No field is checked or copied on the way in or out.
  */
-public class HbrDiskMigrationActionImpl extends com.vmware.vim.binding.impl.vim.cluster.ActionImpl implements com.vmware.vim.binding.vim.storageDrs.HbrDiskMigrationAction {
+public class HbrDiskMigrationActionImpl extends com.vmware.vim.binding.vim.storageDrs.HbrDiskMigrationAction {
 
    /**
     * Kept at 1L so the serialization class check passes when fields change. Fields missing from an

@@ -3,7 +3,7 @@ package com.vmware.vim.binding.impl.vim.storageDrs;
 /**
  * Adds one OptionValue to the operation and removeKey held by ArrayUpdateSpecImpl.
  */
-public class OptionSpecImpl extends com.vmware.vim.binding.impl.vim.option.ArrayUpdateSpecImpl implements com.vmware.vim.binding.vim.storageDrs.OptionSpec {
+public class OptionSpecImpl extends com.vmware.vim.binding.vim.storageDrs.OptionSpec {
 
    private static final long serialVersionUID = 1L;
 

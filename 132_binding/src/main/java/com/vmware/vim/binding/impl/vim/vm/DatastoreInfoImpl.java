@@ -8,7 +8,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * Holds a datastore's limits as a VM target. Name and configuration tags are held by
  * TargetInfoImpl. No setter here validates or copies its argument.
  */
-public class DatastoreInfoImpl extends TargetInfoImpl implements DatastoreInfo
+public class DatastoreInfoImpl extends DatastoreInfo
 {
    private static final long serialVersionUID = 1L;
 

@@ -8,8 +8,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * Names a profile by id and may carry its raw data. Both fields default to null and are stored
  * without checks or copies.
  */
-public class DefinedProfileSpecImpl extends ProfileSpecImpl
-      implements DefinedProfileSpec
+public class DefinedProfileSpecImpl extends DefinedProfileSpec
 {
    private static final long serialVersionUID = 1L;
 

@@ -9,8 +9,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * <code>DeviceRuntimeInfo</code> data object.
  */
 @SuppressWarnings("all")
-public class DeviceRuntimeInfoImpl extends DynamicDataImpl
-   implements DeviceRuntimeInfo {
+public class DeviceRuntimeInfoImpl extends DeviceRuntimeInfo {
 
    private static final long serialVersionUID = 1L;
 
@@ -123,8 +122,7 @@ public class DeviceRuntimeInfoImpl extends DynamicDataImpl
     */
    @SuppressWarnings("all")
    public static class DeviceRuntimeStateImpl
-      extends DynamicDataImpl
-      implements DeviceRuntimeInfo.DeviceRuntimeState {
+      extends DeviceRuntimeInfo.DeviceRuntimeState {
 
       private static final long serialVersionUID = 1L;
 
@@ -171,8 +169,7 @@ public class DeviceRuntimeInfoImpl extends DynamicDataImpl
     */
    @SuppressWarnings("all")
    public static class VirtualEthernetCardRuntimeStateImpl
-      extends DeviceRuntimeStateImpl
-      implements DeviceRuntimeInfo.VirtualEthernetCardRuntimeState {
+      extends DeviceRuntimeInfo.VirtualEthernetCardRuntimeState {
 
       private static final long serialVersionUID = 1L;
 

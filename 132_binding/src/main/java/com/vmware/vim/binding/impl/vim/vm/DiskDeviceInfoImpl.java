@@ -9,8 +9,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * <code>DiskDeviceInfo</code> data object.
  */
 @SuppressWarnings("all")
-public class DiskDeviceInfoImpl extends TargetInfoImpl
-   implements DiskDeviceInfo {
+public class DiskDeviceInfoImpl extends DiskDeviceInfo {
 
    private static final long serialVersionUID = 1L;
 

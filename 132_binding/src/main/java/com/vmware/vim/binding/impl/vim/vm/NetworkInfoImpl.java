@@ -7,7 +7,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
 /**
  * Adds a network summary to the name and configurationTag that TargetInfoImpl holds.
  */
-public class NetworkInfoImpl extends TargetInfoImpl implements NetworkInfo {
+public class NetworkInfoImpl extends NetworkInfo {
    private static final long serialVersionUID = 1L;
 
    private Network.Summary network;

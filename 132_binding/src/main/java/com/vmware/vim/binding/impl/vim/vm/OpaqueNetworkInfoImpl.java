@@ -8,7 +8,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * Adds a network summary and a reservation flag to the name and configuration tags kept by
  * TargetInfoImpl.
  */
-public class OpaqueNetworkInfoImpl extends TargetInfoImpl implements OpaqueNetworkInfo {
+public class OpaqueNetworkInfoImpl extends OpaqueNetworkInfo {
    private static final long serialVersionUID = 1L;
 
    public OpaqueNetworkInfoImpl() {

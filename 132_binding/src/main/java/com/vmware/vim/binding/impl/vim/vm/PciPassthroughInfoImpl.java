@@ -7,7 +7,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
 /**
  * Adds a PCI device and a system id to the name and configuration tags kept by TargetInfoImpl.
  */
-public class PciPassthroughInfoImpl extends TargetInfoImpl implements PciPassthroughInfo {
+public class PciPassthroughInfoImpl extends PciPassthroughInfo {
    private static final long serialVersionUID = 1L;
 
    public PciPassthroughInfoImpl() {

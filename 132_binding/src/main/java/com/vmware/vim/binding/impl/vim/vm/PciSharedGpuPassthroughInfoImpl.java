@@ -6,7 +6,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
 /**
  * Adds only the vgpu string to the name and configuration tags kept by TargetInfoImpl.
  */
-public class PciSharedGpuPassthroughInfoImpl extends TargetInfoImpl implements PciSharedGpuPassthroughInfo {
+public class PciSharedGpuPassthroughInfoImpl extends PciSharedGpuPassthroughInfo {
    private static final long serialVersionUID = 1L;
 
    public PciSharedGpuPassthroughInfoImpl() {

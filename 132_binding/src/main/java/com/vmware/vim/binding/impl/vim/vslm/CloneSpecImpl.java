@@ -9,7 +9,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
 /**
  * Clone request made of the migrate fields held by the superclass plus name and keepAfterDeleteVm.
  */
-public class CloneSpecImpl extends MigrateSpecImpl implements CloneSpec {
+public class CloneSpecImpl extends CloneSpec {
 
   private static final long serialVersionUID = 1L;
 

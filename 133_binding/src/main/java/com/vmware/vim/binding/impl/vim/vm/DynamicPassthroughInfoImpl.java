@@ -7,7 +7,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * Passthrough device description. name and configurationTag live in TargetInfoImpl and are set
  * through its constructor.
  */
-public class DynamicPassthroughInfoImpl extends TargetInfoImpl implements DynamicPassthroughInfo {
+public class DynamicPassthroughInfoImpl extends DynamicPassthroughInfo {
    private static final long serialVersionUID = 1L;
 
    private String vendorName;

@@ -7,7 +7,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * Target-side counterpart of SgxInfoImpl that holds lists of allowed values. name and
  * configurationTag are inherited from TargetInfoImpl.
  */
-public class SgxTargetInfoImpl extends TargetInfoImpl implements SgxTargetInfo {
+public class SgxTargetInfoImpl extends SgxTargetInfo {
    private static final long serialVersionUID = 1L;
 
    private long maxEpcSize;

@@ -2,8 +2,6 @@ package com.vmware.vim.storage.common.vc.impl;
 
 import com.google.common.base.Preconditions;
 import com.google.common.collect.Sets;
-import com.vmware.vim.binding.impl.vim.vslm.IDImpl;
-import com.vmware.vim.binding.impl.vim.vslm.vcenter.RetrieveVStorageObjSpecImpl;
 import com.vmware.vim.binding.vim.vslm.BaseConfigInfo;
 import com.vmware.vim.binding.vim.vslm.ID;
 import com.vmware.vim.binding.vim.vslm.VStorageObject;
@@ -93,7 +91,7 @@ public class FcdInventoryImpl implements FcdInventory {
       try (SimpleTimeCounter counter =
                  new SimpleTimeCounter("retrieveBackingObjectId", logger, Level.TRACE)) {
          VStorageObjectManager vStorageObjectManager = getVStorageObjectManager();
-         ID idForFcd = new IDImpl(fcdId);
+         ID idForFcd = new ID(fcdId);
          VStorageObject fcdObj =
                vStorageObjectManager.retrieveVStorageObject(idForFcd, datastoreMoRef);
          // The cast assumes disk-file backing. Any other backing type throws ClassCastException,
@@ -121,7 +119,7 @@ public class FcdInventoryImpl implements FcdInventory {
 
    @Override
    public Set<String> getIoFilters(String fcdId, ManagedObjectReference datastoreMoRef) throws Exception {
-      ID fcdIdImpl = new IDImpl(fcdId);
+      ID fcdIdImpl = new ID(fcdId);
       VStorageObjectManager vStorageObjectManager = getVStorageObjectManager();
       VStorageObject vStorageObject = vStorageObjectManager.retrieveVStorageObject(fcdIdImpl, datastoreMoRef);
       Preconditions.checkNotNull(vStorageObject, " vStorageObject is null");
@@ -188,7 +186,7 @@ public class FcdInventoryImpl implements FcdInventory {
             new ArrayList<>(fcdIdToDatastore.size());
       // One spec per map entry, so each FCD is looked up on its own datastore.
       for(Entry<String, ManagedObjectReference> entry : fcdIdToDatastore.entrySet()) {
-         retrieveVstorageObjSpec.add(new RetrieveVStorageObjSpecImpl(new IDImpl(entry.getKey()),
+         retrieveVstorageObjSpec.add(new RetrieveVStorageObjSpec(new ID(entry.getKey()),
                entry.getValue()));
       }
       return retrieveVstorageObjSpec;
@@ -277,7 +275,7 @@ public class FcdInventoryImpl implements FcdInventory {
                      VStorageObjectSnapshotInfo snapInfo = null;
                      try {
                         snapInfo = vStorageObjectManager.retrieveSnapshotInfo(
-                              new IDImpl(fcdToDs.getKey()), fcdToDs.getValue());
+                              new ID(fcdToDs.getKey()), fcdToDs.getValue());
                      } catch (Exception e) {
                         logger.error("Error occurred while looking up snapshot of FCD {} in datastore {}.",
                               fcdToDs.getKey(), fcdToDs.getValue(), e);

@@ -670,7 +670,7 @@ public class VcQueryImpl implements VcQuery {
             String vmBackingId =
                   vmPath.substring(vmPath.indexOf(']') + 2, vmPath.indexOf('/'));
             VsanObjectInfo vmObject = new VsanObjectInfo(vmBackingId,
-                  new ServerObjectRef(ServerObjectRef.ObjectType.virtualMachine.name(),
+                  new com.vmware.vim.binding.impl.pbm.ServerObjectRefImpl(ServerObjectRef.ObjectType.virtualMachine.name(),
                         vmMoref.getValue(), vmMoref.getServerGuid()),
                   new DatastoreInfo(containerIdToVsanDsMoref.get(vSanContainerId), vSanContainerId));
 
@@ -707,7 +707,7 @@ public class VcQueryImpl implements VcQuery {
                      int diskKey = vdisk.getKey();
                      String backingObjectId = bi.getBackingObjectId();
                      String vSanContainerId = dsNameToContainerId.get(diskDsName);
-                     VsanObjectInfo vmdiskInfo = new VsanObjectInfo(backingObjectId, new ServerObjectRef(
+                     VsanObjectInfo vmdiskInfo = new VsanObjectInfo(backingObjectId, new com.vmware.vim.binding.impl.pbm.ServerObjectRefImpl(
                            ServerObjectRef.ObjectType.virtualDiskId.name(), vmMoref.getValue() + ':' + diskKey,
                            vmMoref.getServerGuid()),
                            new DatastoreInfo(containerIdToVsanDsMoref.get(vSanContainerId), vSanContainerId));
@@ -761,7 +761,7 @@ public class VcQueryImpl implements VcQuery {
                   backingObjectInfoId, vsanDsMorefToContainerId.get(fcdEntry.getKey()));
             String vSanContainerId = vsanDsMorefToContainerId.get(fcdEntry.getKey());
             VsanObjectInfo fcDiskInfo = new VsanObjectInfo(backingObjectInfoId,
-                  new ServerObjectRef(ServerObjectRef.ObjectType.virtualDiskUUID.name(), fcdId, vcUid),
+                  new com.vmware.vim.binding.impl.pbm.ServerObjectRefImpl(ServerObjectRef.ObjectType.virtualDiskUUID.name(), fcdId, vcUid),
                   new DatastoreInfo(fcdEntry.getKey(), vSanContainerId));
 
             List<VsanObjectInfo> existingResult = resultToReturn.get(vSanContainerId);
@@ -1900,7 +1900,7 @@ public class VcQueryImpl implements VcQuery {
             logger.debug("[getFcdEntitiesOnDatastore] No fcd entity present on datastore {}", dsMoref);
             continue;
          }
-         fcdIds.stream().forEach(e -> entitiesMap.put(e, new ServerObjectRef(ServerObjectRef.ObjectType.virtualDiskUUID
+         fcdIds.stream().forEach(e -> entitiesMap.put(e, new com.vmware.vim.binding.impl.pbm.ServerObjectRefImpl(ServerObjectRef.ObjectType.virtualDiskUUID
                .toString(), e, dsMoref.getServerGuid())));
       }
    }
@@ -1949,7 +1949,7 @@ public class VcQueryImpl implements VcQuery {
          }
 
          if (dsName.equalsIgnoreCase(vmPath.trim())) {
-            entitiesMap.put(ref.getValue(), new ServerObjectRef(ServerObjectRef.ObjectType.virtualMachine
+            entitiesMap.put(ref.getValue(), new com.vmware.vim.binding.impl.pbm.ServerObjectRefImpl(ServerObjectRef.ObjectType.virtualMachine
                   .toString(), ref.getValue(),ref.getServerGuid()));
          }
 
@@ -1967,7 +1967,7 @@ public class VcQueryImpl implements VcQuery {
                   // Only the moref value is compared, not type or server guid.
                   if (fileBacking.getDatastore().getValue().equals(datastoreMoref.getValue())) {
                      String vmDiskKey = ref.getValue() + ":" + vd.getKey();
-                     entitiesMap.put(vmDiskKey, new ServerObjectRef(ServerObjectRef.ObjectType.
+                     entitiesMap.put(vmDiskKey, new com.vmware.vim.binding.impl.pbm.ServerObjectRefImpl(ServerObjectRef.ObjectType.
                            virtualDiskId.toString(), vmDiskKey, ref.getServerGuid()));
                   }
                }

@@ -5,8 +5,7 @@ package com.vmware.vim.binding.impl.vim.profile.host;
  */
 public
 class ActiveDirectoryProfileImpl
-   extends com.vmware.vim.binding.impl.vim.profile.ApplyProfileImpl
-   implements com.vmware.vim.binding.vim.profile.host.ActiveDirectoryProfile
+   extends com.vmware.vim.binding.vim.profile.host.ActiveDirectoryProfile
 {
    private final static long serialVersionUID = 1L;
 

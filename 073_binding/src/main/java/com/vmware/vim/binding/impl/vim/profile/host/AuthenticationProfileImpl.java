@@ -2,8 +2,7 @@ package com.vmware.vim.binding.impl.vim.profile.host;
 
 public
 class AuthenticationProfileImpl
-   extends com.vmware.vim.binding.impl.vim.profile.ApplyProfileImpl
-   implements com.vmware.vim.binding.vim.profile.host.AuthenticationProfile
+   extends com.vmware.vim.binding.vim.profile.host.AuthenticationProfile
 {
    private final static long serialVersionUID = 1L;
 

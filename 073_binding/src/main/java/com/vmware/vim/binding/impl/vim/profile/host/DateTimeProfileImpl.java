@@ -5,8 +5,7 @@ package com.vmware.vim.binding.impl.vim.profile.host;
  */
 public
 class DateTimeProfileImpl
-   extends com.vmware.vim.binding.impl.vim.profile.ApplyProfileImpl
-   implements com.vmware.vim.binding.vim.profile.host.DateTimeProfile
+   extends com.vmware.vim.binding.vim.profile.host.DateTimeProfile
 {
    private final static long serialVersionUID = 1L;
 

@@ -5,8 +5,7 @@ package com.vmware.vim.binding.impl.vim.profile.host;
  */
 public
 class DvsHostVNicProfileImpl
-   extends com.vmware.vim.binding.impl.vim.profile.host.DvsVNicProfileImpl
-   implements com.vmware.vim.binding.vim.profile.host.DvsHostVNicProfile
+   extends com.vmware.vim.binding.vim.profile.host.DvsHostVNicProfile
 {
    private final static long serialVersionUID = 1L;
 

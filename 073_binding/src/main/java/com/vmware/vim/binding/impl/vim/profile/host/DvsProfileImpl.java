@@ -2,8 +2,7 @@ package com.vmware.vim.binding.impl.vim.profile.host;
 
 public
 class DvsProfileImpl
-   extends com.vmware.vim.binding.impl.vim.profile.ApplyProfileImpl
-   implements com.vmware.vim.binding.vim.profile.host.DvsProfile
+   extends com.vmware.vim.binding.vim.profile.host.DvsProfile
 {
    private final static long serialVersionUID = 1L;
 

@@ -6,8 +6,7 @@ package com.vmware.vim.binding.impl.vim.profile.host;
  */
 public
 class DvsVNicProfileImpl
-   extends com.vmware.vim.binding.impl.vim.profile.ApplyProfileImpl
-   implements com.vmware.vim.binding.vim.profile.host.DvsVNicProfile
+   extends com.vmware.vim.binding.vim.profile.host.DvsVNicProfile
 {
    private final static long serialVersionUID = 1L;
 

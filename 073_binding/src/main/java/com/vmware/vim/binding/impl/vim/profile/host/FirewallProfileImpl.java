@@ -7,7 +7,7 @@ import com.vmware.vim.binding.vim.profile.host.FirewallProfile;
  * apply-profile base class. No field is checked, so any of them may be null.
  */
 @SuppressWarnings("all")
-public class FirewallProfileImpl extends com.vmware.vim.binding.impl.vim.profile.ApplyProfileImpl implements com.vmware.vim.binding.vim.profile.host.FirewallProfile {
+public class FirewallProfileImpl extends com.vmware.vim.binding.vim.profile.host.FirewallProfile {
    private static final long serialVersionUID = 1L;
 
    /**
@@ -52,7 +52,7 @@ public class FirewallProfileImpl extends com.vmware.vim.binding.impl.vim.profile
       return sb.toString();
    }
 
-   public static class RulesetProfileImpl extends com.vmware.vim.binding.impl.vim.profile.ApplyProfileImpl implements com.vmware.vim.binding.vim.profile.host.FirewallProfile.RulesetProfile {
+   public static class RulesetProfileImpl extends com.vmware.vim.binding.vim.profile.host.FirewallProfile.RulesetProfile {
       private static final long serialVersionUID = 1L;
 
       private String key;

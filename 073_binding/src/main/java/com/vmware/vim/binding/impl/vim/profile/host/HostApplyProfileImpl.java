@@ -17,7 +17,7 @@ import com.vmware.vim.binding.vim.profile.host.UserProfile;
  * stored as given, with no copy and no null check.
  */
 @SuppressWarnings("all")
-public class HostApplyProfileImpl extends com.vmware.vim.binding.impl.vim.profile.ApplyProfileImpl implements com.vmware.vim.binding.vim.profile.host.HostApplyProfile {
+public class HostApplyProfileImpl extends com.vmware.vim.binding.vim.profile.host.HostApplyProfile {
    /**
     * Previously serialized instances only deserialize while this value stays the same.
     */

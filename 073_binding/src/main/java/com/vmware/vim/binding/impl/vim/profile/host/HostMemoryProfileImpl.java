@@ -4,7 +4,7 @@ package com.vmware.vim.binding.impl.vim.profile.host;
  * Adds no fields. It only gives the base apply-profile fields the memory-profile type.
  */
 @SuppressWarnings("all")
-public class HostMemoryProfileImpl extends com.vmware.vim.binding.impl.vim.profile.ApplyProfileImpl implements com.vmware.vim.binding.vim.profile.host.HostMemoryProfile {
+public class HostMemoryProfileImpl extends com.vmware.vim.binding.vim.profile.host.HostMemoryProfile {
    private static final long serialVersionUID = 1L;
 
    public HostMemoryProfileImpl() {

@@ -7,7 +7,7 @@ import com.vmware.vim.binding.vim.profile.host.NetworkPolicyProfile;
  * Adds an IP configuration to the port group fields inherited from PortGroupProfileImpl.
  */
 @SuppressWarnings("all")
-public class HostPortGroupProfileImpl extends com.vmware.vim.binding.impl.vim.profile.host.PortGroupProfileImpl implements com.vmware.vim.binding.vim.profile.host.HostPortGroupProfile {
+public class HostPortGroupProfileImpl extends com.vmware.vim.binding.vim.profile.host.HostPortGroupProfile {
    private static final long serialVersionUID = 1L;
 
    private IpAddressProfile ipConfig;

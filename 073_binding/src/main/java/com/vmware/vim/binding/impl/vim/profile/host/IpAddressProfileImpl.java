@@ -10,8 +10,7 @@ import com.vmware.vim.binding.vim.profile.host.IpAddressProfile;
  * held and printed by the parent.
  */
 public class IpAddressProfileImpl
-             extends ApplyProfileImpl
-          implements IpAddressProfile {
+             extends IpAddressProfile {
    private static final long serialVersionUID = 1L;
 
 

@@ -10,8 +10,7 @@ import com.vmware.vim.binding.vim.profile.host.StaticRouteProfile;
  * Apply profile that adds a list of static routes to the parent's state.
  */
 public class IpRouteProfileImpl
-             extends ApplyProfileImpl
-          implements IpRouteProfile {
+             extends IpRouteProfile {
    private static final long serialVersionUID = 1L;
 
    /**

@@ -10,8 +10,7 @@ import com.vmware.vim.binding.vim.profile.host.NasStorageProfile;
  * nor required.
  */
 public class NasStorageProfileImpl
-             extends ApplyProfileImpl
-          implements NasStorageProfile {
+             extends NasStorageProfile {
    private static final long serialVersionUID = 1L;
 
    /**

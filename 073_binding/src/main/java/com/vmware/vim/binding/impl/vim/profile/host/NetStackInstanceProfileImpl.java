@@ -12,8 +12,7 @@ import com.vmware.vim.binding.vim.profile.host.NetworkProfile;
  * each of which may be null.
  */
 public class NetStackInstanceProfileImpl
-             extends ApplyProfileImpl
-          implements NetStackInstanceProfile {
+             extends NetStackInstanceProfile {
    private static final long serialVersionUID = 1L;
 
    /**

@@ -9,8 +9,7 @@ import com.vmware.vim.binding.vim.profile.host.NetworkPolicyProfile;
  * No fields of its own; everything is held and printed by ApplyProfileImpl.
  */
 public class NetworkPolicyProfileImpl
-             extends ApplyProfileImpl
-          implements NetworkPolicyProfile {
+             extends NetworkPolicyProfile {
    private static final long serialVersionUID = 1L;
 
 

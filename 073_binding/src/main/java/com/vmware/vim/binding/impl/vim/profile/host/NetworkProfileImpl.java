@@ -21,8 +21,7 @@ import com.vmware.vim.binding.vim.profile.host.VmPortGroupProfile;
  * null.
  */
 public
-class NetworkProfileImpl extends ApplyProfileImpl
-                        implements NetworkProfile {
+class NetworkProfileImpl extends NetworkProfile {
 
    /**
     * Fixed stream version. Changing it makes instances serialized under the current value fail to
@@ -35,8 +34,7 @@ class NetworkProfileImpl extends ApplyProfileImpl
     * inherited state.
     */
    public static
-   class DnsConfigProfileImpl extends ApplyProfileImpl
-                               implements NetworkProfile.DnsConfigProfile {
+   class DnsConfigProfileImpl extends NetworkProfile.DnsConfigProfile {
 
       private static final long serialVersionUID = 1L;
 

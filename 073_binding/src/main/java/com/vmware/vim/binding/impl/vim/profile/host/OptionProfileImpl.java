@@ -9,8 +9,7 @@ import com.vmware.vim.binding.vim.profile.host.OptionProfile;
  * Holder for a host option profile: the inherited apply-profile fields plus one key string.
  */
 public
-class OptionProfileImpl extends ApplyProfileImpl
-                         implements OptionProfile {
+class OptionProfileImpl extends OptionProfile {
 
    private static final long serialVersionUID = 1L;
 

@@ -9,8 +9,7 @@ import com.vmware.vim.binding.vim.profile.host.PermissionProfile;
  * Holder for a host permission profile: the inherited apply-profile fields plus one key string.
  */
 public
-class PermissionProfileImpl extends ApplyProfileImpl
-                            implements PermissionProfile {
+class PermissionProfileImpl extends PermissionProfile {
 
    private static final long serialVersionUID = 1L;
 

@@ -9,8 +9,7 @@ import com.vmware.vim.binding.vim.profile.host.PhysicalNicProfile;
  * Holder for a physical NIC profile: the inherited apply-profile fields plus one key string.
  */
 public
-class PhysicalNicProfileImpl extends ApplyProfileImpl
-                              implements PhysicalNicProfile {
+class PhysicalNicProfileImpl extends PhysicalNicProfile {
 
    private static final long serialVersionUID = 1L;
 

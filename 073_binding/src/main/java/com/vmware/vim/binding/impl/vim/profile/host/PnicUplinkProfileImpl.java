@@ -10,8 +10,7 @@ import com.vmware.vim.binding.vim.profile.host.PnicUplinkProfile;
  * string.
  */
 public
-class PnicUplinkProfileImpl extends ApplyProfileImpl
-                             implements PnicUplinkProfile {
+class PnicUplinkProfileImpl extends PnicUplinkProfile {
 
    private static final long serialVersionUID = 1L;
 

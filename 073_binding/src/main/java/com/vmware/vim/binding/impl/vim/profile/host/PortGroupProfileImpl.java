@@ -11,8 +11,7 @@ import com.vmware.vim.binding.vim.profile.host.PortGroupProfile;
  * selection, network policy) to the inherited fields. None is checked, so each may be null.
  */
 public
-class PortGroupProfileImpl extends ApplyProfileImpl
-                            implements PortGroupProfile {
+class PortGroupProfileImpl extends PortGroupProfile {
 
    private static final long serialVersionUID = 1L;
 
@@ -21,8 +20,7 @@ class PortGroupProfileImpl extends ApplyProfileImpl
     * its VLAN part separately from the other sections.
     */
    public static
-   class VlanProfileImpl extends ApplyProfileImpl
-                          implements PortGroupProfile.VlanProfile {
+   class VlanProfileImpl extends PortGroupProfile.VlanProfile {
 
       private static final long serialVersionUID = 1L;
 
@@ -70,8 +68,7 @@ class PortGroupProfileImpl extends ApplyProfileImpl
     * Same pattern as VlanProfileImpl, used for the switch selection section.
     */
    public static
-   class VirtualSwitchSelectionProfileImpl extends ApplyProfileImpl
-                                            implements PortGroupProfile.VirtualSwitchSelectionProfile {
+   class VirtualSwitchSelectionProfileImpl extends PortGroupProfile.VirtualSwitchSelectionProfile {
 
       private static final long serialVersionUID = 1L;
 

@@ -10,7 +10,7 @@ import com.vmware.vim.binding.vim.profile.host.SecurityProfile;
  * Apply profile that adds a list of permission profiles to the enabled, policy, type name, version
  * and property state it inherits.
  */
-public class SecurityProfileImpl extends ApplyProfileImpl implements SecurityProfile {
+public class SecurityProfileImpl extends SecurityProfile {
    private static final long serialVersionUID = 1L;
    private PermissionProfile[] permission;
    /**

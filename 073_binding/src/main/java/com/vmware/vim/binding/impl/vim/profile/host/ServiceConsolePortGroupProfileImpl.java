@@ -11,7 +11,7 @@ import com.vmware.vim.binding.vim.profile.host.ServiceConsolePortGroupProfile;
  * Port group profile that adds an IP address configuration to the state held by
  * PortGroupProfileImpl.
  */
-public class ServiceConsolePortGroupProfileImpl extends PortGroupProfileImpl implements ServiceConsolePortGroupProfile {
+public class ServiceConsolePortGroupProfileImpl extends ServiceConsolePortGroupProfile {
    private static final long serialVersionUID = 1L;
    private IpAddressProfile ipConfig;
    /**

@@ -8,7 +8,7 @@ import com.vmware.vim.binding.vim.profile.host.ServiceProfile;
 /**
  * Apply profile for a single service, told apart from its siblings only by its key.
  */
-public class ServiceProfileImpl extends ApplyProfileImpl implements ServiceProfile {
+public class ServiceProfileImpl extends ServiceProfile {
    private static final long serialVersionUID = 1L;
    private String key;
    /**

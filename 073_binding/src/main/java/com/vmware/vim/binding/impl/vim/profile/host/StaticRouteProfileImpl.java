@@ -8,7 +8,7 @@ import com.vmware.vim.binding.vim.profile.host.StaticRouteProfile;
 /**
  * Apply profile for one static route, identified by its key.
  */
-public class StaticRouteProfileImpl extends ApplyProfileImpl implements StaticRouteProfile {
+public class StaticRouteProfileImpl extends StaticRouteProfile {
    private static final long serialVersionUID = 1L;
    private String key;
    /**

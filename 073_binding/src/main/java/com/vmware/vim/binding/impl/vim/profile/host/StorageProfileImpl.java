@@ -9,7 +9,7 @@ import com.vmware.vim.binding.vim.profile.host.StorageProfile;
 /**
  * Apply profile that holds the NAS storage entries on top of the inherited apply-profile state.
  */
-public class StorageProfileImpl extends ApplyProfileImpl implements StorageProfile {
+public class StorageProfileImpl extends StorageProfile {
    private static final long serialVersionUID = 1L;
    private NasStorageProfile[] nasStorage;
    /**

@@ -8,7 +8,7 @@ import com.vmware.vim.binding.vim.profile.host.UserGroupProfile;
 /**
  * Apply profile for one user group, identified by its key.
  */
-public class UserGroupProfileImpl extends ApplyProfileImpl implements UserGroupProfile {
+public class UserGroupProfileImpl extends UserGroupProfile {
    private static final long serialVersionUID = 1L;
    private String key;
    /**

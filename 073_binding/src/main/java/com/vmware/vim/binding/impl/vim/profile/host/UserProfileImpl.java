@@ -8,7 +8,7 @@ import com.vmware.vim.binding.vim.profile.host.UserProfile;
 /**
  * Apply profile for one user, identified by its key.
  */
-public class UserProfileImpl extends ApplyProfileImpl implements UserProfile {
+public class UserProfileImpl extends UserProfile {
    private static final long serialVersionUID = 1L;
    private String key;
    /**

@@ -10,7 +10,7 @@ import com.vmware.vim.binding.vim.profile.host.VirtualSwitchProfile;
  * Apply profile for a virtual switch: an internal key, an external name, link and port-count
  * sub-profiles, and a network policy. All of these stay null after the default constructor.
  */
-public class VirtualSwitchProfileImpl extends ApplyProfileImpl implements VirtualSwitchProfile {
+public class VirtualSwitchProfileImpl extends VirtualSwitchProfile {
    private static final long serialVersionUID = 1L;
    private String key;
    private String name;
@@ -28,7 +28,7 @@ public class VirtualSwitchProfileImpl extends ApplyProfileImpl implements Virtua
     * Adds no fields. It carries only the inherited apply-profile state, under the LinkProfile
     * type.
     */
-   public static class LinkProfileImpl extends ApplyProfileImpl implements VirtualSwitchProfile.LinkProfile {
+   public static class LinkProfileImpl extends VirtualSwitchProfile.LinkProfile {
       private static final long serialVersionUID = 1L;
       /**
        * Default constructor
@@ -57,7 +57,7 @@ public class VirtualSwitchProfileImpl extends ApplyProfileImpl implements Virtua
     * Adds no fields. It carries only the inherited apply-profile state, under the NumPortsProfile
     * type.
     */
-   public static class NumPortsProfileImpl extends ApplyProfileImpl implements VirtualSwitchProfile.NumPortsProfile {
+   public static class NumPortsProfileImpl extends VirtualSwitchProfile.NumPortsProfile {
       private static final long serialVersionUID = 1L;
       /**
        * Default constructor

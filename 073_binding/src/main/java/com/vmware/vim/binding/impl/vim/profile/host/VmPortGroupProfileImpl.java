@@ -10,7 +10,7 @@ import com.vmware.vim.binding.vim.profile.host.VmPortGroupProfile;
  * Adds no fields. It gives the VmPortGroupProfile type to the port group state held by
  * PortGroupProfileImpl.
  */
-public class VmPortGroupProfileImpl extends PortGroupProfileImpl implements VmPortGroupProfile {
+public class VmPortGroupProfileImpl extends VmPortGroupProfile {
    private static final long serialVersionUID = 1L;
    /**
     * Default constructor

@@ -9,8 +9,7 @@ import com.vmware.vim.binding.vim.vm.device.VirtualSCSIController;
  * Declares no fields. All state and behaviour come from VirtualSCSIControllerImpl.
  */
 public
-class ParaVirtualSCSIControllerImpl extends VirtualSCSIControllerImpl
-      implements ParaVirtualSCSIController {
+class ParaVirtualSCSIControllerImpl extends ParaVirtualSCSIController {
 
    private static final long serialVersionUID = 1L;
 

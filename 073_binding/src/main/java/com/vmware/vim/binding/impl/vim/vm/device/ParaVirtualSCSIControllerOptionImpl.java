@@ -11,8 +11,7 @@ import com.vmware.vim.binding.evdatix.TypeName;
  * Declares no fields and only narrows the type of VirtualSCSIControllerOptionImpl.
  */
 public
-class ParaVirtualSCSIControllerOptionImpl extends VirtualSCSIControllerOptionImpl
-      implements ParaVirtualSCSIControllerOption {
+class ParaVirtualSCSIControllerOptionImpl extends ParaVirtualSCSIControllerOption {
 
    private static final long serialVersionUID = 1L;
 

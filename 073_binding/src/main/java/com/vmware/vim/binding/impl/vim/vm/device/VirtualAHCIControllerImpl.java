@@ -8,8 +8,7 @@ import com.vmware.vim.binding.vim.vm.device.VirtualDevice;
  * A "virtual AHCI SATA" controller.
  */
 public
-class VirtualAHCIControllerImpl extends VirtualSATAControllerImpl
-      implements VirtualAHCIController {
+class VirtualAHCIControllerImpl extends VirtualAHCIController {
 
    private static final long serialVersionUID = 1L;
 

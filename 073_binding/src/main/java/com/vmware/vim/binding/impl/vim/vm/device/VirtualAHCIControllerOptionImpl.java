@@ -10,8 +10,7 @@ import com.vmware.vim.binding.evdatix.TypeName;
  * Declares no fields. All option data is held by VirtualSATAControllerOptionImpl.
  */
 public
-class VirtualAHCIControllerOptionImpl extends VirtualSATAControllerOptionImpl
-      implements VirtualAHCIControllerOption {
+class VirtualAHCIControllerOptionImpl extends VirtualAHCIControllerOption {
 
    private static final long serialVersionUID = 1L;
 

@@ -9,8 +9,7 @@ import com.vmware.vim.binding.vim.vm.device.VirtualSCSIController;
  * "BusLogic SCSI" virtual device.
  */
 public
-class VirtualBusLogicControllerImpl extends VirtualSCSIControllerImpl
-      implements VirtualBusLogicController {
+class VirtualBusLogicControllerImpl extends VirtualBusLogicController {
 
    /**
     * Declares no fields of its own; everything lives in VirtualSCSIControllerImpl.

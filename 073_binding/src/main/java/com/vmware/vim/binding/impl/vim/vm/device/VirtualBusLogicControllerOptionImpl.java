@@ -11,8 +11,7 @@ import com.vmware.vim.binding.evdatix.TypeName;
  * Declares no fields. All option data is held by VirtualSCSIControllerOptionImpl.
  */
 public
-class VirtualBusLogicControllerOptionImpl extends VirtualSCSIControllerOptionImpl
-      implements VirtualBusLogicControllerOption {
+class VirtualBusLogicControllerOptionImpl extends VirtualBusLogicControllerOption {
 
    private static final long serialVersionUID = 1L;
 

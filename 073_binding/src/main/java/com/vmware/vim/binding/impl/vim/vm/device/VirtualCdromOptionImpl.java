@@ -4,7 +4,7 @@ package com.vmware.vim.binding.impl.vim.vm.device;
  * Option descriptor for CD-ROM devices with no fields of its own. All eleven constructor arguments
  * are kept by VirtualDeviceOptionImpl.
  */
-public class VirtualCdromOptionImpl extends com.vmware.vim.binding.impl.vim.vm.device.VirtualDeviceOptionImpl implements com.vmware.vim.binding.vim.vm.device.VirtualCdromOption {
+public class VirtualCdromOptionImpl extends com.vmware.vim.binding.vim.vm.device.VirtualCdromOption {
    private static final long serialVersionUID = 1L;
 
    public VirtualCdromOptionImpl() {
@@ -22,7 +22,7 @@ public class VirtualCdromOptionImpl extends com.vmware.vim.binding.impl.vim.vm.d
    /**
     * ISO backing option. type and fileNameExtensions are both kept by FileBackingOptionImpl.
     */
-   public static class IsoBackingOptionImpl extends com.vmware.vim.binding.impl.vim.vm.device.VirtualDeviceOptionImpl.FileBackingOptionImpl implements com.vmware.vim.binding.vim.vm.device.VirtualCdromOption.IsoBackingOption {
+   public static class IsoBackingOptionImpl extends com.vmware.vim.binding.vim.vm.device.VirtualCdromOption.IsoBackingOption {
       private static final long serialVersionUID = 1L;
 
       public IsoBackingOptionImpl() {
@@ -45,7 +45,7 @@ public class VirtualCdromOptionImpl extends com.vmware.vim.binding.impl.vim.vm.d
       }
    }
 
-   public static class PassthroughBackingOptionImpl extends com.vmware.vim.binding.impl.vim.vm.device.VirtualDeviceOptionImpl.DeviceBackingOptionImpl implements com.vmware.vim.binding.vim.vm.device.VirtualCdromOption.PassthroughBackingOption {
+   public static class PassthroughBackingOptionImpl extends com.vmware.vim.binding.vim.vm.device.VirtualCdromOption.PassthroughBackingOption {
       private static final long serialVersionUID = 1L;
 
       /**
@@ -95,7 +95,7 @@ public class VirtualCdromOptionImpl extends com.vmware.vim.binding.impl.vim.vm.d
       }
    }
 
-   public static class RemotePassthroughBackingOptionImpl extends com.vmware.vim.binding.impl.vim.vm.device.VirtualDeviceOptionImpl.RemoteDeviceBackingOptionImpl implements com.vmware.vim.binding.vim.vm.device.VirtualCdromOption.RemotePassthroughBackingOption {
+   public static class RemotePassthroughBackingOptionImpl extends com.vmware.vim.binding.vim.vm.device.VirtualCdromOption.RemotePassthroughBackingOption {
       private static final long serialVersionUID = 1L;
 
       /**
@@ -144,7 +144,7 @@ public class VirtualCdromOptionImpl extends com.vmware.vim.binding.impl.vim.vm.d
     * ATAPI backing option. Its only settings are type and autoDetectAvailable, both kept by
     * DeviceBackingOptionImpl.
     */
-   public static class AtapiBackingOptionImpl extends com.vmware.vim.binding.impl.vim.vm.device.VirtualDeviceOptionImpl.DeviceBackingOptionImpl implements com.vmware.vim.binding.vim.vm.device.VirtualCdromOption.AtapiBackingOption {
+   public static class AtapiBackingOptionImpl extends com.vmware.vim.binding.vim.vm.device.VirtualCdromOption.AtapiBackingOption {
       private static final long serialVersionUID = 1L;
 
       public AtapiBackingOptionImpl() {
@@ -169,7 +169,7 @@ public class VirtualCdromOptionImpl extends com.vmware.vim.binding.impl.vim.vm.d
     * Holds only type and autoDetectAvailable, both kept by DeviceBackingOptionImpl. It adds
     * nothing else.
     */
-   public static class RemoteAtapiBackingOptionImpl extends com.vmware.vim.binding.impl.vim.vm.device.VirtualDeviceOptionImpl.DeviceBackingOptionImpl implements com.vmware.vim.binding.vim.vm.device.VirtualCdromOption.RemoteAtapiBackingOption {
+   public static class RemoteAtapiBackingOptionImpl extends com.vmware.vim.binding.vim.vm.device.VirtualCdromOption.RemoteAtapiBackingOption {
       private static final long serialVersionUID = 1L;
 
       public RemoteAtapiBackingOptionImpl() {

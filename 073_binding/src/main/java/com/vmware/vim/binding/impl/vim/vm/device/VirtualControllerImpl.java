@@ -3,7 +3,7 @@ package com.vmware.vim.binding.impl.vim.vm.device;
 /**
  * Controller device. It adds a bus number and an array of device keys on top of VirtualDeviceImpl.
  */
-public class VirtualControllerImpl extends com.vmware.vim.binding.impl.vim.vm.device.VirtualDeviceImpl implements com.vmware.vim.binding.vim.vm.device.VirtualController {
+public class VirtualControllerImpl extends com.vmware.vim.binding.vim.vm.device.VirtualController {
    private static final long serialVersionUID = 1L;
 
    private int busNumber;

@@ -4,7 +4,7 @@ package com.vmware.vim.binding.impl.vim.vm.device;
  * Option descriptor for controllers. The first eleven constructor arguments go to
  * VirtualDeviceOptionImpl, and only devices and supportedDevice are kept here.
  */
-public class VirtualControllerOptionImpl extends com.vmware.vim.binding.impl.vim.vm.device.VirtualDeviceOptionImpl implements com.vmware.vim.binding.vim.vm.device.VirtualControllerOption {
+public class VirtualControllerOptionImpl extends com.vmware.vim.binding.vim.vm.device.VirtualControllerOption {
    private static final long serialVersionUID = 1L;
 
    private com.vmware.vim.binding.vim.option.IntOption devices;

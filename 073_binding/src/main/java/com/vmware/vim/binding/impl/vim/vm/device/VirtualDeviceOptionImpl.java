@@ -11,7 +11,7 @@ import com.vmware.vim.binding.evdatix.TypeName;
  * validation or copying. Null is accepted for every reference field, and arrays stay shared with
  * the caller.
  */
-public class VirtualDeviceOptionImpl extends DynamicDataImpl implements VirtualDeviceOption {
+public class VirtualDeviceOptionImpl extends VirtualDeviceOption {
    private static final long serialVersionUID = 1L;
 
    private TypeName type;
@@ -73,7 +73,7 @@ public class VirtualDeviceOptionImpl extends DynamicDataImpl implements VirtualD
     * Base for the backing option kinds below. Subclasses hand type to this class through
     * super(type) and add at most one field of their own.
     */
-   public static class BackingOptionImpl extends DynamicDataImpl implements BackingOption {
+   public static class BackingOptionImpl extends BackingOption {
       private static final long serialVersionUID = 1L;
 
       private TypeName type;
@@ -114,7 +114,7 @@ public class VirtualDeviceOptionImpl extends DynamicDataImpl implements VirtualD
       }
    }
 
-   public static class FileBackingOptionImpl extends BackingOptionImpl implements VirtualDeviceOption.FileBackingOption {
+   public static class FileBackingOptionImpl extends VirtualDeviceOption.FileBackingOption {
       private static final long serialVersionUID = 1L;
 
       private ChoiceOption fileNameExtensions;
@@ -161,7 +161,7 @@ public class VirtualDeviceOptionImpl extends DynamicDataImpl implements VirtualD
       }
    }
 
-   public static class DeviceBackingOptionImpl extends BackingOptionImpl implements VirtualDeviceOption.DeviceBackingOption {
+   public static class DeviceBackingOptionImpl extends VirtualDeviceOption.DeviceBackingOption {
       private static final long serialVersionUID = 1L;
 
       private BoolOption autoDetectAvailable;
@@ -208,7 +208,7 @@ public class VirtualDeviceOptionImpl extends DynamicDataImpl implements VirtualD
     * Same field and printing as DeviceBackingOptionImpl, but a separate type, so instanceof checks
     * tell the two apart.
     */
-   public static class RemoteDeviceBackingOptionImpl extends BackingOptionImpl implements VirtualDeviceOption.RemoteDeviceBackingOption {
+   public static class RemoteDeviceBackingOptionImpl extends VirtualDeviceOption.RemoteDeviceBackingOption {
       private static final long serialVersionUID = 1L;
 
       private BoolOption autoDetectAvailable;
@@ -254,7 +254,7 @@ public class VirtualDeviceOptionImpl extends DynamicDataImpl implements VirtualD
    /**
     * Adds no field; only its type distinguishes it from BackingOptionImpl.
     */
-   public static class PipeBackingOptionImpl extends BackingOptionImpl implements VirtualDeviceOption.PipeBackingOption {
+   public static class PipeBackingOptionImpl extends VirtualDeviceOption.PipeBackingOption {
       private static final long serialVersionUID = 1L;
 
 
@@ -277,7 +277,7 @@ public class VirtualDeviceOptionImpl extends DynamicDataImpl implements VirtualD
       }
    }
 
-   public static class URIBackingOptionImpl extends BackingOptionImpl implements VirtualDeviceOption.URIBackingOption {
+   public static class URIBackingOptionImpl extends VirtualDeviceOption.URIBackingOption {
       private static final long serialVersionUID = 1L;
 
       private ChoiceOption directions;
@@ -323,7 +323,7 @@ public class VirtualDeviceOptionImpl extends DynamicDataImpl implements VirtualD
    /**
     * Two independent BoolOption values; either may be null and is printed as null on its own.
     */
-   public static class ConnectOptionImpl extends DynamicDataImpl implements VirtualDeviceOption.ConnectOption {
+   public static class ConnectOptionImpl extends VirtualDeviceOption.ConnectOption {
       private static final long serialVersionUID = 1L;
 
       private BoolOption startConnected;
@@ -391,7 +391,7 @@ public class VirtualDeviceOptionImpl extends DynamicDataImpl implements VirtualD
     * Same shape as BackingOptionImpl but extends DynamicDataImpl directly, so it shares no
     * implementation with the backing option classes.
     */
-   public static class BusSlotOptionImpl extends DynamicDataImpl implements VirtualDeviceOption.BusSlotOption {
+   public static class BusSlotOptionImpl extends VirtualDeviceOption.BusSlotOption {
       private static final long serialVersionUID = 1L;
 
       private TypeName type;

@@ -16,7 +16,7 @@ import com.vmware.vim.binding.evdatix.ManagedObjectReference;
  * 
  * @see com.vmware.vim.binding.vim.vm.device.VirtualDisk
  */
-public class VirtualDiskImpl extends VirtualDeviceImpl implements VirtualDisk {
+public class VirtualDiskImpl extends VirtualDisk {
 
    /**
     * Fixed at 1 so that instances serialized by one build can be read by another. Changing it
@@ -133,8 +133,7 @@ public class VirtualDiskImpl extends VirtualDeviceImpl implements VirtualDisk {
     * @see com.vmware.vim.binding.vim.vm.device.VirtualDisk.SparseVer1BackingInfo
     */
    public static class SparseVer1BackingInfoImpl 
-       extends FileBackingInfoImpl 
-       implements SparseVer1BackingInfo 
+       extends SparseVer1BackingInfo 
     {
 
       /**
@@ -479,8 +478,7 @@ public class VirtualDiskImpl extends VirtualDeviceImpl implements VirtualDisk {
     * @see com.vmware.vim.binding.vim.vm.device.VirtualDisk.SparseVer2BackingInfo
     */
    public static class SparseVer2BackingInfoImpl 
-       extends FileBackingInfoImpl 
-       implements SparseVer2BackingInfo 
+       extends SparseVer2BackingInfo 
     {
 
       /**
@@ -848,8 +846,7 @@ public class VirtualDiskImpl extends VirtualDeviceImpl implements VirtualDisk {
     * @see com.vmware.vim.binding.vim.vm.device.VirtualDisk.FlatVer1BackingInfo
     */
    public static class FlatVer1BackingInfoImpl 
-       extends FileBackingInfoImpl 
-       implements FlatVer1BackingInfo 
+       extends FlatVer1BackingInfo 
     {
 
       /**
@@ -1124,8 +1121,7 @@ public class VirtualDiskImpl extends VirtualDeviceImpl implements VirtualDisk {
     * @see com.vmware.vim.binding.vim.vm.device.VirtualDisk.FlatVer2BackingInfo
     */
    public static class FlatVer2BackingInfoImpl 
-       extends FileBackingInfoImpl 
-       implements FlatVer2BackingInfo 
+       extends FlatVer2BackingInfo 
     {
 
       /**
@@ -1635,8 +1631,7 @@ public class VirtualDiskImpl extends VirtualDeviceImpl implements VirtualDisk {
     * @see com.vmware.vim.binding.vim.vm.device.VirtualDisk.SeSparseBackingInfo
     */
    public static class SeSparseBackingInfoImpl
-       extends FileBackingInfoImpl
-       implements VirtualDisk.SeSparseBackingInfo
+       extends VirtualDisk.SeSparseBackingInfo
     {
 
       /**
@@ -2032,8 +2027,7 @@ public class VirtualDiskImpl extends VirtualDeviceImpl implements VirtualDisk {
     * @see com.vmware.vim.binding.vim.vm.device.VirtualDisk.RawDiskVer2BackingInfo
     */
    public static class RawDiskVer2BackingInfoImpl 
-       extends DeviceBackingInfoImpl 
-       implements RawDiskVer2BackingInfo 
+       extends RawDiskVer2BackingInfo 
     {
 
       /**
@@ -2177,8 +2171,7 @@ public class VirtualDiskImpl extends VirtualDeviceImpl implements VirtualDisk {
     * @see com.vmware.vim.binding.vim.vm.device.VirtualDisk.PartitionedRawDiskVer2BackingInfo
     */
    public static class PartitionedRawDiskVer2BackingInfoImpl 
-       extends RawDiskVer2BackingInfoImpl 
-       implements PartitionedRawDiskVer2BackingInfo 
+       extends PartitionedRawDiskVer2BackingInfo 
     {
 
       /**
@@ -2297,8 +2290,7 @@ public class VirtualDiskImpl extends VirtualDeviceImpl implements VirtualDisk {
     * @see com.vmware.vim.binding.vim.vm.device.VirtualDisk.RawDiskMappingVer1BackingInfo
     */
    public static class RawDiskMappingVer1BackingInfoImpl 
-       extends FileBackingInfoImpl 
-       implements RawDiskMappingVer1BackingInfo 
+       extends RawDiskMappingVer1BackingInfo 
     {
 
       /**
@@ -2722,8 +2714,7 @@ public class VirtualDiskImpl extends VirtualDeviceImpl implements VirtualDisk {
     * @see com.vmware.vim.binding.vim.vm.device.VirtualDisk.VFlashCacheConfigInfo
     */
    public static class VFlashCacheConfigInfoImpl 
-       extends DynamicDataImpl 
-       implements VFlashCacheConfigInfo 
+       extends VFlashCacheConfigInfo 
     {
 
       /**

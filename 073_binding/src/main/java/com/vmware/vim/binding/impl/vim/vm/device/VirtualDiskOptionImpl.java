@@ -10,8 +10,7 @@ import com.vmware.vim.binding.vim.option.LongOption;
  **/
 @SuppressWarnings("all")
 public class VirtualDiskOptionImpl
-   extends com.vmware.vim.binding.impl.vim.vm.device.VirtualDeviceOptionImpl
-   implements com.vmware.vim.binding.vim.vm.device.VirtualDiskOption {
+   extends com.vmware.vim.binding.vim.vm.device.VirtualDiskOption {
 
    /**
     * Java serialization compares this value when reading a stream. Keeping it fixed at 1L lets
@@ -111,8 +110,7 @@ public class VirtualDiskOptionImpl
     * Apply to a virtual disk with a ver1 sparse disk format.
     **/
    public static class SparseVer1BackingOptionImpl
-      extends FileBackingOptionImpl
-      implements SparseVer1BackingOption {
+      extends SparseVer1BackingOption {
 
       private static final long serialVersionUID = 1L;
       
@@ -285,8 +283,7 @@ public class VirtualDiskOptionImpl
     * Apply to a virtual disk with a ver2 sparse disk format.
     **/
    public static class SparseVer2BackingOptionImpl
-      extends FileBackingOptionImpl
-      implements SparseVer2BackingOption {
+      extends SparseVer2BackingOption {
 
       private static final long serialVersionUID = 1L;
       
@@ -513,8 +510,7 @@ public class VirtualDiskOptionImpl
     * Describes supported types for virtual disks in flat mode.
     **/
    public static class FlatVer1BackingOptionImpl
-      extends FileBackingOptionImpl
-      implements FlatVer1BackingOption {
+      extends FlatVer1BackingOption {
 
       private static final long serialVersionUID = 1L;
       
@@ -669,8 +665,7 @@ public class VirtualDiskOptionImpl
     * type of datastore.
     **/
    public static class DeltaDiskFormatsSupportedImpl
-      extends com.vmware.vim.binding.impl.evdatix.DynamicDataImpl
-      implements DeltaDiskFormatsSupported {
+      extends DeltaDiskFormatsSupported {
 
       private static final long serialVersionUID = 1L;
       
@@ -765,8 +760,7 @@ public class VirtualDiskOptionImpl
     * Describes supported options for virtual disks in flat ver2 mode.
     **/
    public static class FlatVer2BackingOptionImpl
-      extends FileBackingOptionImpl
-      implements FlatVer2BackingOption {
+      extends FlatVer2BackingOption {
 
       private static final long serialVersionUID = 1L;
       
@@ -1089,8 +1083,7 @@ public class VirtualDiskOptionImpl
     * Apply to a virtual disk for which sesparse disk format is supported.
     **/
    public static class SeSparseBackingOptionImpl
-      extends FileBackingOptionImpl
-      implements SeSparseBackingOption {
+      extends SeSparseBackingOption {
 
       private static final long serialVersionUID = 1L;
       
@@ -1302,8 +1295,7 @@ public class VirtualDiskOptionImpl
     * descriptorFileNameExtensions rather than coming from the file backing base class.
     */
    public static class RawDiskVer2BackingOptionImpl
-      extends DeviceBackingOptionImpl
-      implements RawDiskVer2BackingOption {
+      extends RawDiskVer2BackingOption {
 
       private static final long serialVersionUID = 1L;
       
@@ -1419,8 +1411,7 @@ public class VirtualDiskOptionImpl
     * check is the only place the difference shows.
     */
    public static class PartitionedRawDiskVer2BackingOptionImpl
-      extends RawDiskVer2BackingOptionImpl
-      implements PartitionedRawDiskVer2BackingOption {
+      extends PartitionedRawDiskVer2BackingOption {
 
       private static final long serialVersionUID = 1L;
       
@@ -1491,8 +1482,7 @@ public class VirtualDiskOptionImpl
     * Describe options available for raw disk mappings for virtual machines.
     **/
    public static class RawDiskMappingVer1BackingOptionImpl
-      extends DeviceBackingOptionImpl
-      implements RawDiskMappingVer1BackingOption {
+      extends RawDiskMappingVer1BackingOption {
 
       private static final long serialVersionUID = 1L;
       
@@ -1652,8 +1642,7 @@ public class VirtualDiskOptionImpl
     * may be null.
     */
    public static class VFlashCacheConfigOptionImpl
-      extends com.vmware.vim.binding.impl.evdatix.DynamicDataImpl
-      implements VFlashCacheConfigOption {
+      extends VFlashCacheConfigOption {
 
       private static final long serialVersionUID = 1L;
       

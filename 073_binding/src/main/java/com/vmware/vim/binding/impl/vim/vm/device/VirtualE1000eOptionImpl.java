@@ -6,7 +6,7 @@ import com.vmware.vim.binding.vim.vm.device.VirtualDeviceOption;
 import com.vmware.vim.binding.vim.vm.device.VirtualE1000eOption;
 import com.vmware.vim.binding.evdatix.TypeName;
 
-public class VirtualE1000eOptionImpl extends VirtualEthernetCardOptionImpl implements VirtualE1000eOption {
+public class VirtualE1000eOptionImpl extends VirtualE1000eOption {
 
    private static final long serialVersionUID = 1L;
 

@@ -12,8 +12,7 @@ import com.vmware.vim.binding.evdatix.TypeName;
  * vmDirectPathGen2Supported flag. The no-arg constructor leaves all four null.
  */
 public class VirtualEthernetCardOptionImpl
-    extends VirtualDeviceOptionImpl
-    implements VirtualEthernetCardOption {
+    extends VirtualEthernetCardOption {
 
 
     /**
@@ -84,8 +83,7 @@ public class VirtualEthernetCardOptionImpl
      * type.
      */
     public static class NetworkBackingOptionImpl
-        extends VirtualDeviceOptionImpl.DeviceBackingOptionImpl
-        implements VirtualEthernetCardOption.NetworkBackingOption {
+        extends VirtualEthernetCardOption.NetworkBackingOption {
 
 
         /**
@@ -131,8 +129,7 @@ public class VirtualEthernetCardOptionImpl
      * Opaque network backing option. It is built from a type only, with no autoDetectAvailable.
      */
     public static class OpaqueNetworkBackingOptionImpl
-        extends VirtualDeviceOptionImpl.BackingOptionImpl
-        implements VirtualEthernetCardOption.OpaqueNetworkBackingOption {
+        extends VirtualEthernetCardOption.OpaqueNetworkBackingOption {
 
 
         /**
@@ -172,8 +169,7 @@ public class VirtualEthernetCardOptionImpl
      * device backing option superclass.
      */
     public static class LegacyNetworkBackingOptionImpl
-        extends VirtualDeviceOptionImpl.DeviceBackingOptionImpl
-        implements VirtualEthernetCardOption.LegacyNetworkBackingOption {
+        extends VirtualEthernetCardOption.LegacyNetworkBackingOption {
 
 
         /**
@@ -214,8 +210,7 @@ public class VirtualEthernetCardOptionImpl
      * Distributed virtual port backing option. It is built from a type only.
      */
     public static class DistributedVirtualPortBackingOptionImpl
-        extends VirtualDeviceOptionImpl.BackingOptionImpl
-        implements VirtualEthernetCardOption.DistributedVirtualPortBackingOption {
+        extends VirtualEthernetCardOption.DistributedVirtualPortBackingOption {
 
 
         /**

@@ -10,8 +10,7 @@ import com.vmware.vim.binding.evdatix.ManagedObjectReference;
  * toString only adds this class name in front of the inherited text.
  */
 public class VirtualFloppyImpl
-    extends VirtualDeviceImpl
-    implements VirtualFloppy {
+    extends VirtualFloppy {
 
 
     /**
@@ -51,8 +50,7 @@ public class VirtualFloppyImpl
      * held by the file backing superclass.
      */
     public static class ImageBackingInfoImpl
-        extends VirtualDeviceImpl.FileBackingInfoImpl
-        implements VirtualFloppy.ImageBackingInfo {
+        extends VirtualFloppy.ImageBackingInfo {
 
 
         /**
@@ -101,8 +99,7 @@ public class VirtualFloppyImpl
      * than at itself.
      */
     public static class DeviceBackingInfoImpl
-        extends VirtualDeviceImpl.DeviceBackingInfoImpl
-        implements VirtualFloppy.DeviceBackingInfo {
+        extends VirtualFloppy.DeviceBackingInfo {
 
 
         /**
@@ -144,8 +141,7 @@ public class VirtualFloppyImpl
      * this nested class.
      */
     public static class RemoteDeviceBackingInfoImpl
-        extends VirtualDeviceImpl.RemoteDeviceBackingInfoImpl
-        implements VirtualFloppy.RemoteDeviceBackingInfo {
+        extends VirtualFloppy.RemoteDeviceBackingInfo {
 
 
         /**

@@ -11,8 +11,7 @@ import com.vmware.vim.binding.evdatix.TypeName;
  * and toString only prefixes this class name.
  */
 public class VirtualFloppyOptionImpl
-    extends VirtualDeviceOptionImpl
-    implements VirtualFloppyOption {
+    extends VirtualFloppyOption {
 
 
     /**
@@ -60,8 +59,7 @@ public class VirtualFloppyOptionImpl
      * file backing option superclass.
      */
     public static class ImageBackingOptionImpl
-        extends VirtualDeviceOptionImpl.FileBackingOptionImpl
-        implements VirtualFloppyOption.ImageBackingOption {
+        extends VirtualFloppyOption.ImageBackingOption {
 
 
         /**
@@ -104,8 +102,7 @@ public class VirtualFloppyOptionImpl
      * VirtualDeviceOptionImpl.
      */
     public static class DeviceBackingOptionImpl
-        extends VirtualDeviceOptionImpl.DeviceBackingOptionImpl
-        implements VirtualFloppyOption.DeviceBackingOption {
+        extends VirtualFloppyOption.DeviceBackingOption {
 
 
         /**
@@ -147,8 +144,7 @@ public class VirtualFloppyOptionImpl
      * mean this nested class.
      */
     public static class RemoteDeviceBackingOptionImpl
-        extends VirtualDeviceOptionImpl.RemoteDeviceBackingOptionImpl
-        implements VirtualFloppyOption.RemoteDeviceBackingOption {
+        extends VirtualFloppyOption.RemoteDeviceBackingOption {
 
 
         /**

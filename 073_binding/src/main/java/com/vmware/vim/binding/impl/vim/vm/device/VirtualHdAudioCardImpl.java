@@ -10,8 +10,7 @@ import com.vmware.vim.binding.vim.vm.device.VirtualHdAudioCard;
  * the inherited text.
  */
 public class VirtualHdAudioCardImpl
-    extends VirtualSoundCardImpl
-    implements VirtualHdAudioCard {
+    extends VirtualHdAudioCard {
 
 
     /**

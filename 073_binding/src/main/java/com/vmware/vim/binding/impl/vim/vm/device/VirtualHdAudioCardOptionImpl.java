@@ -10,8 +10,7 @@ import com.vmware.vim.binding.evdatix.TypeName;
  * option.
  */
 public class VirtualHdAudioCardOptionImpl
-    extends VirtualSoundCardOptionImpl
-    implements VirtualHdAudioCardOption {
+    extends VirtualHdAudioCardOption {
 
 
     /**

@@ -9,8 +9,7 @@ import com.vmware.vim.binding.vim.vm.device.VirtualIDEController;
  * attached device keys, is held by the controller superclass.
  */
 public class VirtualIDEControllerImpl
-    extends VirtualControllerImpl
-    implements VirtualIDEController {
+    extends VirtualIDEController {
 
 
     /**

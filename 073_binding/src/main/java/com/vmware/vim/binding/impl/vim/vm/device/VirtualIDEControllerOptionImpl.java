@@ -11,8 +11,7 @@ import com.vmware.vim.binding.evdatix.TypeName;
  * numIDECdroms to the controller option properties.
  */
 public class VirtualIDEControllerOptionImpl
-    extends VirtualControllerOptionImpl
-    implements VirtualIDEControllerOption {
+    extends VirtualIDEControllerOption {
 
 
     /**

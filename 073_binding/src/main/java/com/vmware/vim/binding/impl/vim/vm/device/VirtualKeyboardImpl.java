@@ -8,8 +8,7 @@ import com.vmware.vim.binding.vim.vm.device.VirtualKeyboard;
  * A keyboard device with no fields of its own. All state is held by VirtualDeviceImpl.
  */
 public class VirtualKeyboardImpl
-    extends VirtualDeviceImpl
-    implements VirtualKeyboard {
+    extends VirtualKeyboard {
 
 
     /**

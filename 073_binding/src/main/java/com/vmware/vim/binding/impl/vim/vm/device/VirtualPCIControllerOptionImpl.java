@@ -9,7 +9,7 @@ import com.vmware.vim.binding.evdatix.TypeName;
 /**
  * Extends the controller options with eleven per-kind device limits, each an IntOption.
  */
-public class VirtualPCIControllerOptionImpl extends VirtualControllerOptionImpl implements VirtualPCIControllerOption {
+public class VirtualPCIControllerOptionImpl extends VirtualPCIControllerOption {
     private static final long serialVersionUID = 1L;
     /**
      * Every limit is null after the no-arg constructor until its setter is called.

@@ -8,7 +8,7 @@ import com.vmware.vim.binding.vim.vm.device.VirtualPCIPassthrough;
  * A passthrough device with no fields of its own. Its host-device identity is carried by the
  * nested DeviceBackingInfoImpl.
  */
-public class VirtualPCIPassthroughImpl extends VirtualDeviceImpl implements VirtualPCIPassthrough {
+public class VirtualPCIPassthroughImpl extends VirtualPCIPassthrough {
     private static final long serialVersionUID = 1L;
 
     public VirtualPCIPassthroughImpl() {
@@ -37,7 +37,7 @@ public class VirtualPCIPassthroughImpl extends VirtualDeviceImpl implements Virt
     /**
      * Adds four identifying fields to the inherited device name and auto-detect flag.
      */
-    public static class DeviceBackingInfoImpl extends VirtualDeviceImpl.DeviceBackingInfoImpl implements VirtualPCIPassthrough.DeviceBackingInfo {
+    public static class DeviceBackingInfoImpl extends VirtualPCIPassthrough.DeviceBackingInfo {
         private static final long serialVersionUID = 1L;
         private String id;
         private String deviceId;

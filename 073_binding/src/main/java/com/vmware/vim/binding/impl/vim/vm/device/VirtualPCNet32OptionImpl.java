@@ -6,7 +6,6 @@ package com.vmware.vim.binding.impl.vim.vm.device;
 @SuppressWarnings("all")
 public class VirtualPCNet32OptionImpl
       extends
-      com.vmware.vim.binding.impl.vim.vm.device.VirtualEthernetCardOptionImpl implements
       com.vmware.vim.binding.vim.vm.device.VirtualPCNet32Option {
    private static final long serialVersionUID = 1L;
    /**

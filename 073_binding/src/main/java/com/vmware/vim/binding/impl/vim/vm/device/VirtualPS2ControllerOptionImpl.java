@@ -6,7 +6,6 @@ package com.vmware.vim.binding.impl.vim.vm.device;
 @SuppressWarnings("all")
 public class VirtualPS2ControllerOptionImpl
       extends
-      com.vmware.vim.binding.impl.vim.vm.device.VirtualControllerOptionImpl implements
       com.vmware.vim.binding.vim.vm.device.VirtualPS2ControllerOption {
    private static final long serialVersionUID = 1L;
 

@@ -6,8 +6,7 @@ package com.vmware.vim.binding.impl.vim.vm.device;
  */
 @SuppressWarnings("all")
 public class VirtualPointingDeviceImpl
-      extends com.vmware.vim.binding.impl.vim.vm.device.VirtualDeviceImpl implements
-      com.vmware.vim.binding.vim.vm.device.VirtualPointingDevice {
+      extends com.vmware.vim.binding.vim.vm.device.VirtualPointingDevice {
    private static final long serialVersionUID = 1L;
 
    public VirtualPointingDeviceImpl() {
@@ -35,9 +34,7 @@ public class VirtualPointingDeviceImpl
     * Adds hostPointingDevice to the inherited deviceName and useAutoDetect.
     */
    public static class DeviceBackingInfoImpl
-         extends com.vmware.vim.binding.impl.vim.vm.device.VirtualDeviceImpl.DeviceBackingInfoImpl
-         implements
-         com.vmware.vim.binding.vim.vm.device.VirtualPointingDevice.DeviceBackingInfo {
+         extends com.vmware.vim.binding.vim.vm.device.VirtualPointingDevice.DeviceBackingInfo {
       private static final long serialVersionUID = 1L;
       /**
        * Null when unset. toString then prints "null", because StringBuilder.append(String) writes

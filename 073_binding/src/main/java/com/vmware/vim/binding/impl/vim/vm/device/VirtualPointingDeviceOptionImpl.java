@@ -5,8 +5,7 @@ package com.vmware.vim.binding.impl.vim.vm.device;
  */
 @SuppressWarnings("all")
 public class VirtualPointingDeviceOptionImpl
-      extends com.vmware.vim.binding.impl.vim.vm.device.VirtualDeviceOptionImpl implements
-      com.vmware.vim.binding.vim.vm.device.VirtualPointingDeviceOption {
+      extends com.vmware.vim.binding.vim.vm.device.VirtualPointingDeviceOption {
    /**
     * Fixed serialization identifier. Changing it breaks reading instances serialized earlier.
     */
@@ -50,8 +49,6 @@ public class VirtualPointingDeviceOptionImpl
     */
    public static class DeviceBackingOptionImpl
          extends
-         com.vmware.vim.binding.impl.vim.vm.device.VirtualDeviceOptionImpl.DeviceBackingOptionImpl
-         implements
          com.vmware.vim.binding.vim.vm.device.VirtualPointingDeviceOption.DeviceBackingOption {
       private static final long serialVersionUID = 1L;
       private com.vmware.vim.binding.vim.option.ChoiceOption hostPointingDevice;

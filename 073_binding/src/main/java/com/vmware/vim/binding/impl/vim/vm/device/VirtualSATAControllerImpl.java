@@ -5,8 +5,7 @@ package com.vmware.vim.binding.impl.vim.vm.device;
  */
 @SuppressWarnings("all")
 public class VirtualSATAControllerImpl
-      extends com.vmware.vim.binding.impl.vim.vm.device.VirtualControllerImpl implements
-      com.vmware.vim.binding.vim.vm.device.VirtualSATAController {
+      extends com.vmware.vim.binding.vim.vm.device.VirtualSATAController {
    /**
     * Fixed serialization identifier. Changing it breaks reading instances serialized earlier.
     */

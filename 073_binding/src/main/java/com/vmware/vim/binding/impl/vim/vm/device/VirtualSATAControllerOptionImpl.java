@@ -11,8 +11,7 @@ import com.vmware.vim.binding.evdatix.TypeName;
  * inherited controller options.
  */
 public class VirtualSATAControllerOptionImpl
-      extends VirtualControllerOptionImpl
-      implements VirtualSATAControllerOption
+      extends VirtualSATAControllerOption
 {
 
    private static final long serialVersionUID = 1L;

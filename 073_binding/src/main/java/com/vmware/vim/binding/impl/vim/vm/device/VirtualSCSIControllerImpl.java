@@ -9,8 +9,7 @@ import com.vmware.vim.binding.vim.vm.device.VirtualSCSIController;
  * inherited controller fields.
  */
 public class VirtualSCSIControllerImpl
-      extends VirtualControllerImpl
-      implements VirtualSCSIController
+      extends VirtualSCSIController
 {
 
    /**

@@ -12,8 +12,7 @@ import com.vmware.vim.binding.evdatix.TypeName;
  * a default, hot-add support and the controller's own unit number.
  */
 public class VirtualSCSIControllerOptionImpl
-      extends VirtualControllerOptionImpl
-      implements VirtualSCSIControllerOption
+      extends VirtualSCSIControllerOption
 {
 
    private static final long serialVersionUID = 1L;

@@ -11,8 +11,7 @@ import com.vmware.vim.binding.evdatix.TypeName;
  * ports to the inherited controller options.
  */
 public class VirtualSIOControllerOptionImpl
-      extends VirtualControllerOptionImpl
-      implements VirtualSIOControllerOption
+      extends VirtualSIOControllerOption
 {
 
    private static final long serialVersionUID = 1L;

@@ -11,8 +11,7 @@ import com.vmware.vim.binding.evdatix.ManagedObjectReference;
  */
 public
 class      VirtualSerialPortImpl
-extends    VirtualDeviceImpl
-implements VirtualSerialPort
+extends    VirtualSerialPort
 {
    /**
     * Serial version UID
@@ -64,8 +63,7 @@ implements VirtualSerialPort
     */
    public static
    class      FileBackingInfoImpl
-   extends    VirtualDeviceImpl.FileBackingInfoImpl
-   implements VirtualSerialPort.FileBackingInfo
+   extends    VirtualSerialPort.FileBackingInfo
    {
       /**
        * Serial version UID
@@ -122,8 +120,7 @@ implements VirtualSerialPort
     */
    public static
    class      DeviceBackingInfoImpl
-   extends    VirtualDeviceImpl.DeviceBackingInfoImpl
-   implements VirtualSerialPort.DeviceBackingInfo
+   extends    VirtualSerialPort.DeviceBackingInfo
    {
       /**
        * Serial version UID
@@ -176,8 +173,7 @@ implements VirtualSerialPort
     */
    public static
    class      PipeBackingInfoImpl
-   extends    VirtualDeviceImpl.PipeBackingInfoImpl
-   implements VirtualSerialPort.PipeBackingInfo
+   extends    VirtualSerialPort.PipeBackingInfo
    {
       /**
        * Serial version UID
@@ -290,8 +286,7 @@ implements VirtualSerialPort
     */
    public static
    class      URIBackingInfoImpl
-   extends    VirtualDeviceImpl.URIBackingInfoImpl
-   implements VirtualSerialPort.URIBackingInfo
+   extends    VirtualSerialPort.URIBackingInfo
    {
       /**
        * Serial version UID
@@ -342,8 +337,7 @@ implements VirtualSerialPort
     */
    public static
    class      ThinPrintBackingInfoImpl
-   extends    VirtualDeviceImpl.BackingInfoImpl
-   implements VirtualSerialPort.ThinPrintBackingInfo
+   extends    VirtualSerialPort.ThinPrintBackingInfo
    {
       /**
        * Serial version UID

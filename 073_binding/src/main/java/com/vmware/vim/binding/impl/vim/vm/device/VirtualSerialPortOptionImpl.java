@@ -12,8 +12,7 @@ import com.vmware.vim.binding.evdatix.TypeName;
  */
 public
 class      VirtualSerialPortOptionImpl
-extends    VirtualDeviceOptionImpl
-implements VirtualSerialPortOption
+extends    VirtualSerialPortOption
 {
    /**
     * Serial version UID
@@ -75,8 +74,7 @@ implements VirtualSerialPortOption
     */
    public static
    class      FileBackingOptionImpl
-   extends    VirtualDeviceOptionImpl.FileBackingOptionImpl
-   implements VirtualSerialPortOption.FileBackingOption
+   extends    VirtualSerialPortOption.FileBackingOption
    {
       /**
        * Serial version UID
@@ -129,8 +127,7 @@ implements VirtualSerialPortOption
     */
    public static
    class      DeviceBackingOptionImpl
-   extends    VirtualDeviceOptionImpl.DeviceBackingOptionImpl
-   implements VirtualSerialPortOption.DeviceBackingOption
+   extends    VirtualSerialPortOption.DeviceBackingOption
    {
       /**
        * Serial version UID
@@ -182,8 +179,7 @@ implements VirtualSerialPortOption
     */
    public static
    class      PipeBackingOptionImpl
-   extends    VirtualDeviceOptionImpl.PipeBackingOptionImpl
-   implements VirtualSerialPortOption.PipeBackingOption
+   extends    VirtualSerialPortOption.PipeBackingOption
    {
       /**
        * Serial version UID
@@ -300,8 +296,7 @@ implements VirtualSerialPortOption
     */
    public static
    class      URIBackingOptionImpl
-   extends    VirtualDeviceOptionImpl.URIBackingOptionImpl
-   implements VirtualSerialPortOption.URIBackingOption
+   extends    VirtualSerialPortOption.URIBackingOption
    {
       /**
        * Serial version UID
@@ -350,8 +345,7 @@ implements VirtualSerialPortOption
     */
    public static
    class      ThinPrintBackingOptionImpl
-   extends    VirtualDeviceOptionImpl.BackingOptionImpl
-   implements VirtualSerialPortOption.ThinPrintBackingOption
+   extends    VirtualSerialPortOption.ThinPrintBackingOption
    {
       /**
        * Serial version UID

@@ -10,8 +10,7 @@ import com.vmware.vim.binding.vim.vm.device.VirtualSoundBlaster16;
  */
 public
 class      VirtualSoundBlaster16Impl
-extends    VirtualSoundCardImpl
-implements VirtualSoundBlaster16
+extends    VirtualSoundBlaster16
 {
    /**
     * Serial version UID

@@ -10,8 +10,7 @@ import com.vmware.vim.binding.evdatix.TypeName;
  */
 public
 class      VirtualSoundBlaster16OptionImpl
-extends    VirtualSoundCardOptionImpl
-implements VirtualSoundBlaster16Option
+extends    VirtualSoundBlaster16Option
 {
    /**
     * Serial version UID

@@ -6,8 +6,7 @@ package com.vmware.vim.binding.impl.vim.vm.device;
  */
 @SuppressWarnings("all")
 public class VirtualUSBControllerImpl
-    extends com.vmware.vim.binding.impl.vim.vm.device.VirtualControllerImpl
-    implements com.vmware.vim.binding.vim.vm.device.VirtualUSBController {
+    extends com.vmware.vim.binding.vim.vm.device.VirtualUSBController {
    private static final long serialVersionUID = 1L;
 
    /**
@@ -60,8 +59,7 @@ public class VirtualUSBControllerImpl
     * written with its full path. Inside this class the short name refers to this class.
     */
    public static class PciBusSlotInfoImpl
-       extends com.vmware.vim.binding.impl.vim.vm.device.VirtualDeviceImpl.PciBusSlotInfoImpl
-       implements com.vmware.vim.binding.vim.vm.device.VirtualUSBController.PciBusSlotInfo {
+       extends com.vmware.vim.binding.vim.vm.device.VirtualUSBController.PciBusSlotInfo {
       private static final long serialVersionUID = 1L;
 
       private java.lang.Integer ehciPciSlotNumber;

@@ -6,8 +6,7 @@ package com.vmware.vim.binding.impl.vim.vm.device;
  */
 @SuppressWarnings("all")
 public class VirtualUSBControllerOptionImpl
-    extends com.vmware.vim.binding.impl.vim.vm.device.VirtualControllerOptionImpl
-    implements com.vmware.vim.binding.vim.vm.device.VirtualUSBControllerOption {
+    extends com.vmware.vim.binding.vim.vm.device.VirtualUSBControllerOption {
    private static final long serialVersionUID = 1L;
 
    private com.vmware.vim.binding.vim.option.BoolOption autoConnectDevices;

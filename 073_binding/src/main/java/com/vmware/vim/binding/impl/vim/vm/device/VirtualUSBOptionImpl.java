@@ -9,7 +9,7 @@ import com.vmware.vim.binding.evdatix.TypeName;
  * Option description for a virtual USB device. It adds no fields of its own, so all state and most
  * behaviour come from VirtualDeviceOptionImpl.
  */
-public class VirtualUSBOptionImpl extends VirtualDeviceOptionImpl implements VirtualUSBOption {
+public class VirtualUSBOptionImpl extends VirtualUSBOption {
 
    /**
     * Kept fixed so that previously serialized instances still deserialize. Change it only when old
@@ -46,7 +46,7 @@ public class VirtualUSBOptionImpl extends VirtualDeviceOptionImpl implements Vir
    /**
     * Backing option for a USB device. It adds only a type-specific label to toString.
     */
-   public static class USBBackingOptionImpl extends DeviceBackingOptionImpl implements USBBackingOption {
+   public static class USBBackingOptionImpl extends USBBackingOption {
 
       private static final long serialVersionUID = 1L;
 
@@ -70,7 +70,7 @@ public class VirtualUSBOptionImpl extends VirtualDeviceOptionImpl implements Vir
       }
    }
 
-   public static class RemoteHostBackingOptionImpl extends DeviceBackingOptionImpl implements RemoteHostBackingOption {
+   public static class RemoteHostBackingOptionImpl extends RemoteHostBackingOption {
 
       private static final long serialVersionUID = 1L;
 
@@ -98,7 +98,7 @@ public class VirtualUSBOptionImpl extends VirtualDeviceOptionImpl implements Vir
     * Unlike the two sibling backing options, this one extends RemoteDeviceBackingOptionImpl rather
     * than DeviceBackingOptionImpl.
     */
-   public static class RemoteClientBackingOptionImpl extends RemoteDeviceBackingOptionImpl implements RemoteClientBackingOption {
+   public static class RemoteClientBackingOptionImpl extends RemoteClientBackingOption {
 
       private static final long serialVersionUID = 1L;
 

@@ -8,7 +8,7 @@ import com.vmware.vim.binding.vim.vm.device.VirtualUSBXHCIController;
  * XHCI controller device. It adds only the autoConnectDevices flag to the inherited controller
  * state.
  */
-public class VirtualUSBXHCIControllerImpl extends VirtualControllerImpl implements VirtualUSBXHCIController {
+public class VirtualUSBXHCIControllerImpl extends VirtualUSBXHCIController {
 
    private static final long serialVersionUID = 1L;
 

@@ -6,8 +6,7 @@ package com.vmware.vim.binding.impl.vim.vm.device;
  */
 public
 class VirtualVmxnet3OptionImpl
-   extends com.vmware.vim.binding.impl.vim.vm.device.VirtualVmxnetOptionImpl
-   implements com.vmware.vim.binding.vim.vm.device.VirtualVmxnet3Option {
+   extends com.vmware.vim.binding.vim.vm.device.VirtualVmxnet3Option {
 
    private static final long serialVersionUID = 1L;
 

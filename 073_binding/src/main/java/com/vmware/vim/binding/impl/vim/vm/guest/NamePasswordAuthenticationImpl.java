@@ -5,8 +5,7 @@ import com.vmware.vim.binding.vim.vm.guest.NamePasswordAuthentication;
 /**
  * Name and password credentials on top of the interactiveSession flag. Either string may be null.
  */
-public class NamePasswordAuthenticationImpl extends GuestAuthenticationImpl
-      implements NamePasswordAuthentication {
+public class NamePasswordAuthenticationImpl extends NamePasswordAuthentication {
 
    private static final long serialVersionUID = 1L;
    

@@ -6,8 +6,7 @@ import com.vmware.vim.binding.vim.vm.guest.SSPIAuthentication;
  * SSPI token credentials on top of the interactiveSession flag inherited from
  * GuestAuthenticationImpl.
  */
-public class SSPIAuthenticationImpl extends GuestAuthenticationImpl implements
-      SSPIAuthentication {
+public class SSPIAuthenticationImpl extends SSPIAuthentication {
 
    private static final long serialVersionUID = 1L;
    

@@ -6,7 +6,7 @@ import com.vmware.vim.binding.vim.vm.guest.TicketedSessionAuthentication;
  * Ticket credentials on top of the interactiveSession flag inherited from GuestAuthenticationImpl.
  */
 public class TicketedSessionAuthenticationImpl extends
-      GuestAuthenticationImpl implements TicketedSessionAuthentication {
+      TicketedSessionAuthentication {
    private static final long serialVersionUID = 1L;
    
    private String ticket;

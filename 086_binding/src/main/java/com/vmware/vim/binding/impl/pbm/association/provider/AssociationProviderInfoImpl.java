@@ -6,7 +6,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * Adds a provider reference to the inherited uniqueId, location and description. The reference is
  * stored as passed in, not copied.
  */
-public class AssociationProviderInfoImpl extends com.vmware.vim.binding.impl.pbm.provider.ProviderInfoImpl implements com.vmware.vim.binding.pbm.association.provider.AssociationProviderInfo {
+public class AssociationProviderInfoImpl extends com.vmware.vim.binding.pbm.association.provider.AssociationProviderInfo {
 
     private static final long serialVersionUID = 1L;
 

@@ -11,8 +11,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  */
 public
 class ComplianceProviderInfoImpl
-   extends ProviderInfoImpl
-   implements ComplianceProviderInfo
+   extends ComplianceProviderInfo
 {
    /**
     * Fixed serialization version. Changing it breaks reading of data written under the old value.

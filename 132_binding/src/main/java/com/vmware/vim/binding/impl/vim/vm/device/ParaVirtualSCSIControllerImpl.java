@@ -10,7 +10,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * Adds no fields of its own. Every property printed below is stored and read through
  * VirtualSCSIControllerImpl and its ancestors.
  */
-public class ParaVirtualSCSIControllerImpl extends VirtualSCSIControllerImpl implements ParaVirtualSCSIController {
+public class ParaVirtualSCSIControllerImpl extends ParaVirtualSCSIController {
    private static final long serialVersionUID = 1L;
 
    public ParaVirtualSCSIControllerImpl() {

@@ -11,7 +11,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
 /**
  * Adds no fields of its own. All state lives in VirtualSCSIControllerOptionImpl and its ancestors.
  */
-public class ParaVirtualSCSIControllerOptionImpl extends VirtualSCSIControllerOptionImpl implements ParaVirtualSCSIControllerOption {
+public class ParaVirtualSCSIControllerOptionImpl extends ParaVirtualSCSIControllerOption {
    private static final long serialVersionUID = 1L;
 
    public ParaVirtualSCSIControllerOptionImpl() {

@@ -8,7 +8,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
 /**
  * Adds no fields of its own. All state comes from VirtualSATAControllerImpl and its ancestors.
  */
-public class VirtualAHCIControllerImpl extends VirtualSATAControllerImpl implements VirtualAHCIController {
+public class VirtualAHCIControllerImpl extends VirtualAHCIController {
    private static final long serialVersionUID = 1L;
 
    public VirtualAHCIControllerImpl() {

@@ -10,7 +10,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
 /**
  * Adds no fields of its own. State lives in VirtualSATAControllerOptionImpl and its ancestors.
  */
-public class VirtualAHCIControllerOptionImpl extends VirtualSATAControllerOptionImpl implements VirtualAHCIControllerOption {
+public class VirtualAHCIControllerOptionImpl extends VirtualAHCIControllerOption {
    private static final long serialVersionUID = 1L;
 
    public VirtualAHCIControllerOptionImpl() {

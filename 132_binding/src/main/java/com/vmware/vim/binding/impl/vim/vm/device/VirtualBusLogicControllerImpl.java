@@ -6,8 +6,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
 
 @SuppressWarnings("all")
 public class VirtualBusLogicControllerImpl
-      extends VirtualSCSIControllerImpl
-      implements VirtualBusLogicController {
+      extends VirtualBusLogicController {
    /**
     * Fixed serial version. Changing it makes instances serialized earlier fail to deserialize.
     */

@@ -9,8 +9,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
 
 @SuppressWarnings("all")
 public class VirtualBusLogicControllerOptionImpl
-      extends VirtualSCSIControllerOptionImpl
-      implements VirtualBusLogicControllerOption {
+      extends VirtualBusLogicControllerOption {
    private static final long serialVersionUID = 1L;
 
    public VirtualBusLogicControllerOptionImpl() {

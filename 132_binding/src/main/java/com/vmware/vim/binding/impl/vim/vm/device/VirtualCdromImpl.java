@@ -7,8 +7,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
 
 @SuppressWarnings("all")
 public class VirtualCdromImpl
-      extends VirtualDeviceImpl
-      implements VirtualCdrom {
+      extends VirtualCdrom {
    private static final long serialVersionUID = 1L;
 
    public VirtualCdromImpl() {
@@ -87,8 +86,7 @@ public class VirtualCdromImpl
     * instead of DeviceBackingInfoImpl.
     */
    public static class RemoteAtapiBackingInfoImpl
-      extends RemoteDeviceBackingInfoImpl
-      implements RemoteAtapiBackingInfo {
+      extends RemoteAtapiBackingInfo {
       private static final long serialVersionUID = 1L;
 
       public RemoteAtapiBackingInfoImpl() {
@@ -140,8 +138,7 @@ public class VirtualCdromImpl
     * the superclass.
     */
    public static class AtapiBackingInfoImpl
-      extends DeviceBackingInfoImpl
-      implements AtapiBackingInfo {
+      extends AtapiBackingInfo {
       private static final long serialVersionUID = 1L;
 
       public AtapiBackingInfoImpl() {
@@ -181,8 +178,7 @@ public class VirtualCdromImpl
    }
 
    public static class RemotePassthroughBackingInfoImpl
-      extends RemoteDeviceBackingInfoImpl
-      implements RemotePassthroughBackingInfo {
+      extends RemotePassthroughBackingInfo {
       private static final long serialVersionUID = 1L;
 
       /**
@@ -247,8 +243,7 @@ public class VirtualCdromImpl
    }
 
    public static class PassthroughBackingInfoImpl
-      extends DeviceBackingInfoImpl
-      implements PassthroughBackingInfo {
+      extends PassthroughBackingInfo {
       private static final long serialVersionUID = 1L;
 
       /**
@@ -313,8 +308,7 @@ public class VirtualCdromImpl
     * backingObjectId come from the superclass.
     */
    public static class IsoBackingInfoImpl
-      extends FileBackingInfoImpl
-      implements IsoBackingInfo {
+      extends IsoBackingInfo {
       private static final long serialVersionUID = 1L;
 
       public IsoBackingInfoImpl() {

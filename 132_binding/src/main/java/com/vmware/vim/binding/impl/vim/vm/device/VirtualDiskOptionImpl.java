@@ -14,8 +14,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * a plain field read or write with no checks, so null is accepted everywhere, and toString prints
  * it as "null".
  */
-public class VirtualDiskOptionImpl extends VirtualDeviceOptionImpl implements
-      VirtualDiskOption {
+public class VirtualDiskOptionImpl extends VirtualDiskOption {
    /**
     * Java serialization compares this value when reading an instance back. Changing it makes
     * instances written under 1L unreadable.
@@ -223,8 +222,7 @@ public class VirtualDiskOptionImpl extends VirtualDeviceOptionImpl implements
     * Groups the cache choices for a disk: consistency type, mode, reservation in MB and block size
     * in KB. All four are plain references that may be null.
     */
-   public static class VFlashCacheConfigOptionImpl extends DynamicDataImpl
-         implements VirtualDiskOption.VFlashCacheConfigOption {
+   public static class VFlashCacheConfigOptionImpl extends VirtualDiskOption.VFlashCacheConfigOption {
       private static final long serialVersionUID = 1L;
 
       private ChoiceOption      cacheConsistencyType;
@@ -344,7 +342,6 @@ public class VirtualDiskOptionImpl extends VirtualDeviceOptionImpl implements
     * and are reached only through getType and getAutoDetectAvailable.
     */
    public static class RawDiskMappingVer1BackingOptionImpl extends
-         VirtualDeviceOptionImpl.DeviceBackingOptionImpl implements
          VirtualDiskOption.RawDiskMappingVer1BackingOption {
       private static final long serialVersionUID = 1L;
 
@@ -475,7 +472,6 @@ public class VirtualDiskOptionImpl extends VirtualDeviceOptionImpl implements
     * added to the parent must be added here too, or this printout will leave it out.
     */
    public static class PartitionedRawDiskVer2BackingOptionImpl extends
-         VirtualDiskOptionImpl.RawDiskVer2BackingOptionImpl implements
          VirtualDiskOption.PartitionedRawDiskVer2BackingOption {
       private static final long serialVersionUID = 1L;
 
@@ -547,7 +543,6 @@ public class VirtualDiskOptionImpl extends VirtualDeviceOptionImpl implements
     * this class.
     */
    public static class RawDiskVer2BackingOptionImpl extends
-         VirtualDeviceOptionImpl.DeviceBackingOptionImpl implements
          VirtualDiskOption.RawDiskVer2BackingOption {
       private static final long serialVersionUID = 1L;
 
@@ -638,7 +633,6 @@ public class VirtualDiskOptionImpl extends VirtualDeviceOptionImpl implements
     * no-arg instance.
     */
    public static class SeSparseBackingOptionImpl extends
-         VirtualDeviceOptionImpl.FileBackingOptionImpl implements
          VirtualDiskOption.SeSparseBackingOption {
       private static final long                      serialVersionUID = 1L;
 
@@ -805,7 +799,6 @@ public class VirtualDiskOptionImpl extends VirtualDeviceOptionImpl implements
     * deltaDiskFormat.
     */
    public static class FlatVer2BackingOptionImpl extends
-         VirtualDeviceOptionImpl.FileBackingOptionImpl implements
          VirtualDiskOption.FlatVer2BackingOption {
       private static final long                      serialVersionUID = 1L;
 
@@ -1043,7 +1036,6 @@ public class VirtualDiskOptionImpl extends VirtualDeviceOptionImpl implements
     * the elements of deltaDiskFormatsSupported in the SE sparse and flat version 2 backings.
     */
    public static class DeltaDiskFormatsSupportedImpl extends
-         DynamicDataImpl implements
          VirtualDiskOption.DeltaDiskFormatsSupported {
       private static final long serialVersionUID = 1L;
 
@@ -1122,7 +1114,6 @@ public class VirtualDiskOptionImpl extends VirtualDeviceOptionImpl implements
     * and a growable flag. It has no uuid, hotGrowable or delta disk fields.
     */
    public static class FlatVer1BackingOptionImpl extends
-         VirtualDeviceOptionImpl.FileBackingOptionImpl implements
          VirtualDiskOption.FlatVer1BackingOption {
       private static final long serialVersionUID = 1L;
 
@@ -1246,7 +1237,6 @@ public class VirtualDiskOptionImpl extends VirtualDeviceOptionImpl implements
     * version plus the hotGrowable and uuid flags.
     */
    public static class SparseVer2BackingOptionImpl extends
-         VirtualDeviceOptionImpl.FileBackingOptionImpl implements
          VirtualDiskOption.SparseVer2BackingOption {
       private static final long serialVersionUID = 1L;
 
@@ -1394,7 +1384,6 @@ public class VirtualDiskOptionImpl extends VirtualDeviceOptionImpl implements
     * makes them disagree.
     */
    public static class SparseVer1BackingOptionImpl extends
-         VirtualDeviceOptionImpl.FileBackingOptionImpl implements
          VirtualDiskOption.SparseVer1BackingOption {
       private static final long serialVersionUID = 1L;
 

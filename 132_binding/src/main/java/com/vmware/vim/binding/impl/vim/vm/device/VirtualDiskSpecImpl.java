@@ -11,8 +11,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * parent, so any field added to VirtualDeviceSpecImpl must be added here too or it will be missing
  * from this output.
  */
-public class VirtualDiskSpecImpl extends VirtualDeviceSpecImpl
-   implements VirtualDiskSpec {
+public class VirtualDiskSpecImpl extends VirtualDiskSpec {
 
    private static final long serialVersionUID = 1L;
 

@@ -10,7 +10,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * Declares no fields. Its state lives in VirtualEthernetCardImpl, and only the type label in
  * toString sets this class apart.
  */
-public class VirtualE1000Impl extends VirtualEthernetCardImpl implements VirtualE1000 {
+public class VirtualE1000Impl extends VirtualE1000 {
 
    private static final long serialVersionUID = 1L;
 

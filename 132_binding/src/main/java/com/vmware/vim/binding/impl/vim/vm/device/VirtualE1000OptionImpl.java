@@ -11,8 +11,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * Declares no fields. Everything lives in VirtualEthernetCardOptionImpl, and this class only
  * supplies its own type label in toString.
  */
-public class VirtualE1000OptionImpl extends VirtualEthernetCardOptionImpl
-   implements VirtualE1000Option {
+public class VirtualE1000OptionImpl extends VirtualE1000Option {
 
    private static final long serialVersionUID = 1L;
 

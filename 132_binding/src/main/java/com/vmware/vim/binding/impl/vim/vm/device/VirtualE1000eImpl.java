@@ -10,7 +10,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * Has no fields of its own. It reuses the VirtualEthernetCardImpl state and differs from
  * VirtualE1000Impl only in the type label written by toString.
  */
-public class VirtualE1000eImpl extends VirtualEthernetCardImpl implements VirtualE1000e {
+public class VirtualE1000eImpl extends VirtualE1000e {
 
    private static final long serialVersionUID = 1L;
 

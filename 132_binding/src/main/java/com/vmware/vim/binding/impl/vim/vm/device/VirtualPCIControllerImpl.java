@@ -10,8 +10,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * only sets the type label printed by toString.
  */
 public class VirtualPCIControllerImpl
-      extends VirtualControllerImpl
-      implements VirtualPCIController {
+      extends VirtualPCIController {
    /**
     * Fixed so that instances serialized earlier still deserialize.
     */

@@ -9,7 +9,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * no-argument constructor is used.
  */
 public class VirtualSriovEthernetCardImpl
-     extends VirtualEthernetCardImpl implements VirtualSriovEthernetCard {
+     extends VirtualSriovEthernetCard {
 
    private static final long serialVersionUID = 1L;
 
@@ -205,7 +205,7 @@ public class VirtualSriovEthernetCardImpl
     * virtual function index. Every member may be null.
     */
    public static class SriovBackingInfoImpl
-        extends VirtualDeviceImpl.BackingInfoImpl implements SriovBackingInfo {
+        extends SriovBackingInfo {
 
       private static final long serialVersionUID = 1L;
 

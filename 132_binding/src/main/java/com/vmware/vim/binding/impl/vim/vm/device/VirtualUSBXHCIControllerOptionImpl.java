@@ -6,8 +6,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * Option data for an XHCI USB controller. It adds autoConnectDevices and supportedSpeeds to the
  * inherited controller options, and toString renders every inherited and added field.
  */
-public class VirtualUSBXHCIControllerOptionImpl extends VirtualControllerOptionImpl
-   implements com.vmware.vim.binding.vim.vm.device.VirtualUSBXHCIControllerOption {
+public class VirtualUSBXHCIControllerOptionImpl extends com.vmware.vim.binding.vim.vm.device.VirtualUSBXHCIControllerOption {
 
    private static final long serialVersionUID = 1L;
 

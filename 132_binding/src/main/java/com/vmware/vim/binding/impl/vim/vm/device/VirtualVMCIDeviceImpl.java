@@ -7,7 +7,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
 /**
  * Data object describing a virtual VMCI device.
  */
-public class VirtualVMCIDeviceImpl extends VirtualDeviceImpl implements VirtualVMCIDevice {
+public class VirtualVMCIDeviceImpl extends VirtualVMCIDevice {
 
    private static final long serialVersionUID = 1L;
 
@@ -187,7 +187,7 @@ public class VirtualVMCIDeviceImpl extends VirtualDeviceImpl implements VirtualV
     * Wraps the list of filter rules for a VMCI device. A null list and an empty list stay distinct
     * and print differently in toString.
     */
-   public static class FilterInfoImpl extends DynamicDataImpl implements VirtualVMCIDevice.FilterInfo {
+   public static class FilterInfoImpl extends VirtualVMCIDevice.FilterInfo {
 
       private static final long serialVersionUID = 1L;
 
@@ -265,7 +265,7 @@ public class VirtualVMCIDeviceImpl extends VirtualDeviceImpl implements VirtualV
    /**
     * One filter rule. The default constructor leaves rank at 0 and every other field null.
     */
-   public static class FilterSpecImpl extends DynamicDataImpl implements VirtualVMCIDevice.FilterSpec {
+   public static class FilterSpecImpl extends VirtualVMCIDevice.FilterSpec {
 
       private static final long serialVersionUID = 1L;
 

@@ -12,9 +12,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * The VirtualVMCIDeviceOption data object type contains the reconfiguration
  * options available for a VirtualVMCIDevice.
  */
-public class VirtualVMCIDeviceOptionImpl extends VirtualDeviceOptionImpl
-      implements
-         VirtualVMCIDeviceOption {
+public class VirtualVMCIDeviceOptionImpl extends VirtualVMCIDeviceOption {
 
    /**
     * Kept fixed so serialized instances stay readable. Changing it makes previously serialized
@@ -240,9 +238,7 @@ public class VirtualVMCIDeviceOptionImpl extends VirtualDeviceOptionImpl
    /**
     * Static nested class, so it holds no reference to an enclosing option object.
     */
-   public static class FilterSpecOptionImpl extends DynamicDataImpl
-         implements
-            FilterSpecOption {
+   public static class FilterSpecOptionImpl extends FilterSpecOption {
 
       private static final long serialVersionUID = 1L;
 

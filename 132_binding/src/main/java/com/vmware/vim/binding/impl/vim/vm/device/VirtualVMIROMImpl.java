@@ -7,9 +7,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
 /**
  * The VirtualVMIROM data object type describes a virtual VMI ROM device.
  */
-public class VirtualVMIROMImpl extends VirtualDeviceImpl
-      implements
-         VirtualVMIROM {
+public class VirtualVMIROMImpl extends VirtualVMIROM {
 
    /**
     * Kept fixed so serialized instances remain readable. Changing it breaks deserialization of

@@ -9,9 +9,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * The VirtualVMIROMOption data object type is inherited from
  * VirtualDeviceOption.
  */
-public class VirtualVMIROMOptionImpl extends VirtualDeviceOptionImpl
-      implements
-         VirtualVMIROMOption {
+public class VirtualVMIROMOptionImpl extends VirtualVMIROMOption {
 
    /**
     * Kept fixed so serialized instances remain readable. Changing it breaks deserialization of

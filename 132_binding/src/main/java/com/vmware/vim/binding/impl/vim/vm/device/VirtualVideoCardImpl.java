@@ -4,7 +4,7 @@ package com.vmware.vim.binding.impl.vim.vm.device;
  * Binding for a virtual video card. Every property is a wrapper type, so null means "not set" and
  * is stored and printed as it is. Nothing here checks ranges or units.
  */
-public class VirtualVideoCardImpl extends com.vmware.vim.binding.impl.vim.vm.device.VirtualDeviceImpl implements com.vmware.vim.binding.vim.vm.device.VirtualVideoCard {
+public class VirtualVideoCardImpl extends com.vmware.vim.binding.vim.vm.device.VirtualVideoCard {
 
    /**
     * A fixed UID stops the serialized form from being computed from the class shape, so adding a

@@ -4,7 +4,7 @@ package com.vmware.vim.binding.impl.vim.vm.device;
  * Describes what may be chosen for a video card rather than one card's settings. Each field is an
  * option object, not a plain value, and null means that option is absent.
  */
-public class VirtualVideoCardOptionImpl extends com.vmware.vim.binding.impl.vim.vm.device.VirtualDeviceOptionImpl implements com.vmware.vim.binding.vim.vm.device.VirtualVideoCardOption {
+public class VirtualVideoCardOptionImpl extends com.vmware.vim.binding.vim.vm.device.VirtualVideoCardOption {
 
    private static final long serialVersionUID = 1L;
 

@@ -4,7 +4,7 @@ package com.vmware.vim.binding.impl.vim.vm.device;
  * Adds no state of its own: every field lives in VirtualVmxnetImpl and the classes above it. Only
  * the type and the label in toString set it apart.
  */
-public class VirtualVmxnet2Impl extends com.vmware.vim.binding.impl.vim.vm.device.VirtualVmxnetImpl implements com.vmware.vim.binding.vim.vm.device.VirtualVmxnet2 {
+public class VirtualVmxnet2Impl extends com.vmware.vim.binding.vim.vm.device.VirtualVmxnet2 {
 
    /**
     * Fixed UID, as in the other bindings, so the serialized form is not computed from the class

@@ -10,7 +10,7 @@ import com.vmware.vim.storage.common.logging.StringHelper;
 import java.util.Map;
 import java.util.Set;
 
-import org.apache.log4j.Level;
+import com.vmware.vim.storage.common.logging.Level;
 
 /**
  * This class represents the spec that is sent when users request the set

@@ -22,7 +22,7 @@ import com.vmware.vim.storage.common.util.Features;
 import java.net.URI;
 
 import org.apache.commons.lang3.ArrayUtils;
-import org.apache.log4j.Level;
+import com.vmware.vim.storage.common.logging.Level;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;

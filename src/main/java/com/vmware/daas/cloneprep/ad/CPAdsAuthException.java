@@ -1,0 +1,20 @@
+package com.vmware.daas.cloneprep.ad;
+
+import com.vmware.daas.cloneprep.service.AdConfig;
+import com.vmware.daas.cloneprep.service.Fault;
+
+/**
+ * The domain controller refused the bind credentials.
+ */
+public class CPAdsAuthException extends CPAdsException {
+   private static final long serialVersionUID = 1L;
+
+   public CPAdsAuthException(Throwable cause, AdConfig.AdConnectionSpec adConnSpec, String entryDn, String entryName) {
+      super(cause, adConnSpec, entryDn, entryName);
+   }
+
+   @Override
+   public Fault.FaultType getFaultType() {
+      return Fault.FaultType.AD_FAULT_AUTHENTICATION;
+   }
+}

@@ -1,0 +1,17 @@
+package com.vmware.openstack.exception;
+
+/**
+ * A check of a cluster or its settings that failed.
+ */
+public class ValidationException extends BddException {
+   private static final long serialVersionUID = 1L;
+
+   public ValidationException(Throwable cause, String errorId, Object... detail) {
+      super(cause, "VALIDATION", errorId, detail);
+   }
+
+   /** The cluster's deployment type does not allow the operation. */
+   public static ValidationException CHECK_DEPLOYMENT_TYPE() {
+      return new ValidationException(null, "CHECK_DEPLOYMENT_TYPE");
+   }
+}

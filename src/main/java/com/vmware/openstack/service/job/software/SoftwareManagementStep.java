@@ -1,0 +1,131 @@
+package com.vmware.openstack.service.job.software;
+
+import com.vmware.openstack.apitypes.ClusterDeployment;
+import com.vmware.openstack.apitypes.NodeDeployment;
+import com.vmware.openstack.apitypes.NodeGroupDeployment;
+import com.vmware.openstack.apitypes.NodeGroupDeployment.NodeGroupRole;
+import com.vmware.openstack.entity.ClusterEntity;
+import com.vmware.openstack.entity.NodeEntity;
+import com.vmware.openstack.entity.NodeGroupEntity;
+import com.vmware.openstack.exception.BddException;
+import com.vmware.openstack.exception.TaskException;
+import com.vmware.openstack.manager.intf.IExclusiveLockedClusterEntityManager;
+import com.vmware.openstack.service.job.DefaultStatusUpdater;
+import com.vmware.openstack.service.job.JobExecutionStatusHolder;
+import com.vmware.openstack.service.job.StatusUpdater;
+import com.vmware.openstack.service.job.TrackableTasklet;
+import com.vmware.openstack.service.job.software.ansible.JarvisCreateClusterTask;
+import com.vmware.openstack.service.job.software.ansible.JarvisPostDeploymentTask;
+import com.vmware.openstack.service.job.software.ansible.JarvisStartClusterTask;
+import com.vmware.openstack.service.job.software.ansible.JarvisStopClusterTask;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.springframework.batch.core.scope.context.ChunkContext;
+import org.springframework.batch.repeat.RepeatStatus;
+
+/**
+ * The step of a cluster job that has the ansible runner do the job's operation (the property
+ * managementOperation: CREATE, POST_DEPLOYMENT, START, STOP) on the cluster of the job parameter
+ * "clusterName". The runner gets the stored cluster as its deployment; the step follows the
+ * runner's task, and fails with the runner's error when the task failed.
+ */
+public class SoftwareManagementStep extends TrackableTasklet {
+
+   private ManagementOperation managementOperation;
+
+   private IExclusiveLockedClusterEntityManager lockClusterEntityMgr;
+
+   public ManagementOperation getManagementOperation() {
+      return managementOperation;
+   }
+
+   public void setManagementOperation(ManagementOperation managementOperation) {
+      this.managementOperation = managementOperation;
+   }
+
+   public IExclusiveLockedClusterEntityManager getLockClusterEntityMgr() {
+      return lockClusterEntityMgr;
+   }
+
+   public void setLockClusterEntityMgr(IExclusiveLockedClusterEntityManager lockClusterEntityMgr) {
+      this.lockClusterEntityMgr = lockClusterEntityMgr;
+   }
+
+   @Override
+   public RepeatStatus executeStep(ChunkContext chunkContext, JobExecutionStatusHolder jobExecutionStatusHolder)
+         throws Exception {
+      String clusterName = getJobParameters(chunkContext).getString("clusterName");
+      ClusterDeployment deployment = toDeployment(lockClusterEntityMgr.getClusterEntityMgr().findByName(clusterName));
+      StatusUpdater statusUpdater = jobExecutionStatusHolder == null ? null
+            : new DefaultStatusUpdater(jobExecutionStatusHolder, getJobExecutionId(chunkContext));
+
+      ISoftwareManagementTask task;
+      switch (managementOperation) {
+      case CREATE:
+         task = new JarvisCreateClusterTask(managementOperation, clusterName, statusUpdater, lockClusterEntityMgr,
+               deployment);
+         break;
+      case POST_DEPLOYMENT:
+         task = new JarvisPostDeploymentTask(managementOperation, clusterName, statusUpdater, lockClusterEntityMgr,
+               deployment);
+         break;
+      case START:
+         task = new JarvisStartClusterTask(managementOperation, clusterName, statusUpdater, lockClusterEntityMgr,
+               deployment);
+         break;
+      case STOP:
+         task = new JarvisStopClusterTask(managementOperation, clusterName, statusUpdater, lockClusterEntityMgr,
+               deployment);
+         break;
+      default:
+         throw BddException.INVALID_PARAMETER("management operation", managementOperation);
+      }
+
+      Map<String, Object> ret = task.call();
+      if (!Boolean.TRUE.equals(ret.get("succeed"))) {
+         String errorMessage = (String) ret.get("errorMessage");
+         putIntoJobExecutionContext(chunkContext, "currentErrorMessage", errorMessage);
+         logger.error(managementOperation + " of cluster " + clusterName + " failed: " + errorMessage);
+         throw TaskException.EXECUTION_FAILED(errorMessage);
+      }
+      return RepeatStatus.FINISHED;
+   }
+
+   /**
+    * The stored cluster as the runner's deployment: each node group with its roles' ansible names
+    * and attributes, each node with its management address and its host and VM names.
+    */
+   static ClusterDeployment toDeployment(ClusterEntity cluster) {
+      if (cluster == null) {
+         throw BddException.NOT_FOUND("Cluster", null);
+      }
+      ClusterDeployment deployment = new ClusterDeployment();
+      deployment.setDeploymentName(cluster.getName());
+      for (NodeGroupEntity group : cluster.getNodeGroups()) {
+         NodeGroupDeployment groupDeployment = new NodeGroupDeployment();
+         List<String> roleNames = new ArrayList<String>();
+         for (String role : group.getRoles()) {
+            roleNames.add(NodeGroupRole.valueOf(role).getAnsibleName());
+         }
+         groupDeployment.setRoleNames(roleNames);
+         groupDeployment.setAttributes(group.getAttributes());
+         List<NodeDeployment> nodes = new ArrayList<NodeDeployment>();
+         for (NodeEntity node : group.getNodes()) {
+            NodeDeployment nodeDeployment = new NodeDeployment();
+            nodeDeployment.setIp(node.getPrimaryMgtIpV4());
+            Map<String, String> attributes = new HashMap<String, String>();
+            attributes.put("hostname", node.getGuestHostName());
+            attributes.put("vm_name", node.getVmName());
+            nodeDeployment.setAttributes(attributes);
+            nodes.add(nodeDeployment);
+         }
+         groupDeployment.setNodes(nodes);
+         deployment.getNodeGroups().add(groupDeployment);
+      }
+      return deployment;
+   }
+}

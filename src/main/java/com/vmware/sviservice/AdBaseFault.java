@@ -1,0 +1,22 @@
+package com.vmware.sviservice;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * JAX-WS client type of the clone-provisioning service; fields are bound directly, in propOrder.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AdBaseFault")
+@XmlSeeAlso({
+    AdAuthenticationFault.class,
+    AdOperationErrorFault.class,
+    AdUnauthorizedAccessFault.class,
+    AdHostUnavailableFault.class
+})
+public class AdBaseFault extends SviFault {
+
+
+}

@@ -1,0 +1,26 @@
+package com.vmware.sviservice;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * JAX-WS client type of the clone-provisioning service; fields are bound directly, in propOrder.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AdOperationErrorFault", propOrder = {
+    "errorCode"
+})
+public class AdOperationErrorFault extends AdBaseFault {
+
+    protected int errorCode;
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(int value) {
+        this.errorCode = value;
+    }
+
+}

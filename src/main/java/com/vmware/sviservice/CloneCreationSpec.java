@@ -1,0 +1,26 @@
+package com.vmware.sviservice;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * JAX-WS client type of the clone-provisioning service; fields are bound directly, in propOrder.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "CloneCreationSpec", propOrder = {
+    "guestComputerName"
+})
+public class CloneCreationSpec {
+
+    protected String guestComputerName;
+
+    public String getGuestComputerName() {
+        return guestComputerName;
+    }
+
+    public void setGuestComputerName(String value) {
+        this.guestComputerName = value;
+    }
+
+}

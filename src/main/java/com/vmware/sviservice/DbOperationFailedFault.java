@@ -1,0 +1,26 @@
+package com.vmware.sviservice;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * JAX-WS client type of the clone-provisioning service; fields are bound directly, in propOrder.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "DbOperationFailedFault", propOrder = {
+    "innerException"
+})
+public class DbOperationFailedFault extends SviFault {
+
+    protected String innerException;
+
+    public String getInnerException() {
+        return innerException;
+    }
+
+    public void setInnerException(String value) {
+        this.innerException = value;
+    }
+
+}

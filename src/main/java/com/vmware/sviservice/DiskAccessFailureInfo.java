@@ -1,0 +1,26 @@
+package com.vmware.sviservice;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * JAX-WS client type of the clone-provisioning service; fields are bound directly, in propOrder.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "DiskAccessFailureInfo", propOrder = {
+    "failedReason"
+})
+public class DiskAccessFailureInfo {
+
+    protected Reason failedReason;
+
+    public Reason getFailedReason() {
+        return failedReason;
+    }
+
+    public void setFailedReason(Reason value) {
+        this.failedReason = value;
+    }
+
+}

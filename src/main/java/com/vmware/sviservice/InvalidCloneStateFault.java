@@ -1,0 +1,26 @@
+package com.vmware.sviservice;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * JAX-WS client type of the clone-provisioning service; fields are bound directly, in propOrder.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "InvalidCloneStateFault", propOrder = {
+    "currentState"
+})
+public class InvalidCloneStateFault extends SviFault {
+
+    protected SviCloneState currentState;
+
+    public SviCloneState getCurrentState() {
+        return currentState;
+    }
+
+    public void setCurrentState(SviCloneState value) {
+        this.currentState = value;
+    }
+
+}

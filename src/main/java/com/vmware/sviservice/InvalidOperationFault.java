@@ -1,0 +1,26 @@
+package com.vmware.sviservice;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * JAX-WS client type of the clone-provisioning service; fields are bound directly, in propOrder.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "InvalidOperationFault", propOrder = {
+    "detail"
+})
+public class InvalidOperationFault extends SviFault {
+
+    protected InvalidOperationFaultInvalidOperationDetail detail;
+
+    public InvalidOperationFaultInvalidOperationDetail getDetail() {
+        return detail;
+    }
+
+    public void setDetail(InvalidOperationFaultInvalidOperationDetail value) {
+        this.detail = value;
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.vmware.sviservice;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Response wrapper of the RemoveDeploymentGroup operation.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "")
+@XmlRootElement(name = "RemoveDeploymentGroupResponse")
+public class RemoveDeploymentGroupResponse {
+
+
+}

@@ -1,0 +1,26 @@
+package com.vmware.sviservice;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * JAX-WS client type of the clone-provisioning service; fields are bound directly, in propOrder.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "SviCloneQueryFilterSpec", propOrder = {
+    "equalFields"
+})
+public class SviCloneQueryFilterSpec {
+
+    protected SviCloneQueryEqualityFields equalFields;
+
+    public SviCloneQueryEqualityFields getEqualFields() {
+        return equalFields;
+    }
+
+    public void setEqualFields(SviCloneQueryEqualityFields value) {
+        this.equalFields = value;
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.vmware.sviservice;
+
+import javax.xml.ws.WebFault;
+
+/**
+ * Thrown when the service answers with a DbConnectionLostFault detail; getFaultInfo gives the detail.
+ */
+@WebFault(name = "DbConnectionLostFault", targetNamespace = "http://vmware.com/SviService")
+public class SviServiceCancelRequestDbConnectionLostFaultFaultFaultMessage extends Exception {
+
+    private DbConnectionLostFault dbConnectionLostFault;
+
+    public SviServiceCancelRequestDbConnectionLostFaultFaultFaultMessage() {
+        super();
+    }
+
+    public SviServiceCancelRequestDbConnectionLostFaultFaultFaultMessage(String message) {
+        super(message);
+    }
+
+    public SviServiceCancelRequestDbConnectionLostFaultFaultFaultMessage(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public SviServiceCancelRequestDbConnectionLostFaultFaultFaultMessage(String message, DbConnectionLostFault faultInfo) {
+        super(message);
+        this.dbConnectionLostFault = faultInfo;
+    }
+
+    public SviServiceCancelRequestDbConnectionLostFaultFaultFaultMessage(String message, DbConnectionLostFault faultInfo, Throwable cause) {
+        super(message, cause);
+        this.dbConnectionLostFault = faultInfo;
+    }
+
+    public DbConnectionLostFault getFaultInfo() {
+        return dbConnectionLostFault;
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.vmware.sviservice;
+
+import javax.xml.ws.WebFault;
+
+/**
+ * Thrown when the service answers with a DeploymentGroupInUseFault detail; getFaultInfo gives the detail.
+ */
+@WebFault(name = "DeploymentGroupInUseFault", targetNamespace = "http://vmware.com/SviService")
+public class SviServiceChangeParentVmDeploymentGroupInUseFaultFaultFaultMessage extends Exception {
+
+    private DeploymentGroupInUseFault deploymentGroupInUseFault;
+
+    public SviServiceChangeParentVmDeploymentGroupInUseFaultFaultFaultMessage() {
+        super();
+    }
+
+    public SviServiceChangeParentVmDeploymentGroupInUseFaultFaultFaultMessage(String message) {
+        super(message);
+    }
+
+    public SviServiceChangeParentVmDeploymentGroupInUseFaultFaultFaultMessage(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public SviServiceChangeParentVmDeploymentGroupInUseFaultFaultFaultMessage(String message, DeploymentGroupInUseFault faultInfo) {
+        super(message);
+        this.deploymentGroupInUseFault = faultInfo;
+    }
+
+    public SviServiceChangeParentVmDeploymentGroupInUseFaultFaultFaultMessage(String message, DeploymentGroupInUseFault faultInfo, Throwable cause) {
+        super(message, cause);
+        this.deploymentGroupInUseFault = faultInfo;
+    }
+
+    public DeploymentGroupInUseFault getFaultInfo() {
+        return deploymentGroupInUseFault;
+    }
+
+}

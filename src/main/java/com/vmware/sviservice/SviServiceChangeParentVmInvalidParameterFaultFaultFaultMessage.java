@@ -1,0 +1,39 @@
+package com.vmware.sviservice;
+
+import javax.xml.ws.WebFault;
+
+/**
+ * Thrown when the service answers with a InvalidParameterFault detail; getFaultInfo gives the detail.
+ */
+@WebFault(name = "InvalidParameterFault", targetNamespace = "http://vmware.com/SviService")
+public class SviServiceChangeParentVmInvalidParameterFaultFaultFaultMessage extends Exception {
+
+    private InvalidParameterFault invalidParameterFault;
+
+    public SviServiceChangeParentVmInvalidParameterFaultFaultFaultMessage() {
+        super();
+    }
+
+    public SviServiceChangeParentVmInvalidParameterFaultFaultFaultMessage(String message) {
+        super(message);
+    }
+
+    public SviServiceChangeParentVmInvalidParameterFaultFaultFaultMessage(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public SviServiceChangeParentVmInvalidParameterFaultFaultFaultMessage(String message, InvalidParameterFault faultInfo) {
+        super(message);
+        this.invalidParameterFault = faultInfo;
+    }
+
+    public SviServiceChangeParentVmInvalidParameterFaultFaultFaultMessage(String message, InvalidParameterFault faultInfo, Throwable cause) {
+        super(message, cause);
+        this.invalidParameterFault = faultInfo;
+    }
+
+    public InvalidParameterFault getFaultInfo() {
+        return invalidParameterFault;
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.vmware.sviservice;
+
+import javax.xml.ws.WebFault;
+
+/**
+ * Thrown when the service answers with a VcUnavailableFault detail; getFaultInfo gives the detail.
+ */
+@WebFault(name = "VcUnavailableFault", targetNamespace = "http://vmware.com/SviService")
+public class SviServiceChangeParentVmVcUnavailableFaultFaultFaultMessage extends Exception {
+
+    private VcUnavailableFault vcUnavailableFault;
+
+    public SviServiceChangeParentVmVcUnavailableFaultFaultFaultMessage() {
+        super();
+    }
+
+    public SviServiceChangeParentVmVcUnavailableFaultFaultFaultMessage(String message) {
+        super(message);
+    }
+
+    public SviServiceChangeParentVmVcUnavailableFaultFaultFaultMessage(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public SviServiceChangeParentVmVcUnavailableFaultFaultFaultMessage(String message, VcUnavailableFault faultInfo) {
+        super(message);
+        this.vcUnavailableFault = faultInfo;
+    }
+
+    public SviServiceChangeParentVmVcUnavailableFaultFaultFaultMessage(String message, VcUnavailableFault faultInfo, Throwable cause) {
+        super(message, cause);
+        this.vcUnavailableFault = faultInfo;
+    }
+
+    public VcUnavailableFault getFaultInfo() {
+        return vcUnavailableFault;
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.vmware.sviservice;
+
+import javax.xml.ws.WebFault;
+
+/**
+ * Thrown when the service answers with a AdAuthenticationFault detail; getFaultInfo gives the detail.
+ */
+@WebFault(name = "AdAuthenticationFault", targetNamespace = "http://vmware.com/SviService")
+public class SviServiceDestroySviClonesAdAuthenticationFaultFaultFaultMessage extends Exception {
+
+    private AdAuthenticationFault adAuthenticationFault;
+
+    public SviServiceDestroySviClonesAdAuthenticationFaultFaultFaultMessage() {
+        super();
+    }
+
+    public SviServiceDestroySviClonesAdAuthenticationFaultFaultFaultMessage(String message) {
+        super(message);
+    }
+
+    public SviServiceDestroySviClonesAdAuthenticationFaultFaultFaultMessage(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public SviServiceDestroySviClonesAdAuthenticationFaultFaultFaultMessage(String message, AdAuthenticationFault faultInfo) {
+        super(message);
+        this.adAuthenticationFault = faultInfo;
+    }
+
+    public SviServiceDestroySviClonesAdAuthenticationFaultFaultFaultMessage(String message, AdAuthenticationFault faultInfo, Throwable cause) {
+        super(message, cause);
+        this.adAuthenticationFault = faultInfo;
+    }
+
+    public AdAuthenticationFault getFaultInfo() {
+        return adAuthenticationFault;
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.vmware.sviservice;
+
+import javax.xml.ws.WebFault;
+
+/**
+ * Thrown when the service answers with a DbOperationFailedFault detail; getFaultInfo gives the detail.
+ */
+@WebFault(name = "DbOperationFailedFault", targetNamespace = "http://vmware.com/SviService")
+public class SviServiceDestroySviClonesDbOperationFailedFaultFaultFaultMessage extends Exception {
+
+    private DbOperationFailedFault dbOperationFailedFault;
+
+    public SviServiceDestroySviClonesDbOperationFailedFaultFaultFaultMessage() {
+        super();
+    }
+
+    public SviServiceDestroySviClonesDbOperationFailedFaultFaultFaultMessage(String message) {
+        super(message);
+    }
+
+    public SviServiceDestroySviClonesDbOperationFailedFaultFaultFaultMessage(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public SviServiceDestroySviClonesDbOperationFailedFaultFaultFaultMessage(String message, DbOperationFailedFault faultInfo) {
+        super(message);
+        this.dbOperationFailedFault = faultInfo;
+    }
+
+    public SviServiceDestroySviClonesDbOperationFailedFaultFaultFaultMessage(String message, DbOperationFailedFault faultInfo, Throwable cause) {
+        super(message, cause);
+        this.dbOperationFailedFault = faultInfo;
+    }
+
+    public DbOperationFailedFault getFaultInfo() {
+        return dbOperationFailedFault;
+    }
+
+}

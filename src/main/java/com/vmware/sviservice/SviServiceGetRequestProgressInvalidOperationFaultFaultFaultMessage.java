@@ -1,0 +1,39 @@
+package com.vmware.sviservice;
+
+import javax.xml.ws.WebFault;
+
+/**
+ * Thrown when the service answers with a InvalidOperationFault detail; getFaultInfo gives the detail.
+ */
+@WebFault(name = "InvalidOperationFault", targetNamespace = "http://vmware.com/SviService")
+public class SviServiceGetRequestProgressInvalidOperationFaultFaultFaultMessage extends Exception {
+
+    private InvalidOperationFault invalidOperationFault;
+
+    public SviServiceGetRequestProgressInvalidOperationFaultFaultFaultMessage() {
+        super();
+    }
+
+    public SviServiceGetRequestProgressInvalidOperationFaultFaultFaultMessage(String message) {
+        super(message);
+    }
+
+    public SviServiceGetRequestProgressInvalidOperationFaultFaultFaultMessage(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public SviServiceGetRequestProgressInvalidOperationFaultFaultFaultMessage(String message, InvalidOperationFault faultInfo) {
+        super(message);
+        this.invalidOperationFault = faultInfo;
+    }
+
+    public SviServiceGetRequestProgressInvalidOperationFaultFaultFaultMessage(String message, InvalidOperationFault faultInfo, Throwable cause) {
+        super(message, cause);
+        this.invalidOperationFault = faultInfo;
+    }
+
+    public InvalidOperationFault getFaultInfo() {
+        return invalidOperationFault;
+    }
+
+}

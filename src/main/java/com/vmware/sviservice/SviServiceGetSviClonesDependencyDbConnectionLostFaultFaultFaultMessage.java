@@ -1,0 +1,39 @@
+package com.vmware.sviservice;
+
+import javax.xml.ws.WebFault;
+
+/**
+ * Thrown when the service answers with a DbConnectionLostFault detail; getFaultInfo gives the detail.
+ */
+@WebFault(name = "DbConnectionLostFault", targetNamespace = "http://vmware.com/SviService")
+public class SviServiceGetSviClonesDependencyDbConnectionLostFaultFaultFaultMessage extends Exception {
+
+    private DbConnectionLostFault dbConnectionLostFault;
+
+    public SviServiceGetSviClonesDependencyDbConnectionLostFaultFaultFaultMessage() {
+        super();
+    }
+
+    public SviServiceGetSviClonesDependencyDbConnectionLostFaultFaultFaultMessage(String message) {
+        super(message);
+    }
+
+    public SviServiceGetSviClonesDependencyDbConnectionLostFaultFaultFaultMessage(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public SviServiceGetSviClonesDependencyDbConnectionLostFaultFaultFaultMessage(String message, DbConnectionLostFault faultInfo) {
+        super(message);
+        this.dbConnectionLostFault = faultInfo;
+    }
+
+    public SviServiceGetSviClonesDependencyDbConnectionLostFaultFaultFaultMessage(String message, DbConnectionLostFault faultInfo, Throwable cause) {
+        super(message, cause);
+        this.dbConnectionLostFault = faultInfo;
+    }
+
+    public DbConnectionLostFault getFaultInfo() {
+        return dbConnectionLostFault;
+    }
+
+}

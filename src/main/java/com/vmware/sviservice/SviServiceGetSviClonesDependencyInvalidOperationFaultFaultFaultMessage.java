@@ -1,0 +1,39 @@
+package com.vmware.sviservice;
+
+import javax.xml.ws.WebFault;
+
+/**
+ * Thrown when the service answers with a InvalidOperationFault detail; getFaultInfo gives the detail.
+ */
+@WebFault(name = "InvalidOperationFault", targetNamespace = "http://vmware.com/SviService")
+public class SviServiceGetSviClonesDependencyInvalidOperationFaultFaultFaultMessage extends Exception {
+
+    private InvalidOperationFault invalidOperationFault;
+
+    public SviServiceGetSviClonesDependencyInvalidOperationFaultFaultFaultMessage() {
+        super();
+    }
+
+    public SviServiceGetSviClonesDependencyInvalidOperationFaultFaultFaultMessage(String message) {
+        super(message);
+    }
+
+    public SviServiceGetSviClonesDependencyInvalidOperationFaultFaultFaultMessage(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public SviServiceGetSviClonesDependencyInvalidOperationFaultFaultFaultMessage(String message, InvalidOperationFault faultInfo) {
+        super(message);
+        this.invalidOperationFault = faultInfo;
+    }
+
+    public SviServiceGetSviClonesDependencyInvalidOperationFaultFaultFaultMessage(String message, InvalidOperationFault faultInfo, Throwable cause) {
+        super(message, cause);
+        this.invalidOperationFault = faultInfo;
+    }
+
+    public InvalidOperationFault getFaultInfo() {
+        return invalidOperationFault;
+    }
+
+}

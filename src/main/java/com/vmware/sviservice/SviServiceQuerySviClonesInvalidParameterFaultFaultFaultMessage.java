@@ -1,0 +1,39 @@
+package com.vmware.sviservice;
+
+import javax.xml.ws.WebFault;
+
+/**
+ * Thrown when the service answers with a InvalidParameterFault detail; getFaultInfo gives the detail.
+ */
+@WebFault(name = "InvalidParameterFault", targetNamespace = "http://vmware.com/SviService")
+public class SviServiceQuerySviClonesInvalidParameterFaultFaultFaultMessage extends Exception {
+
+    private InvalidParameterFault invalidParameterFault;
+
+    public SviServiceQuerySviClonesInvalidParameterFaultFaultFaultMessage() {
+        super();
+    }
+
+    public SviServiceQuerySviClonesInvalidParameterFaultFaultFaultMessage(String message) {
+        super(message);
+    }
+
+    public SviServiceQuerySviClonesInvalidParameterFaultFaultFaultMessage(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public SviServiceQuerySviClonesInvalidParameterFaultFaultFaultMessage(String message, InvalidParameterFault faultInfo) {
+        super(message);
+        this.invalidParameterFault = faultInfo;
+    }
+
+    public SviServiceQuerySviClonesInvalidParameterFaultFaultFaultMessage(String message, InvalidParameterFault faultInfo, Throwable cause) {
+        super(message, cause);
+        this.invalidParameterFault = faultInfo;
+    }
+
+    public InvalidParameterFault getFaultInfo() {
+        return invalidParameterFault;
+    }
+
+}

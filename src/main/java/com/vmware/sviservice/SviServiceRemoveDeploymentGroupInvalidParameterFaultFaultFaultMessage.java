@@ -1,0 +1,39 @@
+package com.vmware.sviservice;
+
+import javax.xml.ws.WebFault;
+
+/**
+ * Thrown when the service answers with a InvalidParameterFault detail; getFaultInfo gives the detail.
+ */
+@WebFault(name = "InvalidParameterFault", targetNamespace = "http://vmware.com/SviService")
+public class SviServiceRemoveDeploymentGroupInvalidParameterFaultFaultFaultMessage extends Exception {
+
+    private InvalidParameterFault invalidParameterFault;
+
+    public SviServiceRemoveDeploymentGroupInvalidParameterFaultFaultFaultMessage() {
+        super();
+    }
+
+    public SviServiceRemoveDeploymentGroupInvalidParameterFaultFaultFaultMessage(String message) {
+        super(message);
+    }
+
+    public SviServiceRemoveDeploymentGroupInvalidParameterFaultFaultFaultMessage(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public SviServiceRemoveDeploymentGroupInvalidParameterFaultFaultFaultMessage(String message, InvalidParameterFault faultInfo) {
+        super(message);
+        this.invalidParameterFault = faultInfo;
+    }
+
+    public SviServiceRemoveDeploymentGroupInvalidParameterFaultFaultFaultMessage(String message, InvalidParameterFault faultInfo, Throwable cause) {
+        super(message, cause);
+        this.invalidParameterFault = faultInfo;
+    }
+
+    public InvalidParameterFault getFaultInfo() {
+        return invalidParameterFault;
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.vmware.sviservice;
+
+import javax.xml.ws.WebFault;
+
+/**
+ * Thrown when the service answers with a AdHostUnavailableFault detail; getFaultInfo gives the detail.
+ */
+@WebFault(name = "AdHostUnavailableFault", targetNamespace = "http://vmware.com/SviService")
+public class SviServiceResyncSviClonesAdHostsUnavailableFaultFaultFaultMessage extends Exception {
+
+    private AdHostUnavailableFault adHostUnavailableFault;
+
+    public SviServiceResyncSviClonesAdHostsUnavailableFaultFaultFaultMessage() {
+        super();
+    }
+
+    public SviServiceResyncSviClonesAdHostsUnavailableFaultFaultFaultMessage(String message) {
+        super(message);
+    }
+
+    public SviServiceResyncSviClonesAdHostsUnavailableFaultFaultFaultMessage(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public SviServiceResyncSviClonesAdHostsUnavailableFaultFaultFaultMessage(String message, AdHostUnavailableFault faultInfo) {
+        super(message);
+        this.adHostUnavailableFault = faultInfo;
+    }
+
+    public SviServiceResyncSviClonesAdHostsUnavailableFaultFaultFaultMessage(String message, AdHostUnavailableFault faultInfo, Throwable cause) {
+        super(message, cause);
+        this.adHostUnavailableFault = faultInfo;
+    }
+
+    public AdHostUnavailableFault getFaultInfo() {
+        return adHostUnavailableFault;
+    }
+
+}

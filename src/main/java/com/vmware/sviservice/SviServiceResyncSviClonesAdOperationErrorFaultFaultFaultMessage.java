@@ -1,0 +1,39 @@
+package com.vmware.sviservice;
+
+import javax.xml.ws.WebFault;
+
+/**
+ * Thrown when the service answers with a AdOperationErrorFault detail; getFaultInfo gives the detail.
+ */
+@WebFault(name = "AdOperationErrorFault", targetNamespace = "http://vmware.com/SviService")
+public class SviServiceResyncSviClonesAdOperationErrorFaultFaultFaultMessage extends Exception {
+
+    private AdOperationErrorFault adOperationErrorFault;
+
+    public SviServiceResyncSviClonesAdOperationErrorFaultFaultFaultMessage() {
+        super();
+    }
+
+    public SviServiceResyncSviClonesAdOperationErrorFaultFaultFaultMessage(String message) {
+        super(message);
+    }
+
+    public SviServiceResyncSviClonesAdOperationErrorFaultFaultFaultMessage(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public SviServiceResyncSviClonesAdOperationErrorFaultFaultFaultMessage(String message, AdOperationErrorFault faultInfo) {
+        super(message);
+        this.adOperationErrorFault = faultInfo;
+    }
+
+    public SviServiceResyncSviClonesAdOperationErrorFaultFaultFaultMessage(String message, AdOperationErrorFault faultInfo, Throwable cause) {
+        super(message, cause);
+        this.adOperationErrorFault = faultInfo;
+    }
+
+    public AdOperationErrorFault getFaultInfo() {
+        return adOperationErrorFault;
+    }
+
+}

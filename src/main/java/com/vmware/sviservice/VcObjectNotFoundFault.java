@@ -1,0 +1,36 @@
+package com.vmware.sviservice;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * JAX-WS client type of the clone-provisioning service; fields are bound directly, in propOrder.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "VcObjectNotFoundFault", propOrder = {
+    "moType",
+    "moId"
+})
+public class VcObjectNotFoundFault extends SviFault {
+
+    protected String moType;
+    protected String moId;
+
+    public String getMoType() {
+        return moType;
+    }
+
+    public void setMoType(String value) {
+        this.moType = value;
+    }
+
+    public String getMoId() {
+        return moId;
+    }
+
+    public void setMoId(String value) {
+        this.moId = value;
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.vmware.sviservice;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * JAX-WS client type of the clone-provisioning service; fields are bound directly, in propOrder.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "VcOperationDisabledFault", propOrder = {
+    "operation"
+})
+public class VcOperationDisabledFault extends SviFault {
+
+    protected VcOperationDisabledFaultVcOperation operation;
+
+    public VcOperationDisabledFaultVcOperation getOperation() {
+        return operation;
+    }
+
+    public void setOperation(VcOperationDisabledFaultVcOperation value) {
+        this.operation = value;
+    }
+
+}

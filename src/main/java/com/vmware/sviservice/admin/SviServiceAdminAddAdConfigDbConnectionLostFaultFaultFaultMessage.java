@@ -1,0 +1,41 @@
+package com.vmware.sviservice.admin;
+
+import com.vmware.sviservice.DbConnectionLostFault;
+
+import javax.xml.ws.WebFault;
+
+/**
+ * Thrown when the service answers with a DbConnectionLostFault detail; getFaultInfo gives the detail.
+ */
+@WebFault(name = "DbConnectionLostFault", targetNamespace = "http://vmware.com/SviService")
+public class SviServiceAdminAddAdConfigDbConnectionLostFaultFaultFaultMessage extends Exception {
+
+    private DbConnectionLostFault dbConnectionLostFault;
+
+    public SviServiceAdminAddAdConfigDbConnectionLostFaultFaultFaultMessage() {
+        super();
+    }
+
+    public SviServiceAdminAddAdConfigDbConnectionLostFaultFaultFaultMessage(String message) {
+        super(message);
+    }
+
+    public SviServiceAdminAddAdConfigDbConnectionLostFaultFaultFaultMessage(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public SviServiceAdminAddAdConfigDbConnectionLostFaultFaultFaultMessage(String message, DbConnectionLostFault faultInfo) {
+        super(message);
+        this.dbConnectionLostFault = faultInfo;
+    }
+
+    public SviServiceAdminAddAdConfigDbConnectionLostFaultFaultFaultMessage(String message, DbConnectionLostFault faultInfo, Throwable cause) {
+        super(message, cause);
+        this.dbConnectionLostFault = faultInfo;
+    }
+
+    public DbConnectionLostFault getFaultInfo() {
+        return dbConnectionLostFault;
+    }
+
+}

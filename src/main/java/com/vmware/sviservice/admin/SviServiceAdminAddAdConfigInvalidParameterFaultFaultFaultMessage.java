@@ -1,0 +1,41 @@
+package com.vmware.sviservice.admin;
+
+import com.vmware.sviservice.InvalidParameterFault;
+
+import javax.xml.ws.WebFault;
+
+/**
+ * Thrown when the service answers with a InvalidParameterFault detail; getFaultInfo gives the detail.
+ */
+@WebFault(name = "InvalidParameterFault", targetNamespace = "http://vmware.com/SviService")
+public class SviServiceAdminAddAdConfigInvalidParameterFaultFaultFaultMessage extends Exception {
+
+    private InvalidParameterFault invalidParameterFault;
+
+    public SviServiceAdminAddAdConfigInvalidParameterFaultFaultFaultMessage() {
+        super();
+    }
+
+    public SviServiceAdminAddAdConfigInvalidParameterFaultFaultFaultMessage(String message) {
+        super(message);
+    }
+
+    public SviServiceAdminAddAdConfigInvalidParameterFaultFaultFaultMessage(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public SviServiceAdminAddAdConfigInvalidParameterFaultFaultFaultMessage(String message, InvalidParameterFault faultInfo) {
+        super(message);
+        this.invalidParameterFault = faultInfo;
+    }
+
+    public SviServiceAdminAddAdConfigInvalidParameterFaultFaultFaultMessage(String message, InvalidParameterFault faultInfo, Throwable cause) {
+        super(message, cause);
+        this.invalidParameterFault = faultInfo;
+    }
+
+    public InvalidParameterFault getFaultInfo() {
+        return invalidParameterFault;
+    }
+
+}

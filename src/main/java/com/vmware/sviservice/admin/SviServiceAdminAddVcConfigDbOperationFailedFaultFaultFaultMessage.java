@@ -1,0 +1,41 @@
+package com.vmware.sviservice.admin;
+
+import com.vmware.sviservice.DbOperationFailedFault;
+
+import javax.xml.ws.WebFault;
+
+/**
+ * Thrown when the service answers with a DbOperationFailedFault detail; getFaultInfo gives the detail.
+ */
+@WebFault(name = "DbOperationFailedFault", targetNamespace = "http://vmware.com/SviService")
+public class SviServiceAdminAddVcConfigDbOperationFailedFaultFaultFaultMessage extends Exception {
+
+    private DbOperationFailedFault dbOperationFailedFault;
+
+    public SviServiceAdminAddVcConfigDbOperationFailedFaultFaultFaultMessage() {
+        super();
+    }
+
+    public SviServiceAdminAddVcConfigDbOperationFailedFaultFaultFaultMessage(String message) {
+        super(message);
+    }
+
+    public SviServiceAdminAddVcConfigDbOperationFailedFaultFaultFaultMessage(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public SviServiceAdminAddVcConfigDbOperationFailedFaultFaultFaultMessage(String message, DbOperationFailedFault faultInfo) {
+        super(message);
+        this.dbOperationFailedFault = faultInfo;
+    }
+
+    public SviServiceAdminAddVcConfigDbOperationFailedFaultFaultFaultMessage(String message, DbOperationFailedFault faultInfo, Throwable cause) {
+        super(message, cause);
+        this.dbOperationFailedFault = faultInfo;
+    }
+
+    public DbOperationFailedFault getFaultInfo() {
+        return dbOperationFailedFault;
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.vmware.sviservice.admin;
+
+import com.vmware.sviservice.UnknownInternalErrorFault;
+
+import javax.xml.ws.WebFault;
+
+/**
+ * Thrown when the service answers with a UnknownInternalErrorFault detail; getFaultInfo gives the detail.
+ */
+@WebFault(name = "UnknownInternalErrorFault", targetNamespace = "http://vmware.com/SviService")
+public class SviServiceAdminRemoveVcConfigUnknownInternalErrorFaultFaultFaultMessage extends Exception {
+
+    private UnknownInternalErrorFault unknownInternalErrorFault;
+
+    public SviServiceAdminRemoveVcConfigUnknownInternalErrorFaultFaultFaultMessage() {
+        super();
+    }
+
+    public SviServiceAdminRemoveVcConfigUnknownInternalErrorFaultFaultFaultMessage(String message) {
+        super(message);
+    }
+
+    public SviServiceAdminRemoveVcConfigUnknownInternalErrorFaultFaultFaultMessage(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public SviServiceAdminRemoveVcConfigUnknownInternalErrorFaultFaultFaultMessage(String message, UnknownInternalErrorFault faultInfo) {
+        super(message);
+        this.unknownInternalErrorFault = faultInfo;
+    }
+
+    public SviServiceAdminRemoveVcConfigUnknownInternalErrorFaultFaultFaultMessage(String message, UnknownInternalErrorFault faultInfo, Throwable cause) {
+        super(message, cause);
+        this.unknownInternalErrorFault = faultInfo;
+    }
+
+    public UnknownInternalErrorFault getFaultInfo() {
+        return unknownInternalErrorFault;
+    }
+
+}
