@@ -19,8 +19,7 @@ import com.vmware.vim.binding.evdatix.wsdlName;
    "value",
    "startIndex",
    "maxResults",
-   "thresholdGeneration",
-   "secondaryKeys"
+   "thresholdGeneration"
 })
 public interface SearchClause
    extends DynamicData
@@ -95,15 +94,4 @@ public interface SearchClause
    @optional
    @versionClass(version1.class)
    public void setThresholdGeneration(Long thresholdGeneration);
-
-   /**
-    * Secondary keys the entry carries (put) or must all carry (search); none: no filter.
-    */
-   @optional
-   @versionClass(version1.class)
-   public SecondaryEntry[] getSecondaryKeys();
-
-   @optional
-   @versionClass(version1.class)
-   public void setSecondaryKeys(SecondaryEntry[] secondaryKeys);
 }
