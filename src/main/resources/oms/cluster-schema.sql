@@ -18,3 +18,18 @@ CREATE TABLE IF NOT EXISTS oms_vc (
    uuid       VARCHAR(64),
    management BOOLEAN NOT NULL DEFAULT FALSE
 );
+
+-- The resource pools clusters are deployed to (com.vmware.openstack.service.resmgmt.impl.ResourcePoolService).
+CREATE TABLE IF NOT EXISTS oms_resource_pool (
+   name       VARCHAR(255) PRIMARY KEY,
+   vc_id      VARCHAR(255),
+   vc_cluster VARCHAR(255) NOT NULL,
+   datacenter VARCHAR(255) NOT NULL
+);
+
+-- The networks given to clusters (com.vmware.openstack.service.resmgmt.impl.NetworkService).
+CREATE TABLE IF NOT EXISTS oms_network (
+   name       VARCHAR(255) PRIMARY KEY,
+   port_group VARCHAR(255),
+   alloc_type VARCHAR(16) NOT NULL
+);

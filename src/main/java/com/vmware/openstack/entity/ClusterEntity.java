@@ -3,6 +3,8 @@ package com.vmware.openstack.entity;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.vmware.openstack.apitypes.ClusterDeployment.DeploymentType;
 import com.vmware.openstack.apitypes.ClusterRead.ClusterStatus;
+import com.vmware.openstack.apitypes.NetConfigInfo;
+import com.vmware.openstack.apitypes.NetConfigInfo.NetTrafficType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -10,8 +12,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A stored cluster: its id, name, status, the job that works on it, its attributes and its node
- * groups.
+ * A stored cluster: its id, name, status, the job that works on it, its attributes, networks
+ * (by kind of traffic), resource pools and node groups.
  */
 public class ClusterEntity {
    private Long id;
@@ -19,6 +21,8 @@ public class ClusterEntity {
    private ClusterStatus status;
    private Long latestTaskId;
    private Map<String, String> attributes = new HashMap<String, String>();
+   private Map<NetTrafficType, List<NetConfigInfo>> networkConfig = new HashMap<NetTrafficType, List<NetConfigInfo>>();
+   private List<String> vcRpNames = new ArrayList<String>();
    private List<NodeGroupEntity> nodeGroups = new ArrayList<NodeGroupEntity>();
 
    public Long getId() {
@@ -59,6 +63,22 @@ public class ClusterEntity {
 
    public void setAttributes(Map<String, String> attributes) {
       this.attributes = attributes;
+   }
+
+   public Map<NetTrafficType, List<NetConfigInfo>> getNetworkConfig() {
+      return networkConfig;
+   }
+
+   public void setNetworkConfig(Map<NetTrafficType, List<NetConfigInfo>> networkConfig) {
+      this.networkConfig = networkConfig;
+   }
+
+   public List<String> getVcRpNames() {
+      return vcRpNames;
+   }
+
+   public void setVcRpNames(List<String> vcRpNames) {
+      this.vcRpNames = vcRpNames;
    }
 
    public List<NodeGroupEntity> getNodeGroups() {

@@ -48,6 +48,11 @@ public class ClusterEntityManager implements IClusterEntityManager {
    }
 
    @Override
+   public List<ClusterEntity> findAllClusters() {
+      return query("SELECT id, body FROM oms_cluster ORDER BY id");
+   }
+
+   @Override
    public List<ClusterEntity> findAllActiveClusters() {
       return query("SELECT id, body FROM oms_cluster WHERE active ORDER BY id");
    }
@@ -123,7 +128,7 @@ public class ClusterEntityManager implements IClusterEntityManager {
 
    @Override
    public void updateNodeStatusByVMName(String vmName, NodeStatus status) {
-      for (ClusterEntity cluster : query("SELECT id, body FROM oms_cluster ORDER BY id")) {
+      for (ClusterEntity cluster : findAllClusters()) {
          for (NodeGroupEntity group : cluster.getNodeGroups()) {
             for (NodeEntity node : group.getNodes()) {
                if (node.getVmName() != null && node.getVmName().equals(vmName)) {
@@ -135,5 +140,19 @@ public class ClusterEntityManager implements IClusterEntityManager {
          }
       }
       throw BddException.NOT_FOUND("Node", vmName);
+   }
+
+   @Override
+   public void removeTempAttributes(String clusterName) {
+      ClusterEntity cluster = existing(clusterName);
+      cluster.getAttributes().keySet().removeIf(name -> name.startsWith("tmp_"));
+      update(cluster);
+   }
+
+   @Override
+   public void switchGreenAndBluePanelActive(String bluePanelName, String greenPanelName, boolean blueActive,
+         boolean greenActive) {
+      jdbc.update("UPDATE oms_cluster SET active = ? WHERE name = ?", blueActive, bluePanelName);
+      jdbc.update("UPDATE oms_cluster SET active = ? WHERE name = ?", greenActive, greenPanelName);
    }
 }

@@ -137,6 +137,57 @@ public class ClusterManager {
       return changed;
    }
 
+   /**
+    * Starts the job that has the services of the cluster's nodes do the action ("start", "stop",
+    * "restart"); the node information (e.g. "hostnames": comma-separated guest host names) goes to
+    * the job as its parameters. The cluster is UPDATING until the job has ended, then back in its
+    * status.
+    *
+    * @return the task id of the job
+    */
+   public Long manageClusterServices(String clusterName, Map<String, String> nodeInfo, String action) {
+      Map<String, JobParameter> param = new LinkedHashMap<String, JobParameter>();
+      for (Map.Entry<String, String> entry : nodeInfo.entrySet()) {
+         param.put(entry.getKey(), new JobParameter(entry.getValue()));
+      }
+      param.put("service.operation", new JobParameter(action));
+      return runUpdatingJob("manageClusterServicesJob", clusterName, param);
+   }
+
+   /**
+    * Starts the job that has the cluster do the action ("start", "stop") on one of its services.
+    *
+    * @return the task id of the job
+    */
+   public Long manageOpenStackServices(String clusterName, String serviceName, String action) {
+      Map<String, JobParameter> param = new LinkedHashMap<String, JobParameter>();
+      param.put("serviceName", new JobParameter(serviceName));
+      param.put("service.operation", new JobParameter(action));
+      return runUpdatingJob("manageOpenStackServiceJob", clusterName, param);
+   }
+
+   /**
+    * Runs the job on the cluster, which is UPDATING meanwhile and gets its status back after; the
+    * run is recorded as the cluster's task.
+    */
+   private Long runUpdatingJob(String jobName, String clusterName, Map<String, JobParameter> param) {
+      ClusterStatus status = findCluster(clusterName).getStatus();
+      param.put("clusterName", new JobParameter(clusterName));
+      param.put("clusterSuccessStatus", new JobParameter(status.name()));
+      param.put("clusterFailureStatus", new JobParameter(status.name()));
+      param.put("timeStamp", new JobParameter(new Date()));
+      clusterEntityMgr.updateClusterStatus(clusterName, ClusterStatus.UPDATING);
+      long taskId;
+      try {
+         taskId = jobManager.runJob(jobName, new JobParameters(param));
+      } catch (RuntimeException e) {
+         clusterEntityMgr.updateClusterStatus(clusterName, status);
+         throw e;
+      }
+      clusterEntityMgr.updateClusterTaskId(clusterName, taskId);
+      return taskId;
+   }
+
    /** Sets the status of a cluster that a failed operation left behind back to RUNNING. */
    public void resetClusterStatus(String clusterName) {
       ClusterEntity cluster = findCluster(clusterName);

@@ -6,6 +6,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.vmware.openstack.exception.BddException;
 
 import java.io.IOException;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.NoSuchFileException;
@@ -86,5 +87,10 @@ public final class CommonUtil {
    /** The base64 text decoded, as UTF-8. */
    public static String decodeBase64(String text) {
       return new String(Base64.getDecoder().decode(text), StandardCharsets.UTF_8);
+   }
+
+   /** The URL-encoded text (a path segment of a request) decoded, as UTF-8. */
+   public static String decode(String text) {
+      return text == null ? null : URLDecoder.decode(text, StandardCharsets.UTF_8);
    }
 }

@@ -8,6 +8,11 @@ public final class BooleanValue implements DataValue {
     public static final BooleanValue TRUE = new BooleanValue(true);
     public static final BooleanValue FALSE = new BooleanValue(false);
 
+    /** The shared value for {@code value}. */
+    public static BooleanValue getInstance(boolean value) {
+        return value ? TRUE : FALSE;
+    }
+
     private final boolean value;
 
     public BooleanValue(boolean value) {

@@ -31,7 +31,8 @@ import com.unboundid.ldap.sdk.ResultCode;
  * Stand-in (stubs/) for the product's directory server: an UnboundID in-memory directory on
  * 127.0.0.1 and an ephemeral port, holding the base entries {@code dc=vdi,dc=vmware,dc=int} and
  * {@code dc=vdiglobal,dc=vmware,dc=int}, and taking DIGEST-MD5 binds of the users it is given
- * (the JDK's own DIGEST-MD5 server does the exchange).
+ * (the JDK's own DIGEST-MD5 server does the exchange) and, given a Kerberos service subject,
+ * GSSAPI binds (the JDK's GSSAPI server).
  *
  * <pre>java -cp "target/classes:target/lib/*" local.stubs.ldap.DirectoryStandIn &lt;user&gt; &lt;password&gt;</pre>
  * prints the port, then serves until stopped.
@@ -44,11 +45,23 @@ public class DirectoryStandIn implements AutoCloseable {
    private final InMemoryDirectoryServer server;
 
    public DirectoryStandIn(Map<String, String> users) throws LDAPException, com.unboundid.ldif.LDIFException {
+      this(users, null);
+   }
+
+   /**
+    * With a Kerberos service subject (the logged-in service principal {@code ldap/127.0.0.1@REALM}
+    * with its key), SASL GSSAPI binds of that realm's users are taken as well.
+    */
+   public DirectoryStandIn(Map<String, String> users, javax.security.auth.Subject kerberosService)
+         throws LDAPException, com.unboundid.ldif.LDIFException {
       InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig(BASE_DN, GLOBAL_BASE_DN);
       config.setSchema(null);
       config.setListenerConfigs(InMemoryListenerConfig.createLDAPConfig("ldap",
             java.net.InetAddress.getLoopbackAddress(), 0, null));
       config.addSASLBindHandler(new DigestMd5(new HashMap<String, String>(users)));
+      if (kerberosService != null) {
+         config.addSASLBindHandler(new Gssapi(kerberosService));
+      }
       server = new InMemoryDirectoryServer(config);
       server.add("dn: " + BASE_DN, "objectClass: top", "objectClass: domain", "dc: vdi");
       server.add("dn: " + GLOBAL_BASE_DN, "objectClass: top", "objectClass: domain", "dc: vdiglobal");
@@ -141,6 +154,68 @@ public class DirectoryStandIn implements AutoCloseable {
                throw new UnsupportedCallbackException(c);
             }
          }
+      }
+   }
+
+   /** SASL GSSAPI binds, accepted with the service subject's key, one exchange per connection. */
+   static final class Gssapi extends InMemorySASLBindHandler {
+      private final javax.security.auth.Subject service;
+      private final Map<InMemoryRequestHandler, SaslServer> exchanges = new WeakHashMap<InMemoryRequestHandler, SaslServer>();
+
+      Gssapi(javax.security.auth.Subject service) {
+         this.service = service;
+      }
+
+      @Override
+      public String getSASLMechanismName() {
+         return "GSSAPI";
+      }
+
+      @Override
+      public BindResult processSASLBind(InMemoryRequestHandler handler, int messageID, DN bindDN,
+            ASN1OctetString credentials, List<Control> controls) {
+         try {
+            return javax.security.auth.Subject.doAs(service,
+                  (java.security.PrivilegedExceptionAction<BindResult>) () -> step(handler, messageID, credentials));
+         } catch (java.security.PrivilegedActionException e) {
+            synchronized (exchanges) {
+               exchanges.remove(handler);
+            }
+            return new BindResult(messageID, ResultCode.INVALID_CREDENTIALS, String.valueOf(e.getCause()), null, null, null);
+         }
+      }
+
+      private BindResult step(InMemoryRequestHandler handler, int messageID, ASN1OctetString credentials)
+            throws SaslException, LDAPException {
+         SaslServer sasl;
+         synchronized (exchanges) {
+            sasl = exchanges.get(handler);
+            if (sasl == null) {
+               sasl = Sasl.createSaslServer("GSSAPI", "ldap", "127.0.0.1", null, callbacks -> {
+                  for (Callback c : callbacks) {
+                     if (c instanceof AuthorizeCallback) {
+                        AuthorizeCallback a = (AuthorizeCallback) c;
+                        a.setAuthorized(a.getAuthenticationID().equals(a.getAuthorizationID()));
+                        a.setAuthorizedID(a.getAuthorizationID());
+                     } else {
+                        throw new UnsupportedCallbackException(c);
+                     }
+                  }
+               });
+               exchanges.put(handler, sasl);
+            }
+         }
+         byte[] response = sasl.evaluateResponse(credentials == null ? new byte[0] : credentials.getValue());
+         if (!sasl.isComplete()) {
+            return new BindResult(messageID, ResultCode.SASL_BIND_IN_PROGRESS, null, null, null, null,
+                  response == null ? null : new ASN1OctetString(response));
+         }
+         synchronized (exchanges) {
+            exchanges.remove(handler);
+         }
+         handler.setAuthenticatedDN(new DN("uid=" + sasl.getAuthorizationID() + "," + BASE_DN));
+         return new BindResult(messageID, ResultCode.SUCCESS, null, null, null, null,
+               response == null ? null : new ASN1OctetString(response));
       }
    }
 

@@ -109,6 +109,11 @@ public class VimServer implements AutoCloseable {
       void startSession(String id) {
          _call.startSession(id);
       }
+
+      /** The subject (NameID) of the SAML token in the request's security header, or null. */
+      public String tokenSubject() {
+         return _call.tokenSubject;
+      }
    }
 
    private static final Map<String, Handler> HANDLERS = new ConcurrentHashMap<String, Handler>();

@@ -466,30 +466,43 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
     * Marks a VM's recovery as started when its operation runs. It logs the recovery event only if
     * an event type was given.
     */
-   private static final class VmRecoveryOpMonitor extends PendingOpCallback {
-      private VmInformation vm;
-      private EventType eventType;
+   private static final class VmRecoveryOpMonitor extends PendingOpCallback
+    {
+        private VmInformation vm;
 
-      public VmRecoveryOpMonitor(VmInformation theVm, EventType eventTypeToLog) {
-         vm = theVm;
-         eventType = eventTypeToLog;
-      }
+        private EventType eventType;
 
-      @Override
-      public void onRunning(PendingOperation op) {
-         vm.setRecoveryActionStarted();
-         if (eventType != null) {
-            vm.logRecoveryEvent(eventType);
-         }
-      }
+        public VmRecoveryOpMonitor(VmInformation theVm, EventType eventTypeToLog)
+        {
+            vm = theVm;
+            eventType = eventTypeToLog;
+        }
 
-      @Override
-      public void onFinished(PendingOperation op, boolean success) {
-         // The count is incremented whether success is true or false, so failed attempts also
-         // count toward recovery.
-         vm.incrementRecoveryCount();
-      }
-   }
+        /*
+         * Halt further recovery operations until this operation completes (or fails)
+         */
+        @Override
+        public void onRunning(PendingOperation op)
+        {
+            vm.setRecoveryActionStarted();
+            // A null event type records the action start without logging an event; every caller
+            // shown passes one.
+            if (eventType != null) {
+                vm.logRecoveryEvent(eventType);
+            }
+        }
+
+        /*
+         * Restart recovery operations following completion (or failure) of this operation
+         */
+        @Override
+        public void onFinished(PendingOperation op, boolean success)
+        {
+            // Runs on success and on failure alike, so every finished recovery operation uses up
+            // one step of the plan in recoverErrorVm or recoverResyncErrorVm.
+            vm.incrementRecoveryCount();
+        }
+    }
 
 
   /**
@@ -817,7 +830,6 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
       return outstandingOps;
    }
 
-   // ---- from VirtualCenterDriver.2.java
 
     /**
      * Static, so a timeout read from any one VC entry changes it for every driver instance in the
@@ -826,11 +838,11 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
     /**
      * Matches the fallback used when no valid tools timeout is configured.
      */
-    private long guestOsShutdownToolsTimeout = 60 * 1000; // 60 seconds
+ // 60 seconds
     /**
      * Matches the fallback used when no valid agent timeout is configured.
      */
-    private long guestOsShutdownAgentTimeout = 120 * 1000; // 120 seconds
+ // 120 seconds
     /**
      * Initialized from vmPowerLimit, which must be declared above it to give 50.
      */
@@ -1398,7 +1410,6 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
         }
     }
 
-   // ---- from VirtualCenterDriver.3.java
 
 
     // estimation of time it takes for one instant clone refresh or
@@ -1408,31 +1419,10 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
      * Number of operations allowed per estimated operation time in
      * queryNotificationQueueForAdditionalSpace.
      */
-    protected int vmAllRefitLimit = 12; // limit for refit based on the size of the farm
-    private boolean onManagingNode;     // whether the node is managing node
-    public boolean autoRecoveryDisabledGlobal = false; // whether auto recovery should be disabled globally
-    public static class Timed<T> {
-        protected T item;
-        protected long insertTime;
+ // limit for refit based on the size of the farm
+     // whether the node is managing node
+ // whether auto recovery should be disabled globally
 
-        public Timed(T item) {
-            this.item = item;
-            insertTime = TimeUtil.getElapsedTimeMillis();
-        }
-
-        public T getItem() {
-            return item;
-        }
-
-        /**
-         * Returns the milliseconds left until the item is PropagateNagleTime old; zero or negative
-         * means it is due. Example: inserted at 1000, now 4000, delay 10000 gives 1000 - (4000 -
-         * 10000) = 7000 ms still to wait.
-         */
-        public long getWaitTime(long delay) {
-            return insertTime - (TimeUtil.getElapsedTimeMillis() - delay);
-        }
-    }
 
     /**
      * Given a vc folder path like /myclonedvms/tomcatdev/ , checks the highest suffix of all vms in the folder,
@@ -2132,7 +2122,6 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
         return true;
     }
 
-   // ---- from VirtualCenterDriver.4.java
 
 
 
@@ -2147,43 +2136,7 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
      * Class which can be attached to pending operations to halt further recovery operations
      * until the current recovery operation has finished.
      */
-    private static final class VmRecoveryOpMonitor extends PendingOpCallback
-    {
-        private VmInformation vm;
 
-        private EventType eventType;
-
-        public VmRecoveryOpMonitor(VmInformation theVm, EventType eventTypeToLog)
-        {
-            vm = theVm;
-            eventType = eventTypeToLog;
-        }
-
-        /*
-         * Halt further recovery operations until this operation completes (or fails)
-         */
-        @Override
-        public void onRunning(PendingOperation op)
-        {
-            vm.setRecoveryActionStarted();
-            // A null event type records the action start without logging an event; every caller
-            // shown passes one.
-            if (eventType != null) {
-                vm.logRecoveryEvent(eventType);
-            }
-        }
-
-        /*
-         * Restart recovery operations following completion (or failure) of this operation
-         */
-        @Override
-        public void onFinished(PendingOperation op, boolean success)
-        {
-            // Runs on success and on failure alike, so every finished recovery operation uses up
-            // one step of the plan in recoverErrorVm or recoverResyncErrorVm.
-            vm.incrementRecoveryCount();
-        }
-    }
 
     /*
      * Determine image operations for a given pool
@@ -2948,7 +2901,6 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
         return 0;
     }
 
-   // ---- from VirtualCenterDriver.5.java
 
 
 
@@ -3786,14 +3738,11 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
       return serverSuffix;
    }
 
-   // ---- from VirtualCenterDriver.6.java
+   /*
+    * Drives the pools managed through vCenter. It is designed to be run in a thread. Operations on VMs are queued as
+    * pending operations, limited by the configured provisioning and refit limits.
+    */
 
-
-   static Logger                           log                                        = Logger
-                                                                                         .getLogger(VirtualCenterDriver.class);
-
-   private final LdapContextManager        ldap                                       = LdapContextManager
-                                                                                         .getInstance();
 
    /**
     * A value of 0 or less makes determineDeletingChanges fall back to a fixed limit of 5.
@@ -3813,33 +3762,6 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
     * used to keep track of dups created when solely relying on outstanding VM tasks
     */
 
-   private static class VmNameAllocationResult {
-      private String vmName;
-      private int nextServerSuffix;
-      private int nextStartIndex;
-      
-      /**
-       * The next server suffix never moves backward, and the search resumes after the index just
-       * taken. For example, incoming 7 and found 3 give suffix 7 and next start index 4.
-       */
-      public VmNameAllocationResult(String vmName, int incomingSuffix, int newServerSuffix) {
-         this.vmName = vmName;
-         this.nextServerSuffix = Math.max(incomingSuffix, newServerSuffix);
-         this.nextStartIndex = newServerSuffix + 1;
-      }
-      
-      public String getVmName() {
-         return vmName;
-      }
-      
-      public int getNextServerSuffix() {
-         return nextServerSuffix;
-      }
-      
-      public int getNextStartIndex() {
-         return nextStartIndex;
-      }
-   }
    
    /**
     * Returns the first index from startIndex whose generated name is not in the pool, not pending
@@ -4490,7 +4412,6 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
       return true;
    }
 
-   // ---- from VirtualCenterDriver.7.java
 
 
 
@@ -5052,7 +4973,6 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
     }
   }
 
-   // ---- from VirtualCenterDriver.8.java
 
 
 
@@ -5527,7 +5447,6 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
       return true;
    }
 
-   // ---- from VirtualCenterDriver.9.java
 
 
 
@@ -5539,7 +5458,7 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
 
 
    // Default cloneprep customization timeout, used until a valid value is configured in LDAP.
-   private long cloneprepCustomizationTimeout = 600000; /* in ms */
+ /* in ms */
 
 
 
@@ -6058,14 +5977,17 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
       }
    }
 
-   // ---- from VirtualCenterDriver.10.java
+   /*
+    * Driver for the vCenter identified by vcGuid. It reads VM state from the cached VM data for that
+    * vcGuid and matches it against the tracker's pools for this driver.
+    */
 
 
    /**
     * 10 * 60 * 1000 + 1 = 600001 ms, ten minutes plus one millisecond. The field is public and not
     * final, and the scanner reads it before every sleep, so a change applies from the next wait.
     */
-   public long missingVmScanDelay = 10 * 60 * 1000 + 1; // 10 Mins +1ms
+ // 10 Mins +1ms
 
    /**
     * Start a thread to scan each pool for VMs marked as missing
@@ -6378,7 +6300,12 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
       }
    }
 
-   // ---- from VirtualCenterDriver.11.java
+   /*
+    * Per-vCenter driver thread. It connects to the vCenter and waits for dependencies, then starts
+    * helper threads. It then polls the vCenter until cancelled, syncing VM power and agent state,
+    * throttling reconfigurations and watching customization progress. Everything the run owns is
+    * released in run's finally block.
+    */
 
 
 
@@ -7022,12 +6949,6 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
         }
     }
 
-   // ---- from VirtualCenterDriver.12.java
-
-
-   static Logger                         log                   = Logger
-                                                                     .getLogger(VirtualCenterDriver.class);
-
 
 
    private void queryDatastores(Set<String> datastores) {
@@ -7391,7 +7312,6 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
       return theDiskDevice;
    }
 
-   // ---- from VirtualCenterDriver.13.java
 
 
    /**
@@ -7990,7 +7910,6 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
       }
    }
 
-   // ---- from VirtualCenterDriver.14.java
 
 
     /** The GUID of this VC. */
@@ -8625,11 +8544,11 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
      * configureDigests, so error and incomplete reflect both passes.
      */
     private static class CbrcResult {
-        private boolean error = false;
-        private boolean incomplete = false;
-        private Set<Integer> actualDisksEnabled;
-        private Set<Integer> actualDisksDisabled;
-    }
+      private boolean error = false;
+      private boolean incomplete = false;
+      private Set<Integer> actualDisksEnabled;    // null here represents zero disks claiming to be enabled
+      private Set<Integer> actualDisksDisabled;   // null here represents zero disks claiming to be disabled
+   }
 
     /**
      * Configure the CBRC disk digests for a VM.
@@ -8776,14 +8695,17 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
         }
     }
 
-   // ---- from VirtualCenterDriver.15.java
+   /*
+    * Desktop controller driver class that support VC communication with the enterprise VDI structure.
+    *
+    */
 
 
    // Constants, static and instance variable definitions
    //
-   private boolean cancelled;         // Cancelation flag
-   private long pollSuspendTimeout = 3 * 30 * 1000; // 1.5 minutes
-   private long pollSuspendTime = 1000;             // 1 seconds
+         // Cancelation flag
+ // 1.5 minutes
+             // 1 seconds
 
 
    /**
@@ -8795,12 +8717,7 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
 
    // Static class members
    //
-   private static class CbrcResult {
-      private boolean error = false;
-      private boolean incomplete = false;
-      private Set<Integer> actualDisksEnabled;    // null here represents zero disks claiming to be enabled
-      private Set<Integer> actualDisksDisabled;   // null here represents zero disks claiming to be disabled
-   }
+
 
    /**
     * The sets are created lazily, keeping null as the "no disks" state described on the fields.
@@ -9355,4 +9272,13 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
       PendingOperation currentOp = getPendingOperationSet().getItem(vmPath);
       return (currentOp != null && currentOp.operationType == operationType);
    }
+/**
+ * Returns the milliseconds left until the item is PropagateNagleTime old; zero or negative
+ * means it is due. Example: inserted at 1000, now 4000, delay 10000 gives 1000 - (4000 -
+ * 10000) = 7000 ms still to wait.
+ */
+/**
+ * The next server suffix never moves backward, and the search resumes after the index just
+ * taken. For example, incoming 7 and found 3 give suffix 7 and next start index 4.
+ */
 }

@@ -100,6 +100,10 @@ import com.vmware.vdi.commonutils.Redact;
  * Tracker state is guarded by trackerLock. Readers must release only after acquireReadLock
  * returned true, and writers only after acquireWriteLock returned true.
  */
+///
+/// The purpose of this class is to manage desktop information. This includes ensuring that desktop information
+/// extracted from the LDAP server and the desktop events are correctly merged in a way that ensures consistency.
+//
 public class DesktopTracker implements ExceptionListener, IReconfigureNotification, ISubscribe {
 
    public static final int CONTROL_SESSIONS_THREAD_PRIORITY = Thread.NORM_PRIORITY + 1;
@@ -676,7 +680,6 @@ public class DesktopTracker implements ExceptionListener, IReconfigureNotificati
       this.controlProvider = controlProvider;
    }
 
-   // ---- from DesktopTracker.2.java
 
     /**
      * Audit lines go to the shared "broker.Audit" logger, while the narrative connect and
@@ -830,19 +833,18 @@ public class DesktopTracker implements ExceptionListener, IReconfigureNotificati
         }
     }
 
-   // ---- from DesktopTracker.3.java
+   /*
+    * The DesktopTracker (DST) is responsible for:
+    * - listening for messages from agents running on VMs
+    *
+    */
 
 
     /**
      * These are the attributes read from this host's server properties entry in LDAP for session
      * events.
      */
-    private static final String[] trackerSecureGatewayConfigAttrs = {
-        "pae-BypassTunnel",
-        "pae-BypassPCoIPSecureGateway",
-        "pae-BypassAppBlastSecureGateway",
-        "pae-ABSGDirectHTMLAccessOnly",
-    };
+
 
 
     /**
@@ -1301,7 +1303,6 @@ public class DesktopTracker implements ExceptionListener, IReconfigureNotificati
 
     } // End of parseLookUpAccountInfoMessage
 
-   // ---- from DesktopTracker.4.java
 
 
    /** LDAP context handler */
@@ -1862,13 +1863,14 @@ public class DesktopTracker implements ExceptionListener, IReconfigureNotificati
       return machine;
    }
 
-   // ---- from DesktopTracker.5.java
+   /*
+    *This class keeps track of pool/machine information, changes and state.
+    *
+    */
 
 
    // *********************** Member Variables ***************************
 
-   public final LdapContextManager ldap =
-         LdapContextManager.getInstance();
    
 
 
@@ -1878,9 +1880,7 @@ public class DesktopTracker implements ExceptionListener, IReconfigureNotificati
     * step, the LDAP reader thread will use these to pull the machines in and
     * act on the changed machines
     */
-   protected BlockingQueue<LDAPNotification> ldapNotifications = 
-         new LinkedBlockingQueue<DesktopTracker.LDAPNotification>(
-               MaxLDAPNotificationsOutstanding);
+
 
    /**
     * Booolean that when set indicates that a Full LDAP update should be
@@ -1891,25 +1891,21 @@ public class DesktopTracker implements ExceptionListener, IReconfigureNotificati
    /**
     * Source of the change numbers handed out for machines read from LDAP
     */
-   private final UpdateChangeNumber updateChangeNumber =
-         new UpdateChangeNumber();
+
 
    /**
     * Maps the machine name to the machine object. This allows us to search by
     * name.
     */
-   private ConcurrentMap<String, MachineInformation> machineNameMap = 
-         new ConcurrentHashMap<String, MachineInformation>();
+
    
    /**
     * Maps the pool name to the pool object. This allows us to search by name.
     */
-   private ConcurrentMap<String, PoolInformation> poolNameMap = 
-         new ConcurrentHashMap<String, PoolInformation>();
+
    
    // Map of AWS machines with HostNumber as the key for the mapping
-   private ConcurrentMap<String, String> awsIpHostNumberToDNMap =
-         new ConcurrentHashMap<String, String>();
+
    
 
    @SuppressWarnings("unused")
@@ -2710,7 +2706,10 @@ public class DesktopTracker implements ExceptionListener, IReconfigureNotificati
       notifySyncDone(syncStartedSubscribers);
    }
 
-   // ---- from DesktopTracker.6.java
+   /*
+    * Maintains a view of the machines and pools known from LDAP and of the
+    * sessions running on those machines.
+    */
 
     /**
      * This is the page size for paged LDAP searches.
@@ -3425,7 +3424,6 @@ public class DesktopTracker implements ExceptionListener, IReconfigureNotificati
         return sessions;
     }
 
-   // ---- from DesktopTracker.7.java
 
 
 
@@ -4105,15 +4103,23 @@ public class DesktopTracker implements ExceptionListener, IReconfigureNotificati
       jmsReader.interrupt();
    }
 
-   // ---- from DesktopTracker.8.java
+   /*
+    * <p>
+    * The DesktopTracker keeps track of pools and sessions, reacting to LDAP configuration changes.
+    *
+    * <p>
+    * In addition {@link DesktopTracker} receives desktop session notifications and as such is an
+    * implementation of {@link ISubscribe}.
+    *
+    * @see PoolInformation
+    */
 
 
   /**
    * Each of these attributes is interpreted in setSecureGatewaySettings. A new entry needs
    * handling there too.
    */
-  private final static String[] trackerSecureGatewayConfigAttrs = { "pae-BypassTunnel", "pae-BypassPCoIPSecureGateway",
-      "pae-BypassAppBlastSecureGateway", "pae-ABSGDirectHTMLAccessOnly" };
+
 
   private enum SessionProtocol {
     RDP,
@@ -4126,6 +4132,9 @@ public class DesktopTracker implements ExceptionListener, IReconfigureNotificati
      * IllegalArgumentException.
      */
     public static SessionProtocol getSessionProtocol(final String protocol) {
+      // The name is upper-cased first, so "pcoip" maps to PCOIP. valueOf throws
+      // IllegalArgumentException for an unknown name, and a null protocol throws
+      // NullPointerException.
       return SessionProtocol.valueOf(protocol.toUpperCase());
     }
   }
@@ -4137,8 +4146,7 @@ public class DesktopTracker implements ExceptionListener, IReconfigureNotificati
   /**
    * Queue of pending LDAP change notifications.
    */
-  protected BlockingQueue<LDAPNotification> ldapNotifications = new LinkedBlockingQueue<LDAPNotification>(
-      MaxLDAPNotificationsOutstanding);
+
 
   /**
    * Boolean value indicating whether CS should suspend or not on disconnect; default value is false.
@@ -4155,9 +4163,9 @@ public class DesktopTracker implements ExceptionListener, IReconfigureNotificati
   /**
    * These are static, so values loaded from LDAP apply to every tracker in the process.
    */
-  private static int SESSION_POLL = 30000; // Default to 30 seconds
-  private static int SESSION_LIST_REQUEST_TIMEOUT = 10000; // Default to 10 seconds
-  private static int SESSION_POLL_COUNT_INTERVAL = 60; // Default to 60
+ // Default to 30 seconds
+ // Default to 10 seconds
+ // Default to 60
 
   /**
    * Replaced as a whole set on each update, never modified in place, so readers of the volatile
@@ -4167,8 +4175,7 @@ public class DesktopTracker implements ExceptionListener, IReconfigureNotificati
   /**
    * Fixed thread pool used for updating forensic resources.
    */
-  private final static ExecutorService forensicResourcesExecutor = Executors.newFixedThreadPool(1,
-      runnable -> new Thread(runnable, "ForensicResourcesUpdater"));
+
 
   /**
    * <p>
@@ -4691,6 +4698,10 @@ public class DesktopTracker implements ExceptionListener, IReconfigureNotificati
     public HashSet<String> nonGatewayedRDPSessions;
     public HashSet<String> nonGatewayedPCOIPSessions;
     public HashSet<String> nonGatewayedBLASTSessions;
+    /**
+     * This is a single instance for the whole process. It is volatile so that the
+     * double-checked creation below publishes a fully built object to other threads.
+     */
     public static volatile ProtocolSessionData theInstance = null;
     private static final Object objLock = new Object();
 
@@ -4719,18 +4730,16 @@ public class DesktopTracker implements ExceptionListener, IReconfigureNotificati
     }
   }
 
-   // ---- from DesktopTracker.9.java
 
 	// forever session Map to track whether a connect-id is being used in a forever session
-	private final Map<String, ExtendedSessionProcessor> foreverContextMap =
-			new ConcurrentHashMap<String, ExtendedSessionProcessor>();
+
 	
 	/**
 	 * These static values are shared by every tracker and are overwritten by
 	 * loadNotificationConfig.
 	 */
-	public static long FullLDAPPollPeriod = 5 * 60 * 1000; // 5 minutes, in ms
-	public static long LDAPNagleTime = 1000; // 1 second, in ms
+ // 5 minutes, in ms
+ // 1 second, in ms
 
 
 	/**
@@ -5002,46 +5011,7 @@ public class DesktopTracker implements ExceptionListener, IReconfigureNotificati
 	}
 
 	//========================================= Desktop Tracker persistence layer ==========================//
-	private enum SessionProtocol {
-		RDP,
-		PCOIP,
-		BLAST,
-		CONSOLE;
 
-		public static SessionProtocol getSessionProtocol(final String protocol) {
-			// The name is upper-cased first, so "pcoip" maps to PCOIP. valueOf throws
-			// IllegalArgumentException for an unknown name, and a null protocol throws
-			// NullPointerException.
-			return SessionProtocol.valueOf(protocol.toUpperCase());
-		}
-	}
-
-	public static class ProtocolSessionData {
-		public final HashSet<String> gatewayedRDPSessions = new HashSet<String>();
-		public final HashSet<String> gatewayedPCOIPSessions = new HashSet<String>();
-		public HashSet<String> gatewayedBLASTSessions = new HashSet<String>();
-		public HashSet<String> nonGatewayedRDPSessions = new HashSet<String>();
-		public HashSet<String> nonGatewayedPCOIPSessions = new HashSet<String>();
-		public HashSet<String> nonGatewayedBLASTSessions = new HashSet<String>();
-
-		/**
-		 * This is a single instance for the whole process. It is volatile so that the
-		 * double-checked creation below publishes a fully built object to other threads.
-		 */
-		public static volatile ProtocolSessionData theInstance = null;
-		private static final Object objLock = new Object();
-
-		public static ProtocolSessionData getInstance() {
-			if (ProtocolSessionData.theInstance == null) {
-				synchronized(objLock) {
-					if (ProtocolSessionData.theInstance == null) {
-						ProtocolSessionData.theInstance = new ProtocolSessionData();
-					}
-				}
-			}
-			return ProtocolSessionData.theInstance;
-		}
-	}
 	
 	public ProtocolSessionData getProtocolSessionData() {
 		return ProtocolSessionData.getInstance();

@@ -369,30 +369,29 @@ public class PoolInformation extends InformationBase {
      * the caller show through.
      */
     public static class DetailedPoolStats {
+      private Map<String, Integer> vmStateCounterMap;
+      private List<String> userWithSession;
+      private Set<String> assignedUsers;
 
-        private Map<String, Integer> vmStateCounterMap;
-        private List<String> userWithSession;
-        private Set<String> assignedUsers;
+      public DetailedPoolStats(Map<String, Integer> vmStateCounterMap,
+            List<String> userWithSession, Set<String> assignedUsers) {
+         this.vmStateCounterMap = vmStateCounterMap;
+         this.userWithSession = userWithSession;
+         this.assignedUsers = assignedUsers;
+      }
 
-        public DetailedPoolStats(Map<String, Integer> vmStateCounterMap, List<String> userWithSession, Set<String> assignedUsers) {
+      public Map<String, Integer> getVmStateCounterMap() {
+         return this.vmStateCounterMap;
+      }
 
-            this.vmStateCounterMap = vmStateCounterMap;
-            this.userWithSession = userWithSession;
-            this.assignedUsers = assignedUsers;
-        }
+      public List<String> getUserWithSession() {
+         return this.userWithSession;
+      }
 
-        public Map<String, Integer> getVmStateCounterMap() {
-            return vmStateCounterMap;
-        }
-
-        public List<String> getUserWithSession() {
-            return userWithSession;
-        }
-
-        public Set<String> getAssignedUsers() {
-            return assignedUsers;
-        }
-    }
+      public Set<String> getAssignedUsers() {
+         return this.assignedUsers;
+      }
+   }
 
     private String vmFolder = null;
     private int vmMinimumCount = 0;
@@ -574,38 +573,42 @@ public class PoolInformation extends InformationBase {
     /**
      * Not static, so constructing it requires an enclosing PoolInformation instance.
      */
-    public class SpaceReclamationStats {
+    public class SpaceReclamationStats
+    {
         int numReclaimed = 0;
-        double reclaimedTotalGB = 0;
+        double reclaimedTotalGB = 0.0;
 
-        public SpaceReclamationStats(int reclaimed, double reclaimedGB) {
+        /**
+         * Holds the number of VMs that reclaimed space and the total reclaimed in GB.
+         */
+        public SpaceReclamationStats(int reclaimed, double reclaimedGB)
+        {
             numReclaimed = reclaimed;
             reclaimedTotalGB = reclaimedGB;
         }
 
-        public int getNumReclaimed() {
+        public int getNumReclaimed()
+        {
             return numReclaimed;
         }
 
-        public double getTotalSpaceReclaimedGB() {
+        public double getTotalSpaceReclaimedGB()
+        {
             return reclaimedTotalGB;
         }
 
-        @Override
-        public String toString() {
+        public String toString()
+        {
             StringBuffer sb = new StringBuffer();
             sb.append("num reclaimed = ");
             sb.append(numReclaimed);
-
             sb.append(", total reclaimed: ");
             sb.append(reclaimedTotalGB);
             sb.append(" GB");
-
             return sb.toString();
         }
     };
 
-   // ---- from PoolInformation.2.java
 
 
 
@@ -615,21 +618,13 @@ public class PoolInformation extends InformationBase {
      * Waiting writers are served before new readers.
      */
 
-    private final Map<String, VmInformation> memberVms =
-            Collections.synchronizedMap(new HashMap<String, VmInformation>());
-    private final Set<VmInformation> sortedVms =
-            Collections.synchronizedSortedSet(new TreeSet<VmInformation>(new VMInfoComparator()));
-    private final Map<String, MachineInformation> memberMachines =
-            Collections.synchronizedMap(new HashMap<String, MachineInformation>());
     // Combined view over both plain machines and VMs
-    private final Map<String, MachineInformation> allMembers = Collections
-            .synchronizedMap(new CompositeMap(new Map[] { memberMachines, memberVms }));
+
     /**
      * Holds at most one machine per user SID. A later assignment for the same SID replaces the
      * earlier one.
      */
-    private final Map<String, MachineInformation> sidMachineMap = Collections
-            .synchronizedMap(new HashMap<String, MachineInformation>());
+
 
 
 
@@ -1204,21 +1199,17 @@ public class PoolInformation extends InformationBase {
         }
     }
 
-   // ---- from PoolInformation.3.java
 
 
 	
     /** Machines with vCenter provisioning */
-    private final Map<String, VmInformation> memberVms = Collections
-            .synchronizedMap(new HashMap<String, VmInformation>());
+
 
     /** Machines with physical machine provisioning */
-    private final Map<String, MachineInformation> memberMachines = Collections
-            .synchronizedMap(new HashMap<String, MachineInformation>());
+
     
     /** List of machines assigned to users which is in this pool. */
-    private final Map<String, MachineInformation> sidMachineMap = Collections
-	      .synchronizedMap(new HashMap<String, MachineInformation>());
+
     
     /**
      * Whether or not this pool and underlying machines are in a consistent
@@ -1377,29 +1368,7 @@ public class PoolInformation extends InformationBase {
 	 * Blank names sort before all named VMs, and equal or both-blank names fall back to the DN.
 	 * Two VMs count as the same set entry only when name and DN both match.
 	 */
-	private class VMInfoComparator implements Comparator<VmInformation> {
-		@Override
-		public int compare(VmInformation o1, VmInformation o2) {
-			if (StringUtils.isBlank(o1.getName()) && StringUtils.isBlank(o2.getName())) {
-				return o1.getItemDn().compareTo(o2.getItemDn());
-			}
-			
-			if (StringUtils.isBlank(o1.getName()))
-				return -1;
-			
-			if (StringUtils.isBlank(o2.getName()))
-				return 1;
-			
-			int result = o1.getName().compareTo(o2.getName());
-			if (result == 0) {
-				return o1.getItemDn().compareTo(o2.getItemDn());
-			}
-			else {
-				return result;
-			}
-		}
-		
-	}
+
 	/**
 	 * Read from LDAP list of entitled users that are attached to this pool.
 	 * List can be empty but not <code>null</code>
@@ -1700,7 +1669,10 @@ public class PoolInformation extends InformationBase {
 		return false;
 	}
 
-   // ---- from PoolInformation.4.java
+   /*
+    * Holds a pool's configuration as read from LDAP. applyLdapChanges refreshes the fields under the
+    * write lock.
+    */
 
 
    // local pool information
@@ -1718,67 +1690,17 @@ public class PoolInformation extends InformationBase {
    /**
     * vmFolder stays null until pae-VmPath is seen. Once set, it always ends with "/".
     */
-   private String vmFolder = null,
-                  vmPowerPolicy = "",
-                  vmDeletePolicy = "";
-   private String vmTemplateName = "",
-                  controllerDN = "",
-                  vmCreatedDate = "";
-   private String vmTemplateCustomizationSpec = "",
-                  vmTemplateUpdatePolicy = "",
-                  vmNamePrefix = "",
-                  vmResourcePool = "";
 
-   private int vmDisconnectTimeout = 0,
-               vmGracePeriod = 120;
-
-   private boolean isDisabled = false,
-                   startClonedVMs = true,
-                   provisioningEnabled = true,
-                   provisioningSuspendedOnError = true,
-                   addVirtualTPM = false,
-                   recoveryDisabled = false,
-                   assignOnFirstLogon = true,
-                   allowMultipleAssignments = false,
-                   cbrcEnable = false,
-                   vaaiEnable = false;
-
-   private String vgpuRamThreshold,
-                  provisionScheme,
-                  primingComputerAccount;
-
-
-   public enum CBRC_DISK_TYPE {
-      OS, UDD
-   }
 
    /**
     * The default cached disk set is {OS}. A present pae-CBRCCachedDiskTypes attribute replaces it.
     */
 
-   private String description = null,
-         displayName = null;
-
-   private boolean multiSessionAllowed = false,
-                   userResetAllowed = false;
-
-   private String vmDnsSuffix = null,
-                  vmProvError = null,
-                  pendingImageError = null;
-
-
-
-
-   public enum TpsScope {VM, POOL, POD, GLOBAL}
 
 
 
    //Supported session types.
 
-
-   private String directory = null,
-                  bundle = null,
-                  awsWorkspaceRunningMode = null;
 
 
 
@@ -1800,9 +1722,7 @@ public class PoolInformation extends InformationBase {
 
 
    // SPBM profile ID of the storage profile to use, from pae-SpbmProfileId
-
-
-   private SVIPersistentDiskSpec persistentDiskSpec; // Pool's persistent disk spec, as specified by the user
+ // Pool's persistent disk spec, as specified by the user
 
    /**
     * Refreshes the cached pool settings from one LDAP entry while holding the write lock. Most
@@ -2353,7 +2273,6 @@ public class PoolInformation extends InformationBase {
       }
    }
 
-   // ---- from PoolInformation.5.java
 
 
     /**
@@ -2828,7 +2747,6 @@ public class PoolInformation extends InformationBase {
 		netLabelAssigner.processNetworkLabelSpecs(null, getNormalizedItemDn());
 	}
 
-   // ---- from PoolInformation.6.java
 
    /** Logger for this class. */
 
@@ -2838,8 +2756,7 @@ public class PoolInformation extends InformationBase {
     * Map of all machines with the assigned Sid as assigned as the key for this
     * map.
     */
-   private final Map<String, MachineInformation> sidMachineMap = Collections
-         .synchronizedMap(new HashMap<String, MachineInformation>());
+
 
    /** Type of this pool. */
 
@@ -2857,30 +2774,7 @@ public class PoolInformation extends InformationBase {
    /**
     * Holds the collections passed in without copying them; the getters return the same instances.
     */
-   public static class DetailedPoolStats {
-      private Map<String, Integer> vmStateCounterMap;
-      private List<String> userWithSession;
-      private Set<String> assignedUsers;
 
-      public DetailedPoolStats(Map<String, Integer> vmStateCounterMap,
-            List<String> userWithSession, Set<String> assignedUsers) {
-         this.vmStateCounterMap = vmStateCounterMap;
-         this.userWithSession = userWithSession;
-         this.assignedUsers = assignedUsers;
-      }
-
-      public Map<String, Integer> getVmStateCounterMap() {
-         return this.vmStateCounterMap;
-      }
-
-      public List<String> getUserWithSession() {
-         return this.userWithSession;
-      }
-
-      public Set<String> getAssignedUsers() {
-         return this.assignedUsers;
-      }
-   }
 
    /** Minimum count of VMs in this pool. */
 
@@ -3400,19 +3294,16 @@ public class PoolInformation extends InformationBase {
       }
    }
 
-   // ---- from PoolInformation.7.java
+   /*
+    * Holds one pool's settings and its members, split into managed VMs and other machines. Member
+    * maps are synchronized; getAllMachines and isLinuxOnly also take the pool read lock.
+    */
 
-
-   private final Map<String, VmInformation> memberVms = Collections
-         .synchronizedMap(new HashMap<String, VmInformation>());
-   private final Map<String, MachineInformation> memberMachines = Collections
-         .synchronizedMap(new HashMap<String, MachineInformation>());
    /**
     * Live view over both member maps, so buildStats counts machines and VMs in one pass without
     * copying.
     */
-   private final Map<String, MachineInformation> allMembers = Collections
-         .synchronizedMap(new CompositeMap(memberMachines, memberVms));
+
 
 
    
@@ -3975,7 +3866,6 @@ public class PoolInformation extends InformationBase {
       return errorState.inError(errors);
    }
 
-   // ---- from PoolInformation.8.java
 
 
 
@@ -3984,30 +3874,16 @@ public class PoolInformation extends InformationBase {
 	/**
 	 * Synchronised because member VMs are added and removed from more than one thread.
 	 */
-	private final Map<String, VmInformation> memberVms = Collections
-	        .synchronizedMap(new HashMap<String, VmInformation>());
+
 
 	// configuration fields
-
-	public enum CBRC_DISK_TYPE {
-		OS, UDD
-	};
+;
 
 	/**
 	 * By default only the OS disk is cached. Double-brace initialisation creates an anonymous
 	 * HashSet subclass that holds a reference to this pool.
 	 */
-	private Set<CBRC_DISK_TYPE> cbrcCachedDiskTypes = new HashSet<CBRC_DISK_TYPE>() {
-		{
-			add(CBRC_DISK_TYPE.OS);
-		}
-	};
-
-	public enum TpsScope {
-		VM, POOL, POD, GLOBAL
-	};
-
-	private boolean forceFullRefresh = false; // If we need to ensure a full
+; // If we need to ensure a full
 	// refresh for a pool
 
 	/**
@@ -4593,10 +4469,11 @@ public class PoolInformation extends InformationBase {
 		return vmDirtyPolicy;
 	}
 
-   // ---- from PoolInformation.9.java
+   /*
+    * Cached state of one desktop pool or farm, read from its LDAP entry, together with the VMs that
+    * currently belong to it.
+    */
 
-    private static final Logger log =
-        Logger.getLogger(PoolInformation.class);
 
 
     // Hashmap to store the references to all the Desktops that are members of this pool
@@ -4645,41 +4522,7 @@ public class PoolInformation extends InformationBase {
     //
     // Disk space reclamation stats for the VMs in this pool.
     //
-    public class SpaceReclamationStats
-    {
-        int numReclaimed = 0;
-        double reclaimedTotalGB = 0.0;
 
-        /**
-         * Holds the number of VMs that reclaimed space and the total reclaimed in GB.
-         */
-        public SpaceReclamationStats(int reclaimed, double reclaimedGB)
-        {
-            numReclaimed = reclaimed;
-            reclaimedTotalGB = reclaimedGB;
-        }
-
-        public int getNumReclaimed()
-        {
-            return numReclaimed;
-        }
-
-        public double getTotalSpaceReclaimedGB()
-        {
-            return reclaimedTotalGB;
-        }
-
-        public String toString()
-        {
-            StringBuffer sb = new StringBuffer();
-            sb.append("num reclaimed = ");
-            sb.append(numReclaimed);
-            sb.append(", total reclaimed: ");
-            sb.append(reclaimedTotalGB);
-            sb.append(" GB");
-            return sb.toString();
-        }
-    }
 
 
     public boolean isHoldCustomization()

@@ -97,23 +97,21 @@ public class VmInformation extends MachineInformation {
     */
    private static final String [] vmConfigurationParams = (String[]) ArrayUtils.addAll(
       VmInformation.configurationParams,
-      VmInformation.commonConfigurationParams);
-
-   public enum VmState {
-      UNDEFINED,
-      PRE_PROVISIONED,
-      CLONING,
-      CLONINGERROR,
-      POWERING_ON,
-      CUSTOMIZING,
-      READY,
-      DELETING,
-      MAINTENANCE,
-      MAINTENANCE_INTERNAL,
-      MAINTENANCE_ADMIN,
-      ERROR,
-      LOGOUT
-   } ;
+      VmInformation.commonConfigurationParams);public enum VmState {
+        UNDEFINED,
+        PRE_PROVISIONED,
+        CLONING,
+        CLONINGERROR,
+        POWERING_ON,
+        CUSTOMIZING,
+        READY,
+        DELETING,
+        MAINTENANCE,
+        MAINTENANCE_INTERNAL,
+        MAINTENANCE_ADMIN,
+        ERROR,
+        LOGOUT
+    } ;
 
    /**
     * values() returns a new array copy on each call, so this shared copy spares that allocation.
@@ -210,6 +208,10 @@ public class VmInformation extends MachineInformation {
        * Returns the LDAP attribute name, such as "pae-SVIVmCloneId", not the constant name. Code
        * that concatenates or passes the constant as a string therefore gets the attribute; use
        * name() for the Java identifier.
+       */
+      /**
+       * The LDAP attribute name is used as the read and write key everywhere, so changing it
+       * changes which attribute is stored.
        */
       @Override
       public String toString() {
@@ -343,12 +345,7 @@ public class VmInformation extends MachineInformation {
    private boolean recoveryFailed = false;
 
    // CBRC Support
-   public enum CBRC_STATUS {
-      OFF,
-      CURRENT,
-      OUTOFDATE,
-      ERROR
-   }
+   public enum CBRC_STATUS { OFF, CURRENT, OUTOFDATE, ERROR }
    /**
     * Null means the status has never been set; getStateXml reports it as "not set".
     */
@@ -452,12 +449,17 @@ public class VmInformation extends MachineInformation {
    }
 
    // SEsparse
-   public static enum SeSparseReclamationStatus {
+   public enum SeSparseReclamationStatus {
+      // Space reclamation is disabled/not supported.
       OFF,
+      // Disk is already in optimal state.
       CURRENT,
+      // Space reclamation is needed.
       NEEDED,
+      // Error occurred during space reclamation.
       ERROR,
-      NEEDED_EXPLICIT;
+      // Space reclamation is needed and has to be requested explicitly.
+      NEEDED_EXPLICIT
    };
 
    private SeSparseReclamationStatus spaceReclamationStatus = null;
@@ -728,27 +730,11 @@ public class VmInformation extends MachineInformation {
       return getDesktopTracker().isMachineHeld(this.getCn());
    }
 
-   // ---- from VmInformation.2.java
+   /*
+    * Tracks one virtual machine in a pool. It reacts to session events with timers, single use
+    * "dirty" marking, forensic hold and refresh or resync scheduling.
+    */
 
-   public enum VmState {
-      UNDEFINED,
-      PRE_PROVISIONED,
-      CLONING,
-      CLONINGERROR,
-      POWERING_ON,
-      CUSTOMIZING,
-      READY,
-      DELETING,
-      MAINTENANCE,
-      MAINTENANCE_INTERNAL,
-      MAINTENANCE_ADMIN,
-      ERROR,
-      LOGOUT
-   }
-   public enum TaggingOpType {
-      attachTag, 
-      detachTag, 
-   }
 
    /**
     * Set once a single use machine has had a user session. Held machines and pools that are not
@@ -1303,30 +1289,12 @@ public class VmInformation extends MachineInformation {
       return super.onSessionInformation(sessionInfo, statisticsInfo);
    }
 
-   // ---- from VmInformation.3.java
+   /*
+    * Tracks a VM-backed machine. It reacts to agent startup, shutdown and suspend events, moves the
+    * VM through its provisioning states, and schedules SVI pending operations by writing them to the
+    * VM's ADAM entry.
+    */
 
-
-
-
-    public enum VmState {
-        UNDEFINED,
-        PRE_PROVISIONED,
-        CLONING,
-        CLONINGERROR,
-        POWERING_ON,
-        CUSTOMIZING,
-        READY,
-        DELETING,
-        MAINTENANCE,
-        MAINTENANCE_INTERNAL,
-        MAINTENANCE_ADMIN,
-        ERROR,
-        LOGOUT
-    }
-
-    public enum TaggingOpType {
-        attachTag, detachTag
-    }
 
 
 
@@ -1337,9 +1305,7 @@ public class VmInformation extends MachineInformation {
      * forensicUnprotectVm. Both read this one array, so an added name affects both and they stay
      * symmetric.
      */
-    public final static String[] protectionMethod = new String[] {
-      "Destroy_Task",
-        };
+
 
     /**
      * The liveness, power and busy flags are set before any branch, so they apply even when the
@@ -1848,26 +1814,11 @@ public class VmInformation extends MachineInformation {
         return dateStrng;
     }
 
-   // ---- from VmInformation.4.java
-
-
-
-
-   public enum VmState {
-      UNDEFINED,
-      PRE_PROVISIONED,
-      CLONING,
-      CLONINGERROR,
-      POWERING_ON,
-      CUSTOMIZING,
-      READY,
-      DELETING,
-      MAINTENANCE,
-      MAINTENANCE_INTERNAL,
-      MAINTENANCE_ADMIN,
-      ERROR,
-      LOGOUT
-   };
+   /*
+    * Local mirror of one VM's directory entry. onLdapUpdate refreshes the fields, and the overrides
+    * decide whether the machine can take or hold sessions.
+    */
+;
 
    // Flag to indicate whether the VM has been modified, since it was last
    // powered off by an interactive user session.
@@ -1889,10 +1840,8 @@ public class VmInformation extends MachineInformation {
    // app that is pending but has special error to report
 
    // app to be uninstalled that has special error to report
-
-
-   private long customizationStartedTS;                   // time stamp indicating when VM entered customization state
-   private long poweredOnForCustomizationTS = 0;          // time stamp indicating first time the VM was powered on for customization
+                   // time stamp indicating when VM entered customization state
+          // time stamp indicating first time the VM was powered on for customization
 
 
 
@@ -2319,28 +2268,13 @@ public class VmInformation extends MachineInformation {
       super.onDeleted();
    }
 
-   // ---- from VmInformation.5.java
 
 
    /**
     * Constants are stored by name in pae-VmState (see insertVmIntoLdap and
     * updatePreProvisionedVmInLdap), so renaming one changes the value written to the directory.
     */
-   public enum VmState {
-      UNDEFINED,
-      PRE_PROVISIONED,
-      CLONING,
-      CLONINGERROR,
-      POWERING_ON,
-      CUSTOMIZING,
-      READY,
-      DELETING,
-      MAINTENANCE,
-      MAINTENANCE_INTERNAL,
-      MAINTENANCE_ADMIN,
-      ERROR,
-      LOGOUT
-   };
+;
 
    /**
     * Cache behind getSviCloneId/setSviCloneId. This is a separate field from sviCloneId, which
@@ -3105,47 +3039,19 @@ public class VmInformation extends MachineInformation {
 
       }
    }
-
-   // ---- from VmInformation.6.java
-
-   
-   public static enum VmState 
-   {
-      UNDEFINED,
-      PRE_PROVISIONED,
-      CLONING,
-      CLONINGERROR,
-      POWERING_ON,
-      CUSTOMIZING,
-      READY,
-      DELETING,
-      MAINTENANCE,
-      MAINTENANCE_INTERNAL,
-      MAINTENANCE_ADMIN,
-      ERROR,
-      LOGOUT
-   }
    
    /**
     * Shared array from values(); callers must not modify it.
     */
-   
-   private long     poweredOnForCustomizationTS    = 0;    // The time VM was powered on for customization.
-   
-   private int      schedulingPriority             = 0; // 0 is default
+    // The time VM was powered on for customization.
+ // 0 is default
 
    /**
     * -1 means no recovery; setRecoveryStarted sets 0 and each attempt increments it.
     */
-   private long recoveryActionStartTime = 0; // Set when a recovery action starts
-   private long recoveryStartTime = 0; // Cleared when recovery succeeds
+ // Set when a recovery action starts
+ // Cleared when recovery succeeds
 
-   public enum CBRC_STATUS {
-      OFF,
-      CURRENT,
-      OUTOFDATE,
-      ERROR, 
-   }
 
    /**
     * Takes this object's monitor before ldapWriteLock, as publishVmPathChange does; code that
@@ -3905,13 +3811,7 @@ public class VmInformation extends MachineInformation {
    public boolean isRecoveryFailed()
    {
       return recoveryFailed;
-   }
-
-   // ---- from VmInformation.7.java
-
-
-
-   private String moid = ""; //MO reference in vcenter for the VM
+   } //MO reference in vcenter for the VM
 
 
    /** Whether support for page-sharing (DMA disabled) is configured for this VM. */
@@ -3933,8 +3833,7 @@ public class VmInformation extends MachineInformation {
    /** Timestamp to keep track of the time when the Vm was moved to recovery state.*/
 
    /** Flag to indicate error in recovery.*/
-
-   public enum CBRC_STATUS { OFF, CURRENT, OUTOFDATE, ERROR };
+;
    /** Time of the last CBRC error. */
    /** Time of the last incomplete CBRC configuration attempt. */
 
@@ -4656,72 +4555,27 @@ public class VmInformation extends MachineInformation {
       return false;
    }
 
-   // ---- from VmInformation.8.java
+   /*
+    * VM-backed machine state: SE sparse reclamation values read from and written to LDAP, the
+    * hold-customization flag, and the user data disk entries linked to this VM's LDAP entry.
+    */
 
    // Set of VM states as defined by LDAP
    // NOTE: This needs to exactly match the values defined in LDAP
-   public enum VmState {
-      UNDEFINED,
-      PRE_PROVISIONED,
-      CLONING,
-      CLONINGERROR,
-      POWERING_ON,
-      CUSTOMIZING,
-      READY,
-      DELETING,
-      MAINTENANCE,
-      MAINTENANCE_INTERNAL,
-      MAINTENANCE_ADMIN,
-      ERROR,
-      LOGOUT
-   }
+
 
    // LDAP attributes for SE sparse status information
-   public enum LdapSeSparseAttribute {
-      STATUS("pae-SeSparseStatus"),
-      LAST_RECLAMATION_TIME("pae-SeSparseReclamationTime"),
-      LAST_RECLAMATION_AMOUNT("pae-SeSparseReclamationAmount64"),
-      BASELINE_HYPERVISOR_DISKUSAGE("pae-BaselineHypervisorDiskUsage"),
-      BASELINE_GUEST_DISKUSAGE("pae-BaselineGuestDiskUsage");
 
-      private final String ldapAttr;
-
-      LdapSeSparseAttribute(String ldapAttrString) {
-         ldapAttr = ldapAttrString;
-      }
-
-      /**
-       * The LDAP attribute name is used as the read and write key everywhere, so changing it
-       * changes which attribute is stored.
-       */
-      @Override
-      public String toString() {
-         return ldapAttr;
-      }
-   }
 
    // SE Sparse status
-   public enum SeSparseReclamationStatus {
-      // Space reclamation is disabled/not supported.
-      OFF,
-      // Disk is already in optimal state.
-      CURRENT,
-      // Space reclamation is needed.
-      NEEDED,
-      // Error occurred during space reclamation.
-      ERROR,
-      // Space reclamation is needed and has to be requested explicitly.
-      NEEDED_EXPLICIT
-   }
+
 
 
 
    /**
     * aws configuration params are union of vm, common and unmanaged machine config params.
     */
-   private static final String[] awsConfigurationParams =  ArrayUtils.addAll(
-           ArrayUtils.addAll(VmInformation.configurationParams, VmInformation.commonConfigurationParams),
-           UnManagedMachineInformation.configurationParams);
+
 
    /**
     * Used for non-AWS pools. The AWS list also adds the unmanaged machine params.
@@ -5329,4 +5183,5 @@ public class VmInformation extends MachineInformation {
          updateAdamDataDisk(disk);
       }
    }
+/* vim: set ts=3 sw=3 tw=0 et:set ft=java:*/
 }

@@ -35,6 +35,12 @@ public final class AdminClientUtil {
       return VmomiClientFactory.createAdminClientFactory(config).createAdminClient(clientConfig);
    }
 
+   /** {@link #createAdminClient} with no token: a client for the calls that need no login. */
+   public static AdminClient createAdminClientAnonymous(URI adminUri, KeyStore trustStore,
+         ThumbprintVerifier thumbprintVerifier, String trustStorePassword) {
+      return createAdminClient(null, null, adminUri, trustStore, thumbprintVerifier, trustStorePassword);
+   }
+
    private AdminClientUtil() {
    }
 }

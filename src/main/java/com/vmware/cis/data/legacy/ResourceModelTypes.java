@@ -95,12 +95,13 @@ public interface ResourceModelTypes {
       private static final long serialVersionUID = 1L;
 
       public enum ComparisonOperator {
-         EQUAL
+         EQUAL, NOT_EQUAL, GREATER, GREATER_OR_EQUAL, LESS, LESS_OR_EQUAL, CONTAINS, STARTS_WITH,
+         ENDS_WITH
       }
 
       /** Which of the comparable values the filter compares with. */
       public enum ComparableType {
-         STRING, BOOLEAN, ID
+         STRING, BOOLEAN, ID, LONG, DOUBLE
       }
 
       private String property;
@@ -109,6 +110,8 @@ public interface ResourceModelTypes {
       private String comparableString;
       private Boolean comparableBoolean;
       private TypedID comparableId;
+      private Long comparableLong;
+      private Double comparableDouble;
 
       public String getProperty() {
          return property;
@@ -156,6 +159,22 @@ public interface ResourceModelTypes {
 
       public void setComparableId(TypedID comparableId) {
          this.comparableId = comparableId;
+      }
+
+      public Long getComparableLong() {
+         return comparableLong;
+      }
+
+      public void setComparableLong(Long comparableLong) {
+         this.comparableLong = comparableLong;
+      }
+
+      public Double getComparableDouble() {
+         return comparableDouble;
+      }
+
+      public void setComparableDouble(Double comparableDouble) {
+         this.comparableDouble = comparableDouble;
       }
    }
 
@@ -251,7 +270,10 @@ public interface ResourceModelTypes {
 
       private ResourceFilter resourceFilter;
       private List<String> propertySpec;
-      private boolean computeTotalItemCount;
+      private Boolean computeTotalItemCount;
+      private List<SortSpec> sortCriteria;
+      private Long offset;
+      private Long limit;
 
       public ResourceFilter getResourceFilter() {
          return resourceFilter;
@@ -269,12 +291,67 @@ public interface ResourceModelTypes {
          this.propertySpec = propertySpec;
       }
 
-      public boolean getComputeTotalItemCount() {
+      public Boolean getComputeTotalItemCount() {
          return computeTotalItemCount;
       }
 
-      public void setComputeTotalItemCount(boolean computeTotalItemCount) {
+      public void setComputeTotalItemCount(Boolean computeTotalItemCount) {
          this.computeTotalItemCount = computeTotalItemCount;
+      }
+
+      /** The order of the results, by the first property first; null leaves them unordered. */
+      public List<SortSpec> getSortCriteria() {
+         return sortCriteria;
+      }
+
+      public void setSortCriteria(List<SortSpec> sortCriteria) {
+         this.sortCriteria = sortCriteria;
+      }
+
+      /** How many results to skip. */
+      public Long getOffset() {
+         return offset;
+      }
+
+      public void setOffset(Long offset) {
+         this.offset = offset;
+      }
+
+      /** How many results at most. */
+      public Long getLimit() {
+         return limit;
+      }
+
+      public void setLimit(Long limit) {
+         this.limit = limit;
+      }
+   }
+
+   /** Sorting of the results by one property. */
+   public static final class SortSpec implements Serializable {
+      private static final long serialVersionUID = 1L;
+
+      public enum SortDirection {
+         ASCENDING, DESCENDING
+      }
+
+      private String property;
+      private SortDirection sortDirection;
+
+      public String getProperty() {
+         return property;
+      }
+
+      public void setProperty(String property) {
+         this.property = property;
+      }
+
+      public SortDirection getSortDirection() {
+         return sortDirection;
+      }
+
+      public void setSortDirection(SortDirection sortDirection) {
+         this.sortDirection = sortDirection;
       }
    }
 
@@ -283,7 +360,7 @@ public interface ResourceModelTypes {
       private static final long serialVersionUID = 1L;
 
       private List<ResourceItem> items = new ArrayList<ResourceItem>();
-      private Integer totalItemCount;
+      private Long totalItemCount;
 
       public List<ResourceItem> getItems() {
          return items;
@@ -293,11 +370,11 @@ public interface ResourceModelTypes {
          this.items = items;
       }
 
-      public Integer getTotalItemCount() {
+      public Long getTotalItemCount() {
          return totalItemCount;
       }
 
-      public void setTotalItemCount(Integer totalItemCount) {
+      public void setTotalItemCount(Long totalItemCount) {
          this.totalItemCount = totalItemCount;
       }
    }

@@ -17,6 +17,9 @@ public interface IClusterEntityManager {
    /** @return the cluster, or null when there is none of that name */
    ClusterEntity findByName(String clusterName);
 
+   /** All clusters, oldest first. */
+   List<ClusterEntity> findAllClusters();
+
    /** The clusters that are not being deleted, oldest first. */
    List<ClusterEntity> findAllActiveClusters();
 
@@ -39,4 +42,11 @@ public interface IClusterEntityManager {
 
    /** Sets the status of the node of that VM name (in any cluster). */
    void updateNodeStatusByVMName(String vmName, NodeStatus status);
+
+   /** Removes the cluster's temporary attributes (those whose names start with "tmp_"). */
+   void removeTempAttributes(String clusterName);
+
+   /** Makes the blue and the green panel (two clusters) active or not. */
+   void switchGreenAndBluePanelActive(String bluePanelName, String greenPanelName, boolean blueActive,
+         boolean greenActive);
 }

@@ -811,6 +811,21 @@ public interface ClusterComputeResource extends ComputeResource {
         public Summary() {
         }
 
+        // Takes only the fields that ComputeResource.Summary holds: the form the Impl subclasses pass on.
+        public Summary(
+                int totalCpu,
+                long totalMemory,
+                short numCpuCores,
+                short numCpuThreads,
+                int effectiveCpu,
+                long effectiveMemory,
+                int numHosts,
+                int numEffectiveHosts,
+                ManagedEntity.Status overallStatus) {
+            super(totalCpu, totalMemory, numCpuCores, numCpuThreads, effectiveCpu, effectiveMemory,
+                numHosts, numEffectiveHosts, overallStatus);
+        }
+
         // The first nine parameters go to ComputeResource.Summary in that class's order. The
         // remaining seven follow this class's @propertyOrder, so reordering either list means
         // updating this signature and every positional caller.

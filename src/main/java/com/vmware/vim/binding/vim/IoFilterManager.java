@@ -560,6 +560,17 @@ public interface IoFilterManager extends ManagedObject {
         public HostIoFilterInfo() {
         }
 
+        // Takes only the fields that IoFilterManager.IoFilterInfo holds: the form the Impl subclasses pass on.
+        public HostIoFilterInfo(
+                String id,
+                String name,
+                String vendor,
+                String version,
+                String summary,
+                String releaseDate) {
+            super(id, name, vendor, version, summary, releaseDate);
+        }
+
         /**
          * Argument order follows the base constructor, with available appended last. The first six
          * arguments are passed straight to super.
@@ -635,6 +646,17 @@ public interface IoFilterManager extends ManagedObject {
         public String opType;
 
         public ClusterIoFilterInfo() {
+        }
+
+        // Takes only the fields that IoFilterManager.IoFilterInfo holds: the form the Impl subclasses pass on.
+        public ClusterIoFilterInfo(
+                String id,
+                String name,
+                String vendor,
+                String version,
+                String summary,
+                String releaseDate) {
+            super(id, name, vendor, version, summary, releaseDate);
         }
 
         /**

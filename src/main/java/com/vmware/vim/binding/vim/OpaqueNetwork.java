@@ -44,6 +44,16 @@ public interface OpaqueNetwork extends com.vmware.vim.binding.vim.Network {
 
       }
 
+      // Takes only the fields that Network.Summary holds: the form the Impl subclasses pass on.
+      public Summary(
+            ManagedObjectReference network,
+            String name,
+            boolean accessible,
+            String ipPoolName,
+            Integer ipPoolId) {
+         super(network, name, accessible, ipPoolName, ipPoolId);
+      }
+
       // The first five arguments go to the inherited summary constructor in this order. Only the
       // last two belong to this class.
       public Summary(

@@ -477,6 +477,13 @@ public interface OvfConsumer extends ManagedObject {
         public OstNode tree;
         public OstResult() {
         }
+
+        // Takes only the fields that OvfConsumer.Result holds: the form the Impl subclasses pass on.
+        public OstResult(
+                Exception[] error,
+                Exception[] warning) {
+            super(error, warning);
+        }
         public OstResult(Exception[] error,
                 Exception[] warning,
                 OstNode tree) {

@@ -1134,6 +1134,21 @@ public interface PerformanceManager extends ManagedObject {
       public CounterInfoInt() {
       }
 
+      // Takes only the fields that PerformanceManager.CounterInfo holds: the form the Impl subclasses pass on.
+      public CounterInfoInt(
+            int key,
+            ElementDescription nameInfo,
+            ElementDescription groupInfo,
+            ElementDescription unitInfo,
+            PerformanceManager.CounterInfo.RollupType rollupType,
+            PerformanceManager.CounterInfo.StatsType statsType,
+            Integer level,
+            Integer perDeviceLevel,
+            int[] associatedCounterId) {
+         super(key, nameInfo, groupInfo, unitInfo, rollupType, statsType, level, perDeviceLevel,
+            associatedCounterId);
+      }
+
       // enabledByDefault and enabled are adjacent booleans at the end. Swapping them compiles, and
       // the two flags then mean the opposite of each other.
       public CounterInfoInt(int key, ElementDescription nameInfo,
@@ -1727,6 +1742,12 @@ public interface PerformanceManager extends ManagedObject {
       public IntSeries() {
       }
 
+      // Takes only the fields that PerformanceManager.MetricSeries holds: the form the Impl subclasses pass on.
+      public IntSeries(
+            PerformanceManager.MetricId id) {
+         super(id);
+      }
+
       public IntSeries(MetricId id, long[] value) {
          // The id is passed to MetricSeries first, then value is stored here.
          super(id);
@@ -1789,6 +1810,12 @@ public interface PerformanceManager extends ManagedObject {
    @wsdlName("PerfMetricSeriesCSV")
    public static class MetricSeriesCSV extends PerformanceManager.MetricSeries {
       public MetricSeriesCSV() {
+      }
+
+      // Takes only the fields that PerformanceManager.MetricSeries holds: the form the Impl subclasses pass on.
+      public MetricSeriesCSV(
+            PerformanceManager.MetricId id) {
+         super(id);
       }
 
       public MetricSeriesCSV(MetricId id, String value) {
@@ -1914,6 +1941,12 @@ public interface PerformanceManager extends ManagedObject {
       public EntityMetric() {
       }
 
+      // Takes only the fields that PerformanceManager.EntityMetricBase holds: the form the Impl subclasses pass on.
+      public EntityMetric(
+            ManagedObjectReference entity) {
+         super(entity);
+      }
+
       public EntityMetric(ManagedObjectReference entity,
             SampleInfo[] sampleInfo, MetricSeries[] value) {
          // The entity reference goes to EntityMetricBase, and only sampleInfo and value are kept
@@ -2014,6 +2047,12 @@ public interface PerformanceManager extends ManagedObject {
    @wsdlName("PerfEntityMetricCSV")
    public static class EntityMetricCSV extends PerformanceManager.EntityMetricBase {
       public EntityMetricCSV() {
+      }
+
+      // Takes only the fields that PerformanceManager.EntityMetricBase holds: the form the Impl subclasses pass on.
+      public EntityMetricCSV(
+            ManagedObjectReference entity) {
+         super(entity);
       }
 
       public EntityMetricCSV(ManagedObjectReference entity,

@@ -305,6 +305,13 @@ public interface ProxyService extends ManagedObject {
        */
       public RedirectSpec() {
       }
+
+      // Takes only the fields that ProxyService.EndpointSpec holds: the form the Impl subclasses pass on.
+      public RedirectSpec(
+            String serverNamespace,
+            String accessMode) {
+         super(serverNamespace, accessMode);
+      }
    
       /**
        * Initialization constructor for RedirectSpec.
@@ -478,6 +485,13 @@ public interface ProxyService extends ManagedObject {
        */
       public NamedPipeServiceSpec() {
       }
+
+      // Takes only the fields that ProxyService.ServiceSpec holds: the form the Impl subclasses pass on.
+      public NamedPipeServiceSpec(
+            String serverNamespace,
+            String accessMode) {
+         super(serverNamespace, accessMode);
+      }
    
       /**
        * Initialization constructor for NamedPipeServiceSpec.
@@ -561,6 +575,13 @@ public interface ProxyService extends ManagedObject {
        * Default constructor for RemoteServiceSpec.
        */
       public RemoteServiceSpec() {
+      }
+
+      // Takes only the fields that ProxyService.ServiceSpec holds: the form the Impl subclasses pass on.
+      public RemoteServiceSpec(
+            String serverNamespace,
+            String accessMode) {
+         super(serverNamespace, accessMode);
       }
    
       /**
@@ -660,6 +681,13 @@ public interface ProxyService extends ManagedObject {
        * Default constructor for LocalServiceSpec.
        */
       public LocalServiceSpec() {
+      }
+
+      // Takes only the fields that ProxyService.ServiceSpec holds: the form the Impl subclasses pass on.
+      public LocalServiceSpec(
+            String serverNamespace,
+            String accessMode) {
+         super(serverNamespace, accessMode);
       }
    
       /**
@@ -780,6 +808,13 @@ public interface ProxyService extends ManagedObject {
        */
       public NamedPipeTunnelSpec() {
       }
+
+      // Takes only the fields that ProxyService.TunnelSpec holds: the form the Impl subclasses pass on.
+      public NamedPipeTunnelSpec(
+            String serverNamespace,
+            String accessMode) {
+         super(serverNamespace, accessMode);
+      }
    
       /**
        * Initialization constructor for NamedPipeTunnelSpec.
@@ -859,6 +894,13 @@ public interface ProxyService extends ManagedObject {
        * Default constructor for RemoteTunnelSpec.
        */
       public RemoteTunnelSpec() {
+      }
+
+      // Takes only the fields that ProxyService.TunnelSpec holds: the form the Impl subclasses pass on.
+      public RemoteTunnelSpec(
+            String serverNamespace,
+            String accessMode) {
+         super(serverNamespace, accessMode);
       }
    
       /**
@@ -958,6 +1000,13 @@ public interface ProxyService extends ManagedObject {
        * Default constructor for LocalTunnelSpec.
        */
       public LocalTunnelSpec() {
+      }
+
+      // Takes only the fields that ProxyService.TunnelSpec holds: the form the Impl subclasses pass on.
+      public LocalTunnelSpec(
+            String serverNamespace,
+            String accessMode) {
+         super(serverNamespace, accessMode);
       }
    
       /**

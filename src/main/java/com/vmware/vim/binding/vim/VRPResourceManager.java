@@ -60,6 +60,16 @@ public interface VRPResourceManager extends ManagedObject {
       public VrpResourceAllocationInfo() {
       }
 
+      // Takes only the fields that ResourceAllocationInfo holds: the form the Impl subclasses pass on.
+      public VrpResourceAllocationInfo(
+            Long reservation,
+            Boolean expandableReservation,
+            Long limit,
+            SharesInfo shares,
+            Long overheadLimit) {
+         super(reservation, expandableReservation, limit, shares, overheadLimit);
+      }
+
       public VrpResourceAllocationInfo(
             Long reservation,
             Boolean expandableReservation,

@@ -454,6 +454,16 @@ public interface VirtualApp extends ResourcePool {
         public Summary() {
         }
 
+        // Takes only the fields that ResourcePool.Summary holds: the form the Impl subclasses pass on.
+        public Summary(
+                String name,
+                ResourceConfigSpec config,
+                ResourcePool.RuntimeInfo runtime,
+                ResourcePool.Summary.QuickStats quickStats,
+                Integer configuredMemoryMB) {
+            super(name, config, runtime, quickStats, configuredMemoryMB);
+        }
+
         public Summary(
             String name, 
             ResourceConfigSpec config, 

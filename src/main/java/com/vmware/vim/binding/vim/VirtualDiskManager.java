@@ -281,6 +281,13 @@ public interface VirtualDiskManager extends ManagedObject {
       public FileBackedVirtualDiskSpec() {
       }
 
+      // Takes only the fields that VirtualDiskManager.VirtualDiskSpec holds: the form the Impl subclasses pass on.
+      public FileBackedVirtualDiskSpec(
+            String diskType,
+            String adapterType) {
+         super(diskType, adapterType);
+      }
+
       // The super call must come first, as Java requires. Only capacityKb and profile are stored
       // in this class.
       public FileBackedVirtualDiskSpec(
@@ -359,6 +366,15 @@ public interface VirtualDiskManager extends ManagedObject {
       public SeSparseVirtualDiskSpec() {
       }
 
+      // Takes only the fields that VirtualDiskManager.FileBackedVirtualDiskSpec holds: the form the Impl subclasses pass on.
+      public SeSparseVirtualDiskSpec(
+            String diskType,
+            String adapterType,
+            long capacityKb,
+            ProfileSpec[] profile) {
+         super(diskType, adapterType, capacityKb, profile);
+      }
+
       /**
        * Takes every field of the chain. grainSizeKb may be null to leave it unset.
        */
@@ -419,6 +435,13 @@ public interface VirtualDiskManager extends ManagedObject {
        * device and the inherited fields all start null.
        */
       public DeviceBackedVirtualDiskSpec() {
+      }
+
+      // Takes only the fields that VirtualDiskManager.VirtualDiskSpec holds: the form the Impl subclasses pass on.
+      public DeviceBackedVirtualDiskSpec(
+            String diskType,
+            String adapterType) {
+         super(diskType, adapterType);
       }
 
       /**

@@ -65,20 +65,62 @@ public class Activation {
 
    /** The HTTP side of the call. */
    public Request getRequest() {
-      return new Request(_session == null ? null : _session.getId());
+      return new Request(_session == null ? null : _session.getId(), _request);
    }
 
    /** The HTTP request of a call. */
    public static final class Request {
-      private final String _sessionCookie;
+      /** The request-context entry that carries the caller's operation id. */
+      private static final String OPERATION_ID = "operationID";
 
-      Request(String sessionCookie) {
+      private final String _sessionCookie;
+      private final byte[] _body;
+
+      Request(String sessionCookie, byte[] body) {
          _sessionCookie = sessionCookie;
+         _body = body;
       }
 
       /** The session cookie of the call: the id of the session it runs in, which the client holds. */
       public String getSessionCookie() {
          return _sessionCookie;
+      }
+
+      /**
+       * The request context the client sent: the text entries of the SOAP header (the security
+       * header aside), by element name; empty when there is none.
+       */
+      public com.vmware.vim.vmomi.core.RequestContext getRequestContext() {
+         com.vmware.vim.vmomi.core.impl.RequestContextImpl context =
+               new com.vmware.vim.vmomi.core.impl.RequestContextImpl();
+         if (_body == null) {
+            return context;
+         }
+         try {
+            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+            factory.setNamespaceAware(true);
+            factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+            Document request = factory.newDocumentBuilder().parse(new ByteArrayInputStream(_body));
+            NodeList headers = request.getElementsByTagNameNS(Constants.HEADER_QNAME.getNamespaceURI(),
+                  Constants.HEADER_QNAME.getLocalPart());
+            if (headers.getLength() == 0) {
+               return context;
+            }
+            for (org.w3c.dom.Node n = headers.item(0).getFirstChild(); n != null; n = n.getNextSibling()) {
+               if (n instanceof Element && !"Security".equals(n.getLocalName())) {
+                  context.put(n.getLocalName(), n.getTextContent());
+               }
+            }
+         } catch (Exception e) {
+            // an unreadable request carries no context
+         }
+         return context;
+      }
+
+      /** The operation id the caller sent in the request context, or null. */
+      public String getCorrelator() {
+         Object opId = getRequestContext().get(OPERATION_ID);
+         return opId == null ? null : opId.toString();
       }
    }
 

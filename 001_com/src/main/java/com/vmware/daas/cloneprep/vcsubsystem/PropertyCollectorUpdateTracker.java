@@ -9,7 +9,7 @@ import com.vmware.daas.cloneprep.common.CPVcTaskTimedOutException;
 import com.vmware.daas.cloneprep.common.CPVcUnexpectedResultException;
 import com.vmware.daas.cloneprep.common.util.Assert;
 import com.vmware.daas.cloneprep.common.util.CPNamedThreadFactory;
-import com.vmware.daas.cloneprep.common.util.StopWatch;
+import com.vmware.computer.common.util.StopWatch;
 import com.vmware.daas.cloneprep.common.util.Util;
 import com.vmware.daas.cloneprep.internalvm.HostMaintenanceEnabler;
 import com.vmware.daas.cloneprep.vcsubsystem.VcOperationContext.VcOperation;

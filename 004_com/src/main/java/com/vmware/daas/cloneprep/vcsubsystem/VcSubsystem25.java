@@ -30,7 +30,7 @@ import org.apache.log4j.Logger;
 import com.vmware.daas.cloneprep.action.VcAction;
 import com.vmware.daas.cloneprep.common.CPInvalidParentVmException;
 import com.vmware.daas.cloneprep.common.CPVcUnexpectedResultException;
-import com.vmware.daas.cloneprep.common.profiling.ProfileEntry;
+import com.vmware.computer.common.profiling.ProfileEntry;
 import com.vmware.vim25hic.VirtualMachineConfigInfo;
 import com.vmware.vim25hic.VirtualMachineConfigOption;
 import java.util.Arrays;

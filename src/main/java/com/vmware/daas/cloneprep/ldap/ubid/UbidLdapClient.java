@@ -35,7 +35,6 @@ import com.vmware.daas.cloneprep.ldap.LdapSearchResult;
 import com.vmware.daas.cloneprep.ldap.LdapSearchResultEntry;
 import com.vmware.daas.cloneprep.ldap.dns.DnsLookup;
 import com.vmware.daas.cloneprep.ldap.dns.DnsSrvRecord;
-import com.vmware.daas.cloneprep.ldap.krb5.KerberosConfig;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -44,7 +43,7 @@ import java.util.List;
 /**
  * The LDAP client on the UnboundID SDK: a context is a connection pool over the domain's
  * controllers (those given, as host or host:port, else the ones DNS lists for the domain and
- * site), bound with Kerberos (SASL) or simply; connections are borrowed from it and handed back
+ * site), bound with Kerberos (SASL, with the configuration file that KerberosConfig names) or simply; connections are borrowed from it and handed back
  * on close.
  */
 public class UbidLdapClient extends LdapConnectionContextManager implements LdapClient {
@@ -110,9 +109,20 @@ public class UbidLdapClient extends LdapConnectionContextManager implements Ldap
          for (int i = 0; i < portArray.length; i++) {
             portArray[i] = ports.get(i);
          }
+         FailoverServerSet servers = new FailoverServerSet(hosts.toArray(new String[0]), portArray);
+         BindRequest bind = bindRequest(spec);
          try {
-            pool = new LDAPConnectionPool(new FailoverServerSet(hosts.toArray(new String[0]), portArray),
-                  bindRequest(spec), 1, maxConnections);
+            // the first connection is bound here, so that a refused bind is reported as it is
+            LDAPConnection first = servers.getConnection();
+            try {
+               first.bind(bind);
+            } catch (LDAPException e) {
+               first.close();
+               throw e;
+            }
+            pool = new LDAPConnectionPool(first, 1, maxConnections);
+            pool.setServerSet(servers);
+            pool.setBindRequest(bind);
          } catch (LDAPException e) {
             throw toLdapException("Unable to connect to " + hosts + " as " + spec.getBindPrincipal(), e);
          }
@@ -125,12 +135,10 @@ public class UbidLdapClient extends LdapConnectionContextManager implements Ldap
          try {
             GSSAPIBindRequestProperties properties =
                   new GSSAPIBindRequestProperties(spec.getBindPrincipal(), spec.getPassword());
-            properties.setRealm(spec.getKerberosRealmName());
             properties.setUseTicketCache(false);
+            // the realms are written to the configuration file as contexts come and go
+            properties.setRefreshKrb5Config(true);
             properties.setRequireCachedCredentials(false);
-            if (KerberosConfig.getKerberosConfigFileLocation() != null) {
-               properties.setConfigFilePath(KerberosConfig.getKerberosConfigFileLocation());
-            }
             return new GSSAPIBindRequest(properties);
          } catch (LDAPException e) {
             throw toLdapException("Unable to make the Kerberos bind for " + spec.getBindPrincipal(), e);

@@ -14,7 +14,9 @@ import com.vmware.openstack.service.job.DefaultStatusUpdater;
 import com.vmware.openstack.service.job.JobExecutionStatusHolder;
 import com.vmware.openstack.service.job.StatusUpdater;
 import com.vmware.openstack.service.job.TrackableTasklet;
+import com.vmware.openstack.service.job.software.ansible.JarvisClusterServiceManagementTask;
 import com.vmware.openstack.service.job.software.ansible.JarvisCreateClusterTask;
+import com.vmware.openstack.service.job.software.ansible.JarvisOpenStackServiceManagementTask;
 import com.vmware.openstack.service.job.software.ansible.JarvisPostDeploymentTask;
 import com.vmware.openstack.service.job.software.ansible.JarvisStartClusterTask;
 import com.vmware.openstack.service.job.software.ansible.JarvisStopClusterTask;
@@ -29,9 +31,11 @@ import org.springframework.batch.repeat.RepeatStatus;
 
 /**
  * The step of a cluster job that has the ansible runner do the job's operation (the property
- * managementOperation: CREATE, POST_DEPLOYMENT, START, STOP) on the cluster of the job parameter
- * "clusterName". The runner gets the stored cluster as its deployment; the step follows the
- * runner's task, and fails with the runner's error when the task failed.
+ * managementOperation: CREATE, POST_DEPLOYMENT, START, STOP; MANAGE_SERVICE with the job parameters
+ * "hostnames" and "service.operation"; MANAGE_OPENSTACK_SERVICE with "serviceName" and
+ * "service.operation") on the cluster of the job parameter "clusterName". The runner gets the
+ * stored cluster as its deployment; the step follows the runner's task, and fails with the
+ * runner's error when the task failed.
  */
 public class SoftwareManagementStep extends TrackableTasklet {
 
@@ -59,7 +63,11 @@ public class SoftwareManagementStep extends TrackableTasklet {
    public RepeatStatus executeStep(ChunkContext chunkContext, JobExecutionStatusHolder jobExecutionStatusHolder)
          throws Exception {
       String clusterName = getJobParameters(chunkContext).getString("clusterName");
-      ClusterDeployment deployment = toDeployment(lockClusterEntityMgr.getClusterEntityMgr().findByName(clusterName));
+      ClusterEntity cluster = lockClusterEntityMgr.getClusterEntityMgr().findByName(clusterName);
+      if (cluster == null) {
+         throw BddException.NOT_FOUND("Cluster", clusterName);
+      }
+      ClusterDeployment deployment = toDeployment(cluster);
       StatusUpdater statusUpdater = jobExecutionStatusHolder == null ? null
             : new DefaultStatusUpdater(jobExecutionStatusHolder, getJobExecutionId(chunkContext));
 
@@ -81,6 +89,16 @@ public class SoftwareManagementStep extends TrackableTasklet {
          task = new JarvisStopClusterTask(managementOperation, clusterName, statusUpdater, lockClusterEntityMgr,
                deployment);
          break;
+      case MANAGE_SERVICE:
+         task = new JarvisClusterServiceManagementTask(managementOperation, clusterName, statusUpdater,
+               lockClusterEntityMgr, deployment, getJobParameters(chunkContext).getString("hostnames"),
+               getJobParameters(chunkContext).getString("service.operation"));
+         break;
+      case MANAGE_OPENSTACK_SERVICE:
+         task = new JarvisOpenStackServiceManagementTask(managementOperation, clusterName, statusUpdater,
+               lockClusterEntityMgr, deployment, getJobParameters(chunkContext).getString("serviceName"),
+               getJobParameters(chunkContext).getString("service.operation"));
+         break;
       default:
          throw BddException.INVALID_PARAMETER("management operation", managementOperation);
       }
@@ -100,9 +118,6 @@ public class SoftwareManagementStep extends TrackableTasklet {
     * and attributes, each node with its management address and its host and VM names.
     */
    static ClusterDeployment toDeployment(ClusterEntity cluster) {
-      if (cluster == null) {
-         throw BddException.NOT_FOUND("Cluster", null);
-      }
       ClusterDeployment deployment = new ClusterDeployment();
       deployment.setDeploymentName(cluster.getName());
       for (NodeGroupEntity group : cluster.getNodeGroups()) {

@@ -3,6 +3,7 @@ package com.vmware.vim.binding.cis.kvlocal;
 import com.vmware.vim.binding.cis.kvlocal.version.version1;
 import com.vmware.vim.binding.evdatix.DynamicData;
 import com.vmware.vim.binding.evdatix.data;
+import com.vmware.vim.binding.evdatix.optional;
 import com.vmware.vim.binding.evdatix.propertyOrder;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
@@ -15,7 +16,8 @@ import com.vmware.vim.binding.evdatix.wsdlName;
 @data
 @propertyOrder({
    "key",
-   "value"
+   "value",
+   "secondaryKeys"
 })
 public interface PutSpec
    extends DynamicData
@@ -36,4 +38,15 @@ public interface PutSpec
 
    @versionClass(version1.class)
    public void setValue(String value);
+
+   /**
+    * Secondary keys the entry carries (put) or must all carry (search); none: no filter.
+    */
+   @optional
+   @versionClass(version1.class)
+   public SecondaryEntry[] getSecondaryKeys();
+
+   @optional
+   @versionClass(version1.class)
+   public void setSecondaryKeys(SecondaryEntry[] secondaryKeys);
 }

@@ -19,7 +19,8 @@ import com.vmware.vim.binding.evdatix.wsdlName;
    "value",
    "startIndex",
    "maxResults",
-   "thresholdGeneration"
+   "thresholdGeneration",
+   "secondaryKeys"
 })
 public interface SearchClause
    extends DynamicData
@@ -94,4 +95,15 @@ public interface SearchClause
    @optional
    @versionClass(version1.class)
    public void setThresholdGeneration(Long thresholdGeneration);
+
+   /**
+    * Secondary keys the entry carries (put) or must all carry (search); none: no filter.
+    */
+   @optional
+   @versionClass(version1.class)
+   public SecondaryEntry[] getSecondaryKeys();
+
+   @optional
+   @versionClass(version1.class)
+   public void setSecondaryKeys(SecondaryEntry[] secondaryKeys);
 }

@@ -143,6 +143,11 @@ public interface AuthorizationService extends ManagedObject {
    @list
    void getAllPermissions(@optional @list Future<AclMapping[]> result);
 
+   /** Blocking form of {@link #getAllPermissions(Future)}. */
+   @wsdlName("AuthorizationService.GetAllPermissions")
+   @list
+   AclMapping[] getAllPermissions();
+
    /**
     * Get the list of {@link AclMapping}s of the resource denoted by the
     * given resource document {@link URI} {@code docUri}.
@@ -490,6 +495,11 @@ public interface AuthorizationService extends ManagedObject {
    @privilege("System.View")
    @list
    void getPrivileges(@optional @list Future<Privilege[]> result);
+
+   /** Blocking form of {@link #getPrivileges(Future)}. */
+   @wsdlName("AuthorizationService.GetPrivileges")
+   @list
+   Privilege[] getPrivileges();
 
    /**
     * Check against ACL for the specified user and affiliation groups.

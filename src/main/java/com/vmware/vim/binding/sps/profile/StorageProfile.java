@@ -430,6 +430,17 @@ public interface StorageProfile
    @data
    public static class ConfigSpec
       extends CreateSpec {
+
+      public ConfigSpec() {
+      }
+
+      // Takes only the fields that Profile.CreateSpec holds: the form the Impl subclasses pass on.
+      public ConfigSpec(
+            String name,
+            String annotation,
+            Boolean enabled) {
+         super(name, annotation, enabled);
+      }
       private static final long serialVersionUID = 1L;
    }
 
@@ -444,6 +455,17 @@ public interface StorageProfile
    @propertyOrder({ "storageProfile", "profile" })
    public static class ConfigInfo
       extends Profile.ConfigInfo {
+
+      public ConfigInfo() {
+      }
+
+      // Takes only the fields that Profile.ConfigInfo holds: the form the Impl subclasses pass on.
+      public ConfigInfo(
+            String name,
+            String annotation,
+            boolean enabled) {
+         super(name, annotation, enabled);
+      }
       private static final long serialVersionUID = 1L;
       private ManagedObjectReference storageProfile;
       private ApplyProfile profile;
@@ -481,6 +503,17 @@ public interface StorageProfile
    @propertyOrder({ "systemLabel", "customLabel" })
    public static class LabelConfigSpec
       extends ConfigSpec {
+
+      public LabelConfigSpec() {
+      }
+
+      // Takes only the fields that Profile.CreateSpec holds: the form the Impl subclasses pass on.
+      public LabelConfigSpec(
+            String name,
+            String annotation,
+            Boolean enabled) {
+         super(name, annotation, enabled);
+      }
       private static final long serialVersionUID = 1L;
       private String[] systemLabel;
       private String[] customLabel;

@@ -417,6 +417,12 @@ public interface DistributedVirtualSwitchManager extends ManagedObject {
          super();
       }
 
+      // Takes only the fields that DistributedVirtualSwitchManager.HostDvsFilterSpec holds: the form the Impl subclasses pass on.
+      public HostArrayFilter(
+            boolean inclusive) {
+         super(inclusive);
+      }
+
       public HostArrayFilter(boolean inclusive, ManagedObjectReference[] host) {
          super(inclusive);
          this.host = host;
@@ -479,6 +485,12 @@ public interface DistributedVirtualSwitchManager extends ManagedObject {
        */
       public HostContainerFilter() {
          super();
+      }
+
+      // Takes only the fields that DistributedVirtualSwitchManager.HostDvsFilterSpec holds: the form the Impl subclasses pass on.
+      public HostContainerFilter(
+            boolean inclusive) {
+         super(inclusive);
       }
 
       /**
@@ -550,6 +562,12 @@ public interface DistributedVirtualSwitchManager extends ManagedObject {
        */
       public HostDvsMembershipFilter() {
          super();
+      }
+
+      // Takes only the fields that DistributedVirtualSwitchManager.HostDvsFilterSpec holds: the form the Impl subclasses pass on.
+      public HostDvsMembershipFilter(
+            boolean inclusive) {
+         super(inclusive);
       }
 
       /**

@@ -2166,6 +2166,42 @@ extends ManagedObject
       public DVSCreateSpec()
       {
       }
+
+      // Takes only the fields that HostDistributedVirtualSwitchManager.DVSConfigSpec holds: the form the Impl subclasses pass on.
+      public DVSCreateSpec(
+            String uuid,
+            String name,
+            String switchIpAddress,
+            String[] uplinkPortgroupKey,
+            String[] uplinkPortKey,
+            HostDistributedVirtualSwitchManager.DVSOverlayInstanceConfigSpec[] overlayConfigSpec,
+            boolean modifyVendorSpecificDvsConfig,
+            KeyedOpaqueBlob[] vendorSpecificDvsConfig,
+            HostMember.Backing backing,
+            Integer maxProxySwitchPorts,
+            boolean modifyVendorSpecificHostMemberConfig,
+            KeyedOpaqueBlob[] vendorSpecificHostMemberConfig,
+            DistributedVirtualSwitch.HealthCheckConfig[] healthCheckConfig,
+            HostDistributedVirtualSwitchManager.VmwareDVSSettingSpec vmwareSetting,
+            Boolean enableNetworkResourceManagement,
+            String[] networkResourcePoolKeys,
+            HostDistributedVirtualSwitchManager.UplinkPortResourceSpec[] uplinkPortResourceSpec,
+            DistributedVirtualSwitch.HostInfrastructureTrafficResource[] hostInfrastructureTrafficResource,
+            String networkResourceControlVersion,
+            Integer pnicCapacityRatioForReservation,
+            String status,
+            String statusDetail,
+            KeyedOpaqueData.KeyedOpaqueDataList keyedOpaqueDataList,
+            OpaqueData.OpaqueDataList hostOpaqueDataList,
+            OpaqueData.OpaqueDataList dvsOpaqueDataList) {
+         super(uuid, name, switchIpAddress, uplinkPortgroupKey, uplinkPortKey, overlayConfigSpec,
+            modifyVendorSpecificDvsConfig, vendorSpecificDvsConfig, backing, maxProxySwitchPorts,
+            modifyVendorSpecificHostMemberConfig, vendorSpecificHostMemberConfig,
+            healthCheckConfig, vmwareSetting, enableNetworkResourceManagement,
+            networkResourcePoolKeys, uplinkPortResourceSpec, hostInfrastructureTrafficResource,
+            networkResourceControlVersion, pnicCapacityRatioForReservation, status, statusDetail,
+            keyedOpaqueDataList, hostOpaqueDataList, dvsOpaqueDataList);
+      }
       public DVSCreateSpec(
             String uuid,
             String name,

@@ -85,6 +85,28 @@ extends DistributedVirtualSwitch
         public FeatureCapability() {
         }
 
+        // Takes only the fields that DistributedVirtualSwitch.FeatureCapability holds: the form the Impl subclasses pass on.
+        public FeatureCapability(
+                Boolean overlaySupported,
+                boolean networkResourceManagementSupported,
+                boolean vmDirectPathGen2Supported,
+                DistributedVirtualSwitch.OverlayFeatureSpec overlayFeatureCapability,
+                String[] nicTeamingPolicy,
+                Integer networkResourcePoolHighShareValue,
+                DistributedVirtualSwitch.NetworkResourceManagementCapability networkResourceManagementCapability,
+                DistributedVirtualSwitch.HealthCheckFeatureCapability healthCheckCapability,
+                DistributedVirtualSwitch.RollbackCapability rollbackCapability,
+                DistributedVirtualSwitch.BackupRestoreCapability backupRestoreCapability,
+                DistributedVirtualSwitch.SwitchSecurityFeatureCapability switchSecurityCapability,
+                DistributedVirtualSwitch.StatefulFirewallFeatureCapability statefulFirewallCapability,
+                Boolean networkFilterSupported) {
+            super(overlaySupported, networkResourceManagementSupported, vmDirectPathGen2Supported,
+                overlayFeatureCapability, nicTeamingPolicy, networkResourcePoolHighShareValue,
+                networkResourceManagementCapability, healthCheckCapability, rollbackCapability,
+                backupRestoreCapability, switchSecurityCapability, statefulFirewallCapability,
+                networkFilterSupported);
+        }
+
         // The first thirteen parameters go to the parent constructor in exactly that order, and
         // the last six are this class's own. Several neighbours share a type, so swapped Boolean
         // arguments compile without warning. networkResourceManagementSupported and
@@ -1126,6 +1148,44 @@ extends DistributedVirtualSwitch
         public ConfigInfo() {
         }
 
+        // Takes only the fields that DistributedVirtualSwitch.ConfigInfo holds: the form the Impl subclasses pass on.
+        public ConfigInfo(
+                String uuid,
+                String name,
+                int numStandalonePorts,
+                int numPorts,
+                int maxPorts,
+                DistributedVirtualSwitch.UplinkPortPolicy uplinkPortPolicy,
+                ManagedObjectReference[] uplinkPortgroup,
+                DistributedVirtualPort.Setting defaultPortConfig,
+                HostMember[] host,
+                ProductSpec productInfo,
+                ProductSpec targetInfo,
+                String extensionKey,
+                KeyedOpaqueBlob[] vendorSpecificConfig,
+                DistributedVirtualSwitch.SwitchPolicy policy,
+                String description,
+                String configVersion,
+                DistributedVirtualSwitch.ContactInfo contact,
+                String switchIpAddress,
+                DistributedVirtualSwitch.OverlayInstanceConfigInfo[] overlayInstance,
+                Calendar createTime,
+                Boolean networkResourceManagementEnabled,
+                Integer defaultProxySwitchMaxNumPorts,
+                DistributedVirtualSwitch.HealthCheckConfig[] healthCheckConfig,
+                DistributedVirtualSwitch.HostInfrastructureTrafficResource[] infrastructureTrafficResourceConfig,
+                String networkResourceControlVersion,
+                VmVnicNetworkResourcePool[] vmVnicNetworkResourcePool,
+                Integer pnicCapacityRatioForReservation) {
+            super(uuid, name, numStandalonePorts, numPorts, maxPorts, uplinkPortPolicy,
+                uplinkPortgroup, defaultPortConfig, host, productInfo, targetInfo, extensionKey,
+                vendorSpecificConfig, policy, description, configVersion, contact, switchIpAddress,
+                overlayInstance, createTime, networkResourceManagementEnabled,
+                defaultProxySwitchMaxNumPorts, healthCheckConfig,
+                infrastructureTrafficResourceConfig, networkResourceControlVersion,
+                vmVnicNetworkResourcePool, pnicCapacityRatioForReservation);
+        }
+
         // The first twenty-seven parameters are forwarded to DistributedVirtualSwitch.ConfigInfo,
         // and only the last seven are stored here. numStandalonePorts, numPorts and maxPorts are
         // adjacent ints, so a swapped order compiles and silently produces wrong counts.
@@ -1303,6 +1363,31 @@ extends DistributedVirtualSwitch
         public ConfigSpec() {
         }
 
+        // Takes only the fields that DistributedVirtualSwitch.ConfigSpec holds: the form the Impl subclasses pass on.
+        public ConfigSpec(
+                String configVersion,
+                String name,
+                Integer numStandalonePorts,
+                Integer maxPorts,
+                DistributedVirtualSwitch.UplinkPortPolicy uplinkPortPolicy,
+                ManagedObjectReference[] uplinkPortgroup,
+                DistributedVirtualPort.Setting defaultPortConfig,
+                HostMember.ConfigSpec[] host,
+                String extensionKey,
+                String description,
+                DistributedVirtualSwitch.SwitchPolicy policy,
+                KeyedOpaqueBlob[] vendorSpecificConfig,
+                DistributedVirtualSwitch.ContactInfo contact,
+                String switchIpAddress,
+                Integer defaultProxySwitchMaxNumPorts,
+                DistributedVirtualSwitch.HostInfrastructureTrafficResource[] infrastructureTrafficResourceConfig,
+                String networkResourceControlVersion) {
+            super(configVersion, name, numStandalonePorts, maxPorts, uplinkPortPolicy,
+                uplinkPortgroup, defaultPortConfig, host, extensionKey, description, policy,
+                vendorSpecificConfig, contact, switchIpAddress, defaultProxySwitchMaxNumPorts,
+                infrastructureTrafficResourceConfig, networkResourceControlVersion);
+        }
+
         // Seventeen leading parameters go to the parent spec and six are stored here. Integer and
         // primitive parameters alternate, so keep the order exactly as the parent constructor
         // expects.
@@ -1452,6 +1537,12 @@ extends DistributedVirtualSwitch
         public UplinkPortOrderPolicy() {
         }
 
+        // Takes only the fields that InheritablePolicy holds: the form the Impl subclasses pass on.
+        public UplinkPortOrderPolicy(
+                boolean inherited) {
+            super(inherited);
+        }
+
         // inherited goes to InheritablePolicy. The two arrays are kept by reference, with no copy.
         public UplinkPortOrderPolicy(boolean inherited, String[] activeUplinkPort, String[] standbyUplinkPort) {
             super(inherited);
@@ -1523,6 +1614,12 @@ extends DistributedVirtualSwitch
         public BoolPolicy checkBeacon;
 
         public FailureCriteria() {
+        }
+
+        // Takes only the fields that InheritablePolicy holds: the form the Impl subclasses pass on.
+        public FailureCriteria(
+                boolean inherited) {
+            super(inherited);
         }
 
         // inherited goes to the parent first. The seven policy references are then stored without
@@ -1714,6 +1811,12 @@ extends DistributedVirtualSwitch
         public UplinkPortOrderPolicy uplinkPortOrder;
 
         public UplinkPortTeamingPolicy() {
+        }
+
+        // Takes only the fields that InheritablePolicy holds: the form the Impl subclasses pass on.
+        public UplinkPortTeamingPolicy(
+                boolean inherited) {
+            super(inherited);
         }
 
         // Six own values follow inherited. Three of them are BoolPolicy in a row, so their order
@@ -1918,6 +2021,12 @@ extends DistributedVirtualSwitch
         public PvlanSpec() {
         }
 
+        // Takes only the fields that VmwareDistributedVirtualSwitch.VlanSpec holds: the form the Impl subclasses pass on.
+        public PvlanSpec(
+                boolean inherited) {
+            super(inherited);
+        }
+
         public PvlanSpec(boolean inherited, int pvlanId) {
             super(inherited);
             // pvlanId is set after the inherited flag reaches InheritablePolicy.
@@ -1961,6 +2070,12 @@ extends DistributedVirtualSwitch
         public int vlanId;
 
         public VlanIdSpec() {
+        }
+
+        // Takes only the fields that VmwareDistributedVirtualSwitch.VlanSpec holds: the form the Impl subclasses pass on.
+        public VlanIdSpec(
+                boolean inherited) {
+            super(inherited);
         }
 
         public VlanIdSpec(boolean inherited, int vlanId) {
@@ -2007,6 +2122,12 @@ extends DistributedVirtualSwitch
         public NumericRange[] vlanId;
 
         public TrunkVlanSpec() {
+        }
+
+        // Takes only the fields that VmwareDistributedVirtualSwitch.VlanSpec holds: the form the Impl subclasses pass on.
+        public TrunkVlanSpec(
+                boolean inherited) {
+            super(inherited);
         }
 
         /**
@@ -2059,6 +2180,12 @@ extends DistributedVirtualSwitch
         public BoolPolicy forgedTransmits;
 
         public SecurityPolicy() {
+        }
+
+        // Takes only the fields that InheritablePolicy holds: the form the Impl subclasses pass on.
+        public SecurityPolicy(
+                boolean inherited) {
+            super(inherited);
         }
 
         // The three BoolPolicy references are stored as given, and any may be null.
@@ -2163,6 +2290,23 @@ extends DistributedVirtualSwitch
         public UplinkLacpPolicy lacpPolicy;
 
         public VmwarePortConfigPolicy() {
+        }
+
+        // Takes only the fields that DistributedVirtualPort.Setting holds: the form the Impl subclasses pass on.
+        public VmwarePortConfigPolicy(
+                BoolPolicy blocked,
+                BoolPolicy vmDirectPathGen2Allowed,
+                DistributedVirtualPort.TrafficShapingPolicy inShapingPolicy,
+                DistributedVirtualPort.TrafficShapingPolicy outShapingPolicy,
+                DistributedVirtualPort.OverlayParameterPolicy overlayParameter,
+                DistributedVirtualPort.VendorSpecificConfig vendorSpecificConfig,
+                StringPolicy networkResourcePoolKey,
+                DistributedVirtualPort.SwitchSecurityConfig switchSecurityConfig,
+                DistributedVirtualPort.FilterPolicy filterPolicy,
+                StatefulFirewallPolicy statefulFirewallPolicy) {
+            super(blocked, vmDirectPathGen2Allowed, inShapingPolicy, outShapingPolicy,
+                overlayParameter, vendorSpecificConfig, networkResourcePoolKey,
+                switchSecurityConfig, filterPolicy, statefulFirewallPolicy);
         }
 
         // Ten leading parameters go to DistributedVirtualPort.Setting and seven are stored here.
@@ -2364,6 +2508,25 @@ extends DistributedVirtualSwitch
         public Boolean ipfixOverrideAllowed;
 
         public VMwarePortgroupPolicy() {
+        }
+
+        // Takes only the fields that DistributedVirtualPortgroup.PortgroupPolicy holds: the form the Impl subclasses pass on.
+        public VMwarePortgroupPolicy(
+                boolean blockOverrideAllowed,
+                boolean shapingOverrideAllowed,
+                boolean vendorConfigOverrideAllowed,
+                boolean livePortMovingAllowed,
+                boolean portConfigResetAtDisconnect,
+                Boolean overlayParameterOverrideAllowed,
+                Boolean networkResourcePoolOverrideAllowed,
+                Boolean switchSecurityOverrideAllowed,
+                Boolean statefulFirewallOverrideAllowed,
+                Boolean trafficFilterOverrideAllowed) {
+            super(blockOverrideAllowed, shapingOverrideAllowed, vendorConfigOverrideAllowed,
+                livePortMovingAllowed, portConfigResetAtDisconnect,
+                overlayParameterOverrideAllowed, networkResourcePoolOverrideAllowed,
+                switchSecurityOverrideAllowed, statefulFirewallOverrideAllowed,
+                trafficFilterOverrideAllowed);
         }
 
         // Ten parameters go to the parent policy. Five of them are primitive boolean and five are
@@ -2746,6 +2909,12 @@ extends DistributedVirtualSwitch
         public IpAclConfig() {
         }
 
+        // Takes only the fields that VmwareDistributedVirtualSwitch.AclConfig holds: the form the Impl subclasses pass on.
+        public IpAclConfig(
+                String name) {
+            super(name);
+        }
+
         // The name is passed to AclConfig before the own fields are set. The rule array is kept by
         // reference.
         public IpAclConfig(String name, String type, IpAclRule[] ipAclRule) {
@@ -2818,6 +2987,12 @@ extends DistributedVirtualSwitch
         public MacAclRule[] macAclRule;
 
         public MacAclConfig() {
+        }
+
+        // Takes only the fields that VmwareDistributedVirtualSwitch.AclConfig holds: the form the Impl subclasses pass on.
+        public MacAclConfig(
+                String name) {
+            super(name);
         }
 
         public MacAclConfig(String name, MacAclRule[] macAclRule) {
@@ -2961,6 +3136,13 @@ extends DistributedVirtualSwitch
         public VlanHealthCheckResult() {
         }
 
+        // Takes only the fields that HostMember.UplinkHealthCheckResult holds: the form the Impl subclasses pass on.
+        public VlanHealthCheckResult(
+                String summary,
+                String uplinkPortKey) {
+            super(summary, uplinkPortKey);
+        }
+
         // summary and uplinkPortKey go to the parent result. The two range arrays are kept as
         // given.
         public VlanHealthCheckResult(String summary, String uplinkPortKey, NumericRange[] trunkedVlan, NumericRange[] untrunkedVlan) {
@@ -3031,6 +3213,13 @@ extends DistributedVirtualSwitch
         public NumericRange[] vlanNotSupportSwitchMtu;
 
         public MtuHealthCheckResult() {
+        }
+
+        // Takes only the fields that HostMember.UplinkHealthCheckResult holds: the form the Impl subclasses pass on.
+        public MtuHealthCheckResult(
+                String summary,
+                String uplinkPortKey) {
+            super(summary, uplinkPortKey);
         }
 
         // mtuMismatch is primitive, so this constructor always sets it, even to false.
@@ -3128,6 +3317,12 @@ extends DistributedVirtualSwitch
         public TeamingHealthCheckResult() {
         }
 
+        // Takes only the fields that HostMember.HealthCheckResult holds: the form the Impl subclasses pass on.
+        public TeamingHealthCheckResult(
+                String summary) {
+            super(summary);
+        }
+
         /**
          * Only summary reaches the parent, because this result type has no uplink port key.
          */
@@ -3175,6 +3370,12 @@ extends DistributedVirtualSwitch
         public StringPolicy mode;
 
         public UplinkLacpPolicy() {
+        }
+
+        // Takes only the fields that InheritablePolicy holds: the form the Impl subclasses pass on.
+        public UplinkLacpPolicy(
+                boolean inherited) {
+            super(inherited);
         }
 
         // inherited is set in the parent first, then the two optional policies. Both may be null.

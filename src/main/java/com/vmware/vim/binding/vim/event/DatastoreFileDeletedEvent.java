@@ -38,6 +38,27 @@ public class DatastoreFileDeletedEvent extends DatastoreFileEvent {
     public DatastoreFileDeletedEvent() {
     }
 
+    // Takes the fields that the Impl subclasses pass on, in their order; the others stay unset.
+    public DatastoreFileDeletedEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag,
+            DatastoreEventArgument datastore,
+            String targetFile) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag, datastore, targetFile, null, null);
+    }
+
     /**
      * Arguments pass unchanged to DatastoreFileEvent in its order. The first fourteen, through
      * datastore, reach DatastoreEvent.

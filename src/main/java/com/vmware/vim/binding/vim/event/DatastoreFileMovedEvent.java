@@ -41,6 +41,27 @@ public class DatastoreFileMovedEvent extends DatastoreFileEvent {
     public DatastoreFileMovedEvent() {
     }
 
+    // Takes the fields that the Impl subclasses pass on, in their order; the others stay unset.
+    public DatastoreFileMovedEvent(
+            int key,
+            int chainId,
+            Calendar createdTime,
+            String userName,
+            DatacenterEventArgument datacenter,
+            ComputeResourceEventArgument computeResource,
+            HostEventArgument host,
+            VmEventArgument vm,
+            DatastoreEventArgument ds,
+            NetworkEventArgument net,
+            DvsEventArgument dvs,
+            String fullFormattedMessage,
+            String changeTag,
+            DatastoreEventArgument datastore,
+            String targetFile) {
+        super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net,
+            dvs, fullFormattedMessage, changeTag, datastore, targetFile, null, null);
+    }
+
     // Arguments follow the inheritance chain. The first fourteen, through datastore, reach
     // DatastoreEvent and its ancestors. The next three go to DatastoreFileEvent. The last two
     // belong to this class, in @propertyOrder order.

@@ -1822,6 +1822,15 @@ public interface DatastoreBrowser extends ManagedObject {
         public VmConfigInfo() {
         }
 
+        // Takes only the fields that DatastoreBrowser.FileInfo holds: the form the Impl subclasses pass on.
+        public VmConfigInfo(
+                final String path,
+                final Long fileSize,
+                final Calendar modification,
+                final String owner) {
+            super(path, fileSize, modification, owner);
+        }
+
         /**
          * Fully initializing constructor for VmConfigInfo
          */
@@ -2401,6 +2410,15 @@ public interface DatastoreBrowser extends ManagedObject {
          * Default constructor for VmDiskInfo
          */
         public VmDiskInfo() {
+        }
+
+        // Takes only the fields that DatastoreBrowser.FileInfo holds: the form the Impl subclasses pass on.
+        public VmDiskInfo(
+                final String path,
+                final Long fileSize,
+                final Calendar modification,
+                final String owner) {
+            super(path, fileSize, modification, owner);
         }
 
         /**

@@ -431,6 +431,14 @@ public interface LocalAccountManager extends ManagedObject {
 
       }
 
+      // Takes only the fields that LocalAccountManager.AccountSpecification holds: the form the Impl subclasses pass on.
+      public PosixAccountSpecification(
+            final String id,
+            final String password,
+            final String description) {
+         super(id, password, description);
+      }
+
       /**
        * POSIX account specification.
        * @param id ID of the account.

@@ -31,6 +31,19 @@ public class LocalDatastoreInfo extends Datastore.Info {
 
    }
 
+   // Takes the fields that the Impl subclasses pass on, in their order; the others stay unset.
+   public LocalDatastoreInfo(
+         final String name,
+         final String url,
+         final long freeSpace,
+         final long maxFileSize,
+         final Long maxVirtualDiskCapacity,
+         final Calendar timestamp,
+         final String containerId) {
+      super(name, url, freeSpace, maxFileSize, maxVirtualDiskCapacity, null, timestamp,
+         containerId);
+   }
+
    // Passes the first twelve arguments to the parent in this exact order. freeSpace and
    // maxFileSize are primitive long, so they cannot be null, while the boxed sizes and counts may
    // be.

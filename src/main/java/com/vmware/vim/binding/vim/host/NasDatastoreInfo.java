@@ -25,6 +25,19 @@ public class NasDatastoreInfo extends Datastore.Info {
    public NasDatastoreInfo() {
    }
 
+   // Takes the fields that the Impl subclasses pass on, in their order; the others stay unset.
+   public NasDatastoreInfo(
+         String name,
+         String url,
+         long freeSpace,
+         long maxFileSize,
+         Long maxVirtualDiskCapacity,
+         Calendar timestamp,
+         String containerId) {
+      super(name, url, freeSpace, maxFileSize, maxVirtualDiskCapacity, null, timestamp,
+         containerId);
+   }
+
    /**
     * Arguments are handed to Datastore.Info in its parameter order. Several neighbours share a
     * type (String, Long, Integer), so a swap still compiles but fills the wrong field. nas is

@@ -24,6 +24,12 @@ public class TpmBootSecurityOptionEventDetails extends TpmEventDetails {
 
    public TpmBootSecurityOptionEventDetails() {};
 
+   // Takes the fields that the Impl subclasses pass on, in their order; the others stay unset.
+   public TpmBootSecurityOptionEventDetails(
+         byte[] dataHash) {
+      super(dataHash, null);
+   }
+
    public TpmBootSecurityOptionEventDetails(
        byte[] dataHash,
        String dataHashMethod,

@@ -23,6 +23,12 @@ public class TpmCommandEventDetails extends TpmEventDetails {
 
    public TpmCommandEventDetails() {};
 
+   // Takes the fields that the Impl subclasses pass on, in their order; the others stay unset.
+   public TpmCommandEventDetails(
+         byte[] dataHash) {
+      super(dataHash, null);
+   }
+
    public TpmCommandEventDetails(
        byte[] dataHash,
        String dataHashMethod,

@@ -24,6 +24,12 @@ public class TpmOptionEventDetails extends com.vmware.vim.binding.vim.host.TpmEv
    // copying.
    public byte[] bootOptions;
    public TpmOptionEventDetails() { }
+
+   // Takes the fields that the Impl subclasses pass on, in their order; the others stay unset.
+   public TpmOptionEventDetails(
+         byte[] dataHash) {
+      super(dataHash, null);
+   }
    // The hash fields are handed to TpmEventDetails first; only the two option fields are set here.
    public TpmOptionEventDetails(byte[] dataHash, String dataHashMethod, String optionsFileName, byte[] bootOptions) {
       super(dataHash, dataHashMethod);

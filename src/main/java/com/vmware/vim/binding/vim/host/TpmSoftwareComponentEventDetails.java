@@ -28,6 +28,12 @@ public class TpmSoftwareComponentEventDetails extends TpmEventDetails {
    public TpmSoftwareComponentEventDetails() {
    }
 
+   // Takes the fields that the Impl subclasses pass on, in their order; the others stay unset.
+   public TpmSoftwareComponentEventDetails(
+         byte[] dataHash) {
+      super(dataHash, null);
+   }
+
    // The first two arguments go to TpmEventDetails. The four component fields are stored exactly
    // as passed.
    public TpmSoftwareComponentEventDetails(byte[] dataHash,String dataHashMethod,

@@ -38,6 +38,19 @@ public class VmfsDatastoreInfo extends Datastore.Info {
     */
    public VmfsDatastoreInfo() {
    }
+
+   // Takes the fields that the Impl subclasses pass on, in their order; the others stay unset.
+   public VmfsDatastoreInfo(
+         String name,
+         String url,
+         long freeSpace,
+         long maxFileSize,
+         Long maxVirtualDiskCapacity,
+         Calendar timestamp,
+         String containerId) {
+      super(name, url, freeSpace, maxFileSize, maxVirtualDiskCapacity, null, timestamp,
+         containerId);
+   }
    /***
     * Convenience ctor for VmfsDatastoreInfo
     */

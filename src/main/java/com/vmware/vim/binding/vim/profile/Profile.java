@@ -469,6 +469,14 @@ public interface Profile extends ManagedObject {
       public SerializedCreateSpec() {
       }
 
+      // Takes only the fields that Profile.CreateSpec holds: the form the Impl subclasses pass on.
+      public SerializedCreateSpec(
+            String name,
+            String annotation,
+            Boolean enabled) {
+         super(name, annotation, enabled);
+      }
+
       public SerializedCreateSpec(
             String name,
             String annotation,

@@ -17,7 +17,7 @@ import java.util.Calendar;
 @versionClass(version1.class)
 @wsdlName("VirtualMachineConfigInfo")
 @data
-@propertyOrder({"changeVersion", "modified", "name", "guestFullName", "version", "uuid", "instanceUuid", "template", "guestId", "annotation", "files", "tools", "flags", "hardware", "extraConfig", "ftInfo", "vAppConfig", "managedBy", "cpuAllocation", "memoryAllocation"})
+@propertyOrder({"changeVersion", "modified", "name", "guestFullName", "version", "uuid", "instanceUuid", "template", "guestId", "annotation", "files", "tools", "flags", "hardware", "extraConfig", "ftInfo", "vAppConfig", "managedBy", "cpuAllocation", "memoryAllocation", "datastoreUrl"})
 public class ConfigInfo extends DynamicDataImpl {
    private static final long serialVersionUID = 1L;
 
@@ -390,6 +390,70 @@ public class ConfigInfo extends DynamicDataImpl {
       objString.append("\n");
       objString.append("}");
       return objString.toString();
+   }
+
+   /**
+    * The datastores the virtual machine's files are on, each by its name and URL.
+    */
+   public DatastoreUrlPair[] datastoreUrl;
+
+   @optional
+   @versionClass(version1.class)
+   public DatastoreUrlPair[] getDatastoreUrl() {
+      return datastoreUrl;
+   }
+
+   @optional
+   @versionClass(version1.class)
+   public void setDatastoreUrl(DatastoreUrlPair[] datastoreUrl) {
+      this.datastoreUrl = datastoreUrl;
+   }
+
+   /**
+    * A datastore by its name and URL.
+    */
+   @versionClass(version1.class)
+   @wsdlName("VirtualMachineConfigInfoDatastoreUrlPair")
+   @data
+   @propertyOrder({"name", "url"})
+   public static class DatastoreUrlPair extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+
+      public String name;
+      public String url;
+
+      public DatastoreUrlPair() {
+      }
+
+      public DatastoreUrlPair(String name, String url) {
+         this.name = name;
+         this.url = url;
+      }
+
+      @versionClass(version1.class)
+      public String getName() {
+         return name;
+      }
+
+      @versionClass(version1.class)
+      public void setName(String name) {
+         this.name = name;
+      }
+
+      @versionClass(version1.class)
+      public String getUrl() {
+         return url;
+      }
+
+      @versionClass(version1.class)
+      public void setUrl(String url) {
+         this.url = url;
+      }
+
+      @Override
+      public String toString() {
+         return "(vim.vm.ConfigInfo.DatastoreUrlPair) { name = " + name + ", url = " + url + " }";
+      }
    }
 
    /**

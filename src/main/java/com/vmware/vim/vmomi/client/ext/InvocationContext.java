@@ -17,4 +17,9 @@ public interface InvocationContext {
    void putInvocationContextObject(String key, Object value);
 
    Object getInvocationContextObject(String key);
+
+   /** The binding the call goes through (its session can be replaced for a retry), if known. */
+   default com.vmware.vim.vmomi.client.common.ProtocolBinding getBinding() {
+      return null;
+   }
 }

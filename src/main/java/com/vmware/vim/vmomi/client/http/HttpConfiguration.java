@@ -113,4 +113,16 @@ public interface HttpConfiguration {
          return new com.vmware.vim.vmomi.client.http.impl.HttpConfigurationImpl();
       }
    }
+
+   /**
+    * Whether the HTTP layer sets up TLS itself (true, the default) or leaves it to a proxy in front
+    * of it (false).
+    */
+   default boolean isInitializeSsl() {
+      return true;
+   }
+
+   default void setInitializeSsl(boolean initializeSsl) {
+      throw new UnsupportedOperationException();
+   }
 }

@@ -16,10 +16,23 @@ public class InvocationContextImpl implements InvocationContext {
    private final Object[] _arguments;
    private final Map<String, Object> _objects = new ConcurrentHashMap<String, Object>();
 
+   private final com.vmware.vim.vmomi.client.common.ProtocolBinding _binding;
+
    public InvocationContextImpl(ManagedObjectReference moRef, ManagedMethod method, Object[] arguments) {
+      this(moRef, method, arguments, null);
+   }
+
+   public InvocationContextImpl(ManagedObjectReference moRef, ManagedMethod method, Object[] arguments,
+         com.vmware.vim.vmomi.client.common.ProtocolBinding binding) {
       _moRef = moRef;
       _method = method;
       _arguments = arguments;
+      _binding = binding;
+   }
+
+   @Override
+   public com.vmware.vim.vmomi.client.common.ProtocolBinding getBinding() {
+      return _binding;
    }
 
    @Override

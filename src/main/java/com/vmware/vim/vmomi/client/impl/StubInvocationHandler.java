@@ -178,7 +178,7 @@ class StubInvocationHandler implements InvocationHandler {
             return callOnce(wsdlName, arguments, resultType, args);
          } catch (Exception e) {
             if (_retryCallback == null || !_retryCallback.retry(e,
-                  new InvocationContextImpl(_moRef, managedMethod(wsdlName), args), retries)) {
+                  new InvocationContextImpl(_moRef, managedMethod(wsdlName), args, _binding), retries)) {
                throw e;
             }
          }
@@ -198,7 +198,7 @@ class StubInvocationHandler implements InvocationHandler {
       EvdatixType type = TypeBuilder.typeOf(_type);
       ManagedMethod managedMethod = type instanceof ManagedObjectType
             ? ((ManagedObjectType) type).getMethod(wsdlName) : null;
-      InvocationContextImpl context = new InvocationContextImpl(_moRef, managedMethod, args);
+      InvocationContextImpl context = new InvocationContextImpl(_moRef, managedMethod, args, _binding);
       RequestContext requestContext = _requestContext;
       if (_contextProvider != null) {
          RequestContext provided = _contextProvider.getRequestContext(context);

@@ -9,4 +9,14 @@ public interface SessionAuthData {
 
    /** Told when the session that holds the data is closed. */
    void sessionClosed();
+
+   /** The management-server session cookie the session was made from, if any. */
+   default String getSessionCookie() {
+      return null;
+   }
+
+   /** The SAML token the session was made from, if any. */
+   default com.vmware.vim.sso.client.SamlToken getSamlToken() {
+      return null;
+   }
 }

@@ -24,4 +24,20 @@ public class KeystoreService {
       return _path == null ? KeystoreUtil.getKeyStore()
             : KeystoreUtil.load(Paths.get(_path), _password);
    }
+
+   /**
+    * The certificates of the trust store's entries, to check servers' TLS certificates with.
+    */
+   public java.security.cert.X509Certificate[] getSslTrustCertificates() throws Exception {
+      KeyStore keyStore = getKeyStore();
+      java.util.List<java.security.cert.X509Certificate> certificates =
+            new java.util.ArrayList<java.security.cert.X509Certificate>();
+      for (java.util.Enumeration<String> aliases = keyStore.aliases(); aliases.hasMoreElements();) {
+         java.security.cert.Certificate certificate = keyStore.getCertificate(aliases.nextElement());
+         if (certificate instanceof java.security.cert.X509Certificate) {
+            certificates.add((java.security.cert.X509Certificate) certificate);
+         }
+      }
+      return certificates.toArray(new java.security.cert.X509Certificate[0]);
+   }
 }

@@ -11,8 +11,7 @@ public class OpaqueNetwork_Impl
     * summary.
     */
    public static class SummaryImpl
-      extends Network_Impl.SummaryImpl
-      implements OpaqueNetwork.Summary
+      extends OpaqueNetwork.Summary
    {
       private static final long serialVersionUID = 1L;
 

@@ -25,8 +25,7 @@ public class StorageResourceManager_Impl {
     * <code>StorageProfileStatistics</code> data object impl.
     * 
     */
-   static public class StorageProfileStatisticsImpl extends DynamicDataImpl
-               implements StorageResourceManager.StorageProfileStatistics {
+   static public class StorageProfileStatisticsImpl extends StorageResourceManager.StorageProfileStatistics {
    
       /**
        * serialVersionUID is fixed at 1, so Java serialization treats instances from builds with
@@ -165,8 +164,7 @@ public class StorageResourceManager_Impl {
     * <code>PodStorageDrsEntry</code> data object impl.
     * 
     */
-   static public class PodStorageDrsEntryImpl extends DynamicDataImpl
-               implements StorageResourceManager.PodStorageDrsEntry {
+   static public class PodStorageDrsEntryImpl extends StorageResourceManager.PodStorageDrsEntry {
    
       /**
        * The fixed serialVersionUID of 1 ties serialized form to this class name. Renaming or
@@ -369,8 +367,7 @@ public class StorageResourceManager_Impl {
     * <code>StoragePerformanceSummary</code> data object impl.
     * 
     */
-   static public class StoragePerformanceSummaryImpl extends DynamicDataImpl
-               implements StorageResourceManager.StoragePerformanceSummary {
+   static public class StoragePerformanceSummaryImpl extends StorageResourceManager.StoragePerformanceSummary {
    
       private static final long serialVersionUID = 1L;
    
@@ -710,8 +707,7 @@ public class StorageResourceManager_Impl {
     * <code>IORMDeviceModel</code> data object impl.
     * 
     */
-   static public class IORMDeviceModelImpl extends DynamicDataImpl
-               implements StorageResourceManager.IORMDeviceModel {
+   static public class IORMDeviceModelImpl extends StorageResourceManager.IORMDeviceModel {
    
       private static final long serialVersionUID = 1L;
    
@@ -809,8 +805,7 @@ public class StorageResourceManager_Impl {
     * <code>IORMConfigOption</code> data object impl.
     * 
     */
-   static public class IORMConfigOptionImpl extends DynamicDataImpl
-               implements StorageResourceManager.IORMConfigOption {
+   static public class IORMConfigOptionImpl extends StorageResourceManager.IORMConfigOption {
    
       private static final long serialVersionUID = 1L;
    
@@ -968,8 +963,7 @@ public class StorageResourceManager_Impl {
     * <code>IORMConfigSpec</code> data object impl.
     * 
     */
-   static public class IORMConfigSpecImpl extends DynamicDataImpl
-               implements StorageResourceManager.IORMConfigSpec {
+   static public class IORMConfigSpecImpl extends StorageResourceManager.IORMConfigSpec {
    
       private static final long serialVersionUID = 1L;
    
@@ -1324,8 +1318,7 @@ public class StorageResourceManager_Impl {
     * <code>IORMConfigInfo</code> data object impl.
     * 
     */
-   static public class IORMConfigInfoImpl extends DynamicDataImpl
-               implements StorageResourceManager.IORMConfigInfo {
+   static public class IORMConfigInfoImpl extends StorageResourceManager.IORMConfigInfo {
    
       private static final long serialVersionUID = 1L;
    
@@ -1661,8 +1654,7 @@ public class StorageResourceManager_Impl {
     * <code>IOAllocationOption</code> data object impl.
     * 
     */
-   static public class IOAllocationOptionImpl extends DynamicDataImpl
-               implements StorageResourceManager.IOAllocationOption {
+   static public class IOAllocationOptionImpl extends StorageResourceManager.IOAllocationOption {
    
       private static final long serialVersionUID = 1L;
    
@@ -1776,8 +1768,7 @@ public class StorageResourceManager_Impl {
     * <code>IOAllocationInfo</code> data object impl.
     * 
     */
-   static public class IOAllocationInfoImpl extends DynamicDataImpl
-               implements StorageResourceManager.IOAllocationInfo {
+   static public class IOAllocationInfoImpl extends StorageResourceManager.IOAllocationInfo {
    
       private static final long serialVersionUID = 1L;
    

@@ -71,4 +71,14 @@ public class PutSpecImpl extends com.vmware.vim.binding.impl.evdatix.DynamicData
       return objString.toString();
    }
 
+   private com.vmware.vim.binding.cis.kvlocal.SecondaryEntry[] secondaryKeys;
+
+   public com.vmware.vim.binding.cis.kvlocal.SecondaryEntry[] getSecondaryKeys() {
+      return this.secondaryKeys;
+   }
+
+   public void setSecondaryKeys(com.vmware.vim.binding.cis.kvlocal.SecondaryEntry[] secondaryKeys) {
+      this.secondaryKeys = secondaryKeys;
+   }
+
 }

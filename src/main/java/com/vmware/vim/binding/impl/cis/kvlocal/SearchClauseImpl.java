@@ -114,4 +114,14 @@ public class SearchClauseImpl extends com.vmware.vim.binding.impl.evdatix.Dynami
       return objString.toString();
    }
 
+   private com.vmware.vim.binding.cis.kvlocal.SecondaryEntry[] secondaryKeys;
+
+   public com.vmware.vim.binding.cis.kvlocal.SecondaryEntry[] getSecondaryKeys() {
+      return this.secondaryKeys;
+   }
+
+   public void setSecondaryKeys(com.vmware.vim.binding.cis.kvlocal.SecondaryEntry[] secondaryKeys) {
+      this.secondaryKeys = secondaryKeys;
+   }
+
 }

@@ -22,6 +22,9 @@ import com.vmware.vim.binding.evdatix.wsdlName;
 })
 public class AssociationProviderInfo extends ProviderInfo {
 
+   public AssociationProviderInfo() {
+   }
+
    // Takes only the fields that ProviderInfo holds: the form the Impl subclasses pass on.
    public AssociationProviderInfo(
          String uniqueId,

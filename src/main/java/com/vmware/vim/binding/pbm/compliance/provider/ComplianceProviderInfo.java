@@ -24,6 +24,9 @@ import com.vmware.vim.binding.evdatix.wsdlName;
 })
 public class ComplianceProviderInfo extends ProviderInfo {
 
+   public ComplianceProviderInfo() {
+   }
+
    // Takes only the fields that ProviderInfo holds: the form the Impl subclasses pass on.
    public ComplianceProviderInfo(
          String uniqueId,

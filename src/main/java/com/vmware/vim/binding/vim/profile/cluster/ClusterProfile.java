@@ -57,6 +57,14 @@ public interface ClusterProfile extends Profile {
       public ConfigInfo() {
       }
 
+      // Takes only the fields that Profile.ConfigInfo holds: the form the Impl subclasses pass on.
+      public ConfigInfo(
+            String name,
+            String annotation,
+            boolean enabled) {
+         super(name, annotation, enabled);
+      }
+
       /**
        * The parent's arguments come first, then complyProfile, which may be null because the
        * property is optional.
@@ -191,6 +199,14 @@ public interface ClusterProfile extends Profile {
       public CompleteConfigSpec() {
       }
 
+      // Takes only the fields that ClusterProfile.ConfigSpec holds: the form the Impl subclasses pass on.
+      public CompleteConfigSpec(
+            String name,
+            String annotation,
+            Boolean enabled) {
+         super(name, annotation, enabled);
+      }
+
       public CompleteConfigSpec(
          String name, String annotation, Boolean enabled, ComplianceProfile complyProfile) {
          super(name, annotation, enabled);
@@ -245,6 +261,14 @@ public interface ClusterProfile extends Profile {
       public String[] serviceType;
 
       public ConfigServiceCreateSpec() {
+      }
+
+      // Takes only the fields that ClusterProfile.ConfigSpec holds: the form the Impl subclasses pass on.
+      public ConfigServiceCreateSpec(
+            String name,
+            String annotation,
+            Boolean enabled) {
+         super(name, annotation, enabled);
       }
 
       public ConfigServiceCreateSpec(

@@ -168,6 +168,14 @@ public interface HostProfile extends Profile {
         public ConfigInfo() {
         }
 
+        // Takes only the fields that Profile.ConfigInfo holds: the form the Impl subclasses pass on.
+        public ConfigInfo(
+                String name,
+                String annotation,
+                boolean enabled) {
+            super(name, annotation, enabled);
+        }
+
         // Here enabled is a primitive boolean, so it can never be null. The spec classes below
         // take it as a Boolean instead.
         public ConfigInfo(
@@ -341,6 +349,15 @@ public interface HostProfile extends Profile {
         public SerializedHostProfileSpec() {
         }
 
+        // Takes only the fields that Profile.SerializedCreateSpec holds: the form the Impl subclasses pass on.
+        public SerializedHostProfileSpec(
+                String name,
+                String annotation,
+                Boolean enabled,
+                String profileConfigString) {
+            super(name, annotation, enabled, profileConfigString);
+        }
+
         public SerializedHostProfileSpec(
                 String name,
                 String annotation,
@@ -429,6 +446,14 @@ public interface HostProfile extends Profile {
         public Boolean validating;
 
         public CompleteConfigSpec() {
+        }
+
+        // Takes only the fields that HostProfile.ConfigSpec holds: the form the Impl subclasses pass on.
+        public CompleteConfigSpec(
+                String name,
+                String annotation,
+                Boolean enabled) {
+            super(name, annotation, enabled);
         }
 
         public CompleteConfigSpec(
@@ -584,6 +609,14 @@ public interface HostProfile extends Profile {
         public Boolean useHostProfileEngine;
 
         public HostBasedConfigSpec() {
+        }
+
+        // Takes only the fields that HostProfile.ConfigSpec holds: the form the Impl subclasses pass on.
+        public HostBasedConfigSpec(
+                String name,
+                String annotation,
+                Boolean enabled) {
+            super(name, annotation, enabled);
         }
 
         public HostBasedConfigSpec(

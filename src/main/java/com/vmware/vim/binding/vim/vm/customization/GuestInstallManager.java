@@ -213,6 +213,13 @@ public interface GuestInstallManager
         public UnattendedWindowsInstallSpec()
         {}
 
+        // Takes only the fields that GuestInstallManager.UnattendedInstallSpec holds: the form the Impl subclasses pass on.
+        public UnattendedWindowsInstallSpec(
+                String guestId,
+                String mediaPath) {
+            super(guestId, mediaPath);
+        }
+
         /** All-arg constructor **/
         public UnattendedWindowsInstallSpec(String guestId, String mediaPath, String adminFullName,
                                             String adminPassword, String productKey, String timeZone)
@@ -387,6 +394,13 @@ public interface GuestInstallManager
         /** No-arg constructor **/
         public UnattendedRedHatInstallSpec()
         {}
+
+        // Takes only the fields that GuestInstallManager.UnattendedInstallSpec holds: the form the Impl subclasses pass on.
+        public UnattendedRedHatInstallSpec(
+                String guestId,
+                String mediaPath) {
+            super(guestId, mediaPath);
+        }
 
         /** All-arg constructor **/
         public UnattendedRedHatInstallSpec(String guestId, String mediaPath, Password rootPassword, String userName,

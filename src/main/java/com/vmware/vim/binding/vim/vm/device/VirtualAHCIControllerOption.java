@@ -28,6 +28,28 @@ public class VirtualAHCIControllerOption
     {
     }
 
+    // Takes the fields that the Impl subclasses pass on, in their order; the others stay unset.
+    public VirtualAHCIControllerOption(
+            TypeName type,
+            VirtualDeviceOption.ConnectOption connectOption,
+            VirtualDeviceOption.BusSlotOption busSlotOption,
+            TypeName controllerType,
+            BoolOption autoAssignController,
+            VirtualDeviceOption.BackingOption[] backingOption,
+            Integer defaultBackingOptionIndex,
+            String[] licensingLimit,
+            boolean deprecated,
+            boolean plugAndPlay,
+            boolean hotRemoveSupported,
+            IntOption devices,
+            TypeName[] supportedDevice,
+            IntOption numSATADisks,
+            IntOption numSATACdroms) {
+        super(type, connectOption, busSlotOption, controllerType, autoAssignController,
+            backingOption, defaultBackingOptionIndex, licensingLimit, deprecated, plugAndPlay,
+            hotRemoveSupported, null, devices, supportedDevice, numSATADisks, numSATACdroms);
+    }
+
     /**
      * Forwards all sixteen arguments unchanged to VirtualSATAControllerOption in the same order.
      * devices, numSATADisks and numSATACdroms are consecutive IntOption values, and type and

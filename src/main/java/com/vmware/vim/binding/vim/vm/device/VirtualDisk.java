@@ -1963,6 +1963,16 @@ public class VirtualDisk extends VirtualDevice {
 		public PartitionedRawDiskVer2BackingInfo() {
 		}
 
+		// Takes the fields that the Impl subclasses pass on, in their order; the others stay unset.
+		public PartitionedRawDiskVer2BackingInfo(
+		        final String deviceName,
+		        final Boolean useAutoDetect,
+		        final String descriptorFileName,
+		        final String uuid,
+		        final String changeId) {
+		    super(deviceName, useAutoDetect, descriptorFileName, uuid, changeId, null);
+		}
+
 		public PartitionedRawDiskVer2BackingInfo(String deviceName,
 				Boolean useAutoDetect, String descriptorFileName, String uuid,
 				String changeId, String sharing, int[] partition) {

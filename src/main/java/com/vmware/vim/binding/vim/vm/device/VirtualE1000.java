@@ -66,6 +66,26 @@ public class VirtualE1000 extends VirtualEthernetCard {
    public VirtualE1000() {
    }
 
+   // Takes the fields that the Impl subclasses pass on, in their order; the others stay unset.
+   public VirtualE1000(
+         int key,
+         Description deviceInfo,
+         VirtualDevice.BackingInfo backing,
+         VirtualDevice.ConnectInfo connectable,
+         VirtualDevice.BusSlotInfo slotInfo,
+         Integer controllerKey,
+         Integer unitNumber,
+         String addressType,
+         String macAddress,
+         Boolean wakeOnLanEnabled,
+         VirtualEthernetCard.ResourceAllocation resourceAllocation,
+         String externalId,
+         Boolean uptCompatibilityEnabled) {
+      super(key, deviceInfo, backing, connectable, slotInfo, controllerKey, unitNumber, null, null,
+         addressType, macAddress, wakeOnLanEnabled, resourceAllocation, externalId,
+         uptCompatibilityEnabled);
+   }
+
    /**
     * Renders every inherited field, one per line with a three-space indent. The fixed order runs
     * from dynamicType to uptCompatibilityEnabled.

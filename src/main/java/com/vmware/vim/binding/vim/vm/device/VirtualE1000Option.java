@@ -72,6 +72,30 @@ public class VirtualE1000Option extends VirtualEthernetCardOption {
    public VirtualE1000Option() {
    }
 
+   // Takes the fields that the Impl subclasses pass on, in their order; the others stay unset.
+   public VirtualE1000Option(
+         TypeName type,
+         VirtualDeviceOption.ConnectOption connectOption,
+         VirtualDeviceOption.BusSlotOption busSlotOption,
+         TypeName controllerType,
+         BoolOption autoAssignController,
+         VirtualDeviceOption.BackingOption[] backingOption,
+         Integer defaultBackingOptionIndex,
+         String[] licensingLimit,
+         boolean deprecated,
+         boolean plugAndPlay,
+         Boolean hotRemoveSupported,
+         ChoiceOption supportedOUI,
+         ChoiceOption macType,
+         BoolOption wakeOnLanEnabled,
+         Boolean vmDirectPathGen2Supported,
+         BoolOption uptCompatibilityEnabled) {
+      super(type, connectOption, busSlotOption, controllerType, autoAssignController,
+         backingOption, defaultBackingOptionIndex, licensingLimit, deprecated, plugAndPlay,
+         hotRemoveSupported, null, supportedOUI, macType, wakeOnLanEnabled,
+         vmDirectPathGen2Supported, uptCompatibilityEnabled);
+   }
+
    /**
     * Renders every inherited field in a fixed order, one per line with a three-space indent,
     * ending with uptCompatibilityEnabled.

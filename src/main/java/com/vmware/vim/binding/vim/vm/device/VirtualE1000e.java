@@ -65,6 +65,26 @@ public class VirtualE1000e extends VirtualEthernetCard {
    public VirtualE1000e() {
    }
 
+   // Takes the fields that the Impl subclasses pass on, in their order; the others stay unset.
+   public VirtualE1000e(
+         int key,
+         Description deviceInfo,
+         VirtualDevice.BackingInfo backing,
+         VirtualDevice.ConnectInfo connectable,
+         VirtualDevice.BusSlotInfo slotInfo,
+         Integer controllerKey,
+         Integer unitNumber,
+         String addressType,
+         String macAddress,
+         Boolean wakeOnLanEnabled,
+         VirtualEthernetCard.ResourceAllocation resourceAllocation,
+         String externalId,
+         Boolean uptCompatibilityEnabled) {
+      super(key, deviceInfo, backing, connectable, slotInfo, controllerKey, unitNumber, null, null,
+         addressType, macAddress, wakeOnLanEnabled, resourceAllocation, externalId,
+         uptCompatibilityEnabled);
+   }
+
    /**
     * The field list and layout match VirtualE1000. Only the type tag and the version annotation
     * differ.

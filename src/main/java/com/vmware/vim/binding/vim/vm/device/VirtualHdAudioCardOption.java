@@ -31,6 +31,24 @@ public class VirtualHdAudioCardOption extends VirtualSoundCardOption {
    public VirtualHdAudioCardOption() {
    }
 
+   // Takes the fields that the Impl subclasses pass on, in their order; the others stay unset.
+   public VirtualHdAudioCardOption(
+         TypeName type,
+         VirtualDeviceOption.ConnectOption connectOption,
+         VirtualDeviceOption.BusSlotOption busSlotOption,
+         TypeName controllerType,
+         BoolOption autoAssignController,
+         VirtualDeviceOption.BackingOption[] backingOption,
+         Integer defaultBackingOptionIndex,
+         String[] licensingLimit,
+         boolean deprecated,
+         boolean plugAndPlay,
+         boolean hotRemoveSupported) {
+      super(type, connectOption, busSlotOption, controllerType, autoAssignController,
+         backingOption, defaultBackingOptionIndex, licensingLimit, deprecated, plugAndPlay,
+         hotRemoveSupported);
+   }
+
    /**
     * Each argument goes straight to the superclass in the order that constructor declares.
     * Reordering them here would silently swap same-typed values such as the three booleans.

@@ -163,6 +163,26 @@ public class VirtualSriovEthernetCard extends VirtualEthernetCard {
     public VirtualSriovEthernetCard() {
     }
 
+    // Takes the fields that the Impl subclasses pass on, in their order; the others stay unset.
+    public VirtualSriovEthernetCard(
+            int key,
+            Description deviceInfo,
+            VirtualDevice.BackingInfo backing,
+            VirtualDevice.ConnectInfo connectable,
+            VirtualDevice.BusSlotInfo slotInfo,
+            Integer controllerKey,
+            Integer unitNumber,
+            String addressType,
+            String macAddress,
+            Boolean wakeOnLanEnabled,
+            VirtualEthernetCard.ResourceAllocation resourceAllocation,
+            String externalId,
+            Boolean uptCompatibilityEnabled) {
+        super(key, deviceInfo, backing, connectable, slotInfo, controllerKey, unitNumber, null,
+            null, addressType, macAddress, wakeOnLanEnabled, resourceAllocation, externalId,
+            uptCompatibilityEnabled);
+    }
+
     public VirtualSriovEthernetCard(
         int key,
         Description deviceInfo,

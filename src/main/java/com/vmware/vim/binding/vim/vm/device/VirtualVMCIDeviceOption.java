@@ -224,6 +224,24 @@ public class VirtualVMCIDeviceOption extends VirtualDeviceOption {
     public VirtualVMCIDeviceOption() {
     }
 
+    // Takes the fields that the Impl subclasses pass on, in their order; the others stay unset.
+    public VirtualVMCIDeviceOption(
+            TypeName type,
+            VirtualDeviceOption.ConnectOption connectOption,
+            VirtualDeviceOption.BusSlotOption busSlotOption,
+            TypeName controllerType,
+            BoolOption autoAssignController,
+            VirtualDeviceOption.BackingOption[] backingOption,
+            Integer defaultBackingOptionIndex,
+            String[] licensingLimit,
+            boolean deprecated,
+            boolean plugAndPlay,
+            boolean hotRemoveSupported) {
+        super(type, connectOption, busSlotOption, controllerType, autoAssignController,
+            backingOption, defaultBackingOptionIndex, licensingLimit, deprecated, plugAndPlay,
+            hotRemoveSupported, null);
+    }
+
     // The first twelve arguments go to the superclass in this exact order, and the last three set
     // this class's own options. hotRemoveSupported is a primitive boolean here, so it cannot be
     // null through this constructor.

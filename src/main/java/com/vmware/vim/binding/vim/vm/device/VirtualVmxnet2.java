@@ -26,6 +26,26 @@ public class VirtualVmxnet2 extends VirtualVmxnet {
     public VirtualVmxnet2() {
     }
 
+    // Takes the fields that the Impl subclasses pass on, in their order; the others stay unset.
+    public VirtualVmxnet2(
+            int key,
+            Description deviceInfo,
+            VirtualDevice.BackingInfo backing,
+            VirtualDevice.ConnectInfo connectable,
+            VirtualDevice.BusSlotInfo slotInfo,
+            Integer controllerKey,
+            Integer unitNumber,
+            String addressType,
+            String macAddress,
+            Boolean wakeOnLanEnabled,
+            VirtualEthernetCard.ResourceAllocation resourceAllocation,
+            String externalId,
+            Boolean uptCompatibilityEnabled) {
+        super(key, deviceInfo, backing, connectable, slotInfo, controllerKey, unitNumber, null,
+            null, addressType, macAddress, wakeOnLanEnabled, resourceAllocation, externalId,
+            uptCompatibilityEnabled);
+    }
+
     public VirtualVmxnet2(int key, Description deviceInfo,
                           VirtualDevice.BackingInfo backing,
                           VirtualDevice.ConnectInfo connectable,

@@ -8,6 +8,9 @@ import com.vmware.vim.binding.evdatix.propertyOrder;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
 import com.vmware.vim.vmomi.core.util.StringUtil;
+import com.vmware.vim.binding.evdatix.TypeName;
+import com.vmware.vim.binding.vim.option.BoolOption;
+import com.vmware.vim.binding.vim.option.ChoiceOption;
 
 /**
  * {@code VirtualVmxnet3Option} data object type.
@@ -31,6 +34,28 @@ public class VirtualVmxnet3Option extends VirtualVmxnetOption
 		// Leaves uptv2Enabled null, which is the unset state of this optional property and prints
 		// as "null" in toString.
 		super();
+	}
+
+	// Takes the fields that the Impl subclasses pass on, in their order; the others stay unset.
+	public VirtualVmxnet3Option(
+	        TypeName type,
+	        VirtualDeviceOption.ConnectOption connectOption,
+	        VirtualDeviceOption.BusSlotOption busSlotOption,
+	        TypeName controllerType,
+	        BoolOption autoAssignController,
+	        VirtualDeviceOption.BackingOption[] backingOption,
+	        Integer defaultBackingOptionIndex,
+	        String[] licensingLimit,
+	        boolean deprecated,
+	        boolean plugAndPlay,
+	        boolean hotRemoveSupported,
+	        ChoiceOption supportedOUI,
+	        ChoiceOption macType,
+	        BoolOption wakeOnLanEnabled,
+	        Boolean vmDirectPathGen2Supported) {
+	    super(type, connectOption, busSlotOption, controllerType, autoAssignController, backingOption,
+	        defaultBackingOptionIndex, licensingLimit, deprecated, plugAndPlay, hotRemoveSupported,
+	        supportedOUI, macType, wakeOnLanEnabled, vmDirectPathGen2Supported);
 	}
 
 	/**

@@ -694,6 +694,14 @@ extends ManagedObject {
       public PosixFileAttributes() {
       }
 
+      // Takes only the fields that FileManager.FileAttributes holds: the form the Impl subclasses pass on.
+      public PosixFileAttributes(
+            Calendar modificationTime,
+            Calendar accessTime,
+            String symlinkTarget) {
+         super(modificationTime, accessTime, symlinkTarget);
+      }
+
 
       // The first three parameters go to the FileAttributes constructor, which Java requires to
       // run before the POSIX fields are assigned. The parameter order matches the base
@@ -798,6 +806,14 @@ extends ManagedObject {
       public Calendar createTime;
 
       public WindowsFileAttributes() {
+      }
+
+      // Takes only the fields that FileManager.FileAttributes holds: the form the Impl subclasses pass on.
+      public WindowsFileAttributes(
+            Calendar modificationTime,
+            Calendar accessTime,
+            String symlinkTarget) {
+         super(modificationTime, accessTime, symlinkTarget);
       }
 
 

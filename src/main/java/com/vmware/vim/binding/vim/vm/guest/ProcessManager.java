@@ -332,6 +332,15 @@ public interface ProcessManager extends ManagedObject {
       public WindowsProgramSpec() {
       }
 
+      // Takes only the fields that ProcessManager.ProgramSpec holds: the form the Impl subclasses pass on.
+      public WindowsProgramSpec(
+            String programPath,
+            String arguments,
+            String workingDirectory,
+            String[] envVariables) {
+         super(programPath, arguments, workingDirectory, envVariables);
+      }
+
       /**
        * The four common fields go through ProgramSpec's constructor first, as Java requires the
        * super call before startMinimized is set.

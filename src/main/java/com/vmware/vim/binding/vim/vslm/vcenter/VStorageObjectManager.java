@@ -8,6 +8,7 @@ import com.vmware.vim.binding.vim.fault.NotFound;
 import com.vmware.vim.binding.vim.fault.TaskInProgress;
 import com.vmware.vim.binding.vim.version.unstable;
 import com.vmware.vim.binding.vim.version.version11;
+import com.vmware.vim.binding.vim.version.version12;
 import com.vmware.vim.binding.vim.vm.ProfileSpec;
 import com.vmware.vim.binding.vim.vslm.CloneSpec;
 import com.vmware.vim.binding.vim.vslm.CreateSpec;
@@ -17,6 +18,7 @@ import com.vmware.vim.binding.vim.vslm.StateInfo;
 import com.vmware.vim.binding.vim.vslm.TagEntry;
 import com.vmware.vim.binding.vim.vslm.VStorageObject;
 import com.vmware.vim.binding.vim.vslm.VStorageObjectManagerBase;
+import com.vmware.vim.binding.vim.vslm.VStorageObjectSnapshotInfo;
 import com.vmware.vim.binding.evdatix.ManagedObjectReference;
 import com.vmware.vim.binding.evdatix.faults;
 import com.vmware.vim.binding.evdatix.list;
@@ -731,4 +733,22 @@ public interface VStorageObjectManager extends VStorageObjectManagerBase {
          ManagedObjectReference datastore)
             throws InvalidDatastore,
                NotFound;
+
+   /**
+    * Retrieves the snapshots of a virtual storage object.
+    *
+    * @param id The ID of the object.
+    * @param datastore The datastore the object resides on.
+    */
+   @versionClass(version12.class)
+   @wsdlName("RetrieveSnapshotInfo")
+   @privilege("System.View")
+   @faults({"InvalidDatastore", "NotFound", "FileFault", "InvalidState"})
+   void retrieveSnapshotInfo(@name("id") @versionClass(version12.class) ID id,
+         @name("datastore") @versionClass(version12.class) @managedObjectType("com.vmware.vim.binding.vim.Datastore") ManagedObjectReference datastore,
+         Future<VStorageObjectSnapshotInfo> future);
+
+   @wsdlName("RetrieveSnapshotInfo")
+   VStorageObjectSnapshotInfo retrieveSnapshotInfo(ID id, ManagedObjectReference datastore)
+         throws InvalidDatastore, NotFound, FileFault, InvalidState;
 }

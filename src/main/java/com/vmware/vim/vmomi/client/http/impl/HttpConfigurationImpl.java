@@ -26,6 +26,7 @@ public class HttpConfigurationImpl implements HttpConfiguration {
    private int _defaultMaxConnectionsPerRoute = 2;
    private final List<RouteConfiguration> _routes = new ArrayList<RouteConfiguration>();
    private int _timeoutMs = 180000;
+   private boolean _initializeSsl = true;
    private int _connectTimeoutMs = 60000;
    private long _keepAlivePeriod = 60000;
    private CompressionSupport _compressionSupport = CompressionSupport.DISABLE;
@@ -118,6 +119,16 @@ public class HttpConfigurationImpl implements HttpConfiguration {
    @Override
    public int getTimeoutMs() {
       return _timeoutMs;
+   }
+
+   @Override
+   public boolean isInitializeSsl() {
+      return _initializeSsl;
+   }
+
+   @Override
+   public void setInitializeSsl(boolean initializeSsl) {
+      _initializeSsl = initializeSsl;
    }
 
    @Override

@@ -4,13 +4,14 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
 import java.security.MessageDigest;
 import java.security.cert.Certificate;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
-
-import javax.sql.DataSource;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -28,7 +29,6 @@ import org.springframework.batch.core.configuration.JobRegistry;
 import org.springframework.batch.core.configuration.support.ReferenceJobFactory;
 import org.springframework.batch.core.job.DefaultJobParametersValidator;
 import org.springframework.context.support.GenericXmlApplicationContext;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import com.vmware.aurora.global.Configuration;
 import com.vmware.aurora.vc.vcservice.VcContext;
@@ -86,14 +86,17 @@ class NFVSchedulerJobTest {
       ClusterEntity cluster = new ClusterEntity();
       cluster.setName("vio1");
       cluster.setStatus(ClusterStatus.RUNNING);
-      Configuration.setString("db.url", "jdbc:postgresql://127.0.0.1:55432/cltest");
+      try (Connection db = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:55432/cltest", "cltest", "cltest");
+            Statement st = db.createStatement()) {
+         st.execute("DROP SCHEMA IF EXISTS oms_nfv_test CASCADE; CREATE SCHEMA oms_nfv_test");
+      }
+      Configuration.setString("db.url", "jdbc:postgresql://127.0.0.1:55432/cltest?currentSchema=oms_nfv_test");
       Configuration.setString("db.username", "cltest");
       Configuration.setString("db.password", "cltest");
       context = new GenericXmlApplicationContext();
       context.getEnvironment().setActiveProfiles("clusters");
       context.load("classpath:oms/root-context.xml");
       context.refresh();
-      new JdbcTemplate(context.getBean(DataSource.class)).update("DELETE FROM oms_cluster");
       context.getBean(IClusterEntityManager.class).insert(cluster);
       context.getBean(JobRegistry.class).register(new ReferenceJobFactory(new Job() {
          @Override

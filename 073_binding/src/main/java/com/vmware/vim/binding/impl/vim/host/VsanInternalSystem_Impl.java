@@ -17,8 +17,7 @@ class VsanInternalSystem_Impl {
     */
    public static
    class DeleteVsanObjectsResultImpl
-      extends  DynamicDataImpl
-      implements VsanInternalSystem.DeleteVsanObjectsResult
+      extends  VsanInternalSystem.DeleteVsanObjectsResult
    {
       private static final long serialVersionUID = 1L;
       private String                 uuid;
@@ -113,8 +112,7 @@ class VsanInternalSystem_Impl {
     */
    public static
    class VsanPhysicalDiskDiagnosticsResultImpl
-      extends  DynamicDataImpl
-      implements VsanInternalSystem.VsanPhysicalDiskDiagnosticsResult
+      extends  VsanInternalSystem.VsanPhysicalDiskDiagnosticsResult
    {
       private static final long serialVersionUID = 1L;
       private String  diskUuid;
@@ -207,8 +205,7 @@ class VsanInternalSystem_Impl {
     */
    public static
    class NewPolicyBatchImpl
-      extends  DynamicDataImpl
-      implements VsanInternalSystem.NewPolicyBatch
+      extends  VsanInternalSystem.NewPolicyBatch
    {
       private static final long serialVersionUID = 1L;
       private long[]  size;
@@ -282,8 +279,7 @@ class VsanInternalSystem_Impl {
     */
    public static
    class PolicyChangeBatchImpl
-      extends  DynamicDataImpl
-      implements VsanInternalSystem.PolicyChangeBatch
+      extends  VsanInternalSystem.PolicyChangeBatch
    {
       private static final long serialVersionUID = 1L;
       private String[]  uuid;
@@ -357,8 +353,7 @@ class VsanInternalSystem_Impl {
     */
    public static
    class PolicySatisfiabilityImpl
-      extends  DynamicDataImpl
-      implements VsanInternalSystem.PolicySatisfiability
+      extends  VsanInternalSystem.PolicySatisfiability
    {
       private static final long serialVersionUID = 1L;
       private String        uuid;
@@ -487,8 +482,7 @@ class VsanInternalSystem_Impl {
     */
    public static
    class PolicyCostImpl
-      extends  DynamicDataImpl
-      implements VsanInternalSystem.PolicyCost
+      extends  VsanInternalSystem.PolicyCost
    {
       private static final long serialVersionUID = 1L;
       private Long    changeDataSize;
@@ -664,8 +658,7 @@ class VsanInternalSystem_Impl {
     */
    public static
    class CmmdsQueryImpl
-      extends  DynamicDataImpl
-      implements VsanInternalSystem.CmmdsQuery
+      extends  VsanInternalSystem.CmmdsQuery
    {
       private static final long serialVersionUID = 1L;
       private String type;

@@ -15,8 +15,7 @@ public class EntityStateManager_Impl {
     *
     */
    public static class StateOwnerImpl
-      extends DynamicDataImpl
-      implements com.vmware.vim.binding.vim.recovery.EntityStateManager.StateOwner
+      extends com.vmware.vim.binding.vim.recovery.EntityStateManager.StateOwner
    {
       // Serial version UID 
       private static final long serialVersionUID = 1L;
@@ -98,8 +97,7 @@ public class EntityStateManager_Impl {
     *
     */
    public static class StoreLocatorImpl
-      extends DynamicDataImpl
-      implements com.vmware.vim.binding.vim.recovery.EntityStateManager.StoreLocator
+      extends com.vmware.vim.binding.vim.recovery.EntityStateManager.StoreLocator
    {
       // Serial version UID 
       private static final long serialVersionUID = 1L;
@@ -210,8 +208,7 @@ public class EntityStateManager_Impl {
     *
     */
    public static class EntityStateImpl
-      extends DynamicDataImpl
-      implements com.vmware.vim.binding.vim.recovery.EntityStateManager.EntityState
+      extends com.vmware.vim.binding.vim.recovery.EntityStateManager.EntityState
    {
       // Serial version UID 
       private static final long serialVersionUID = 1L;
