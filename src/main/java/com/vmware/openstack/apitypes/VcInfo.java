@@ -1,7 +1,8 @@
 package com.vmware.openstack.apitypes;
 
 /**
- * A management server the cluster uses: address, port, account, certificate thumbprint, instance UUID, and whether it is the server's own management server.
+ * A management server the clusters use: address, port, account, certificate thumbprint, instance
+ * UUID, and whether it is the server's own management server.
  */
 public class VcInfo {
    private String hostname;

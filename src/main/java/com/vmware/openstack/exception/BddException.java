@@ -76,4 +76,9 @@ public class BddException extends RuntimeException {
    public static BddException NOT_FOUND(String object, String name) {
       return new BddException(null, "BDD", "NOT_FOUND", object, name);
    }
+
+   /** A failure of or with the management server, with what was being done. */
+   public static BddException VC_EXCEPTION(Throwable cause, String message) {
+      return new BddException(cause, "BDD", "VC_EXCEPTION", message);
+   }
 }

@@ -9,7 +9,7 @@ import org.apache.log4j.Logger;
  * @supportedAPIs ALL
  *
  */
-public class VcVersion {
+public class VcVersion extends com.vmware.daas.cloneprep.vcsubsystem.Version {
     /**
      * Class which works with versions values.
      */
@@ -79,6 +79,16 @@ public class VcVersion {
      *            - update digit is optional of version cut-off if any.
      */
     public VcVersion(String inputVersion) {
+        super(inputVersion);
+        version = parseVersion(inputVersion);
+    }
+
+    /**
+     * The management server's version and API version, as its about information gives them; the
+     * release compatibility checks of Version read both.
+     */
+    public VcVersion(String inputVersion, String inputApiVersion) {
+        super(inputVersion, inputApiVersion);
         version = parseVersion(inputVersion);
     }
     /**
@@ -92,6 +102,7 @@ public class VcVersion {
      *            Update version digit.
      */
     public VcVersion(int major, int minor, int update) {
+        super(major, minor, update);
         // These checks run only when assertions are enabled; otherwise negative parts are stored
         // as given.
         assert major >= 0 : "Major is negative.";

@@ -137,7 +137,15 @@ public final class WorkflowEngine {
    }
 
    private void submitStep(final Task task) throws CPException {
-      submit(() -> step(task));
+      submit(() -> {
+         // the actions the step starts profile their calls under the task's request
+         RequestId.set(task.getRequestId());
+         try {
+            step(task);
+         } finally {
+            RequestId.set(null);
+         }
+      });
    }
 
    private void submit(final Runnable work) throws CPException {

@@ -230,6 +230,17 @@ public class AdapterServer implements HttpHandler {
       return _version;
    }
 
+   /**
+    * Opens a session that no call has named yet, for a login made beside the SOAP endpoint (a
+    * servlet of the same server); its client sends it back in the {@link #SESSION_COOKIE} cookie.
+    */
+   public Session openSession() {
+      SessionIdGenerator ids = _sessionIdGenerator;
+      Session session = new SessionImpl(ids == null ? null : ids.generateId(null));
+      _sessions.put(session.getId(), session);
+      return session;
+   }
+
    /** Names the sessions opened from now on; null (the default) makes random ids. */
    public void setSessionIdGenerator(SessionIdGenerator generator) {
       _sessionIdGenerator = generator;

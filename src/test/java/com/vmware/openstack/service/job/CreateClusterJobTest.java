@@ -165,8 +165,10 @@ class CreateClusterJobTest {
       return clusters.findByName(name).getStatus();
    }
 
+   /** The runner's calls (but for those of the hourly NFV check, which may fall in a test). */
    private List<String> calls() {
-      return runner.calls().stream().map(c -> c.method + " " + c.path).collect(Collectors.toList());
+      return runner.calls().stream().filter(c -> !"config_nfv".equals(c.body.path("service_name").asText()))
+            .map(c -> c.method + " " + c.path).collect(Collectors.toList());
    }
 
    @Test

@@ -154,7 +154,7 @@ public final class AuthorizationHandlers {
    }
 
    /** The privileges the user holds on the entity; null: every privilege. */
-   private static Set<String> held(VimServer server, Inventory inventory, String user,
+   static Set<String> held(VimServer server, Inventory inventory, String user,
          ManagedObjectReference entity) throws Exception {
       Map<String, List<AuthorizationManager.Permission>> permissions = permissions(server);
       if (permissions.isEmpty()) {

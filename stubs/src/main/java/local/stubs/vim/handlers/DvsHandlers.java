@@ -38,14 +38,16 @@ public final class DvsHandlers {
          }
          Object folder = inventory.get(dvs, "parent");
          for (ManagedObjectReference other : inventory.objects("DistributedVirtualPortgroup")) {
-            if (name.equals(inventory.get(other, "name")) && folder != null && folder.equals(inventory.get(other, "parent"))) {
+            if (name.equals(inventory.get(other, "name")) && folder != null
+                  && folder.equals(inventory.get(other, "parent"))) {
                DuplicateName fault = new DuplicateName();
                fault.setName(name);
                fault.setObject(other);
                throw fault;
             }
          }
-         ManagedObjectReference portgroup = inventory.add("DistributedVirtualPortgroup", "dvportgroup-" + IDS.incrementAndGet());
+         ManagedObjectReference portgroup =
+               inventory.add("DistributedVirtualPortgroup", "dvportgroup-" + IDS.incrementAndGet());
          inventory.set(portgroup, "name", name);
          inventory.set(portgroup, "parent", folder);
          inventory.set(portgroup, "key", portgroup.getValue());

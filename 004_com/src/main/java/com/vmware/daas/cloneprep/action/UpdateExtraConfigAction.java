@@ -168,7 +168,7 @@ public class UpdateExtraConfigAction extends VcAction {
             return;
         }
 
-        OptionValue[] extraConfig = VcUtil.constructExtraConfigs(resultingExtraConfig);
+        OptionValue[] extraConfig = VcUtil.constructExtraConfigs(resultingExtraConfig).toArray(new OptionValue[0]);
         // The map is known to be non-empty at this point, so an empty array here means the
         // conversion dropped entries.
         Assert.notNullOrEmpty(extraConfig, "Resulting Option Value array is null or empty");

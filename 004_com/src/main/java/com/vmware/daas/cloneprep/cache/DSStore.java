@@ -43,7 +43,7 @@ public class DSStore extends ObjectStore {
         HOST("host", String[].class, "hosts", new Util.Transformable<Object, String[]>() {
             @Override public String[] transform(Object param) {
             	ArrayOfDatastoreHostMount hostMountArray = (ArrayOfDatastoreHostMount) param;
-            	DatastoreHostMount[] dsHostMounts = hostMountArray.getDatastoreHostMount();
+            	DatastoreHostMount[] dsHostMounts = hostMountArray.getDatastoreHostMount().toArray(new DatastoreHostMount[0]);
             	if (dsHostMounts == null) {
             		return null;
             	}
@@ -107,7 +107,7 @@ public class DSStore extends ObjectStore {
         }
         
         // Populate the props
-        DynamicProperty[] dProps = obj.getPropSet();
+        DynamicProperty[] dProps = obj.getPropSet().toArray(new DynamicProperty[0]);
         
         for (DynamicProperty dProp: dProps) {
             // Paths not in the basic map go to core handling, which logs and ignores names it does

@@ -40,7 +40,7 @@ public class DatacenterStore extends ObjectStore {
         }
         
         // Populate the props
-        DynamicProperty[] dProps = obj.getPropSet();
+        DynamicProperty[] dProps = obj.getPropSet().toArray(new DynamicProperty[0]);
         
         for (DynamicProperty dProp: dProps) {
             handleParentProperty(dcCO, dProp);

@@ -39,7 +39,7 @@ public class FolderStore extends ObjectStore {
         }
         
         // Populate the props
-        DynamicProperty[] dProps = obj.getPropSet();
+        DynamicProperty[] dProps = obj.getPropSet().toArray(new DynamicProperty[0]);
         
         for (DynamicProperty dProp: dProps) {
             handleParentProperty(fCO, dProp);

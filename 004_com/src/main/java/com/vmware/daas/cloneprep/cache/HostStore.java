@@ -48,7 +48,7 @@ public class HostStore extends ObjectStore {
         NUM_OF_VMS("vm", Integer.class, "numOfVms", new Util.Transformable<Object, Integer>() {
             @Override public Integer transform(Object param) {
                 ArrayOfManagedObjectReference vmArray = (ArrayOfManagedObjectReference) param;
-                ManagedObjectReference[] vmMors = vmArray.getManagedObjectReference();
+                ManagedObjectReference[] vmMors = vmArray.getManagedObjectReference().toArray(new ManagedObjectReference[0]);
                 if (vmMors != null) {
                     return vmMors.length;
                 }
@@ -140,7 +140,7 @@ public class HostStore extends ObjectStore {
         }
         
         // Populate the props
-        DynamicProperty[] dProps = obj.getPropSet();
+        DynamicProperty[] dProps = obj.getPropSet().toArray(new DynamicProperty[0]);
         
         // Basic paths are matched first, and everything else falls to the core name and parent
         // handling.

@@ -35,7 +35,7 @@ public class SnapshotStore extends ObjectStore {
             @Override
             public VirtualDevice[] transform(Object param) {
                 ArrayOfVirtualDevice deviceArray = (ArrayOfVirtualDevice) param;
-                return deviceArray.getVirtualDevice();
+                return deviceArray.getVirtualDevice().toArray(new VirtualDevice[0]);
             }
         }); // VirtualDevice
         

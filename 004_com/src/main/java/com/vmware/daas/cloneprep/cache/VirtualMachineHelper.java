@@ -105,9 +105,9 @@ public class VirtualMachineHelper {
       if (reconfigSpec != null && reconfigSpec.getDeviceChange() != null) {
          for (VirtualDeviceConfigSpec spec : reconfigSpec.getDeviceChange()) {
             VirtualDeviceConfigSpecOperation operation = spec.getOperation();
-            if (VirtualDeviceConfigSpecOperation.add.equals(operation)) {
+            if (VirtualDeviceConfigSpecOperation.ADD.equals(operation)) {
                devices.add(spec.getDevice());
-            } else if (VirtualDeviceConfigSpecOperation.edit.equals(operation)) {
+            } else if (VirtualDeviceConfigSpecOperation.EDIT.equals(operation)) {
                boolean match = false;
                int i = 0;
                for (VirtualDevice device : devices) {
@@ -126,7 +126,7 @@ public class VirtualMachineHelper {
                      log.debug("Existing device edited, but no match found");
                   }
                }
-            } else if (VirtualDeviceConfigSpecOperation.remove.equals(operation)) {
+            } else if (VirtualDeviceConfigSpecOperation.REMOVE.equals(operation)) {
                // Removal uses the device's equals, not its key.
                devices.remove(spec.getDevice());
             }
@@ -222,14 +222,14 @@ public class VirtualMachineHelper {
          // Only disks that do not exist yet ask for file creation. Existing files are attached as
          // they are.
          if (!disk.getAlreadyExists()) {
-            spec.setFileOperation(VirtualDeviceConfigSpecFileOperation.create);
+            spec.setFileOperation(VirtualDeviceConfigSpecFileOperation.CREATE);
          }
          if (!StringUtils.isEmpty(disk.getProfileId())) {
             VirtualMachineProfileSpec[] profileSpecs =
-                    VcUtil.constructProfileSpecs(disk.getProfileId());
+                    VcUtil.constructProfileSpecs(disk.getProfileId()).toArray(new VirtualMachineProfileSpec[0]);
             spec.getProfile().addAll(java.util.Arrays.asList(profileSpecs));
          }
-         spec.setOperation(VirtualDeviceConfigSpecOperation.add);
+         spec.setOperation(VirtualDeviceConfigSpecOperation.ADD);
          deviceChange.add(spec);
       }
 
@@ -462,7 +462,7 @@ public class VirtualMachineHelper {
 
       VirtualDeviceConfigSpec spec = new VirtualDeviceConfigSpec();
       spec.setDevice(controller);
-      spec.setOperation(VirtualDeviceConfigSpecOperation.add);
+      spec.setOperation(VirtualDeviceConfigSpecOperation.ADD);
       List<VirtualDeviceConfigSpec> deviceChange =
             new ArrayList<VirtualDeviceConfigSpec>();
       deviceChange.add(spec);
@@ -671,7 +671,7 @@ public class VirtualMachineHelper {
       Assert.notNull(configOption, "VirtualMachineConfigOption is not set");
       Assert.notNull(configOption.getHardwareOptions(), "Hardware option is null");
       VirtualDeviceOption[] devOptions =
-            configOption.getHardwareOptions().getVirtualDeviceOption();
+            configOption.getHardwareOptions().getVirtualDeviceOption().toArray(new VirtualDeviceOption[0]);
       if (devOptions != null) {
          for (VirtualDeviceOption vDevOpt : devOptions) {
             if (vDevOpt != null && (vDevOpt instanceof VirtualControllerOption)) {

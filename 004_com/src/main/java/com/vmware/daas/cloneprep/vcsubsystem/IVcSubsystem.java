@@ -2,6 +2,8 @@ package com.vmware.daas.cloneprep.vcsubsystem;
 
 import com.vmware.daas.cloneprep.cache.CPComputeResource;
 import com.vmware.daas.cloneprep.cache.CPDatastore;
+import com.vmware.daas.cloneprep.cache.CPDvs;
+import com.vmware.daas.cloneprep.cache.CPDvsPortGroup;
 import com.vmware.daas.cloneprep.cache.CPFolder;
 import com.vmware.daas.cloneprep.cache.CPHost;
 import com.vmware.daas.cloneprep.cache.CPSnapshot;
@@ -15,7 +17,13 @@ import com.vmware.daas.cloneprep.common.CPVcSubsystemException;
 import com.vmware.daas.cloneprep.common.CPVcUnexpectedResultException;
 import com.vmware.daas.cloneprep.common.CPVirtualDiskException;
 import com.vmware.daas.cloneprep.internalvm.InternalVmViewGenerator;
+import com.vmware.vim25hic.CbrcDeviceSpec;
+import com.vmware.vim25hic.CbrcDigestInfoResult;
+import com.vmware.vim25hic.ClusterConfigInfo;
 import com.vmware.vim25hic.CustomFieldDef;
+import com.vmware.vim25hic.MethodFault;
+import com.vmware.vim25hic.ObjectContent;
+import com.vmware.vim25hic.VirtualDeviceConfigSpec;
 import com.vmware.vim25hic.OptionValue;
 import com.vmware.vim25hic.VirtualMachineConfigSpec;
 
@@ -574,4 +582,60 @@ public interface IVcSubsystem
    void disableHAOnParents(List<String> parentMoIdsWithHAconfig,
          String internalFolderMoId);
 
+   /** The management server's version, as the cache read it. */
+   VcVersion getVcVersion();
+
+   /** True when the management server runs as a cloud service, with its own folder layout. */
+   boolean isVmc();
+
+   /** The folder under which a cloud-service deployment keeps the VM's desktops. */
+   String getRootFolderForVMC(String vmMoid) throws CPVcSubsystemException, CPVcException;
+
+   CPVirtualMachine getVirtualMachineByCloneUUID(String cloneUUID) throws CPVcSubsystemException, CPVcException;
+
+   void updateVmUuidInCache(String vmMoid, String uuid);
+
+   /** Points the replica at a new internal template and records it in the cache. */
+   void reconfigReplicaForIT(String vmMoid, String newItUuid) throws CPVcSubsystemException, CPVcException;
+
+   /** The replicas, in the replica folders, that the given internal template of this client made. */
+   Set<String> findMatchingReplicasForIT(String clientUuid, String itMoid) throws CPVcSubsystemException, CPVcException;
+
+   List<CbrcDigestInfoResult> queryDigestInfo(List<CbrcDeviceSpec> cbrcDeviceSpecs) throws CPVcException;
+
+   /** Drops the object a "managed object not found" fault names from the cache. */
+   void handleMONF(MethodFault methodFault);
+
+   /** The disks of the VM or snapshot, as the management server describes them. */
+   com.vmware.vim25hic.VirtualDisk[] getVMDisks(String snapshotMoId)
+         throws CPVcSubsystemException, CPVcException, CPVirtualDiskException;
+
+   ObjectContent[] getObjectContents(Set<String> moids, MoType type, String[] pathSet)
+         throws CPVcSubsystemException, CPVcException;
+
+   ClusterConfigInfo getClusterConfigInfo(String clusterMoid) throws CPVcSubsystemException, CPVcException;
+
+   CPDvs getDvsByMoid(String moid) throws CPVcSubsystemException, CPVcException;
+
+   CPDvsPortGroup getDvsPortGroupByMoid(String moid) throws CPVcSubsystemException, CPVcException;
+
+   /** The port group of the list with the most free ports. */
+   CPDvsPortGroup getBestPortGroup(List<CPDvsPortGroup> pgList);
+
+   /** The datastore of the list with the most free space. */
+   CPDatastore getBestDatastore(String[] datastoreMoids);
+
+   /** Takes one free port of the group in the cache; false when none is left. */
+   boolean reservePortOnCache(CPDvsPortGroup pg);
+
+   /** Gives a port taken with reservePortOnCache back. */
+   boolean unreservePortOnCache(CPDvsPortGroup pg);
+
+   /** Frees the vGPU slot the powered-off VM held on its host. */
+   void commitVGpuSlotsForPowerOff(String hostMoid, String vmMoid, String profileId);
+
+   /** Creates a running instant clone of the running VM. */
+   void createInstantClone(String vmName, String vmMoId, String folderMoId, String datastoreMoId, String rpMoid,
+         List<OptionValue> extraConfigs, VirtualDeviceConfigSpec device, String biosUuid,
+         VcTaskCompletionCallback vcTaskCb);
 }

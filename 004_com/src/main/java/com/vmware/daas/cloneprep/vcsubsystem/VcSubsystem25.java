@@ -506,7 +506,7 @@ public class VcSubsystem25 implements IVcSubsystem
         ArrayOfUserSession sessionsArray =
                 getSingleProperty(getSessionMgr().getValue(),
                 MoType.SESSION_MGR, "sessionList", ArrayOfUserSession.class);
-        UserSession[] sessions = sessionsArray.getUserSession();
+        UserSession[] sessions = sessionsArray.getUserSession().toArray(new UserSession[0]);
         // An empty session list fails the assertion rather than returning an empty iterable.
         Assert.notNullOrEmpty(sessions, "List of sessions cannot be null.");
         
@@ -686,7 +686,7 @@ public class VcSubsystem25 implements IVcSubsystem
             // Here the type is compared ignoring case but the name is compared exactly. With
             // duplicate names, the first object in the returned order wins.
             if (type.toString().equalsIgnoreCase(mor.getType())) {
-                DynamicProperty[] properties = content[contentIdx].getPropSet();
+                DynamicProperty[] properties = content[contentIdx].getPropSet().toArray(new DynamicProperty[0]);
                 if (properties.length > 0
                         && StringUtils.equals(name,
                                 properties[0].getVal().toString())) {
@@ -734,7 +734,7 @@ public class VcSubsystem25 implements IVcSubsystem
 
                 for (ObjectContent content : contents) {
                     ManagedObjectReference mor = content.getObj();
-                    DynamicProperty[] properties = content.getPropSet();
+                    DynamicProperty[] properties = content.getPropSet().toArray(new DynamicProperty[0]);
 
                     // Unlike getMoId, the type comparison here is case-sensitive. A null name
                     // matches every object of the type.
@@ -820,7 +820,7 @@ public class VcSubsystem25 implements IVcSubsystem
         public ManagedObjectReference invoke() throws CPVcException, CPVcSubsystemException, RemoteException {
             // A null host and a false suppressPowerOn are passed to the vim25 call. The call
             // starts a VC task and returns that task's MoRef.
-            return vcSubsystem.getService().revertToCurrentSnapshot_Task(vmMoRef, null, false);
+            return vcSubsystem.getService().revertToCurrentSnapshotTask(vmMoRef, null, false);
         }
     }
 
@@ -1165,7 +1165,7 @@ public class VcSubsystem25 implements IVcSubsystem
         ManagedObjectReference vmMor = MoType.VIRTUAL_MACHINE.getMoRef(vmMoId);
         ObjectContent[] objs =
                 getObjectProperties(vmMor,
-                                    VirtualMachine.getPropertySet().getPathSet());
+                                    VirtualMachine.getPropertySet().getPathSet().toArray(new String[0]));
 
         // Exactly one object is expected for a single MoRef. Both an empty result and more than
         // one result are treated as errors.
@@ -1368,7 +1368,7 @@ public class VcSubsystem25 implements IVcSubsystem
 		@Override
 		public ManagedObjectReference invoke() throws CPVcConnectionException,
 				RemoteException {
-			return vcSubsystem.getService().destroy_Task(mor);
+			return vcSubsystem.getService().destroyTask(mor);
 		}
 	}
 
@@ -1398,7 +1398,7 @@ public class VcSubsystem25 implements IVcSubsystem
 					public ManagedObjectReference invoke()
 							throws CPVcSubsystemException,
 							CPVcConnectionException, RemoteException {
-						return getService().powerOnVM_Task(vmMor, hostMor);
+						return getService().powerOnVMTask(vmMor, hostMor);
 					}
 				}, vcTaskCb, false, new VcOperationContext(
 						VcOperationContext.VcOperation.PowerOn, vmMor));
@@ -1423,7 +1423,7 @@ public class VcSubsystem25 implements IVcSubsystem
 					public ManagedObjectReference invoke()
 							throws CPVcSubsystemException,
 							CPVcConnectionException, RemoteException {
-						return getService().powerOffVM_Task(vmMor);
+						return getService().powerOffVMTask(vmMor);
 					}
 				}, vcTaskCb, false, new VcOperationContext(
 						VcOperationContext.VcOperation.PowerOff, vmMor));
@@ -1529,7 +1529,7 @@ public class VcSubsystem25 implements IVcSubsystem
 	@Override
 	public boolean isVmPoweredOff(String vmMoId) throws CPVcSubsystemException,
 			CPVcException {
-		return getPowerState(vmMoId) == VirtualMachinePowerState.poweredOff;
+		return getPowerState(vmMoId) == VirtualMachinePowerState.POWERED_OFF;
 	}
 
 	/**
@@ -1574,7 +1574,7 @@ public class VcSubsystem25 implements IVcSubsystem
 			// state. The list follows the order vCenter returns, not the order of the input set.
 			VirtualMachinePowerState vmPowerState = (VirtualMachinePowerState) obj
 					.getPropSet(0).getVal();
-			if (vmPowerState == VirtualMachinePowerState.poweredOff) {
+			if (vmPowerState == VirtualMachinePowerState.POWERED_OFF) {
 				poweredOffVms.add(mor.getValue());
 			}
 		}
@@ -1738,7 +1738,7 @@ public class VcSubsystem25 implements IVcSubsystem
 					public ManagedObjectReference invoke()
 							throws CPVcConnectionException, RemoteException {
 						ManagedObjectReference t = getService()
-								.searchDatastore_Task(hostDatastoreBrowser,
+								.searchDatastoreTask(hostDatastoreBrowser,
 										stripedDSPath, spec);
 						task.setType(t.getType());
 						task.setValue(t.getValue());
@@ -1801,7 +1801,7 @@ public class VcSubsystem25 implements IVcSubsystem
 							throws CPVcConnectionException, RemoteException {
 						// The file manager moref supplies the target of the delete. Name and
 						// datacenter were checked as non-empty above.
-						return getService().delete_Task(getFileManager(),
+						return getService().deleteTask(getFileManager(),
 								dataCenterMoRef, name, VcType.FileType.File.toString());
 					}
 				}, vcTaskCb, false, new VcOperationContext(
@@ -1966,7 +1966,7 @@ public class VcSubsystem25 implements IVcSubsystem
 					@Override
 					public ManagedObjectReference invoke()
 							throws CPVcConnectionException, RemoteException {
-						return getService().upgradeVM_Task(vmMor, version);
+						return getService().upgradeVMTask(vmMor, version);
 					}
 				}, vcTaskCb, false, new VcOperationContext(
 						VcOperationContext.VcOperation.UpgradeVm, vmMor));
@@ -2018,7 +2018,7 @@ public class VcSubsystem25 implements IVcSubsystem
         // Both an empty result and an object with no property set count as missing. Only the first
         // property of the first object is read.
         boolean hasResult = ArrayUtils.isNotEmpty(objs) &&
-                objs[0].getPropSet() != null && objs[0].getPropSet().length > 0;
+                objs[0].getPropSet() != null && objs[0].getPropSet().size() > 0;
         if (!hasResult) {
             throw new CPVcUnexpectedResultException(String.format(
                     "Error reading single property '%s' from managed object: %s",
@@ -2086,7 +2086,7 @@ public class VcSubsystem25 implements IVcSubsystem
             public Object invoke() throws CPVcConnectionException, RemoteException {
                 // The same "horizon.daas" string is passed when enabling here and when disabling
                 // below.
-                getService().enableMethods(getAuthorizationManager(), entities, methods, "horizon.daas");
+                getService().enableMethods(getAuthorizationManager(), java.util.Arrays.asList(entities), java.util.Arrays.asList(methods), "horizon.daas");
                 return null;
             }
         }, new VcOperationContext(VcOperationContext.VcOperation.EnableMethods, moRef));
@@ -2117,7 +2117,7 @@ public class VcSubsystem25 implements IVcSubsystem
         callVcMethod(new IVcMethodCall<Object>() {
             @Override
             public Object invoke() throws CPVcConnectionException, RemoteException {
-                getService().disableMethods(getAuthorizationManager(), entities, methodObjs, "horizon.daas",
+                getService().disableMethods(getAuthorizationManager(), java.util.Arrays.asList(entities), java.util.Arrays.asList(methodObjs), "horizon.daas",
                         false);
                 return null;
             }
@@ -2171,7 +2171,7 @@ public class VcSubsystem25 implements IVcSubsystem
         callVcMethodAsync(new IVcMethodCall<ManagedObjectReference>() {
             @Override
             public ManagedObjectReference invoke() throws CPVcConnectionException, RemoteException {
-                return getService().moveIntoFolder_Task(folderMoRef, entityMoRefs);
+                return getService().moveIntoFolderTask(folderMoRef, java.util.Arrays.asList(entityMoRefs));
             }
         }, vcTaskCb, false, new VcOperationContext(VcOperationContext.VcOperation.MoveIntoFolder, folderMoRef));
     }
@@ -2238,7 +2238,7 @@ public class VcSubsystem25 implements IVcSubsystem
         callVcMethodAsync(new IVcMethodCall<ManagedObjectReference>() {
             @Override
             public ManagedObjectReference invoke() throws CPVcConnectionException, RemoteException {
-                return getService().searchDatastore_Task(dsBrowserMor, diskFolder, dsBrowserSearchSpec);
+                return getService().searchDatastoreTask(dsBrowserMor, diskFolder, dsBrowserSearchSpec);
             }
         }, new AbstractVcTaskCompletionCallback(vcTaskCb) {
             @Override
@@ -2281,7 +2281,7 @@ public class VcSubsystem25 implements IVcSubsystem
 
         // An empty or absent layout list yields zero disks.
         VirtualMachineFileLayoutSnapshotLayout[] snapshotsFiles =
-                snapshotsFilesArray.getVirtualMachineFileLayoutSnapshotLayout();
+                snapshotsFilesArray.getVirtualMachineFileLayoutSnapshotLayout().toArray(new VirtualMachineFileLayoutSnapshotLayout[0]);
 
         if (snapshotsFiles == null || snapshotsFiles.length == 0) {
             return 0;
@@ -2330,7 +2330,7 @@ public class VcSubsystem25 implements IVcSubsystem
                     vimConfig.getUsername());
         }
 
-        if (searchResult.getFile() == null || searchResult.getFile().length == 0) {
+        if (searchResult.getFile() == null || searchResult.getFile().size() == 0) {
             throw new CPVcUnexpectedResultException(String.format("File: %s could not be found", diskPath),
                     vimConfig.getServiceUrl(), vimConfig.getUsername());
         }
@@ -2726,7 +2726,7 @@ public class VcSubsystem25 implements IVcSubsystem
     private ObjectContent[] retrieveProperties(PropertyFilterSpec[] specs) throws CPVcException, RemoteException {
         Assert.that(specs != null, "Invalid property filter spec.");
         ObjectContent[] objs = null;
-        objs = getService().retrieveProperties(getPropCol(), specs);
+        objs = getService().retrieveProperties(getPropCol(), java.util.Arrays.asList(specs)).toArray(new ObjectContent[0]);
         // A null result is turned into an empty array, so callers never see null.
         if (objs == null) {
             return new ObjectContent[0];
@@ -2787,7 +2787,7 @@ public class VcSubsystem25 implements IVcSubsystem
         public ManagedObjectReference invoke() throws CPVcConnectionException, RemoteException {
             VirtualMachineRelocateSpec relocateSpec = new VirtualMachineRelocateSpec();
             if (isSparse) {
-                relocateSpec.setTransform(VirtualMachineRelocateTransformation.sparse);
+                relocateSpec.setTransform(VirtualMachineRelocateTransformation.SPARSE);
             }
             // Datastore and resource pool are not checked and are passed as given. Sparse
             // transformation is requested only when isSparse is set.
@@ -2802,7 +2802,7 @@ public class VcSubsystem25 implements IVcSubsystem
             spec.setTemplate(false);
             spec.setLocation(relocateSpec);
 
-            return vcSubsystem.getService().cloneVM_Task(vmMoRef, folderMoRef, vmName, spec);
+            return vcSubsystem.getService().cloneVMTask(vmMoRef, folderMoRef, vmName, spec);
         }
     }
 
@@ -2834,7 +2834,7 @@ public class VcSubsystem25 implements IVcSubsystem
         @Override
         public ManagedObjectReference invoke() throws CPVcConnectionException, RemoteException {
             // The snapshot is taken without memory and without quiescing the guest.
-            return vcSubsystem.getService().createSnapshot_Task(vmMoRef, snapshotName, description, false, false);
+            return vcSubsystem.getService().createSnapshotTask(vmMoRef, snapshotName, description, false, false);
         }
     }
 
@@ -2863,7 +2863,7 @@ public class VcSubsystem25 implements IVcSubsystem
             VirtualMachineConfigInfo config = vcSubsystem.getSingleProperty(vmMoRef, "config",
                     VirtualMachineConfigInfo.class);
 
-            VirtualDevice[] devices = config.getHardware().getDevice();
+            VirtualDevice[] devices = config.getHardware().getDevice().toArray(new VirtualDevice[0]);
             Assert.that(devices != null && devices.length > 0, "Unable to get list of devices for vm "
                     + vmMoRef.getValue());
 
@@ -2920,14 +2920,14 @@ public class VcSubsystem25 implements IVcSubsystem
 
                 spec[idx] = new VirtualDeviceConfigSpec();
                 spec[idx].setDevice(dev);
-                spec[idx].setFileOperation(VirtualDeviceConfigSpecFileOperation.create);
-                spec[idx].setOperation(VirtualDeviceConfigSpecOperation.add);
+                spec[idx].setFileOperation(VirtualDeviceConfigSpecFileOperation.CREATE);
+                spec[idx].setOperation(VirtualDeviceConfigSpecOperation.ADD);
             }
 
             VirtualMachineConfigSpec vmSpec = new VirtualMachineConfigSpec();
             vmSpec.getDeviceChange().addAll(java.util.Arrays.asList(spec));
 
-            return vcSubsystem.getService().reconfigVM_Task(vmMoRef, vmSpec);
+            return vcSubsystem.getService().reconfigVMTask(vmMoRef, vmSpec);
         }
 
         /**
@@ -3025,7 +3025,7 @@ public class VcSubsystem25 implements IVcSubsystem
             VirtualMachineConfigInfo config = vcSubsystem.getSingleProperty(vmMoRef, "config",
                     VirtualMachineConfigInfo.class);
 
-            VirtualDevice[] devices = config.getHardware().getDevice();
+            VirtualDevice[] devices = config.getHardware().getDevice().toArray(new VirtualDevice[0]);
 
             // A VM with no devices is reported as an invalid parameter, not as an empty
             // reconfigure.
@@ -3048,9 +3048,9 @@ public class VcSubsystem25 implements IVcSubsystem
                     spec.setDevice(dev);
                     // without a file operation the disk is only detached
                     if (destroyDisk) {
-                        spec.setFileOperation(VirtualDeviceConfigSpecFileOperation.destroy);
+                        spec.setFileOperation(VirtualDeviceConfigSpecFileOperation.DESTROY);
                     }
-                    spec.setOperation(VirtualDeviceConfigSpecOperation.remove);
+                    spec.setOperation(VirtualDeviceConfigSpecOperation.REMOVE);
                     specs[idx++] = spec;
                 }
             } else {
@@ -3060,7 +3060,7 @@ public class VcSubsystem25 implements IVcSubsystem
             VirtualMachineConfigSpec vmSpec = new VirtualMachineConfigSpec();
             vmSpec.getDeviceChange().addAll(java.util.Arrays.asList(specs));
 
-            return vcSubsystem.getService().reconfigVM_Task(vmMoRef, vmSpec);
+            return vcSubsystem.getService().reconfigVMTask(vmMoRef, vmSpec);
         }
     }
 
@@ -3093,20 +3093,20 @@ public class VcSubsystem25 implements IVcSubsystem
                       this.vmMoRef, "layout", VirtualMachineFileLayout.class);
 
             if (layout != null) {
-                if (layout.getDisk() != null && layout.getDisk().length > 0) {
-                    disks = new VcType.DiskLayout[layout.getDisk().length];
+                if (layout.getDisk() != null && layout.getDisk().size() > 0) {
+                    disks = new VcType.DiskLayout[layout.getDisk().size()];
                     // Disk entries keep the order and index of the service's layout, one
                     // DiskLayout per entry.
-                    for (int idx = 0; idx < layout.getDisk().length; idx++) {
+                    for (int idx = 0; idx < layout.getDisk().size(); idx++) {
 
                         VirtualMachineFileLayoutDiskLayout disk = layout.getDisk(idx);
-                        disks[idx] = new VcType.DiskLayout(disk.getKey(), disk.getDiskFile());
+                        disks[idx] = new VcType.DiskLayout(disk.getKey(), disk.getDiskFile().toArray(new String[0]));
                     }
                 }
                 // A null or empty config file list from the service leaves the empty array in
                 // place.
-                if (layout.getConfigFile() != null && layout.getConfigFile().length > 0) {
-                    configFiles = layout.getConfigFile();
+                if (layout.getConfigFile() != null && layout.getConfigFile().size() > 0) {
+                    configFiles = layout.getConfigFile().toArray(new String[0]);
                 }
                 ret = new VcType.VmFileLayout(configFiles, disks);
             }
@@ -3179,7 +3179,7 @@ public class VcSubsystem25 implements IVcSubsystem
         @Override
         public ManagedObjectReference invoke() throws CPVcConnectionException, RemoteException,
                 CPInternalErrorException {
-            return this.vcSubsystem.getService().reconfigVM_Task(this.vmMor, this.configSpec);
+            return this.vcSubsystem.getService().reconfigVMTask(this.vmMor, this.configSpec);
         }
     }
 
@@ -3210,7 +3210,7 @@ public class VcSubsystem25 implements IVcSubsystem
         @Override
         public ManagedObjectReference invoke() throws CPVcConnectionException, RemoteException {
 
-            return this.vcSubsystem.getService().createLinkedClone_Task(this.ssMoRef, this.vmName, this.dsPath, false);
+            return this.vcSubsystem.getService().createLinkedCloneTask(this.ssMoRef, this.vmName, this.dsPath, false);
         }
     }
 
@@ -3246,7 +3246,7 @@ public class VcSubsystem25 implements IVcSubsystem
 
             // The false argument is the asTemplate flag, so the file is registered as a VM and the
             // resource pool is needed.
-            return this.vcSubsystem.getService().registerVM_Task(
+            return this.vcSubsystem.getService().registerVMTask(
                     this.folderMor,
                     this.dsPath,
                     this.vmName,
@@ -3287,7 +3287,7 @@ public class VcSubsystem25 implements IVcSubsystem
             VirtualMachineConfigSpec spec = new VirtualMachineConfigSpec();
             spec.getExtraConfig().addAll(java.util.Arrays.asList(new OptionValue[] {machineDoIdOption}));
 
-            return this.vcSubsystem.getService().reconfigVM_Task(this.vmMor, spec);
+            return this.vcSubsystem.getService().reconfigVMTask(this.vmMor, spec);
         }
     }
 
@@ -3425,7 +3425,7 @@ public class VcSubsystem25 implements IVcSubsystem
             @Override
             public ManagedObjectReference invoke()
                     throws CPVcConnectionException, RemoteException {
-                return VcSubsystem25.this.getService().copy_Task(VcSubsystem25.this.getFileManager(),
+                return VcSubsystem25.this.getService().copyTask(VcSubsystem25.this.getFileManager(),
                         srcDc, sourceName, dstDc, destinationName, force,
                         fileType.toString());
             }
@@ -3556,7 +3556,7 @@ public class VcSubsystem25 implements IVcSubsystem
 
         // Without the sparse flag no transform is set at all.
         if (isSparse) {
-            relocateSpec.setTransform(VirtualMachineRelocateTransformation.sparse);
+            relocateSpec.setTransform(VirtualMachineRelocateTransformation.SPARSE);
         }
 
         relocateSpec.setDiskMoveType(diskMoveOptions.toString());
@@ -3604,7 +3604,7 @@ public class VcSubsystem25 implements IVcSubsystem
         // Only the first disk locator decides between full and linked clone. When the relocate
         // spec is built by constructVmRelocateSpecWithDiskLocator, every locator has the same move
         // type and there is at least one. With no locators at all, the clone counts as linked.
-        VirtualMachineRelocateSpecDiskLocator[] diskLocator = relocateSpec.getDisk();
+        VirtualMachineRelocateSpecDiskLocator[] diskLocator = relocateSpec.getDisk().toArray(new VirtualMachineRelocateSpecDiskLocator[0]);
         if (diskLocator != null) {
             isFullClone = VirtualDisk.RelocateDiskMoveOptions.moveAllDiskBackingsAndDisallowSharing.name().equals(
                     diskLocator[0].getDiskMoveType());
@@ -3619,7 +3619,7 @@ public class VcSubsystem25 implements IVcSubsystem
             @Override
             public ManagedObjectReference invoke() throws CPVcConnectionException,
                     RemoteException {
-                return getService().cloneVM_Task(vmMor, folderMor,
+                return getService().cloneVMTask(vmMor, folderMor,
                         vmName, spec);
             }
         }, vcTaskCb, true, new VcOperationContext(
@@ -3686,8 +3686,8 @@ public class VcSubsystem25 implements IVcSubsystem
             hostMoRef = MoType.HOST.getMoRef(hostMoId);
         }
 
-        VirtualMachineProfileSpec[] configProfileSpecs = VcUtil.constructProfileSpecs(configProfileId);
-        VirtualMachineProfileSpec[] diskProfileSpecs = VcUtil.constructProfileSpecs(diskProfileId);
+        VirtualMachineProfileSpec[] configProfileSpecs = VcUtil.constructProfileSpecs(configProfileId).toArray(new VirtualMachineProfileSpec[0]);
+        VirtualMachineProfileSpec[] diskProfileSpecs = VcUtil.constructProfileSpecs(diskProfileId).toArray(new VirtualMachineProfileSpec[0]);
 
         // One locator is built per disk of the snapshot. This throws if the snapshot has no disks
         // or a disk is not file-backed.
@@ -3758,7 +3758,7 @@ public class VcSubsystem25 implements IVcSubsystem
                 MoType.SNAPSHOT, "config.hardware.device",
                 ArrayOfVirtualDevice.class);
 
-        final VirtualDevice[] parentDevices = parentDevicesArray.getVirtualDevice();
+        final VirtualDevice[] parentDevices = parentDevicesArray.getVirtualDevice().toArray(new VirtualDevice[0]);
 
         final com.vmware.vim25hic.VirtualDisk[] parentVcDisks = VirtualMachine
                 .getVcDisks(parentDevices);
@@ -3865,7 +3865,7 @@ public class VcSubsystem25 implements IVcSubsystem
         callVcMethod(new IVcMethodCall<Object>() {
             @Override
             public Object invoke() throws CPVcConnectionException, RemoteException {
-                getService().addTag(mor, tagsToApply);
+                getService().addTag(mor, java.util.Arrays.asList(tagsToApply));
                 return null;
             }
         }, new VcOperationContext(VcOperationContext.VcOperation.AddTag, mor));
@@ -3890,7 +3890,7 @@ public class VcSubsystem25 implements IVcSubsystem
 		ArrayOfVirtualDevice devicesArray = getSingleProperty(snapshotMoId,
 				MoType.SNAPSHOT, "config.hardware.device",
 				ArrayOfVirtualDevice.class);
-		VirtualDevice[] devices = devicesArray.getVirtualDevice();
+		VirtualDevice[] devices = devicesArray.getVirtualDevice().toArray(new VirtualDevice[0]);
 		
 		return VirtualMachine.getVirtualDisks(devices);
 		
@@ -3926,7 +3926,7 @@ public class VcSubsystem25 implements IVcSubsystem
 			callVcMethodAsync(new IVcMethodCall<ManagedObjectReference>() {
                 @Override
                 public ManagedObjectReference invoke() throws CPVcConnectionException, RemoteException {
-                    return getService().configureDigest_Task(getCbrcManager(), cbrcDeviceSpecs.toArray(new CbrcDeviceSpec[0]), true, false, false);
+                    return getService().configureDigestTask(getCbrcManager(), cbrcDeviceSpecs.toArray(new CbrcDeviceSpec[0]), true, false, false);
                 }
             }, vcTaskCb, true, new VcOperationContext(VcOperationContext.VcOperation.ConfigureDigest, getCbrcManager()));
 		} else {
@@ -4003,7 +4003,7 @@ public class VcSubsystem25 implements IVcSubsystem
 		callVcMethodAsync(new IVcMethodCall<ManagedObjectReference>() {
             @Override
             public ManagedObjectReference invoke() throws CPVcConnectionException, RemoteException {
-                return getService().createForkChild_Task(vmMor, vmName, createChildSpec);
+                return getService().createForkChildTask(vmMor, vmName, createChildSpec);
             }
 		}, vcTaskCb, true, new VcOperationContext(VcOperationContext.VcOperation.CreateForkVm, vmMor));
 
@@ -4035,7 +4035,7 @@ public class VcSubsystem25 implements IVcSubsystem
 		callVcMethodAsync(new IVcMethodCall<ManagedObjectReference>() {
             @Override
             public ManagedObjectReference invoke() throws CPVcConnectionException, RemoteException {
-                return getService().enableForkParent_Task(vmMor);
+                return getService().enableForkParentTask(vmMor);
             }
 		}, vcTaskCb, false, new VcOperationContext(VcOperationContext.VcOperation.EnableForkParent, vmMor));
 
@@ -4561,7 +4561,7 @@ public class VcSubsystem25 implements IVcSubsystem
       throws CPVcSubsystemException, CPVcException {
     ArrayOfCustomFieldDef customFieldArray =
             getSingleProperty(getCustomFieldsManager(), "field", ArrayOfCustomFieldDef.class);
-    CustomFieldDef[] fields = customFieldArray.getCustomFieldDef();
+    CustomFieldDef[] fields = customFieldArray.getCustomFieldDef().toArray(new CustomFieldDef[0]);
     for (CustomFieldDef field : fields) {
       if (name.equals(field.getName())) {
         return field;
@@ -4613,7 +4613,7 @@ public class VcSubsystem25 implements IVcSubsystem
     ArrayOfClusterDasVmConfigInfo arrOfvmConfigInfo = getSingleProperty(clusterMor,
             "configuration.dasVmConfig", ArrayOfClusterDasVmConfigInfo.class);
     if (arrOfvmConfigInfo != null) {
-      vmConfigInfoArr = arrOfvmConfigInfo.getClusterDasVmConfigInfo();
+      vmConfigInfoArr = arrOfvmConfigInfo.getClusterDasVmConfigInfo().toArray(new ClusterDasVmConfigInfo[0]);
     }
     return vmConfigInfoArr;
   }
@@ -4679,16 +4679,16 @@ public class VcSubsystem25 implements IVcSubsystem
         vmHaSpec[i] = new ClusterDasVmConfigSpec();
         vmHaSpec[i].setInfo(vmHaInfo);
         if (vmsWithClusterDasVmConfigInfo.contains(parentMoid)) {
-          vmHaSpec[i].setOperation(ArrayUpdateOperation.edit);
+          vmHaSpec[i].setOperation(ArrayUpdateOperation.EDIT);
         } else {
-          vmHaSpec[i].setOperation(ArrayUpdateOperation.add);
+          vmHaSpec[i].setOperation(ArrayUpdateOperation.ADD);
         }
       }
       spec.getDasVmConfigSpec().addAll(java.util.Arrays.asList(vmHaSpec));
       // Passing true applies the spec as an incremental change, so per-VM HA entries for other VMs
       // are kept. The returned task is not awaited, so the change may still be running when this
       // method returns.
-      getService().reconfigureComputeResource_Task(MoType.COMPUTE_RESOURCE.getMoRef(clusterMoid),
+      getService().reconfigureComputeResourceTask(MoType.COMPUTE_RESOURCE.getMoRef(clusterMoid),
               spec, true);
     } catch (RemoteException | CPVcSubsystemException | CPVcException e) {
       if (log.isDebugEnabled()) {

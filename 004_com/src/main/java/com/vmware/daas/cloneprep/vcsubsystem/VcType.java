@@ -493,7 +493,7 @@ public class VcType {
 
          for (ObjectContent obj : objs) {
             ManagedObjectReference objMor = obj.getObj();
-            assert obj.getPropSet().length > 0;
+            assert obj.getPropSet().size() > 0;
 
             if (objMor.getType().equals(MoType.RESOURCE_POOL.toString())) {
                // Resource pools, compute resources and clusters each request exactly one path in
@@ -520,7 +520,7 @@ public class VcType {
                      (ArrayOfManagedObjectReference) obj.getPropSet()[0]
                            .getVal();
                ManagedObjectReference[] hosts =
-                     hostArray.getManagedObjectReference();
+                     hostArray.getManagedObjectReference().toArray(new ManagedObjectReference[0]);
 
                // Iterate over each host and make the mapping.
                Set<Host> hMoids = new HashSet<>();
@@ -546,7 +546,7 @@ public class VcType {
                      ArrayOfManagedObjectReference dsArray =
                            (ArrayOfManagedObjectReference) prop.getVal();
                      ManagedObjectReference[] dsRefs =
-                           dsArray.getManagedObjectReference();
+                           dsArray.getManagedObjectReference().toArray(new ManagedObjectReference[0]);
 
                      // A datastore whose lookup throws CPException yields null from the transform
                      // rather than aborting the whole map build. Each Datastore built here makes

@@ -235,7 +235,7 @@ public class VirtualMachine {
      * @throws CPVirtualDiskException
      */
     public List<VirtualDisk> getVirtualDisks() throws CPVirtualDiskException {
-        return getVirtualDisks(getConfig().getHardware().getDevice());
+        return getVirtualDisks(getConfig().getHardware().getDevice().toArray(new VirtualDevice[0]));
     }
 
 
@@ -373,7 +373,7 @@ public class VirtualMachine {
 
         Assert.notNull(key, "ExtraConfig key cannot be null");
 
-        OptionValue[] extraConfigs = getConfig().getExtraConfig();
+        OptionValue[] extraConfigs = getConfig().getExtraConfig().toArray(new OptionValue[0]);
 
         if (extraConfigs == null || extraConfigs.length == 0) {
             return null;
@@ -394,7 +394,7 @@ public class VirtualMachine {
             return;
         }
 
-        OptionValue[] extraConfig = VcUtil.constructExtraConfigs(xconfig);
+        OptionValue[] extraConfig = VcUtil.constructExtraConfigs(xconfig).toArray(new OptionValue[0]);
         // This replaces any extraConfig set earlier on the reconfig spec rather than merging with
         // it.
         reconfigSpec.getExtraConfig().addAll(java.util.Arrays.asList(extraConfig));
@@ -494,7 +494,7 @@ public class VirtualMachine {
 
                 ArrayOfManagedObjectReference dsArray = getPropertyValue(prop.getVal(), ArrayOfManagedObjectReference.class);
 
-                ManagedObjectReference[] datastores = dsArray.getManagedObjectReference();
+                ManagedObjectReference[] datastores = dsArray.getManagedObjectReference().toArray(new ManagedObjectReference[0]);
                 int i = 0;
                 this.datastores = new String[datastores.length];
                 for (ManagedObjectReference ds : datastores) {
@@ -513,7 +513,7 @@ public class VirtualMachine {
                 }
             } else if (prop.getName().equals(VM_LAYOUT_CONFIG_FILES)) {
                 ArrayOfString stringArray = getPropertyValue(prop.getVal(), ArrayOfString.class);
-                this.mConfigFiles = stringArray.getString();
+                this.mConfigFiles = stringArray.getString().toArray(new String[0]);
                 // An empty config file list is reported as an inaccessible datastore. This check
                 // is what guarantees mConfigFiles[0] exists for getVmsdPath.
                 if (this.mConfigFiles == null || this.mConfigFiles.length == 0) {
@@ -614,10 +614,10 @@ public class VirtualMachine {
 
                 // Pending changes are replayed in order over the inventory devices, so later
                 // lookups see controllers and disks that do not exist yet.
-                if (VirtualDeviceConfigSpecOperation.add.equals(operation)) {
+                if (VirtualDeviceConfigSpecOperation.ADD.equals(operation)) {
                     devices.add(spec.getDevice());
 
-                } else if (VirtualDeviceConfigSpecOperation.edit.equals(operation)) {
+                } else if (VirtualDeviceConfigSpecOperation.EDIT.equals(operation)) {
                     boolean match = false;
                     int i = 0;
                     for (VirtualDevice device : devices) {
@@ -637,7 +637,7 @@ public class VirtualMachine {
                             log.debug("Existing device edited, but no match found");
                         }
                     }
-                } else if (VirtualDeviceConfigSpecOperation.remove.equals(operation)) {
+                } else if (VirtualDeviceConfigSpecOperation.REMOVE.equals(operation)) {
                     // This uses List.remove(Object), which matches by equals rather than by key.
                     devices.remove(spec.getDevice());
                 }
@@ -918,16 +918,16 @@ public class VirtualMachine {
 
             //for the disks that do not exist use the operation create.
             if (!disk.getAlreadyExists()) {
-                spec.setFileOperation(VirtualDeviceConfigSpecFileOperation.create);
+                spec.setFileOperation(VirtualDeviceConfigSpecFileOperation.CREATE);
             }
 
             // Add profile Id if there is one
             if (!StringUtils.isEmpty(disk.getProfileId())) {
-                VirtualMachineProfileSpec[] profileSpecs = VcUtil.constructProfileSpecs(disk.getProfileId());
+                VirtualMachineProfileSpec[] profileSpecs = VcUtil.constructProfileSpecs(disk.getProfileId()).toArray(new VirtualMachineProfileSpec[0]);
                 spec.getProfile().addAll(java.util.Arrays.asList(profileSpecs));
             }
 
-            spec.setOperation(VirtualDeviceConfigSpecOperation.add);
+            spec.setOperation(VirtualDeviceConfigSpecOperation.ADD);
             deviceChange.add(spec);
 
         }
@@ -1093,7 +1093,7 @@ public class VirtualMachine {
 
         VirtualDeviceConfigSpec spec = new VirtualDeviceConfigSpec();
         spec.setDevice(controller);
-        spec.setOperation(VirtualDeviceConfigSpecOperation.add);
+        spec.setOperation(VirtualDeviceConfigSpecOperation.ADD);
         List<VirtualDeviceConfigSpec> deviceChange = new ArrayList<VirtualDeviceConfigSpec>();
         deviceChange.add(spec);
         // The controller spec is appended right away, while addDisks appends its disk specs only
@@ -1220,7 +1220,7 @@ public class VirtualMachine {
         Assert.notNull(mConfigOptions.getOptions().getHardwareOptions(), "Hardware option is null");
 
         VirtualDeviceOption[] devOptions =
-            mConfigOptions.getOptions().getHardwareOptions().getVirtualDeviceOption();
+            mConfigOptions.getOptions().getHardwareOptions().getVirtualDeviceOption().toArray(new VirtualDeviceOption[0]);
 
         VirtualControllerOption vContOpt = null;
 

@@ -322,7 +322,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
       checkResponse(response);
 
       MessageCatalog[]  messageCatalogs = null;
-      messageCatalogs = this.mapper.map(response.get_return(),
+      messageCatalogs = this.mapper.map(response.getReturn(),
          MessageCatalog.class);
       return messageCatalogs;
    }
@@ -480,7 +480,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
       checkResponse(rsp);
 
       VasaProviderInfo vasaProviderInfo =
-         this.mapper.map(rsp.get_return(), VasaProviderInfo.class);
+         this.mapper.map(rsp.getReturn(), VasaProviderInfo.class);
 
       return vasaProviderInfo;
    }
@@ -517,7 +517,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
       }
 
       checkResponse(rsp);
-      return rsp.get_return();
+      return rsp.getReturn();
    }
 
    @Override
@@ -535,7 +535,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
       }
 
       checkResponse(rsp);
-      return rsp.get_return();
+      return rsp.getReturn();
    }
 
    @Override
@@ -554,7 +554,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
       }
 
       checkResponse(rsp);
-      return rsp.get_return();
+      return rsp.getReturn();
    }
 
    @Override
@@ -573,7 +573,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
       }
 
       checkResponse(rsp);
-      return rsp.get_return();
+      return rsp.getReturn();
    }
 
    @Override
@@ -591,7 +591,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
       }
 
       checkResponse(rsp);
-      VasaEvent[] ads = this.mapper.map(rsp.get_return(), VasaEvent.class);
+      VasaEvent[] ads = this.mapper.map(rsp.getReturn(), VasaEvent.class);
 
       return ads;
    }
@@ -612,7 +612,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
 
       checkResponse(rsp);
 
-      VasaAlarm[] vasaAlarms = ObjectMapperUtil.mapVasaAlarm(rsp.get_return());
+      VasaAlarm[] vasaAlarms = ObjectMapperUtil.mapVasaAlarm(rsp.getReturn());
 
       return vasaAlarms;
    }
@@ -757,7 +757,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
       checkResponse(rsp);
 
       VasaAssociationObject[] vasaAssociationObjs = this.mapper.map(rsp
-         .get_return(), VasaAssociationObject.class);
+         .getReturn(), VasaAssociationObject.class);
       return vasaAssociationObjs;
    }
 
@@ -779,7 +779,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
       checkResponse(rsp);
 
       VasaAssociationObject[] vasaAssociationObjs = this.mapper.map(rsp
-         .get_return(), VasaAssociationObject.class);
+         .getReturn(), VasaAssociationObject.class);
       return vasaAssociationObjs;
    }
 
@@ -801,7 +801,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
       checkResponse(rsp);
 
       VasaAssociationObject[] vasaAssociationObjs = this.mapper.map(rsp
-         .get_return(), VasaAssociationObject.class);
+         .getReturn(), VasaAssociationObject.class);
       return vasaAssociationObjs;
    }
 
@@ -823,7 +823,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
       checkResponse(rsp);
 
       VasaAssociationObject[] vasaAssociationObjs = this.mapper.map(
-         rsp.get_return(), VasaAssociationObject.class);
+         rsp.getReturn(), VasaAssociationObject.class);
       return vasaAssociationObjs;
    }
 
@@ -846,7 +846,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
       checkResponse(rsp);
 
       VasaAssociationObject[] vasaAssociationObjs = this.mapper.map(rsp
-         .get_return(), VasaAssociationObject.class);
+         .getReturn(), VasaAssociationObject.class);
       return vasaAssociationObjs;
    }
 
@@ -870,7 +870,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
 
       checkResponse(rsp);
 
-      return rsp.get_return();
+      return rsp.getReturn();
    }
 
    @Override
@@ -892,7 +892,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
 
       try {
          return this.policyAdapter.copyVasaCapabilityObjectSchema(rsp
-            .get_return());
+            .getReturn());
       } catch (PBMFault e) {
          throw new VasaServiceException(e);
       }
@@ -917,7 +917,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
 
       try {
          CapabilityBasedProfile[] profiles = this.policyAdapter
-            .copyVasaCapabilityBasedProfile(rsp.get_return());
+            .copyVasaCapabilityBasedProfile(rsp.getReturn());
          return profiles;
       } catch (PBMFault e) {
          throw new VasaServiceException(e);
@@ -952,7 +952,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
 
          DefaultCapabilityBasedProfile[] profiles = this.policyAdapter
             .copyVasaDefaultCapabilityBasedProfile(rsp
-               .get_return(), containerCanonicalId);
+               .getReturn(), containerCanonicalId);
 
          return profiles;
       } catch (PBMFault e) {
@@ -1013,7 +1013,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
 
       try {
          ComplianceResult[] complianceResult = this.policyAdapter
-            .copyVasaComplianceResult(rsp.get_return());
+            .copyVasaComplianceResult(rsp.getReturn());
          return complianceResult;
       } catch (PBMFault e) {
          String message = "[queryComplianceResult] Error in processing compliance result.";
@@ -1041,7 +1041,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
 
       // Map the response to StorageContainer objects
       StorageContainer[] container =
-         this.mapper.map(rsp.get_return(), StorageContainer.class);
+         this.mapper.map(rsp.getReturn(), StorageContainer.class);
 
       // A null or empty result returns null rather than an empty array, so callers must check for
       // null.
@@ -1085,7 +1085,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
 
       checkResponse(rsp);
 
-      return rsp.get_return();
+      return rsp.getReturn();
    }
 
    @Override
@@ -1119,7 +1119,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
 
       checkResponse(rsp);
 
-      return mapper.map(rsp.get_return(), TaskInfo.class);
+      return mapper.map(rsp.getReturn(), TaskInfo.class);
    }
 
    @Override
@@ -1140,7 +1140,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
 
       checkResponse(rsp);
 
-      return this.mapper.map(rsp.get_return(), TaskInfo.class);
+      return this.mapper.map(rsp.getReturn(), TaskInfo.class);
    }
 
    @Override
@@ -1160,7 +1160,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
 
       checkResponse(rsp);
 
-      return this.mapper.map(rsp.get_return(), BatchReturnStatus.class);
+      return this.mapper.map(rsp.getReturn(), BatchReturnStatus.class);
    }
 
    @Override
@@ -1180,7 +1180,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
 
       checkResponse(rsp);
 
-      return this.mapper.map(rsp.get_return(), BatchReturnStatus.class);
+      return this.mapper.map(rsp.getReturn(), BatchReturnStatus.class);
    }
 
    @Override
@@ -1215,7 +1215,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
       checkResponse(rsp);
 
       com.vmware.vim.sms.domain.VasaProviderInfo vasaProviderInfo =
-         this.mapper.map(rsp.get_return(),
+         this.mapper.map(rsp.getReturn(),
             com.vmware.vim.sms.domain.VasaProviderInfo.class);
 
       return vasaProviderInfo;
@@ -1233,7 +1233,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
       }
 
       checkResponse(rsp);
-      return rsp.get_return();
+      return rsp.getReturn();
    }
 
    @Override
@@ -1316,7 +1316,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
       checkResponse(rsp);
 
       StorageDrsMigrationCapabilityResult result = this.mapper.map(
-         rsp.get_return(), StorageDrsMigrationCapabilityResult.class);
+         rsp.getReturn(), StorageDrsMigrationCapabilityResult.class);
       return result;
    }
 
@@ -1343,7 +1343,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
       checkResponse(rsp);
 
       ContainerSpaceStats[] containerSpaceStats = this.mapper.map(
-         rsp.get_return(), ContainerSpaceStats.class);
+         rsp.getReturn(), ContainerSpaceStats.class);
 
       return containerSpaceStats;
    }
@@ -1449,7 +1449,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
 
       checkResponse(rsp);
 
-      TaskInfo taskInfo = this.mapper.map(rsp.get_return(), TaskInfo.class);
+      TaskInfo taskInfo = this.mapper.map(rsp.getReturn(), TaskInfo.class);
 
       return taskInfo;
    }
@@ -1563,7 +1563,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
 
       // Map response
       MatchingContainerInfo[] result;
-      com.vmware.vim.vasa.data.policy.placement.xsd.MatchingContainerInfo[] apiResult = rsp.get_return();
+      com.vmware.vim.vasa.data.policy.placement.xsd.MatchingContainerInfo[] apiResult = rsp.getReturn();
       // The capacity is only a starting size. Each provider entry is expanded through idToMoRefs
       // and may yield several results or none, so the result length can differ from
       // apiResult.length.
@@ -1607,7 +1607,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
 
       checkResponse(response);
 
-      QueryPolicyResult[] policyResults = response.get_return();
+      QueryPolicyResult[] policyResults = response.getReturn();
 
       return this.policyAdapter.mapQueryPolicyResult(policyResults, deviceIdsToSorMap);
    }
@@ -1659,7 +1659,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
 
       checkResponse(rsp);
 
-      return rsp.get_return();
+      return rsp.getReturn();
    }
 
    /**
@@ -1776,7 +1776,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
 
       checkResponse(rsp);
 
-      com.vmware.vim.vasa.data.replication.xsd.GroupOperationResult[] result = rsp.get_return();
+      com.vmware.vim.vasa.data.replication.xsd.GroupOperationResult[] result = rsp.getReturn();
 
       // Only this mapping receives providerNamespace, which stays null until setProviderNamespace
       // is called.
@@ -1803,7 +1803,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
 
       checkResponse(rsp);
 
-      com.vmware.vim.vasa.data.replication.xsd.QueryReplicationPeerResult[] result = rsp.get_return();
+      com.vmware.vim.vasa.data.replication.xsd.QueryReplicationPeerResult[] result = rsp.getReturn();
       return ObjectMapperUtil.mapQueryReplicationPeerResult(result);
    }
 
@@ -1829,7 +1829,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
 
       checkResponse(rsp);
 
-      com.vmware.vim.vasa.data.replication.xsd.GroupOperationResult[] result = rsp.get_return();
+      com.vmware.vim.vasa.data.replication.xsd.GroupOperationResult[] result = rsp.getReturn();
       return ObjectMapperUtil.mapGroupOperationResult(result, QueryExecutionFault.class);
    }
 
@@ -1850,7 +1850,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
 
       checkResponse(rsp);
 
-      com.vmware.vim.vasa.data.vvol.xsd.TaskInfo result = rsp.get_return();
+      com.vmware.vim.vasa.data.vvol.xsd.TaskInfo result = rsp.getReturn();
       return this.mapper.map(result, TaskInfo.class);
    }
 
@@ -1873,7 +1873,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
 
       checkResponse(rsp);
 
-      com.vmware.vim.vasa.data.vvol.xsd.TaskInfo result = rsp.get_return();
+      com.vmware.vim.vasa.data.vvol.xsd.TaskInfo result = rsp.getReturn();
       return this.mapper.map(result, TaskInfo.class);
    }
 
@@ -1896,7 +1896,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
 
       checkResponse(rsp);
 
-      return this.mapper.map(rsp.get_return(), TaskInfo.class);
+      return this.mapper.map(rsp.getReturn(), TaskInfo.class);
    }
 
    @Override
@@ -1917,7 +1917,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
 
       checkResponse(rsp);
 
-      return this.mapper.map(rsp.get_return(), TaskInfo.class);
+      return this.mapper.map(rsp.getReturn(), TaskInfo.class);
    }
 
    @Override
@@ -1938,7 +1938,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
 
       checkResponse(rsp);
 
-      return this.mapper.map(rsp.get_return(), TaskInfo.class);
+      return this.mapper.map(rsp.getReturn(), TaskInfo.class);
    }
 
    @Override
@@ -1959,7 +1959,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
 
       checkResponse(rsp);
 
-      return this.mapper.map(rsp.get_return(), TaskInfo.class);
+      return this.mapper.map(rsp.getReturn(), TaskInfo.class);
    }
 
    @Override
@@ -1980,7 +1980,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
 
       checkResponse(rsp);
 
-      return this.mapper.map(rsp.get_return(), TaskInfo.class);
+      return this.mapper.map(rsp.getReturn(), TaskInfo.class);
    }
 
    @Override
@@ -2001,7 +2001,7 @@ public class VasaClientImpl extends VasaClientSkeleton {
       checkResponse(rsp);
 
       AlarmResult alarmResult =
-         ObjectMapperUtil.mapAlarmResultVasaToEvdatix(rsp.get_return());
+         ObjectMapperUtil.mapAlarmResultVasaToEvdatix(rsp.getReturn());
 
       return alarmResult;
    }

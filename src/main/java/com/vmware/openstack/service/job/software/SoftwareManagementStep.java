@@ -15,6 +15,7 @@ import com.vmware.openstack.service.job.JobExecutionStatusHolder;
 import com.vmware.openstack.service.job.StatusUpdater;
 import com.vmware.openstack.service.job.TrackableTasklet;
 import com.vmware.openstack.service.job.software.ansible.JarvisClusterServiceManagementTask;
+import com.vmware.openstack.service.job.software.ansible.JarvisConfigNFVTask;
 import com.vmware.openstack.service.job.software.ansible.JarvisCreateClusterTask;
 import com.vmware.openstack.service.job.software.ansible.JarvisOpenStackServiceManagementTask;
 import com.vmware.openstack.service.job.software.ansible.JarvisPostDeploymentTask;
@@ -26,6 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.springframework.batch.core.JobParameter;
 import org.springframework.batch.core.scope.context.ChunkContext;
 import org.springframework.batch.repeat.RepeatStatus;
 
@@ -33,9 +35,10 @@ import org.springframework.batch.repeat.RepeatStatus;
  * The step of a cluster job that has the ansible runner do the job's operation (the property
  * managementOperation: CREATE, POST_DEPLOYMENT, START, STOP; MANAGE_SERVICE with the job parameters
  * "hostnames" and "service.operation"; MANAGE_OPENSTACK_SERVICE with "serviceName" and
- * "service.operation") on the cluster of the job parameter "clusterName". The runner gets the
- * stored cluster as its deployment; the step follows the runner's task, and fails with the
- * runner's error when the task failed.
+ * "service.operation"; CONFIG_NFV with the NFV settings as the other job parameters, which the
+ * controller and compute groups of the deployment get as attributes) on the cluster of the job
+ * parameter "clusterName". The runner gets the stored cluster as its deployment; the step follows
+ * the runner's task, and fails with the runner's error when the task failed.
  */
 public class SoftwareManagementStep extends TrackableTasklet {
 
@@ -98,6 +101,26 @@ public class SoftwareManagementStep extends TrackableTasklet {
          task = new JarvisOpenStackServiceManagementTask(managementOperation, clusterName, statusUpdater,
                lockClusterEntityMgr, deployment, getJobParameters(chunkContext).getString("serviceName"),
                getJobParameters(chunkContext).getString("service.operation"));
+         break;
+      case CONFIG_NFV:
+         for (NodeGroupDeployment group : deployment.getNodeGroups()) {
+            if (group.getRoleNames().contains(NodeGroupRole.Controller.getAnsibleName())
+                  || group.getRoleNames().contains(NodeGroupRole.Compute.getAnsibleName())) {
+               Map<String, String> attributes = new HashMap<String, String>();
+               if (group.getAttributes() != null) {
+                  attributes.putAll(group.getAttributes());
+               }
+               Map<String, JobParameter> settings = getJobParameters(chunkContext).getParameters();
+               for (Map.Entry<String, JobParameter> setting : settings.entrySet()) {
+                  if (!"clusterName".equals(setting.getKey()) && !"timeStamp".equals(setting.getKey())) {
+                     attributes.put(setting.getKey(), String.valueOf(setting.getValue().getValue()));
+                  }
+               }
+               group.setAttributes(attributes);
+            }
+         }
+         task = new JarvisConfigNFVTask(managementOperation, clusterName, statusUpdater, lockClusterEntityMgr,
+               deployment);
          break;
       default:
          throw BddException.INVALID_PARAMETER("management operation", managementOperation);

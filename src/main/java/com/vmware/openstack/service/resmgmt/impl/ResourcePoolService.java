@@ -71,7 +71,8 @@ public class ResourcePoolService implements IResourcePoolService {
 
    @Override
    public List<com.vmware.openstack.spectypes.VcCluster> getVcResourcePoolByNameList(String[] rpNameList) {
-      List<com.vmware.openstack.spectypes.VcCluster> clusters = new ArrayList<com.vmware.openstack.spectypes.VcCluster>();
+      List<com.vmware.openstack.spectypes.VcCluster> clusters =
+            new ArrayList<com.vmware.openstack.spectypes.VcCluster>();
       for (String rpName : rpNameList) {
          clusters.addAll(getVcResourcePoolByName(rpName));
       }

@@ -49,7 +49,6 @@ public class $ContextMetadata extends EvdatixContextMetadata {
             "com.vmware.vim.binding.cis.kvlocal.PutSpec",
             "com.vmware.vim.binding.cis.kvlocal.SearchClause",
             "com.vmware.vim.binding.cis.kvlocal.SecondaryEntry",
-            "com.vmware.vim.binding.cis.kvlocal.SecondaryEntry",
             "com.vmware.vim.binding.cis.kvlocal.Value",
             "com.vmware.vim.binding.cis.kvlocal.ValueResult",
             "com.vmware.vim.binding.cis.kvlocal.authentication.SessionManager",
@@ -70,6 +69,7 @@ public class $ContextMetadata extends EvdatixContextMetadata {
             "com.vmware.vim.binding.cis.kvlocal.PrivilegeFlags",
             "com.vmware.vim.binding.cis.kvlocal.PutSpec",
             "com.vmware.vim.binding.cis.kvlocal.SearchClause",
+            "com.vmware.vim.binding.cis.kvlocal.SecondaryEntry",
             "com.vmware.vim.binding.cis.kvlocal.Value",
             "com.vmware.vim.binding.cis.kvlocal.ValueResult",
       };

@@ -29,6 +29,13 @@ public class HostGroup extends GroupInfo {
    public HostGroup() {
    }
 
+   // Takes only the fields that GroupInfo holds: the form the Impl subclasses pass on.
+   public HostGroup(
+         String name,
+         Boolean userCreated) {
+      super(name, userCreated);
+   }
+
    /**
     * name and userCreated go to GroupInfo. The host array is stored as passed, not copied.
     */

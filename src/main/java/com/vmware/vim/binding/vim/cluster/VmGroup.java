@@ -34,6 +34,13 @@ public class VmGroup extends GroupInfo
    {
    }
 
+   // Takes only the fields that GroupInfo holds: the form the Impl subclasses pass on.
+   public VmGroup(
+         String name,
+         Boolean userCreated) {
+      super(name, userCreated);
+   }
+
    public VmGroup(
       String name,
       Boolean userCreated,

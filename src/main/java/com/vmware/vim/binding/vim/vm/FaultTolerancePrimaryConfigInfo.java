@@ -23,6 +23,14 @@ public class FaultTolerancePrimaryConfigInfo extends FaultToleranceConfigInfo {
 
    
    public FaultTolerancePrimaryConfigInfo() { }
+
+   // Takes only the fields that FaultToleranceConfigInfo holds: the form the Impl subclasses pass on.
+   public FaultTolerancePrimaryConfigInfo(
+         int role,
+         String[] instanceUuids,
+         String[] configPaths) {
+      super(role, instanceUuids, configPaths);
+   }
    
    
    public FaultTolerancePrimaryConfigInfo(

@@ -19,4 +19,10 @@ public interface Session {
 
    /** Hands back a session that a caller held for the length of a call. */
    void returnSession();
+
+   /** The object the session holds under the key, or null. */
+   SessionObject getSessionObject(String key);
+
+   /** Keeps the object under the key for the life of the session; it is told when it closes. */
+   void putSessionObject(String key, SessionObject sessionObject);
 }

@@ -1,6 +1,8 @@
 package com.vmware.vim.vmomi.server.session;
 
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The session an {@link com.vmware.vim.vmomi.server.AdapterServer} keeps for a session cookie.
@@ -9,6 +11,7 @@ public class SessionImpl implements Session {
    private final String _id;
    private volatile SessionAuthData _authData;
    private volatile boolean _closed;
+   private final Map<String, SessionObject> _objects = new ConcurrentHashMap<String, SessionObject>();
 
    public SessionImpl() {
       this(null);
@@ -42,6 +45,20 @@ public class SessionImpl implements Session {
       if (data != null) {
          data.sessionClosed();
       }
+      for (SessionObject o : _objects.values()) {
+         o.sessionClosed();
+      }
+      _objects.clear();
+   }
+
+   @Override
+   public SessionObject getSessionObject(String key) {
+      return _objects.get(key);
+   }
+
+   @Override
+   public void putSessionObject(String key, SessionObject sessionObject) {
+      _objects.put(key, sessionObject);
    }
 
    @Override

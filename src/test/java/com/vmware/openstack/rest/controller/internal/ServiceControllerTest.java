@@ -138,7 +138,8 @@ class ServiceControllerTest {
    private ClusterStatus restartController01() throws Exception {
       assertEquals(200, send(HttpRequest.newBuilder(app.baseUri().resolve("oms/j_spring_security_check"))
             .header("Content-Type", "application/x-www-form-urlencoded")
-            .POST(HttpRequest.BodyPublishers.ofString("j_username=administrator@vsphere.local&j_password=admin-secret")))
+            .POST(HttpRequest.BodyPublishers.ofString(
+                  "j_username=administrator@vsphere.local&j_password=admin-secret")))
             .statusCode());
       HttpResponse<String> accepted = send(HttpRequest.newBuilder(
             app.baseUri().resolve("oms/api/clusters/vio4/services?action=restart"))
@@ -171,7 +172,7 @@ class ServiceControllerTest {
             .POST(HttpRequest.BodyPublishers.ofString("{\"deploymentName\":\"vio4\",\"nodeGroups\":[{\"roleNames\":"
                   + "[\"controller\"],\"nodes\":[{\"ip\":\"10.0.0.11\"},{\"ip\":\"10.0.0.12\"}]}]}")));
       assertEquals(ClusterStatus.RUNNING, restartController01());
-      AnsibleRunner.Call call = runner.calls().get(1);
+      AnsibleRunner.Call call = runner.calls().stream().filter(c -> c.path.startsWith("service/")).findFirst().get();
       assertEquals("PUT service/restart", call.method + " " + call.path);
       JsonNode nodes = call.body.get("nodes");
       assertEquals(1, nodes.size());

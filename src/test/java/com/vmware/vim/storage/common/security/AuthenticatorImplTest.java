@@ -6,26 +6,22 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vmware.provider.VecsLoadStoreParameter;
-import com.vmware.vim.binding.lookup.ServiceRegistration;
+import com.vmware.vim.storage.common.StandInRegistry;
 import com.vmware.vim.storage.common.infrastructure.CommonKeyStoreHelper;
 import com.vmware.vim.storage.common.infrastructure.KeyStoreLoader;
 import com.vmware.vim.storage.common.serviceclient.HttpClientConfigurationFactory;
 import com.vmware.vim.storage.common.serviceclient.SamlTokenLoginHelper;
 import com.vmware.vim.storage.common.serviceclient.identity.SsoManager;
 import com.vmware.vim.storage.common.serviceclient.identity.impl.SsoManagerImpl;
-import com.vmware.vim.storage.common.serviceclient.ls.ExternalServiceInfo;
 import com.vmware.vim.storage.common.serviceclient.ls.ExternalServiceRegistry;
-import com.vmware.vim.storage.common.serviceclient.ls.LsException;
-import com.vmware.vim.storage.common.serviceclient.ls.ServiceInfoUpdater;
-import com.vmware.vim.storage.common.serviceclient.ls.VpxdServiceInfo;
 import com.vmware.vim.storage.common.serviceclient.vpxd.VpxdClientManagerFactory;
 import com.vmware.vim.storage.common.serviceclient.vpxd.impl.VpxdClientFactory;
+import com.vmware.vim.storage.common.serviceclient.vpxd.impl.VpxdClientLifeCycle;
 import com.vmware.vim.storage.common.task.retry.RetryConfiguration;
 import com.vmware.vim.vmomi.server.mob.Authenticator;
 import com.vmware.vim.vmomi.server.session.SessionAuthData;
 
 import java.lang.reflect.Constructor;
-import java.net.URI;
 import java.nio.file.Path;
 import java.security.KeyStore;
 import java.security.Security;
@@ -57,6 +53,8 @@ class AuthenticatorImplTest {
       sso = SsoServer.start(0);
       sso.addUser("alice", "Alice#123");
       vc = VimServer.startHttps(Inventory.parse("[server]"));
+      // the management server's address is kept for the process: this test's server is another
+      VpxdClientLifeCycle.resetVpxdUriForUnitTest();
 
       // the host's certificate store trusts both servers
       Security.addProvider(new VecsProvider());
@@ -69,7 +67,7 @@ class AuthenticatorImplTest {
 
       CommonKeyStoreHelper keyStoreHelper = new CommonKeyStoreHelper(new KeyStoreLoader(),
             "vpxd-extension", "vpxd-extension", "TRUSTED_ROOTS");
-      ExternalServiceRegistry registry = new Registry(sso.adminUri(), sso.stsUri(), vc.sdkUri());
+      ExternalServiceRegistry registry = new StandInRegistry(sso.adminUri(), sso.stsUri(), vc.sdkUri());
       HttpClientConfigurationFactory http = new HttpClientConfigurationFactory(keyStoreHelper);
       VpxdClientManagerFactory vpxd = new VpxdClientManagerFactory(keyStoreHelper, new VpxdClientFactory(),
             http, RetryConfiguration.NO_RETRY, 1, new SamlTokenLoginHelper(keyStoreHelper, () -> null),
@@ -105,9 +103,10 @@ class AuthenticatorImplTest {
    void theUsersPasswordGivesAManagementServerSession() {
       SessionAuthData data = authenticate("alice", "Alice#123");
       assertNotNull(data);
-      assertTrue(data.getUser().startsWith("alice"), data.getUser());
+      assertEquals("alice", data.getUser());
+      // the cookie is the management server's session of the token's subject
       assertNotNull(data.getSessionCookie());
-      assertEquals(data.getUser(), vc.sessions().get(data.getSessionCookie()).getUserName());
+      assertEquals("alice@vsphere.local", vc.sessions().get(data.getSessionCookie()).getUserName());
    }
 
    @Test
@@ -115,60 +114,5 @@ class AuthenticatorImplTest {
       int sessions = vc.sessions().size();
       assertNull(authenticate("alice", "wrong"));
       assertEquals(sessions, vc.sessions().size());
-   }
-
-   /** The lookup service's answers: the single sign-on server and the management server. */
-   private static final class Registry implements ExternalServiceRegistry {
-      private final URI ssoAdmin;
-      private final URI sts;
-      private final URI sdk;
-
-      Registry(URI ssoAdmin, URI sts, URI sdk) {
-         this.ssoAdmin = ssoAdmin;
-         this.sts = sts;
-         this.sdk = sdk;
-      }
-
-      private static ServiceRegistration.Info info(ServiceRegistration.Endpoint... endpoints) {
-         ServiceRegistration.Info info = new ServiceRegistration.Info();
-         info.setServiceEndpoints(endpoints);
-         return info;
-      }
-
-      private static ServiceRegistration.Endpoint endpoint(URI url, String type) {
-         return new ServiceRegistration.Endpoint(url, new ServiceRegistration.EndpointType("vmomi", type),
-               null, null);
-      }
-
-      @Override
-      public ExternalServiceInfo findSso() {
-         return new ExternalServiceInfo(info(endpoint(ssoAdmin, SsoManagerImpl.SSO_ADMIN_END_POINT_TYPE),
-               endpoint(sts, SsoManagerImpl.SSO_STS_END_POINT_TYPE)));
-      }
-
-      @Override
-      public VpxdServiceInfo findVc() {
-         return new VpxdServiceInfo(info(endpoint(sdk, "com.vmware.vim")));
-      }
-
-      @Override
-      public ExternalServiceInfo findQs() throws LsException {
-         throw LsException.from("no query service");
-      }
-
-      @Override
-      public ExternalServiceInfo findKv() throws LsException {
-         throw LsException.from("no key-value service");
-      }
-
-      @Override
-      public ExternalServiceInfo findVsanHealth() throws LsException {
-         throw LsException.from("no storage-cluster health service");
-      }
-
-      @Override
-      public ServiceInfoUpdater createUpdater(SamlTokenLoginHelper samlTokenLoginHelper) {
-         throw new UnsupportedOperationException();
-      }
    }
 }

@@ -65,7 +65,7 @@ public class ObjectMapper {
    }
 
    /**
-    * The response must have get_return() returning an object array and getOMElement(QName,
+    * The response must have getReturn() returning an object array and getOMElement(QName,
     * OMFactory); targetClass must have setElement(Element). Failures are logged, not thrown: the
     * result is null if the failure comes before mapping, otherwise it is the mapped array without
     * its element.
@@ -75,7 +75,7 @@ public class ObjectMapper {
       Object[] vasaObjectArray = null;
       try {
          Class<?>[] noParams = new Class[0];
-         Method meth = response.getClass().getMethod("get_return", noParams);
+         Method meth = response.getClass().getMethod("getReturn", noParams);
          vasaObjectArray = (Object[])meth.invoke(response);
          domainObjects = this.map(vasaObjectArray, targetClass);
          meth = response.getClass().getMethod("getOMElement", new Class[] {QName.class, OMFactory.class});

@@ -1,7 +1,7 @@
 package com.vmware.vim.sms.domain.replication;
 
-import com.vmware.vim.vasa.data.replication.DeviceGroupId;
-import com.vmware.vim.vasa.data.replication.FaultDomainId;
+import com.vmware.vim.vasa.data.replication.xsd.DeviceGroupId;
+import com.vmware.vim.vasa.data.replication.xsd.FaultDomainId;
 
 import org.apache.commons.lang3.builder.EqualsBuilder;
 import org.apache.commons.lang3.builder.HashCodeBuilder;

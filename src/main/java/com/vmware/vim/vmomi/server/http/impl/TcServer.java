@@ -86,6 +86,10 @@ public class TcServer implements Server {
             new InetSocketAddress(_host, _port));
       ServletContextHandler context = new ServletContextHandler(ServletContextHandler.NO_SESSIONS);
       context.setContextPath("/");
+      if (_adapterServer != null) {
+         // the servlets beside the SOAP endpoint (logins) reach its sessions through this
+         context.setAttribute(AdapterServer.class.getName(), _adapterServer);
+      }
       for (Map.Entry<String, Filter> f : _filters.entrySet()) {
          context.addFilter(new FilterHolder(f.getValue()), f.getKey(),
                EnumSet.of(DispatcherType.REQUEST));

@@ -3,15 +3,17 @@ package com.vmware.openstack.datacollector.manager.collection.quartz;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
 import java.security.MessageDigest;
 import java.security.cert.Certificate;
-import java.util.concurrent.ArrayBlockingQueue;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.TimeUnit;
+import java.util.Collections;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -19,33 +21,28 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.quartz.JobKey;
 import org.quartz.Scheduler;
-import org.springframework.batch.core.BatchStatus;
-import org.springframework.batch.core.Job;
-import org.springframework.batch.core.JobExecution;
-import org.springframework.batch.core.JobParameters;
-import org.springframework.batch.core.JobParametersIncrementer;
-import org.springframework.batch.core.JobParametersValidator;
-import org.springframework.batch.core.configuration.JobRegistry;
-import org.springframework.batch.core.configuration.support.ReferenceJobFactory;
-import org.springframework.batch.core.job.DefaultJobParametersValidator;
 import org.springframework.context.support.GenericXmlApplicationContext;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.vmware.aurora.global.Configuration;
 import com.vmware.aurora.vc.vcservice.VcContext;
 import com.vmware.openstack.apitypes.ClusterRead.ClusterStatus;
 import com.vmware.openstack.entity.ClusterEntity;
+import com.vmware.openstack.entity.NodeEntity;
+import com.vmware.openstack.entity.NodeGroupEntity;
 import com.vmware.openstack.licensing.LicenseAssignmentHelper;
 import com.vmware.openstack.manager.intf.IClusterEntityManager;
 
+import local.stubs.ansible.AnsibleRunner;
 import local.stubs.vim.Inventory;
 import local.stubs.vim.VimServer;
 import local.stubs.vim.handlers.LicenseHandlers;
 
 /**
- * The NFV check as the server's context schedules it: the Quartz job runs the check, which reads
- * the NFV features from the licence (the evaluation: on) and starts the job that applies them to
- * the active cluster. The cluster is in the cluster store (PostgreSQL); the apply job is the
- * test's own.
+ * The NFV check as the server's context (profile "clusters") schedules it: the Quartz job runs the
+ * check, which reads the NFV features from the licence (the evaluation: on) and starts the job
+ * that applies them to the active cluster (in the cluster store on PostgreSQL): the ansible runner
+ * reconfigures the controller and compute nodes with them.
  */
 class NFVSchedulerJobTest {
 
@@ -54,7 +51,7 @@ class NFVSchedulerJobTest {
 
    private VimServer vim;
    private GenericXmlApplicationContext context;
-   private final BlockingQueue<JobParameters> applied = new ArrayBlockingQueue<JobParameters>(4);
+   private AnsibleRunner runner;
 
    @BeforeEach
    void start() throws Exception {
@@ -86,6 +83,10 @@ class NFVSchedulerJobTest {
       ClusterEntity cluster = new ClusterEntity();
       cluster.setName("vio1");
       cluster.setStatus(ClusterStatus.RUNNING);
+      cluster.getNodeGroups().add(group("Controller", "controller01", "10.0.0.11"));
+      cluster.getNodeGroups().add(group("Compute", "compute01", "10.0.0.21"));
+      runner = AnsibleRunner.start();
+      Configuration.setString("ansible.url", runner.baseUrl());
       try (Connection db = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:55432/cltest", "cltest", "cltest");
             Statement st = db.createStatement()) {
          st.execute("DROP SCHEMA IF EXISTS oms_nfv_test CASCADE; CREATE SCHEMA oms_nfv_test");
@@ -98,33 +99,12 @@ class NFVSchedulerJobTest {
       context.load("classpath:oms/root-context.xml");
       context.refresh();
       context.getBean(IClusterEntityManager.class).insert(cluster);
-      context.getBean(JobRegistry.class).register(new ReferenceJobFactory(new Job() {
-         @Override
-         public String getName() {
-            return "configNFVJob";
-         }
-
-         @Override
-         public boolean isRestartable() {
-            return false;
-         }
-
-         @Override
-         public void execute(JobExecution execution) {
-            applied.add(execution.getJobParameters());
-            execution.setStatus(BatchStatus.COMPLETED);
-         }
-
-         @Override
-         public JobParametersIncrementer getJobParametersIncrementer() {
-            return null;
-         }
-
-         @Override
-         public JobParametersValidator getJobParametersValidator() {
-            return new DefaultJobParametersValidator();
-         }
-      }));
+      // the runner has deployed vio1
+      HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(runner.baseUrl() + "deployment/configure"))
+            .header("Content-Type", "application/json")
+            .POST(HttpRequest.BodyPublishers.ofString("{\"deploymentName\":\"vio1\",\"nodeGroups\":[{\"roleNames\":"
+                  + "[\"controller\"],\"nodes\":[{\"ip\":\"10.0.0.11\"}]}]}")).build(),
+            HttpResponse.BodyHandlers.discarding());
    }
 
    @AfterEach
@@ -133,18 +113,48 @@ class NFVSchedulerJobTest {
       VcContext.shutdown();
       System.clearProperty("oms.config");
       Configuration.reload();
+      runner.close();
       vim.close();
+   }
+
+   private static NodeGroupEntity group(String role, String host, String ip) {
+      NodeEntity node = new NodeEntity();
+      node.setGuestHostName(host);
+      node.setVmName(host + "-vm");
+      node.setPrimaryMgtIpV4(ip);
+      NodeGroupEntity group = new NodeGroupEntity();
+      group.setName(role);
+      group.setRoles(Collections.singletonList(role));
+      group.getNodes().add(node);
+      return group;
    }
 
    @Test
    void theCheckAppliesTheEvaluationsNfvFeaturesToTheActiveCluster() throws Exception {
       Scheduler scheduler = context.getBean("schedulerFactory", Scheduler.class);
       scheduler.triggerJob(JobKey.jobKey("nfvCheckJob"));
-      JobParameters parameters = applied.poll(30, TimeUnit.SECONDS);
-      assertNotNull(parameters, "the NFV apply job did not run");
-      assertEquals("vio1", parameters.getString("clusterName"));
-      assertEquals("true", parameters.getString("nova_tenant_vdc"));
-      assertEquals("true", parameters.getString("nova_passthrough"));
-      assertEquals("true", parameters.getString("nsxv3_ens_support"));
+      AnsibleRunner.Call applied = null;
+      for (int i = 0; i < 400 && applied == null; i++) {
+         Thread.sleep(100);
+         for (AnsibleRunner.Call call : runner.calls()) {
+            if ("PUT".equals(call.method) && "config_nfv".equals(call.body.path("service_name").asText())) {
+               applied = call;
+            }
+         }
+      }
+      assertNotNull(applied, "the NFV settings did not reach the ansible runner");
+      assertEquals("deployment/configure", applied.path);
+      assertEquals("vio1", applied.body.at("/deployment/deploymentName").asText());
+      assertEquals("[\"controller\",\"compute\"]", applied.body.get("role_names").toString());
+      assertEquals(2, applied.body.get("nodes").size());
+      JsonNode controller = applied.body.at("/deployment/nodeGroups/0/attributes");
+      assertEquals("true", controller.path("nova_tenant_vdc").asText());
+      assertEquals("true", controller.path("nova_passthrough").asText());
+      assertEquals("true", controller.path("nsxv3_ens_support").asText());
+      for (int i = 0; i < 100 && context.getBean(IClusterEntityManager.class).findByName("vio1").getStatus()
+            != ClusterStatus.RUNNING; i++) {
+         Thread.sleep(100);
+      }
+      assertEquals(ClusterStatus.RUNNING, context.getBean(IClusterEntityManager.class).findByName("vio1").getStatus());
    }
 }

@@ -191,7 +191,7 @@ public class SyncVendorProvider {
       // The null argument's result is treated as the provider's complete current array list, and
       // everything below is compared against it.
       QueryArraysResponse response = client.queryArrays(null);
-      StorageArray[] latestArrays = response.get_return();
+      StorageArray[] latestArrays = response.getReturn();
       if (latestArrays == null || latestArrays.length == 0) {
          if (log.isDebugEnabled()) {
             log.debug("[syncLatestArrays] No storage arrays!");

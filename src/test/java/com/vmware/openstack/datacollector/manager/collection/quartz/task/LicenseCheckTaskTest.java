@@ -1,9 +1,11 @@
 package com.vmware.openstack.datacollector.manager.collection.quartz.task;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -13,9 +15,6 @@ import java.security.cert.Certificate;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.ArrayBlockingQueue;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 
 import org.junit.jupiter.api.AfterEach;
@@ -24,15 +23,6 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.quartz.JobKey;
 import org.quartz.Scheduler;
-import org.springframework.batch.core.BatchStatus;
-import org.springframework.batch.core.Job;
-import org.springframework.batch.core.JobExecution;
-import org.springframework.batch.core.JobParameters;
-import org.springframework.batch.core.JobParametersIncrementer;
-import org.springframework.batch.core.JobParametersValidator;
-import org.springframework.batch.core.configuration.JobRegistry;
-import org.springframework.batch.core.configuration.support.ReferenceJobFactory;
-import org.springframework.batch.core.job.DefaultJobParametersValidator;
 import org.springframework.context.support.GenericXmlApplicationContext;
 
 import com.vmware.aurora.global.Configuration;
@@ -40,11 +30,13 @@ import com.vmware.aurora.vc.vcservice.VcContext;
 import com.vmware.openstack.apitypes.ClusterRead.ClusterStatus;
 import com.vmware.openstack.apitypes.VcInfo;
 import com.vmware.openstack.entity.ClusterEntity;
+import com.vmware.openstack.entity.NodeEntity;
 import com.vmware.openstack.entity.NodeGroupEntity;
 import com.vmware.openstack.licensing.LicenseAssignmentHelper;
 import com.vmware.openstack.manager.intf.IClusterEntityManager;
 import com.vmware.openstack.service.resmgmt.IVcInfoService;
 
+import local.stubs.ansible.AnsibleRunner;
 import local.stubs.vim.Inventory;
 import local.stubs.vim.VimServer;
 import local.stubs.vim.handlers.LicenseHandlers;
@@ -52,8 +44,8 @@ import local.stubs.vim.handlers.LicenseHandlers;
 /**
  * The licence check as the server's context (profile "clusters") schedules it: the CPU packages of
  * the active cluster's compute clusters, on the server's own management server and on another one
- * that the server stores, are reported as the licence usage; the NFV features are applied when the
- * licence has changed since the last check, and only then.
+ * that the server stores, are reported as the licence usage; the NFV features are applied (by the
+ * ansible runner) when the licence has changed since the last check, and only then.
  */
 class LicenseCheckTaskTest {
 
@@ -63,7 +55,7 @@ class LicenseCheckTaskTest {
    private VimServer vim;
    private VimServer otherVim;
    private GenericXmlApplicationContext context;
-   private final BlockingQueue<JobParameters> applied = new ArrayBlockingQueue<JobParameters>(4);
+   private AnsibleRunner runner;
 
    private static String thumbprint(VimServer server) throws Exception {
       Certificate cert = server.trustStore().getCertificate(server.trustStore().aliases().nextElement());
@@ -107,6 +99,8 @@ class LicenseCheckTaskTest {
       Configuration.setString("db.url", "jdbc:postgresql://127.0.0.1:55432/cltest?currentSchema=oms_license_test");
       Configuration.setString("db.username", "cltest");
       Configuration.setString("db.password", "cltest");
+      runner = AnsibleRunner.start();
+      Configuration.setString("ansible.url", runner.baseUrl());
       VcContext.shutdown();
       java.lang.reflect.Field initialized = LicenseAssignmentHelper.class.getDeclaredField("initialized");
       initialized.setAccessible(true);
@@ -137,39 +131,26 @@ class LicenseCheckTaskTest {
       otherCluster.put("vcenter_ip", "127.0.0.1");
       compute.getNodeAttributes().add(managementCluster);
       compute.getNodeAttributes().add(otherCluster);
+      NodeEntity controllerNode = new NodeEntity();
+      controllerNode.setGuestHostName("controller01");
+      controllerNode.setPrimaryMgtIpV4("10.0.0.11");
+      NodeGroupEntity controller = new NodeGroupEntity();
+      controller.setName("Controller");
+      controller.setRoles(Collections.singletonList("Controller"));
+      controller.getNodes().add(controllerNode);
       ClusterEntity cluster = new ClusterEntity();
       cluster.setName("vio1");
       cluster.setStatus(ClusterStatus.RUNNING);
+      cluster.getNodeGroups().add(controller);
       cluster.getNodeGroups().add(compute);
       context.getBean(IClusterEntityManager.class).insert(cluster);
 
-      context.getBean(JobRegistry.class).register(new ReferenceJobFactory(new Job() {
-         @Override
-         public String getName() {
-            return "configNFVJob";
-         }
-
-         @Override
-         public boolean isRestartable() {
-            return false;
-         }
-
-         @Override
-         public void execute(JobExecution execution) {
-            applied.add(execution.getJobParameters());
-            execution.setStatus(BatchStatus.COMPLETED);
-         }
-
-         @Override
-         public JobParametersIncrementer getJobParametersIncrementer() {
-            return null;
-         }
-
-         @Override
-         public JobParametersValidator getJobParametersValidator() {
-            return new DefaultJobParametersValidator();
-         }
-      }));
+      // the runner has deployed vio1
+      HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(runner.baseUrl() + "deployment/configure"))
+            .header("Content-Type", "application/json")
+            .POST(HttpRequest.BodyPublishers.ofString("{\"deploymentName\":\"vio1\",\"nodeGroups\":[{\"roleNames\":"
+                  + "[\"controller\"],\"nodes\":[{\"ip\":\"10.0.0.11\"}]}]}")).build(),
+            HttpResponse.BodyHandlers.discarding());
    }
 
    @AfterEach
@@ -178,6 +159,7 @@ class LicenseCheckTaskTest {
       VcContext.shutdown();
       System.clearProperty("oms.config");
       Configuration.reload();
+      runner.close();
       otherVim.close();
       vim.close();
    }
@@ -192,16 +174,29 @@ class LicenseCheckTaskTest {
       return LicenseHandlers.usage(vim, "vio5");
    }
 
+   /** The NFV reconfigurations the ansible runner got, after waiting up to the seconds given for one. */
+   private long nfvApplied(int seconds) throws Exception {
+      for (int i = 0; i < seconds * 10 && nfvCalls() == 0; i++) {
+         Thread.sleep(100);
+      }
+      return nfvCalls();
+   }
+
+   private long nfvCalls() {
+      return runner.calls().stream()
+            .filter(call -> "config_nfv".equals(call.body.path("service_name").asText())).count();
+   }
+
    @Test
    void theCheckReportsTheCpuPackagesOfBothServersAndAppliesTheNfvFeaturesOnceOnly() throws Exception {
       assertEquals(Integer.valueOf(2 + 4 + 1), check(2 + 4 + 1));
-      JobParameters parameters = applied.poll(30, TimeUnit.SECONDS);
-      assertNotNull(parameters, "the NFV apply job did not run");
-      assertEquals("vio1", parameters.getString("clusterName"));
-      assertEquals("true", parameters.getString("nova_passthrough"));
+      assertEquals(1, nfvApplied(40), "the NFV settings did not reach the ansible runner");
+      AnsibleRunner.Call applied = runner.calls().get(runner.calls().size() - 1);
+      assertEquals("true", applied.body.at("/deployment/nodeGroups/0/attributes/nova_passthrough").asText());
 
       otherVim.inventory().set(Inventory.ref("HostSystem", "host-20"), "summary.hardware.numCpuPkgs", (short) 3);
       assertEquals(Integer.valueOf(2 + 4 + 3), check(2 + 4 + 3));
-      assertNull(applied.poll(2, TimeUnit.SECONDS), "the licence did not change, yet the NFV features were applied");
+      Thread.sleep(3000);
+      assertEquals(1, nfvCalls(), "the licence did not change, yet the NFV features were applied again");
    }
 }

@@ -1,0 +1,75 @@
+package com.vmware.vim.sms.domain;
+
+import java.util.Calendar;
+
+/**
+ * Mirrors the VASA data type of the same name.
+ */
+public class MessageCatalog {
+   private String catalogName;
+   private String catalogUri;
+   private String catalogVersion;
+   private Calendar lastModified;
+   private String locale;
+   private String moduleName;
+
+   public String getCatalogName() {
+      return catalogName;
+   }
+
+   public void setCatalogName(String catalogName) {
+      this.catalogName = catalogName;
+   }
+
+   public String getCatalogUri() {
+      return catalogUri;
+   }
+
+   public void setCatalogUri(String catalogUri) {
+      this.catalogUri = catalogUri;
+   }
+
+   public String getCatalogVersion() {
+      return catalogVersion;
+   }
+
+   public void setCatalogVersion(String catalogVersion) {
+      this.catalogVersion = catalogVersion;
+   }
+
+   public Calendar getLastModified() {
+      return lastModified;
+   }
+
+   public void setLastModified(Calendar lastModified) {
+      this.lastModified = lastModified;
+   }
+
+   public String getLocale() {
+      return locale;
+   }
+
+   public void setLocale(String locale) {
+      this.locale = locale;
+   }
+
+   public String getModuleName() {
+      return moduleName;
+   }
+
+   public void setModuleName(String moduleName) {
+      this.moduleName = moduleName;
+   }
+
+   @Override
+   public String toString() {
+      return "MessageCatalog ["
+            + "catalogName=" + catalogName
+            + ", catalogUri=" + catalogUri
+            + ", catalogVersion=" + catalogVersion
+            + ", lastModified=" + lastModified
+            + ", locale=" + locale
+            + ", moduleName=" + moduleName
+            + "]";
+   }
+}

@@ -1,0 +1,30 @@
+package com.vmware.vim.sms.fault;
+
+public class CertificateException extends Exception {
+   private static final long serialVersionUID = 1L;
+
+   /** The certificate authority's error code, when the failure came from it. */
+   private final int errorCode;
+
+   public CertificateException(String message) {
+      this(message, 0, null);
+   }
+
+   public CertificateException(Throwable cause) {
+      super(cause);
+      this.errorCode = 0;
+   }
+
+   public CertificateException(String message, Throwable cause) {
+      this(message, 0, cause);
+   }
+
+   public CertificateException(String message, int errorCode, Throwable cause) {
+      super(message, cause);
+      this.errorCode = errorCode;
+   }
+
+   public int getErrorCode() {
+      return errorCode;
+   }
+}

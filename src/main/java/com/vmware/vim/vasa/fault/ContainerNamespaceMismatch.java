@@ -1,0 +1,20 @@
+package com.vmware.vim.vasa.fault;
+
+/**
+ * The ContainerNamespaceMismatch fault of a storage provider, as an exception (the fault bean is
+ * com.vmware.vim.vasa.fault.xsd.ContainerNamespaceMismatch).
+ */
+@SuppressWarnings("serial")
+public class ContainerNamespaceMismatch extends Exception {
+    public ContainerNamespaceMismatch(String message) {
+        super(message);
+    }
+
+    public ContainerNamespaceMismatch(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public ContainerNamespaceMismatch(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,22 @@
+package com.vmware.vim.vasa.xsd;
+
+public class QueryDrsMigrationCapabilityForPerformanceExResponse extends com.vmware.vim.vasa.AdbBean {
+
+    public static final javax.xml.namespace.QName MY_QNAME = new javax.xml.namespace.QName("http://com.vmware.vim.vasa/1.5/xsd", "queryDrsMigrationCapabilityForPerformanceExResponse");
+
+    protected com.vmware.vim.vasa.data.xsd.StorageDrsMigrationCapabilityResult _return;
+
+    public com.vmware.vim.vasa.data.xsd.StorageDrsMigrationCapabilityResult getReturn() {
+        return _return;
+    }
+
+    public void setReturn(com.vmware.vim.vasa.data.xsd.StorageDrsMigrationCapabilityResult param) {
+        this._return = param;
+    }
+
+    public static class Factory {
+        public static QueryDrsMigrationCapabilityForPerformanceExResponse parse(javax.xml.stream.XMLStreamReader reader) throws java.lang.Exception {
+            return com.vmware.vim.vasa.AdbBean.parse(reader, QueryDrsMigrationCapabilityForPerformanceExResponse.class);
+        }
+    }
+}
