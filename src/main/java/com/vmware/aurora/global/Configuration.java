@@ -49,6 +49,11 @@ public class Configuration {
       return getString(key, null);
    }
 
+   /** @return the setting, or "" when it is not set (for text that the setting is part of) */
+   public static String readString(String key) {
+      return getString(key, "");
+   }
+
    /** @return the setting, or {@code defaultValue} when it is not set */
    public static String getString(String key, String defaultValue) {
       String value = values().getProperty(key);

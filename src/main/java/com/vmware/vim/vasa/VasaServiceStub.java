@@ -6,7 +6,7 @@ package com.vmware.vim.vasa;
  */
 public class VasaServiceStub extends com.vmware.vim.vasa.AdbServiceStub {
 
-    private static final String[] OPERATIONS = {"activateProvider", "queryStorageFileSystems", "registerVASACertificate", "queryStorageLuns", "queryUniqueIdentifiersForLuns", "queryArrays", "unregisterVASACertificate", "queryUniqueIdentifiersForEntity", "queryAssociatedCapabilityForFileSystem", "queryStorageCapabilities", "queryCapabilityProfileForResource", "queryComplianceResult", "queryCapabilityProfile", "queryAssociatedPortsForProcessor", "queryAssociatedLunsForPort", "queryCapabilityMetadata", "getAlarms", "queryDRSMigrationCapabilityForPerformance", "queryAssociatedProcessorsForArray", "queryDefaultProfileForStorageContainer", "queryCatalog", "getNumberOfEntities", "queryStorageContainerForArray", "queryUniqueIdentifiersForFileSystems", "getEvents", "setContext", "deactivateProvider", "queryAssociatedCapabilityForLun", "queryStoragePorts", "queryStorageProcessors", "queryStorageContainer"};
+    private static final String[] OPERATIONS = {"activateProvider", "queryStorageFileSystems", "registerVASACertificate", "queryStorageLuns", "queryUniqueIdentifiersForLuns", "queryArrays", "unregisterVASACertificate", "queryUniqueIdentifiersForEntity", "queryAssociatedCapabilityForFileSystem", "queryStorageCapabilities", "queryCapabilityProfileForResource", "queryComplianceResult", "queryCapabilityProfile", "queryAssociatedPortsForProcessor", "queryAssociatedLunsForPort", "queryCapabilityMetadata", "getAlarms", "queryDRSMigrationCapabilityForPerformance", "queryAssociatedProcessorsForArray", "queryDefaultProfileForStorageContainer", "queryCatalog", "getNumberOfEntities", "queryStorageContainerForArray", "queryUniqueIdentifiersForFileSystems", "getEvents", "setContext", "deactivateProvider", "queryAssociatedCapabilityForLun", "queryStoragePorts", "queryStorageProcessors", "queryStorageContainer", "activateProviderEx", "registerCACertificatesAndCRLs", "requestCSR", "registerCASignedProviderCertificate", "refreshCACertificatesAndCRLs", "prepareForBindingChange", "cancelBindingChange", "bindingChangeComplete", "getTaskUpdate", "queryBackingStoragePools", "queryDrsMigrationCapabilityForPerformanceEx", "spaceStatsForStorageContainer", "queryReplicationGroup", "queryReplicationPeer", "queryFaultDomain", "syncReplicationGroup", "testFailoverReplicationGroupStart", "testFailoverReplicationGroupStop", "prepareFailoverReplicationGroup", "failoverReplicationGroup", "promoteReplicationGroup", "reverseReplicateGroup", "queryPointInTimeReplica", "queryResourceMetadata", "queryPolicy", "queryMatchingContainer", "getActiveAlarm"};
 
     public VasaServiceStub(org.apache.axis2.context.ConfigurationContext configurationContext, java.lang.String targetEndpoint)
             throws org.apache.axis2.AxisFault {
@@ -348,6 +348,303 @@ public class VasaServiceStub extends com.vmware.vim.vasa.AdbServiceStub {
         try {
             return invoke("queryStorageContainer", param0, com.vmware.vim.vasa.xsd.QueryStorageContainer.MY_QNAME, com.vmware.vim.vasa.xsd.QueryStorageContainerResponse.class);
         } catch (com.vmware.vim.vasa.NotImplemented | com.vmware.vim.vasa.InvalidArgument | com.vmware.vim.vasa.InvalidSession | com.vmware.vim.vasa.StorageFault e) {
+            throw e;
+        } catch (java.lang.Exception e) {
+            throw rethrow(e);
+        }
+    }
+
+    public com.vmware.vim.vasa.xsd.ActivateProviderExResponse activateProviderEx(com.vmware.vim.vasa.xsd.ActivateProviderEx param0)
+            throws java.rmi.RemoteException, com.vmware.vim.vasa.InvalidArgument, com.vmware.vim.vasa.InvalidSession, com.vmware.vim.vasa.StorageFault, com.vmware.vim.vasa.ActivateProviderFailed, com.vmware.vim.vasa.VasaProviderBusy {
+        try {
+            return invoke("activateProviderEx", param0, com.vmware.vim.vasa.xsd.ActivateProviderEx.MY_QNAME, com.vmware.vim.vasa.xsd.ActivateProviderExResponse.class);
+        } catch (com.vmware.vim.vasa.InvalidArgument | com.vmware.vim.vasa.InvalidSession | com.vmware.vim.vasa.StorageFault | com.vmware.vim.vasa.ActivateProviderFailed | com.vmware.vim.vasa.VasaProviderBusy e) {
+            throw e;
+        } catch (java.lang.Exception e) {
+            throw rethrow(e);
+        }
+    }
+
+    public com.vmware.vim.vasa.xsd.RegisterCACertificatesAndCRLsResponse registerCACertificatesAndCRLs(com.vmware.vim.vasa.xsd.RegisterCACertificatesAndCRLs param0)
+            throws java.rmi.RemoteException, com.vmware.vim.vasa.InvalidCertificate, com.vmware.vim.vasa.InvalidLogin, com.vmware.vim.vasa.InvalidSession, com.vmware.vim.vasa.StorageFault, com.vmware.vim.vasa.VasaProviderBusy {
+        try {
+            return invoke("registerCACertificatesAndCRLs", param0, com.vmware.vim.vasa.xsd.RegisterCACertificatesAndCRLs.MY_QNAME, com.vmware.vim.vasa.xsd.RegisterCACertificatesAndCRLsResponse.class);
+        } catch (com.vmware.vim.vasa.InvalidCertificate | com.vmware.vim.vasa.InvalidLogin | com.vmware.vim.vasa.InvalidSession | com.vmware.vim.vasa.StorageFault | com.vmware.vim.vasa.VasaProviderBusy e) {
+            throw e;
+        } catch (java.lang.Exception e) {
+            throw rethrow(e);
+        }
+    }
+
+    public com.vmware.vim.vasa.xsd.RequestCSRResponse requestCSR()
+            throws java.rmi.RemoteException, com.vmware.vim.vasa.InvalidSession, com.vmware.vim.vasa.PermissionDenied, com.vmware.vim.vasa.StorageFault, com.vmware.vim.vasa.VasaProviderBusy {
+        try {
+            return invoke("requestCSR", null, null, com.vmware.vim.vasa.xsd.RequestCSRResponse.class);
+        } catch (com.vmware.vim.vasa.InvalidSession | com.vmware.vim.vasa.PermissionDenied | com.vmware.vim.vasa.StorageFault | com.vmware.vim.vasa.VasaProviderBusy e) {
+            throw e;
+        } catch (java.lang.Exception e) {
+            throw rethrow(e);
+        }
+    }
+
+    public void registerCASignedProviderCertificate(com.vmware.vim.vasa.xsd.RegisterCASignedProviderCertificate param0)
+            throws java.rmi.RemoteException, com.vmware.vim.vasa.InvalidSession, com.vmware.vim.vasa.InvalidCertificate, com.vmware.vim.vasa.PermissionDenied, com.vmware.vim.vasa.StorageFault, com.vmware.vim.vasa.VasaProviderBusy {
+        try {
+            invoke("registerCASignedProviderCertificate", param0, com.vmware.vim.vasa.xsd.RegisterCASignedProviderCertificate.MY_QNAME, null);
+        } catch (com.vmware.vim.vasa.InvalidSession | com.vmware.vim.vasa.InvalidCertificate | com.vmware.vim.vasa.PermissionDenied | com.vmware.vim.vasa.StorageFault | com.vmware.vim.vasa.VasaProviderBusy e) {
+            throw e;
+        } catch (java.lang.Exception e) {
+            throw rethrow(e);
+        }
+    }
+
+    public void refreshCACertificatesAndCRLs(com.vmware.vim.vasa.xsd.RefreshCACertificatesAndCRLs param0)
+            throws java.rmi.RemoteException, com.vmware.vim.vasa.InvalidSession, com.vmware.vim.vasa.InvalidCertificate, com.vmware.vim.vasa.PermissionDenied, com.vmware.vim.vasa.StorageFault, com.vmware.vim.vasa.VasaProviderBusy {
+        try {
+            invoke("refreshCACertificatesAndCRLs", param0, com.vmware.vim.vasa.xsd.RefreshCACertificatesAndCRLs.MY_QNAME, null);
+        } catch (com.vmware.vim.vasa.InvalidSession | com.vmware.vim.vasa.InvalidCertificate | com.vmware.vim.vasa.PermissionDenied | com.vmware.vim.vasa.StorageFault | com.vmware.vim.vasa.VasaProviderBusy e) {
+            throw e;
+        } catch (java.lang.Exception e) {
+            throw rethrow(e);
+        }
+    }
+
+    public com.vmware.vim.vasa.xsd.PrepareForBindingChangeResponse prepareForBindingChange(com.vmware.vim.vasa.xsd.PrepareForBindingChange param0)
+            throws java.rmi.RemoteException, com.vmware.vim.vasa.InvalidSession, com.vmware.vim.vasa.InvalidArgument, com.vmware.vim.vasa.NotFound, com.vmware.vim.vasa.VasaProviderBusy, com.vmware.vim.vasa.StorageFault, com.vmware.vim.vasa.TooMany, com.vmware.vim.vasa.NotImplemented, com.vmware.vim.vasa.InactiveProvider {
+        try {
+            return invoke("prepareForBindingChange", param0, com.vmware.vim.vasa.xsd.PrepareForBindingChange.MY_QNAME, com.vmware.vim.vasa.xsd.PrepareForBindingChangeResponse.class);
+        } catch (com.vmware.vim.vasa.InvalidSession | com.vmware.vim.vasa.InvalidArgument | com.vmware.vim.vasa.NotFound | com.vmware.vim.vasa.VasaProviderBusy | com.vmware.vim.vasa.StorageFault | com.vmware.vim.vasa.TooMany | com.vmware.vim.vasa.NotImplemented | com.vmware.vim.vasa.InactiveProvider e) {
+            throw e;
+        } catch (java.lang.Exception e) {
+            throw rethrow(e);
+        }
+    }
+
+    public com.vmware.vim.vasa.xsd.CancelBindingChangeResponse cancelBindingChange(com.vmware.vim.vasa.xsd.CancelBindingChange param0)
+            throws java.rmi.RemoteException, com.vmware.vim.vasa.InvalidSession, com.vmware.vim.vasa.InvalidArgument, com.vmware.vim.vasa.NotFound, com.vmware.vim.vasa.VasaProviderBusy, com.vmware.vim.vasa.StorageFault, com.vmware.vim.vasa.TooMany, com.vmware.vim.vasa.NotImplemented, com.vmware.vim.vasa.InactiveProvider {
+        try {
+            return invoke("cancelBindingChange", param0, com.vmware.vim.vasa.xsd.CancelBindingChange.MY_QNAME, com.vmware.vim.vasa.xsd.CancelBindingChangeResponse.class);
+        } catch (com.vmware.vim.vasa.InvalidSession | com.vmware.vim.vasa.InvalidArgument | com.vmware.vim.vasa.NotFound | com.vmware.vim.vasa.VasaProviderBusy | com.vmware.vim.vasa.StorageFault | com.vmware.vim.vasa.TooMany | com.vmware.vim.vasa.NotImplemented | com.vmware.vim.vasa.InactiveProvider e) {
+            throw e;
+        } catch (java.lang.Exception e) {
+            throw rethrow(e);
+        }
+    }
+
+    public com.vmware.vim.vasa.xsd.BindingChangeCompleteResponse bindingChangeComplete(com.vmware.vim.vasa.xsd.BindingChangeComplete param0)
+            throws java.rmi.RemoteException, com.vmware.vim.vasa.InvalidSession, com.vmware.vim.vasa.StorageFault, com.vmware.vim.vasa.InvalidArgument, com.vmware.vim.vasa.VasaProviderBusy, com.vmware.vim.vasa.NotFound, com.vmware.vim.vasa.TooMany, com.vmware.vim.vasa.NotImplemented, com.vmware.vim.vasa.InactiveProvider {
+        try {
+            return invoke("bindingChangeComplete", param0, com.vmware.vim.vasa.xsd.BindingChangeComplete.MY_QNAME, com.vmware.vim.vasa.xsd.BindingChangeCompleteResponse.class);
+        } catch (com.vmware.vim.vasa.InvalidSession | com.vmware.vim.vasa.StorageFault | com.vmware.vim.vasa.InvalidArgument | com.vmware.vim.vasa.VasaProviderBusy | com.vmware.vim.vasa.NotFound | com.vmware.vim.vasa.TooMany | com.vmware.vim.vasa.NotImplemented | com.vmware.vim.vasa.InactiveProvider e) {
+            throw e;
+        } catch (java.lang.Exception e) {
+            throw rethrow(e);
+        }
+    }
+
+    public com.vmware.vim.vasa.xsd.GetTaskUpdateResponse getTaskUpdate(com.vmware.vim.vasa.xsd.GetTaskUpdate param0)
+            throws java.rmi.RemoteException, com.vmware.vim.vasa.InvalidSession, com.vmware.vim.vasa.NotFound, com.vmware.vim.vasa.VasaProviderBusy, com.vmware.vim.vasa.InvalidArgument, com.vmware.vim.vasa.StorageFault, com.vmware.vim.vasa.NotImplemented, com.vmware.vim.vasa.InactiveProvider {
+        try {
+            return invoke("getTaskUpdate", param0, com.vmware.vim.vasa.xsd.GetTaskUpdate.MY_QNAME, com.vmware.vim.vasa.xsd.GetTaskUpdateResponse.class);
+        } catch (com.vmware.vim.vasa.InvalidSession | com.vmware.vim.vasa.NotFound | com.vmware.vim.vasa.VasaProviderBusy | com.vmware.vim.vasa.InvalidArgument | com.vmware.vim.vasa.StorageFault | com.vmware.vim.vasa.NotImplemented | com.vmware.vim.vasa.InactiveProvider e) {
+            throw e;
+        } catch (java.lang.Exception e) {
+            throw rethrow(e);
+        }
+    }
+
+    public com.vmware.vim.vasa.xsd.QueryBackingStoragePoolsResponse queryBackingStoragePools(com.vmware.vim.vasa.xsd.QueryBackingStoragePools param0)
+            throws java.rmi.RemoteException, com.vmware.vim.vasa.InvalidSession, com.vmware.vim.vasa.InvalidArgument, com.vmware.vim.vasa.StorageFault, com.vmware.vim.vasa.NotImplemented, com.vmware.vim.vasa.InactiveProvider, com.vmware.vim.vasa.VasaProviderBusy {
+        try {
+            return invoke("queryBackingStoragePools", param0, com.vmware.vim.vasa.xsd.QueryBackingStoragePools.MY_QNAME, com.vmware.vim.vasa.xsd.QueryBackingStoragePoolsResponse.class);
+        } catch (com.vmware.vim.vasa.InvalidSession | com.vmware.vim.vasa.InvalidArgument | com.vmware.vim.vasa.StorageFault | com.vmware.vim.vasa.NotImplemented | com.vmware.vim.vasa.InactiveProvider | com.vmware.vim.vasa.VasaProviderBusy e) {
+            throw e;
+        } catch (java.lang.Exception e) {
+            throw rethrow(e);
+        }
+    }
+
+    public com.vmware.vim.vasa.xsd.QueryDrsMigrationCapabilityForPerformanceExResponse queryDrsMigrationCapabilityForPerformanceEx(com.vmware.vim.vasa.xsd.QueryDrsMigrationCapabilityForPerformanceEx param0)
+            throws java.rmi.RemoteException, com.vmware.vim.vasa.InvalidSession, com.vmware.vim.vasa.InvalidArgument, com.vmware.vim.vasa.StorageFault, com.vmware.vim.vasa.NotImplemented, com.vmware.vim.vasa.InactiveProvider, com.vmware.vim.vasa.VasaProviderBusy {
+        try {
+            return invoke("queryDrsMigrationCapabilityForPerformanceEx", param0, com.vmware.vim.vasa.xsd.QueryDrsMigrationCapabilityForPerformanceEx.MY_QNAME, com.vmware.vim.vasa.xsd.QueryDrsMigrationCapabilityForPerformanceExResponse.class);
+        } catch (com.vmware.vim.vasa.InvalidSession | com.vmware.vim.vasa.InvalidArgument | com.vmware.vim.vasa.StorageFault | com.vmware.vim.vasa.NotImplemented | com.vmware.vim.vasa.InactiveProvider | com.vmware.vim.vasa.VasaProviderBusy e) {
+            throw e;
+        } catch (java.lang.Exception e) {
+            throw rethrow(e);
+        }
+    }
+
+    public com.vmware.vim.vasa.xsd.SpaceStatsForStorageContainerResponse spaceStatsForStorageContainer(com.vmware.vim.vasa.xsd.SpaceStatsForStorageContainer param0)
+            throws java.rmi.RemoteException, com.vmware.vim.vasa.InvalidSession, com.vmware.vim.vasa.PermissionDenied, com.vmware.vim.vasa.NotFound, com.vmware.vim.vasa.InvalidArgument, com.vmware.vim.vasa.InvalidProfile, com.vmware.vim.vasa.StorageFault, com.vmware.vim.vasa.NotImplemented, com.vmware.vim.vasa.InactiveProvider, com.vmware.vim.vasa.VasaProviderBusy {
+        try {
+            return invoke("spaceStatsForStorageContainer", param0, com.vmware.vim.vasa.xsd.SpaceStatsForStorageContainer.MY_QNAME, com.vmware.vim.vasa.xsd.SpaceStatsForStorageContainerResponse.class);
+        } catch (com.vmware.vim.vasa.InvalidSession | com.vmware.vim.vasa.PermissionDenied | com.vmware.vim.vasa.NotFound | com.vmware.vim.vasa.InvalidArgument | com.vmware.vim.vasa.InvalidProfile | com.vmware.vim.vasa.StorageFault | com.vmware.vim.vasa.NotImplemented | com.vmware.vim.vasa.InactiveProvider | com.vmware.vim.vasa.VasaProviderBusy e) {
+            throw e;
+        } catch (java.lang.Exception e) {
+            throw rethrow(e);
+        }
+    }
+
+    public com.vmware.vim.vasa.xsd.QueryReplicationGroupResponse queryReplicationGroup(com.vmware.vim.vasa.xsd.QueryReplicationGroup param0)
+            throws java.rmi.RemoteException, com.vmware.vim.vasa.InvalidSession, com.vmware.vim.vasa.StorageFault, com.vmware.vim.vasa.NotImplemented, com.vmware.vim.vasa.InactiveProvider, com.vmware.vim.vasa.VasaProviderBusy {
+        try {
+            return invoke("queryReplicationGroup", param0, com.vmware.vim.vasa.xsd.QueryReplicationGroup.MY_QNAME, com.vmware.vim.vasa.xsd.QueryReplicationGroupResponse.class);
+        } catch (com.vmware.vim.vasa.InvalidSession | com.vmware.vim.vasa.StorageFault | com.vmware.vim.vasa.NotImplemented | com.vmware.vim.vasa.InactiveProvider | com.vmware.vim.vasa.VasaProviderBusy e) {
+            throw e;
+        } catch (java.lang.Exception e) {
+            throw rethrow(e);
+        }
+    }
+
+    public com.vmware.vim.vasa.xsd.QueryReplicationPeerResponse queryReplicationPeer(com.vmware.vim.vasa.xsd.QueryReplicationPeer param0)
+            throws java.rmi.RemoteException, com.vmware.vim.vasa.InvalidSession, com.vmware.vim.vasa.StorageFault, com.vmware.vim.vasa.NotImplemented, com.vmware.vim.vasa.InactiveProvider, com.vmware.vim.vasa.TooMany, com.vmware.vim.vasa.VasaProviderBusy {
+        try {
+            return invoke("queryReplicationPeer", param0, com.vmware.vim.vasa.xsd.QueryReplicationPeer.MY_QNAME, com.vmware.vim.vasa.xsd.QueryReplicationPeerResponse.class);
+        } catch (com.vmware.vim.vasa.InvalidSession | com.vmware.vim.vasa.StorageFault | com.vmware.vim.vasa.NotImplemented | com.vmware.vim.vasa.InactiveProvider | com.vmware.vim.vasa.TooMany | com.vmware.vim.vasa.VasaProviderBusy e) {
+            throw e;
+        } catch (java.lang.Exception e) {
+            throw rethrow(e);
+        }
+    }
+
+    public com.vmware.vim.vasa.xsd.QueryFaultDomainResponse queryFaultDomain(com.vmware.vim.vasa.xsd.QueryFaultDomain param0)
+            throws java.rmi.RemoteException, com.vmware.vim.vasa.InvalidSession, com.vmware.vim.vasa.NotFound, com.vmware.vim.vasa.InvalidArgument, com.vmware.vim.vasa.StorageFault, com.vmware.vim.vasa.NotImplemented, com.vmware.vim.vasa.InactiveProvider, com.vmware.vim.vasa.TooMany, com.vmware.vim.vasa.VasaProviderBusy {
+        try {
+            return invoke("queryFaultDomain", param0, com.vmware.vim.vasa.xsd.QueryFaultDomain.MY_QNAME, com.vmware.vim.vasa.xsd.QueryFaultDomainResponse.class);
+        } catch (com.vmware.vim.vasa.InvalidSession | com.vmware.vim.vasa.NotFound | com.vmware.vim.vasa.InvalidArgument | com.vmware.vim.vasa.StorageFault | com.vmware.vim.vasa.NotImplemented | com.vmware.vim.vasa.InactiveProvider | com.vmware.vim.vasa.TooMany | com.vmware.vim.vasa.VasaProviderBusy e) {
+            throw e;
+        } catch (java.lang.Exception e) {
+            throw rethrow(e);
+        }
+    }
+
+    public com.vmware.vim.vasa.xsd.SyncReplicationGroupResponse syncReplicationGroup(com.vmware.vim.vasa.xsd.SyncReplicationGroup param0)
+            throws java.rmi.RemoteException, com.vmware.vim.vasa.OutOfResource, com.vmware.vim.vasa.InvalidSession, com.vmware.vim.vasa.StorageFault, com.vmware.vim.vasa.NotImplemented, com.vmware.vim.vasa.InactiveProvider, com.vmware.vim.vasa.VasaProviderBusy, com.vmware.vim.vasa.TooMany {
+        try {
+            return invoke("syncReplicationGroup", param0, com.vmware.vim.vasa.xsd.SyncReplicationGroup.MY_QNAME, com.vmware.vim.vasa.xsd.SyncReplicationGroupResponse.class);
+        } catch (com.vmware.vim.vasa.OutOfResource | com.vmware.vim.vasa.InvalidSession | com.vmware.vim.vasa.StorageFault | com.vmware.vim.vasa.NotImplemented | com.vmware.vim.vasa.InactiveProvider | com.vmware.vim.vasa.VasaProviderBusy | com.vmware.vim.vasa.TooMany e) {
+            throw e;
+        } catch (java.lang.Exception e) {
+            throw rethrow(e);
+        }
+    }
+
+    public com.vmware.vim.vasa.xsd.TestFailoverReplicationGroupStartResponse testFailoverReplicationGroupStart(com.vmware.vim.vasa.xsd.TestFailoverReplicationGroupStart param0)
+            throws java.rmi.RemoteException, com.vmware.vim.vasa.InvalidArgument, com.vmware.vim.vasa.InvalidSession, com.vmware.vim.vasa.InactiveProvider, com.vmware.vim.vasa.VasaProviderBusy, com.vmware.vim.vasa.OutOfResource, com.vmware.vim.vasa.StorageFault, com.vmware.vim.vasa.NotImplemented, com.vmware.vim.vasa.TooMany {
+        try {
+            return invoke("testFailoverReplicationGroupStart", param0, com.vmware.vim.vasa.xsd.TestFailoverReplicationGroupStart.MY_QNAME, com.vmware.vim.vasa.xsd.TestFailoverReplicationGroupStartResponse.class);
+        } catch (com.vmware.vim.vasa.InvalidArgument | com.vmware.vim.vasa.InvalidSession | com.vmware.vim.vasa.InactiveProvider | com.vmware.vim.vasa.VasaProviderBusy | com.vmware.vim.vasa.OutOfResource | com.vmware.vim.vasa.StorageFault | com.vmware.vim.vasa.NotImplemented | com.vmware.vim.vasa.TooMany e) {
+            throw e;
+        } catch (java.lang.Exception e) {
+            throw rethrow(e);
+        }
+    }
+
+    public com.vmware.vim.vasa.xsd.TestFailoverReplicationGroupStopResponse testFailoverReplicationGroupStop(com.vmware.vim.vasa.xsd.TestFailoverReplicationGroupStop param0)
+            throws java.rmi.RemoteException, com.vmware.vim.vasa.NotImplemented, com.vmware.vim.vasa.VasaProviderBusy, com.vmware.vim.vasa.InvalidSession, com.vmware.vim.vasa.OutOfResource, com.vmware.vim.vasa.StorageFault, com.vmware.vim.vasa.InactiveProvider, com.vmware.vim.vasa.TooMany, com.vmware.vim.vasa.NotSupported {
+        try {
+            return invoke("testFailoverReplicationGroupStop", param0, com.vmware.vim.vasa.xsd.TestFailoverReplicationGroupStop.MY_QNAME, com.vmware.vim.vasa.xsd.TestFailoverReplicationGroupStopResponse.class);
+        } catch (com.vmware.vim.vasa.NotImplemented | com.vmware.vim.vasa.VasaProviderBusy | com.vmware.vim.vasa.InvalidSession | com.vmware.vim.vasa.OutOfResource | com.vmware.vim.vasa.StorageFault | com.vmware.vim.vasa.InactiveProvider | com.vmware.vim.vasa.TooMany | com.vmware.vim.vasa.NotSupported e) {
+            throw e;
+        } catch (java.lang.Exception e) {
+            throw rethrow(e);
+        }
+    }
+
+    public com.vmware.vim.vasa.xsd.PrepareFailoverReplicationGroupResponse prepareFailoverReplicationGroup(com.vmware.vim.vasa.xsd.PrepareFailoverReplicationGroup param0)
+            throws java.rmi.RemoteException, com.vmware.vim.vasa.OutOfResource, com.vmware.vim.vasa.InvalidSession, com.vmware.vim.vasa.StorageFault, com.vmware.vim.vasa.NotImplemented, com.vmware.vim.vasa.InactiveProvider, com.vmware.vim.vasa.VasaProviderBusy, com.vmware.vim.vasa.TooMany {
+        try {
+            return invoke("prepareFailoverReplicationGroup", param0, com.vmware.vim.vasa.xsd.PrepareFailoverReplicationGroup.MY_QNAME, com.vmware.vim.vasa.xsd.PrepareFailoverReplicationGroupResponse.class);
+        } catch (com.vmware.vim.vasa.OutOfResource | com.vmware.vim.vasa.InvalidSession | com.vmware.vim.vasa.StorageFault | com.vmware.vim.vasa.NotImplemented | com.vmware.vim.vasa.InactiveProvider | com.vmware.vim.vasa.VasaProviderBusy | com.vmware.vim.vasa.TooMany e) {
+            throw e;
+        } catch (java.lang.Exception e) {
+            throw rethrow(e);
+        }
+    }
+
+    public com.vmware.vim.vasa.xsd.FailoverReplicationGroupResponse failoverReplicationGroup(com.vmware.vim.vasa.xsd.FailoverReplicationGroup param0)
+            throws java.rmi.RemoteException, com.vmware.vim.vasa.OutOfResource, com.vmware.vim.vasa.InvalidSession, com.vmware.vim.vasa.StorageFault, com.vmware.vim.vasa.NotImplemented, com.vmware.vim.vasa.InactiveProvider, com.vmware.vim.vasa.VasaProviderBusy, com.vmware.vim.vasa.TooMany {
+        try {
+            return invoke("failoverReplicationGroup", param0, com.vmware.vim.vasa.xsd.FailoverReplicationGroup.MY_QNAME, com.vmware.vim.vasa.xsd.FailoverReplicationGroupResponse.class);
+        } catch (com.vmware.vim.vasa.OutOfResource | com.vmware.vim.vasa.InvalidSession | com.vmware.vim.vasa.StorageFault | com.vmware.vim.vasa.NotImplemented | com.vmware.vim.vasa.InactiveProvider | com.vmware.vim.vasa.VasaProviderBusy | com.vmware.vim.vasa.TooMany e) {
+            throw e;
+        } catch (java.lang.Exception e) {
+            throw rethrow(e);
+        }
+    }
+
+    public com.vmware.vim.vasa.xsd.PromoteReplicationGroupResponse promoteReplicationGroup(com.vmware.vim.vasa.xsd.PromoteReplicationGroup param0)
+            throws java.rmi.RemoteException, com.vmware.vim.vasa.OutOfResource, com.vmware.vim.vasa.InvalidSession, com.vmware.vim.vasa.StorageFault, com.vmware.vim.vasa.NotImplemented, com.vmware.vim.vasa.InactiveProvider, com.vmware.vim.vasa.VasaProviderBusy, com.vmware.vim.vasa.TooMany {
+        try {
+            return invoke("promoteReplicationGroup", param0, com.vmware.vim.vasa.xsd.PromoteReplicationGroup.MY_QNAME, com.vmware.vim.vasa.xsd.PromoteReplicationGroupResponse.class);
+        } catch (com.vmware.vim.vasa.OutOfResource | com.vmware.vim.vasa.InvalidSession | com.vmware.vim.vasa.StorageFault | com.vmware.vim.vasa.NotImplemented | com.vmware.vim.vasa.InactiveProvider | com.vmware.vim.vasa.VasaProviderBusy | com.vmware.vim.vasa.TooMany e) {
+            throw e;
+        } catch (java.lang.Exception e) {
+            throw rethrow(e);
+        }
+    }
+
+    public com.vmware.vim.vasa.xsd.ReverseReplicateGroupResponse reverseReplicateGroup(com.vmware.vim.vasa.xsd.ReverseReplicateGroup param0)
+            throws java.rmi.RemoteException, com.vmware.vim.vasa.OutOfResource, com.vmware.vim.vasa.InvalidSession, com.vmware.vim.vasa.StorageFault, com.vmware.vim.vasa.NotImplemented, com.vmware.vim.vasa.InactiveProvider, com.vmware.vim.vasa.VasaProviderBusy, com.vmware.vim.vasa.TooMany {
+        try {
+            return invoke("reverseReplicateGroup", param0, com.vmware.vim.vasa.xsd.ReverseReplicateGroup.MY_QNAME, com.vmware.vim.vasa.xsd.ReverseReplicateGroupResponse.class);
+        } catch (com.vmware.vim.vasa.OutOfResource | com.vmware.vim.vasa.InvalidSession | com.vmware.vim.vasa.StorageFault | com.vmware.vim.vasa.NotImplemented | com.vmware.vim.vasa.InactiveProvider | com.vmware.vim.vasa.VasaProviderBusy | com.vmware.vim.vasa.TooMany e) {
+            throw e;
+        } catch (java.lang.Exception e) {
+            throw rethrow(e);
+        }
+    }
+
+    public com.vmware.vim.vasa.xsd.QueryPointInTimeReplicaResponse queryPointInTimeReplica(com.vmware.vim.vasa.xsd.QueryPointInTimeReplica param0)
+            throws java.rmi.RemoteException, com.vmware.vim.vasa.InvalidSession, com.vmware.vim.vasa.StorageFault, com.vmware.vim.vasa.NotImplemented, com.vmware.vim.vasa.InactiveProvider, com.vmware.vim.vasa.VasaProviderBusy {
+        try {
+            return invoke("queryPointInTimeReplica", param0, com.vmware.vim.vasa.xsd.QueryPointInTimeReplica.MY_QNAME, com.vmware.vim.vasa.xsd.QueryPointInTimeReplicaResponse.class);
+        } catch (com.vmware.vim.vasa.InvalidSession | com.vmware.vim.vasa.StorageFault | com.vmware.vim.vasa.NotImplemented | com.vmware.vim.vasa.InactiveProvider | com.vmware.vim.vasa.VasaProviderBusy e) {
+            throw e;
+        } catch (java.lang.Exception e) {
+            throw rethrow(e);
+        }
+    }
+
+    public com.vmware.vim.vasa.xsd.QueryResourceMetadataResponse queryResourceMetadata()
+            throws java.rmi.RemoteException, com.vmware.vim.vasa.InvalidSession, com.vmware.vim.vasa.StorageFault, com.vmware.vim.vasa.NotImplemented, com.vmware.vim.vasa.InactiveProvider, com.vmware.vim.vasa.VasaProviderBusy {
+        try {
+            return invoke("queryResourceMetadata", null, null, com.vmware.vim.vasa.xsd.QueryResourceMetadataResponse.class);
+        } catch (com.vmware.vim.vasa.InvalidSession | com.vmware.vim.vasa.StorageFault | com.vmware.vim.vasa.NotImplemented | com.vmware.vim.vasa.InactiveProvider | com.vmware.vim.vasa.VasaProviderBusy e) {
+            throw e;
+        } catch (java.lang.Exception e) {
+            throw rethrow(e);
+        }
+    }
+
+    public com.vmware.vim.vasa.xsd.QueryPolicyResponse queryPolicy(com.vmware.vim.vasa.xsd.QueryPolicy param0)
+            throws java.rmi.RemoteException, com.vmware.vim.vasa.InvalidSession, com.vmware.vim.vasa.StorageFault, com.vmware.vim.vasa.NotImplemented, com.vmware.vim.vasa.InactiveProvider, com.vmware.vim.vasa.VasaProviderBusy {
+        try {
+            return invoke("queryPolicy", param0, com.vmware.vim.vasa.xsd.QueryPolicy.MY_QNAME, com.vmware.vim.vasa.xsd.QueryPolicyResponse.class);
+        } catch (com.vmware.vim.vasa.InvalidSession | com.vmware.vim.vasa.StorageFault | com.vmware.vim.vasa.NotImplemented | com.vmware.vim.vasa.InactiveProvider | com.vmware.vim.vasa.VasaProviderBusy e) {
+            throw e;
+        } catch (java.lang.Exception e) {
+            throw rethrow(e);
+        }
+    }
+
+    public com.vmware.vim.vasa.xsd.QueryMatchingContainerResponse queryMatchingContainer(com.vmware.vim.vasa.xsd.QueryMatchingContainer param0)
+            throws java.rmi.RemoteException, com.vmware.vim.vasa.InvalidSession, com.vmware.vim.vasa.StorageFault, com.vmware.vim.vasa.NotImplemented, com.vmware.vim.vasa.InactiveProvider, com.vmware.vim.vasa.VasaProviderBusy, com.vmware.vim.vasa.InvalidProfile, com.vmware.vim.vasa.InvalidArgument {
+        try {
+            return invoke("queryMatchingContainer", param0, com.vmware.vim.vasa.xsd.QueryMatchingContainer.MY_QNAME, com.vmware.vim.vasa.xsd.QueryMatchingContainerResponse.class);
+        } catch (com.vmware.vim.vasa.InvalidSession | com.vmware.vim.vasa.StorageFault | com.vmware.vim.vasa.NotImplemented | com.vmware.vim.vasa.InactiveProvider | com.vmware.vim.vasa.VasaProviderBusy | com.vmware.vim.vasa.InvalidProfile | com.vmware.vim.vasa.InvalidArgument e) {
+            throw e;
+        } catch (java.lang.Exception e) {
+            throw rethrow(e);
+        }
+    }
+
+    public com.vmware.vim.vasa.xsd.GetActiveAlarmResponse getActiveAlarm(com.vmware.vim.vasa.xsd.GetActiveAlarm param0)
+            throws java.rmi.RemoteException, com.vmware.vim.vasa.InvalidArgument, com.vmware.vim.vasa.InvalidSession, com.vmware.vim.vasa.StorageFault, com.vmware.vim.vasa.NotImplemented, com.vmware.vim.vasa.VasaProviderBusy {
+        try {
+            return invoke("getActiveAlarm", param0, com.vmware.vim.vasa.xsd.GetActiveAlarm.MY_QNAME, com.vmware.vim.vasa.xsd.GetActiveAlarmResponse.class);
+        } catch (com.vmware.vim.vasa.InvalidArgument | com.vmware.vim.vasa.InvalidSession | com.vmware.vim.vasa.StorageFault | com.vmware.vim.vasa.NotImplemented | com.vmware.vim.vasa.VasaProviderBusy e) {
             throw e;
         } catch (java.lang.Exception e) {
             throw rethrow(e);

@@ -9,4 +9,8 @@ public class CPVcConnectionException extends CPVcException {
    public CPVcConnectionException(String message, String serviceUrl, String username) {
       super(message, serviceUrl, username);
    }
+
+   public CPVcConnectionException(String message, String serviceUrl, String username, Throwable cause) {
+      super(message, serviceUrl, username, cause);
+   }
 }

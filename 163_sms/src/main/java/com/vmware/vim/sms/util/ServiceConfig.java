@@ -81,6 +81,9 @@ public class ServiceConfig {
     private static Integer certificateHardLimitInDays = null;
     private static Integer vmcaRootCertAndCrlPollingIntervalMins = null;
     private static Integer vmcaRootCertAndCrlPollingDefaultIntervalMins = null;
+    private static String cacheDbDir = null;
+    private static String cacheDbMode = null;
+    private static Integer cacheDbSize = null;
 
     static {
         // Runs once, when the class is first loaded. Every value is cached here and never read
@@ -292,6 +295,14 @@ public class ServiceConfig {
             // vmcaRootCertAndCrlPollingIntervalMins.
             vmcaRootCertAndCrlPollingDefaultIntervalMins = configParser.getInteger(
                     "/config/service/certificateAuthority/vmcaRootCertAndCrlPollingDefaultIntervalMins",
+                    /* default */ null);
+
+            // The H2 cache database: its directory, mode (file or memory) and cache size in MB
+            cacheDbDir = configParser.getString("/config/service/cacheDb/dir",
+                    /* default */ null);
+            cacheDbMode = configParser.getString("/config/service/cacheDb/mode",
+                    /* default */ null);
+            cacheDbSize = configParser.getInteger("/config/service/cacheDb/size",
                     /* default */ null);
 
             // The guard skips building the message when debug logging is off.
@@ -599,5 +610,17 @@ public class ServiceConfig {
 
     public static Integer getVmcaRootCertAndCrlPollingDefaultIntervalMins() {
         return vmcaRootCertAndCrlPollingDefaultIntervalMins;
+    }
+
+    public static String getCacheDbDir() {
+        return cacheDbDir;
+    }
+
+    public static String getCacheDbMode() {
+        return cacheDbMode;
+    }
+
+    public static Integer getCacheDbSize() {
+        return cacheDbSize;
     }
 }

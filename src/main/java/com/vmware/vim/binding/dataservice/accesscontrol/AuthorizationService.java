@@ -143,10 +143,15 @@ public interface AuthorizationService extends ManagedObject {
    @list
    void getAllPermissions(@optional @list Future<AclMapping[]> result);
 
-   /** Blocking form of {@link #getAllPermissions(Future)}. */
+   /**
+    * Blocking form of {@link #getAllPermissions(Future)}: a client stub answers it; the service object serves
+    * the Future form only.
+    */
    @wsdlName("AuthorizationService.GetAllPermissions")
    @list
-   AclMapping[] getAllPermissions();
+   default AclMapping[] getAllPermissions() {
+      throw new UnsupportedOperationException("blocking form: call it on a client stub");
+   }
 
    /**
     * Get the list of {@link AclMapping}s of the resource denoted by the
@@ -496,10 +501,15 @@ public interface AuthorizationService extends ManagedObject {
    @list
    void getPrivileges(@optional @list Future<Privilege[]> result);
 
-   /** Blocking form of {@link #getPrivileges(Future)}. */
+   /**
+    * Blocking form of {@link #getPrivileges(Future)}: a client stub answers it; the service object serves
+    * the Future form only.
+    */
    @wsdlName("AuthorizationService.GetPrivileges")
    @list
-   Privilege[] getPrivileges();
+   default Privilege[] getPrivileges() {
+      throw new UnsupportedOperationException("blocking form: call it on a client stub");
+   }
 
    /**
     * Check against ACL for the specified user and affiliation groups.

@@ -5,7 +5,9 @@ import com.vmware.vim.binding.cis.kvlocal.SecondaryEntry;
 import com.vmware.vim.storage.common.kv.exceptions.KvOperationException;
 import com.vmware.vim.storage.common.kv.exceptions.KvProviderAdditionException;
 import com.vmware.vim.storage.common.prometheus.MetricConstants;
+import com.vmware.vim.storage.common.qs.QsPublisher;
 import com.vmware.vim.storage.common.util.CommonConfiguration;
+import com.vmware.vim.storage.common.util.Features;
 
 import io.prometheus.client.Summary;
 
@@ -29,6 +31,9 @@ public class BasicKvProvider implements KvProvider {
    private String name;
 
    private KvReaderWriter readerWriter;
+
+   /** Where changes made through the key-value client manager are published; none by default. */
+   private QsPublisher qsPublisher = null;
 
    /**
     * Creates a new instance with the specified name.
@@ -302,4 +307,45 @@ public class BasicKvProvider implements KvProvider {
       }
    }
 
+   public void setQsPublisher(QsPublisher _qsPublisher) {
+      qsPublisher = _qsPublisher;
+   }
+
+   public QsPublisher getQsPublisher() {
+      return qsPublisher;
+   }
+
+   @Override
+   public void updateInQsPublisher(VersionedObject<? extends Serializable> object) {
+      // When the RISE feature is on, publishing is skipped, while the store write has already
+      // happened.
+      if (Features.isEnabled("RISE")) {
+         return;
+      }
+      // Publisher failures are logged and swallowed, so the stored value stands even when
+      // publishing fails.
+      try {
+         if (qsPublisher != null) {
+            logger.trace("Updating object with id = " + object.getId() + " in QsPublisher");
+            qsPublisher.update(object);
+         }
+      } catch (Exception e) {
+         logger.warn(String.format("Exception occured while updating %s in QsPublisher", object), e);
+      }
+   }
+
+   @Override
+   public void deleteInQsPublisher(VersionedObject<? extends Serializable> object) {
+      if (Features.isEnabled("RISE")) {
+         return;
+      }
+      try {
+         if (qsPublisher != null) {
+            logger.trace("Deleting object with id = " + object.getId() + " to QsPublisher");
+            qsPublisher.delete(object);
+         }
+      } catch (Exception e) {
+         logger.warn(String.format("Exception occured while deleting %s in QsPublisher", object), e);
+      }
+   }
 }

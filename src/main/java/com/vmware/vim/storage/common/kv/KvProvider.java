@@ -144,4 +144,17 @@ public interface KvProvider {
     */
    <V extends Serializable> List<VersionedObject<V>> getByPaginationAndSecondaryKeys(List<SecondaryEntry> secondaryKeys);
 
+   /**
+    * Publish the given (new or updated) object to the Qs Publisher for this provider.
+    *
+    * @param object
+    */
+   void updateInQsPublisher(VersionedObject<? extends Serializable> object);
+
+   /**
+    * Publish the deletion of the given object to the Qs Publisher for this provider.
+    *
+    * @param object
+    */
+   void deleteInQsPublisher(VersionedObject<? extends Serializable> object);
 }

@@ -17,6 +17,10 @@ public class CommonConfiguration {
    private static final int dbQueryPageSizeOfAssociation;
    private static final int vpxdClient_waitDurationInSec;
    private static final long vapiClientSessionExpiry;
+   private static final int executorThreadPoolSize;
+   private static final int invsvcClientTimeout;
+   private static final int httpConnectionPool;
+   private static final int httpConnectionPoolPerRoute;
 
    private final static String CONFIG_FILE_NAME = "common.properties";
 
@@ -39,6 +43,12 @@ public class CommonConfiguration {
 
          vapiClientSessionExpiry = Long.parseLong(_properties.getProperty(
                "vapiClient.sessionValidity", "1140000"));
+         executorThreadPoolSize = Integer.parseInt(_properties.getProperty(
+               "common.vmomiClient.executorThreadPoolSize", "40"));
+         invsvcClientTimeout = Integer.parseInt(_properties.getProperty("common.invsvcClient.timeout", "300"));
+         httpConnectionPool = Integer.parseInt(_properties.getProperty("common.httpClient.maxConnections", "40"));
+         httpConnectionPoolPerRoute = Integer.parseInt(_properties.getProperty(
+               "common.httpClient.maxConnectionsPerRoute", "20"));
 
       } catch (Exception e) {
          _logger.error("Error reading the configuration file: ", e);
@@ -60,5 +70,21 @@ public class CommonConfiguration {
 
    public static long getVapiClientSessionExpiry() {
       return vapiClientSessionExpiry;
+   }
+
+   public static int getExecutorThreadPoolSize() {
+      return executorThreadPoolSize;
+   }
+
+   public static int getInvsvcClientTimeout() {
+      return invsvcClientTimeout;
+   }
+
+   public static int getHttpConnectionPool() {
+      return httpConnectionPool;
+   }
+
+   public static int getHttpConnectionPoolPerRoute() {
+      return httpConnectionPoolPerRoute;
    }
 }

@@ -111,6 +111,12 @@ public class SimpleTimeCounter implements AutoCloseable {
       }
    }
 
+   /** Stops the running timer (logging its time) and starts the next one under the given name. */
+   public void reset(String name) {
+      close();
+      start(name);
+   }
+
    /** Same as {@link #close()}, for callers that stop the timer by hand. */
    public void stop() {
       close();

@@ -139,7 +139,7 @@ public class HttpConfigurationCompilerImpl extends
                                 new VlsiSslSocketFactory(sslContext, config
                                         .getEnabledProtocols(),
                                         null,
-                                        trustManager.new HostnameVerifier()))
+                                        new ThumbprintTrustManager.HostnameVerifier(trustManager)))
                         .build();
         return socketFactoryRegistry;
     }

@@ -146,17 +146,22 @@ public class ThumbprintTrustManager implements X509TrustManager {
    }
 
    /**
-    * Checks the host name of a server unless it was trusted by its thumbprint.
+    * Checks the host name of a server unless the manager trusted it by its thumbprint.
     */
-   public class HostnameVerifier implements javax.net.ssl.HostnameVerifier {
+   public static class HostnameVerifier implements javax.net.ssl.HostnameVerifier {
       private final DefaultHostnameVerifier _default = new DefaultHostnameVerifier();
+      private final ThumbprintTrustManager _manager;
+
+      public HostnameVerifier(ThumbprintTrustManager manager) {
+         _manager = manager;
+      }
 
       @Override
       public boolean verify(String hostname, SSLSession session) {
          try {
             java.security.cert.Certificate[] certificates = session.getPeerCertificates();
             if (certificates.length > 0 && certificates[0] instanceof X509Certificate
-                  && isThumbprintTrusted((X509Certificate) certificates[0])) {
+                  && _manager.isThumbprintTrusted((X509Certificate) certificates[0])) {
                return true;
             }
          } catch (SSLPeerUnverifiedException e) {
@@ -172,7 +177,7 @@ public class ThumbprintTrustManager implements X509TrustManager {
     */
    public class VlsiSslIoSessionStrategy extends SSLIOSessionStrategy {
       public VlsiSslIoSessionStrategy(SSLContext sslContext, String[] protocols) {
-         super(sslContext, protocols, null, new HostnameVerifier());
+         super(sslContext, protocols, null, new HostnameVerifier(ThumbprintTrustManager.this));
       }
    }
 }

@@ -36,7 +36,7 @@ public abstract class VmomiServiceClient {
     */
    public <T extends ManagedObject> T createStub(Class<T> cls, String moId) {
       EvdatixContext context = EvdatixContext.getContext();
-      EvdatixType type = context.getEvdatixTypeMap().getLoadedEvdatixType(cls);
+      EvdatixType type = context.getEvdatixTypeMap().getEvdatixType(cls);
       if (type == null) {
          throw new IllegalArgumentException(
                String.format(
