@@ -9,6 +9,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "ClusterDasVmConfigInfo", propOrder = {
     "key",
     "powerOffOnIsolation",
+    "restartPriority",
     "dasSettings"
 })
 public class ClusterDasVmConfigInfo
@@ -19,6 +20,7 @@ public class ClusterDasVmConfigInfo
     protected ManagedObjectReference key;
     protected Boolean powerOffOnIsolation;
     protected ClusterDasVmSettings dasSettings;
+    protected DasVmPriority restartPriority;
 
     public ManagedObjectReference getKey() {
         return key;
@@ -42,6 +44,15 @@ public class ClusterDasVmConfigInfo
 
     public void setDasSettings(ClusterDasVmSettings value) {
         this.dasSettings = value;
+    }
+
+
+    public DasVmPriority getRestartPriority() {
+        return restartPriority;
+    }
+
+    public void setRestartPriority(DasVmPriority value) {
+        this.restartPriority = value;
     }
 
 }

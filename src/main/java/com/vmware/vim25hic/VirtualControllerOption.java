@@ -9,19 +9,30 @@ import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "VirtualControllerOption", propOrder = {
-    "supportedDevice"
+    "supportedDevice",
+    "devices"
 })
 public class VirtualControllerOption
     extends VirtualDeviceOption
 {
 
     protected List<String> supportedDevice;
+    protected IntOption devices;
 
     public List<String> getSupportedDevice() {
         if (supportedDevice == null) {
             supportedDevice = new ArrayList<String>();
         }
         return this.supportedDevice;
+    }
+
+
+    public IntOption getDevices() {
+        return devices;
+    }
+
+    public void setDevices(IntOption value) {
+        this.devices = value;
     }
 
 }

@@ -9,6 +9,7 @@ import javax.xml.bind.annotation.XmlType;
     "key",
     "deviceInfo",
     "backing",
+    "connectable",
     "controllerKey",
     "unitNumber",
     "numaNode"
@@ -23,6 +24,7 @@ public class VirtualDevice
     protected Integer controllerKey;
     protected Integer unitNumber;
     protected Integer numaNode;
+    protected VirtualDeviceConnectInfo connectable;
 
     public int getKey() {
         return key;
@@ -70,6 +72,15 @@ public class VirtualDevice
 
     public void setNumaNode(Integer value) {
         this.numaNode = value;
+    }
+
+
+    public VirtualDeviceConnectInfo getConnectable() {
+        return connectable;
+    }
+
+    public void setConnectable(VirtualDeviceConnectInfo value) {
+        this.connectable = value;
     }
 
 }

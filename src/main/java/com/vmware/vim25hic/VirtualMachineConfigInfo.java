@@ -23,6 +23,7 @@ import javax.xml.datatype.XMLGregorianCalendar;
     "guestId",
     "annotation",
     "hardware",
+    "files",
     "extraConfig",
     "ftInfo"
 })
@@ -52,6 +53,7 @@ public class VirtualMachineConfigInfo
     protected VirtualHardware hardware;
     protected List<OptionValue> extraConfig;
     protected FaultToleranceConfigInfo ftInfo;
+    protected VirtualMachineFileInfo files;
 
     public String getChangeVersion() {
         return changeVersion;
@@ -154,6 +156,15 @@ public class VirtualMachineConfigInfo
 
     public void setFtInfo(FaultToleranceConfigInfo value) {
         this.ftInfo = value;
+    }
+
+
+    public VirtualMachineFileInfo getFiles() {
+        return files;
+    }
+
+    public void setFiles(VirtualMachineFileInfo value) {
+        this.files = value;
     }
 
 }

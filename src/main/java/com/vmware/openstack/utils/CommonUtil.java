@@ -84,6 +84,11 @@ public final class CommonUtil {
       }
    }
 
+   /** The text (UTF-8) in base64. */
+   public static String encodeBase64(String text) {
+      return Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8));
+   }
+
    /** The base64 text decoded, as UTF-8. */
    public static String decodeBase64(String text) {
       return new String(Base64.getDecoder().decode(text), StandardCharsets.UTF_8);

@@ -30,6 +30,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import local.stubs.vim.Inventory;
@@ -182,8 +183,11 @@ class DatabaseReportTest {
    }
 
    @Test
-   void unitsThatCannotConvertFailTheReport() {
-      assertThrows(IncompatibleUnitException.class, () -> service.generateHistorical(Collections.singletonList(
-            historic(StatUnit.SECOND, 0, ref("VirtualMachine", "vm-20")))));
+   void unitsThatCannotConvertFailTheReportWithItsErrorText() {
+      HistoricReportQueryBean query = historic(StatUnit.SECOND, 0, ref("VirtualMachine", "vm-20"));
+      IncompatibleUnitException fault = assertThrows(IncompatibleUnitException.class,
+            () -> service.generateHistorical(Collections.singletonList(query)));
+      assertEquals("The statistics cannot be shown in the unit of the report.",
+            ReportGeneratorFactory.createErrorReportService(Locale.US).generate(query, fault).getMessage());
    }
 }

@@ -1,6 +1,7 @@
 package com.vmware.vim.srs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vmware.vim.ManagedObjectReference;
 import com.vmware.vim.binding.vim.ElementDescription;
@@ -18,13 +19,25 @@ import com.vmware.vim.srs.report.metric.StatSeriesMetric;
 import com.vmware.vim.srs.repository.xml.XmlCalculatedMetricDescriptorsTemplateRepository;
 import com.vmware.vim.srs.repository.xml.XmlReportDescriptorTemplatesRepository;
 import com.vmware.vim.srs.repository.xml.XmlStatDescriptorTemplatesRepository;
+import com.vmware.vim.stats.cil.ChartImage;
+import com.vmware.vim.stats.cil.ChartImageLibraryFactory;
+import com.vmware.vim.stats.cil.chartbean.BaseLineChart;
+import com.vmware.vim.stats.cil.dataset.Sample;
+import com.vmware.vim.stats.cil.datasetbean.DefaultXYDataSet;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import javax.imageio.ImageIO;
 
 import local.stubs.vim.Inventory;
 import local.stubs.vim.VimServer;
@@ -36,7 +49,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The stats report service over the binding API's connection with no database (performance
- * manager only), against the management-server stand-in's performance manager.
+ * manager only), against the management-server stand-in's performance manager; a report drawn
+ * as a line chart.
  */
 class PerformanceManagerReportTest {
 
@@ -117,6 +131,31 @@ class PerformanceManagerReportTest {
          assertEquals(FIVE_MINUTES, sample.getSampleInterval());
       }
       assertEquals(Arrays.asList(10.0, 20.0), values);
+
+      // the report drawn as a line chart
+      List<Sample> points = new ArrayList<Sample>();
+      for (StatSample sample : metric.getSeries().get(0).getSamples()) {
+         points.add(new Sample(sample.getTimestamp(), sample.getValue()));
+      }
+      DefaultXYDataSet dataSet = new DefaultXYDataSet();
+      dataSet.setName("web01");
+      dataSet.setColor(0x3366cc);
+      dataSet.setData(points);
+      BaseLineChart chart = new BaseLineChart();
+      chart.setTitle("CPU");
+      chart.setWidth(640);
+      chart.setHeight(360);
+      chart.setRangeStart(report.getStartDate());
+      chart.setRangeEnd(report.getEndDate());
+      chart.addDataSet(dataSet);
+      ChartImage image = chart.draw(ChartImageLibraryFactory.createChartImageLibrary(TimeZone.getTimeZone("UTC"),
+            Locale.US));
+      ByteArrayOutputStream png = new ByteArrayOutputStream();
+      image.write(png);
+      BufferedImage decoded = ImageIO.read(new ByteArrayInputStream(png.toByteArray()));
+      assertEquals(640, decoded.getWidth());
+      assertEquals(360, decoded.getHeight());
+      assertTrue(image.getImageMap("cpu").contains("<area"));
    }
 
    @Test

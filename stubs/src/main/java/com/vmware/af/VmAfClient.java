@@ -68,6 +68,11 @@ public class VmAfClient {
    }
 
    /** The host name of the domain controller (the directory) the node uses. */
+   public String getDomainController() {
+      return value("domainController");
+   }
+
+   /** The host name of the domain controller (the directory) the node uses. */
    public String getDomainControllerEx(String domainName) {
       return value("domainController");
    }

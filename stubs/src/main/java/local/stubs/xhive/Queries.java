@@ -71,7 +71,8 @@ import org.w3c.dom.Node;
  * once. doc(".") is the context document; xhive:metadata(node, key) reads the metadata of the
  * node's document. A function the query declares external (local:name) calls the extension
  * function that the caller binds to the name. "import module ... at '/lib/doc'" reads the
- * module's text from that document of the database.
+ * module's text from that document of the database. fn:collection() (any URI) is the documents
+ * of the query's context.
  */
 final class Queries {
    static final String XHIVE_NS = "http://www.x-hive.com/2001/08/xquery-functions";
@@ -81,12 +82,19 @@ final class Queries {
    private static final Set<String> REGISTERED = ConcurrentHashMap.newKeySet();
    private static final ThreadLocal<Map<String, XhiveXQueryExtensionFunctionIf>> FUNCTIONS =
          new ThreadLocal<Map<String, XhiveXQueryExtensionFunctionIf>>();
+   /** The documents of the query running on this thread: its fn:collection(). */
+   private static final ThreadLocal<List<DocState>> COLLECTION = new ThreadLocal<List<DocState>>();
    private static final Pattern EXTERNAL = Pattern.compile(
          "declare\\s+function\\s+local:([\\w.-]+)\\s*\\([^;]*?\\)\\s*(as\\s+[^;]*?)?\\s*external\\s*;");
    private static final Pattern DOC_DOT = Pattern.compile("(?:fn:)?doc\\(\\s*(\"\\.\"|'\\.')\\s*\\)");
 
    static {
       PROCESSOR.registerExtensionFunction(new Metadata());
+      PROCESSOR.getUnderlyingConfiguration().setDefaultCollection("xhive:context");
+      PROCESSOR.getUnderlyingConfiguration().setCollectionFinder((ctx, uri) -> {
+         List<DocState> docs = COLLECTION.get();
+         return new Collection(docs == null ? new ArrayList<DocState>() : docs);
+      });
    }
 
    private Queries() {
@@ -387,14 +395,17 @@ final class Queries {
          }
          Map<String, XhiveXQueryExtensionFunctionIf> before = FUNCTIONS.get();
          FUNCTIONS.set(_functions);
+         List<DocState> collectionBefore = COLLECTION.get();
          try {
             List<XhiveXQueryValueIf> results = new ArrayList<XhiveXQueryValueIf>();
             XQueryEvaluator evaluator = _prepared._exec.load();
+            List<DocState> context = documents();
+            COLLECTION.set(context);
             for (Map.Entry<String, XdmValue> v : _variables.entrySet()) {
                evaluator.setExternalVariable(new QName(v.getKey()), v.getValue());
             }
             if (_prepared._perDocument) {
-               for (DocState doc : documents()) {
+               for (DocState doc : context) {
                   evaluator.setContextItem(wrap(doc._dom));
                   collect(evaluator.evaluate(), results);
                }
@@ -405,6 +416,7 @@ final class Queries {
          } catch (SaxonApiException e) {
             throw new XhiveXQueryException(e.getMessage(), e);
          } finally {
+            COLLECTION.set(collectionBefore);
             FUNCTIONS.set(before);
             if (db != null) {
                db._lock.unlock();
@@ -421,6 +433,43 @@ final class Queries {
       @Override
       public String toString() {
          return "query on " + _context;
+      }
+   }
+
+   /** fn:collection(), whatever its URI: the documents the query runs over. */
+   private static final class Collection implements net.sf.saxon.lib.ResourceCollection {
+      private final List<DocState> _docs;
+
+      Collection(List<DocState> docs) {
+         _docs = docs;
+      }
+
+      @Override
+      public String getCollectionURI() {
+         return "xhive:context";
+      }
+
+      @Override
+      public Iterator<String> getResourceURIs(XPathContext context) {
+         List<String> uris = new ArrayList<String>();
+         for (int i = 0; i < _docs.size(); i++) {
+            uris.add("xhive:context/" + i);
+         }
+         return uris.iterator();
+      }
+
+      @Override
+      public Iterator<net.sf.saxon.lib.Resource> getResources(XPathContext context) {
+         List<net.sf.saxon.lib.Resource> resources = new ArrayList<net.sf.saxon.lib.Resource>();
+         for (DocState doc : _docs) {
+            resources.add(new net.sf.saxon.resource.XmlResource(wrap(doc._dom).getUnderlyingNode()));
+         }
+         return resources.iterator();
+      }
+
+      @Override
+      public boolean isStable(XPathContext context) {
+         return true;
       }
    }
 

@@ -14,6 +14,9 @@ public interface ClientHelper {
    SamlToken acquireHolderOfKeyToken(String username, char[] password, X509Certificate certificate,
          PrivateKey privateKey, long lifetimeSeconds) throws Exception;
 
+   /** Acquires a bearer token for a user and password. */
+   SamlToken acquireBearerToken(String username, char[] password, int lifetimeSeconds) throws Exception;
+
    /** Acquires a holder-of-key token for the holder of the certificate. */
    SamlToken acquireTokenByCertificate(X509Certificate certificate, PrivateKey privateKey,
          long lifetimeSeconds) throws Exception;

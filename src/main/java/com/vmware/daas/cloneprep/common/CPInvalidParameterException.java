@@ -17,4 +17,26 @@ public class CPInvalidParameterException extends CPException {
    public CPInvalidParameterException(String message, Throwable cause) {
       super(message, cause);
    }
+
+   /** Why a parameter was refused. */
+   public enum Reason {
+      NullOrEmpty
+   }
+
+   private String parameterName;
+   private Reason reason;
+
+   public CPInvalidParameterException(String message, String parameterName, Reason reason) {
+      super(message);
+      this.parameterName = parameterName;
+      this.reason = reason;
+   }
+
+   public String getParameterName() {
+      return parameterName;
+   }
+
+   public Reason getReason() {
+      return reason;
+   }
 }

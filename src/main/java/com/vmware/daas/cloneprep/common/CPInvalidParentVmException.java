@@ -17,4 +17,20 @@ public class CPInvalidParentVmException extends CPException {
    public CPInvalidParentVmException(String message, Throwable cause) {
       super(message, cause);
    }
+
+   /** Why the VM cannot serve as a parent. */
+   public enum Reason {
+      VmIsTemplate
+   }
+
+   private Reason reason;
+
+   public CPInvalidParentVmException(String message, Reason reason) {
+      super(message);
+      this.reason = reason;
+   }
+
+   public Reason getReason() {
+      return reason;
+   }
 }

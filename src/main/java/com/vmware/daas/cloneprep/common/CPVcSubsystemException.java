@@ -4,6 +4,11 @@ import com.vmware.daas.cloneprep.service.Fault;
 import com.vmware.daas.cloneprep.vcsubsystem.VcOperationContext;
 import com.vmware.vim25hic.DuplicateName;
 import com.vmware.vim25hic.FileNotFound;
+import com.vmware.vim25hic.InvalidArgument;
+import com.vmware.vim25hic.InvalidState;
+import com.vmware.vim25hic.RequestCanceled;
+import com.vmware.vim25hic.SystemError;
+import com.vmware.vim25hic.TaskInProgress;
 import com.vmware.vim25hic.InvalidCollectorVersion;
 import com.vmware.vim25hic.InvalidLogin;
 import com.vmware.vim25hic.InvalidPowerState;
@@ -191,6 +196,26 @@ public class CPVcSubsystemException extends CPException {
      * Checks if the fault is due to an invalid "version" for the collector
      * @return true if the fault is due to an invalid "version" for the collector
      */
+    public boolean isInvalidState() {
+        return this.vcFault instanceof InvalidState;
+    }
+
+    public boolean isTaskInProgressFault() {
+        return this.vcFault instanceof TaskInProgress;
+    }
+
+    public boolean isSystemErrorFault() {
+        return this.vcFault instanceof SystemError;
+    }
+
+    public boolean isInvalidArgumentFault() {
+        return this.vcFault instanceof InvalidArgument;
+    }
+
+    public boolean isRequestCanceledFault() {
+        return this.vcFault instanceof RequestCanceled;
+    }
+
     public boolean isInvalidVersionFault() {
         // True when the fault reports a version the property collector does not accept.
         return this.vcFault instanceof InvalidCollectorVersion;

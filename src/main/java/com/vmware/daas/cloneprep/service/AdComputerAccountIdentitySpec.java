@@ -8,4 +8,5 @@ import com.vmware.daas.cloneprep.annotations.ngvc2vmodl.EvdatixOmit;
 @EvdatixOmit
 public class AdComputerAccountIdentitySpec {
     public String accountName; // computer account name
+    public boolean isLinuxVm; // the account's machine runs Linux
 }

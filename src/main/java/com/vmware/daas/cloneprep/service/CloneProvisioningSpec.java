@@ -107,6 +107,10 @@ public class CloneProvisioningSpec {
     */
    public boolean activate;
 
+   /** Wait until each clone's guest customization ends before its provisioning counts as done. */
+   @EvdatixOptional
+   public boolean waitForCustomization;
+
    /**
     * Specification of individual single clone creations.
     */

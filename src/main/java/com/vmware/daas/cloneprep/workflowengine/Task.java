@@ -35,6 +35,8 @@ public abstract class Task implements Profileable {
    protected TaskStateDo taskState;
 
    private final Request request;
+   /** The id of the request this task works for. */
+   protected final String requestId;
    private final String taskId = UUID.randomUUID().toString();
    private final ProfileEntry profile;
    private final List<ActionLink> actionLinks = new ArrayList<ActionLink>();
@@ -51,6 +53,7 @@ public abstract class Task implements Profileable {
    protected Task(final Request request) {
       Assert.notNull(request, "Request is null");
       this.request = request;
+      this.requestId = request.getRequestId();
       this.profile = new ProfileEntry(ProfileEntry.ProfileLevel.TASK, ProfileEntry.ProfileBehavior.WAIT_ON_CREATE);
       profile.addProfileDetail(ProfileEntry.ProfileField.REQUEST_ID, request.getRequestId());
       profile.addProfileDetail(ProfileEntry.ProfileField.TASK_ID, taskId);

@@ -1,5 +1,7 @@
 package com.vmware.vim.binding.sms;
 
+import com.vmware.vim.vmomi.core.impl.BlockingFuture;
+
 import com.vmware.vim.binding.sms.version.version1;
 import com.vmware.vim.binding.sms.version.version2;
 import com.vmware.vim.binding.sms.version.version5;
@@ -37,8 +39,9 @@ public interface ServiceInstance
 
    @wsdlName("QueryStorageManager")
    @managedObjectType("com.vmware.vim.binding.sms.StorageManager")
-   ManagedObjectReference queryStorageManager
-      ();
+   default ManagedObjectReference queryStorageManager() {
+      return BlockingFuture.call(f -> queryStorageManager(f));
+   }
 
    /**
     * Needs only System.Anonymous, while the other queries here need StorageViews.View.
@@ -51,8 +54,9 @@ public interface ServiceInstance
 
    @wsdlName("QuerySessionManager")
    @managedObjectType("com.vmware.vim.binding.sms.auth.SessionManager")
-   ManagedObjectReference querySessionManager
-      ();
+   default ManagedObjectReference querySessionManager() {
+      return BlockingFuture.call(f -> querySessionManager(f));
+   }
 
    @versionClass(version2.class)
    @wsdlName("QueryAboutInfo")
@@ -61,7 +65,8 @@ public interface ServiceInstance
       (Future<AboutInfo> futureOut);
 
    @wsdlName("QueryAboutInfo")
-   AboutInfo queryAboutInfo
-      ();
+   default AboutInfo queryAboutInfo() {
+      return BlockingFuture.call(f -> queryAboutInfo(f));
+   }
 
 }

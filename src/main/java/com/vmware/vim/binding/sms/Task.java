@@ -1,5 +1,7 @@
 package com.vmware.vim.binding.sms;
 
+import com.vmware.vim.vmomi.core.impl.BlockingFuture;
+
 import com.vmware.vim.binding.sms.fault.SmsFault;
 import com.vmware.vim.binding.sms.version.smsInfrastructure;
 import com.vmware.vim.binding.sms.version.version2;
@@ -38,8 +40,9 @@ public interface Task
 
    @wsdlName("QuerySmsTaskResult")
    @optional
-   Object queryResult
-      ();
+   default Object queryResult() {
+      return BlockingFuture.call(f -> queryResult(f));
+   }
 
    @versionClass(version2.class)
    @wsdlName("QuerySmsTaskInfo")
@@ -48,8 +51,9 @@ public interface Task
       (Future<TaskInfo> futureOut);
 
    @wsdlName("QuerySmsTaskInfo")
-   TaskInfo queryInfo
-      ();
+   default TaskInfo queryInfo() {
+      return BlockingFuture.call(f -> queryInfo(f));
+   }
 
    /**
     * Internal, newer than the other operations here, and needs ConfigureService rather than View.
@@ -64,8 +68,8 @@ public interface Task
       (Future<Void> futureOut);
 
    @wsdlName("cancelSmsTask")
-   void cancel
-      ()
-      throws InvalidState, SmsFault;
+   default void cancel() throws InvalidState, SmsFault {
+      BlockingFuture.<Void>call(f -> cancel(f));
+   }
 
 }

@@ -356,6 +356,53 @@ public interface IoFilterManager extends ManagedObject {
     }
 
 
+    /**
+     * An I/O filter as a storage policy names it: its id and its type.
+     */
+    @versionClass(r15i3.class)
+    @wsdlName("SpbmIoFilterInfo")
+    @data
+    @propertyOrder({ "id", "type" })
+    public static class SpbmIoFilterInfo extends DynamicDataImpl {
+        private static final long serialVersionUID = 1L;
+
+        public String id;
+        public String type;
+
+        public SpbmIoFilterInfo() {
+        }
+
+        public SpbmIoFilterInfo(String id, String type) {
+            this.id = id;
+            this.type = type;
+        }
+
+        @versionClass(r15i3.class)
+        public String getId() {
+            return id;
+        }
+
+        @versionClass(r15i3.class)
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        @versionClass(r15i3.class)
+        public String getType() {
+            return type;
+        }
+
+        @versionClass(r15i3.class)
+        public void setType(String type) {
+            this.type = type;
+        }
+
+        @Override
+        public String toString() {
+            return "(vim.IoFilterManager.SpbmIoFilterInfo) { id = " + id + ", type = " + type + " }";
+        }
+    }
+
     @versionClass(r15i3.class)
     @wsdlName("IoFilterInfo")
     @data

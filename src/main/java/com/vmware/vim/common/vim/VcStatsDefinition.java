@@ -80,11 +80,9 @@ public class VcStatsDefinition implements StatsDefinition {
     * performance manager.
     */
    public VcStatsDefinition(com.vmware.vim.service.ServiceConnection connection) {
-      com.vmware.vim.PerfCounterInfo[] counters = ((com.vmware.vim.managedobject.PerformanceManager) connection
-            .getServiceContent().getPerfManager()).getPerfCounter();
       _perfCountersById = new HashMap<Integer, CounterInfo>();
       _perfCountersByDottedNotation = new HashMap<String, CounterInfo>();
-      for (com.vmware.vim.PerfCounterInfo old : counters == null ? new com.vmware.vim.PerfCounterInfo[0] : counters) {
+      for (com.vmware.vim.PerfCounterInfo old : PerformanceManagerHelper.queryPerfCounter(connection)) {
          CounterInfo counter = new CounterInfo();
          counter.setKey(old.getKey());
          counter.setNameInfo(element(old.getNameInfo()));

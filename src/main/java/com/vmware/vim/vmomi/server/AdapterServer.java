@@ -4,6 +4,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.vmware.vim.binding.evdatix.ManagedObject;
 import com.vmware.vim.binding.evdatix.ManagedObjectReference;
+import com.vmware.vim.binding.evdatix.fault.InvalidArgument;
 import com.vmware.vim.binding.evdatix.fault.ManagedObjectNotFound;
 import com.vmware.vim.binding.evdatix.fault.MethodNotFound;
 import com.vmware.vim.binding.evdatix.fault.SystemError;
@@ -62,6 +63,8 @@ import org.apache.commons.logging.LogFactory;
  */
 public class AdapterServer implements HttpHandler {
    private static final Log _log = LogFactory.getLog(AdapterServer.class);
+   /** The call that reads a property of any managed object. */
+   private static final String FETCH = "Fetch";
    /** The cookie that carries a client's session id. */
    public static final String SESSION_COOKIE = "vmware_soap_session";
 
@@ -300,6 +303,9 @@ public class AdapterServer implements HttpHandler {
       if (mo == null || !mo._getRef().getType().equals(target.getType())) {
          throw new ManagedObjectNotFound(target);
       }
+      if (FETCH.equals(operation)) {
+         return fetch(mo, in, version);
+      }
       EvdatixType type = TypeBuilder.typeOfWsdlName(target.getType());
       ManagedMethod method = ((ManagedObjectType) type).getMethod(operation);
       if (method == null) {
@@ -361,6 +367,60 @@ public class AdapterServer implements HttpHandler {
          throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
       }
       return response(operation, resultType(javaMethod, async), result, version);
+   }
+
+   /**
+    * Fetch: the value of a property of the object (the prop argument), read through the object's
+    * accessor of that name (@name), its asynchronous form given a future of the call.
+    */
+   private byte[] fetch(ManagedObject mo, XMLStreamReader in, EvdatixVersion version) throws Exception {
+      String path = null;
+      while (in.nextTag() == XMLStreamConstants.START_ELEMENT) {
+         String element = in.getLocalName();
+         String text = in.getElementText();
+         if ("prop".equals(element)) {
+            path = text;
+         }
+      }
+      for (Method m : mo.getClass().getMethods()) {
+         Class<?>[] params = m.getParameterTypes();
+         boolean async = params.length == 1 && Future.class.isAssignableFrom(params[0]);
+         if ((async || params.length == 0) && isProperty(m, path)) {
+            Object value;
+            try {
+               if (async) {
+                  ServerFuture<Object> future = new ServerFuture<Object>(new Activation(null, null));
+                  m.invoke(mo, future);
+                  try {
+                     value = future.get();
+                  } catch (ExecutionException e) {
+                     throw (Exception) e.getCause();
+                  }
+               } else {
+                  value = m.invoke(mo);
+               }
+            } catch (InvocationTargetException e) {
+               throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+            }
+            return response(FETCH, resultType(m, async), value, version);
+         }
+      }
+      throw new InvalidArgument(String.valueOf(path));
+   }
+
+   /** Whether the method, or the binding method it implements, is the accessor of the property. */
+   private static boolean isProperty(Method m, String path) {
+      for (Class<?> iface : m.getDeclaringClass().getInterfaces()) {
+         try {
+            name n = iface.getMethod(m.getName(), m.getParameterTypes()).getAnnotation(name.class);
+            if (n != null && n.value().equals(path)) {
+               return true;
+            }
+         } catch (NoSuchMethodException e) {
+            // not declared there
+         }
+      }
+      return false;
    }
 
    private static List<String> paramNames(Method method) {

@@ -11,7 +11,7 @@ import com.vmware.vim.vmomi.core.types.impl.TypeBuilder;
  * type of the binding interface that the subclass implements and the given id.
  */
 public abstract class ManagedObjectBase implements ManagedObject {
-   private final ManagedObjectReference _ref;
+   protected final ManagedObjectReference _ref;
 
    protected ManagedObjectBase(String moId, AdapterServer server) {
       this(moId, server == null ? null : server.getServerGuid());

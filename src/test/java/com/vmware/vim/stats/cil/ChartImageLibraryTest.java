@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vmware.vim.stats.cil.chartbean.AbstractChart;
 import com.vmware.vim.stats.cil.chartbean.BaseBarChart;
-import com.vmware.vim.stats.cil.chartbean.BaseLineChart;
 import com.vmware.vim.stats.cil.chartbean.BasePieChart;
 import com.vmware.vim.stats.cil.chartbean.BaseStackedLineChart;
 import com.vmware.vim.stats.cil.dataset.Sample;
@@ -27,8 +26,8 @@ import javax.imageio.ImageIO;
 import org.junit.jupiter.api.Test;
 
 /**
- * The chart image library as its callers use it: each chart kind drawn to an image with an HTML
- * image map.
+ * The chart image library as its callers use it: the stacked, bar and pie charts drawn to images
+ * with an HTML image map (the line chart is drawn from a report in PerformanceManagerReportTest).
  */
 class ChartImageLibraryTest {
 
@@ -64,26 +63,6 @@ class ChartImageLibraryTest {
       chart.setWidth(640);
       chart.setHeight(360);
       return chart;
-   }
-
-   @Test
-   void lineChartIsAPngOfTheAskedSizeWithAMapOfItsPoints() throws Exception {
-      BaseLineChart chart = sized(new BaseLineChart(), "CPU");
-      chart.setRangeStart(new Date(T0));
-      chart.setRangeEnd(new Date(T0 + 3 * STEP));
-      chart.setDomainAxisLabel("Time");
-      chart.setRangeAxisLabel("%");
-      chart.addDataSet(series("vm1", 0x3366cc, 10, 20, 15, 30));
-      chart.addDataSet(series("vm2", 0xcc3333, 5, 6, 7, 8));
-
-      ChartImage image = chart.draw(cil);
-
-      BufferedImage decoded = png(image);
-      assertEquals(640, decoded.getWidth());
-      assertEquals(360, decoded.getHeight());
-      String map = image.getImageMap("cpu");
-      assertTrue(map.contains("<map") && map.contains("cpu"), map);
-      assertTrue(map.contains("<area"), map);
    }
 
    @Test

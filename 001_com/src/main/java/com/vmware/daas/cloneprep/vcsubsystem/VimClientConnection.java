@@ -126,6 +126,10 @@ public class VimClientConnection {
       return content.getCustomFieldsManager();
    }
 
+   public com.vmware.vim25hic.AboutInfo getAbout() {
+      return content.getAbout();
+   }
+
    public ManagedObjectReference getRoot() {
       return content.getRootFolder();
    }

@@ -109,7 +109,7 @@ public class ToggleProtectEntityAction extends VcAction {
       ArrayOfString disabled = mVcSubsystem.getSingleProperty(moId, type,
             "disabledMethod", ArrayOfString.class);
       // A missing property and an empty array both mean no method is disabled.
-      String[] alreadyDisabled = (disabled == null ? null : disabled.getString());
+      String[] alreadyDisabled = (disabled == null ? null : disabled.getString().toArray(new String[0]));
 
       if (alreadyDisabled == null || alreadyDisabled.length == 0) {
           // If the VC didn't list any methods as disabled then there is nothing to do.

@@ -2,6 +2,7 @@ package com.vmware.daas.cloneprep.cache;
 
 public class CPFolder extends CachedObject {
    private String dcMoid;
+   private volatile String[] disabledMethod;
 
    public CPFolder(FolderStore fStore, String moid) {
       super(fStore, moid);
@@ -18,5 +19,14 @@ public class CPFolder extends CachedObject {
       }
       dcMoid = super.getDataCenterMoid();
       return dcMoid;
+   }
+
+   /** The methods the management server has disabled on the folder, as last recorded. */
+   public String[] getDisabledMethod() {
+      return disabledMethod;
+   }
+
+   void setDisabledMethod(String[] disabledMethod) {
+      this.disabledMethod = disabledMethod;
    }
 }

@@ -1,5 +1,6 @@
 package com.vmware.daas.cloneprep.cache;
 
+import com.vmware.daas.cloneprep.common.CPInternalErrorException;
 import com.vmware.daas.cloneprep.common.CPVcException;
 import com.vmware.daas.cloneprep.common.CPVcSubsystemException;
 import com.vmware.daas.cloneprep.vcsubsystem.MoType;
@@ -120,5 +121,27 @@ public class FolderStore extends ObjectStore {
             storeWriteLock.unlock();
         }
     }
-    
+
+    public void updateDisabledMethods(String folderMoid, String[] disabledMethods) {
+        storeWriteLock.lock();
+        try {
+            CPFolder fCO = moidCache.get(folderMoid);
+            if (fCO == null) {
+                throw new CPInternalErrorException("Failed to update cached folder : " + folderMoid
+                        + " for disabled methods since it is not in cache.");
+            }
+            fCO.setDisabledMethod(disabledMethods);
+        } finally {
+            storeWriteLock.unlock();
+        }
+    }
+
+    public void removeFolderFromCache(String folderMoid) {
+        storeWriteLock.lock();
+        try {
+            moidCache.remove(folderMoid);
+        } finally {
+            storeWriteLock.unlock();
+        }
+    }
 }

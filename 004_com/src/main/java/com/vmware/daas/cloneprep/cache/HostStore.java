@@ -251,4 +251,14 @@ public class HostStore extends ObjectStore {
         }
         return ret;
     }
+
+    /** Every host in the cache. */
+    public List<CPHost> getAllHosts() {
+        storeReadLock.lock();
+        try {
+            return new ArrayList<CPHost>(moidCache.values());
+        } finally {
+            storeReadLock.unlock();
+        }
+    }
 }

@@ -206,8 +206,7 @@ public class ClonePrepServiceImpl implements ClonePrepService{
                         vcSpec.vcConnId.userName,
                         vcSpec.password,
                         true,
-                        vcSpec.sslCertThumbprint
-                  );
+                        vcSpec.sslCertThumbprint, vcSpec.sslCertThumbprintAlgo, vcSpec.isVmc, vcSpec.isVapiEnabled);
             // Only this connection is removed. While other VCs remain registered, the service
             // stays initialized.
             VcSubsystemFactory.unregisterVcClient(vcConfig);

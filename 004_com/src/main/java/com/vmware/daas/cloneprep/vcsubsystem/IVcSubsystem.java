@@ -518,7 +518,7 @@ public interface IVcSubsystem
     */
    InternalVmViewGenerator.ExistingInternalVmView.InternalVmLink getBestLink(
          List<InternalVmViewGenerator.ExistingInternalVmView.InternalVmLink> internalVmLinks,
-         String matchingThinDsMoId, boolean strict) throws CPException;
+         String cloneName, InternalVmViewGenerator.LinkFilter filter) throws CPException;
    
    InternalVmViewGenerator.ExistingInternalVmView.DatastoreLinkEnd getBestDSLink(
          List<InternalVmViewGenerator.ExistingInternalVmView.DatastoreLinkEnd> linkEnds,

@@ -60,15 +60,15 @@ public class LroVcTask extends VcTask {
       for (PropertyChange change : changes) {
 
          // Only assign operations are read. Null entries and add or remove operations are skipped.
-         if (change == null || change.getOp() != PropertyChangeOp.assign)
+         if (change == null || change.getOp() != PropertyChangeOp.ASSIGN)
             continue;
 
          switch (change.getName()) {
          case "info.state":
             taskInfoState = (TaskInfoState) change.getVal();
             // This return comes before any error or result in the same batch is looked at.
-            if (taskInfoState == TaskInfoState.running
-                  || taskInfoState == TaskInfoState.queued)
+            if (taskInfoState == TaskInfoState.RUNNING
+                  || taskInfoState == TaskInfoState.QUEUED)
                return false;
             break;
          case "info.error":
@@ -84,9 +84,9 @@ public class LroVcTask extends VcTask {
          taskUpdated = true;
          // A state other than success or error leaves taskUpdated false, so the state alone fires
          // no callback.
-         if (taskInfoState.equals(TaskInfoState.success))
+         if (taskInfoState.equals(TaskInfoState.SUCCESS))
             taskStatus = VcTaskStatus.Success;
-         else if (taskInfoState.equals(TaskInfoState.error))
+         else if (taskInfoState.equals(TaskInfoState.ERROR))
             taskStatus = VcTaskStatus.Error;
          else
             taskUpdated = false;

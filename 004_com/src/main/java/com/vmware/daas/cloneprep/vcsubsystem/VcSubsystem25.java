@@ -1,5 +1,23 @@
 package com.vmware.daas.cloneprep.vcsubsystem;
 
+import com.vmware.daas.cloneprep.cache.CPDatastore;
+import com.vmware.daas.cloneprep.cache.CPDvs;
+import com.vmware.daas.cloneprep.cache.CPDvsPortGroup;
+import com.vmware.daas.cloneprep.cache.CPFolder;
+import com.vmware.daas.cloneprep.cache.CPHost;
+import com.vmware.vim25hic.AboutInfo;
+import com.vmware.vim25hic.ArrayOfVirtualDevice;
+import com.vmware.vim25hic.CbrcDigestInfoResult;
+import com.vmware.vim25hic.ClusterConfigInfo;
+import com.vmware.vim25hic.DistributedVirtualSwitchPortCriteria;
+import com.vmware.vim25hic.ManagedObjectNotFound;
+import com.vmware.vim25hic.RuntimeFaultFaultMsg;
+import com.vmware.vim25hic.VirtualMachineInstantCloneSpec;
+import com.vmware.vim25hic.VirtualPCIPassthrough;
+import com.vmware.vim25hic.VirtualPCIPassthroughVmiopBackingInfo;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
 import com.vmware.daas.cloneprep.cache.CacheManager;
 import com.vmware.daas.cloneprep.common.CPInternalErrorException;
 import com.vmware.daas.cloneprep.common.CPInvalidParameterException;
@@ -13,6 +31,7 @@ import com.vmware.vim25hic.ArrayOfUserSession;
 import com.vmware.vim25hic.DynamicProperty;
 import com.vmware.vim25hic.InternalVimPortType;
 import com.vmware.vim25hic.InvalidLogin;
+import com.vmware.vim25hic.InvalidLoginFaultMsg;
 import com.vmware.vim25hic.ManagedObjectReference;
 import com.vmware.vim25hic.ObjectContent;
 import com.vmware.vim25hic.ObjectSpec;
@@ -52,6 +71,7 @@ import com.vmware.vim25hic.ArrayOfVirtualMachineFileLayoutSnapshotLayout;
 import com.vmware.vim25hic.DisabledMethodRequest;
 import com.vmware.vim25hic.HostDatastoreBrowserSearchResults;
 import com.vmware.vim25hic.MethodFault;
+import com.vmware.vim25hic.LocalizedMethodFault;
 import com.vmware.vim25hic.VirtualMachineFileLayoutSnapshotLayout;
 import com.vmware.vim25hic.VirtualSCSIController;
 import com.vmware.vim25hic.VmDiskFileInfo;
@@ -114,7 +134,7 @@ public class VcSubsystem25 implements IVcSubsystem
      */
     public interface IVcMethodCall<T>
     {
-        public T invoke() throws CPVcException, CPVcSubsystemException, RemoteException;
+        public T invoke() throws Exception;
     }
 
     public static final String TASK_INFO_ERROR_PROPERTY = "info.error";
@@ -369,7 +389,7 @@ public class VcSubsystem25 implements IVcSubsystem
             } catch (CPVcConnectionException ex) {
                 // Bad credentials propagate. Any other connection failure is only logged and
                 // returns normally with vimConnection still null.
-                if (ex.getCause() instanceof InvalidLogin) {
+                if (ex.getCause() instanceof InvalidLoginFaultMsg) {
                     throw ex;
                 }
 
@@ -551,20 +571,20 @@ public class VcSubsystem25 implements IVcSubsystem
         datacenterToFolder.setPath("vmFolder");
         datacenterToFolder.setSkip(false);
         // A datacenter's VM folder is walked again with the folder spec.
-        datacenterToFolder.getSelectSet().addAll(java.util.Arrays.asList(new SelectionSpec[] {new  SelectionSpec(TRAVERSE_CHILD)}));
+        datacenterToFolder.getSelectSet().addAll(java.util.Arrays.asList(new SelectionSpec[] {selectionSpec(TRAVERSE_CHILD)}));
 
         TraversalSpec computeResourceToResourcePool = new TraversalSpec();
         computeResourceToResourcePool.setType(MoType.COMPUTE_RESOURCE.toString());
         computeResourceToResourcePool.setPath("resourcePool");
         computeResourceToResourcePool.setSkip(false);
-        computeResourceToResourcePool.getSelectSet().addAll(java.util.Arrays.asList(new SelectionSpec[] { new SelectionSpec(CHILD_RESOURCE_POOL) }));
+        computeResourceToResourcePool.getSelectSet().addAll(java.util.Arrays.asList(new SelectionSpec[] { selectionSpec(CHILD_RESOURCE_POOL) }));
 
         TraversalSpec resourcePoolToResourcePool = new TraversalSpec();
         resourcePoolToResourcePool.setType(MoType.RESOURCE_POOL.toString());
         resourcePoolToResourcePool.setName(CHILD_RESOURCE_POOL);
         resourcePoolToResourcePool.setPath("resourcePool");
         resourcePoolToResourcePool.setSkip(false);
-        resourcePoolToResourcePool.getSelectSet().addAll(java.util.Arrays.asList(new SelectionSpec[] { new SelectionSpec(CHILD_RESOURCE_POOL) }));
+        resourcePoolToResourcePool.getSelectSet().addAll(java.util.Arrays.asList(new SelectionSpec[] { selectionSpec(CHILD_RESOURCE_POOL) }));
         
         // Host and datastore specs have no select set, so traversal stops at hosts and datastores.
         TraversalSpec computeResourceToHostSystem = new TraversalSpec();
@@ -581,7 +601,7 @@ public class VcSubsystem25 implements IVcSubsystem
         datacenterToHostFolder.setType(MoType.DATACENTER.toString());
         datacenterToHostFolder.setPath("hostFolder");
         datacenterToHostFolder.setSkip(false);
-        datacenterToHostFolder.getSelectSet().addAll(java.util.Arrays.asList(new SelectionSpec[] { new SelectionSpec(TRAVERSE_CHILD) }));
+        datacenterToHostFolder.getSelectSet().addAll(java.util.Arrays.asList(new SelectionSpec[] { selectionSpec(TRAVERSE_CHILD) }));
 
         TraversalSpec datacenterToDatastore = new TraversalSpec();
         datacenterToDatastore.setType(MoType.DATACENTER.toString());
@@ -596,7 +616,7 @@ public class VcSubsystem25 implements IVcSubsystem
         // The first entry refers back to this spec by its own name. That makes folders within
         // folders recurse.
         traversalSpec.getSelectSet().addAll(java.util.Arrays.asList(new SelectionSpec[] {
-                new SelectionSpec(traversalSpec.getName()),
+                selectionSpec(traversalSpec.getName()),
                 datacenterToFolder,
                 datacenterToHostFolder,
                 datacenterToDatastore,
@@ -1573,7 +1593,7 @@ public class VcSubsystem25 implements IVcSubsystem
 			// Only runtime.powerState was requested, so each object's first property is that
 			// state. The list follows the order vCenter returns, not the order of the input set.
 			VirtualMachinePowerState vmPowerState = (VirtualMachinePowerState) obj
-					.getPropSet(0).getVal();
+					.getPropSet().get(0).getVal();
 			if (vmPowerState == VirtualMachinePowerState.POWERED_OFF) {
 				poweredOffVms.add(mor.getValue());
 			}
@@ -2025,7 +2045,7 @@ public class VcSubsystem25 implements IVcSubsystem
                     propName, mor.getValue()),
                     vimConfig.getServiceUrl(), vimConfig.getUsername());
         }
-        Object propertyValue = objs[0].getPropSet()[0].getVal();
+        Object propertyValue = objs[0].getPropSet().get(0).getVal();
 
         // A null value skips the type check and is returned as null, so callers may receive null
         // even though the property exists.
@@ -2335,8 +2355,8 @@ public class VcSubsystem25 implements IVcSubsystem
                     vimConfig.getServiceUrl(), vimConfig.getUsername());
         }
 
-        VmDiskFileInfo diskFile = (searchResult.getFile()[0] instanceof VmDiskFileInfo)
-                ? (VmDiskFileInfo) searchResult.getFile()[0] : null;
+        VmDiskFileInfo diskFile = (searchResult.getFile().get(0) instanceof VmDiskFileInfo)
+                ? (VmDiskFileInfo) searchResult.getFile().get(0) : null;
 
         // Only the presence of a controller type is checked. Whenever one is reported, the
         // returned class is VirtualSCSIController.
@@ -2414,12 +2434,13 @@ public class VcSubsystem25 implements IVcSubsystem
             }
         case ThrowSimVcSubsystemException:
             // This guards the cast to MethodFault when the exception is built below.
-            Assert.that((e instanceof MethodFault), "VcSubsystemException can be thrown only for Vc errors.");
+            MethodFault fault = VcUtil.getMethodFault(e);
+            Assert.that(fault != null, "VcSubsystemException can be thrown only for Vc errors.");
 
-            String msg = String.format("%s fault was thrown by the VC server: %s.", e.getClass().getName(),
+            String msg = String.format("%s fault was thrown by the VC server: %s.", fault.getClass().getName(),
                     vimConfig.getServiceUrl());
 
-            throw new CPVcSubsystemException(msg, (MethodFault) e, vcOperationContext);
+            throw VcUtil.toVcSubsystemException(msg, fault, e, vcOperationContext);
         // Every ProcessExceptionResult value needs its own case. An unhandled value fails here
         // rather than being silently ignored.
         default:
@@ -2543,9 +2564,10 @@ public class VcSubsystem25 implements IVcSubsystem
                         }
                         // A VC fault is wrapped with the operation context. Any other failure is
                         // wrapped with the service URL and user name of the current config.
-                        if (e instanceof MethodFault) {
-                            throw new CPVcSubsystemException("Fault occurred on the following VC call: "
-                                    + vcOperationContext.getOperation(), (MethodFault) e, vcOperationContext);
+                        MethodFault fault = VcUtil.getMethodFault(e);
+                        if (fault != null) {
+                            throw VcUtil.toVcSubsystemException("Fault occurred on the following VC call: "
+                                    + vcOperationContext.getOperation(), fault, e, vcOperationContext);
                         } else {
                             config = vcSubsystem.vimConfig;
                             throw new CPVcException("Exception occurred when communicating with VC: "
@@ -2636,7 +2658,7 @@ public class VcSubsystem25 implements IVcSubsystem
                 // The task is registered together with its result flag and operation, so the
                 // tracker can decide whether to fetch a result when the task ends.
                 vcSubsystem.updateTracker.addVimTask(taskMoRef, vcTaskCb, isResultExpected, vcMethod.vcOperationContext
-                    .getOperation());
+                    .getOperation(), false, null);
             } catch (CPVcException vcConnectionEx) {
                 vcTaskCb.invoke(VcTaskStatus.Error, vcConnectionEx);
             } catch (CPVcSubsystemException ex) {
@@ -2665,13 +2687,13 @@ public class VcSubsystem25 implements IVcSubsystem
         spec.getPropSet().addAll(java.util.Arrays.asList(new PropertySpec[]{new PropertySpec()}));
         // all is false so only the listed paths are fetched. skip is false so the starting object
         // itself is included.
-        spec.getPropSet()[0].setAll(false);
-        spec.getPropSet()[0].setType(managedObject.getType());
-        spec.getPropSet()[0].getPathSet().addAll(java.util.Arrays.asList(properties));
+        spec.getPropSet().get(0).setAll(false);
+        spec.getPropSet().get(0).setType(managedObject.getType());
+        spec.getPropSet().get(0).getPathSet().addAll(java.util.Arrays.asList(properties));
 
         spec.getObjectSet().addAll(java.util.Arrays.asList(new ObjectSpec[]{new ObjectSpec()}));
-        spec.getObjectSet()[0].setObj(managedObject);
-        spec.getObjectSet()[0].setSkip(false);
+        spec.getObjectSet().get(0).setObj(managedObject);
+        spec.getObjectSet().get(0).setSkip(false);
 
         return callVcMethod(new IVcMethodCall<ObjectContent[]>() {
                                 @Override
@@ -2705,8 +2727,8 @@ public class VcSubsystem25 implements IVcSubsystem
             PropertyFilterSpec spec = new PropertyFilterSpec();
             spec.getPropSet().addAll(java.util.Arrays.asList(new PropertySpec[]{pSpec}));
             spec.getObjectSet().addAll(java.util.Arrays.asList(new ObjectSpec[]{new ObjectSpec()}));
-            spec.getObjectSet()[0].setObj(moType.getMoRef(moid));
-            spec.getObjectSet()[0].setSkip(false);
+            spec.getObjectSet().get(0).setObj(moType.getMoRef(moid));
+            spec.getObjectSet().get(0).setSkip(false);
             spec.setReportMissingObjectsInResults(missing);
             specs[i++] = spec;
         }
@@ -2723,7 +2745,7 @@ public class VcSubsystem25 implements IVcSubsystem
      * This is a wrapper method to retrieve properties from VC service.
      * A NotAuthenticated fault reported for a missing property is thrown.
      */
-    private ObjectContent[] retrieveProperties(PropertyFilterSpec[] specs) throws CPVcException, RemoteException {
+    private ObjectContent[] retrieveProperties(PropertyFilterSpec[] specs) throws Exception {
         Assert.that(specs != null, "Invalid property filter spec.");
         ObjectContent[] objs = null;
         objs = getService().retrieveProperties(getPropCol(), java.util.Arrays.asList(specs)).toArray(new ObjectContent[0]);
@@ -2738,10 +2760,11 @@ public class VcSubsystem25 implements IVcSubsystem
                     // VcExceptionHandler treats it as a failed attempt instead of handing back
                     // partial results. Other missing-property faults stay in the returned content
                     // for the caller.
-                    NotAuthenticated vcFault = missingProperty.getFault().getFault() instanceof NotAuthenticated
-                            ? (NotAuthenticated) missingProperty.getFault().getFault() : null;
-                    if (vcFault != null) {
-                        throw vcFault;
+                    Object fault = missingProperty.getFault();
+                    MethodFault methodFault = fault instanceof LocalizedMethodFault
+                            ? ((LocalizedMethodFault) fault).getFault() : null;
+                    if (methodFault instanceof NotAuthenticated) {
+                        throw new RuntimeFaultFaultMsg("Not authenticated", (NotAuthenticated) methodFault);
                     }
                 }
             }
@@ -3099,7 +3122,7 @@ public class VcSubsystem25 implements IVcSubsystem
                     // DiskLayout per entry.
                     for (int idx = 0; idx < layout.getDisk().size(); idx++) {
 
-                        VirtualMachineFileLayoutDiskLayout disk = layout.getDisk(idx);
+                        VirtualMachineFileLayoutDiskLayout disk = layout.getDisk().get(idx);
                         disks[idx] = new VcType.DiskLayout(disk.getKey(), disk.getDiskFile().toArray(new String[0]));
                     }
                 }
@@ -3323,7 +3346,7 @@ public class VcSubsystem25 implements IVcSubsystem
         // nothing to the result.
         propertySpec.setType(MoType.DATACENTER.toString());
 
-        SelectionSpec recurseSpec = new SelectionSpec();
+        SelectionSpec recurseSpec = selectionSpec();
         recurseSpec.setName(TRAVERSE_PARENT);
 
         TraversalSpec managedEntityToParent = new TraversalSpec();
@@ -3926,7 +3949,7 @@ public class VcSubsystem25 implements IVcSubsystem
 			callVcMethodAsync(new IVcMethodCall<ManagedObjectReference>() {
                 @Override
                 public ManagedObjectReference invoke() throws CPVcConnectionException, RemoteException {
-                    return getService().configureDigestTask(getCbrcManager(), cbrcDeviceSpecs.toArray(new CbrcDeviceSpec[0]), true, false, false);
+                    return getService().configureDigestTask(getCbrcManager(), cbrcDeviceSpecs, true, false, false);
                 }
             }, vcTaskCb, true, new VcOperationContext(VcOperationContext.VcOperation.ConfigureDigest, getCbrcManager()));
 		} else {
@@ -4086,7 +4109,7 @@ public class VcSubsystem25 implements IVcSubsystem
 		if (log.isDebugEnabled()) {
 		    log.debug("Getting virtual machine object for cloneUUID " + cloneUUID);
 		}
-		return this.cm.getVmStore().getVirtualMachineByUUID(cloneUUID);
+		return this.cm.getVmStore().getVirtualMachineByCloneUUID(cloneUUID);
 	}
 
 	@Override
@@ -4339,8 +4362,8 @@ public class VcSubsystem25 implements IVcSubsystem
   @Override
   public InternalVmViewGenerator.ExistingInternalVmView.InternalVmLink getBestLink(
           List<InternalVmViewGenerator.ExistingInternalVmView.InternalVmLink> fullLinks,
-          String cloneName, boolean isTiered) throws CPException {
-    return cm.getBestLink(fullLinks, cloneName, isTiered);
+          String cloneName, InternalVmViewGenerator.LinkFilter filter) throws CPException {
+    return cm.getBestLink(fullLinks, cloneName, filter);
   }
 
   @Override
@@ -4646,7 +4669,7 @@ public class VcSubsystem25 implements IVcSubsystem
     ClusterDasVmConfigInfo[] vmConfigInfoArr = getClusterDasVmConfigInfo(clusterMoid);
     if (vmConfigInfoArr != null) {
       for (ClusterDasVmConfigInfo vmConfigInfo : vmConfigInfoArr) {
-        if (DasVmPriority.disabled.equals(vmConfigInfo.getRestartPriority()))  {
+        if (DasVmPriority.DISABLED.equals(vmConfigInfo.getRestartPriority()))  {
           haDisabledVms.add(vmConfigInfo.getKey().getValue());
         }
       }
@@ -4675,7 +4698,7 @@ public class VcSubsystem25 implements IVcSubsystem
         String parentMoid = parentMoids.get(i);
         ClusterDasVmConfigInfo vmHaInfo = new ClusterDasVmConfigInfo();
         vmHaInfo.setKey(MoType.VIRTUAL_MACHINE.getMoRef(parentMoid));
-        vmHaInfo.setRestartPriority(DasVmPriority.disabled);
+        vmHaInfo.setRestartPriority(DasVmPriority.DISABLED);
         vmHaSpec[i] = new ClusterDasVmConfigSpec();
         vmHaSpec[i].setInfo(vmHaInfo);
         if (vmsWithClusterDasVmConfigInfo.contains(parentMoid)) {
@@ -4702,5 +4725,246 @@ public class VcSubsystem25 implements IVcSubsystem
    */
   public interface ITaskResultHandler<T> {
     T handleTaskResult(Object taskResult) throws Exception;
+  }
+
+  // ---- members of the later subsystem that the callers use ----
+
+  @Override
+  public VcVersion getVcVersion() {
+    return cm.getVcVersion();
+  }
+
+  @Override
+  public boolean isVmc() {
+    return vimConfig.isVmc();
+  }
+
+  public AboutInfo getAbout() throws CPVcConnectionException, CPInternalErrorException {
+    synchronized (padLock) {
+      checkVcConnection();
+      return vimConnection.getAbout();
+    }
+  }
+
+  @Override
+  public CPVirtualMachine getVirtualMachineByCloneUUID(String cloneUUID) throws CPVcSubsystemException, CPVcException {
+    Assert.that(StringUtils.isNotEmpty(cloneUUID), "Vm cloneUUID cannot be null.");
+    return cm.getVmStore().getVirtualMachineByCloneUUID(cloneUUID);
+  }
+
+  @Override
+  public void updateVmUuidInCache(String vmMoid, String uuid) {
+    Assert.that(StringUtils.isNotEmpty(vmMoid), "Vm moid cannot be null for cache update.");
+    Assert.that(StringUtils.isNotEmpty(uuid), "Vm uuid cannot be null for cache update.");
+    cm.updateVmUuid(vmMoid, uuid);
+  }
+
+  @Override
+  public void reconfigReplicaForIT(String vmMoid, String newItUuid) throws CPVcSubsystemException, CPVcException {
+    Assert.notNull(vmMoid, "The VM moid should not be null");
+    Map<VcConstants.ExtraConfigKey, String> xConfig = new HashMap<VcConstants.ExtraConfigKey, String>();
+    xConfig.put(VcConstants.ExtraConfigKey.CP_INTERNAL_TEMPLATE_UUID, newItUuid);
+    VirtualMachineConfigSpec reconfigSpec = new VirtualMachineConfigSpec();
+    reconfigSpec.getExtraConfig().addAll(VcUtil.constructExtraConfigs(xConfig));
+    ManagedObjectReference vmMor = MoType.VIRTUAL_MACHINE.getMoRef(vmMoid);
+    callVcMethod(new ReconfigVmMethod(this, vmMor, reconfigSpec),
+          new VcOperationContext(VcOperationContext.VcOperation.ReconfigVm, vmMor));
+    cm.updateItUuidForReplicaVm(vmMoid, newItUuid);
+  }
+
+  @Override
+  public Set<String> findMatchingReplicasForIT(String clientUuid, String itMoid)
+        throws CPVcSubsystemException, CPVcException {
+    List<CPFolder> rFolders = cm.getFStore().getAllFoldersByName(Util.getReplicaVmFolderName());
+    if (rFolders == null) {
+      return null;
+    }
+    Set<String> rFolderMoids = new HashSet<String>();
+    for (CPFolder rFolder : rFolders) {
+      rFolderMoids.add(rFolder.getMoid());
+    }
+    return cm.getVmStore().findMatchingReplicasForIT(clientUuid, rFolderMoids, itMoid);
+  }
+
+  @Override
+  public List<CbrcDigestInfoResult> queryDigestInfo(final List<CbrcDeviceSpec> cbrcDeviceSpecs) throws CPVcException {
+    return callVcMethod(new IVcMethodCall<List<CbrcDigestInfoResult>>() {
+      @Override
+      public List<CbrcDigestInfoResult> invoke() throws Exception {
+        return getService().queryDigestInfo(getCbrcManager(), cbrcDeviceSpecs);
+      }
+    }, new VcOperationContext(VcOperationContext.VcOperation.QueryDigestInfo));
+  }
+
+  @Override
+  public void handleMONF(MethodFault methodFault) {
+    if (methodFault instanceof ManagedObjectNotFound) {
+      ManagedObjectReference mor = ((ManagedObjectNotFound) methodFault).getObj();
+      if (mor == null) {
+        log.warn("Null MOR in a ManagedObjectNotFound fault");
+        return;
+      }
+      if (MoType.VIRTUAL_MACHINE.toString().equalsIgnoreCase(mor.getType())) {
+        removeVMFromCache(mor.getValue());
+      } else if (MoType.FOLDER.toString().equalsIgnoreCase(mor.getType())) {
+        cm.removeFolder(mor.getValue());
+      } else {
+        log.warn("Removal from cache is not handled for " + mor.getValue());
+      }
+    }
+  }
+
+  @Override
+  public com.vmware.vim25hic.VirtualDisk[] getVMDisks(String snapshotMoId)
+        throws CPVcSubsystemException, CPVcException, CPVirtualDiskException {
+    Assert.notNull(snapshotMoId, "Invalid snapshot MO Id");
+    ArrayOfVirtualDevice devicesArray =
+          getSingleProperty(snapshotMoId, MoType.VIRTUAL_MACHINE, "config.hardware.device", ArrayOfVirtualDevice.class);
+    return VirtualMachineHelper.getVcDisks(devicesArray.getVirtualDevice().toArray(new VirtualDevice[0]));
+  }
+
+  @Override
+  public String getRootFolderForVMC(String vmMoid) throws CPVcSubsystemException, CPVcException {
+    // the VM's folders up to the root; on a cloud-service deployment the desktops live three
+    // levels below the root
+    List<String> chain = new ArrayList<String>();
+    ManagedObjectReference parent = getSingleProperty(MoType.VIRTUAL_MACHINE.getMoRef(vmMoid), "parent",
+          ManagedObjectReference.class);
+    while (parent != null && MoType.FOLDER.toString().equals(parent.getType())) {
+      chain.add(parent.getValue());
+      parent = getSingleProperty(parent, "parent", ManagedObjectReference.class);
+    }
+    if (chain.isEmpty()) {
+      throw new CPVcUnexpectedResultException("Unable to find root folder for VM " + vmMoid,
+            vimConfig.getServiceUrl(), vimConfig.getUsername());
+    }
+    return chain.get(chain.size() < 3 ? 0 : chain.size() - 3);
+  }
+
+  @Override
+  public ClusterConfigInfo getClusterConfigInfo(String clusterMoid) throws CPVcSubsystemException, CPVcException {
+    return getSingleProperty(MoType.CLUSTER_COMPUTE_RESOURCE.getMoRef(clusterMoid), "configuration",
+          ClusterConfigInfo.class);
+  }
+
+  @Override
+  public CPDvs getDvsByMoid(String moid) throws CPVcSubsystemException, CPVcException {
+    return cm.getDvsStore().getDvs(moid);
+  }
+
+  @Override
+  public CPDvsPortGroup getDvsPortGroupByMoid(String moid) throws CPVcSubsystemException, CPVcException {
+    return cm.getDvsPortGroupStore().getDvsPortGroup(moid);
+  }
+
+  @Override
+  public CPDvsPortGroup getBestPortGroup(List<CPDvsPortGroup> pgList) {
+    return cm.getBestPortGroup(pgList);
+  }
+
+  @Override
+  public CPDatastore getBestDatastore(String[] datastoreMoids) {
+    return cm.getBestDatastore(datastoreMoids);
+  }
+
+  @Override
+  public boolean reservePortOnCache(CPDvsPortGroup pg) {
+    return cm.reservePort(pg);
+  }
+
+  @Override
+  public boolean unreservePortOnCache(CPDvsPortGroup pg) {
+    return cm.unreservePort(pg);
+  }
+
+  @Override
+  public void commitVGpuSlotsForPowerOff(String hostMoid, String vmMoid, String profileId) {
+    cm.commitVGpuSlotsForPowerOff(hostMoid, vmMoid, profileId);
+  }
+
+  public void updateEnteringMaintenaceModeStatus(String hostMoid, boolean isEntering, boolean updateInMaintenace) {
+    cm.updateEnteringMaintenaceModeStatus(hostMoid, isEntering, updateInMaintenace);
+  }
+
+  public List<CPHost> getAllHosts() throws CPVcSubsystemException, CPVcException {
+    return cm.getHStore().getAllHosts();
+  }
+
+  public String getVirtualMachineVgpuProfile(String vmMoid) throws CPVcSubsystemException, CPVcException {
+    Assert.that(StringUtils.isNotEmpty(vmMoid), "VM moid cannot be null.");
+    ArrayOfVirtualDevice devices = getSingleProperty(MoType.VIRTUAL_MACHINE.getMoRef(vmMoid),
+          "config.hardware.device", ArrayOfVirtualDevice.class);
+    if (devices == null) {
+      return null;
+    }
+    for (VirtualDevice vd : devices.getVirtualDevice()) {
+      if (vd instanceof VirtualPCIPassthrough
+            && ((VirtualPCIPassthrough) vd).getBacking() instanceof VirtualPCIPassthroughVmiopBackingInfo) {
+        return ((VirtualPCIPassthroughVmiopBackingInfo) ((VirtualPCIPassthrough) vd).getBacking()).getVgpu();
+      }
+    }
+    return null;
+  }
+
+  /** The ports of the group that no VM holds. */
+  public int getFreePortCount(String dvsMoid, String portGroupKey)
+        throws CPVcConnectionException, CPInternalErrorException, RuntimeFaultFaultMsg {
+    Assert.notNullOrEmpty(dvsMoid, "Dvs Moid cannot be null");
+    Assert.notNullOrEmpty(portGroupKey, "portGroupKey cannot be null");
+    ManagedObjectReference dvs = MoType.DVS.getMoRef(dvsMoid);
+    DistributedVirtualSwitchPortCriteria filter = new DistributedVirtualSwitchPortCriteria();
+    filter.setConnected(false);
+    filter.setActive(false);
+    filter.setUplinkPort(false);
+    filter.setScope(dvs);
+    filter.setInside(true);
+    filter.getPortgroupKey().add(portGroupKey);
+    List<String> freePorts = getService().fetchDVPortKeys(dvs, filter);
+    return freePorts == null ? 0 : freePorts.size();
+  }
+
+  @Override
+  public void createInstantClone(final String vmName, String vmMoId, String folderMoId, String datastoreMoId,
+        String rpMoid, List<OptionValue> extraConfigs, VirtualDeviceConfigSpec device, String biosUuid,
+        VcTaskCompletionCallback vcTaskCb) {
+    Assert.that(StringUtils.isNotEmpty(vmName), "Unexpected vm name value for createInstantClone: empty");
+    Assert.that(StringUtils.isNotEmpty(vmMoId), "Unexpected vm mo-id value for createInstantClone: empty");
+    Assert.that(StringUtils.isNotEmpty(folderMoId), "Unexpected folder mo-id value for createInstantClone: empty");
+    Assert.notNull(vcTaskCb, "Unexpected callback value for createInstantClone: null");
+
+    final ManagedObjectReference vmMor = MoType.VIRTUAL_MACHINE.getMoRef(vmMoId);
+    final VirtualMachineInstantCloneSpec icSpec = new VirtualMachineInstantCloneSpec();
+    if (biosUuid != null) {
+      icSpec.setBiosUuid(biosUuid);
+    }
+    icSpec.setName(vmName);
+    VirtualMachineRelocateSpec relocateSpec = new VirtualMachineRelocateSpec();
+    relocateSpec.setDatastore(StringUtils.isEmpty(datastoreMoId) ? null : MoType.DATASTORE.getMoRef(datastoreMoId));
+    relocateSpec.setFolder(MoType.FOLDER.getMoRef(folderMoId));
+    relocateSpec.setPool(StringUtils.isEmpty(rpMoid) ? null : MoType.RESOURCE_POOL.getMoRef(rpMoid));
+    if (device != null) {
+      relocateSpec.getDeviceChange().add(device);
+    }
+    icSpec.setLocation(relocateSpec);
+    if (extraConfigs != null) {
+      icSpec.getConfig().addAll(extraConfigs);
+    }
+    callVcMethodAsync(new IVcMethodCall<ManagedObjectReference>() {
+      @Override
+      public ManagedObjectReference invoke() throws Exception {
+        return getService().instantCloneTask(vmMor, icSpec);
+      }
+    }, vcTaskCb, true, new VcOperationContext(VcOperationContext.VcOperation.CreateForkVm, vmMor));
+  }
+
+  private static SelectionSpec selectionSpec() {
+    return new SelectionSpec();
+  }
+
+  /** A selection spec that names a traversal spec. */
+  private static SelectionSpec selectionSpec(String name) {
+    SelectionSpec spec = new SelectionSpec();
+    spec.setName(name);
+    return spec;
   }
 }

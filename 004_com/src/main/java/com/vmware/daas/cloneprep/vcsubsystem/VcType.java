@@ -499,10 +499,10 @@ public class VcType {
                // Resource pools, compute resources and clusters each request exactly one path in
                // getPropertySpec, so the value is read from index 0. Adding a path there means
                // these branches must look the property up by name instead.
-               assert obj.getPropSet()[0].getName()
+               assert obj.getPropSet().get(0).getName()
                      .equals(VcType.PoolHostDatastoreMap.OWNER);
                ManagedObjectReference ownerMor =
-                     (ManagedObjectReference) obj.getPropSet()[0].getVal();
+                     (ManagedObjectReference) obj.getPropSet().get(0).getVal();
                assert ownerMor != null;
 
                // Get the owner moid.
@@ -512,12 +512,12 @@ public class VcType {
                   .equals(MoType.COMPUTE_RESOURCE.toString())
                   || objMor.getType()
                         .equals(MoType.CLUSTER_COMPUTE_RESOURCE.toString())) {
-               assert obj.getPropSet()[0].getName()
+               assert obj.getPropSet().get(0).getName()
                      .equals(VcType.PoolHostDatastoreMap.HOST);
 
                // Get the array of host names.
                ArrayOfManagedObjectReference hostArray =
-                     (ArrayOfManagedObjectReference) obj.getPropSet()[0]
+                     (ArrayOfManagedObjectReference) obj.getPropSet().get(0)
                            .getVal();
                ManagedObjectReference[] hosts =
                      hostArray.getManagedObjectReference().toArray(new ManagedObjectReference[0]);

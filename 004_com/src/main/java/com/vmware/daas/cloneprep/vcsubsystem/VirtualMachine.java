@@ -604,7 +604,7 @@ public class VirtualMachine {
      * @return
      */
     public VirtualDevice[] getDevices() {
-        List<VirtualDevice> devices = new ArrayList<VirtualDevice>(Arrays.asList(getConfig().getHardware().getDevice()));
+        List<VirtualDevice> devices = new ArrayList<VirtualDevice>(getConfig().getHardware().getDevice());
 
         if (getReconfigSpec() != null && getReconfigSpec().getDeviceChange() != null) {
 

@@ -43,7 +43,7 @@ public class ActivateClonesTask extends ProgressRegisterableTask
          vcSpec.vcConnId.urlEndPoint,
          vcSpec.vcConnId.userName,
          vcSpec.password, true,
-         vcSpec.sslCertThumbprint);
+         vcSpec.sslCertThumbprint, vcSpec.sslCertThumbprintAlgo, vcSpec.isVmc, vcSpec.isVapiEnabled);
       // A single VC subsystem, built from the connection spec, is shared by every power-on
       // subtask.
       vcSubsystem = VcSubsystemFactory.getInstance().getVcSubsystem(vcConfig);

@@ -17,4 +17,12 @@ public class ForceRecoverParentTemplateTask extends RecoverParentTemplateTask {
         throws CPException {
         super(request, vc, parentVm, destroy);
     }
+
+    public ForceRecoverParentTemplateTask(Request request,
+                                          IVcSubsystem vc,
+                                          CPVirtualMachine parentVm,
+                                          RemediationAction operation)
+        throws CPException {
+        super(request, vc, parentVm, operation);
+    }
 }

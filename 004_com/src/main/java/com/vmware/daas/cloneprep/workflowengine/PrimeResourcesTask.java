@@ -47,7 +47,7 @@ public class PrimeResourcesTask extends ProgressRegisterableTask {
       VimClientConfig vcConfig = new VimClientConfig(vcSpec.vcConnId.urlEndPoint,
                                                      vcSpec.vcConnId.userName, 
                                                      vcSpec.password, 
-                                                     true, vcSpec.sslCertThumbprint);
+                                                     true, vcSpec.sslCertThumbprint, vcSpec.sslCertThumbprintAlgo, vcSpec.isVmc, vcSpec.isVapiEnabled);
       vcSubsystem = VcSubsystemFactory.getInstance().getVcSubsystem(vcConfig);
       srvEndpoint = new ServiceEndPoint(ServiceEndPoint.ServiceEndPointType.Other,
                                         vcSpec.vcConnId.urlEndPoint);

@@ -60,7 +60,7 @@ public class ProvisionClonesTask extends ProgressRegisterableTask {
         final VcConfig.VcConnectionSpec vcSpec = provSpec.vcConnSpec;
         Assert.notNull(provSpec.vcConnSpec.vcConnId, "VcConnectionSpec has null connection Id");
         VimClientConfig vcConfig = new VimClientConfig(vcSpec.vcConnId.urlEndPoint,
-                vcSpec.vcConnId.userName, vcSpec.password, true, vcSpec.sslCertThumbprint);
+                vcSpec.vcConnId.userName, vcSpec.password, true, vcSpec.sslCertThumbprint, vcSpec.sslCertThumbprintAlgo, vcSpec.isVmc, vcSpec.isVapiEnabled);
         // vcSubsystem must be set before the clone link is built, because each wrapper subtask is
         // handed this instance.
         vcSubsystem = VcSubsystemFactory.getInstance().getVcSubsystem(vcConfig);

@@ -36,8 +36,23 @@ public class RecoverParentTemplateTask extends ProgressRegisterableTask implemen
     private final IVcSubsystem vcSubsystem;
     private final CPVirtualMachine parentVm;
 
+    /** What recovering a parent VM does to it. */
+    public enum RemediationAction {
+        /** Destroy it. */
+        DESTROY,
+        /** Revert it to its snapshot and power it on again. */
+        REVERT,
+        /** Power it on. */
+        POWERON
+    }
+
     public RecoverParentTemplateTask(final Request request, final IVcSubsystem vc,
             final CPVirtualMachine parentVm, boolean destroy) throws CPException {
+        this(request, vc, parentVm, destroy ? RemediationAction.DESTROY : RemediationAction.REVERT);
+    }
+
+    public RecoverParentTemplateTask(final Request request, final IVcSubsystem vc,
+            final CPVirtualMachine parentVm, RemediationAction operation) throws CPException {
         super(request);
         Assert.notNull(requestId, "Request Id is null");
 
@@ -47,11 +62,16 @@ public class RecoverParentTemplateTask extends ProgressRegisterableTask implemen
         Assert.notNull(parentVm, "ParentVm is null");
         this.parentVm = parentVm;
         // Create Actions
+        if (operation == RemediationAction.POWERON) {
+            // only the power-on the parent lacked
+            addActionLink(createPowerOnParentVmAction());
+            addActionLink(createWaitForParentAction());
+        } else {
         addActionLink(createProtectParentVmAction(true, 0));
         // This link can be null, because createPowerOffAction returns null for a VM that is
         // already off.
         addActionLink(createPowerOffAction());
-        if (destroy) {
+        if (operation == RemediationAction.DESTROY) {
             addActionLink(createDestroyVmAction());
         } else {
             addActionLink(createRevertSnapshotAction());
@@ -60,6 +80,7 @@ public class RecoverParentTemplateTask extends ProgressRegisterableTask implemen
             // Protection is lifted only after the wait for the parent, with a 10 second wait
             // passed along.
             addActionLink(createProtectParentVmAction(false, 10));
+        }
         }
 
         // Create an inter-task lock to ensure another sweep task does not

@@ -61,7 +61,7 @@ public class UnprimeInternalVmsTask extends Task {
                 new VimClientConfig(vcSpec.vcConnId.urlEndPoint,
                         vcSpec.vcConnId.userName,
                         vcSpec.password, true,
-                        vcSpec.sslCertThumbprint);
+                        vcSpec.sslCertThumbprint, vcSpec.sslCertThumbprintAlgo, vcSpec.isVmc, vcSpec.isVapiEnabled);
 
         this.srvEndpoint = new ServiceEndPoint(ServiceEndPoint.ServiceEndPointType.Other,
                 unprimeSpec.vcConnSpec.vcConnId.urlEndPoint);

@@ -50,7 +50,7 @@ public class UnprimeResourcesTask extends ProgressRegisterableTask {
                 new VimClientConfig(vcSpec.vcConnId.urlEndPoint,
                         vcSpec.vcConnId.userName,
                         vcSpec.password, true,
-                        vcSpec.sslCertThumbprint);
+                        vcSpec.sslCertThumbprint, vcSpec.sslCertThumbprintAlgo, vcSpec.isVmc, vcSpec.isVapiEnabled);
 
         vcSubsystem = VcSubsystemFactory.getInstance().getVcSubsystem(vcConfig);
 

@@ -12,6 +12,8 @@ public class MessageCatalog {
    private Calendar lastModified;
    private String locale;
    private String moduleName;
+   /** The catalog's messages by key, once loaded from its URI. */
+   private java.util.Map<String, String> data;
 
    public String getCatalogName() {
       return catalogName;
@@ -59,6 +61,14 @@ public class MessageCatalog {
 
    public void setModuleName(String moduleName) {
       this.moduleName = moduleName;
+   }
+
+   public java.util.Map<String, String> getData() {
+      return data;
+   }
+
+   public void setData(java.util.Map<String, String> data) {
+      this.data = data;
    }
 
    @Override

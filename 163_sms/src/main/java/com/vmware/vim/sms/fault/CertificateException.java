@@ -4,7 +4,7 @@ public class CertificateException extends Exception {
    private static final long serialVersionUID = 1L;
 
    /** The certificate authority's error code, when the failure came from it. */
-   private final int errorCode;
+   private final int faultCode;
 
    public CertificateException(String message) {
       this(message, 0, null);
@@ -12,19 +12,19 @@ public class CertificateException extends Exception {
 
    public CertificateException(Throwable cause) {
       super(cause);
-      this.errorCode = 0;
+      this.faultCode = 0;
    }
 
    public CertificateException(String message, Throwable cause) {
       this(message, 0, cause);
    }
 
-   public CertificateException(String message, int errorCode, Throwable cause) {
+   public CertificateException(String message, int faultCode, Throwable cause) {
       super(message, cause);
-      this.errorCode = errorCode;
+      this.faultCode = faultCode;
    }
 
-   public int getErrorCode() {
-      return errorCode;
+   public int getFaultCode() {
+      return faultCode;
    }
 }

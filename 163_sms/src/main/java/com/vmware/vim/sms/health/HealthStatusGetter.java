@@ -1,6 +1,6 @@
 package com.vmware.vim.sms.health;
 
-import com.vmware.cis.cm.common.endpoint.HealthStatusServlet;
+import com.vmware.vim.storage.common.health.HealthStatusServlet;
 import com.vmware.vim.storage.common.health.HealthStatusManager;
 
 import java.util.concurrent.Callable;

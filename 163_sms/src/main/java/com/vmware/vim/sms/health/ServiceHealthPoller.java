@@ -100,11 +100,11 @@ public class ServiceHealthPoller implements Runnable {
          log.debug("Checking Inventory Service connectivity...");
          qsClient.verifyISConnection();
          log.debug("Inventory Service connectivity succeeded!");
-         healthManager.removeHealthState(HealthState.IS_DOWN);
+         healthManager.removeHealthState(HealthState.QS_DOWN);
       } catch (Exception e) {
          log.error("Inventory Service connectivity failed!", e);
          log.debug("Adding bad health message for Inventory Service");
-         healthManager.addHealthState(HealthState.IS_DOWN);
+         healthManager.addHealthState(HealthState.QS_DOWN);
       }
    }
 

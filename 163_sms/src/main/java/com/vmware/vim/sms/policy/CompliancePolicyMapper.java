@@ -57,7 +57,7 @@ public class CompliancePolicyMapper {
                                 final com.vmware.vim.binding.pbm.compliance.ComplianceResult target) {
       // Key resolution order: objectId wins, deviceId is used only when objectId is null, and
       // having neither is rejected.
-      ServerObjectRef sor = new ServerObjectRef();
+      ServerObjectRef sor = new com.vmware.vim.binding.impl.pbm.ServerObjectRefImpl();
       if (source.getObjectId() != null) {
          sor.setKey(source.getObjectId());
       } else {
@@ -117,16 +117,17 @@ public class CompliancePolicyMapper {
       if (source.getProfileId() != null &&
           source.getProfileId().trim().length() > 0) {
          com.vmware.vim.binding.pbm.profile.ProfileId id =
-            new com.vmware.vim.binding.pbm.profile.ProfileId();
+            new com.vmware.vim.binding.impl.pbm.profile.ProfileIdImpl();
          id.setUniqueId(source.getProfileId());
          target.setProfile(id);
       }
       // With no violated policies, the target's violated policies are left untouched rather than
       // set to an empty array.
       if (source.getViolatedPolicy() != null &&
-          source.getViolatedPolicy().length > 0) {
+          !source.getViolatedPolicy().isEmpty()) {
          PolicyStatus[] violatedPolicies =
-            getVoilatedPolicy(source.getViolatedPolicy());
+            getVoilatedPolicy(source.getViolatedPolicy().toArray(
+               new com.vmware.vim.vasa.data.policy.compliance.xsd.PolicyStatus[0]));
          target.setViolatedPolicies(violatedPolicies);
       }
    }
@@ -171,7 +172,7 @@ public class CompliancePolicyMapper {
                                     deviceId.getClass().getName());
       }
 
-      ServerObjectRef sor = new ServerObjectRef();
+      ServerObjectRef sor = new com.vmware.vim.binding.impl.pbm.ServerObjectRefImpl();
 
       sor.setObjectType(objectType);
       sor.setKey(objectKey);
@@ -265,9 +266,10 @@ public class CompliancePolicyMapper {
          return null;
       }
 
-      ConstraintInstance target = new ConstraintInstance();
+      ConstraintInstance target = new com.vmware.vim.binding.impl.pbm.capability.ConstraintInstanceImpl();
       // A null property list stays null rather than becoming empty.
-      target.setPropertyInstance(getPropertyInstance(source.getPropertyInstance()));
+      target.setPropertyInstance(getPropertyInstance(source.getPropertyInstance().toArray(
+         new com.vmware.vim.vasa.data.policy.capability.xsd.PropertyInstance[0])));
       return target;
    }
 
@@ -303,12 +305,13 @@ public class CompliancePolicyMapper {
    private static CapabilityInstance getCapabilityInstance(com.vmware.vim.vasa.data.policy.capability.xsd.CapabilityInstance source) {
       // Requires a non-null source with a capability id. Only the id, the namespace and the
       // constraints are copied.
-      CapabilityInstance ci = new CapabilityInstance();
-      CapabilityMetadata.UniqueId uId = new CapabilityMetadata.UniqueId();
+      CapabilityInstance ci = new com.vmware.vim.binding.impl.pbm.capability.CapabilityInstanceImpl();
+      CapabilityMetadata.UniqueId uId = new com.vmware.vim.binding.impl.pbm.capability.CapabilityMetadataImpl.UniqueIdImpl();
       uId.setId(source.getCapabilityId().getId());
       uId.setNamespace(source.getCapabilityId().getNamespace());
       ci.setId(uId);
-      ci.setConstraint(getConstraintInstance(source.getConstraint()));
+      ci.setConstraint(getConstraintInstance(source.getConstraint().toArray(
+         new com.vmware.vim.vasa.data.policy.capability.xsd.ConstraintInstance[0])));
       return ci;
    }
 
@@ -337,7 +340,7 @@ public class CompliancePolicyMapper {
          obj = converter.convert(thObj, oth, thObj.getClass(), oth.getClass());
       }
 
-      PropertyInstance prop = new PropertyInstance();
+      PropertyInstance prop = new com.vmware.vim.binding.impl.pbm.capability.PropertyInstanceImpl();
       prop.setId(id);
       prop.setValue(obj);
       return prop;
@@ -349,9 +352,9 @@ public class CompliancePolicyMapper {
     */
    private static Object getAnyObject(Object source) {
       if (source instanceof DiscreteSet) {
-         return new com.vmware.vim.binding.pbm.capability.types.DiscreteSet();
+         return new com.vmware.vim.binding.impl.pbm.capability.types.DiscreteSetImpl();
       } else if (source instanceof Range) {
-         return new com.vmware.vim.binding.pbm.capability.types.Range();
+         return new com.vmware.vim.binding.impl.pbm.capability.types.RangeImpl();
       }
       return source;
    }

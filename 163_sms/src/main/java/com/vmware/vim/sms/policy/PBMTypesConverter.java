@@ -1,9 +1,9 @@
 package com.vmware.vim.sms.policy;
 
-import com.github.dozermapper.core.CustomConverter;
-import com.github.dozermapper.core.DozerBeanMapperBuilder;
-import com.github.dozermapper.core.Mapper;
-import com.github.dozermapper.core.MappingException;
+import org.dozer.CustomConverter;
+import org.dozer.DozerBeanMapper;
+import org.dozer.Mapper;
+import org.dozer.MappingException;
 import com.vmware.vim.binding.pbm.ExtendedElementDescription;
 import com.vmware.vim.vasa.data.policy.capability.types.xsd.DescriptiveValue;
 import com.vmware.vim.vasa.data.policy.capability.types.xsd.DiscreteSet;
@@ -29,12 +29,12 @@ public class PBMTypesConverter implements CustomConverter {
     * One mapper is shared by all instances and calls. It is built with no mapping files or
     * converters of its own and is used only for description objects.
     */
-   private static Mapper mapper = DozerBeanMapperBuilder.create().build();
+   private static Mapper mapper = new DozerBeanMapper();
 
    /*
     * (non-Javadoc)
     * @see
-    * com.github.dozermapper.core.CustomConverter#convert(java.lang.Object, java.lang.Object,
+    * org.dozer.CustomConverter#convert(java.lang.Object, java.lang.Object,
     * java.lang.Class, java.lang.Class)
     */
    @Override
@@ -91,14 +91,14 @@ public class PBMTypesConverter implements CustomConverter {
          // A new PBM DiscreteSet is built even when a destination is given, so the destination is
          // ignored here. The same holds for Range below.
          com.vmware.vim.binding.pbm.capability.types.DiscreteSet targetObj =
-            new com.vmware.vim.binding.pbm.capability.types.DiscreteSet();
+            new com.vmware.vim.binding.impl.pbm.capability.types.DiscreteSetImpl();
          return getDiscreteSet(sourceObj, targetObj);
       }
 
       if (source instanceof Range) {
          Range sourceObj = (Range) source;
          com.vmware.vim.binding.pbm.capability.types.Range targetObj =
-            new com.vmware.vim.binding.pbm.capability.types.Range();
+            new com.vmware.vim.binding.impl.pbm.capability.types.RangeImpl();
          return getRange(sourceObj, targetObj);
       }
 
@@ -107,7 +107,7 @@ public class PBMTypesConverter implements CustomConverter {
          // ClassCastException. Every branch below that reuses its destination has the same rule.
          com.vmware.vim.binding.pbm.capability.types.TimeSpan retList = null;
          if (destination == null) {
-            retList = new com.vmware.vim.binding.pbm.capability.types.TimeSpan();
+            retList = new com.vmware.vim.binding.impl.pbm.capability.types.TimeSpanImpl();
          } else {
             retList = (com.vmware.vim.binding.pbm.capability.types.TimeSpan) destination;
          }
@@ -119,7 +119,7 @@ public class PBMTypesConverter implements CustomConverter {
       if (source instanceof DescriptiveValue) {
          com.vmware.vim.binding.pbm.capability.types.DescriptiveValue retList = null;
          if (destination == null) {
-            retList = new com.vmware.vim.binding.pbm.capability.types.DescriptiveValue();
+            retList = new com.vmware.vim.binding.impl.pbm.capability.types.DescriptiveValueImpl();
          } else {
             retList = (com.vmware.vim.binding.pbm.capability.types.DescriptiveValue) destination;
          }
@@ -247,7 +247,7 @@ public class PBMTypesConverter implements CustomConverter {
    private com.vmware.vim.binding.pbm.capability.types.DiscreteSet getDiscreteSet(
       DiscreteSet source,
       com.vmware.vim.binding.pbm.capability.types.DiscreteSet target) {
-      Object[] sourceList = source.getValues();
+      Object[] sourceList = source.getValues().toArray();
       List<Object> values = new ArrayList<Object>();
       for (Object sourceObj : sourceList) {
          values.add(convert(null, sourceObj, null, sourceObj.getClass()));
@@ -521,7 +521,7 @@ public class PBMTypesConverter implements CustomConverter {
    private DiscreteSet convertDiscreteSetFrom20ToLatest(
          com.vmware.vim.vasa._2_0.data.policy.capability.types.xsd.DiscreteSet source,
          DiscreteSet target) {
-      Object[] sourceList = source.getValues();
+      Object[] sourceList = source.getValues().toArray();
       List<Object> values = new ArrayList<Object>();
       for (Object sourceObj : sourceList) {
          values.add(convert(null, sourceObj, null, sourceObj.getClass()));
@@ -533,7 +533,7 @@ public class PBMTypesConverter implements CustomConverter {
    private DiscreteSet convertDiscreteSetFrom30ToLatest(
          com.vmware.vim.vasa._3_0.data.policy.capability.types.xsd.DiscreteSet source,
          DiscreteSet target) {
-      Object[] sourceList = source.getValues();
+      Object[] sourceList = source.getValues().toArray();
       List<Object> values = new ArrayList<Object>();
       for (Object sourceObj : sourceList) {
          values.add(convert(null, sourceObj, null, sourceObj.getClass()));
@@ -545,7 +545,7 @@ public class PBMTypesConverter implements CustomConverter {
    private DiscreteSet convertDiscreteSetFrom35ToLatest(
          com.vmware.vim.vasa._3_5.data.policy.capability.types.xsd.DiscreteSet source,
          DiscreteSet target) {
-      Object[] sourceList = source.getValues();
+      Object[] sourceList = source.getValues().toArray();
       List<Object> values = new ArrayList<Object>();
       for (Object sourceObj : sourceList) {
          values.add(convert(null, sourceObj, null, sourceObj.getClass()));

@@ -5,7 +5,6 @@ import com.vmware.vim.binding.impl.sms.storage.replication.VirtualDiskIdImpl;
 import com.vmware.vim.binding.impl.sms.storage.replication.VirtualDiskKeyImpl;
 import com.vmware.vim.binding.impl.sms.storage.replication.VirtualMachineUUIDImpl;
 import com.vmware.vim.binding.impl.vasa.data.policy.placement.MatchingSubjectImpl;
-import com.vmware.vim.binding.impl.vim.vm.replication.ReplicationGroupIdImpl;
 import com.vmware.vim.binding.pbm.ResourceAssociation;
 import com.vmware.vim.binding.pbm.ServerObjectRef;
 import com.vmware.vim.binding.pbm.capability.provider.CapabilityObjectSchema;
@@ -51,8 +50,8 @@ import java.util.Map;
 import javax.xml.namespace.QName;
 
 import org.apache.axiom.om.OMAbstractFactory;
-import org.apache.axis2.databinding.ADBBean;
-import org.apache.axis2.databinding.utils.writer.MTOMAwareOMBuilder;
+import org.apache.axiom.om.OMElement;
+import com.vmware.vim.vasa.AdbBean;
 import org.dozer.Mapper;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -204,13 +203,13 @@ public class PolicyAdapterImpl implements PolicyAdapter {
       CapabilityBasedProfile target = mapper.map(profile, CapabilityBasedProfile.class,
          "StorageProfile-CapabilityProfile");
       com.vmware.vim.binding.pbm.profile.ProfileId profileId =
-         new com.vmware.vim.binding.pbm.profile.ProfileId();
+         new com.vmware.vim.binding.impl.pbm.profile.ProfileIdImpl();
       profileId.setUniqueId(profile.getProfileId());
       target.setProfileId(profileId);
       // profileType must be non-null; its enum name becomes the category.
       target.setProfileCategory(profileType.name());
       com.vmware.vim.binding.pbm.profile.ResourceType rt =
-         new com.vmware.vim.binding.pbm.profile.ResourceType();
+         new com.vmware.vim.binding.impl.pbm.profile.ResourceTypeImpl();
       rt.setResourceType("CapabilityBased");
      target.setResourceType(rt);
 
@@ -292,16 +291,12 @@ public class PolicyAdapterImpl implements PolicyAdapter {
     * written under that prefix. The string can be taken only once, because toStringWithConsume
     * consumes the built element.
     */
-   private String serializeADBBean(ADBBean bean, String namespacePrefix,
+   private String serializeADBBean(AdbBean bean, String namespacePrefix,
          String localPart) throws Exception {
-      MTOMAwareOMBuilder omwriter = new MTOMAwareOMBuilder();
-      omwriter.setPrefix("vmwrepl", "http://replication.data.vasa.vim.vmware.com/xsd");
-      bean.serialize(
-            new QName(namespacePrefix, localPart, "ns1"),
-            OMAbstractFactory.getOMFactory(),
-            omwriter,
-            true);
-      return omwriter.getOMElement().toStringWithConsume();
+      OMElement element = bean.getOMElement(new QName(namespacePrefix, localPart, "ns1"),
+            OMAbstractFactory.getOMFactory());
+      element.declareNamespace("http://replication.data.vasa.vim.vmware.com/xsd", "vmwrepl");
+      return element.toStringWithConsume();
    }
 
    @Override
@@ -333,12 +328,11 @@ public class PolicyAdapterImpl implements PolicyAdapter {
    private CapabilityBasedProfile getCapabilityBasedProfile(
       StorageProfile source, CapabilityBasedProfile target) {
       com.vmware.vim.binding.pbm.profile.ProfileId profileId =
-         new com.vmware.vim.binding.pbm.profile.ProfileId();
+         new com.vmware.vim.binding.impl.pbm.profile.ProfileIdImpl();
       profileId.setUniqueId(source.getProfileId());
       target.setProfileId(profileId);
       target.setProfileCategory("RESOURCE");
-      com.vmware.vim.binding.pbm.profile.ResourceType rt = new
-         com.vmware.vim.binding.pbm.profile.ResourceType();
+      com.vmware.vim.binding.pbm.profile.ResourceType rt = new com.vmware.vim.binding.impl.pbm.profile.ResourceTypeImpl();
       rt.setResourceType("CapabilityBased");
       target.setResourceType(rt);
       return target;
@@ -487,7 +481,7 @@ public class PolicyAdapterImpl implements PolicyAdapter {
       // valueOf throws IllegalArgumentException for a name outside the enum, before the switch can
       // report InvalidArgument. Both disk reference forms map to the same VirtualDisk subject
       // type.
-      ServerObjectRef.ObjectType objectType = ServerObjectRef.ObjectType.valueOf(objRef.objectType);
+      ServerObjectRef.ObjectType objectType = ServerObjectRef.ObjectType.valueOf(objRef.getObjectType());
       String subType = null;
 
       switch (objectType) {
@@ -502,11 +496,11 @@ public class PolicyAdapterImpl implements PolicyAdapter {
          break;
       default:
          InvalidArgument fault = new InvalidArgument();
-         fault.setMessage(objRef.objectType + " is not a valid ServerObjectRef#objectType "
+         fault.setMessage(objRef.getObjectType() + " is not a valid ServerObjectRef#objectType "
             + "for requested operation.");
          log.error("[PolicyAdapterImpl#getMatchingSubjectType] "
             + "{} is not a valid ServerObjectRef#objectType "
-            + "for requested operation", objRef.objectType);
+            + "for requested operation", objRef.getObjectType());
          throw fault;
       }
 
@@ -540,7 +534,7 @@ public class PolicyAdapterImpl implements PolicyAdapter {
          }
       }
       else if (vpType == VasaProviderType.DATASERVICE) {
-         ServerObjectRef.ObjectType objectType = ServerObjectRef.ObjectType.valueOf(objRef.objectType);
+         ServerObjectRef.ObjectType objectType = ServerObjectRef.ObjectType.valueOf(objRef.getObjectType());
          if (objectType == ServerObjectRef.ObjectType.virtualDiskUUID) {
             deviceId = vcDataRetriever.getVDiskIdForFcd(vmMoRef, diskKey);
             deviceIdObj = new VirtualDiskId();
@@ -669,7 +663,7 @@ public class PolicyAdapterImpl implements PolicyAdapter {
             if (result.getProfile().getRgId() != null) {
                pbmPolicyResult.setReplicationGroupId
                   (mapper.map(result.getProfile().getRgId(),
-                     ReplicationGroupIdImpl.class));
+                     com.vmware.vim.binding.vim.vm.replication.ReplicationGroupId.class));
             }
          }
          pbmPolicyResult.setWarning(VasaFaultMapper.getStorageCommonMethodFault(result.getWarning()));
@@ -703,7 +697,7 @@ public class PolicyAdapterImpl implements PolicyAdapter {
          }
       }
       else if (vpType == VasaProviderType.DATASERVICE) {
-         ServerObjectRef.ObjectType objectType = ServerObjectRef.ObjectType.valueOf(objRef.objectType);
+         ServerObjectRef.ObjectType objectType = ServerObjectRef.ObjectType.valueOf(objRef.getObjectType());
          if (objectType == ServerObjectRef.ObjectType.virtualDiskUUID) {
             deviceId = vcDataRetriever.getVDiskIdForFcd(vmMoref, diskKey);
             deviceIdObj = new VirtualDiskIdImpl();

@@ -347,7 +347,7 @@ public class PolicyManagerImpl implements PolicyManager {
       }
 
       try {
-         MatchingContainerInfo[] matchingContainerInfo =  client.queryMatchingContainer(spec.getCapabilityBasedProfile(), spec.getObjectRef(), spec.getSizeInMB(),
+         MatchingContainerInfo[] matchingContainerInfo =  client.queryMatchingContainer(spec.getCapabilityBasedProfile(), spec.getServerObject().getServerObjectRef(), spec.getSizeInMb(),
                containers, dsUrlToMoRefs, VasaProviderType.DATASERVICE);
          result.addAll(Arrays.asList(matchingContainerInfo));
       } catch (Exception e) {
@@ -427,7 +427,7 @@ public class PolicyManagerImpl implements PolicyManager {
       for (VasaProviderImpl provider : providers) {
          List<String> containerIds = providerMap.get(provider);
          QueryMatchingContainerWorker qMCWorker = new QueryMatchingContainerWorker(provider,
-               spec.getCapabilityBasedProfile(), spec.getObjectRef(), spec.getSizeInMB(),
+               spec.getCapabilityBasedProfile(), spec.getServerObject().getServerObjectRef(), spec.getSizeInMb(),
                containerIds, containerToDsMoRefs);
 
          Future<List<MatchingContainerInfo>> future = threadPoolExecutor.submit(qMCWorker);

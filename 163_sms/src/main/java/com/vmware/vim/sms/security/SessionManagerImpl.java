@@ -20,7 +20,8 @@ public final class SessionManagerImpl implements SessionManager {
 
    private final ManagedObjectReference moRef;
 
-   private CommonSessionManager csm = new CommonSessionManager();
+   /** The storage services' session manager, set by the service's Spring configuration. */
+   private CommonSessionManager csm;
 
    /**
     * The reference is fixed: its type is the WSDL name of SessionManager and its value is always
@@ -30,6 +31,10 @@ public final class SessionManagerImpl implements SessionManager {
       moRef = new ManagedObjectReference();
       moRef.setType(EvdatixTypeMap.Factory.getTypeMap().getEvdatixType(SessionManager.class).getWsdlName());
       moRef.setValue("SessionManager");
+   }
+
+   public void setCommonSessionManager(CommonSessionManager csm) {
+      this.csm = csm;
    }
 
    @Override

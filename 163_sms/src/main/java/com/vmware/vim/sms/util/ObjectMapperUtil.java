@@ -368,13 +368,13 @@ public final class ObjectMapperUtil {
       // The mapped storage alarms are updated by index. This assumes the mapper keeps the same
       // count and order as the VASA array. Types with no map entry become null.
       if (vasaAlarmResult.getStorageAlarm() != null) {
-         for (int i = 0; i < vasaAlarmResult.getStorageAlarm().length; i++) {
+         for (int i = 0; i < vasaAlarmResult.getStorageAlarm().size(); i++) {
             // The mapper copies the enum value string unchanged, so it is replaced here with the
             // EVDATIX name from the inverse map.
-            String evdatixAlarmType = getEvdatixAlarmType(vasaAlarmResult.getStorageAlarm()[i].getAlarmType());
+            String evdatixAlarmType = getEvdatixAlarmType(vasaAlarmResult.getStorageAlarm().get(i).getAlarmType());
             evdatixAlarmResult.getStorageAlarm()[i].setAlarmType(evdatixAlarmType);
 
-            String evdatixEntityType = getEvdatixEntityType(vasaAlarmResult.getStorageAlarm()[i].getObjectType());
+            String evdatixEntityType = getEvdatixEntityType(vasaAlarmResult.getStorageAlarm().get(i).getObjectType());
             evdatixAlarmResult.getStorageAlarm()[i].setObjectType(evdatixEntityType);
          }
       }
@@ -496,7 +496,7 @@ public final class ObjectMapperUtil {
                   (TargetGroupInfoImpl) evdatixRgResult.getRgInfo();
             TargetGroupInfo vasaTargetGroupInfo =
                   (TargetGroupInfo) vasaRgResult.getRgInfo();
-            TargetGroupMemberInfo[] memberDevices = vasaTargetGroupInfo.getDevices();
+            TargetGroupMemberInfo[] memberDevices = vasaTargetGroupInfo.getDevices().toArray(new TargetGroupMemberInfo[0]);
             if (memberDevices != null && memberDevices.length > 0) {
                // Devices are paired by index. This assumes the mapped device array has the same
                // length and order as the VASA one. If any member's container cannot be resolved, a
@@ -535,14 +535,14 @@ public final class ObjectMapperUtil {
             for (int i = 0; i < deviceInfoList.length; i++) {
                deviceInfoList[i].setError(VasaFaultMapper
                      .getEvdatixMethodFault(failoverResult
-                           .getRecoveredDeviceInfo()[i].getError(),
+                           .getRecoveredDeviceInfo().get(i).getError(),
                            defaultFaultType));
                deviceInfoList[i].setWarnings(VasaFaultMapper
                      .getEvdatixMethodFault(failoverResult
-                           .getRecoveredDeviceInfo()[i].getWarnings(),
+                           .getRecoveredDeviceInfo().get(i).getWarnings(),
                            defaultFaultType));
                deviceInfoList[i].setDatastore(getDatastoreFromContainerId(
-                     failoverResult.getRecoveredDeviceInfo()[i]
+                     failoverResult.getRecoveredDeviceInfo().get(i)
                            .getContainerId(), providerNamespace));
             }
          }
@@ -614,7 +614,7 @@ public final class ObjectMapperUtil {
          // Task results use the vim.fault ReplicationFault as their default fault type.
          // mapTaskError uses the sms replication ReplicationFault instead.
          des = ObjectMapperUtil.mapGroupOperationResult(
-               ((GroupOperationResultArray) src).getResultArray(),
+               ((GroupOperationResultArray) src).getResultArray().toArray(new GroupOperationResult[0]),
                ReplicationFault.class, providerNamespace);
       } else {
          log.error(
@@ -660,7 +660,7 @@ public final class ObjectMapperUtil {
       // Policy content is filled separately from the plain mapping: each policy id is resolved
       // against its datastore through PBM.
       StorageProfile[] profiles = getStorageProfile(failoverParam.getPolicyAssociations());
-      xsdFailoverParam.setPolicyContent(profiles);
+      xsdFailoverParam.getPolicyContent().addAll(java.util.Arrays.asList(profiles));
       return xsdFailoverParam;
    }
 

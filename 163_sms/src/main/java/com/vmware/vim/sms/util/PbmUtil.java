@@ -42,10 +42,10 @@ public class PbmUtil {
          ManagedObjectReference datastore) throws NotFoundException {
 
       ProfileManager profileManager = getProfileManager();
-      ProfileId profileId = new ProfileId(policyId);
+      ProfileId profileId = new com.vmware.vim.binding.impl.pbm.profile.ProfileIdImpl(policyId);
       // datastore must not be null; its type and value name the placement hub.
       PlacementHub placementHub =
-            new PlacementHub(datastore.getType(), datastore.getValue());
+            new com.vmware.vim.binding.impl.pbm.placement.PlacementHubImpl(datastore.getType(), datastore.getValue());
       
       Future<Profile> future = new ClientFutureImpl<>();
       profileManager.retrieveContentForHub(profileId,

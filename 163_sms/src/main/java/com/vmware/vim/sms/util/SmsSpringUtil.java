@@ -9,6 +9,7 @@ import com.vmware.vim.sms.provider.vasa.persistence.QueryService;
 import com.vmware.vim.sms.qs.ContainerUpdateManager;
 import com.vmware.vim.sms.query.QueryManager;
 import com.vmware.vim.sms.query.VcDataRetriever;
+import com.vmware.vim.storage.common.serviceclient.vpxd.VpxdClientManager;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -31,6 +32,7 @@ public final class SmsSpringUtil {
    private static final String VASA_VMOMI_THREAD_POOL = "evdatixVasaThreadPool";
    private static final String CUSTOM_SSL_SOCKET_FACTORY = "customSslSocketFactory";
    private static final String MESSAGE_CATALOG_ARCHIVE_MANAGER = "msgArchiveMgr";
+   private static final String ADMIN_CONN_VPXD_CLIENT_MANAGER = "adminConnVpxdClientManager";
 
    /**
     * Every accessor requires SmsLocalService.initInstance to have run, because getInstance throws
@@ -91,4 +93,8 @@ public final class SmsSpringUtil {
                                                    CustomSslSocketFactory.class);
    }
 
+   public static VpxdClientManager getAdminConnVpxdClientManager() {
+      return SmsLocalService.getInstance().getBean(ADMIN_CONN_VPXD_CLIENT_MANAGER,
+                                                   VpxdClientManager.class);
+   }
 }

@@ -255,6 +255,11 @@ public final class VasaFaultMapper {
     * @param source The source VasaFault
     * @return The mapped MethodFault object
     */
+   /** As the array form, for the fault lists of the provider's results. */
+   public static MethodFault[] getStorageCommonMethodFault(final List<VasaFault> source) {
+      return source == null ? null : getStorageCommonMethodFault(source.toArray(new VasaFault[0]));
+   }
+
    public static MethodFault[] getStorageCommonMethodFault(
          final VasaFault[] source) {
       // Null and empty input both give null rather than an empty array, so callers must null-check
@@ -513,6 +518,12 @@ public final class VasaFaultMapper {
     * @param defaultFaultType The default fault if cannot be mapped
     * @return The mapped MethodFault object
     */
+   /** As the array form, for the fault lists of the provider's results. */
+   public static <T extends com.vmware.vim.binding.evdatix.MethodFault> com.vmware.vim.binding.evdatix.MethodFault[]
+      getEvdatixMethodFault(final List<VasaFault> source, final Class<T> defaultFaultType) {
+      return source == null ? null : getEvdatixMethodFault(source.toArray(new VasaFault[0]), defaultFaultType);
+   }
+
    public static <T extends com.vmware.vim.binding.evdatix.MethodFault> com.vmware.vim.binding.evdatix.MethodFault[]
       getEvdatixMethodFault(final VasaFault[] source, final Class<T> defaultFaultType) {
       // Null and empty input both give null, not an empty array.

@@ -37,8 +37,8 @@ public class ClientHelperImpl implements ClientHelper {
    private final String _trustStorePassword;
    private X509Certificate[] _signingCertificates;
 
-   public ClientHelperImpl(URL adminUrl, URL stsUrl, KeyStore trustStore,
-         ThumbprintVerifier thumbprintVerifier, String trustStorePassword) {
+   public ClientHelperImpl(URL adminUrl, URL stsUrl, KeyStore trustStore, String trustStorePassword,
+         ThumbprintVerifier thumbprintVerifier) {
       _adminUrl = adminUrl;
       _stsUrl = stsUrl;
       _trustStore = trustStore;
@@ -52,6 +52,15 @@ public class ClientHelperImpl implements ClientHelper {
       return sts(certificate, privateKey).acquireToken(username, String.valueOf(password),
             new TokenSpec.Builder(lifetimeSeconds).renewable(true)
                   .delegationSpec(new TokenSpec.DelegationSpec(true)).createTokenSpec());
+   }
+
+   @Override
+   public SamlToken acquireBearerToken(String username, char[] password, int lifetimeSeconds)
+         throws Exception {
+      return DefaultSecurityTokenServiceFactory.getSecurityTokenService(new SecurityTokenServiceConfig(
+            new SecurityTokenServiceConfig.ConnectionConfig(_stsUrl, trustedCertificates(), null),
+            signingCertificates(), null)).acquireToken(username, String.valueOf(password),
+                  new TokenSpec.Builder(lifetimeSeconds).createTokenSpec());
    }
 
    @Override

@@ -6,4 +6,7 @@ import com.vmware.daas.cloneprep.annotations.ngvc2vmodl.EvdatixDataClass;
 public class VcSnapshot extends VcBasicInfo {
 public String   id;
 public String   description;
+public String   moid;
+public String   parentMoid;
+public String   parentType;
 }

@@ -16,11 +16,10 @@ import com.vmware.openstack.service.job.StatusUpdater;
 import com.vmware.openstack.service.job.TrackableTasklet;
 import com.vmware.openstack.service.job.software.ansible.JarvisClusterServiceManagementTask;
 import com.vmware.openstack.service.job.software.ansible.JarvisConfigNFVTask;
+import com.vmware.openstack.service.job.software.ansible.JarvisConfigureSyslogTask;
 import com.vmware.openstack.service.job.software.ansible.JarvisCreateClusterTask;
 import com.vmware.openstack.service.job.software.ansible.JarvisOpenStackServiceManagementTask;
 import com.vmware.openstack.service.job.software.ansible.JarvisPostDeploymentTask;
-import com.vmware.openstack.service.job.software.ansible.JarvisStartClusterTask;
-import com.vmware.openstack.service.job.software.ansible.JarvisStopClusterTask;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,17 +27,20 @@ import java.util.List;
 import java.util.Map;
 
 import org.springframework.batch.core.JobParameter;
+import org.springframework.batch.core.JobParameters;
 import org.springframework.batch.core.scope.context.ChunkContext;
 import org.springframework.batch.repeat.RepeatStatus;
 
 /**
  * The step of a cluster job that has the ansible runner do the job's operation (the property
- * managementOperation: CREATE, POST_DEPLOYMENT, START, STOP; MANAGE_SERVICE with the job parameters
+ * managementOperation: CREATE, POST_DEPLOYMENT; MANAGE_SERVICE with the job parameters
  * "hostnames" and "service.operation"; MANAGE_OPENSTACK_SERVICE with "serviceName" and
  * "service.operation"; CONFIG_NFV with the NFV settings as the other job parameters, which the
- * controller and compute groups of the deployment get as attributes) on the cluster of the job
- * parameter "clusterName". The runner gets the stored cluster as its deployment; the step follows
- * the runner's task, and fails with the runner's error when the task failed.
+ * controller and compute groups of the deployment get as attributes; SYSLOG_SERVER_CONFIG with
+ * "syslogServer", "syslogServerPort", "syslogServerProtocol", "syslogServerTag") on the cluster of
+ * the job parameter "clusterName" (none: the active cluster; no cluster: nothing to do). The runner
+ * gets the stored cluster as its deployment; the step follows the runner's task, and fails with
+ * the runner's error when the task failed.
  */
 public class SoftwareManagementStep extends TrackableTasklet {
 
@@ -65,10 +67,22 @@ public class SoftwareManagementStep extends TrackableTasklet {
    @Override
    public RepeatStatus executeStep(ChunkContext chunkContext, JobExecutionStatusHolder jobExecutionStatusHolder)
          throws Exception {
-      String clusterName = getJobParameters(chunkContext).getString("clusterName");
-      ClusterEntity cluster = lockClusterEntityMgr.getClusterEntityMgr().findByName(clusterName);
-      if (cluster == null) {
-         throw BddException.NOT_FOUND("Cluster", clusterName);
+      JobParameters parameters = getJobParameters(chunkContext);
+      String clusterName = parameters.getString("clusterName");
+      ClusterEntity cluster;
+      if (clusterName == null) {
+         List<ClusterEntity> clusters = lockClusterEntityMgr.getClusterEntityMgr().findAllActiveClusters();
+         if (clusters.isEmpty()) {
+            logger.info("No cluster to " + managementOperation);
+            return RepeatStatus.FINISHED;
+         }
+         cluster = clusters.get(0);
+         clusterName = cluster.getName();
+      } else {
+         cluster = lockClusterEntityMgr.getClusterEntityMgr().findByName(clusterName);
+         if (cluster == null) {
+            throw BddException.NOT_FOUND("Cluster", clusterName);
+         }
       }
       ClusterDeployment deployment = toDeployment(cluster);
       StatusUpdater statusUpdater = jobExecutionStatusHolder == null ? null
@@ -84,23 +98,20 @@ public class SoftwareManagementStep extends TrackableTasklet {
          task = new JarvisPostDeploymentTask(managementOperation, clusterName, statusUpdater, lockClusterEntityMgr,
                deployment);
          break;
-      case START:
-         task = new JarvisStartClusterTask(managementOperation, clusterName, statusUpdater, lockClusterEntityMgr,
-               deployment);
-         break;
-      case STOP:
-         task = new JarvisStopClusterTask(managementOperation, clusterName, statusUpdater, lockClusterEntityMgr,
-               deployment);
-         break;
       case MANAGE_SERVICE:
          task = new JarvisClusterServiceManagementTask(managementOperation, clusterName, statusUpdater,
-               lockClusterEntityMgr, deployment, getJobParameters(chunkContext).getString("hostnames"),
-               getJobParameters(chunkContext).getString("service.operation"));
+               lockClusterEntityMgr, deployment, parameters.getString("hostnames"),
+               parameters.getString("service.operation"));
          break;
       case MANAGE_OPENSTACK_SERVICE:
          task = new JarvisOpenStackServiceManagementTask(managementOperation, clusterName, statusUpdater,
-               lockClusterEntityMgr, deployment, getJobParameters(chunkContext).getString("serviceName"),
-               getJobParameters(chunkContext).getString("service.operation"));
+               lockClusterEntityMgr, deployment, parameters.getString("serviceName"),
+               parameters.getString("service.operation"));
+         break;
+      case SYSLOG_SERVER_CONFIG:
+         task = new JarvisConfigureSyslogTask(managementOperation, clusterName, statusUpdater, lockClusterEntityMgr,
+               deployment, parameters.getString("syslogServer"), parameters.getString("syslogServerPort"),
+               parameters.getString("syslogServerProtocol"), parameters.getString("syslogServerTag"));
          break;
       case CONFIG_NFV:
          for (NodeGroupDeployment group : deployment.getNodeGroups()) {
@@ -110,7 +121,7 @@ public class SoftwareManagementStep extends TrackableTasklet {
                if (group.getAttributes() != null) {
                   attributes.putAll(group.getAttributes());
                }
-               Map<String, JobParameter> settings = getJobParameters(chunkContext).getParameters();
+               Map<String, JobParameter> settings = parameters.getParameters();
                for (Map.Entry<String, JobParameter> setting : settings.entrySet()) {
                   if (!"clusterName".equals(setting.getKey()) && !"timeStamp".equals(setting.getKey())) {
                      attributes.put(setting.getKey(), String.valueOf(setting.getValue().getValue()));

@@ -4,6 +4,7 @@ import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
 import com.vmware.vim.binding.pbm.ServerObjectRef;
 import com.vmware.vim.binding.pbm.profile.ProfileId;
 import com.vmware.vim.binding.pbm.version.version1;
+import com.vmware.vim.binding.pbm.version.version14;
 import com.vmware.vim.binding.evdatix.data;
 import com.vmware.vim.binding.evdatix.list;
 import com.vmware.vim.binding.evdatix.optional;
@@ -23,7 +24,7 @@ import java.util.Calendar;
 @versionClass(version1.class)
 @wsdlName(value = "PbmComplianceResult")
 @data
-@propertyOrder(value = { "checkTime", "entity", "profile", "complianceStatus", "mismatch", "violatedPolicies", "operationalStatus" })
+@propertyOrder(value = { "checkTime", "entity", "profile", "complianceStatus", "mismatch", "violatedPolicies", "operationalStatus", "errorCause" })
 public class ComplianceResult extends DynamicDataImpl {
    // Time the compliance was checked. It is listed first in propertyOrder, and any new field must
    // be added to that list too.
@@ -60,6 +61,9 @@ public class ComplianceResult extends DynamicDataImpl {
     * Operational status determines the status of the entity's policies in the Data-Service layer.
     */
    public OperationalStatus operationalStatus;
+
+   /** The faults that kept the check from completing, if any. */
+   public Exception[] errorCause;
 
    // Leaves every reference field null and mismatch false until the setters or public fields are
    // used.
@@ -200,6 +204,20 @@ public class ComplianceResult extends DynamicDataImpl {
    @versionClass(version1.class)
    public void setOperationalStatus(OperationalStatus operationalStatus) {
       this.operationalStatus = operationalStatus;
+   }
+
+   @list
+   @optional
+   @versionClass(version14.class)
+   public Exception[] getErrorCause() {
+      return this.errorCause;
+   }
+
+   @list
+   @optional
+   @versionClass(version14.class)
+   public void setErrorCause(Exception[] errorCause) {
+      this.errorCause = errorCause;
    }
 
    public String toString() {

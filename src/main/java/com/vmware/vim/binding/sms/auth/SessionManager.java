@@ -1,5 +1,7 @@
 package com.vmware.vim.binding.sms.auth;
 
+import com.vmware.vim.vmomi.core.impl.BlockingFuture;
+
 import com.vmware.vim.binding.sms.fault.InvalidLogin;
 import com.vmware.vim.binding.sms.version.version5;
 import com.vmware.vim.binding.evdatix.ManagedObject;
@@ -39,9 +41,9 @@ public interface SessionManager
        Future<Void> futureOut);
 
    @wsdlName("SmsLoginByToken")
-   void loginByToken
-      (String delegatedTokenXml)
-      throws InvalidLogin;
+   default void loginByToken(String delegatedTokenXml) throws InvalidLogin {
+      BlockingFuture.<Void>call(f -> loginByToken(delegatedTokenXml, f));
+   }
 
    /**
     * Unlike login, this needs StorageViews.View and declares no faults.
@@ -54,7 +56,8 @@ public interface SessionManager
       (Future<Void> futureOut);
 
    @wsdlName("SmsLogout")
-   void logout
-      ();
+   default void logout() {
+      BlockingFuture.<Void>call(f -> logout(f));
+   }
 
 }

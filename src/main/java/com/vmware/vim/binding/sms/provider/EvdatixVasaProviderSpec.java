@@ -20,4 +20,13 @@ extends ProviderSpec {
 
     @versionClass(value=unstable.class)
     public void setUrl(String url);
+
+    /** How the service authenticates to the provider: by a SAML token, or by the session id of
+     * its management-server session. */
+    @versionClass(value=unstable.class)
+    @wsdlName(value="VasaAuthenticationType")
+    public enum AuthenticationType {
+        LoginByToken,
+        UseSessionId,
+    }
 }

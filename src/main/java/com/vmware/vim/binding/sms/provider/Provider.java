@@ -1,5 +1,7 @@
 package com.vmware.vim.binding.sms.provider;
 
+import com.vmware.vim.vmomi.core.impl.BlockingFuture;
+
 import com.vmware.vim.binding.sms.version.version2;
 import com.vmware.vim.binding.evdatix.ManagedObject;
 import com.vmware.vim.binding.evdatix.fullyQualifiedEvdatixName;
@@ -23,5 +25,7 @@ public interface Provider extends ManagedObject {
    void queryProviderInfo(Future<ProviderInfo> futureOut);
 
    @wsdlName("QueryProviderInfo")
-   ProviderInfo queryProviderInfo();
+   default ProviderInfo queryProviderInfo() {
+      return BlockingFuture.call(f -> queryProviderInfo(f));
+   }
 }

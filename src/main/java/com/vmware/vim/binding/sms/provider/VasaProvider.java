@@ -1,5 +1,7 @@
 package com.vmware.vim.binding.sms.provider;
 
+import com.vmware.vim.vmomi.core.impl.BlockingFuture;
+
 import com.vmware.vim.binding.sms.fault.CertificateRefreshFailed;
 import com.vmware.vim.binding.sms.fault.CertificateRevocationFailed;
 import com.vmware.vim.binding.sms.fault.InactiveProvider;
@@ -66,8 +68,9 @@ public interface VasaProvider extends Provider
     */
    @wsdlName("VasaProviderSync_Task")
    @managedObjectType(value = "com.vmware.vim.binding.sms.Task")
-   ManagedObjectReference sync(String arrayId)
-         throws ProviderSyncFailed;
+   default ManagedObjectReference sync(String arrayId) throws ProviderSyncFailed {
+      return BlockingFuture.call(f -> sync(arrayId, f));
+   }
 
    /**
     * Certificate and connection tasks belong to version5 and need StorageViews.ConfigureService.
@@ -82,8 +85,9 @@ public interface VasaProvider extends Provider
 
    @wsdlName("VasaProviderRefreshCertificate_Task")
    @managedObjectType(value = "com.vmware.vim.binding.sms.Task")
-   ManagedObjectReference refreshCertificate()
-         throws CertificateRefreshFailed;
+   default ManagedObjectReference refreshCertificate() throws CertificateRefreshFailed {
+      return BlockingFuture.call(f -> refreshCertificate(f));
+   }
 
    @task
    @wsdlName("VasaProviderRevokeCertificate_Task")
@@ -95,8 +99,9 @@ public interface VasaProvider extends Provider
 
    @wsdlName("VasaProviderRevokeCertificate_Task")
    @managedObjectType(value = "com.vmware.vim.binding.sms.Task")
-   ManagedObjectReference revokeCertificate()
-         throws CertificateRevocationFailed;
+   default ManagedObjectReference revokeCertificate() throws CertificateRevocationFailed {
+      return BlockingFuture.call(f -> revokeCertificate(f));
+   }
 
    @task
    @wsdlName("VasaProviderReconnect_Task")
@@ -108,8 +113,9 @@ public interface VasaProvider extends Provider
 
    @wsdlName("VasaProviderReconnect_Task")
    @managedObjectType(value = "com.vmware.vim.binding.sms.Task")
-   ManagedObjectReference reconnect()
-         throws InvalidCertificate, ProviderConnectionFailed;
+   default ManagedObjectReference reconnect() throws InvalidCertificate, ProviderConnectionFailed {
+      return BlockingFuture.call(f -> reconnect(f));
+   }
 
    /**
     * Internal, and unlike the other certificate and connection tasks it declares no faults.
@@ -127,7 +133,9 @@ public interface VasaProvider extends Provider
     */
    @wsdlName("VasaProviderDisconnect_Task")
    @managedObjectType(value = "com.vmware.vim.binding.sms.Task")
-   ManagedObjectReference disconnect();
+   default ManagedObjectReference disconnect() {
+      return BlockingFuture.call(f -> disconnect(f));
+   }
 
    /**
     * The replication queries below share one fault set and need only StorageViews.View.
@@ -143,9 +151,10 @@ public interface VasaProvider extends Provider
 
    @optional
    @wsdlName("QueryReplicationPeer")
-   QueryReplicationPeerResult[] queryReplicationPeer(
-         FaultDomainId[] faultDomainIds)
-         throws ProviderUnavailable, InactiveProvider, ProviderBusy, QueryExecutionFault;
+   default QueryReplicationPeerResult[] queryReplicationPeer(
+         FaultDomainId[] faultDomainIds) throws ProviderUnavailable, InactiveProvider, ProviderBusy, QueryExecutionFault {
+      return BlockingFuture.call(f -> queryReplicationPeer(faultDomainIds, f));
+   }
 
    @list
    @wsdlName("QueryReplicationGroup")
@@ -158,9 +167,10 @@ public interface VasaProvider extends Provider
 
    @optional
    @wsdlName("QueryReplicationGroup")
-   GroupOperationResult[] queryReplicationGroup(
-         ReplicationGroupId[] groupIds)
-         throws ProviderUnavailable, InactiveProvider, ProviderBusy, QueryExecutionFault;
+   default GroupOperationResult[] queryReplicationGroup(
+         ReplicationGroupId[] groupIds) throws ProviderUnavailable, InactiveProvider, ProviderBusy, QueryExecutionFault {
+      return BlockingFuture.call(f -> queryReplicationGroup(groupIds, f));
+   }
 
    @list
    @wsdlName("QueryPointInTimeReplica")
@@ -177,10 +187,11 @@ public interface VasaProvider extends Provider
     */
    @optional
    @wsdlName("QueryPointInTimeReplica")
-   GroupOperationResult[] queryPointInTimeReplica(
+   default GroupOperationResult[] queryPointInTimeReplica(
          ReplicationGroupId[] groupIds,
-         QueryPointInTimeReplicaParam queryParam)
-         throws ProviderUnavailable, InactiveProvider, ProviderBusy, QueryExecutionFault;
+         QueryPointInTimeReplicaParam queryParam) throws ProviderUnavailable, InactiveProvider, ProviderBusy, QueryExecutionFault {
+      return BlockingFuture.call(f -> queryPointInTimeReplica(groupIds, queryParam, f));
+   }
 
    /**
     * "SmsReplicationFault" is the wire name that the blocking form declares as ReplicationFault;
@@ -197,9 +208,10 @@ public interface VasaProvider extends Provider
 
    @wsdlName("TestFailoverReplicationGroupStart_Task")
    @managedObjectType(value = "com.vmware.vim.binding.sms.Task")
-   ManagedObjectReference testFailoverReplicationGroupStart(
-         TestFailoverParam testFailoverParam)
-         throws ProviderUnavailable, ProviderOutOfResource, InactiveProvider, TooMany, ProviderBusy, ReplicationFault;
+   default ManagedObjectReference testFailoverReplicationGroupStart(
+         TestFailoverParam testFailoverParam) throws ProviderUnavailable, ProviderOutOfResource, InactiveProvider, TooMany, ProviderBusy, ReplicationFault {
+      return BlockingFuture.call(f -> testFailoverReplicationGroupStart(testFailoverParam, f));
+   }
 
    /**
     * force is a primitive boolean, so it is always sent, while groupIds is optional. This is the
@@ -217,10 +229,11 @@ public interface VasaProvider extends Provider
 
    @wsdlName("TestFailoverReplicationGroupStop_Task")
    @managedObjectType(value = "com.vmware.vim.binding.sms.Task")
-   ManagedObjectReference testFailoverReplicationGroupStop(
+   default ManagedObjectReference testFailoverReplicationGroupStop(
          ReplicationGroupId[] groupIds,
-         boolean force)
-         throws ProviderUnavailable, ProviderOutOfResource, InactiveProvider, TooMany, ProviderBusy, ReplicationFault, NotSupportedByProvider;
+         boolean force) throws ProviderUnavailable, ProviderOutOfResource, InactiveProvider, TooMany, ProviderBusy, ReplicationFault, NotSupportedByProvider {
+      return BlockingFuture.call(f -> testFailoverReplicationGroupStop(groupIds, force, f));
+   }
 
    /**
     * The replication tasks from here on need StorageViews.ConfigureService and return an sms.Task
@@ -238,9 +251,10 @@ public interface VasaProvider extends Provider
 
    @wsdlName("PromoteReplicationGroup_Task")
    @managedObjectType(value = "com.vmware.vim.binding.sms.Task")
-   ManagedObjectReference promoteReplicationGroup(
-         PromoteParam promoteParam)
-         throws ProviderUnavailable, ProviderOutOfResource, InactiveProvider, TooMany, ProviderBusy, ReplicationFault;
+   default ManagedObjectReference promoteReplicationGroup(
+         PromoteParam promoteParam) throws ProviderUnavailable, ProviderOutOfResource, InactiveProvider, TooMany, ProviderBusy, ReplicationFault {
+      return BlockingFuture.call(f -> promoteReplicationGroup(promoteParam, f));
+   }
 
    @task
    @list
@@ -255,10 +269,11 @@ public interface VasaProvider extends Provider
 
    @wsdlName("SyncReplicationGroup_Task")
    @managedObjectType(value = "com.vmware.vim.binding.sms.Task")
-   ManagedObjectReference syncReplicationGroup(
+   default ManagedObjectReference syncReplicationGroup(
          ReplicationGroupId[] groupIds,
-         String pitName)
-         throws ProviderUnavailable, ProviderOutOfResource, InactiveProvider, ProviderBusy, ReplicationFault, TooMany;
+         String pitName) throws ProviderUnavailable, ProviderOutOfResource, InactiveProvider, ProviderBusy, ReplicationFault, TooMany {
+      return BlockingFuture.call(f -> syncReplicationGroup(groupIds, pitName, f));
+   }
 
    /**
     * groupIds is optional, as it is for the sync and reverse-replicate tasks.
@@ -275,9 +290,10 @@ public interface VasaProvider extends Provider
 
    @wsdlName("PrepareFailoverReplicationGroup_Task")
    @managedObjectType(value = "com.vmware.vim.binding.sms.Task")
-   ManagedObjectReference prepareFailoverReplicationGroup(
-         ReplicationGroupId[] groupIds)
-         throws ProviderUnavailable, ProviderOutOfResource, InactiveProvider, TooMany, ProviderBusy, ReplicationFault;
+   default ManagedObjectReference prepareFailoverReplicationGroup(
+         ReplicationGroupId[] groupIds) throws ProviderUnavailable, ProviderOutOfResource, InactiveProvider, TooMany, ProviderBusy, ReplicationFault {
+      return BlockingFuture.call(f -> prepareFailoverReplicationGroup(groupIds, f));
+   }
 
    /**
     * Takes a single FailoverParam instead of a groupIds array.
@@ -294,9 +310,10 @@ public interface VasaProvider extends Provider
 
    @wsdlName("FailoverReplicationGroup_Task")
    @managedObjectType(value = "com.vmware.vim.binding.sms.Task")
-   ManagedObjectReference failoverReplicationGroup(
-         FailoverParam failoverParam)
-         throws ProviderUnavailable, ProviderOutOfResource, InactiveProvider, TooMany, ProviderBusy, ReplicationFault;
+   default ManagedObjectReference failoverReplicationGroup(
+         FailoverParam failoverParam) throws ProviderUnavailable, ProviderOutOfResource, InactiveProvider, TooMany, ProviderBusy, ReplicationFault {
+      return BlockingFuture.call(f -> failoverReplicationGroup(failoverParam, f));
+   }
 
    @task
    @list
@@ -310,9 +327,10 @@ public interface VasaProvider extends Provider
 
    @wsdlName("ReverseReplicateGroup_Task")
    @managedObjectType(value = "com.vmware.vim.binding.sms.Task")
-   ManagedObjectReference reverseReplicateGroup(
-         ReplicationGroupId[] groupIds)
-         throws ProviderUnavailable, ProviderOutOfResource, InactiveProvider, TooMany, ProviderBusy, ReplicationFault;
+   default ManagedObjectReference reverseReplicateGroup(
+         ReplicationGroupId[] groupIds) throws ProviderUnavailable, ProviderOutOfResource, InactiveProvider, TooMany, ProviderBusy, ReplicationFault {
+      return BlockingFuture.call(f -> reverseReplicateGroup(groupIds, f));
+   }
 
    /**
     * Neither a task nor a list: the provider answers with a single AlarmResult. It is the only
@@ -328,9 +346,10 @@ public interface VasaProvider extends Provider
 
    @optional
    @wsdlName("QueryActiveAlarm")
-   AlarmResult queryActiveAlarm(
-         AlarmFilter alarmFilter)
-         throws NotFound, ProviderBusy, InactiveProvider, ProviderUnavailable, QueryExecutionFault;
+   default AlarmResult queryActiveAlarm(
+         AlarmFilter alarmFilter) throws NotFound, ProviderBusy, InactiveProvider, ProviderUnavailable, QueryExecutionFault {
+      return BlockingFuture.call(f -> queryActiveAlarm(alarmFilter, f));
+   }
 
    @task
    @wsdlName("RefreshVcClientAuthentication_Task")
@@ -349,8 +368,9 @@ public interface VasaProvider extends Provider
     */
    @wsdlName("RefreshVcClientAuthentication_Task")
    @managedObjectType(value = "com.vmware.vim.binding.sms.Task")
-   ManagedObjectReference refreshVcClientAuthentication(
+   default ManagedObjectReference refreshVcClientAuthentication(
          String username,
-         String password)
-         throws SmsFault;
+         String password) throws SmsFault {
+      return BlockingFuture.call(f -> refreshVcClientAuthentication(username, password, f));
+   }
 }

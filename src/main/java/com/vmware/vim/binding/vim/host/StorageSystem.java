@@ -948,6 +948,17 @@ public interface StorageSystem
    /**
     * refresh declares no faults, so neither form has a throws clause.
     */
+   /**
+    * The secret the host's I/O filter provider accepts for the user "IOFilterUser".
+    */
+   @versionClass(r15i3.class)
+   @wsdlName("FetchIoFilterSharedSecret")
+   @privilege("Host.Config.Storage")
+   void FetchIoFilterSharedSecret(
+      Future<String> returnValue);
+   @wsdlName("FetchIoFilterSharedSecret")
+   String FetchIoFilterSharedSecret();
+
    @versionClass(version2.class)
    @wsdlName("RefreshStorageSystem")
    @privilege("Host.Config.Storage")

@@ -1,9 +1,10 @@
 package com.vmware.vim.storage.common.fault;
 
 /**
- * A call to the component manager (service endpoints and settings) failed.
+ * A call to the component manager (service endpoints and settings) failed. Unchecked: it passes
+ * through the lookups that declare none.
  */
-public class ComponentManagerException extends Exception {
+public class ComponentManagerException extends RuntimeException {
 
    private static final long serialVersionUID = 1L;
 

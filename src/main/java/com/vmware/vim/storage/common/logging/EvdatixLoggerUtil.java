@@ -1,5 +1,6 @@
 package com.vmware.vim.storage.common.logging;
 
+import com.vmware.vim.binding.impl.cis.kvlocal.SecondaryEntryImpl;
 import com.vmware.vim.binding.impl.sms.FaultDomainFilterImpl;
 import com.vmware.vim.binding.impl.sms.ReplicationGroupFilterImpl;
 import com.vmware.vim.binding.impl.sms.provider.ProviderSpecImpl;
@@ -18,6 +19,7 @@ import com.vmware.vim.binding.vim.host.ScsiDisk;
 import com.vmware.vim.binding.vim.host.VmfsVolume;
 import com.vmware.vim.binding.vim.host.VvolVolume;
 import com.vmware.vim.binding.impl.vim.vm.DefaultProfileSpecImpl;
+import com.vmware.vim.binding.impl.vim.vm.DefinedProfileSpecImpl;
 import com.vmware.vim.binding.impl.vim.vm.EmptyProfileSpecImpl;
 import com.vmware.vim.binding.impl.vim.vm.ProfileRawDataImpl;
 import com.vmware.vim.binding.impl.evdatix.KeyAnyValueImpl;
@@ -511,7 +513,7 @@ public class EvdatixLoggerUtil {
       }
       return sh.toString();
    }
-      public static String toString(EntityAssociations input, int tabs, Level level) {
+   public static String toString(EntityAssociations input, int tabs, Level level) {
       if (LoggerUtil.requiresDefaultToString(level)) {
          return input.toString();
       }
@@ -632,7 +634,34 @@ public class EvdatixLoggerUtil {
       sh.add("resourceType", input.getResourceType());
       return sh.toString();
    }
-      public static String toString(DefaultProfileSpecImpl input, int tabs, Level level) {
+   public static String toString(DefinedProfileSpecImpl input, int tabs, Level level) {
+      if (LoggerUtil.requiresDefaultToString(level)) {
+         return input.toString();
+      }
+      int intLevel = level.toInt();
+      StringHelper sh = new StringHelper(input.getClass(), tabs, level);
+      // Above INFO_INT this spec logs no fields. Within the gate, a missing replication spec or
+      // raw data is left out rather than logged as null.
+      if (intLevel <= Level.INFO_INT) {
+         sh.add("profileId", input.getProfileId());
+         ReplicationSpec replicationSpec = input.getReplicationSpec();
+         if (replicationSpec != null){
+            sh.add("replicationSpec", replicationSpec);
+         }
+         ProfileRawData profileRawData = input.getProfileData();
+         if (profileRawData != null){
+            sh.add("profileRawData", profileRawData);
+         }
+         KeyValue[] profileParams = input.getProfileParams();
+         // ArrayUtils.isNotEmpty is false for both a null and a zero-length array, so
+         // profileParams appears only when it has at least one entry.
+         if (ArrayUtils.isNotEmpty(profileParams)) {
+            sh.add("profileParams", profileParams);
+         }
+      }
+      return sh.toString();
+   }
+   public static String toString(DefaultProfileSpecImpl input, int tabs, Level level) {
       StringHelper sh = new StringHelper(input.getClass(), tabs, level);
       // This spec type logs no fields of its own, so a fixed type tag is its only entry.
       sh.add("type", "DefaultProfileSpec");
@@ -864,6 +893,12 @@ public class EvdatixLoggerUtil {
       if (intLevel <= Level.DEBUG_INT) {
          sh.add("RgId", input.getRgId());
       }
+      return sh.toString();
+   }
+   public static String toString(SecondaryEntryImpl input, int tabs, Level level) {
+      StringHelper sh = new StringHelper(input.getClass(), tabs, level);
+      sh.add("key", input.getKey());
+      sh.add("value", input.getValue());
       return sh.toString();
    }
    

@@ -5,6 +5,7 @@ import com.vmware.vim.storage.common.exceptions.CommonException;
 import com.vmware.vim.storage.common.exceptions.CommonRuntimeException;
 import com.vmware.vim.storage.common.fault.SolutionUserNotInitializedException;
 
+import java.net.URI;
 import java.security.PrivateKey;
 import java.security.cert.X509Certificate;
 import java.util.Calendar;
@@ -26,6 +27,29 @@ public abstract class ServiceSolutionUser {
    // hour
 
    protected volatile SamlToken solutionUserToken;
+
+   /** The single sign-on admin and token-service addresses a subclass logs in through, if it uses them. */
+   protected URI ssoAdminUri;
+   protected URI ssoSTSUri;
+
+   /**
+    * Creates the process-wide service solution user identified by a holder-of-key token, from the
+    * key and certificate under the alias of the certificate store named; a later call returns the
+    * one already made.
+    */
+   public static synchronized ServiceSolutionUser initServiceSolutionUserByHoKToken(String storeName,
+         String serviceCertAlias, URI ssoAdminUri, URI ssoSTSUri) {
+      if (serviceSolutionUser == null) {
+         serviceSolutionUser = new ServiceSolutionUserByHoKToken(storeName, serviceCertAlias,
+               ssoAdminUri, ssoSTSUri);
+      }
+      return serviceSolutionUser;
+   }
+
+   /** The SSO token lifetime asked for, in milliseconds. */
+   protected static int getSsoTokenLifetime() {
+      return ssoTokenLifetime;
+   }
 
    @Deprecated
    public static synchronized ServiceSolutionUser getInstance() {

@@ -40,6 +40,11 @@ public class OutOfProvisioningResource extends vasa.vim.vmware.com._2_0.xsd.Exce
         return isTransient;
     }
 
+    /** The same value under the accessor name the service's fault mapping reads. */
+    public Boolean getIsTransient() {
+        return isTransient;
+    }
+
     public void setIsTransient(Boolean value) {
         this.isTransient = value;
     }

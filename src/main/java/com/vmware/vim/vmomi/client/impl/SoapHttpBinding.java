@@ -341,6 +341,11 @@ class SoapHttpBinding implements HttpProtocolBinding {
       }
    }
 
+   /** The version the binding speaks. */
+   EvdatixVersion getVersion() {
+      return _version;
+   }
+
    @Override
    public URI getEndpointUri() {
       return _uri;

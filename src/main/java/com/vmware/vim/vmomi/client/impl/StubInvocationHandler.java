@@ -127,9 +127,13 @@ class StubInvocationHandler implements InvocationHandler {
 
    /**
     * Reads a property of the stub's object through the server's property collector (the one every
-    * management server names "propertyCollector"), as a property accessor of the binding does.
+    * management server names "propertyCollector"), as a property accessor of the binding does;
+    * where the binding's version knows no property collector, with the object's Fetch call.
     */
    private Object readProperty(String path, Method method, Object future) throws Exception {
+      if (!speaksPropertyCollector()) {
+         return fetch(path, method, future);
+      }
       PropertyCollector.PropertySpec propSpec = new PropertyCollector.PropertySpec(
             new TypeNameImpl(_moRef.getType()), false, new String[] { path });
       PropertyCollector.ObjectSpec objSpec = new PropertyCollector.ObjectSpec(_moRef, false, null);
@@ -151,6 +155,45 @@ class StubInvocationHandler implements InvocationHandler {
                }
             }
          }
+      } catch (Exception e) {
+         if (future == null) {
+            throw e;
+         }
+         ((Future<?>) future).setException(e);
+         return null;
+      }
+      if (future == null) {
+         return value;
+      }
+      @SuppressWarnings("unchecked")
+      Future<Object> result = (Future<Object>) future;
+      result.set(value);
+      return null;
+   }
+
+   /**
+    * Whether the binding's version knows the property collector's specs (a version of another
+    * lineage would send them empty).
+    */
+   private boolean speaksPropertyCollector() {
+      try {
+         com.vmware.vim.vmomi.core.types.EvdatixVersion spec = TypeBuilder.versionOf(
+               PropertyCollector.FilterSpec.class.getMethod("getObjectSet"));
+         com.vmware.vim.vmomi.core.types.EvdatixVersion version = _binding.getVersion();
+         return version == null || spec == null || version.isCompatible(spec);
+      } catch (NoSuchMethodException e) {
+         return true;
+      }
+   }
+
+   /** Reads a property of the stub's object with the object's own Fetch call. */
+   private Object fetch(String path, Method method, Object future) throws Exception {
+      List<SoapHttpBinding.Argument> arguments = new ArrayList<SoapHttpBinding.Argument>();
+      arguments.add(new SoapHttpBinding.Argument("prop", String.class, path));
+      Class<?> resultType = future != null ? futureResultType(method) : method.getReturnType();
+      Object value;
+      try {
+         value = _binding.invoke(_moRef, "Fetch", arguments, resultType, _requestContext);
       } catch (Exception e) {
          if (future == null) {
             throw e;

@@ -131,4 +131,26 @@ public class BlockingFuture<T> implements Future<T> {
          _lock.unlock();
       }
    }
+
+   /**
+    * The blocking form of an asynchronous call: runs it with a new future and waits for the
+    * result. A fault set on the future is thrown as it is.
+    */
+   public static <T> T call(java.util.function.Consumer<Future<T>> call) {
+      BlockingFuture<T> future = new BlockingFuture<T>();
+      call.accept(future);
+      try {
+         return future.get();
+      } catch (ExecutionException e) {
+         throw BlockingFuture.<RuntimeException>rethrow(e.getCause());
+      } catch (InterruptedException e) {
+         Thread.currentThread().interrupt();
+         throw new IllegalStateException(e);
+      }
+   }
+
+   @SuppressWarnings("unchecked")
+   private static <E extends Throwable> E rethrow(Throwable t) throws E {
+      throw (E) t;
+   }
 }

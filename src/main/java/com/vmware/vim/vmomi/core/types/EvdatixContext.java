@@ -89,7 +89,8 @@ public abstract class EvdatixContext {
    public abstract Unmarshaller createResponseUnmarshaller(EvdatixVersion version);
 
    /**
-    * The marshaller of the query service; it writes as {@link #createMarshaller} does.
+    * The marshaller of the query service; it writes as {@link #createMarshaller} does, and a
+    * reference also with its URI in an xlink:href attribute.
     */
    public abstract Marshaller createQSMarshaller(EvdatixVersion version);
 

@@ -9,7 +9,8 @@ import com.vmware.vim.binding.vim.EVCMode;
  * default to null, which is a third state distinct from false.
  */
 public class CapabilityImpl
-   extends Capability
+   extends DynamicDataImpl
+   implements Capability
 {
    private static final long serialVersionUID = 1L;
 

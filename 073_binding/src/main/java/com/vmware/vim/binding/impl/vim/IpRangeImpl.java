@@ -2,7 +2,8 @@ package com.vmware.vim.binding.impl.vim;
 
 import com.vmware.vim.binding.vim.IpRange;
 
-public class IpRangeImpl extends IpRange
+public class IpRangeImpl extends IpAddressImpl
+implements IpRange
 {
   private static final long serialVersionUID = 1L;
 

@@ -2,7 +2,7 @@ package com.vmware.vim.binding.impl.vim;
 
 import com.vmware.vim.binding.vim.LongPolicy;
 
-public class LongPolicyImpl extends LongPolicy
+public class LongPolicyImpl extends InheritablePolicyImpl implements LongPolicy
 {
    private static final long serialVersionUID = 1L;
 

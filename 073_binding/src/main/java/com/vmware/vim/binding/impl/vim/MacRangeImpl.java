@@ -2,7 +2,8 @@ package com.vmware.vim.binding.impl.vim;
 
 import com.vmware.vim.binding.vim.MacRange;
 
-public class MacRangeImpl extends MacRange
+public class MacRangeImpl extends MacAddressImpl
+implements MacRange
 {
   private static final long serialVersionUID = 1L;
 

@@ -6,7 +6,7 @@ import com.vmware.vim.binding.evdatix.MethodName;
 /**
  * Represents a method description.
  */
-public class MethodDescriptionImpl extends MethodDescription
+public class MethodDescriptionImpl extends DescriptionImpl implements MethodDescription
 {
    private static final long serialVersionUID = 1L;
 

@@ -11,7 +11,8 @@ public class OpaqueNetwork_Impl
     * summary.
     */
    public static class SummaryImpl
-      extends OpaqueNetwork.Summary
+      extends Network_Impl.SummaryImpl
+      implements OpaqueNetwork.Summary
    {
       private static final long serialVersionUID = 1L;
 

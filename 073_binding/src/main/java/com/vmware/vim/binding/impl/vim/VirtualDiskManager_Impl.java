@@ -17,7 +17,7 @@ public class VirtualDiskManager_Impl {
     * diskType and adapterType are always set before any subclass field. No value is checked here:
     * null and empty strings are stored as given.
     */
-   public static class VirtualDiskSpecImpl extends VirtualDiskManager.VirtualDiskSpec {
+   public static class VirtualDiskSpecImpl extends DynamicDataImpl implements VirtualDiskManager.VirtualDiskSpec {
 
       /**
        * Fixed at 1. Changing it makes objects serialized with the old value fail to deserialize
@@ -82,7 +82,7 @@ public class VirtualDiskManager_Impl {
     * All three fields may be null. A null diskType or parent prints as "null", and unit is handled
     * separately in toString.
     */
-   public static class VirtualDiskInfoImpl extends VirtualDiskManager.VirtualDiskInfo {
+   public static class VirtualDiskInfoImpl extends DynamicDataImpl implements VirtualDiskManager.VirtualDiskInfo {
 
       private final static long serialVersionUID = 1L;
 
@@ -160,7 +160,7 @@ public class VirtualDiskManager_Impl {
     * capacityKb is a primitive long. An instance made with the no-arg constructor reports 0 and
     * cannot tell an unset capacity from a real zero. No sign check is done.
     */
-   public static class FileBackedVirtualDiskSpecImpl extends VirtualDiskManager.FileBackedVirtualDiskSpec {
+   public static class FileBackedVirtualDiskSpecImpl extends VirtualDiskSpecImpl implements VirtualDiskManager.FileBackedVirtualDiskSpec {
 
       private final static long serialVersionUID = 1L;
 
@@ -223,7 +223,7 @@ public class VirtualDiskManager_Impl {
     * grainSizeKb is boxed so it can be null, meaning no value was given. toString then prints
     * "null" for it.
     */
-   public static class SeSparseVirtualDiskSpecImpl extends VirtualDiskManager.SeSparseVirtualDiskSpec {
+   public static class SeSparseVirtualDiskSpecImpl extends FileBackedVirtualDiskSpecImpl implements VirtualDiskManager.SeSparseVirtualDiskSpec {
 
       private final static long serialVersionUID = 1L;
 
@@ -275,7 +275,7 @@ public class VirtualDiskManager_Impl {
    /**
     * The device string is stored as given, with no check for null or empty.
     */
-   public static class DeviceBackedVirtualDiskSpecImpl extends VirtualDiskManager.DeviceBackedVirtualDiskSpec {
+   public static class DeviceBackedVirtualDiskSpecImpl extends VirtualDiskSpecImpl implements VirtualDiskManager.DeviceBackedVirtualDiskSpec {
 
       private final static long serialVersionUID = 1L;
 
@@ -320,7 +320,7 @@ public class VirtualDiskManager_Impl {
     * Both datacenter references may be null and print as "null". markParentShared is a primitive
     * boolean, so the no-arg constructor leaves it false rather than unset.
     */
-   public static class ReparentSpecImpl extends VirtualDiskManager.ReparentSpec {
+   public static class ReparentSpecImpl extends DynamicDataImpl implements VirtualDiskManager.ReparentSpec {
 
       private final static long serialVersionUID = 1L;
 
@@ -433,7 +433,7 @@ public class VirtualDiskManager_Impl {
    /**
     * name and datacenter are stored as given. Either may be null.
     */
-   public static class DiskUnitImpl extends VirtualDiskManager.DiskUnit {
+   public static class DiskUnitImpl extends DynamicDataImpl implements VirtualDiskManager.DiskUnit {
 
       private final static long serialVersionUID = 1L;
 

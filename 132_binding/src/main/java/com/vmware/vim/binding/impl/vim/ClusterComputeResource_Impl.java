@@ -21,7 +21,8 @@ public class ClusterComputeResource_Impl {
     * Holds a url and an optional DrmDumpInfo. After the no-arg constructor both are null, and
     * toString prints them as "null".
     */
-   public static class DrmBundleInfoImpl extends ClusterComputeResource.DrmBundleInfo {
+   public static class DrmBundleInfoImpl extends DynamicDataImpl implements
+                                                                ClusterComputeResource.DrmBundleInfo {
       /**
        * Changing this value makes previously serialized instances fail to deserialize with
        * InvalidClassException.
@@ -112,7 +113,8 @@ public class ClusterComputeResource_Impl {
     * non-negative or that the earliest timestamp is not after the latest. The no-arg constructor
     * leaves the count at 0 and both timestamps null.
     */
-   public static class DrmDumpInfoImpl extends ClusterComputeResource.DrmDumpInfo {
+   public static class DrmDumpInfoImpl extends DynamicDataImpl implements
+                                                              ClusterComputeResource.DrmDumpInfo {
       private static final long serialVersionUID = 1L;
 
       private int               totalNumberOfDumpFiles;
@@ -206,7 +208,8 @@ public class ClusterComputeResource_Impl {
     * Carries errors and warnings arrays. Null and empty arrays are kept distinct and print
     * differently.
     */
-   public static class FtCompatibilityResultImpl extends ClusterComputeResource.FtCompatibilityResult {
+   public static class FtCompatibilityResultImpl extends DynamicDataImpl implements
+                                                                        ClusterComputeResource.FtCompatibilityResult {
       private static final long serialVersionUID = 1L;
 
       /**
@@ -304,7 +307,8 @@ public class ClusterComputeResource_Impl {
     * Same shape as FtCompatibilityResultImpl, and its toString follows the same layout under its
     * own header.
     */
-   public static class FtConfigSpecVerificationResultImpl extends ClusterComputeResource.FtConfigSpecVerificationResult {
+   public static class FtConfigSpecVerificationResultImpl extends DynamicDataImpl implements
+                                                                                ClusterComputeResource.FtConfigSpecVerificationResult {
       private static final long serialVersionUID = 1L;
 
       private Exception[]       errors;
@@ -393,7 +397,8 @@ public class ClusterComputeResource_Impl {
     * Holds one primary host reference and three arrays of datastore references. Each array may be
     * null, empty or contain null entries, and toString prints all three cases differently.
     */
-   public static class FtCompatibleDatastoresResultImpl extends ClusterComputeResource.FtCompatibleDatastoresResult {
+   public static class FtCompatibleDatastoresResultImpl extends DynamicDataImpl implements
+                                                                               ClusterComputeResource.FtCompatibleDatastoresResult {
       private static final long    serialVersionUID = 1L;
 
       private ManagedObjectReference        primaryHost;
@@ -546,7 +551,8 @@ public class ClusterComputeResource_Impl {
     * Pairs a FaultToleranceConfigSpec with its errors and warnings arrays, with each of the three
     * fields independently nullable.
     */
-   public static class FtCompatibleDatastoreResultImpl extends ClusterComputeResource.FtCompatibleDatastoreResult {
+   public static class FtCompatibleDatastoreResultImpl extends DynamicDataImpl implements
+                                                                            ClusterComputeResource.FtCompatibleDatastoreResult {
       private static final long        serialVersionUID = 1L;
 
       private FaultToleranceConfigSpec spec;
@@ -656,7 +662,8 @@ public class ClusterComputeResource_Impl {
     * Pairs a host reference with its errors and warnings arrays, with each of the three fields
     * independently nullable.
     */
-   public static class FtCompatibleHostResultImpl extends ClusterComputeResource.FtCompatibleHostResult {
+   public static class FtCompatibleHostResultImpl extends DynamicDataImpl implements
+                                                                         ClusterComputeResource.FtCompatibleHostResult {
       private static final long   serialVersionUID = 1L;
 
       private ManagedObjectReference       ftHost;
@@ -766,7 +773,8 @@ public class ClusterComputeResource_Impl {
     * Extends the compute resource summary with cluster fields. toString prints inherited and own
     * fields in one block, so the parent's toString output is not reused.
     */
-   public static class SummaryImpl extends ClusterComputeResource.Summary {
+   public static class SummaryImpl extends ComputeResource_Impl.SummaryImpl implements
+                                                                   ClusterComputeResource.Summary {
       private static final long  serialVersionUID = 1L;
 
       private int                currentFailoverLevel;

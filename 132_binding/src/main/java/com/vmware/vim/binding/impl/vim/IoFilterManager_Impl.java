@@ -15,7 +15,7 @@ public class IoFilterManager_Impl  {
     * Holds an id and type pair. The no-arg constructor leaves both null, and the setters accept
     * null.
     */
-   public static class SpbmIoFilterInfoImpl  extends IoFilterManager.SpbmIoFilterInfo {
+   public static class SpbmIoFilterInfoImpl  extends DynamicDataImpl implements IoFilterManager.SpbmIoFilterInfo {
       private static final long serialVersionUID = 1L;
       private String id;
       private String type;
@@ -94,7 +94,7 @@ public class IoFilterManager_Impl  {
     * Result for one operation type, holding one HostIssue entry per host. The array is stored as
     * given, not copied, so later changes the caller makes to it show through here.
     */
-   public static class QueryIssueResultImpl  extends IoFilterManager.QueryIssueResult {
+   public static class QueryIssueResultImpl  extends DynamicDataImpl implements IoFilterManager.QueryIssueResult {
       private static final long serialVersionUID = 1L;
       private String opType;
       private HostIssue[] hostIssue;
@@ -134,7 +134,7 @@ public class IoFilterManager_Impl  {
        * Pairs a host reference with the faults recorded for it. The issue array is kept by
        * reference, as with hostIssue.
        */
-      public static class HostIssueImpl  extends IoFilterManager.QueryIssueResult.HostIssue {
+      public static class HostIssueImpl  extends DynamicDataImpl implements IoFilterManager.QueryIssueResult.HostIssue {
          private static final long serialVersionUID = 1L;
          private ManagedObjectReference host;
          /**
@@ -273,7 +273,7 @@ public class IoFilterManager_Impl  {
     * Adds opType to the shared IoFilterInfo fields. The superclass, declared further down in this
     * file, owns id through releaseDate.
     */
-   public static class ClusterIoFilterInfoImpl  extends IoFilterManager.ClusterIoFilterInfo {
+   public static class ClusterIoFilterInfoImpl  extends IoFilterInfoImpl implements IoFilterManager.ClusterIoFilterInfo {
       private static final long serialVersionUID = 1L;
       private String opType;
 
@@ -352,7 +352,7 @@ public class IoFilterManager_Impl  {
     * Host-level variant of IoFilterInfo. Because available is a primitive, the no-arg constructor
     * leaves it false rather than null.
     */
-   public static class HostIoFilterInfoImpl  extends IoFilterManager.HostIoFilterInfo {
+   public static class HostIoFilterInfoImpl  extends IoFilterInfoImpl implements IoFilterManager.HostIoFilterInfo {
       private static final long serialVersionUID = 1L;
       private boolean available;
 
@@ -427,7 +427,7 @@ public class IoFilterManager_Impl  {
     * Base for the cluster and host variants in this file. Their toString methods repeat this field
     * list instead of calling this one, so a field added here must also be added to both of those.
     */
-   public static class IoFilterInfoImpl  extends IoFilterManager.IoFilterInfo {
+   public static class IoFilterInfoImpl  extends DynamicDataImpl implements IoFilterManager.IoFilterInfo {
       private static final long serialVersionUID = 1L;
       private String id;
       private String name;

@@ -7,7 +7,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * A single address entry. negate is passed up to IpAddressImpl and read back through isNegate().
  * This class adds only the address string, which is stored without format checks.
  */
-public class SingleIpImpl extends SingleIp {
+public class SingleIpImpl extends IpAddressImpl implements SingleIp {
 
    private static final long serialVersionUID = 1L;
    private String            address;

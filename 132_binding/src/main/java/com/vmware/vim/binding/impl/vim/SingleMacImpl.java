@@ -7,7 +7,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * A single MAC entry. negate is passed up to MacAddressImpl and read back through isNegate(). This
  * class adds only the address string, which is stored without format checks.
  */
-public class SingleMacImpl extends SingleMac {
+public class SingleMacImpl extends MacAddressImpl implements SingleMac {
 
    private static final long serialVersionUID = 1L;
    private String            address;

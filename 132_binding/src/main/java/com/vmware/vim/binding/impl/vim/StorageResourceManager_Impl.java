@@ -25,7 +25,8 @@ public class StorageResourceManager_Impl {
     * <code>StorageProfileStatistics</code> data object impl.
     * 
     */
-   static public class StorageProfileStatisticsImpl extends StorageResourceManager.StorageProfileStatistics {
+   static public class StorageProfileStatisticsImpl extends DynamicDataImpl
+               implements StorageResourceManager.StorageProfileStatistics {
    
       /**
        * serialVersionUID is fixed at 1, so Java serialization treats instances from builds with
@@ -164,7 +165,8 @@ public class StorageResourceManager_Impl {
     * <code>PodStorageDrsEntry</code> data object impl.
     * 
     */
-   static public class PodStorageDrsEntryImpl extends StorageResourceManager.PodStorageDrsEntry {
+   static public class PodStorageDrsEntryImpl extends DynamicDataImpl
+               implements StorageResourceManager.PodStorageDrsEntry {
    
       /**
        * The fixed serialVersionUID of 1 ties serialized form to this class name. Renaming or
@@ -367,7 +369,8 @@ public class StorageResourceManager_Impl {
     * <code>StoragePerformanceSummary</code> data object impl.
     * 
     */
-   static public class StoragePerformanceSummaryImpl extends StorageResourceManager.StoragePerformanceSummary {
+   static public class StoragePerformanceSummaryImpl extends DynamicDataImpl
+               implements StorageResourceManager.StoragePerformanceSummary {
    
       private static final long serialVersionUID = 1L;
    
@@ -707,7 +710,8 @@ public class StorageResourceManager_Impl {
     * <code>IORMDeviceModel</code> data object impl.
     * 
     */
-   static public class IORMDeviceModelImpl extends StorageResourceManager.IORMDeviceModel {
+   static public class IORMDeviceModelImpl extends DynamicDataImpl
+               implements StorageResourceManager.IORMDeviceModel {
    
       private static final long serialVersionUID = 1L;
    
@@ -805,7 +809,8 @@ public class StorageResourceManager_Impl {
     * <code>IORMConfigOption</code> data object impl.
     * 
     */
-   static public class IORMConfigOptionImpl extends StorageResourceManager.IORMConfigOption {
+   static public class IORMConfigOptionImpl extends DynamicDataImpl
+               implements StorageResourceManager.IORMConfigOption {
    
       private static final long serialVersionUID = 1L;
    
@@ -963,7 +968,8 @@ public class StorageResourceManager_Impl {
     * <code>IORMConfigSpec</code> data object impl.
     * 
     */
-   static public class IORMConfigSpecImpl extends StorageResourceManager.IORMConfigSpec {
+   static public class IORMConfigSpecImpl extends DynamicDataImpl
+               implements StorageResourceManager.IORMConfigSpec {
    
       private static final long serialVersionUID = 1L;
    
@@ -1318,7 +1324,8 @@ public class StorageResourceManager_Impl {
     * <code>IORMConfigInfo</code> data object impl.
     * 
     */
-   static public class IORMConfigInfoImpl extends StorageResourceManager.IORMConfigInfo {
+   static public class IORMConfigInfoImpl extends DynamicDataImpl
+               implements StorageResourceManager.IORMConfigInfo {
    
       private static final long serialVersionUID = 1L;
    
@@ -1654,7 +1661,8 @@ public class StorageResourceManager_Impl {
     * <code>IOAllocationOption</code> data object impl.
     * 
     */
-   static public class IOAllocationOptionImpl extends StorageResourceManager.IOAllocationOption {
+   static public class IOAllocationOptionImpl extends DynamicDataImpl
+               implements StorageResourceManager.IOAllocationOption {
    
       private static final long serialVersionUID = 1L;
    
@@ -1768,7 +1776,8 @@ public class StorageResourceManager_Impl {
     * <code>IOAllocationInfo</code> data object impl.
     * 
     */
-   static public class IOAllocationInfoImpl extends StorageResourceManager.IOAllocationInfo {
+   static public class IOAllocationInfoImpl extends DynamicDataImpl
+               implements StorageResourceManager.IOAllocationInfo {
    
       private static final long serialVersionUID = 1L;
    

@@ -13,7 +13,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * methods of its own.
  */
 public class VirtualApp_Impl {
-   public static class LinkInfoImpl extends VirtualApp.LinkInfo
+   public static class LinkInfoImpl extends DynamicDataImpl implements VirtualApp.LinkInfo
    {
       private static final long serialVersionUID = 1;
 
@@ -108,7 +108,7 @@ public class VirtualApp_Impl {
     * Extends the resource pool summary. name, config, runtime, quickStats and configuredMemoryMB
     * live in the superclass and are read here only through its getters.
     */
-   public static class SummaryImpl extends VirtualApp.Summary
+   public static class SummaryImpl extends ResourcePool_Impl.SummaryImpl implements VirtualApp.Summary
    {
       private static final long serialVersionUID = 1;
 

@@ -10,6 +10,9 @@ public class StorageContainer extends BaseStorageEntity {
    private String name;
    private String namespace;
    private String protocolEndPointType;
+   /** The providers that report this container, and the arrays it spans. */
+   private String[] providerId;
+   private String[] arrayId;
 
    public long getMaxVvolSizeMB() {
       return maxVvolSizeMB;
@@ -43,6 +46,22 @@ public class StorageContainer extends BaseStorageEntity {
       this.protocolEndPointType = protocolEndPointType;
    }
 
+   public String[] getProviderId() {
+      return providerId;
+   }
+
+   public void setProviderId(String[] providerId) {
+      this.providerId = providerId;
+   }
+
+   public String[] getArrayId() {
+      return arrayId;
+   }
+
+   public void setArrayId(String[] arrayId) {
+      this.arrayId = arrayId;
+   }
+
    @Override
    public String toString() {
       return "StorageContainer ["
@@ -50,6 +69,8 @@ public class StorageContainer extends BaseStorageEntity {
             + ", name=" + name
             + ", namespace=" + namespace
             + ", protocolEndPointType=" + protocolEndPointType
+            + ", providerId=" + java.util.Arrays.toString(providerId)
+            + ", arrayId=" + java.util.Arrays.toString(arrayId)
             + ", " + super.toString()
             + "]";
    }

@@ -28,7 +28,7 @@ import javax.xml.stream.XMLStreamWriter;
  * <li>a data object (or fault) is an element with xsi:type set to its wire name, holding one
  * element per set property in property order; an array property repeats its element;</li>
  * <li>a managed object reference is an element with attributes type (and serverGuid) and the
- * value as text;</li>
+ * value as text; in the query service's form also xlink:href, its URI;</li>
  * <li>a primitive is its text (dates as xsd:dateTime, binary data as base64), an enum its
  * constant's name; where the declared type is anyType, xsi:type names the value's type
  * (xsd:string, ArrayOfString...).</li>
@@ -38,10 +38,23 @@ import javax.xml.stream.XMLStreamWriter;
 public class MarshallerImpl implements Marshaller {
    private static final String FAULT_SUFFIX = "Fault";
 
+   private static final String XLINK_NS = "http://www.w3.org/1999/xlink";
+
    private final EvdatixVersion _version;
+   private final boolean _queryServiceForm;
 
    public MarshallerImpl(EvdatixVersion version) {
+      this(version, false);
+   }
+
+   /**
+    * @param queryServiceForm whether a reference also carries its query-service URI
+    *        (urn:vmomi:type:value:serverGuid) in an xlink:href attribute, as the query service's
+    *        documents link objects
+    */
+   public MarshallerImpl(EvdatixVersion version, boolean queryServiceForm) {
       _version = version;
+      _queryServiceForm = queryServiceForm;
    }
 
    /**
@@ -177,6 +190,11 @@ public class MarshallerImpl implements Marshaller {
          }
          if (moRef.getServerGuid() != null && isKnown(serverGuidVersion())) {
             xmlOut.writeAttribute("serverGuid", moRef.getServerGuid());
+         }
+         if (_queryServiceForm && moRef.getServerGuid() != null) {
+            xmlOut.writeNamespace("xlink", XLINK_NS);
+            xmlOut.writeAttribute("xlink", XLINK_NS, "href", String.format("urn:vmomi:%s:%s:%s",
+                  moRef.getType(), moRef.getValue(), moRef.getServerGuid()));
          }
          if (moRef.getValue() != null) {
             xmlOut.writeCharacters(moRef.getValue());

@@ -78,7 +78,7 @@ public class EvdatixContextImpl extends EvdatixContext {
 
    @Override
    public Marshaller createQSMarshaller(EvdatixVersion version) {
-      return new MarshallerImpl(version);
+      return new MarshallerImpl(version, true);
    }
 
    @Override

@@ -10,7 +10,8 @@ import com.vmware.vim.binding.vim.option.ArrayUpdateSpec;
  * ArrayUpdateSpecImpl.
  */
 public class DasVmConfigSpecImpl
-   extends DasVmConfigSpec
+   extends ArrayUpdateSpecImpl
+   implements DasVmConfigSpec
 {
    private static final long serialVersionUID = 1L;
 

@@ -7,7 +7,7 @@ import com.vmware.vim.binding.vim.cluster.FtVmHostRuleInfo;
  * Rule tying a primary VM group, by name, to host groups, by name. Key, status and flags come from
  * RuleInfoImpl.
  */
-public class FtVmHostRuleInfoImpl extends FtVmHostRuleInfo {
+public class FtVmHostRuleInfoImpl extends RuleInfoImpl implements FtVmHostRuleInfo {
    private static final long serialVersionUID = 1L;
 
    private String primaryVmGroupName;

@@ -9,7 +9,7 @@ import com.vmware.vim.binding.vim.option.ArrayUpdateSpec;
  * Array update entry for a group: operation and removeKey come from ArrayUpdateSpecImpl, and info
  * carries the group itself.
  */
-public class GroupSpecImpl extends GroupSpec {
+public class GroupSpecImpl extends ArrayUpdateSpecImpl implements GroupSpec {
    private static final long serialVersionUID = 1L;
 
    private GroupInfo info;

@@ -7,7 +7,7 @@ import com.vmware.vim.binding.evdatix.ManagedObjectReference;
  * Host power action plus optional figures for power draw, CPU capacity and memory capacity. Units
  * are in the field names, and each Integer may be null when not given.
  */
-public class HostPowerActionImpl extends HostPowerAction {
+public class HostPowerActionImpl extends ActionImpl implements HostPowerAction {
    private static final long serialVersionUID = 1L;
 
    private HostPowerAction.OperationType operationType;

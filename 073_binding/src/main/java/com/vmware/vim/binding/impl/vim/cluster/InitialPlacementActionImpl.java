@@ -7,7 +7,7 @@ import com.vmware.vim.binding.evdatix.ManagedObjectReference;
  * Placement action naming a target host and a pool by reference, next to the target kept by
  * ActionImpl. Either of the two may be null.
  */
-public class InitialPlacementActionImpl extends InitialPlacementAction {
+public class InitialPlacementActionImpl extends ActionImpl implements InitialPlacementAction {
    private static final long serialVersionUID = 1L;
 
    private ManagedObjectReference targetHost;

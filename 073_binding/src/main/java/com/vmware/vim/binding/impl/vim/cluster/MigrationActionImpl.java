@@ -7,7 +7,7 @@ import com.vmware.vim.binding.evdatix.ManagedObjectReference;
 /**
  * Action wrapping one DrsMigration; type and target are kept by ActionImpl.
  */
-public class MigrationActionImpl extends MigrationAction {
+public class MigrationActionImpl extends ActionImpl implements MigrationAction {
    private static final long serialVersionUID = 1L;
 
    private DrsMigration drsMigration;

@@ -8,7 +8,8 @@ import com.vmware.vim.binding.vim.cluster.VmHostRuleInfo;
  * groups.
  */
 public class VmHostRuleInfoImpl
-      extends VmHostRuleInfo {
+      extends RuleInfoImpl
+      implements VmHostRuleInfo {
 
    private static final long serialVersionUID = 1L;
 

@@ -7,7 +7,7 @@ import com.vmware.vim.binding.evdatix.Binary;
  * Opaque data entry plus a flag. key and opaqueData are passed to OpaqueDataImpl and held there,
  * not in this class.
  */
-public class InheritedOpaqueDataImpl extends InheritedOpaqueData {
+public class InheritedOpaqueDataImpl extends OpaqueDataImpl implements InheritedOpaqueData {
     private static final long serialVersionUID = 1L;
 
     /**

@@ -4,7 +4,7 @@ package com.vmware.vim.binding.impl.vim.dvs;
  * Address entry named by a container id. The negate flag lives in the base class, and the
  * no-argument constructor leaves it at the base class default.
  */
-public class IpContainerImpl extends com.vmware.vim.binding.vim.dvs.IpContainer {
+public class IpContainerImpl extends com.vmware.vim.binding.impl.vim.IpAddressImpl implements com.vmware.vim.binding.vim.dvs.IpContainer {
    private static final long serialVersionUID = 1L;
    private java.lang.String containerId;
 

@@ -1,7 +1,7 @@
 package com.vmware.vim.binding.impl.vim.dvs;
 
 public
-class TrafficRuleImpl extends com.vmware.vim.binding.vim.dvs.TrafficRule {
+class TrafficRuleImpl extends com.vmware.vim.binding.impl.evdatix.DynamicDataImpl  implements com.vmware.vim.binding.vim.dvs.TrafficRule {
    /**
     * The serial version is fixed at 1L. Every nested class here declares its own 1L as well, which
     * is fine because the value is checked per class.
@@ -155,7 +155,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.vim.dvs.TrafficRule {
    }
 
    public static
-   class QualifierImpl extends Qualifier {
+   class QualifierImpl extends com.vmware.vim.binding.impl.evdatix.DynamicDataImpl implements Qualifier {
       private static final long serialVersionUID = 1L;
 
       private java.lang.String key;
@@ -208,7 +208,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.vim.dvs.TrafficRule {
     * class is the only information the action carries.
     */
    public static
-   class ActionImpl extends Action {
+   class ActionImpl extends com.vmware.vim.binding.impl.evdatix.DynamicDataImpl implements Action {
       private static final long serialVersionUID = 1L;
 
       public ActionImpl() {
@@ -227,7 +227,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.vim.dvs.TrafficRule {
    }
 
    public static
-   class IpQualifierImpl extends IpQualifier {
+   class IpQualifierImpl extends TrafficRuleImpl.QualifierImpl  implements IpQualifier {
       private static final long serialVersionUID = 1L;
 
       private com.vmware.vim.binding.vim.IpAddress sourceAddress;
@@ -413,7 +413,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.vim.dvs.TrafficRule {
    }
 
    public static
-   class TCPOptionsImpl extends TCPOptions {
+   class TCPOptionsImpl extends com.vmware.vim.binding.impl.vim.NegatableExpressionImpl implements TCPOptions {
       private static final long serialVersionUID = 1L;
 
       /**
@@ -513,7 +513,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.vim.dvs.TrafficRule {
     * them.
     */
    public static
-   class IpPortImpl extends IpPort {
+   class IpPortImpl extends com.vmware.vim.binding.impl.vim.NegatableExpressionImpl implements IpPort {
       private static final long serialVersionUID = 1L;
 
       public IpPortImpl() {
@@ -541,7 +541,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.vim.dvs.TrafficRule {
    }
 
    public static
-   class SingleIpPortImpl extends SingleIpPort {
+   class SingleIpPortImpl extends IpPortImpl  implements SingleIpPort {
       private static final long serialVersionUID = 1L;
 
       /**
@@ -589,7 +589,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.vim.dvs.TrafficRule {
    }
 
    public static
-   class IpPortRangeImpl extends IpPortRange {
+   class IpPortRangeImpl extends IpPortImpl   implements IpPortRange {
       private static final long serialVersionUID = 1L;
 
       /**
@@ -659,7 +659,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.vim.dvs.TrafficRule {
    }
 
    public static
-   class IpPortContainerImpl extends IpPortContainer {
+   class IpPortContainerImpl extends IpPortImpl   implements IpPortContainer {
       private static final long serialVersionUID = 1L;
 
       /**
@@ -707,7 +707,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.vim.dvs.TrafficRule {
    }
 
    public static
-   class MacQualifierImpl extends MacQualifier {
+   class MacQualifierImpl extends TrafficRuleImpl.QualifierImpl  implements MacQualifier {
       private static final long serialVersionUID = 1L;
 
       private com.vmware.vim.binding.vim.MacAddress sourceAddress;
@@ -821,7 +821,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.vim.dvs.TrafficRule {
    }
 
    public static
-   class SystemTrafficQualifierImpl extends SystemTrafficQualifier {
+   class SystemTrafficQualifierImpl extends TrafficRuleImpl.QualifierImpl  implements SystemTrafficQualifier {
       private static final long serialVersionUID = 1L;
 
       /**
@@ -870,7 +870,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.vim.dvs.TrafficRule {
    }
 
    public static
-   class DropActionImpl extends DropAction {
+   class DropActionImpl extends TrafficRuleImpl.ActionImpl   implements DropAction {
       private static final long serialVersionUID = 1L;
 
       public DropActionImpl() {
@@ -886,7 +886,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.vim.dvs.TrafficRule {
    }
 
    public static
-   class AcceptActionImpl extends AcceptAction {
+   class AcceptActionImpl extends TrafficRuleImpl.ActionImpl   implements AcceptAction {
       private static final long serialVersionUID = 1L;
 
       public AcceptActionImpl() {
@@ -902,7 +902,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.vim.dvs.TrafficRule {
    }
 
    public static
-   class UpdateTagActionImpl extends UpdateTagAction {
+   class UpdateTagActionImpl extends TrafficRuleImpl.ActionImpl implements UpdateTagAction {
       private static final long serialVersionUID = 1L;
 
       /**
@@ -972,7 +972,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.vim.dvs.TrafficRule {
    }
 
    public static
-   class RateLimitActionImpl extends RateLimitAction {
+   class RateLimitActionImpl extends TrafficRuleImpl.ActionImpl  implements RateLimitAction {
       private static final long serialVersionUID = 1L;
 
       /**
@@ -1017,7 +1017,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.vim.dvs.TrafficRule {
    }
 
    public static
-   class LogActionImpl extends LogAction {
+   class LogActionImpl extends TrafficRuleImpl.ActionImpl   implements LogAction {
       private static final long serialVersionUID = 1L;
 
       public LogActionImpl() {
@@ -1033,7 +1033,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.vim.dvs.TrafficRule {
    }
 
    public static
-   class GreActionImpl extends GreAction {
+   class GreActionImpl extends TrafficRuleImpl.ActionImpl   implements GreAction {
       private static final long serialVersionUID = 1L;
 
       /**
@@ -1077,7 +1077,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.vim.dvs.TrafficRule {
    }
 
    public static
-   class MacRewriteActionImpl extends MacRewriteAction {
+   class MacRewriteActionImpl extends TrafficRuleImpl.ActionImpl implements MacRewriteAction {
       private static final long serialVersionUID = 1L;
 
       /**
@@ -1121,7 +1121,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.vim.dvs.TrafficRule {
    }
 
    public static
-   class PuntActionImpl extends PuntAction {
+   class PuntActionImpl extends TrafficRuleImpl.ActionImpl  implements PuntAction {
       private static final long serialVersionUID = 1L;
 
       public PuntActionImpl() {
@@ -1137,7 +1137,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.vim.dvs.TrafficRule {
    }
 
    public static
-   class CopyActionImpl extends CopyAction {
+   class CopyActionImpl extends TrafficRuleImpl.ActionImpl   implements CopyAction {
       private static final long serialVersionUID = 1L;
 
       public CopyActionImpl() {
@@ -1153,7 +1153,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.vim.dvs.TrafficRule {
    }
 
    public static
-   class DivertActionImpl extends DivertAction {
+   class DivertActionImpl extends TrafficRuleImpl.ActionImpl implements DivertAction {
       private static final long serialVersionUID = 1L;
 
       /**
@@ -1220,7 +1220,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.vim.dvs.TrafficRule {
    }
 
    public static
-   class JumpActionImpl extends JumpAction {
+   class JumpActionImpl extends TrafficRuleImpl.ActionImpl  implements JumpAction {
       private static final long serialVersionUID = 1L;
 
       private java.lang.String option;
@@ -1286,7 +1286,7 @@ class TrafficRuleImpl extends com.vmware.vim.binding.vim.dvs.TrafficRule {
    }
 
    public static
-   class ForwardToDvportActionImpl extends ForwardToDvportAction {
+   class ForwardToDvportActionImpl extends TrafficRuleImpl.ActionImpl   implements ForwardToDvportAction {
       private static final long serialVersionUID = 1L;
 
       private java.lang.String option;

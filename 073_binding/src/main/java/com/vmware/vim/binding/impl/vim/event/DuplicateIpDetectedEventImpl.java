@@ -15,7 +15,7 @@ import java.util.Calendar;
  * Host event that also carries a duplicate IP and a MAC address. Both are plain strings, stored
  * without any format check.
  */
-public class DuplicateIpDetectedEventImpl extends DuplicateIpDetectedEvent {
+public class DuplicateIpDetectedEventImpl extends HostEventImpl implements DuplicateIpDetectedEvent {
 
    private static final long serialVersionUID = 1L;
 

@@ -14,7 +14,7 @@ import java.util.Calendar;
 /**
  * Portgroup event that adds a single importType string to the fields kept by DVPortgroupEventImpl.
  */
-public class DvpgImportEventImpl extends DvpgImportEvent {
+public class DvpgImportEventImpl extends DVPortgroupEventImpl implements DvpgImportEvent {
 
    private static final long serialVersionUID = 1L;
 

@@ -14,7 +14,8 @@ import java.util.Calendar;
 /**
  * This event records the creation of a new NAS datastore.
  */
-public class NASDatastoreCreatedEventImpl extends NASDatastoreCreatedEvent
+public class NASDatastoreCreatedEventImpl extends HostEventImpl
+      implements NASDatastoreCreatedEvent
 {
 
    /**

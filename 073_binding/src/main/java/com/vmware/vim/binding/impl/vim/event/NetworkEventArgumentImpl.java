@@ -6,7 +6,8 @@ import com.vmware.vim.binding.evdatix.ManagedObjectReference;
 /**
  * This data object type describes a network referred to in the event.
  */
-public class NetworkEventArgumentImpl extends NetworkEventArgument
+public class NetworkEventArgumentImpl extends EntityEventArgumentImpl
+      implements NetworkEventArgument
 {
 
    /**

@@ -15,7 +15,8 @@ import java.util.Calendar;
  * This event records that network configuration changes have been rolled
  * back.
  */
-public class NetworkRollbackEventImpl extends NetworkRollbackEvent
+public class NetworkRollbackEventImpl extends EventImpl
+      implements NetworkRollbackEvent
 {
 
    /**

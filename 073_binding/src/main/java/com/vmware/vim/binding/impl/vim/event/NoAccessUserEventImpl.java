@@ -14,7 +14,8 @@ import java.util.Calendar;
 /**
  * User is valid, but doesn't have a role that gives privileges
  */
-public class NoAccessUserEventImpl extends NoAccessUserEvent
+public class NoAccessUserEventImpl extends SessionEventImpl
+   implements NoAccessUserEvent
 {
 
    /**

@@ -4,7 +4,8 @@ package com.vmware.vim.binding.impl.vim.host;
  * Adds no fields of its own; key, device, bus and the rest are handed straight to
  * HostBusAdapterImpl.
  */
-public class ParallelScsiHbaImpl extends com.vmware.vim.binding.vim.host.ParallelScsiHba {
+public class ParallelScsiHbaImpl extends com.vmware.vim.binding.impl.vim.host.HostBusAdapterImpl
+   implements com.vmware.vim.binding.vim.host.ParallelScsiHba {
    private static final long serialVersionUID = 1L;
 
 

@@ -7,7 +7,7 @@ import com.vmware.vim.binding.vim.host.SystemSwapConfiguration;
  * Swap settings expressed as an array of options. The kind of each option is carried by its
  * subclass type rather than by a field.
  */
-public class SystemSwapConfigurationImpl extends SystemSwapConfiguration {
+public class SystemSwapConfigurationImpl extends DynamicDataImpl implements SystemSwapConfiguration {
 
    private static final long serialVersionUID = 1L;
 
@@ -26,7 +26,7 @@ public class SystemSwapConfigurationImpl extends SystemSwapConfiguration {
    /**
     * Base of all swap options. The no-arg constructor leaves key at 0.
     */
-   public static class SystemSwapOptionImpl extends SystemSwapConfiguration.SystemSwapOption {
+   public static class SystemSwapOptionImpl extends DynamicDataImpl implements SystemSwapConfiguration.SystemSwapOption {
    
       private static final long serialVersionUID = 1L;
    
@@ -66,7 +66,7 @@ public class SystemSwapConfigurationImpl extends SystemSwapConfiguration {
     * Has no fields of its own; the class itself marks the option. The same holds for
     * HostCacheOptionImpl and HostLocalSwapOptionImpl.
     */
-   public static class DisabledOptionImpl extends SystemSwapConfiguration.DisabledOption {
+   public static class DisabledOptionImpl extends SystemSwapOptionImpl implements SystemSwapConfiguration.DisabledOption {
    
       private static final long serialVersionUID = 1L;
    
@@ -87,7 +87,7 @@ public class SystemSwapConfigurationImpl extends SystemSwapConfiguration {
       }
    }
 
-   public static class HostCacheOptionImpl extends SystemSwapConfiguration.HostCacheOption {
+   public static class HostCacheOptionImpl extends SystemSwapOptionImpl implements SystemSwapConfiguration.HostCacheOption {
    
       private static final long serialVersionUID = 1L;
    
@@ -107,7 +107,7 @@ public class SystemSwapConfigurationImpl extends SystemSwapConfiguration {
       }
    }
 
-   public static class HostLocalSwapOptionImpl extends SystemSwapConfiguration.HostLocalSwapOption {
+   public static class HostLocalSwapOptionImpl extends SystemSwapOptionImpl implements SystemSwapConfiguration.HostLocalSwapOption {
    
       private static final long serialVersionUID = 1L;
    
@@ -131,7 +131,7 @@ public class SystemSwapConfigurationImpl extends SystemSwapConfiguration {
     * Only option kind that carries extra data, the datastore name. It may be null when built with
     * the no-arg constructor.
     */
-   public static class DatastoreOptionImpl extends SystemSwapConfiguration.DatastoreOption {
+   public static class DatastoreOptionImpl extends SystemSwapOptionImpl implements SystemSwapConfiguration.DatastoreOption {
    
       private static final long serialVersionUID = 1L;
    

@@ -12,7 +12,8 @@ import com.vmware.vim.binding.vim.host.VffsVolume;
 @SuppressWarnings("all")
 public
 class VffsVolumeImpl
-   extends VffsVolume
+   extends FileSystemVolumeImpl
+   implements VffsVolume
 {
    private static final long serialVersionUID = 1L;
 
@@ -149,7 +150,8 @@ class VffsVolumeImpl
  */
 public static
    class SpecificationImpl
-      extends VffsVolume.Specification
+      extends DynamicDataImpl
+      implements VffsVolume.Specification
    {
       private static final long serialVersionUID = 1L;
 

@@ -8,7 +8,8 @@ import com.vmware.vim.binding.vim.host.VmfsVolume;
 /**
  * Specification for creating a VMFS datastore.
  */
-public class VmfsDatastoreCreateSpecImpl extends VmfsDatastoreCreateSpec
+public class VmfsDatastoreCreateSpecImpl extends VmfsDatastoreSpecImpl
+   implements VmfsDatastoreCreateSpec
 {
    private static final long serialVersionUID = 1L; 
 

@@ -8,7 +8,8 @@ import com.vmware.vim.binding.vim.host.VmfsDatastoreExpandSpec;
  */
 public
 class VmfsDatastoreExpandSpecImpl
-   extends VmfsDatastoreExpandSpec
+   extends VmfsDatastoreSpecImpl
+   implements VmfsDatastoreExpandSpec
 {
 
    /**

@@ -7,7 +7,8 @@ import com.vmware.vim.binding.vim.host.VmfsDatastoreExtendSpec;
  */
 public
 class VmfsDatastoreExtendSpecImpl
-   extends VmfsDatastoreExtendSpec
+   extends VmfsDatastoreSpecImpl
+   implements VmfsDatastoreExtendSpec
 {
 
    private static final long serialVersionUID = 1L;

@@ -11,7 +11,8 @@ import com.vmware.vim.binding.vim.host.VmfsVolume;
  */
 public
 class VmfsVolumeImpl
-   extends  VmfsVolume
+   extends  FileSystemVolumeImpl
+   implements VmfsVolume
 {
    private static final long serialVersionUID = 1L;
    private int                     blockSizeMb;
@@ -284,7 +285,8 @@ class VmfsVolumeImpl
     */
    public static
    class SpecificationImpl
-      extends  VmfsVolume.Specification
+      extends  DynamicDataImpl
+      implements VmfsVolume.Specification
    {
       private static final long serialVersionUID = 1L;
       private ScsiDisk.Partition  extent;

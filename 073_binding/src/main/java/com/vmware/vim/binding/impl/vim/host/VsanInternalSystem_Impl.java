@@ -17,7 +17,8 @@ class VsanInternalSystem_Impl {
     */
    public static
    class DeleteVsanObjectsResultImpl
-      extends  VsanInternalSystem.DeleteVsanObjectsResult
+      extends  DynamicDataImpl
+      implements VsanInternalSystem.DeleteVsanObjectsResult
    {
       private static final long serialVersionUID = 1L;
       private String                 uuid;
@@ -112,7 +113,8 @@ class VsanInternalSystem_Impl {
     */
    public static
    class VsanPhysicalDiskDiagnosticsResultImpl
-      extends  VsanInternalSystem.VsanPhysicalDiskDiagnosticsResult
+      extends  DynamicDataImpl
+      implements VsanInternalSystem.VsanPhysicalDiskDiagnosticsResult
    {
       private static final long serialVersionUID = 1L;
       private String  diskUuid;
@@ -205,7 +207,8 @@ class VsanInternalSystem_Impl {
     */
    public static
    class NewPolicyBatchImpl
-      extends  VsanInternalSystem.NewPolicyBatch
+      extends  DynamicDataImpl
+      implements VsanInternalSystem.NewPolicyBatch
    {
       private static final long serialVersionUID = 1L;
       private long[]  size;
@@ -279,7 +282,8 @@ class VsanInternalSystem_Impl {
     */
    public static
    class PolicyChangeBatchImpl
-      extends  VsanInternalSystem.PolicyChangeBatch
+      extends  DynamicDataImpl
+      implements VsanInternalSystem.PolicyChangeBatch
    {
       private static final long serialVersionUID = 1L;
       private String[]  uuid;
@@ -353,7 +357,8 @@ class VsanInternalSystem_Impl {
     */
    public static
    class PolicySatisfiabilityImpl
-      extends  VsanInternalSystem.PolicySatisfiability
+      extends  DynamicDataImpl
+      implements VsanInternalSystem.PolicySatisfiability
    {
       private static final long serialVersionUID = 1L;
       private String        uuid;
@@ -482,7 +487,8 @@ class VsanInternalSystem_Impl {
     */
    public static
    class PolicyCostImpl
-      extends  VsanInternalSystem.PolicyCost
+      extends  DynamicDataImpl
+      implements VsanInternalSystem.PolicyCost
    {
       private static final long serialVersionUID = 1L;
       private Long    changeDataSize;
@@ -658,7 +664,8 @@ class VsanInternalSystem_Impl {
     */
    public static
    class CmmdsQueryImpl
-      extends  VsanInternalSystem.CmmdsQuery
+      extends  DynamicDataImpl
+      implements VsanInternalSystem.CmmdsQuery
    {
       private static final long serialVersionUID = 1L;
       private String type;

@@ -8,7 +8,8 @@ import java.util.Calendar;
  * Adds one int minute to the active and expire times that TaskSchedulerImpl holds. The no-argument
  * constructor leaves minute at 0, and the setter stores any value unchecked.
  */
-public class AfterStartupTaskSchedulerImpl extends AfterStartupTaskScheduler
+public class AfterStartupTaskSchedulerImpl extends TaskSchedulerImpl
+                                           implements AfterStartupTaskScheduler
 {
    /**
     * Kept at 1. A different value stops earlier serialized forms of this class from loading.

@@ -8,7 +8,8 @@ import java.util.Calendar;
  * Extends the hourly scheduler, so minute and interval live in the superclasses. This class adds
  * only hour, which is 0 after the no-argument constructor and is stored unchecked.
  */
-public class DailyTaskSchedulerImpl extends DailyTaskScheduler
+public class DailyTaskSchedulerImpl extends HourlyTaskSchedulerImpl
+                                    implements DailyTaskScheduler
 {
    private static final long serialVersionUID = 1L;
 

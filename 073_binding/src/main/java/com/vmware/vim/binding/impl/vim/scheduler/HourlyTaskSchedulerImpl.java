@@ -9,7 +9,8 @@ import java.util.Calendar;
  * from the one in AfterStartupTaskSchedulerImpl, because the two classes share only
  * TaskSchedulerImpl.
  */
-public class HourlyTaskSchedulerImpl extends HourlyTaskScheduler
+public class HourlyTaskSchedulerImpl extends RecurrentTaskSchedulerImpl
+                                     implements HourlyTaskScheduler
 {
    private static final long serialVersionUID = 1L;
 

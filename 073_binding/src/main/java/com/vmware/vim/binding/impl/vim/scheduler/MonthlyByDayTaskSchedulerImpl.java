@@ -9,7 +9,8 @@ import java.util.Calendar;
  * DailyTaskSchedulerImpl, HourlyTaskSchedulerImpl and RecurrentTaskSchedulerImpl. Day is 0 after
  * the no-argument constructor and is never range-checked.
  */
-public class MonthlyByDayTaskSchedulerImpl extends MonthlyByDayTaskScheduler
+public class MonthlyByDayTaskSchedulerImpl extends MonthlyTaskSchedulerImpl
+                                           implements MonthlyByDayTaskScheduler
 {
    private static final long serialVersionUID = 1L;
 

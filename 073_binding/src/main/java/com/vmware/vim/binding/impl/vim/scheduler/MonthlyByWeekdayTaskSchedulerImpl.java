@@ -8,7 +8,8 @@ import java.util.Calendar;
  * Holds a week-of-month offset and a weekday on top of the time fields of the monthly scheduler.
  * Both are null after the no-argument constructor.
  */
-public class MonthlyByWeekdayTaskSchedulerImpl extends MonthlyByWeekdayTaskScheduler
+public class MonthlyByWeekdayTaskSchedulerImpl extends MonthlyTaskSchedulerImpl
+                                               implements MonthlyByWeekdayTaskScheduler
 {
    private static final long serialVersionUID = 1L;
 

@@ -8,7 +8,7 @@ import com.vmware.vim.binding.vim.storageDrs.OptionSpec;
 /**
  * Adds one OptionValue to the operation and removal key kept by ArrayUpdateSpecImpl.
  */
-public class OptionSpecImpl extends OptionSpec {
+public class OptionSpecImpl extends ArrayUpdateSpecImpl implements OptionSpec {
 
 private static final long serialVersionUID = 1L;
 

@@ -6,7 +6,8 @@ package com.vmware.vim.binding.impl.vim.vm;
  */
 public
 class DatastoreInfoImpl
-   extends com.vmware.vim.binding.vim.vm.DatastoreInfo
+   extends TargetInfoImpl
+   implements com.vmware.vim.binding.vim.vm.DatastoreInfo
 {
    /**
     * Fixed serial version. Changing it makes previously serialized instances fail to deserialize.

@@ -5,7 +5,8 @@ package com.vmware.vim.binding.impl.vim.vm;
  */
 public
 class DefinedProfileSpecImpl
-   extends com.vmware.vim.binding.vim.vm.DefinedProfileSpec
+   extends ProfileSpecImpl
+   implements com.vmware.vim.binding.vim.vm.DefinedProfileSpec
 {
    private static final long serialVersionUID = 1L;
    private java.lang.String profileId;

@@ -8,7 +8,8 @@ import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
  */
 public
 class DeviceRuntimeInfoImpl
-   extends com.vmware.vim.binding.vim.vm.DeviceRuntimeInfo
+   extends DynamicDataImpl
+   implements com.vmware.vim.binding.vim.vm.DeviceRuntimeInfo
 {
    private static final long serialVersionUID = 1L;
    private com.vmware.vim.binding.vim.vm.DeviceRuntimeInfo.DeviceRuntimeState runtimeState;
@@ -22,7 +23,8 @@ class DeviceRuntimeInfoImpl
     */
    public static
    class DeviceRuntimeStateImpl
-         extends com.vmware.vim.binding.vim.vm.DeviceRuntimeInfo.DeviceRuntimeState
+         extends DynamicDataImpl
+         implements com.vmware.vim.binding.vim.vm.DeviceRuntimeInfo.DeviceRuntimeState
    {
       private static final long serialVersionUID = 1L;
 
@@ -51,7 +53,8 @@ class DeviceRuntimeInfoImpl
     */
    public static
    class VirtualEthernetCardRuntimeStateImpl
-         extends com.vmware.vim.binding.vim.vm.DeviceRuntimeInfo.VirtualEthernetCardRuntimeState
+         extends DeviceRuntimeStateImpl
+         implements com.vmware.vim.binding.vim.vm.DeviceRuntimeInfo.VirtualEthernetCardRuntimeState
    {
       private static final long serialVersionUID = 1L;
       /**

@@ -5,7 +5,8 @@ package com.vmware.vim.binding.impl.vim.vm;
  */
 public
 class DiskDeviceInfoImpl
-   extends com.vmware.vim.binding.vim.vm.DiskDeviceInfo
+   extends TargetInfoImpl
+   implements com.vmware.vim.binding.vim.vm.DiskDeviceInfo
 {
    private static final long serialVersionUID = 1L;
    /**

@@ -8,7 +8,8 @@ import com.vmware.vim.binding.vim.vm.NetworkInfo;
  */
 @SuppressWarnings("all")
 public class NetworkInfoImpl
-      extends  NetworkInfo
+      extends  TargetInfoImpl
+      implements NetworkInfo
 {
    private static final long  serialVersionUID = 1L;
 

@@ -9,7 +9,8 @@ import com.vmware.vim.binding.vim.vm.OpaqueNetworkInfo;
  */
 @SuppressWarnings("all")
 public class OpaqueNetworkInfoImpl
-      extends  OpaqueNetworkInfo
+      extends  TargetInfoImpl
+      implements OpaqueNetworkInfo
 {
    private static final long  serialVersionUID = 1L;
 

@@ -8,7 +8,8 @@ import com.vmware.vim.binding.vim.vm.PciPassthroughInfo;
  */
 @SuppressWarnings("all")
 public class PciPassthroughInfoImpl
-      extends  PciPassthroughInfo
+      extends  TargetInfoImpl
+      implements PciPassthroughInfo
 {
    private static final long  serialVersionUID = 1L;
 

@@ -15,7 +15,8 @@ import java.util.Calendar;
  */
 public
 class VsanComplianceResultImpl
-   extends VsanComplianceResult
+   extends ComplianceResultImpl
+   implements VsanComplianceResult
 {
    /**
     * Fixed serialization version. Changing it makes data serialized with the old value fail to

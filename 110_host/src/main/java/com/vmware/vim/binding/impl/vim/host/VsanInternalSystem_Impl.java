@@ -14,7 +14,7 @@ public class VsanInternalSystem_Impl {
     * All three query fields are Strings that start null. Nothing here checks them, so an empty or
     * partial query can be built.
     */
-   public static class CmmdsQueryImpl extends VsanInternalSystem.CmmdsQuery {
+   public static class CmmdsQueryImpl extends DynamicDataImpl implements VsanInternalSystem.CmmdsQuery {
       private static final long serialVersionUID = 1L;
 
       private String type;
@@ -81,7 +81,7 @@ public class VsanInternalSystem_Impl {
     * Every size is a boxed Long and the ratio a boxed Float, so each can be null, distinct from 0.
     * Callers unboxing them must check for null first or get a NullPointerException.
     */
-   public static class PolicyCostImpl extends VsanInternalSystem.PolicyCost {
+   public static class PolicyCostImpl extends DynamicDataImpl implements VsanInternalSystem.PolicyCost {
       private static final long serialVersionUID = 1L;
 
       private Long changeDataSize;
@@ -207,7 +207,7 @@ public class VsanInternalSystem_Impl {
     * isSatisfiable is primitive and starts false, while reason and cost may stay null. Nothing
     * ties a reason to an unsatisfiable result.
     */
-   public static class PolicySatisfiabilityImpl extends VsanInternalSystem.PolicySatisfiability {
+   public static class PolicySatisfiabilityImpl extends DynamicDataImpl implements VsanInternalSystem.PolicySatisfiability {
       private static final long serialVersionUID = 1L;
 
       private String uuid;
@@ -302,7 +302,7 @@ public class VsanInternalSystem_Impl {
     * The uuid array is stored and returned by reference. Changes to it by the caller or by a
     * reader alter this batch.
     */
-   public static class PolicyChangeBatchImpl extends VsanInternalSystem.PolicyChangeBatch {
+   public static class PolicyChangeBatchImpl extends DynamicDataImpl implements VsanInternalSystem.PolicyChangeBatch {
       private static final long serialVersionUID = 1L;
 
       private String[] uuid;
@@ -358,7 +358,7 @@ public class VsanInternalSystem_Impl {
     * size is a primitive long array kept by reference. getSize returns that same array, so writes
     * to it change this object.
     */
-   public static class NewPolicyBatchImpl extends VsanInternalSystem.NewPolicyBatch {
+   public static class NewPolicyBatchImpl extends DynamicDataImpl implements VsanInternalSystem.NewPolicyBatch {
       private static final long serialVersionUID = 1L;
 
       private long[] size;
@@ -413,7 +413,7 @@ public class VsanInternalSystem_Impl {
     * success is primitive and starts false, so a default-constructed result reads as failed.
     * failureReason is a plain String and may be null even when success is false.
     */
-   public static class VsanPhysicalDiskDiagnosticsResultImpl extends VsanInternalSystem.VsanPhysicalDiskDiagnosticsResult {
+   public static class VsanPhysicalDiskDiagnosticsResultImpl extends DynamicDataImpl implements VsanInternalSystem.VsanPhysicalDiskDiagnosticsResult {
       private static final long serialVersionUID = 1L;
 
       private String diskUuid;
@@ -480,7 +480,7 @@ public class VsanInternalSystem_Impl {
     * failureReason is an array of messages kept by reference. It may be null or empty, and nothing
     * here ties it to success.
     */
-   public static class DeleteVsanObjectsResultImpl extends VsanInternalSystem.DeleteVsanObjectsResult {
+   public static class DeleteVsanObjectsResultImpl extends DynamicDataImpl implements VsanInternalSystem.DeleteVsanObjectsResult {
       private static final long serialVersionUID = 1L;
 
       private String uuid;

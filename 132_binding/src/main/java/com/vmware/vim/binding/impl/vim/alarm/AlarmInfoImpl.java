@@ -13,7 +13,7 @@ import java.util.Calendar;
 /**
  * Implementation of vim.alarm.AlarmInfo JAVA data object
  */
-public class AlarmInfoImpl extends AlarmInfo {
+public class AlarmInfoImpl extends AlarmSpecImpl implements AlarmInfo {
    /**
     * Kept at 1 so that instances serialized earlier still deserialize. Changing it makes those
     * streams fail to load.

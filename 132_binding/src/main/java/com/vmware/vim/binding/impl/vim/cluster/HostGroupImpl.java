@@ -8,7 +8,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * Host group: adds an array of host references to the inherited group fields.
  */
 public
-class HostGroupImpl extends HostGroup {
+class HostGroupImpl extends GroupInfoImpl implements HostGroup {
 
    private static final long serialVersionUID = 1L;
 

@@ -10,7 +10,7 @@ public class PolicyPlugin_Impl {
    /**
     * Base info with an id and a name, both null after the no-arg constructor.
     */
-   public static class InfoImpl extends com.vmware.vim.binding.vim.cluster.PolicyPlugin.Info {
+   public static class InfoImpl extends com.vmware.vim.binding.impl.evdatix.DynamicDataImpl implements com.vmware.vim.binding.vim.cluster.PolicyPlugin.Info {
       private static final long serialVersionUID = 1L;
 
       private String id;
@@ -57,7 +57,7 @@ public class PolicyPlugin_Impl {
     * Adds a VM tag id to the inherited id and name. The id and name go through the parent
     * constructor.
     */
-   public static class VmWithinAntiAffinityInfoImpl extends com.vmware.vim.binding.vim.cluster.PolicyPlugin.VmWithinAntiAffinityInfo {
+   public static class VmWithinAntiAffinityInfoImpl extends com.vmware.vim.binding.impl.vim.cluster.PolicyPlugin_Impl.InfoImpl implements com.vmware.vim.binding.vim.cluster.PolicyPlugin.VmWithinAntiAffinityInfo {
       private static final long serialVersionUID = 1L;
 
       private String vmTagId;
@@ -106,7 +106,7 @@ name);
     * Wraps an array of anti-affinity infos. The array is stored and returned as given without
     * copying, so changes through either reference are seen by both.
     */
-   public static class PolicyInfosImpl extends com.vmware.vim.binding.vim.cluster.PolicyPlugin.PolicyInfos {
+   public static class PolicyInfosImpl extends com.vmware.vim.binding.impl.evdatix.DynamicDataImpl implements com.vmware.vim.binding.vim.cluster.PolicyPlugin.PolicyInfos {
       private static final long serialVersionUID = 1L;
 
       private com.vmware.vim.binding.vim.cluster.PolicyPlugin.VmWithinAntiAffinityInfo[] vmWithinAntiAffinities;

@@ -7,7 +7,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
 /**
  * Holds virtual machine references on top of the inherited name, userCreated and uniqueID.
  */
-public class VmGroupImpl extends VmGroup {
+public class VmGroupImpl extends com.vmware.vim.binding.impl.vim.cluster.GroupInfoImpl implements VmGroup {
    private static final long serialVersionUID = 1L;
 
 

@@ -12,7 +12,8 @@ import java.util.Calendar;
  * constructor or a setter, and each getter hands back the stored value itself. The nested classes
  * below follow the same pattern for the port's state, runtime info, settings and filter policies.
  */
-public class DistributedVirtualPortImpl extends com.vmware.vim.binding.vim.dvs.DistributedVirtualPort {
+public class DistributedVirtualPortImpl extends DynamicDataImpl
+       implements com.vmware.vim.binding.vim.dvs.DistributedVirtualPort {
 
    /**
     * Fixed at 1 so that serialized forms stay compatible. Changing it makes previously serialized
@@ -304,7 +305,8 @@ public class DistributedVirtualPortImpl extends com.vmware.vim.binding.vim.dvs.D
    // nested classes
    ///////////////////////////////////////////////////////////////
 
-   public static class StateImpl extends com.vmware.vim.binding.vim.dvs.DistributedVirtualPort.State {
+   public static class StateImpl extends DynamicDataImpl
+          implements com.vmware.vim.binding.vim.dvs.DistributedVirtualPort.State {
 
       /**
        * Same fixed serial version as the outer class, and the same compatibility rule applies.
@@ -437,7 +439,8 @@ public class DistributedVirtualPortImpl extends com.vmware.vim.binding.vim.dvs.D
 
    }
 
-   public static class RuntimeInfoImpl extends com.vmware.vim.binding.vim.dvs.DistributedVirtualPort.RuntimeInfo {
+   public static class RuntimeInfoImpl extends DynamicDataImpl
+          implements com.vmware.vim.binding.vim.dvs.DistributedVirtualPort.RuntimeInfo {
 
       private static final long serialVersionUID = 1L;
 
@@ -758,7 +761,8 @@ public class DistributedVirtualPortImpl extends com.vmware.vim.binding.vim.dvs.D
     * Groups the per-port policy objects. Any member may be null, and toString prints null members
     * as "null".
     */
-   public static class SettingImpl extends com.vmware.vim.binding.vim.dvs.DistributedVirtualPort.Setting {
+   public static class SettingImpl extends DynamicDataImpl
+          implements com.vmware.vim.binding.vim.dvs.DistributedVirtualPort.Setting {
 
       private static final long serialVersionUID = 1L;
 
@@ -953,7 +957,8 @@ public class DistributedVirtualPortImpl extends com.vmware.vim.binding.vim.dvs.D
     * Inherits the inherited flag from InheritablePolicyImpl. Its only own data is the filterConfig
     * array.
     */
-   public static class FilterPolicyImpl extends com.vmware.vim.binding.vim.dvs.DistributedVirtualPort.FilterPolicy {
+   public static class FilterPolicyImpl extends com.vmware.vim.binding.impl.vim.InheritablePolicyImpl
+          implements com.vmware.vim.binding.vim.dvs.DistributedVirtualPort.FilterPolicy {
 
       private static final long serialVersionUID = 1L;
 
@@ -1049,7 +1054,8 @@ public class DistributedVirtualPortImpl extends com.vmware.vim.binding.vim.dvs.D
     * Extends TrafficFilterConfigImpl, so it has every FilterConfigImpl field plus trafficRuleset.
     * operation is the only field it adds.
     */
-   public static class TrafficFilterConfigSpecImpl extends com.vmware.vim.binding.vim.dvs.DistributedVirtualPort.TrafficFilterConfigSpec {
+   public static class TrafficFilterConfigSpecImpl extends com.vmware.vim.binding.impl.vim.dvs.DistributedVirtualPortImpl.TrafficFilterConfigImpl
+          implements com.vmware.vim.binding.vim.dvs.DistributedVirtualPort.TrafficFilterConfigSpec {
 
       private static final long serialVersionUID = 1L;
 
@@ -1163,7 +1169,8 @@ public class DistributedVirtualPortImpl extends com.vmware.vim.binding.vim.dvs.D
     * Extends FilterConfigImpl directly, not TrafficFilterConfigImpl, so it has no trafficRuleset.
     * Its only addition is operation.
     */
-   public static class FilterConfigSpecImpl extends com.vmware.vim.binding.vim.dvs.DistributedVirtualPort.FilterConfigSpec {
+   public static class FilterConfigSpecImpl extends com.vmware.vim.binding.impl.vim.dvs.DistributedVirtualPortImpl.FilterConfigImpl
+          implements com.vmware.vim.binding.vim.dvs.DistributedVirtualPort.FilterConfigSpec {
 
       private static final long serialVersionUID = 1L;
 
@@ -1269,7 +1276,8 @@ public class DistributedVirtualPortImpl extends com.vmware.vim.binding.vim.dvs.D
     * Base of TrafficFilterConfigSpecImpl. It adds trafficRuleset on top of FilterConfigImpl's
     * fields.
     */
-   public static class TrafficFilterConfigImpl extends com.vmware.vim.binding.vim.dvs.DistributedVirtualPort.TrafficFilterConfig {
+   public static class TrafficFilterConfigImpl extends com.vmware.vim.binding.impl.vim.dvs.DistributedVirtualPortImpl.FilterConfigImpl
+          implements com.vmware.vim.binding.vim.dvs.DistributedVirtualPort.TrafficFilterConfig {
 
       private static final long serialVersionUID = 1L;
 
@@ -1378,7 +1386,8 @@ public class DistributedVirtualPortImpl extends com.vmware.vim.binding.vim.dvs.D
     * Common base for the filter config classes. inherited lives in InheritablePolicyImpl and is
     * printed through isInherited.
     */
-   public static class FilterConfigImpl extends com.vmware.vim.binding.vim.dvs.DistributedVirtualPort.FilterConfig {
+   public static class FilterConfigImpl extends com.vmware.vim.binding.impl.vim.InheritablePolicyImpl
+          implements com.vmware.vim.binding.vim.dvs.DistributedVirtualPort.FilterConfig {
 
       private static final long serialVersionUID = 1L;
 
@@ -1525,7 +1534,8 @@ public class DistributedVirtualPortImpl extends com.vmware.vim.binding.vim.dvs.D
     * Holds a single String array under the name parameters. The array is not copied on the way in
     * or out.
     */
-   public static class FilterParameterImpl extends com.vmware.vim.binding.vim.dvs.DistributedVirtualPort.FilterParameter {
+   public static class FilterParameterImpl extends DynamicDataImpl
+          implements com.vmware.vim.binding.vim.dvs.DistributedVirtualPort.FilterParameter {
 
       private static final long serialVersionUID = 1L;
 
@@ -1627,7 +1637,8 @@ public class DistributedVirtualPortImpl extends com.vmware.vim.binding.vim.dvs.D
    /**
     * Inheritable policy that carries a KeyedOpaqueBlob array. The array is held by reference.
     */
-   public static class VendorSpecificConfigImpl extends com.vmware.vim.binding.vim.dvs.DistributedVirtualPort.VendorSpecificConfig {
+   public static class VendorSpecificConfigImpl extends com.vmware.vim.binding.impl.vim.InheritablePolicyImpl
+          implements com.vmware.vim.binding.vim.dvs.DistributedVirtualPort.VendorSpecificConfig {
 
       private static final long serialVersionUID = 1L;
 
@@ -1718,7 +1729,8 @@ public class DistributedVirtualPortImpl extends com.vmware.vim.binding.vim.dvs.D
    /**
     * Plain record tying a switch UUID and port key to a Setting and a vnic string.
     */
-   public static class HostLocalPortInfoImpl extends com.vmware.vim.binding.vim.dvs.DistributedVirtualPort.HostLocalPortInfo {
+   public static class HostLocalPortInfoImpl extends DynamicDataImpl
+          implements com.vmware.vim.binding.vim.dvs.DistributedVirtualPort.HostLocalPortInfo {
 
       private static final long serialVersionUID = 1L;
 
@@ -1844,7 +1856,8 @@ public class DistributedVirtualPortImpl extends com.vmware.vim.binding.vim.dvs.D
     * Inheritable policy whose four members are themselves policy objects, each of which may be
     * null.
     */
-   public static class TrafficShapingPolicyImpl extends com.vmware.vim.binding.vim.dvs.DistributedVirtualPort.TrafficShapingPolicy {
+   public static class TrafficShapingPolicyImpl extends com.vmware.vim.binding.impl.vim.InheritablePolicyImpl
+          implements com.vmware.vim.binding.vim.dvs.DistributedVirtualPort.TrafficShapingPolicy {
 
       private static final long serialVersionUID = 1L;
 
@@ -1985,7 +1998,8 @@ public class DistributedVirtualPortImpl extends com.vmware.vim.binding.vim.dvs.D
    /**
     * Holds a port's configuration. The scope array and setting object are kept by reference.
     */
-   public static class ConfigInfoImpl extends com.vmware.vim.binding.vim.dvs.DistributedVirtualPort.ConfigInfo {
+   public static class ConfigInfoImpl extends DynamicDataImpl
+          implements com.vmware.vim.binding.vim.dvs.DistributedVirtualPort.ConfigInfo {
 
       private static final long serialVersionUID = 1L;
 
@@ -2145,7 +2159,8 @@ public class DistributedVirtualPortImpl extends com.vmware.vim.binding.vim.dvs.D
     * Carries the same fields as ConfigInfoImpl plus operation and key. It does not extend
     * ConfigInfoImpl, so a change to one class must be copied to the other by hand.
     */
-   public static class ConfigSpecImpl extends com.vmware.vim.binding.vim.dvs.DistributedVirtualPort.ConfigSpec {
+   public static class ConfigSpecImpl extends DynamicDataImpl
+          implements com.vmware.vim.binding.vim.dvs.DistributedVirtualPort.ConfigSpec {
 
       private static final long serialVersionUID = 1L;
 

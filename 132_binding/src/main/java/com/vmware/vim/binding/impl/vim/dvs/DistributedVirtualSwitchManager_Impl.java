@@ -20,7 +20,7 @@ public class DistributedVirtualSwitchManager_Impl {
     * Pairs a PortConnection with a PortConnectee. Either may be null, and toString prints null for
     * each missing one.
     */
-   public static class VwirePortImpl extends DistributedVirtualSwitchManager.VwirePort {
+   public static class VwirePortImpl extends DynamicDataImpl implements DistributedVirtualSwitchManager.VwirePort {
       /**
        * Changing this value makes instances serialized under the old value unreadable.
        */
@@ -117,7 +117,7 @@ public class DistributedVirtualSwitchManager_Impl {
     * Host network resource that adds pnicZone to the networkId inherited from
     * HostNetworkResourceImpl.
     */
-   public static class HostOpaqueNetworkResourceImpl extends DistributedVirtualSwitchManager.HostOpaqueNetworkResource {
+   public static class HostOpaqueNetworkResourceImpl extends HostNetworkResourceImpl implements DistributedVirtualSwitchManager.HostOpaqueNetworkResource {
       private static final long serialVersionUID = 1L;
 
       public HostOpaqueNetworkResourceImpl() {
@@ -188,7 +188,7 @@ public class DistributedVirtualSwitchManager_Impl {
     * Host network resource that adds uplinkNames to the networkId inherited from
     * HostNetworkResourceImpl.
     */
-   public static class HostDvpgNetworkResourceImpl extends DistributedVirtualSwitchManager.HostDvpgNetworkResource {
+   public static class HostDvpgNetworkResourceImpl extends HostNetworkResourceImpl implements DistributedVirtualSwitchManager.HostDvpgNetworkResource {
       private static final long serialVersionUID = 1L;
 
       public HostDvpgNetworkResourceImpl() {
@@ -256,7 +256,7 @@ public class DistributedVirtualSwitchManager_Impl {
     * Base type for the opaque and distributed-portgroup host network resources. It holds only
     * networkId, which subclasses print before their own field.
     */
-   public static class HostNetworkResourceImpl extends DistributedVirtualSwitchManager.HostNetworkResource {
+   public static class HostNetworkResourceImpl extends DynamicDataImpl implements DistributedVirtualSwitchManager.HostNetworkResource {
       private static final long serialVersionUID = 1L;
 
       public HostNetworkResourceImpl() {
@@ -308,7 +308,7 @@ public class DistributedVirtualSwitchManager_Impl {
    /**
     * Associates the dvpgKey string with an array of uplink names. Neither value is validated here.
     */
-   public static class DvpgUplinkTeamImpl extends DistributedVirtualSwitchManager.DvpgUplinkTeam {
+   public static class DvpgUplinkTeamImpl extends DynamicDataImpl implements DistributedVirtualSwitchManager.DvpgUplinkTeam {
       private static final long serialVersionUID = 1L;
 
       public DvpgUplinkTeamImpl() {
@@ -387,7 +387,7 @@ public class DistributedVirtualSwitchManager_Impl {
     * Result holder with three independent arrays. Each may be null or empty on its own, and
     * nothing here ties their lengths together.
     */
-   public static class ImportResultImpl extends DistributedVirtualSwitchManager.ImportResult {
+   public static class ImportResultImpl extends DynamicDataImpl implements DistributedVirtualSwitchManager.ImportResult {
       private static final long serialVersionUID = 1L;
 
       public ImportResultImpl() {
@@ -510,7 +510,7 @@ public class DistributedVirtualSwitchManager_Impl {
     * Pairs a product spec with one switch reference. Unlike ImportResultImpl,
     * distributedVirtualSwitch here is a single reference, not an array.
     */
-   public static class DvsProductSpecImpl extends DistributedVirtualSwitchManager.DvsProductSpec {
+   public static class DvsProductSpecImpl extends DynamicDataImpl implements DistributedVirtualSwitchManager.DvsProductSpec {
       private static final long serialVersionUID = 1L;
 
       public DvsProductSpecImpl() {
@@ -586,7 +586,7 @@ public class DistributedVirtualSwitchManager_Impl {
     * Host filter that adds one switch reference to the inclusive flag held by
     * HostDvsFilterSpecImpl.
     */
-   public static class HostDvsMembershipFilterImpl extends DistributedVirtualSwitchManager.HostDvsMembershipFilter {
+   public static class HostDvsMembershipFilterImpl extends HostDvsFilterSpecImpl implements DistributedVirtualSwitchManager.HostDvsMembershipFilter {
       private static final long serialVersionUID = 1L;
 
       /**
@@ -650,7 +650,7 @@ public class DistributedVirtualSwitchManager_Impl {
    /**
     * Host filter that wraps a HostContainer together with the inherited inclusive flag.
     */
-   public static class HostContainerFilterImpl extends DistributedVirtualSwitchManager.HostContainerFilter {
+   public static class HostContainerFilterImpl extends HostDvsFilterSpecImpl implements DistributedVirtualSwitchManager.HostContainerFilter {
       private static final long serialVersionUID = 1L;
 
       public HostContainerFilterImpl() {
@@ -711,7 +711,7 @@ public class DistributedVirtualSwitchManager_Impl {
     * Host filter that carries an explicit array of host references together with the inherited
     * inclusive flag.
     */
-   public static class HostArrayFilterImpl extends DistributedVirtualSwitchManager.HostArrayFilter {
+   public static class HostArrayFilterImpl extends HostDvsFilterSpecImpl implements DistributedVirtualSwitchManager.HostArrayFilter {
       private static final long serialVersionUID = 1L;
 
       public HostArrayFilterImpl() {
@@ -780,7 +780,7 @@ public class DistributedVirtualSwitchManager_Impl {
     * Base of the membership, container and array host filters. It holds only inclusive, which
     * every subclass prints before its own field.
     */
-   public static class HostDvsFilterSpecImpl extends DistributedVirtualSwitchManager.HostDvsFilterSpec {
+   public static class HostDvsFilterSpecImpl extends DynamicDataImpl implements DistributedVirtualSwitchManager.HostDvsFilterSpec {
       private static final long serialVersionUID = 1L;
 
       /**
@@ -835,7 +835,7 @@ public class DistributedVirtualSwitchManager_Impl {
     * Reference to a container together with a recursive flag. Nothing here reads or checks what
     * the container refers to.
     */
-   public static class HostContainerImpl extends DistributedVirtualSwitchManager.HostContainer {
+   public static class HostContainerImpl extends DynamicDataImpl implements DistributedVirtualSwitchManager.HostContainer {
       private static final long serialVersionUID = 1L;
 
       /**
@@ -906,7 +906,7 @@ public class DistributedVirtualSwitchManager_Impl {
     * Pairs a host reference with the errors reported for it. The array is typed Exception[], but
     * toString labels it evdatix.MethodFault.
     */
-   public static class CompatibilityResultImpl extends DistributedVirtualSwitchManager.CompatibilityResult {
+   public static class CompatibilityResultImpl extends DynamicDataImpl implements DistributedVirtualSwitchManager.CompatibilityResult {
       private static final long serialVersionUID = 1L;
 
       public CompatibilityResultImpl() {
@@ -991,7 +991,7 @@ public class DistributedVirtualSwitchManager_Impl {
     * Holds portgroup info and switch info arrays side by side. Their lengths are independent and
     * either may be null.
     */
-   public static class DvsConfigTargetImpl extends DistributedVirtualSwitchManager.DvsConfigTarget {
+   public static class DvsConfigTargetImpl extends DynamicDataImpl implements DistributedVirtualSwitchManager.DvsConfigTarget {
       private static final long serialVersionUID = 1L;
 
       public DvsConfigTargetImpl() {

@@ -30,7 +30,8 @@ public class HostDistributedVirtualSwitchManager_Impl {
     * objects are shared, not copied. Changing an array after setting it changes what this object
     * reports.
     */
-   public static class PortDataImpl extends HostDistributedVirtualSwitchManager.PortData {
+   public static class PortDataImpl extends DynamicDataImpl implements
+      HostDistributedVirtualSwitchManager.PortData {
 
       /**
        * Fixed stream version for Java serialization. Changing it makes instances written under the
@@ -431,7 +432,8 @@ public class HostDistributedVirtualSwitchManager_Impl {
     * String fields. All three are null after the no-argument constructor, and every setter accepts
     * null.
     */
-   public static class PortCloneSpecImpl extends HostDistributedVirtualSwitchManager.PortCloneSpec {
+   public static class PortCloneSpecImpl extends DynamicDataImpl implements
+      HostDistributedVirtualSwitchManager.PortCloneSpec {
 
       /**
        * The same serialization rule applies as in the other classes: changing this value breaks
@@ -543,7 +545,8 @@ public class HostDistributedVirtualSwitchManager_Impl {
     * Mutable bean backing HostDistributedVirtualSwitchManager.PortDeleteSpec: an optional key plus
     * a primitive flag.
     */
-   public static class PortDeleteSpecImpl extends HostDistributedVirtualSwitchManager.PortDeleteSpec {
+   public static class PortDeleteSpecImpl extends DynamicDataImpl implements
+      HostDistributedVirtualSwitchManager.PortDeleteSpec {
 
       private static final long serialVersionUID = 1L;
 
@@ -635,7 +638,8 @@ public class HostDistributedVirtualSwitchManager_Impl {
     * are references or boxed values, so any of them may be null. This class applies no range or
     * format checks, for example to maxMtu or to the two mode strings.
     */
-   public static class VmwareDVSSettingSpecImpl extends HostDistributedVirtualSwitchManager.VmwareDVSSettingSpec {
+   public static class VmwareDVSSettingSpecImpl extends DynamicDataImpl
+      implements HostDistributedVirtualSwitchManager.VmwareDVSSettingSpec {
 
       private static final long serialVersionUID = 1L;
 
@@ -942,7 +946,8 @@ public class HostDistributedVirtualSwitchManager_Impl {
     * DVSCreateSpecImpl constructor and toString, because that subclass prints every inherited
     * field itself.
     */
-   public static class DVSConfigSpecImpl extends HostDistributedVirtualSwitchManager.DVSConfigSpec {
+   public static class DVSConfigSpecImpl extends DynamicDataImpl implements
+      HostDistributedVirtualSwitchManager.DVSConfigSpec {
 
       private static final long serialVersionUID = 1L;
 
@@ -1614,7 +1619,8 @@ public class HostDistributedVirtualSwitchManager_Impl {
     * Mutable bean backing HostDistributedVirtualSwitchManager.DVSCreateSpec: every
     * DVSConfigSpecImpl field plus port, portgroup, productSpec and isOpaque.
     */
-   public static class DVSCreateSpecImpl extends HostDistributedVirtualSwitchManager.DVSCreateSpec {
+   public static class DVSCreateSpecImpl extends DVSConfigSpecImpl implements
+      HostDistributedVirtualSwitchManager.DVSCreateSpec {
 
       /**
        * This subclass has its own serialization version. Java serialization checks it
@@ -2093,7 +2099,8 @@ public class HostDistributedVirtualSwitchManager_Impl {
     * key are plain Strings, and no value is checked against an allowed set. Whatever is set is
     * stored and printed as given.
     */
-   public static class DVPortgroupConfigSpecImpl extends HostDistributedVirtualSwitchManager.DVPortgroupConfigSpec {
+   public static class DVPortgroupConfigSpecImpl extends DynamicDataImpl
+      implements HostDistributedVirtualSwitchManager.DVPortgroupConfigSpec {
 
       private static final long serialVersionUID = 1L;
 
@@ -2249,7 +2256,8 @@ public class HostDistributedVirtualSwitchManager_Impl {
     * Mutable bean backing HostDistributedVirtualSwitchManager.UplinkPortResourceSpec: an uplink
     * port key plus an array of NetworkResourcePool.ConfigSpec, both optional.
     */
-   public static class UplinkPortResourceSpecImpl extends HostDistributedVirtualSwitchManager.UplinkPortResourceSpec {
+   public static class UplinkPortResourceSpecImpl extends DynamicDataImpl
+      implements HostDistributedVirtualSwitchManager.UplinkPortResourceSpec {
 
       private static final long serialVersionUID = 1L;
 

@@ -17,7 +17,7 @@ import java.util.Calendar;
  * </pre>
  *
  */
-public class VmfsDatastoreInfoImpl extends VmfsDatastoreInfo {
+public class VmfsDatastoreInfoImpl extends Datastore_Impl.InfoImpl implements VmfsDatastoreInfo {
 
    /**
     * Fixed serial version; changing it makes previously serialized instances of this class fail to

@@ -17,7 +17,7 @@ public class VsanInternalSystem_Impl  {
     * Result of an operation on one object, keyed by uuid. No success flag is stored, so whether
     * failureReason is null or empty is the only signal in this type.
     */
-   public static class VsanObjectOperationResultImpl extends VsanInternalSystem.VsanObjectOperationResult {
+   public static class VsanObjectOperationResultImpl extends DynamicDataImpl implements VsanInternalSystem.VsanObjectOperationResult {
       /**
        * Part of the serialized form. Changing it makes instances serialized under the old value
        * fail to deserialize. Adding, removing or retyping fields also changes what older
@@ -138,7 +138,7 @@ public class VsanInternalSystem_Impl  {
     * Result of a delete, keyed by uuid. success and failureReason are set independently, and
     * nothing here forces failureReason to be empty when success is true.
     */
-   public static class DeleteVsanObjectsResultImpl extends VsanInternalSystem.DeleteVsanObjectsResult {
+   public static class DeleteVsanObjectsResultImpl extends DynamicDataImpl implements VsanInternalSystem.DeleteVsanObjectsResult {
       private static final long serialVersionUID = 1L;
 
       private String uuid;
@@ -254,7 +254,7 @@ public class VsanInternalSystem_Impl  {
     * Unlike the two result types above, failureReason here is a single String, not a message
     * array. toString prints it directly.
     */
-   public static class VsanPhysicalDiskDiagnosticsResultImpl extends VsanInternalSystem.VsanPhysicalDiskDiagnosticsResult {
+   public static class VsanPhysicalDiskDiagnosticsResultImpl extends DynamicDataImpl implements VsanInternalSystem.VsanPhysicalDiskDiagnosticsResult {
       private static final long serialVersionUID = 1L;
 
       private String diskUuid;
@@ -358,7 +358,7 @@ public class VsanInternalSystem_Impl  {
     * Pairs one DecommissionMode with an array of DecomParam entries, so all entries in a batch
     * share the same mode.
     */
-   public static class DecommissioningBatchImpl extends VsanInternalSystem.DecommissioningBatch {
+   public static class DecommissioningBatchImpl extends DynamicDataImpl implements VsanInternalSystem.DecommissioningBatch {
       private static final long serialVersionUID = 1L;
 
       private DecommissionMode mode;
@@ -465,7 +465,7 @@ public class VsanInternalSystem_Impl  {
     * Names one disk by nodeUUID together with its ScsiDisk. Neither field is checked against the
     * other.
     */
-   public static class DecomParamImpl extends VsanInternalSystem.DecomParam {
+   public static class DecomParamImpl extends DynamicDataImpl implements VsanInternalSystem.DecomParam {
       private static final long serialVersionUID = 1L;
 
       private String nodeUUID;
@@ -552,7 +552,7 @@ public class VsanInternalSystem_Impl  {
     * Outcome of a decommissioning check. reason, cost and dp are all optional references and may
     * each be null whatever canDecommission holds.
     */
-   public static class DecommissioningSatisfiabilityImpl extends VsanInternalSystem.DecommissioningSatisfiability {
+   public static class DecommissioningSatisfiabilityImpl extends DynamicDataImpl implements VsanInternalSystem.DecommissioningSatisfiability {
       private static final long serialVersionUID = 1L;
 
       /**
@@ -689,7 +689,7 @@ public class VsanInternalSystem_Impl  {
     * each, and 0 cannot be told apart from a value that was never set. PolicyCostImpl uses boxed
     * Long for this reason.
     */
-   public static class DecommissioningCostImpl extends VsanInternalSystem.DecommissioningCost {
+   public static class DecommissioningCostImpl extends DynamicDataImpl implements VsanInternalSystem.DecommissioningCost {
       private static final long serialVersionUID = 1L;
 
       private long copyDataSize;
@@ -792,7 +792,7 @@ public class VsanInternalSystem_Impl  {
     * A batch of sizes that all share one policy string. The size array may be null, empty, or
     * contain duplicates. None of these cases is checked here.
     */
-   public static class NewPolicyBatchImpl extends VsanInternalSystem.NewPolicyBatch {
+   public static class NewPolicyBatchImpl extends DynamicDataImpl implements VsanInternalSystem.NewPolicyBatch {
       private static final long serialVersionUID = 1L;
 
       private long[] size;
@@ -884,7 +884,7 @@ public class VsanInternalSystem_Impl  {
          return buf.toString();
       }
    }
-   public static class PolicyChangeBatchImpl extends VsanInternalSystem.PolicyChangeBatch {
+   public static class PolicyChangeBatchImpl extends DynamicDataImpl implements VsanInternalSystem.PolicyChangeBatch {
       private static final long serialVersionUID = 1L;
 
       /**
@@ -986,7 +986,7 @@ public class VsanInternalSystem_Impl  {
     * Per-object policy check keyed by uuid. reason and cost are optional and may be null whether
     * or not isSatisfiable is true.
     */
-   public static class PolicySatisfiabilityImpl extends VsanInternalSystem.PolicySatisfiability {
+   public static class PolicySatisfiabilityImpl extends DynamicDataImpl implements VsanInternalSystem.PolicySatisfiability {
       private static final long serialVersionUID = 1L;
 
       private String uuid;
@@ -1115,7 +1115,7 @@ public class VsanInternalSystem_Impl  {
     * reported. Code reading these must check for null before unboxing, or it throws a
     * NullPointerException.
     */
-   public static class PolicyCostImpl extends VsanInternalSystem.PolicyCost {
+   public static class PolicyCostImpl extends DynamicDataImpl implements VsanInternalSystem.PolicyCost {
       private static final long serialVersionUID = 1L;
 
       private Long changeDataSize;
@@ -1313,7 +1313,7 @@ public class VsanInternalSystem_Impl  {
     * Query criteria made of type, uuid and owner, all plain strings. Any of them may be null, and
     * this class gives null no special meaning.
     */
-   public static class CmmdsQueryImpl extends VsanInternalSystem.CmmdsQuery {
+   public static class CmmdsQueryImpl extends DynamicDataImpl implements VsanInternalSystem.CmmdsQuery {
       private static final long serialVersionUID = 1L;
 
       private String type;

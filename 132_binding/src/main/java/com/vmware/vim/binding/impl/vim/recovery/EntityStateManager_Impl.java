@@ -15,7 +15,8 @@ public class EntityStateManager_Impl {
     *
     */
    public static class StateOwnerImpl
-      extends com.vmware.vim.binding.vim.recovery.EntityStateManager.StateOwner
+      extends DynamicDataImpl
+      implements com.vmware.vim.binding.vim.recovery.EntityStateManager.StateOwner
    {
       // Serial version UID 
       private static final long serialVersionUID = 1L;
@@ -97,7 +98,8 @@ public class EntityStateManager_Impl {
     *
     */
    public static class StoreLocatorImpl
-      extends com.vmware.vim.binding.vim.recovery.EntityStateManager.StoreLocator
+      extends DynamicDataImpl
+      implements com.vmware.vim.binding.vim.recovery.EntityStateManager.StoreLocator
    {
       // Serial version UID 
       private static final long serialVersionUID = 1L;
@@ -208,7 +210,8 @@ public class EntityStateManager_Impl {
     *
     */
    public static class EntityStateImpl
-      extends com.vmware.vim.binding.vim.recovery.EntityStateManager.EntityState
+      extends DynamicDataImpl
+      implements com.vmware.vim.binding.vim.recovery.EntityStateManager.EntityState
    {
       // Serial version UID 
       private static final long serialVersionUID = 1L;

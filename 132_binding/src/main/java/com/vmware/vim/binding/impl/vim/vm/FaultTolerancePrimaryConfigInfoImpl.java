@@ -9,6 +9,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * fields plus references to the secondary machines.
  */
 public class FaultTolerancePrimaryConfigInfoImpl extends
+        FaultToleranceConfigInfoImpl implements
         FaultTolerancePrimaryConfigInfo {
     /**
         * Serial version UID.

@@ -9,6 +9,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * primary machine.
  */
 public class FaultToleranceSecondaryConfigInfoImpl extends
+        FaultToleranceConfigInfoImpl implements
         FaultToleranceSecondaryConfigInfo {
     /**
         * Serial version UID.

@@ -10,7 +10,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * Result of a catalog change query: two vclock markers, two flags, and the lists of modified and
  * deleted objects. Accessors read and write the fields directly, with no copying or checks.
  */
-public class CatalogChangeResultImpl extends CatalogChangeResult {
+public class CatalogChangeResultImpl extends DynamicDataImpl implements CatalogChangeResult {
 
   private static final long serialVersionUID = 1L;
 
@@ -47,7 +47,8 @@ public class CatalogChangeResultImpl extends CatalogChangeResult {
   /**
    * Pairs an object id with its vclock. Both may be null, and toString then prints them as null.
    */
-  public static class VStorageObjectInfoImpl extends VStorageObjectInfo {
+  public static class VStorageObjectInfoImpl extends DynamicDataImpl implements
+        VStorageObjectInfo {
 
     private static final long serialVersionUID = 1L;
 

@@ -10,7 +10,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
  * Input for a catalog change query: a datastore reference, a vclock point and a full sync flag.
  * Fields are set and read directly, without checks.
  */
-public class CatalogChangeSpecImpl extends CatalogChangeSpec {
+public class CatalogChangeSpecImpl extends DynamicDataImpl implements CatalogChangeSpec {
 
   private static final long serialVersionUID = 1L;
 

@@ -10,7 +10,7 @@ import com.vmware.vim.binding.vim.dp.SortCriterion;
  * filter, a sort order, and paging by offset and limit. Every field is stored without checks and
  * may be null.
  */
-public class QuerySpecImpl extends QuerySpec {
+public class QuerySpecImpl extends com.vmware.vim.binding.impl.evdatix.DynamicDataImpl implements QuerySpec {
 
    private static final long serialVersionUID = 1L;
 

@@ -13,7 +13,7 @@ public class EntityStateManager_Impl {
     * Mutable value object for a store locator. Every field may be null, and the no-argument
     * constructor leaves all three null.
     */
-   public static class StoreLocatorImpl extends EntityStateManager.StoreLocator {
+   public static class StoreLocatorImpl extends DynamicDataImpl implements EntityStateManager.StoreLocator {
       /**
        * Changing this value makes previously serialized instances fail to deserialize.
        */
@@ -136,7 +136,7 @@ public class EntityStateManager_Impl {
     * Mutable record of which keys changed for one entity: updatedKey covers changed or added keys,
     * removedKey the removed ones.
     */
-   public static class ChangedStateImpl extends EntityStateManager.ChangedState {
+   public static class ChangedStateImpl extends DynamicDataImpl implements EntityStateManager.ChangedState {
       private static final long serialVersionUID = 1L;
 
       private ManagedObjectReference entity;

@@ -133,6 +133,10 @@ public class ComplianceSubject extends com.vmware.vim.vasa.AdbBean {
     * 
     * 
     */
+   public void setObjectId(String[] objectId) {
+      this.objectId = objectId == null ? null : new ArrayList<String>(java.util.Arrays.asList(objectId));
+   }
+
    public List<String> getObjectId() {
       // Same lazy pattern as getDeviceId. An empty list and a never-created list marshal
       // identically, as no objectId elements.

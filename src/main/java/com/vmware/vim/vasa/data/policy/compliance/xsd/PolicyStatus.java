@@ -8,22 +8,22 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "PolicyStatus", propOrder = {"expectedValue", "currentValue"})
 public class PolicyStatus extends com.vmware.vim.vasa.AdbBean {
 
-    protected com.vmware.vim.vasa.data.policy.capability.xsd.PropertyInstance expectedValue;
-    protected com.vmware.vim.vasa.data.policy.capability.xsd.PropertyInstance currentValue;
+    protected com.vmware.vim.vasa.data.policy.capability.xsd.CapabilityInstance expectedValue;
+    protected com.vmware.vim.vasa.data.policy.capability.xsd.CapabilityInstance currentValue;
 
-    public com.vmware.vim.vasa.data.policy.capability.xsd.PropertyInstance getExpectedValue() {
+    public com.vmware.vim.vasa.data.policy.capability.xsd.CapabilityInstance getExpectedValue() {
         return expectedValue;
     }
 
-    public void setExpectedValue(com.vmware.vim.vasa.data.policy.capability.xsd.PropertyInstance value) {
+    public void setExpectedValue(com.vmware.vim.vasa.data.policy.capability.xsd.CapabilityInstance value) {
         this.expectedValue = value;
     }
 
-    public com.vmware.vim.vasa.data.policy.capability.xsd.PropertyInstance getCurrentValue() {
+    public com.vmware.vim.vasa.data.policy.capability.xsd.CapabilityInstance getCurrentValue() {
         return currentValue;
     }
 
-    public void setCurrentValue(com.vmware.vim.vasa.data.policy.capability.xsd.PropertyInstance value) {
+    public void setCurrentValue(com.vmware.vim.vasa.data.policy.capability.xsd.CapabilityInstance value) {
         this.currentValue = value;
     }
 

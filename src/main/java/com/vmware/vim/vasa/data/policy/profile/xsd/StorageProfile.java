@@ -18,6 +18,7 @@ public class StorageProfile extends com.vmware.vim.vasa.AdbBean {
     protected String lastUpdatedBy;
     protected XMLGregorianCalendar lastUpdatedTime;
     protected CapabilityConstraints constraints;
+    protected com.vmware.vim.vasa.data.replication.xsd.ReplicationGroupId rgId;
 
     public String getProfileId() {
         return profileId;
@@ -89,6 +90,14 @@ public class StorageProfile extends com.vmware.vim.vasa.AdbBean {
 
     public void setConstraints(CapabilityConstraints value) {
         this.constraints = value;
+    }
+
+    public com.vmware.vim.vasa.data.replication.xsd.ReplicationGroupId getRgId() {
+        return rgId;
+    }
+
+    public void setRgId(com.vmware.vim.vasa.data.replication.xsd.ReplicationGroupId rgId) {
+        this.rgId = rgId;
     }
 
     public static class Factory {

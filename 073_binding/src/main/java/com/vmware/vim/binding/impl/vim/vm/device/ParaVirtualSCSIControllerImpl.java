@@ -9,7 +9,8 @@ import com.vmware.vim.binding.vim.vm.device.VirtualSCSIController;
  * Declares no fields. All state and behaviour come from VirtualSCSIControllerImpl.
  */
 public
-class ParaVirtualSCSIControllerImpl extends ParaVirtualSCSIController {
+class ParaVirtualSCSIControllerImpl extends VirtualSCSIControllerImpl
+      implements ParaVirtualSCSIController {
 
    private static final long serialVersionUID = 1L;
 

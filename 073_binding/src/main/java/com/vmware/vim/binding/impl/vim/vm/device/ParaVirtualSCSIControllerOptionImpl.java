@@ -11,7 +11,8 @@ import com.vmware.vim.binding.evdatix.TypeName;
  * Declares no fields and only narrows the type of VirtualSCSIControllerOptionImpl.
  */
 public
-class ParaVirtualSCSIControllerOptionImpl extends ParaVirtualSCSIControllerOption {
+class ParaVirtualSCSIControllerOptionImpl extends VirtualSCSIControllerOptionImpl
+      implements ParaVirtualSCSIControllerOption {
 
    private static final long serialVersionUID = 1L;
 

@@ -8,7 +8,8 @@ import com.vmware.vim.binding.vim.vm.device.VirtualDevice;
  * A "virtual AHCI SATA" controller.
  */
 public
-class VirtualAHCIControllerImpl extends VirtualAHCIController {
+class VirtualAHCIControllerImpl extends VirtualSATAControllerImpl
+      implements VirtualAHCIController {
 
    private static final long serialVersionUID = 1L;
 

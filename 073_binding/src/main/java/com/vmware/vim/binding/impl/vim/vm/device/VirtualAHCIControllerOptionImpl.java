@@ -10,7 +10,8 @@ import com.vmware.vim.binding.evdatix.TypeName;
  * Declares no fields. All option data is held by VirtualSATAControllerOptionImpl.
  */
 public
-class VirtualAHCIControllerOptionImpl extends VirtualAHCIControllerOption {
+class VirtualAHCIControllerOptionImpl extends VirtualSATAControllerOptionImpl
+      implements VirtualAHCIControllerOption {
 
    private static final long serialVersionUID = 1L;
 

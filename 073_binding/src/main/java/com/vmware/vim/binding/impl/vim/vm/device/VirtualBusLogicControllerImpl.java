@@ -9,7 +9,8 @@ import com.vmware.vim.binding.vim.vm.device.VirtualSCSIController;
  * "BusLogic SCSI" virtual device.
  */
 public
-class VirtualBusLogicControllerImpl extends VirtualBusLogicController {
+class VirtualBusLogicControllerImpl extends VirtualSCSIControllerImpl
+      implements VirtualBusLogicController {
 
    /**
     * Declares no fields of its own; everything lives in VirtualSCSIControllerImpl.

@@ -11,7 +11,8 @@ import com.vmware.vim.binding.evdatix.TypeName;
  * Declares no fields. All option data is held by VirtualSCSIControllerOptionImpl.
  */
 public
-class VirtualBusLogicControllerOptionImpl extends VirtualBusLogicControllerOption {
+class VirtualBusLogicControllerOptionImpl extends VirtualSCSIControllerOptionImpl
+      implements VirtualBusLogicControllerOption {
 
    private static final long serialVersionUID = 1L;
 

@@ -4,7 +4,7 @@ package com.vmware.vim.binding.impl.vim.vm.device;
  * CD-ROM device with no fields of its own. All state lives in VirtualDeviceImpl, so toString only
  * puts this class name in front of the inherited text.
  */
-public class VirtualCdromImpl extends com.vmware.vim.binding.vim.vm.device.VirtualCdrom {
+public class VirtualCdromImpl extends com.vmware.vim.binding.impl.vim.vm.device.VirtualDeviceImpl implements com.vmware.vim.binding.vim.vm.device.VirtualCdrom {
    /**
     * Fixed serialization version. Changing it stops earlier serialized instances from
     * deserializing into this class.
@@ -26,7 +26,7 @@ public class VirtualCdromImpl extends com.vmware.vim.binding.vim.vm.device.Virtu
     * Backing that points at an ISO file. fileName, datastore and backingObjectId are all held by
     * FileBackingInfoImpl.
     */
-   public static class IsoBackingInfoImpl extends com.vmware.vim.binding.vim.vm.device.VirtualCdrom.IsoBackingInfo {
+   public static class IsoBackingInfoImpl extends com.vmware.vim.binding.impl.vim.vm.device.VirtualDeviceImpl.FileBackingInfoImpl implements com.vmware.vim.binding.vim.vm.device.VirtualCdrom.IsoBackingInfo {
       private static final long serialVersionUID = 1L;
 
       public IsoBackingInfoImpl() {
@@ -50,7 +50,7 @@ public class VirtualCdromImpl extends com.vmware.vim.binding.vim.vm.device.Virtu
       }
    }
 
-   public static class PassthroughBackingInfoImpl extends com.vmware.vim.binding.vim.vm.device.VirtualCdrom.PassthroughBackingInfo {
+   public static class PassthroughBackingInfoImpl extends com.vmware.vim.binding.impl.vim.vm.device.VirtualDeviceImpl.DeviceBackingInfoImpl implements com.vmware.vim.binding.vim.vm.device.VirtualCdrom.PassthroughBackingInfo {
       private static final long serialVersionUID = 1L;
 
       /**
@@ -113,7 +113,7 @@ public class VirtualCdromImpl extends com.vmware.vim.binding.vim.vm.device.Virtu
     * Remote passthrough backing. It has the same primitive exclusive flag, false by default, but
     * no description.
     */
-   public static class RemotePassthroughBackingInfoImpl extends com.vmware.vim.binding.vim.vm.device.VirtualCdrom.RemotePassthroughBackingInfo {
+   public static class RemotePassthroughBackingInfoImpl extends com.vmware.vim.binding.impl.vim.vm.device.VirtualDeviceImpl.RemoteDeviceBackingInfoImpl implements com.vmware.vim.binding.vim.vm.device.VirtualCdrom.RemotePassthroughBackingInfo {
       private static final long serialVersionUID = 1L;
 
       private boolean exclusive;
@@ -150,7 +150,7 @@ public class VirtualCdromImpl extends com.vmware.vim.binding.vim.vm.device.Virtu
    /**
     * ATAPI backing. It keeps a description but has no exclusive flag.
     */
-   public static class AtapiBackingInfoImpl extends com.vmware.vim.binding.vim.vm.device.VirtualCdrom.AtapiBackingInfo {
+   public static class AtapiBackingInfoImpl extends com.vmware.vim.binding.impl.vim.vm.device.VirtualDeviceImpl.DeviceBackingInfoImpl implements com.vmware.vim.binding.vim.vm.device.VirtualCdrom.AtapiBackingInfo {
       private static final long serialVersionUID = 1L;
 
       private java.lang.String description;
@@ -189,7 +189,7 @@ public class VirtualCdromImpl extends com.vmware.vim.binding.vim.vm.device.Virtu
     * Remote ATAPI backing with no fields of its own. Both constructor arguments are kept by
     * RemoteDeviceBackingInfoImpl.
     */
-   public static class RemoteAtapiBackingInfoImpl extends com.vmware.vim.binding.vim.vm.device.VirtualCdrom.RemoteAtapiBackingInfo {
+   public static class RemoteAtapiBackingInfoImpl extends com.vmware.vim.binding.impl.vim.vm.device.VirtualDeviceImpl.RemoteDeviceBackingInfoImpl implements com.vmware.vim.binding.vim.vm.device.VirtualCdrom.RemoteAtapiBackingInfo {
       private static final long serialVersionUID = 1L;
 
       public RemoteAtapiBackingInfoImpl() {

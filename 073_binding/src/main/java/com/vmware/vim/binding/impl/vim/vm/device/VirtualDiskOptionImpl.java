@@ -10,7 +10,8 @@ import com.vmware.vim.binding.vim.option.LongOption;
  **/
 @SuppressWarnings("all")
 public class VirtualDiskOptionImpl
-   extends com.vmware.vim.binding.vim.vm.device.VirtualDiskOption {
+   extends com.vmware.vim.binding.impl.vim.vm.device.VirtualDeviceOptionImpl
+   implements com.vmware.vim.binding.vim.vm.device.VirtualDiskOption {
 
    /**
     * Java serialization compares this value when reading a stream. Keeping it fixed at 1L lets
@@ -110,7 +111,8 @@ public class VirtualDiskOptionImpl
     * Apply to a virtual disk with a ver1 sparse disk format.
     **/
    public static class SparseVer1BackingOptionImpl
-      extends SparseVer1BackingOption {
+      extends FileBackingOptionImpl
+      implements SparseVer1BackingOption {
 
       private static final long serialVersionUID = 1L;
       
@@ -283,7 +285,8 @@ public class VirtualDiskOptionImpl
     * Apply to a virtual disk with a ver2 sparse disk format.
     **/
    public static class SparseVer2BackingOptionImpl
-      extends SparseVer2BackingOption {
+      extends FileBackingOptionImpl
+      implements SparseVer2BackingOption {
 
       private static final long serialVersionUID = 1L;
       
@@ -510,7 +513,8 @@ public class VirtualDiskOptionImpl
     * Describes supported types for virtual disks in flat mode.
     **/
    public static class FlatVer1BackingOptionImpl
-      extends FlatVer1BackingOption {
+      extends FileBackingOptionImpl
+      implements FlatVer1BackingOption {
 
       private static final long serialVersionUID = 1L;
       
@@ -665,7 +669,8 @@ public class VirtualDiskOptionImpl
     * type of datastore.
     **/
    public static class DeltaDiskFormatsSupportedImpl
-      extends DeltaDiskFormatsSupported {
+      extends com.vmware.vim.binding.impl.evdatix.DynamicDataImpl
+      implements DeltaDiskFormatsSupported {
 
       private static final long serialVersionUID = 1L;
       
@@ -760,7 +765,8 @@ public class VirtualDiskOptionImpl
     * Describes supported options for virtual disks in flat ver2 mode.
     **/
    public static class FlatVer2BackingOptionImpl
-      extends FlatVer2BackingOption {
+      extends FileBackingOptionImpl
+      implements FlatVer2BackingOption {
 
       private static final long serialVersionUID = 1L;
       
@@ -1083,7 +1089,8 @@ public class VirtualDiskOptionImpl
     * Apply to a virtual disk for which sesparse disk format is supported.
     **/
    public static class SeSparseBackingOptionImpl
-      extends SeSparseBackingOption {
+      extends FileBackingOptionImpl
+      implements SeSparseBackingOption {
 
       private static final long serialVersionUID = 1L;
       
@@ -1295,7 +1302,8 @@ public class VirtualDiskOptionImpl
     * descriptorFileNameExtensions rather than coming from the file backing base class.
     */
    public static class RawDiskVer2BackingOptionImpl
-      extends RawDiskVer2BackingOption {
+      extends DeviceBackingOptionImpl
+      implements RawDiskVer2BackingOption {
 
       private static final long serialVersionUID = 1L;
       
@@ -1411,7 +1419,8 @@ public class VirtualDiskOptionImpl
     * check is the only place the difference shows.
     */
    public static class PartitionedRawDiskVer2BackingOptionImpl
-      extends PartitionedRawDiskVer2BackingOption {
+      extends RawDiskVer2BackingOptionImpl
+      implements PartitionedRawDiskVer2BackingOption {
 
       private static final long serialVersionUID = 1L;
       
@@ -1482,7 +1491,8 @@ public class VirtualDiskOptionImpl
     * Describe options available for raw disk mappings for virtual machines.
     **/
    public static class RawDiskMappingVer1BackingOptionImpl
-      extends RawDiskMappingVer1BackingOption {
+      extends DeviceBackingOptionImpl
+      implements RawDiskMappingVer1BackingOption {
 
       private static final long serialVersionUID = 1L;
       
@@ -1642,7 +1652,8 @@ public class VirtualDiskOptionImpl
     * may be null.
     */
    public static class VFlashCacheConfigOptionImpl
-      extends VFlashCacheConfigOption {
+      extends com.vmware.vim.binding.impl.evdatix.DynamicDataImpl
+      implements VFlashCacheConfigOption {
 
       private static final long serialVersionUID = 1L;
       

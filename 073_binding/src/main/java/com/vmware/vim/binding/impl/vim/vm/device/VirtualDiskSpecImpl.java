@@ -9,7 +9,7 @@ import com.vmware.vim.binding.vim.vm.device.VirtualDiskSpec;
  * Adds only migrateCache to the device spec. The first four constructor arguments go to
  * VirtualDeviceSpecImpl unchanged.
  */
-public class VirtualDiskSpecImpl extends VirtualDiskSpec {
+public class VirtualDiskSpecImpl extends VirtualDeviceSpecImpl implements VirtualDiskSpec {
    private static final long serialVersionUID = 1L;
 
    private Boolean migrateCache;

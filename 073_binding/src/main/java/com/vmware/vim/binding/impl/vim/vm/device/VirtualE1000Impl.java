@@ -8,7 +8,7 @@ import com.vmware.vim.binding.vim.vm.device.VirtualEthernetCard;
 /**
  * Declares no fields of its own; all state lives in VirtualEthernetCardImpl.
  */
-public class VirtualE1000Impl extends VirtualE1000 {
+public class VirtualE1000Impl extends VirtualEthernetCardImpl implements VirtualE1000 {
    private static final long serialVersionUID = 1L;
 
 

@@ -10,7 +10,7 @@ import com.vmware.vim.binding.evdatix.TypeName;
  * Option set for the E1000 card. It adds no fields, so VirtualEthernetCardOptionImpl holds every
  * value set here.
  */
-public class VirtualE1000OptionImpl extends VirtualE1000Option {
+public class VirtualE1000OptionImpl extends VirtualEthernetCardOptionImpl implements VirtualE1000Option {
 
    private static final long serialVersionUID = 1L;
 

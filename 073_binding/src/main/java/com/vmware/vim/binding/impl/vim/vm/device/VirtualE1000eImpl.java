@@ -9,7 +9,7 @@ import com.vmware.vim.binding.vim.vm.device.VirtualEthernetCard;
  * E1000e card. VirtualEthernetCardImpl holds all its state, including the address and the resource
  * allocation.
  */
-public class VirtualE1000eImpl extends VirtualE1000e {
+public class VirtualE1000eImpl extends VirtualEthernetCardImpl implements VirtualE1000e {
 
    private static final long serialVersionUID = 1L;
 

@@ -8,7 +8,7 @@ import com.vmware.vim.binding.vim.vm.device.VirtualPCIController;
  * Holds no state beyond VirtualControllerImpl. Bus number and attached device keys are kept by the
  * superclass.
  */
-public class VirtualPCIControllerImpl extends VirtualPCIController {
+public class VirtualPCIControllerImpl extends VirtualControllerImpl implements VirtualPCIController {
     private static final long serialVersionUID = 1L;
 
     public VirtualPCIControllerImpl() {

@@ -6,7 +6,8 @@ package com.vmware.vim.binding.impl.vim.vm.device;
  */
 @SuppressWarnings("all")
 public class VirtualSriovEthernetCardImpl
-    extends com.vmware.vim.binding.vim.vm.device.VirtualSriovEthernetCard {
+    extends com.vmware.vim.binding.impl.vim.vm.device.VirtualEthernetCardImpl
+    implements com.vmware.vim.binding.vim.vm.device.VirtualSriovEthernetCard {
    /**
     * Fixed serialization version. Changing it stops instances serialized with the old value from
     * deserializing.
@@ -67,7 +68,8 @@ public class VirtualSriovEthernetCardImpl
     * Nothing here ties the index to either backing or checks its range.
     */
    public static class SriovBackingInfoImpl
-       extends com.vmware.vim.binding.vim.vm.device.VirtualSriovEthernetCard.SriovBackingInfo {
+       extends com.vmware.vim.binding.impl.vim.vm.device.VirtualDeviceImpl.BackingInfoImpl
+       implements com.vmware.vim.binding.vim.vm.device.VirtualSriovEthernetCard.SriovBackingInfo {
       private static final long serialVersionUID = 1L;
 
       private com.vmware.vim.binding.vim.vm.device.VirtualPCIPassthrough.DeviceBackingInfo physicalFunctionBacking;

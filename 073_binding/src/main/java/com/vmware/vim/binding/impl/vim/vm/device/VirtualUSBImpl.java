@@ -5,7 +5,8 @@ package com.vmware.vim.binding.impl.vim.vm.device;
  */
 @SuppressWarnings("all")
 public class VirtualUSBImpl
-    extends com.vmware.vim.binding.vim.vm.device.VirtualUSB {
+    extends com.vmware.vim.binding.impl.vim.vm.device.VirtualDeviceImpl
+    implements com.vmware.vim.binding.vim.vm.device.VirtualUSB {
    private static final long serialVersionUID = 1L;
 
    /**
@@ -63,7 +64,8 @@ public class VirtualUSBImpl
     * between a virtual USB device and a physical USB device.
     */
    public static class USBBackingInfoImpl
-       extends com.vmware.vim.binding.vim.vm.device.VirtualUSB.USBBackingInfo {
+       extends com.vmware.vim.binding.impl.vim.vm.device.VirtualDeviceImpl.DeviceBackingInfoImpl
+       implements com.vmware.vim.binding.vim.vm.device.VirtualUSB.USBBackingInfo {
       /**
        * Adds no fields. deviceName and useAutoDetect live in the superclass.
        */
@@ -104,7 +106,8 @@ public class VirtualUSBImpl
     * to the host named by {@code hostname}.
     */
    public static class RemoteHostBackingInfoImpl
-       extends com.vmware.vim.binding.vim.vm.device.VirtualUSB.RemoteHostBackingInfo {
+       extends com.vmware.vim.binding.impl.vim.vm.device.VirtualDeviceImpl.DeviceBackingInfoImpl
+       implements com.vmware.vim.binding.vim.vm.device.VirtualUSB.RemoteHostBackingInfo {
       /**
        * hostname is a separate field from the inherited deviceName. It is printed before the
        * superclass dump.
@@ -158,7 +161,8 @@ public class VirtualUSBImpl
     * remote client named by {@code hostname}.
     */
    public static class RemoteClientBackingInfoImpl
-       extends com.vmware.vim.binding.vim.vm.device.VirtualUSB.RemoteClientBackingInfo {
+       extends com.vmware.vim.binding.impl.vim.vm.device.VirtualDeviceImpl.RemoteDeviceBackingInfoImpl
+       implements com.vmware.vim.binding.vim.vm.device.VirtualUSB.RemoteClientBackingInfo {
       /**
        * Extends RemoteDeviceBackingInfoImpl rather than DeviceBackingInfoImpl like the other two
        * backings, yet takes the same constructor arguments. hostname is again a field of this

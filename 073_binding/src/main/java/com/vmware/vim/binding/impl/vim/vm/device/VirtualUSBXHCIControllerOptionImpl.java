@@ -10,7 +10,8 @@ import com.vmware.vim.binding.evdatix.TypeName;
  * Option ranges for an XHCI controller. It adds autoConnectDevices and supportedSpeeds to the
  * inherited controller options.
  */
-public class VirtualUSBXHCIControllerOptionImpl extends VirtualUSBXHCIControllerOption {
+public class VirtualUSBXHCIControllerOptionImpl extends VirtualControllerOptionImpl implements
+                                                                                    VirtualUSBXHCIControllerOption {
 
    private static final long serialVersionUID = 1L;
 

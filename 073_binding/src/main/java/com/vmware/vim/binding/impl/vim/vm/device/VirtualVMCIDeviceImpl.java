@@ -8,7 +8,8 @@ import com.vmware.vim.binding.vim.vm.device.VirtualVMCIDevice;
  * VMCI device. It adds an id and the allowUnrestrictedCommunication flag to the inherited device
  * state.
  */
-public class VirtualVMCIDeviceImpl extends VirtualVMCIDevice {
+public class VirtualVMCIDeviceImpl extends VirtualDeviceImpl implements
+                                                            VirtualVMCIDevice {
 
    private static final long serialVersionUID = 1L;
 

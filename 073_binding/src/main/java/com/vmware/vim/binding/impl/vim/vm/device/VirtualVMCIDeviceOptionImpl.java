@@ -8,7 +8,8 @@ import com.vmware.vim.binding.evdatix.TypeName;
 /**
  * Option description for a VMCI device. It adds one BoolOption for allowUnrestrictedCommunication.
  */
-public class VirtualVMCIDeviceOptionImpl extends VirtualVMCIDeviceOption {
+public class VirtualVMCIDeviceOptionImpl extends VirtualDeviceOptionImpl
+          implements VirtualVMCIDeviceOption {
 
    private static final long serialVersionUID = 1L;
 

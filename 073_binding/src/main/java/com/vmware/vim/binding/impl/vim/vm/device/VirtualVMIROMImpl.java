@@ -7,7 +7,8 @@ import com.vmware.vim.binding.vim.vm.device.VirtualVMIROM;
 /**
  * VMI ROM device. It adds no fields, so all state lives in VirtualDeviceImpl.
  */
-public class VirtualVMIROMImpl extends VirtualVMIROM {
+public class VirtualVMIROMImpl extends VirtualDeviceImpl implements
+                                                        VirtualVMIROM {
 
    private static final long serialVersionUID = 1L;
 

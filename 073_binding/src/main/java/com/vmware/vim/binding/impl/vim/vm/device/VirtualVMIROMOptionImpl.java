@@ -8,7 +8,8 @@ import com.vmware.vim.binding.evdatix.TypeName;
 /**
  * Option description for the VMI ROM device, with no fields of its own.
  */
-public class VirtualVMIROMOptionImpl extends VirtualVMIROMOption {
+public class VirtualVMIROMOptionImpl extends VirtualDeviceOptionImpl implements
+                                                                    VirtualVMIROMOption {
 
    private static final long serialVersionUID = 1L;
 

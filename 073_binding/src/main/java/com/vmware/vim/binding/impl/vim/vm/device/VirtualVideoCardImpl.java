@@ -8,7 +8,8 @@ import com.vmware.vim.binding.vim.vm.device.VirtualVideoCard;
  * Video card device. It adds the memory size, display count, auto-detect, 3D and MPT flags, and a
  * renderer name to the inherited device state.
  */
-public class VirtualVideoCardImpl extends VirtualVideoCard {
+public class VirtualVideoCardImpl extends VirtualDeviceImpl implements
+                                                           VirtualVideoCard {
 
    private static final long serialVersionUID = 1L;
 

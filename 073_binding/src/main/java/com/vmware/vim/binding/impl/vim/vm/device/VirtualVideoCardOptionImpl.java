@@ -6,7 +6,8 @@ package com.vmware.vim.binding.impl.vim.vm.device;
  */
 public
 class VirtualVideoCardOptionImpl
-   extends com.vmware.vim.binding.vim.vm.device.VirtualVideoCardOption {
+   extends com.vmware.vim.binding.impl.vim.vm.device.VirtualDeviceOptionImpl
+   implements com.vmware.vim.binding.vim.vm.device.VirtualVideoCardOption {
 
    /**
     * Fixed stream version. Changing it makes instances serialized earlier unreadable.

@@ -6,7 +6,8 @@ package com.vmware.vim.binding.impl.vim.vm.device;
  */
 public
 class VirtualVmxnet2Impl
-   extends com.vmware.vim.binding.vim.vm.device.VirtualVmxnet2 {
+   extends com.vmware.vim.binding.impl.vim.vm.device.VirtualVmxnetImpl
+   implements com.vmware.vim.binding.vim.vm.device.VirtualVmxnet2 {
 
    private static final long serialVersionUID = 1L;
 

@@ -11,7 +11,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
 /**
  * @see VirtualDisk
  */
-public class VirtualDiskImpl extends VirtualDisk {
+public class VirtualDiskImpl extends VirtualDeviceImpl implements VirtualDisk {
 
    /**
     * The value is fixed at 1 in this class and in every nested class, so Java serialization
@@ -255,7 +255,7 @@ public class VirtualDiskImpl extends VirtualDisk {
    /**
     * @see VirtualDisk.VFlashCacheConfigInfo
     */
-   public static class VFlashCacheConfigInfoImpl extends VFlashCacheConfigInfo {
+   public static class VFlashCacheConfigInfoImpl extends DynamicDataImpl implements VFlashCacheConfigInfo {
 
       /**
        * Holds the flash cache settings a disk refers to through vFlashCacheConfigInfo. Every field
@@ -362,7 +362,7 @@ public class VirtualDiskImpl extends VirtualDisk {
    /**
     * @see VirtualDisk.RawDiskMappingVer1BackingInfo
     */
-   public static class RawDiskMappingVer1BackingInfoImpl extends RawDiskMappingVer1BackingInfo {
+   public static class RawDiskMappingVer1BackingInfoImpl extends FileBackingInfoImpl implements RawDiskMappingVer1BackingInfo {
 
       /**
        * A file-based raw mapping backing. fileName, datastore and backingObjectId live in
@@ -552,7 +552,7 @@ public class VirtualDiskImpl extends VirtualDisk {
    /**
     * @see VirtualDisk.PartitionedRawDiskVer2BackingInfo
     */
-   public static class PartitionedRawDiskVer2BackingInfoImpl extends PartitionedRawDiskVer2BackingInfo {
+   public static class PartitionedRawDiskVer2BackingInfoImpl extends RawDiskVer2BackingInfoImpl implements PartitionedRawDiskVer2BackingInfo {
 
       /**
        * Adds only the partition list to RawDiskVer2BackingInfoImpl. All other fields come from the
@@ -658,7 +658,7 @@ public class VirtualDiskImpl extends VirtualDisk {
    /**
     * @see VirtualDisk.RawDiskVer2BackingInfo
     */
-   public static class RawDiskVer2BackingInfoImpl extends RawDiskVer2BackingInfo {
+   public static class RawDiskVer2BackingInfoImpl extends DeviceBackingInfoImpl implements RawDiskVer2BackingInfo {
 
       /**
        * A backing that names a device. deviceName and useAutoDetect belong to
@@ -762,7 +762,7 @@ public class VirtualDiskImpl extends VirtualDisk {
    /**
     * @see VirtualDisk.SeSparseBackingInfo
     */
-   public static class SeSparseBackingInfoImpl extends SeSparseBackingInfo {
+   public static class SeSparseBackingInfoImpl extends FileBackingInfoImpl implements SeSparseBackingInfo {
 
       /**
        * A file backing with its own parent chain. parent is typed SeSparseBackingInfo, so only
@@ -960,7 +960,7 @@ public class VirtualDiskImpl extends VirtualDisk {
    /**
     * @see VirtualDisk.FlatVer2BackingInfo
     */
-   public static class FlatVer2BackingInfoImpl extends FlatVer2BackingInfo {
+   public static class FlatVer2BackingInfoImpl extends FileBackingInfoImpl implements FlatVer2BackingInfo {
 
       /**
        * The first three constructor parameters go to FileBackingInfoImpl and the rest are stored
@@ -1229,7 +1229,7 @@ public class VirtualDiskImpl extends VirtualDisk {
    /**
     * @see VirtualDisk.FlatVer1BackingInfo
     */
-   public static class FlatVer1BackingInfoImpl extends FlatVer1BackingInfo {
+   public static class FlatVer1BackingInfoImpl extends FileBackingInfoImpl implements FlatVer1BackingInfo {
 
       /**
        * Carries fewer fields than FlatVer2BackingInfoImpl. There is no uuid, changeId, sharing or
@@ -1370,7 +1370,7 @@ public class VirtualDiskImpl extends VirtualDisk {
    /**
     * @see VirtualDisk.SparseVer2BackingInfo
     */
-   public static class SparseVer2BackingInfoImpl extends SparseVer2BackingInfo {
+   public static class SparseVer2BackingInfoImpl extends FileBackingInfoImpl implements SparseVer2BackingInfo {
 
       /**
        * Adds spaceUsedInKB, a nullable Long, on top of the common file fields, and keeps its own
@@ -1546,7 +1546,7 @@ public class VirtualDiskImpl extends VirtualDisk {
    /**
     * @see VirtualDisk.SparseVer1BackingInfo
     */
-   public static class SparseVer1BackingInfoImpl extends SparseVer1BackingInfo {
+   public static class SparseVer1BackingInfoImpl extends FileBackingInfoImpl implements SparseVer1BackingInfo {
 
       /**
        * Same layout as SparseVer2BackingInfoImpl without uuid and changeId. Its parent chain is

@@ -19,6 +19,10 @@ public class DiscreteSet extends com.vmware.vim.vasa.AdbBean {
         return this.values;
     }
 
+    public void setValues(Object[] values) {
+        this.values = values == null ? null : new ArrayList<Object>(java.util.Arrays.asList(values));
+    }
+
     public static class Factory {
         public static DiscreteSet parse(javax.xml.stream.XMLStreamReader reader) throws java.lang.Exception {
             return com.vmware.vim.vasa.AdbBean.parse(reader, DiscreteSet.class);
