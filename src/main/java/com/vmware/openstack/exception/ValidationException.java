@@ -20,6 +20,16 @@ public class ValidationException extends BddException {
       return new ValidationException(null, "INVALID_CREDENTIALS");
    }
 
+   /** The network manager has no L3 gateway service of that UUID. */
+   public static ValidationException L3_GATEWAY_SERVICE_NOT_FOUND(String uuid) {
+      return new ValidationException(null, "L3_GATEWAY_SERVICE_NOT_FOUND", uuid);
+   }
+
+   /** The network manager has no transport zone of that UUID. */
+   public static ValidationException TRANSPORT_ZONE_NOT_FOUND(String uuid) {
+      return new ValidationException(null, "TRANSPORT_ZONE_NOT_FOUND", uuid);
+   }
+
    /** The cluster's deployment type does not allow the operation. */
    public static ValidationException CHECK_DEPLOYMENT_TYPE() {
       return new ValidationException(null, "CHECK_DEPLOYMENT_TYPE");

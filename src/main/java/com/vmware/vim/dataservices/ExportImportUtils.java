@@ -129,10 +129,11 @@ public final class ExportImportUtils {
       }
    }
 
-   /** Writes the data as JSON to {@code <folder>/<filename>.json}. */
+   /** Writes the data as JSON to {@code <folder>/<filename>.json}, making the folder if need be. */
    public static void writeDataToFile(String filename, Object data, String folder) {
       File file = new File(folder, filename + ".json");
       try {
+         file.getParentFile().mkdirs();
          JSON.writeValue(file, data);
          _log.info("Wrote " + file);
       } catch (Exception e) {

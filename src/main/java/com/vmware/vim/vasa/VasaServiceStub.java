@@ -344,10 +344,10 @@ public class VasaServiceStub extends com.vmware.vim.vasa.AdbServiceStub {
     }
 
     public com.vmware.vim.vasa.xsd.QueryStorageContainerResponse queryStorageContainer(com.vmware.vim.vasa.xsd.QueryStorageContainer param0)
-            throws java.rmi.RemoteException, com.vmware.vim.vasa.NotImplemented, com.vmware.vim.vasa.InvalidArgument, com.vmware.vim.vasa.InvalidSession, com.vmware.vim.vasa.StorageFault {
+            throws java.rmi.RemoteException, com.vmware.vim.vasa.NotImplemented, com.vmware.vim.vasa.VasaProviderBusy, com.vmware.vim.vasa.InvalidSession, com.vmware.vim.vasa.StorageFault {
         try {
             return invoke("queryStorageContainer", param0, com.vmware.vim.vasa.xsd.QueryStorageContainer.MY_QNAME, com.vmware.vim.vasa.xsd.QueryStorageContainerResponse.class);
-        } catch (com.vmware.vim.vasa.NotImplemented | com.vmware.vim.vasa.InvalidArgument | com.vmware.vim.vasa.InvalidSession | com.vmware.vim.vasa.StorageFault e) {
+        } catch (com.vmware.vim.vasa.NotImplemented | com.vmware.vim.vasa.VasaProviderBusy | com.vmware.vim.vasa.InvalidSession | com.vmware.vim.vasa.StorageFault e) {
             throw e;
         } catch (java.lang.Exception e) {
             throw rethrow(e);

@@ -64,13 +64,20 @@ class DataServiceLoginTest {
 
    @AfterEach
    void stop() {
+      stop(service, true);
+      vim.close();
+   }
+
+   /** Stops the data service (null: none), and forgets its settings if asked. */
+   static void stop(DataService service, boolean clearSettings) {
       if (service != null) {
          service.shutdownServer();
          service.shutdownShort();
       }
-      vim.close();
-      for (String p : PROPERTIES) {
-         System.clearProperty(p);
+      if (clearSettings) {
+         for (String p : PROPERTIES) {
+            System.clearProperty(p);
+         }
       }
    }
 

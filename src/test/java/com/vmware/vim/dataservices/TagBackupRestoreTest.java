@@ -1,6 +1,7 @@
 package com.vmware.vim.dataservices;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import com.vmware.vim.binding.dataservice.tagging.Category;
 import com.vmware.vim.binding.dataservice.tagging.CategoryInfo;
@@ -18,6 +19,8 @@ import com.vmware.vim.vmomi.core.impl.BlockingFuture;
 import com.vmware.vim.vmomi.server.http.impl.TcServer;
 
 import java.io.File;
+import java.io.StringReader;
+import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -26,6 +29,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.xml.sax.InputSource;
 
 import local.stubs.vim.CloneTicketHandlers;
 import local.stubs.vim.Inventory;
@@ -36,12 +43,14 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * BackupTag writes the categories and tags of the data service's tagging provider to files, and
- * RestoreTag, run after they were deleted, creates them again: the service holds the same
- * categories and tags as before. Both tools run as their own programs and log in as the
+ * BackupTag writes the categories and tags of the data service's tagging provider and the tags'
+ * attachments to files; RestoreTag, run after they were deleted, creates them again, and
+ * RestoreTagAssociation attaches the new tags where the old ones were: the service holds the same
+ * categories, tags and attachments as before. Both tools run as their own programs and log in as the
  * extension (a ticket of its management-server session).
  */
 class TagBackupRestoreTest {
+   private static final String VM = "urn:vmomi:VirtualMachine:vm-1:vc-provider";
 
    @TempDir
    Path dir;
@@ -69,6 +78,18 @@ class TagBackupRestoreTest {
                Future<Void> registered = new BlockingFuture<Void>();
                client.getProviderManager().registerProvider(tagging, registered);
                registered.get();
+               // an inventory object of another provider, which the tag Prod is attached to
+               ProviderConfigurationImpl vc = new ProviderConfigurationImpl();
+               vc.setProduct("vc");
+               vc.setProviderUuid("vc-provider");
+               vc.setProviderKind("atom_post");
+               Future<Void> vcRegistered = new BlockingFuture<Void>();
+               client.getProviderManager().registerProvider(vc, vcRegistered);
+               vcRegistered.get();
+               client.getAtomFeedPoster().postNewDocument("vc-provider", DocumentBuilderFactory
+                     .newDefaultNSInstance().newDocumentBuilder().parse(new InputSource(new StringReader(
+                           "<VirtualMachine xmlns='urn:vim25' xmlns:qs='urn:vmware:queryservice' qs:id='"
+                                 + VM + "'><name>web</name></VirtualMachine>"))));
                TagManager tags = client.getTagManager();
                CategoryInfoImpl env = new CategoryInfoImpl();
                env.setName("Env");
@@ -84,17 +105,19 @@ class TagBackupRestoreTest {
                   tag.setDescription(name + " machines");
                   Future<ManagedObjectReference> t = new BlockingFuture<ManagedObjectReference>();
                   category.createTag(tag, t);
+                  if (name.equals("Prod")) {
+                     Future<Void> attached = new BlockingFuture<Void>();
+                     tags.attachTagsToObject(URI.create(VM), new ManagedObjectReference[] { t.get() },
+                           attached);
+                     attached.get();
+                  }
                   t.get();
                }
-               java.util.Map<String, Object> o = new java.util.HashMap<String, Object>();
-               o.put(com.vmware.vim.query.client.QueryDispatcher.QueryOption.TARGET_SPECIFIC_PRODUCT.name(), "tagging");
-               o.put(com.vmware.vim.query.client.QueryDispatcher.QueryOption.FEDERATED.name(), false);
-               System.out.println("DEBUG " + new String(client.getQueryDispatcher().query("for $doc in /* return <item>{$doc}</item>", o).getResponseStream().readAllBytes()));
-               System.out.println("DEBUG ref " + created.get() + " " + created.get().getServerGuid());
                String before = describe(client);
-               assertEquals("Env (environment, single): Prod (Prod machines), Test (Test machines)", before);
+               assertEquals("Env (environment, single): Prod (Prod machines), Test (Test machines); "
+                     + "web: Prod", before);
 
-               Path backup = dir.resolve("backup");
+               Path backup = Files.createDirectories(dir.resolve("backup"));
                assertEquals(0, run(null, "com.vmware.vim.dataservices.BackupTag",
                      "-tag", backup.resolve("tags").toString(),
                      "-association", backup.resolve("associations").toString(),
@@ -106,7 +129,7 @@ class TagBackupRestoreTest {
                Future<Void> deleted = new BlockingFuture<Void>();
                category.delete(deleted);
                deleted.get();
-               assertEquals("", describe(client));
+               assertEquals("web: ", describe(client));
 
                Path config = dir.resolve("service.properties");
                Files.writeString(config, String.join("\n", "dataservice.url = " + url,
@@ -116,19 +139,28 @@ class TagBackupRestoreTest {
                      "dataservice.keystore.password = secret", ""));
                assertEquals(0, run(config, "com.vmware.vim.dataservices.RestoreTag",
                      "-backup", backup.resolve("tags").toString()));
+               assertEquals(0, run(config, "com.vmware.vim.dataservices.RestoreTagAssociation",
+                     "-association", backup.resolve("associations").toString(),
+                     "-tagmapdir", backup.resolve("tags").toString(),
+                     "-providerinfo", backup.resolve("provider_info").toString(), "-riseEnabled", "false"));
                assertEquals(before, describe(client));
             } finally {
                client.close();
             }
          } finally {
-            service.shutdownServer();
-            service.shutdownShort();
-            for (String p : new String[] {"qs.dataDir", "qs.fedPort", "qs.superuserPassword",
-                  "spring.profiles.active", "ds.vcSdkUrl"}) {
-               System.clearProperty(p);
-            }
+            DataServiceLoginTest.stop(service, true);
          }
       }
+   }
+
+   @Test
+   void aRestoreWithoutItsServiceConfigurationFailsBeforeLoginAndABackupWithoutItsOptionsOnlyHelps()
+         throws Exception {
+      assertEquals(1, run(null, "com.vmware.vim.dataservices.RestoreTag",
+            "-backup", dir.resolve("tags").toString()));
+      assertEquals(0, run(null, "com.vmware.vim.dataservices.BackupTag",
+            "-tag", dir.resolve("tags").toString()));
+      assertFalse(Files.exists(dir.resolve("tags")));
    }
 
    /** The categories with their tags, sorted by name: "category (description, cardinality): tag (description), ...". */
@@ -137,7 +169,7 @@ class TagBackupRestoreTest {
       Future<ManagedObjectReference[]> categories = new BlockingFuture<ManagedObjectReference[]>();
       tags.enumerateCategories(null, categories);
       TreeMap<String, String> found = new TreeMap<String, String>();
-      for (ManagedObjectReference ref : categories.get()) {
+      for (ManagedObjectReference ref : orNone(categories.get())) {
          Category category = VmomiClientUtil.createStub(client.getVmomiClient(), Category.class, ref,
                "Tagging");
          Future<CategoryInfo> info = new BlockingFuture<CategoryInfo>();
@@ -145,8 +177,7 @@ class TagBackupRestoreTest {
          Future<ManagedObjectReference[]> tagRefs = new BlockingFuture<ManagedObjectReference[]>();
          tags.queryTagsByCategory(ref, tagRefs);
          List<String> names = new ArrayList<String>();
-         for (ManagedObjectReference t : tagRefs.get()) {
-            System.out.println("DEBUG tag " + t);
+         for (ManagedObjectReference t : orNone(tagRefs.get())) {
             Tag tag = VmomiClientUtil.createStub(client.getVmomiClient(), Tag.class, t, "Tagging");
             Future<TagInfo> tagInfo = new BlockingFuture<TagInfo>();
             tag.getInfo(tagInfo);
@@ -157,7 +188,22 @@ class TagBackupRestoreTest {
          found.put(c.getName(), c.getName() + " (" + c.getDescription() + ", " + c.getCardinality()
                + "): " + String.join(", ", names));
       }
+      Future<ManagedObjectReference[]> attached = new BlockingFuture<ManagedObjectReference[]>();
+      tags.queryAttachedTags(URI.create(VM), null, attached);
+      List<String> onVm = new ArrayList<String>();
+      for (ManagedObjectReference t : orNone(attached.get())) {
+         Tag tag = VmomiClientUtil.createStub(client.getVmomiClient(), Tag.class, t, "Tagging");
+         Future<TagInfo> tagInfo = new BlockingFuture<TagInfo>();
+         tag.getInfo(tagInfo);
+         onVm.add(tagInfo.get().getName());
+      }
+      found.put("web", "web: " + String.join(", ", onVm));
       return String.join("; ", found.values());
+   }
+
+   /** An empty answer comes back as null. */
+   private static ManagedObjectReference[] orNone(ManagedObjectReference[] refs) {
+      return refs == null ? new ManagedObjectReference[0] : refs;
    }
 
    /** Runs a tool as its own program; its exit code. */

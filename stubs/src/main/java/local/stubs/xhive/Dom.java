@@ -191,7 +191,13 @@ final class Dom {
             Node node = (Node) _delegate;
             Transactions.touch(node instanceof Document ? (Document) node : node.getOwnerDocument());
          }
-         return wrap(call(m, _delegate, plain));
+         Object result = call(m, _delegate, plain);
+         if (NodeList.class.isAssignableFrom(method.getReturnType()) && result instanceof NodeList) {
+            // a DOM node that is its own child list (getChildNodes) is handed on as the list
+            return Proxy.newProxyInstance(Dom.class.getClassLoader(),
+                  new Class<?>[] {XhiveNodeListIf.class}, new Handler(null, result));
+         }
+         return wrap(result);
       }
 
       private static Object call(Method m, Object target, Object[] args) throws Throwable {

@@ -72,7 +72,7 @@ import org.w3c.dom.Node;
  * node's document. A function the query declares external (local:name) calls the extension
  * function that the caller binds to the name. "import module ... at '/lib/doc'" reads the
  * module's text from that document of the database. fn:collection() (any URI) is the documents
- * of the query's context.
+ * of the query's context, and a path from the root ("/*") runs over all of them.
  */
 final class Queries {
    static final String XHIVE_NS = "http://www.x-hive.com/2001/08/xquery-functions";
@@ -114,6 +114,7 @@ final class Queries {
       }
       boolean perDocument = DOC_DOT.matcher(text).find();
       text = DOC_DOT.matcher(text).replaceAll("(root(.))");
+      text = absolutePaths(text);
       XQueryCompiler compiler = PROCESSOR.newXQueryCompiler();
       compiler.declareNamespace("xhive", XHIVE_NS);
       compiler.declareNamespace("xhiveext", EXT_NS);
@@ -129,12 +130,77 @@ final class Queries {
       }
    }
 
+   /**
+    * A path that starts at the root ("/*", "//x") runs over all the documents of the query's
+    * context, as over a library: it becomes "collection()/*", "collection()//x". Text in string
+    * literals and comments is left as it is.
+    */
+   static String absolutePaths(String query) {
+      StringBuilder out = new StringBuilder(query.length() + 32);
+      int i = 0;
+      int n = query.length();
+      while (i < n) {
+         char c = query.charAt(i);
+         if (c == '"' || c == '\'') {
+            int end = query.indexOf(c, i + 1);
+            end = end < 0 ? n : end + 1;
+            out.append(query, i, end);
+            i = end;
+            continue;
+         }
+         if (c == '(' && i + 1 < n && query.charAt(i + 1) == ':') {
+            int end = query.indexOf(":)", i + 2);
+            end = end < 0 ? n : end + 2;
+            out.append(query, i, end);
+            i = end;
+            continue;
+         }
+         if (c == '/' && startsExpression(out) && i + 1 < n) {
+            char next = query.charAt(i + 1);
+            if (next == '*' || next == '/' || next == '@' || Character.isLetter(next)) {
+               out.append("collection()");
+            }
+         }
+         out.append(c);
+         i++;
+      }
+      return out.toString();
+   }
+
+   /** Whether what was written so far ends where an expression may start. */
+   private static boolean startsExpression(StringBuilder before) {
+      int j = before.length() - 1;
+      while (j >= 0 && Character.isWhitespace(before.charAt(j))) {
+         j--;
+      }
+      if (j < 0) {
+         return true;
+      }
+      char p = before.charAt(j);
+      if ("(,=[{;".indexOf(p) >= 0) {
+         return true;
+      }
+      int k = j;
+      while (k >= 0 && Character.isLetter(before.charAt(k))) {
+         k--;
+      }
+      String word = before.substring(k + 1, j + 1);
+      return (k < 0 || !Character.isLetterOrDigit(before.charAt(k)) && before.charAt(k) != '$'
+            && before.charAt(k) != '-' && before.charAt(k) != ':')
+            && (word.equals("in") || word.equals("return") || word.equals("then")
+                  || word.equals("else") || word.equals("and") || word.equals("or")
+                  || word.equals("satisfies"));
+   }
+
    private static ModuleURIResolver modules(final Database db) {
       return (moduleURI, baseURI, locations) -> {
          List<javax.xml.transform.stream.StreamSource> sources =
                new ArrayList<javax.xml.transform.stream.StreamSource>();
          for (String location : locations) {
-            Object at = Dom.unwrap(db._root.getByPath(location));
+            // a location the compiler resolved against the query's base URI (file:/lib/doc)
+            String path = location.matches("^[a-z]+:/.*") ? java.net.URI.create(location).getPath()
+                  : location;
+            Object at = Dom.unwrap(db._root.getByPath(path));
             if (at instanceof Document) {
                javax.xml.transform.stream.StreamSource s = new javax.xml.transform.stream.StreamSource(
                      new StringReader(((Document) at).getDocumentElement().getTextContent()));

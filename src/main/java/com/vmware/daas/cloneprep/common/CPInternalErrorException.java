@@ -1,9 +1,10 @@
 package com.vmware.daas.cloneprep.common;
 
 /**
- * An internal state the service cannot go on from.
+ * An internal state the service cannot go on from. Unchecked, as the callers that throw it from
+ * methods without a throws clause need.
  */
-public class CPInternalErrorException extends CPException {
+public class CPInternalErrorException extends CPRuntimeException {
    private static final long serialVersionUID = 1L;
 
    public CPInternalErrorException(String message) {

@@ -3,7 +3,7 @@ package com.vmware.daas.cloneprep.common;
 /**
  * A request parameter is missing or invalid.
  */
-public class CPInvalidParameterException extends CPException {
+public class CPInvalidParameterException extends CPRuntimeException {
    private static final long serialVersionUID = 1L;
 
    public CPInvalidParameterException(String message) {

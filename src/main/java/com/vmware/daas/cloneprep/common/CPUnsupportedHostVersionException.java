@@ -3,7 +3,7 @@ package com.vmware.daas.cloneprep.common;
 /**
  * A host older than the lowest version the service supports.
  */
-public class CPUnsupportedHostVersionException extends CPException {
+public class CPUnsupportedHostVersionException extends CPUnsupportedVersionException {
    private static final long serialVersionUID = 1L;
 
    public CPUnsupportedHostVersionException(Object minVersion, Object version) {

@@ -3,7 +3,7 @@ package com.vmware.daas.cloneprep.common;
 /**
  * A management server older than the lowest version an operation needs.
  */
-public class CPUnsupportedVcVersionException extends CPException {
+public class CPUnsupportedVcVersionException extends CPUnsupportedVersionException {
    private static final long serialVersionUID = 1L;
 
    public CPUnsupportedVcVersionException(Object minVersion, Object version) {

@@ -10,4 +10,9 @@ public class CPUnsupportedVersionException extends CPException {
       super("Version " + version + " is not supported; the lowest supported is " + minVersion,
             com.vmware.daas.cloneprep.service.Fault.FaultType.UNSUPPORTED_VC_VERSION);
    }
+
+   /** For the host and management-server kinds, each with its own message and fault type. */
+   protected CPUnsupportedVersionException(String message, com.vmware.daas.cloneprep.service.Fault.FaultType faultType) {
+      super(message, faultType);
+   }
 }

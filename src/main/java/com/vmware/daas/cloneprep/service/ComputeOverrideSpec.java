@@ -17,4 +17,5 @@ public class ComputeOverrideSpec {
     * Memory spec override
     */
    public int memoryInMB;
+   public int coresPerSocket;
 }

@@ -1,6 +1,9 @@
 package com.vmware.daas.cloneprep.workflowengine;
 
+import com.vmware.daas.cloneprep.cache.CPVirtualMachine;
+import com.vmware.daas.cloneprep.common.CPException;
 import com.vmware.daas.cloneprep.common.util.Assert;
+import com.vmware.daas.cloneprep.internalvm.InternalVmLookupUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +40,38 @@ public final class LockManager {
       @Override
       public String toString() {
          return lockType + " lock on " + key + (taskClz == null ? "" : " for " + taskClz.getSimpleName());
+      }
+   }
+
+   private static final String IMAGE_LINK_KEY = "imageLink:";
+
+   /**
+    * A shared lock on the internal VMs of one template image (its core properties): tasks that
+    * use or add to them hold it together; a sweeping lock on the same image excludes them.
+    */
+   public static InterTaskLock createImageLinkLock(InternalVmLookupUtil.MasterVmProperties coreProps,
+         Class<?> taskClz) {
+      return new InterTaskLock(IMAGE_LINK_KEY + coreProps.flattenBasic(), InterTaskLock.LOCK_TYPE.READ, taskClz);
+   }
+
+   /**
+    * The exclusive lock a sweeper holds on the image an internal VM was made from; null when the
+    * VM is gone or carries no readable image properties.
+    */
+   public static InterTaskLock createImageLinkLockForSweeping(CPVirtualMachine vm, Class<?> taskClz) {
+      if (vm == null) {
+         return null;
+      }
+      try {
+         String metaData = vm.getMasterMetaData();
+         if (metaData == null) {
+            return null;
+         }
+         return new InterTaskLock(
+               IMAGE_LINK_KEY + InternalVmLookupUtil.parseMasterVmCoreProperties(metaData).flattenBasic(),
+               InterTaskLock.LOCK_TYPE.WRITE, taskClz);
+      } catch (CPException e) {
+         return null;
       }
    }
 

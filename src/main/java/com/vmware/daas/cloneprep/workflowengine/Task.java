@@ -162,4 +162,28 @@ public abstract class Task implements Profileable {
    public ProfileEntry getProfileEntry() {
       return profile;
    }
+
+   /**
+    * The domain connection an internal template joined its domain with, by the template's machine
+    * name: the sweeper that removes the template removes its computer account with it.
+    */
+   private static final java.util.Map<String, com.vmware.daas.cloneprep.service.AdConfig.AdConnectionSpec> AD_CONNECTION_SPECS =
+         new java.util.concurrent.ConcurrentHashMap<String, com.vmware.daas.cloneprep.service.AdConfig.AdConnectionSpec>();
+
+   public static void addAdConnectionSpec(final String machineName,
+         final com.vmware.daas.cloneprep.service.AdConfig.AdConnectionSpec adConnSpec) {
+      if (machineName != null && adConnSpec != null) {
+         AD_CONNECTION_SPECS.put(machineName.toLowerCase(), adConnSpec);
+      }
+   }
+
+   public static com.vmware.daas.cloneprep.service.AdConfig.AdConnectionSpec getAdConnectionSpecforIT(final String machineName) {
+      return machineName == null ? null : AD_CONNECTION_SPECS.get(machineName.toLowerCase());
+   }
+
+   public static void removeAdConnectionSpec(final String machineName) {
+      if (machineName != null) {
+         AD_CONNECTION_SPECS.remove(machineName.toLowerCase());
+      }
+   }
 }

@@ -72,7 +72,7 @@ public interface SessionManager extends
       "VasaStorageFault"
    })
    void loginByToken(
-      Future<Void> _returnval);
+      Future<com.vmware.vim.binding.vasa.data.VasaProviderInfo> _returnval);
 
    /**
     * This is logout of VASA provider.

@@ -12,6 +12,9 @@ public class StorageObjectAssociation {
    private ServerObjectRef serverObjRef;
    private String vmName;
    private ManagedObjectReference datastore;
+   /** The virtual machine and the key of its disk that the storage object backs. */
+   private ManagedObjectReference vm;
+   private String diskKey;
 
    public String getBackingUuid() {
       return backingUuid;
@@ -35,6 +38,22 @@ public class StorageObjectAssociation {
 
    public void setDatastore(final ManagedObjectReference datastore) {
       this.datastore = datastore;
+   }
+
+   public ManagedObjectReference getVm() {
+      return vm;
+   }
+
+   public void setVm(final ManagedObjectReference vm) {
+      this.vm = vm;
+   }
+
+   public String getDiskKey() {
+      return diskKey;
+   }
+
+   public void setDiskKey(final String diskKey) {
+      this.diskKey = diskKey;
    }
 
    public String getVmName() {

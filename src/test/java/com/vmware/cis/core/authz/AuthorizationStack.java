@@ -267,6 +267,7 @@ public final class AuthorizationStack implements AutoCloseable {
          cache.close();
       }
       vim.close();
+      Security.removeProvider("VKS");
       sso.close();
       directory.close();
       System.clearProperty("vmafd.config");

@@ -33,10 +33,23 @@ public interface ProviderManager extends ManagedObject
    @faults({"InventoryServiceAlreadyExistsFault", "InventoryServiceInvalidConfigurationFault"})
    void registerProvider(@name("config") @versionClass(version1.class) ProviderConfiguration config, Future<Void> _result);
 
+   @wsdlName("RegisterProvider")
+   default void registerProvider(ProviderConfiguration config)
+         throws com.vmware.vim.binding.dataservice.fault.AlreadyExistsFault,
+         com.vmware.vim.binding.dataservice.fault.InvalidConfigurationFault {
+      com.vmware.vim.vmomi.core.impl.BlockingFuture.<Void>call(f -> registerProvider(config, f));
+   }
+
    @versionClass(version1.class)
    @wsdlName("UnregisterProvider")
    @faults("InventoryServiceNotFoundFault")
    void unregisterProvider(@name("uuid") @versionClass(version1.class) String uuid, Future<Void> _result);
+
+   @wsdlName("UnregisterProvider")
+   default void unregisterProvider(String uuid)
+         throws com.vmware.vim.binding.dataservice.fault.NotFoundFault {
+      com.vmware.vim.vmomi.core.impl.BlockingFuture.<Void>call(f -> unregisterProvider(uuid, f));
+   }
 
    /**
     * config is optional and carries only index configurations, while reconfigureProvider takes a

@@ -183,4 +183,10 @@ public class VasaVvolManager_Impl {
          return sb.toString();
       }
    }
+
+   /** The spec of the arrays reached through NVMe discovery services, as the class form holds it. */
+   public static class VasaVvolArrayDiscoverySpecImpl extends VasaVvolManager.VasaVvolArrayDiscoverySpec
+   {
+      private static final long serialVersionUID = 1;
+   }
 }

@@ -86,6 +86,7 @@ class AuthenticatorImplTest {
    static void stop() {
       vc.close();
       sso.close();
+      Security.removeProvider("VKS");
    }
 
    private static SessionAuthData authenticate(String user, String password) {

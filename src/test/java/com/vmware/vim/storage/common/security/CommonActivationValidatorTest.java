@@ -129,6 +129,7 @@ class CommonActivationValidatorTest {
       http.stop(0);
       admin.close();
       vc.close();
+      Security.removeProvider("VKS");
    }
 
    /** Role 5, the role the callers hold on the root folder, with these privileges. */

@@ -68,6 +68,11 @@ public class TcServer implements Server {
       _adapterServer = adapterServer;
    }
 
+   /** The SOAP endpoint the server hosts, or null. */
+   public AdapterServer getAdapterServer() {
+      return _adapterServer;
+   }
+
    public void setAdapterPath(String adapterPath) {
       _adapterPath = adapterPath;
    }

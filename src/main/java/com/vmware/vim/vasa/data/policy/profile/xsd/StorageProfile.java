@@ -6,7 +6,7 @@ import javax.xml.bind.annotation.XmlType;
 import javax.xml.datatype.XMLGregorianCalendar;
 
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "StorageProfile", propOrder = {"profileId", "name", "description", "generationId", "createdBy", "creationTime", "lastUpdatedBy", "lastUpdatedTime", "constraints"})
+@XmlType(name = "StorageProfile", propOrder = {"profileId", "name", "description", "generationId", "createdBy", "creationTime", "lastUpdatedBy", "lastUpdatedTime", "constraints", "rgId"})
 public class StorageProfile extends com.vmware.vim.vasa.AdbBean {
 
     protected String profileId;

@@ -62,6 +62,7 @@ class ExternalServiceRegistryImplTest {
    @AfterAll
    static void stop() {
       lookup.close();
+      Security.removeProvider("VKS");
    }
 
    private static void register(String id, String node, CisServiceType type, String endpointType, String url)
