@@ -111,6 +111,10 @@ public final class LocalKvServer implements Closeable {
          List<String> keys = new ArrayList<>(find(call.args.get("provider"), (SearchClause) call.args.get("sc")).keySet());
          return keys.isEmpty() ? null : keys.toArray(new String[0]);
       });
+      // the session calls the storage services' key/value client makes; calls need no log-in,
+      // so a log-in by token (issue 21) or a log-out is accepted as it is
+      register(endpoint, "LocalKVSamlLogin", call -> null);
+      register(endpoint, "LocalKVLogout", call -> Boolean.TRUE);
       register(endpoint, "FindKeyValues", call -> {
          List<Entry> found = new ArrayList<>();
          for (Map.Entry<String, Stored> e : find(call.args.get("provider"), (SearchClause) call.args.get("sc")).entrySet()) {

@@ -171,6 +171,12 @@ public class VcSubsystem25 implements IVcSubsystem
 
     private final CacheManager cm;
 
+    /** Set once the constructor has built the cache manager; callers that need it wait for it. */
+    private volatile boolean isCacheManagerInitialized = false;
+    private final java.util.concurrent.locks.ReentrantLock cmInitLock = new java.util.concurrent.locks.ReentrantLock();
+    private final java.util.concurrent.locks.Condition cmInitCondition = cmInitLock.newCondition();
+    private static final long MAX_CM_INIT_WAIT_TIME_MIN = 10;
+
     private AtomicLong vcInvocationCount = new AtomicLong();
 
     public final PropertyCollectorUpdateTracker updateTracker;
@@ -228,8 +234,45 @@ public class VcSubsystem25 implements IVcSubsystem
             // Shutdown here also disconnects the connection passed in by the caller. The exception
             // is then rethrown, so no half-built subsystem is returned.
             shutdown();
+            // the callers waiting for the cache give up at once
+            this.cmInitLock.lock();
+            try {
+                this.cmInitCondition.signalAll();
+            } finally {
+                this.cmInitLock.unlock();
+            }
             throw ex;
         }
+
+        try {
+            // wakes the callers waiting in ensureCacheInitialized
+            this.cmInitLock.lock();
+            this.isCacheManagerInitialized = true;
+            this.cmInitCondition.signalAll();
+        } finally {
+            this.cmInitLock.unlock();
+        }
+    }
+
+    /**
+     * Blocks the caller until the constructor has built the cache manager, then asserts that the
+     * cache itself has finished loading.
+     */
+    private void ensureCacheInitialized() {
+        if (!this.isCacheManagerInitialized) {
+            try {
+                this.cmInitLock.lock();
+                if (!this.isCacheManagerInitialized) {
+                    cmInitCondition.await(MAX_CM_INIT_WAIT_TIME_MIN, TimeUnit.MINUTES);
+                }
+            } catch (InterruptedException ie) {
+                Thread.currentThread().interrupt();
+            } finally {
+                this.cmInitLock.unlock();
+            }
+        }
+        Assert.that(this.isCacheManagerInitialized, "CacheManager failed to initialize in time.");
+        Assert.that(cm.ensureInitalization(), "VC Cache failed to initialize in time.");
     }
     /**
      * Check if the task update thread is alive
@@ -4877,6 +4920,7 @@ public class VcSubsystem25 implements IVcSubsystem
   }
 
   public List<CPHost> getAllHosts() throws CPVcSubsystemException, CPVcException {
+    ensureCacheInitialized();
     return cm.getHStore().getAllHosts();
   }
 
