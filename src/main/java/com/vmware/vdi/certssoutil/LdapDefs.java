@@ -83,4 +83,12 @@ public class LdapDefs {
      */
     public final static String COMMON_DN_FULL = COMMON_DN + BASE_DN;
     public final static String CONNECTOR_DN_FULL = CONNECTOR_DN + BASE_DN;
+
+   // The cluster credentials of the common entry (read and written by PairingManager).
+   public static final String ATTR_CLUSTER_GUID = "pae-GUID";
+   public static final String ATTR_CREDENTIALS = "pae-ClusterCredentials";
+   public static final String ATTR_CREDPARAMS = "pae-ClusterCredParams";
+   public static final String NVP_CERT_ISSUER = "certIssuer";
+   public static final String NVP_CERT_ID = "certId";
+   public static final String NVP_REKEY = "rekey";
 }

@@ -307,4 +307,37 @@ public class LdapReader {
         }
         return value;
     }
+
+   /**
+    * Unlike the other readers, this one lets NamingException reach the caller. If no attributes
+    * come back, the GUID, blob and parameters are all null.
+    */
+   public static PairingData getPairingData() throws NamingException {
+      if (logger.isTraceEnabled()) {
+         logger.trace("CertSso: Getting cluster credentials from LDAP");
+      }
+
+      String[] requestAttribs = new String[] { LdapDefs.ATTR_CLUSTER_GUID, LdapDefs.ATTR_CREDENTIALS,
+            LdapDefs.ATTR_CREDPARAMS };
+
+      String clusterGuid = null;
+      byte[] certBlob = null;
+      Map<String, String> params = new HashMap<String, String>();
+      LdapContext context = contextManager.getLdapContext();
+      try {
+         Attributes attribs = context.getAttributes(LdapDefs.COMMON_DN, requestAttribs);
+         if (attribs != null) {
+            clusterGuid = Util.processStringAttr(attribs, null, LdapDefs.ATTR_CLUSTER_GUID, true);
+            certBlob = Util.processBinaryAttr(attribs, LdapDefs.ATTR_CREDENTIALS);
+            params = Util.processNameValuePairsAttr(attribs, null, LdapDefs.ATTR_CREDPARAMS, false);
+         }
+      }
+
+      finally {
+         Util.closeContext(context, true);
+      }
+
+      return new PairingData(clusterGuid, certBlob, params.get(LdapDefs.NVP_CERT_ISSUER),
+            params.get(LdapDefs.NVP_CERT_ID), params.get(LdapDefs.NVP_REKEY));
+   }
 }

@@ -4,11 +4,15 @@ import com.vmware.vdi.ldapcontextpool.LdapContextManager;
 import com.vmware.vdi.ldapcontextpool.Util;
 import com.vmware.vdi.logger.Logger;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import javax.naming.NamingException;
 import javax.naming.directory.Attribute;
 import javax.naming.directory.BasicAttribute;
 import javax.naming.directory.DirContext;
 import javax.naming.directory.ModificationItem;
+import javax.naming.ldap.LdapContext;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -87,4 +91,66 @@ public class LdapWriter {
       return attr;
    }
 
+    /**
+     * Replaces the cluster credentials and their certificate parameters on the common properties
+     * entry. Returns without writing when credentials are null. Any NamingException, including one
+     * from getting the context, reaches the caller.
+     */
+    public static void setPairingData(PairingData pd)
+            throws NamingException
+    {
+        byte[] credentials = pd.getCredentials();
+
+        if (credentials == null)
+        {
+            logger.error("CertSso: No cluster credentials to share");
+            return;
+        }
+
+        if (logger.isDebugEnabled())
+        {
+            logger.debug("CertSso: Sharing cluster credentials");
+        }
+
+        // Obtained outside the try, so if this call fails there is no context to close.
+        LdapContext context
+                = contextManager.getLdapContext();
+        try
+        {
+            ModificationItem[] items = new ModificationItem[2];
+
+            BasicAttribute credentialsAttr
+                = new BasicAttribute(
+                        "pae-ClusterCredentials",
+                        credentials);
+            items[0] = new ModificationItem(
+                    DirContext.REPLACE_ATTRIBUTE,
+                    credentialsAttr);
+
+            Map<String, String> paramsMap
+                = new HashMap<String, String>(2);
+            paramsMap.put("certIssuer",
+                          pd.getCertificateId().issuerAsString());
+            paramsMap.put("certId",
+                          pd.getCertificateId().serialAsString());
+            Attribute paramsAttr
+                = new BasicAttribute("pae-ClusterCredParams");
+            // Each map entry becomes one value of the multi-valued params attribute, and REPLACE
+            // drops earlier values. The order of the values follows HashMap iteration, which is
+            // unspecified.
+            for (String s: Util.nameValuePairAttrAsStringList(paramsMap))
+            {
+                paramsAttr.add(s);
+            }
+            items[1] = new ModificationItem(
+                    DirContext.REPLACE_ATTRIBUTE,
+                    paramsAttr);
+
+            context.modifyAttributes("cn=common,ou=global,ou=properties", items);
+        }
+        finally
+        {
+            Util.closeContext(context, true);
+        }
+    }
 }

@@ -25,6 +25,13 @@ public final class ThreadUtils {
       };
    }
 
+   /** A daemon thread of the given name, not started. */
+   public static Thread namedThread(Runnable r, String name) {
+      Thread t = new Thread(r, name);
+      t.setDaemon(true);
+      return t;
+   }
+
    /**
     * A pool of up to {@code maxThreads} named threads, which end after {@code idleTimeoutSecs}
     * idle, in front of a queue of at most {@code maxQueueSize} tasks.

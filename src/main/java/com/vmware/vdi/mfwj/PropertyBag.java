@@ -104,6 +104,12 @@ public class PropertyBag {
       setObject(name, value);
    }
 
+   public void setBinary(String name, ByteBuffer value) {
+      byte[] b = new byte[value.remaining()];
+      value.duplicate().get(b);
+      setObject(name, b);
+   }
+
    protected synchronized void setObject(String name, Object value) {
       remove(name);
       addObject(name, value);

@@ -15,6 +15,7 @@ import com.vmware.vim.storage.common.health.HealthStatusManager;
 import com.vmware.vim.storage.common.task.TaskDecoratorUtil;
 import com.vmware.vim.storage.common.task.opctx.TaskSubmitType;
 import com.vmware.vim.vmomi.core.Future;
+import com.vmware.vim.vmomi.core.types.EvdatixTypeMap;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -74,11 +75,12 @@ public class ServiceImpl implements ServiceInstance {
 
       // Initialize the ManagedObjectReference
       _ref = new ManagedObjectReference();
-      // Value and type are both "ServiceInstance". The server GUID set below is the same one
-      // queryAboutInfo reports as the instance UUID.
+      // The value is "ServiceInstance" and the type the sms ServiceInstance's wire name. The
+      // server GUID set below is the same one queryAboutInfo reports as the instance UUID.
       _ref.setValue("ServiceInstance");
 
-      _ref.setType("ServiceInstance");
+      _ref.setType(EvdatixTypeMap.Factory.getTypeMap().getEvdatixType(ServiceInstance.class)
+            .getWsdlName());
       _ref.setServerGuid(UUIDFactory.getServerGuid());
 
       this.healthPoller = healthPoller;

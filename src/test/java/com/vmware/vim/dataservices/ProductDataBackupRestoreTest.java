@@ -68,7 +68,7 @@ class ProductDataBackupRestoreTest {
                   .newDefaultNSInstance().newDocumentBuilder().parse(new InputSource(new StringReader(
                         "<VirtualMachine xmlns='urn:vim25' xmlns:qs='urn:vmware:queryservice' qs:id='"
                               + VM + "'><name>web</name></VirtualMachine>"))));
-            assertTrue(names(client).contains("<name>web</name>"), names(client));
+            assertTrue(names(client).contains(">web</name>"), names(client));
             client.close();
             assertEquals(0, TagBackupRestoreTest.run(null, "com.vmware.vim.dataservices.BackupProductData",
                   "-directory", backup.toString(), "-product", "vc",
@@ -90,10 +90,53 @@ class ProductDataBackupRestoreTest {
             assertEquals("", names(client));
             assertEquals(0, TagBackupRestoreTest.run(config, "com.vmware.vim.dataservices.RestoreProductData",
                   "-product", backup.toString()));
-            assertTrue(names(client).contains("<name>web</name>"), names(client));
+            assertTrue(names(client).contains(">web</name>"), names(client));
             client.close();
          } finally {
             DataServiceLoginTest.stop(target, true);
+         }
+      }
+   }
+
+   @Test
+   void theStorageProfileUpgradeMarkerIsPostedForTheUpgradeProvider() throws Exception {
+      LicenseServiceHandlers.install();
+      CloneTicketHandlers.install();
+      try (VimServer vim = VimServer.start(Inventory.parse("[server]"))) {
+         com.vmware.vim.binding.vim.Extension extension = new com.vmware.vim.binding.vim.Extension();
+         extension.setKey(DataServiceLoginTest.EXTENSION);
+         vim.inventory().set(Inventory.ref("ExtensionManager", "ExtensionManager"), "extensionList",
+               new com.vmware.vim.binding.vim.Extension[] { extension });
+         String keyStore = DataServiceLoginTest.writeKeyStore(dir, "secret");
+         DataService service = DataServiceLoginTest.startDataService(dir.resolve("a"), vim);
+         try {
+            ProviderClient client = client(service);
+            ProviderConfigurationImpl upgrade = new ProviderConfigurationImpl();
+            upgrade.setProduct("PBM");
+            upgrade.setProviderUuid("Upgrade");
+            upgrade.setProviderKind("atom_post");
+            Future<Void> registered = new BlockingFuture<Void>();
+            client.getProviderManager().registerProvider(upgrade, registered);
+            registered.get();
+            Path config = dir.resolve("service.properties");
+            Files.writeString(config, String.join("\n", "dataservice.url = " + url(service),
+                  "dataservice.vc.url = " + vim.sdkUri(),
+                  "dataservice.extension.key = " + DataServiceLoginTest.EXTENSION,
+                  "dataservice.keystore.path = " + keyStore.replace("\\", "/"),
+                  "dataservice.keystore.password = secret", ""));
+            assertEquals(0, TagBackupRestoreTest.run(config, "com.vmware.vim.dataservices.RestorePBMUpgrade"));
+            Map<String, Object> options = new HashMap<String, Object>();
+            options.put(QueryDispatcher.QueryOption.TARGET_SPECIFIC_PRODUCT.name(), "PBM");
+            options.put(QueryDispatcher.QueryOption.FEDERATED.name(), false);
+            try (InputStream in = client.getQueryDispatcher().query("declare namespace qs = "
+                  + "'urn:vmware:queryservice'; <marker>{string(/*[@qs:id = 'isUpgradeRequired'])}</marker>",
+                  options).getResponseStream()) {
+               assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8)
+                     .contains("<marker>true</marker>"));
+            }
+            client.close();
+         } finally {
+            DataServiceLoginTest.stop(service, true);
          }
       }
    }
@@ -111,7 +154,7 @@ class ProductDataBackupRestoreTest {
             "declare default element namespace 'urn:vim25'; //VirtualMachine/name", options)
             .getResponseStream()) {
          String answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-         return answer.contains("<name>") ? answer.substring(answer.indexOf("<name>")) : "";
+         return answer.contains("<name") ? answer.substring(answer.indexOf("<name")) : "";
       }
    }
 

@@ -207,7 +207,7 @@ class TagBackupRestoreTest {
    }
 
    /** Runs a tool as its own program; its exit code. */
-   private static int run(Path serviceConfig, String main, String... args) throws Exception {
+   static int run(Path serviceConfig, String main, String... args) throws Exception {
       List<String> command = new ArrayList<String>(Arrays.asList(
             Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
             "-cp", System.getProperty("java.class.path")));

@@ -16,7 +16,7 @@ import java.util.concurrent.Executors;
 import javax.naming.NamingException;
 import javax.security.auth.x500.X500Principal;
 
-import net.calvero.workspace.windowsagent.orchestrator.PropertyBag;
+import com.vmware.vdi.mfwj.PropertyBag;
 import net.calvero.workspace.windowsinfrastructure.tomcatservice.IReconfigureNotification;
 import net.calvero.workspace.windowsinfrastructure.tomcatservice.TomcatWorkItem;
 

@@ -223,7 +223,7 @@ public class CertSsoConfig implements Runnable, IReconfigureNotification
 
          String store = SharedCredManager.getCertificateStore();
          String issuer = certId.issuerAsString();
-         byte sn[] = certId.getSerial();
+         byte sn[] = certId.getSerial().toByteArray();
 
          ret.set("storeName", store);
          ret.set("issuerName", issuer);

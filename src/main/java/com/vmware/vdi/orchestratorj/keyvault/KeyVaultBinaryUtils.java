@@ -18,7 +18,7 @@ import java.util.List;
 import com.vmware.vdi.mfwj.binaryResp;
 
 /** The binary forms the key vault service takes and gives: DER certificates, chains, keys, serial numbers. */
-final class KeyVaultBinaryUtils {
+public final class KeyVaultBinaryUtils {
 
    private KeyVaultBinaryUtils() {
    }
@@ -100,8 +100,12 @@ final class KeyVaultBinaryUtils {
    }
 
    /** The serial number as the vault takes it: big-endian bytes. */
-   static ByteBuffer renderAsSerialNumber(BigInteger serial) {
+   public static ByteBuffer renderAsSerialNumber(BigInteger serial) {
       return getDirectByteBuffer(serial.toByteArray());
+   }
+
+   public static ByteBuffer renderAsSerialNumber(byte[] serial) {
+      return getDirectByteBuffer(serial);
    }
 
    static BigInteger createBigInteger(ByteBuffer bytes, int length) {

@@ -381,6 +381,17 @@ public interface VirtualMachine extends ManagedEntity {
    retrieveBackupAgent()
       ;
 
+   /** Attaches a first-class disk to this virtual machine; the result is the task. */
+   @wsdlName("AttachDisk_Task")
+   @privilege("VirtualMachine.Config.AddExistingDisk")
+   @managedObjectType("com.vmware.vim.binding.vim.Task")
+   ManagedObjectReference
+   attachDisk(@name("diskId") com.vmware.vim.binding.vim.vslm.ID diskId,
+              @name("datastore") @managedObjectType("com.vmware.vim.binding.vim.Datastore") ManagedObjectReference datastore,
+              @name("controllerKey") @optional Integer controllerKey,
+              @name("unitNumber") @optional Integer unitNumber)
+      throws FileFault, InvalidState, InvalidDatastore, NotFound;
+
 
    @versionClass(version2.class)
    @wsdlName("CreateSnapshot_Task")

@@ -17,6 +17,13 @@ import com.vmware.vim.binding.evdatix.wsdlName;
 @data
 @propertyOrder({"serviceType", "folder", "endPointType", "selectionMethod", "resultFieldList"})
 public interface SearchCriteria extends DynamicData {
+   /** How the services that match are chosen, by the names selectionMethod takes. */
+   @versionClass(version1.class)
+   @wsdlName("CmSearchCriteriaSelectionMethod")
+   public enum SelectionMethod {
+      ALL
+   }
+
    @versionClass(version1.class)
    ServiceType getServiceType();
    @versionClass(version1.class)

@@ -30,9 +30,10 @@ public interface VslmEventInfo extends DynamicData {
    @versionClass(version1.class)
    public static enum State {
       /**
-       * Unlike TaskInfo.State, there is no queued or running value. This enum records only the
-       * outcome of a handler.
+       * The handler is still at work; the outcome follows as success or error.
        */
+      running,
+
       success,
 
       /**

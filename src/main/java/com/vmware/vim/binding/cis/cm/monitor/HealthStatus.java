@@ -18,6 +18,13 @@ import java.util.Calendar;
 @data
 @propertyOrder({"serviceId", "timeReceived", "statusCode", "messages", "rescBundleServiceId"})
 public interface HealthStatus extends DynamicData {
+   /** The colours statusCode takes. */
+   @versionClass(version1.class)
+   @wsdlName("CmMonitorHealthStatusCode")
+   public enum Code {
+      GREEN, YELLOW, RED, UNKNOWN
+   }
+
    @versionClass(version1.class)
    String getServiceId();
    @versionClass(version1.class)

@@ -5,4 +5,9 @@ package com.vmware.vim.binding.impl.vim.vm;
  */
 public class RelocateSpecImpl extends com.vmware.vim.binding.vim.vm.RelocateSpec {
    private static final long serialVersionUID = 1L;
+
+   /** The implementation name of {@link com.vmware.vim.binding.vim.vm.RelocateSpec.DiskLocator}. */
+   public static class DiskLocatorImpl extends com.vmware.vim.binding.vim.vm.RelocateSpec.DiskLocator {
+      private static final long serialVersionUID = 1L;
+   }
 }

@@ -1,5 +1,13 @@
 package com.vmware.vim.binding.vim.vslm.vcenter;
 
+import com.vmware.vim.binding.vim.KeyValue;
+import com.vmware.vim.binding.vim.VirtualMachine;
+import com.vmware.vim.binding.vim.encryption.CryptoSpec;
+import com.vmware.vim.binding.vim.vslm.DiskCryptoSpec;
+import com.vmware.vim.binding.vim.vslm.InfrastructureObjectPolicy;
+import com.vmware.vim.binding.vim.vslm.InfrastructureObjectPolicySpec;
+import com.vmware.vim.binding.vim.vslm.RuntimeInfoQuerySpec;
+import com.vmware.vim.binding.vim.vslm.VStorageObjectSnapshotDetails;
 import com.vmware.vim.binding.vim.fault.AlreadyExists;
 import com.vmware.vim.binding.vim.fault.FileFault;
 import com.vmware.vim.binding.vim.fault.InvalidDatastore;
@@ -751,4 +759,96 @@ public interface VStorageObjectManager extends VStorageObjectManagerBase {
    @wsdlName("RetrieveSnapshotInfo")
    VStorageObjectSnapshotInfo retrieveSnapshotInfo(ID id, ManagedObjectReference datastore)
          throws InvalidDatastore, NotFound, FileFault, InvalidState;
+
+   // The snapshot, metadata, control-flag, crypto, runtime-info and infrastructure-policy calls the
+   // disk catalog service makes, in their blocking form (the wire names carry the parameter names).
+
+   @wsdlName("CreateDiskFromSnapshot_Task")
+   @privilege("System.View")
+   @managedObjectType("com.vmware.vim.binding.vim.Task")
+   ManagedObjectReference createDiskFromSnapshot(@name("id") ID id, @name("datastore") @managedObjectType("com.vmware.vim.binding.vim.Datastore") ManagedObjectReference datastore, @name("snapshotId") ID snapshotId, @name("name") String name, @name("profile") @optional ProfileSpec[] profile, @name("crypto") @optional CryptoSpec crypto, @name("path") @optional String path)
+         throws FileFault, NotFound, InvalidDatastore, InvalidState;
+
+   @wsdlName("CreateSnapshot_Task")
+   @privilege("System.View")
+   @managedObjectType("com.vmware.vim.binding.vim.Task")
+   ManagedObjectReference createSnapshot(@name("id") ID id, @name("datastore") @managedObjectType("com.vmware.vim.binding.vim.Datastore") ManagedObjectReference datastore, @name("description") String description)
+         throws FileFault, NotFound, InvalidDatastore, InvalidState;
+
+   @wsdlName("DeleteSnapshot_Task")
+   @privilege("System.View")
+   @managedObjectType("com.vmware.vim.binding.vim.Task")
+   ManagedObjectReference deleteSnapshot(@name("id") ID id, @name("datastore") @managedObjectType("com.vmware.vim.binding.vim.Datastore") ManagedObjectReference datastore, @name("snapshotId") ID snapshotId)
+         throws FileFault, NotFound, InvalidDatastore, InvalidState;
+
+   @wsdlName("DeleteVStorageObjectEx_Task")
+   @privilege("System.View")
+   @managedObjectType("com.vmware.vim.binding.vim.Task")
+   ManagedObjectReference deleteVStorageObjectEx(@name("id") ID id, @name("datastore") @managedObjectType("com.vmware.vim.binding.vim.Datastore") ManagedObjectReference datastore)
+         throws FileFault, NotFound, InvalidDatastore, InvalidState;
+
+   @wsdlName("UpdateVStorageObjectCrypto_Task")
+   @privilege("System.View")
+   @managedObjectType("com.vmware.vim.binding.vim.Task")
+   ManagedObjectReference updateVStorageObjectCrypto(@name("id") ID id, @name("datastore") @managedObjectType("com.vmware.vim.binding.vim.Datastore") ManagedObjectReference datastore, @name("profile") @optional ProfileSpec[] profile, @name("disksCrypto") @optional DiskCryptoSpec disksCrypto)
+         throws FileFault, NotFound, InvalidDatastore, InvalidState;
+
+   @wsdlName("UpdateVStorageInfrastructureObjectPolicy_Task")
+   @privilege("System.View")
+   @managedObjectType("com.vmware.vim.binding.vim.Task")
+   ManagedObjectReference updateVStorageInfrastructureObjectPolicy(@name("spec") InfrastructureObjectPolicySpec spec)
+         throws InvalidDatastore, NotFound, FileFault, InvalidState;
+
+   @wsdlName("RetrieveVStorageInfrastructureObjectPolicy")
+   @privilege("System.View")
+   InfrastructureObjectPolicy[] retrieveVStorageInfrastructureObjectPolicy(@name("datastore") @managedObjectType("com.vmware.vim.binding.vim.Datastore") ManagedObjectReference datastore)
+         throws InvalidDatastore;
+
+   @wsdlName("SetVStorageObjectControlFlags")
+   @privilege("System.View")
+   void setVStorageObjectControlFlags(@name("id") ID id, @name("datastore") @managedObjectType("com.vmware.vim.binding.vim.Datastore") ManagedObjectReference datastore, @name("controlFlags") @optional String[] controlFlags)
+         throws FileFault, NotFound, InvalidDatastore, InvalidState;
+
+   @wsdlName("ClearVStorageObjectControlFlags")
+   @privilege("System.View")
+   void clearVStorageObjectControlFlags(@name("id") ID id, @name("datastore") @managedObjectType("com.vmware.vim.binding.vim.Datastore") ManagedObjectReference datastore, @name("controlFlags") @optional String[] controlFlags)
+         throws FileFault, NotFound, InvalidDatastore, InvalidState;
+
+   @wsdlName("RevertVStorageObject_Task")
+   @privilege("System.View")
+   @managedObjectType("com.vmware.vim.binding.vim.Task")
+   ManagedObjectReference RevertVStorageObject(@name("id") ID id, @name("datastore") @managedObjectType("com.vmware.vim.binding.vim.Datastore") ManagedObjectReference datastore, @name("snapshotId") ID snapshotId)
+         throws FileFault, NotFound, InvalidDatastore, InvalidState;
+
+   @wsdlName("RetrieveSnapshotDetails")
+   @privilege("System.View")
+   VStorageObjectSnapshotDetails retrieveSnapshotDetails(@name("id") ID id, @name("datastore") @managedObjectType("com.vmware.vim.binding.vim.Datastore") ManagedObjectReference datastore, @name("snapshotId") ID snapshotId)
+         throws FileFault, NotFound, InvalidDatastore, InvalidState;
+
+   @wsdlName("QueryChangedDiskAreas")
+   @privilege("System.View")
+   VirtualMachine.DiskChangeInfo queryChangedDiskAreas(@name("id") ID id, @name("datastore") @managedObjectType("com.vmware.vim.binding.vim.Datastore") ManagedObjectReference datastore, @name("snapshotId") ID snapshotId, @name("startOffset") long startOffset, @name("changeId") String changeId)
+         throws FileFault, NotFound, InvalidDatastore, InvalidState;
+
+   @wsdlName("UpdateVStorageObjectMetadataEx_Task")
+   @privilege("System.View")
+   @managedObjectType("com.vmware.vim.binding.vim.Task")
+   ManagedObjectReference updateVStorageObjectMetadataEx(@name("id") ID id, @name("datastore") @managedObjectType("com.vmware.vim.binding.vim.Datastore") ManagedObjectReference datastore, @name("metadata") @optional KeyValue[] metadata, @name("deleteKeys") @optional String[] deleteKeys)
+         throws FileFault, NotFound, InvalidDatastore, InvalidState;
+
+   @wsdlName("RetrieveVStorageObjectMetadata")
+   @privilege("System.View")
+   KeyValue[] retrieveVStorageObjectMetadata(@name("id") ID id, @name("datastore") @managedObjectType("com.vmware.vim.binding.vim.Datastore") ManagedObjectReference datastore, @name("snapshotId") @optional ID snapshotId, @name("prefix") @optional String prefix)
+         throws NotFound, InvalidDatastore, InvalidState;
+
+   @wsdlName("RetrieveVStorageObjectMetadataValue")
+   @privilege("System.View")
+   String retrieveVStorageObjectMetadataValue(@name("id") ID id, @name("datastore") @managedObjectType("com.vmware.vim.binding.vim.Datastore") ManagedObjectReference datastore, @name("snapshotId") @optional ID snapshotId, @name("key") String key)
+         throws FileFault, NotFound, InvalidDatastore, InvalidState;
+
+   @wsdlName("QueryVirtualDiskRuntimeInfo_Task")
+   @privilege("System.View")
+   @managedObjectType("com.vmware.vim.binding.vim.Task")
+   ManagedObjectReference queryRuntimeInfo(@name("querySpec") RuntimeInfoQuerySpec querySpec)
+         throws InvalidDatastore, NotFound;
 }
