@@ -16681,4 +16681,37 @@ public class ObjectFactory {
         return new ZeroFillVirtualDiskTaskResponse();
     }
 
+    // issue 39: types added for the clone-preparation service, so xsi:type names them on the wire
+    public ArrayOfClusterDasVmConfigInfo createArrayOfClusterDasVmConfigInfo() {
+        return new ArrayOfClusterDasVmConfigInfo();
+    }
+
+    public ArrayOfCustomFieldValue createArrayOfCustomFieldValue() {
+        return new ArrayOfCustomFieldValue();
+    }
+
+    public ArrayOfDatastoreHostMount createArrayOfDatastoreHostMount() {
+        return new ArrayOfDatastoreHostMount();
+    }
+
+    public ArrayOfManagedObjectReference createArrayOfManagedObjectReference() {
+        return new ArrayOfManagedObjectReference();
+    }
+
+    public IntOption createIntOption() {
+        return new IntOption();
+    }
+
+    public VirtualBusLogicController createVirtualBusLogicController() {
+        return new VirtualBusLogicController();
+    }
+
+    public VirtualDeviceConnectInfo createVirtualDeviceConnectInfo() {
+        return new VirtualDeviceConnectInfo();
+    }
+
+    public VirtualMachineFileInfo createVirtualMachineFileInfo() {
+        return new VirtualMachineFileInfo();
+    }
+
 }

@@ -29,6 +29,11 @@ public final class OptionalValue implements DataValue {
         return value;
     }
 
+    /** The value as a structure (a ClassCastException when it is another kind). */
+    public StructValue getStruct() {
+        return (StructValue) value;
+    }
+
     @Override
     public void accept(ValueVisitor visitor) {
         visitor.visit(this);

@@ -1,6 +1,7 @@
 package com.vmware.vdi.commonutils;
 
 import java.security.KeyFactory;
+import java.security.KeyPairGenerator;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
 import java.security.MessageDigest;
@@ -8,6 +9,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.security.Signature;
 
+import javax.crypto.KeyAgreement;
 import javax.crypto.KeyGenerator;
 import javax.crypto.Mac;
 import javax.net.ssl.KeyManagerFactory;
@@ -69,5 +71,13 @@ public final class JCA {
 
    public static KeyFactory newKeyFactory(String algorithm) throws NoSuchAlgorithmException {
       return KeyFactory.getInstance(algorithm);
+   }
+
+   public static KeyPairGenerator newKeyPairGenerator(String algorithm) throws NoSuchAlgorithmException {
+      return KeyPairGenerator.getInstance(algorithm);
+   }
+
+   public static KeyAgreement newKeyAgreement(String algorithm) throws NoSuchAlgorithmException {
+      return KeyAgreement.getInstance(algorithm);
    }
 }

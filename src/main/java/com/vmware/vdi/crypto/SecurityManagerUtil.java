@@ -40,6 +40,15 @@ public class SecurityManagerUtil {
     private static final String DATA_REF_PREFIX = "DataRef-";
     private static final int TAG_SEPARATOR = (int) '#';
 
+    /** The bytes encrypted by the security manager under keyName (null: its default key). */
+    public static com.vmware.vdi.crypto.DestroyableString encryptPlainBytes(byte[] plain, KeyName keyName)
+            throws SecurityManagerException {
+        try (DestroyableString source = DestroyableString.from(plain, true);
+             DestroyableString cipher = SecurityManager.manager().encrypt(source, keyName)) {
+            return new com.vmware.vdi.crypto.DestroyableString(cipher.getBytes(), cipher.isEncoded());
+        }
+    }
+
     @Deprecated
     public static String decryptAsText(String value) {
         if (value == null) {

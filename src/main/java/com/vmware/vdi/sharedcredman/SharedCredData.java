@@ -138,6 +138,23 @@ public class SharedCredData {
         }
     }
 
+    CertificateId getCurrentCertId() {
+        return certId;
+    }
+
+    int getCertificateValidityDays(boolean isSignCert) {
+        return getCertLifetime(isSignCert);
+    }
+
+    /** Whether a rekey of the signing certificate is asked for; clear: the request is taken (cleared). */
+    boolean checkSigningCertRekey(boolean clear) {
+        boolean rekeyAsked = hasRekey(true);
+        if (rekeyAsked && clear) {
+            clearRekey(true);
+        }
+        return rekeyAsked;
+    }
+
     boolean isManagedCertificate() {
         return managedCertificate;
     }

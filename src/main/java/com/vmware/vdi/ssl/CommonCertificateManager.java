@@ -42,6 +42,12 @@ public abstract class CommonCertificateManager implements CertificateManager
 
     protected final KeyVault vaultInstance = new NativeKeyVault();
 
+    /**
+     * Days ahead of its expiry by which a certificate counts as expiring (and is purged by the
+     * cluster certificate manager); 0: only the hours before expiry that the caller adds.
+     */
+    protected int advanceDays;
+
     protected CommonCertificateManager(Thumbprint.Algorithm thumbprintAlgorithm,
                                        String keyStoreName,
                                        int keySize,

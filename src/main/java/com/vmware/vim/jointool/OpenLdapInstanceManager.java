@@ -225,10 +225,9 @@ public class OpenLdapInstanceManager implements LdapInstanceManager {
         cmdArgs.add(_ldapLocalPwd);
         cmdArgs.add("-D");
         cmdArgs.add(LOCAL_ADMIN_USER);
-        cmdArgs.add("-h");
-        cmdArgs.add(IPV4_LOCAL_HOST);
-        cmdArgs.add("-p");
-        cmdArgs.add(LDAP_PORT);
+        // the tools take the server as a URI (-h/-p are gone from OpenLDAP 2.5)
+        cmdArgs.add("-H");
+        cmdArgs.add("ldap://" + IPV4_LOCAL_HOST + ":" + LDAP_PORT);
         cmdArgs.add("-s");
         cmdArgs.add("base");
         cmdArgs.add("-b");
@@ -557,10 +556,8 @@ public class OpenLdapInstanceManager implements LdapInstanceManager {
         cmdArgs.add("-x");
         cmdArgs.add("-f");
         cmdArgs.add(fileName);
-        cmdArgs.add("-h");
-        cmdArgs.add(host);
-        cmdArgs.add("-p");
-        cmdArgs.add(Integer.toString(port));
+        cmdArgs.add("-H");
+        cmdArgs.add("ldap://" + (host.contains(":") ? "[" + host + "]" : host) + ":" + port);
         cmdArgs.add("-w");
         cmdArgs.add(_ldapLocalPwd);
         cmdArgs.add("-D");

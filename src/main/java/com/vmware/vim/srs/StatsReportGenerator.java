@@ -71,4 +71,29 @@ public interface StatsReportGenerator {
     */
    List<StatsReport<?>> generate(List<ReportQuery> aQueryList)
          throws ReportException;
+
+   /**
+    * A report of the query's kind that holds no data, for a chart that is drawn before its
+    * samples are read (the chart page's loadLater).
+    */
+   default StatsReport<?> generateDummyReport(ReportQuery query) throws ReportException {
+      final List<StatsReport<?>> result = new java.util.ArrayList<StatsReport<?>>(1);
+      query.accept(new com.vmware.vim.srs.query.ReportQueryVisitor() {
+         @Override
+         public void visit(HistoricReportQuery want) {
+            result.add(new MultiplePointsReport(want, new java.util.ArrayList<com.vmware.vim.srs.report.metric.StatSeriesMetric>()));
+         }
+
+         @Override
+         public void visit(RealTimeReportQuery want) {
+            result.add(new MultiplePointsReport(want, new java.util.ArrayList<com.vmware.vim.srs.report.metric.StatSeriesMetric>()));
+         }
+
+         @Override
+         public void visit(LatestReportQuery want) {
+            result.add(new SinglePointReport(want, new java.util.ArrayList<com.vmware.vim.srs.report.metric.StatSampleMetric>()));
+         }
+      });
+      return result.get(0);
+   }
 }

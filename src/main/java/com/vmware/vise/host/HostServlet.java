@@ -159,6 +159,7 @@ public class HostServlet extends HttpServlet {
          ManagementServer.Connection connection = _managementServer.login(
                text(login, "userName"), text(login, "password"));
          session.setAttribute(HostSessions.CONNECTION_ATTRIBUTE, connection);
+         SessionUtil.setData(HostSessions.CONNECTION_ATTRIBUTE, connection, SessionUtil.getClientId(session));
          return Collections.singletonMap("session", session.getId());
       }
       if (!post && "/data/properties".equals(path)) {

@@ -32,9 +32,11 @@ import org.junit.jupiter.api.io.TempDir;
 import org.xml.sax.InputSource;
 
 /**
- * BackupProductData writes a product's providers and their documents to files; RestoreProductData
- * registers them again on a new data service and posts the documents back, which its queries then
- * find.
+ * The tools of the products' data, each run as its own program and logged in as the extension:
+ * BackupProductData writes a product's providers and their documents to files and
+ * RestoreProductData registers them again on a new data service and posts the documents back,
+ * which its queries then find; BackupNamedQueryData writes the results of the storage products'
+ * named queries; RestorePBMUpgrade posts the storage-profile upgrade marker again.
  */
 class ProductDataBackupRestoreTest {
    private static final String VM = "urn:vmomi:VirtualMachine:vm-1:vc-provider";
@@ -135,6 +137,48 @@ class ProductDataBackupRestoreTest {
                      .contains("<marker>true</marker>"));
             }
             client.close();
+         } finally {
+            DataServiceLoginTest.stop(service, true);
+         }
+      }
+   }
+
+   @Test
+   void theNamedQueriesOfTheStorageProductsAreBackedUpWithTheirResults() throws Exception {
+      LicenseServiceHandlers.install();
+      CloneTicketHandlers.install();
+      try (VimServer vim = VimServer.start(Inventory.parse("[server]"))) {
+         com.vmware.vim.binding.vim.Extension extension = new com.vmware.vim.binding.vim.Extension();
+         extension.setKey(DataServiceLoginTest.EXTENSION);
+         vim.inventory().set(Inventory.ref("ExtensionManager", "ExtensionManager"), "extensionList",
+               new com.vmware.vim.binding.vim.Extension[] { extension });
+         String keyStore = DataServiceLoginTest.writeKeyStore(dir, "secret");
+         Path backup = Files.createDirectories(dir.resolve("backup"));
+         DataService service = DataServiceLoginTest.startDataService(dir.resolve("a"), vim);
+         try {
+            ProviderClient client = client(service);
+            for (String product : new String[] {"PBM", "VASA"}) {
+               ProviderConfigurationImpl provider = new ProviderConfigurationImpl();
+               provider.setProduct(product);
+               provider.setProviderUuid(product.toLowerCase() + "-provider");
+               provider.setProviderKind("atom_post");
+               Future<Void> registered = new BlockingFuture<Void>();
+               client.getProviderManager().registerProvider(provider, registered);
+               registered.get();
+            }
+            client.getAtomFeedPoster().postNewDocument("pbm-provider", DocumentBuilderFactory
+                  .newDefaultNSInstance().newDocumentBuilder().parse(new InputSource(new StringReader(
+                        "<PBMCapabilityBasedProfile xmlns='urn:pbm' xmlns:qs='urn:vmware:queryservice' "
+                              + "qs:id='urn:vmomi:PBMCapabilityBasedProfile:p1:pbm-provider'>"
+                              + "<CapabilityBasedProfile><name>gold</name></CapabilityBasedProfile>"
+                              + "</PBMCapabilityBasedProfile>"))));
+            client.close();
+            assertEquals(0, TagBackupRestoreTest.run(null, "com.vmware.vim.dataservices.BackupNamedQueryData",
+                  "-directory", backup.toString(), "-product", "PBM",
+                  "-extKey", DataServiceLoginTest.EXTENSION, "-keyStore", keyStore,
+                  "-keyStorePwd", "secret", "-host", vim.sdkUri().toString(), "-isHost", url(service)));
+            String profiles = Files.readString(backup.resolve("PBM/profiles/all_profiles.xml"));
+            assertTrue(profiles.contains(">gold</name>"), profiles);
          } finally {
             DataServiceLoginTest.stop(service, true);
          }

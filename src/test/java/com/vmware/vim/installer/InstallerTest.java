@@ -15,8 +15,11 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.KeyStore;
+import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Properties;
 
 import local.stubs.sso.SsoServer;
 
@@ -84,6 +87,50 @@ class InstallerTest {
          assertTrue(log.contains("Successfully made connection to backup node"), log);
          assertTrue(Files.isRegularFile(deploy.resolve("ROOT_ADMIN_SSL_CHAIN.crt")));
          assertTrue(Files.isRegularFile(deploy.resolve("ROOT_LS_SSL_CHAIN.crt")));
+      }
+   }
+
+   /** An HA node's backup package is fetched from the admin server and written as node.pkg. */
+   @Test
+   void backupNodeWritesTheHaBackupPackage() throws Exception {
+      try (SsoServer sso = SsoServer.start(0)) {
+         sso.addUser("administrator", "Secret1!");
+         sso.admin().register("IsMultiSiteDeployment", call -> Boolean.FALSE);
+         sso.admin().register("RetrieveHaBackupConfigurationPackage",
+               call -> "PK-backup".getBytes(StandardCharsets.US_ASCII));
+         int exit = ssoServer("backupNode", "127.0.0.1", String.valueOf(sso.port()), dir.toString(),
+               "administrator@vsphere.local", "Secret1!", "0");
+         assertEquals(0, exit, Files.readString(dir.resolve("out.log")));
+         assertEquals("PK-backup", Files.readString(dir.resolve("node.pkg")));
+      }
+   }
+
+   /** The lookup service's key store holds the node's certificate; install.properties names it all. */
+   @Test
+   void lsOperationsWritesTheKeyStoreAndTheInstallProperties() throws Exception {
+      try (SsoServer sso = SsoServer.start(0)) {
+         sso.addUser("administrator", "Secret1!");
+         Path props = dir.resolve("install.properties");
+         Files.writeString(props, "kept=yes\n");
+         Path keystore = dir.resolve("ls.ks");
+         int exit = ssoServer("lsOperations", "127.0.0.1", String.valueOf(sso.port()), dir.toString(),
+               "administrator@vsphere.local", "Secret1!", keystore.toString(), props.toString());
+         assertEquals(0, exit, Files.readString(dir.resolve("out.log")));
+         Properties install = new Properties();
+         try (java.io.InputStream in = Files.newInputStream(props)) {
+            install.load(in);
+         }
+         assertEquals("yes", install.getProperty("kept"));
+         assertEquals("https://127.0.0.1:" + sso.port(), install.getProperty("sso.admin.location"));
+         assertEquals("https://127.0.0.1:" + sso.port() + "/lookupservice/sdk",
+               install.getProperty("lsClusterNodeAddress"));
+         assertEquals(keystore.toString(), install.getProperty("ls.keystore.path"));
+         KeyStore ks = KeyStore.getInstance("JKS");
+         try (java.io.InputStream in = Files.newInputStream(keystore)) {
+            ks.load(in, install.getProperty("ls.keystore.pass").toCharArray());
+         }
+         X509Certificate served = (X509Certificate) sso.trustStore().getCertificate("sso");
+         assertEquals(served, ks.getCertificate(install.getProperty("ls.ssl.alias")));
       }
    }
 

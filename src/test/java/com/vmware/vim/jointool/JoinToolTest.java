@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.unboundid.ldap.listener.InMemoryDirectoryServer;
 import com.unboundid.ldap.listener.InMemoryDirectoryServerConfig;
 import com.unboundid.ldap.listener.InMemoryListenerConfig;
+import com.unboundid.ldap.sdk.Entry;
 import com.unboundid.ldif.LDIFReader;
 import com.vmware.vim.jointool.operationimpl.LdapExport;
 import com.vmware.vim.jointool.util.ExportHelper.LdapExportSubtree;
@@ -17,15 +18,23 @@ import com.vmware.vim.jointool.util.licensing.LicenseUtil;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.OutputStream;
+import java.math.BigInteger;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.security.KeyStore;
 import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Date;
 import java.util.EnumSet;
 import java.util.List;
 
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -44,16 +53,27 @@ class JoinToolTest {
    @TempDir
    Path dir;
 
-   @BeforeAll
-   static void startDirectory() throws Exception {
+   /** A directory on 127.0.0.1 holding the base entries and {@code more}; the tools bind as the local administrator. */
+   private static InMemoryDirectoryServer directory(String... more) throws Exception {
       InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig(APP_DN);
       config.setSchema(null);
+      config.addAdditionalBindCredentials("cn=Administrator," + APP_DN, "x");
       config.setListenerConfigs(InMemoryListenerConfig.createLDAPConfig("ldap",
             InetAddress.getByName("127.0.0.1"), 0, null));
-      ldap = new InMemoryDirectoryServer(config);
+      InMemoryDirectoryServer server = new InMemoryDirectoryServer(config);
       String ldif = String.join("\n",
             "dn: " + APP_DN, "objectClass: domain", "dc: virtualcenter", "",
             "dn: OU=Instances," + APP_DN, "objectClass: organizationalUnit", "ou: Instances", "",
+            String.join("\n", more), "");
+      server.importFromLDIF(true, new LDIFReader(
+            new ByteArrayInputStream(ldif.getBytes(StandardCharsets.UTF_8))));
+      server.startListening();
+      return server;
+   }
+
+   @BeforeAll
+   static void startDirectory() throws Exception {
+      ldap = directory(
             "dn: CN=1234-ABCD,OU=Instances," + APP_DN, "objectClass: vmw-vc-Instance",
             "name: 1234-ABCD", "vmw-vc-InstanceName: vc1.example.test", "",
             "dn: CN=VIMAPI,CN=1234-ABCD,OU=Instances," + APP_DN,
@@ -62,12 +82,11 @@ class JoinToolTest {
             "name: 5678-EF00", "vmw-vc-InstanceName: vc2.example.test", "",
             "dn: CN=VIMAPI,CN=5678-EF00,OU=Instances," + APP_DN,
             "objectClass: vmw-vc-ServiceEndpoint", "vmw-vc-url: https://vc2.example.test/sdk", "",
+            "dn: CN=VIMWEBSVC,CN=5678-EF00,OU=Instances," + APP_DN,
+            "objectClass: vmw-vc-ServiceEndpoint", "vmw-vc-url: https://vc2.example.test:8443/", "",
             "dn: OU=UserRoles," + APP_DN, "objectClass: organizationalUnit", "ou: UserRoles", "",
             "dn: CN=Admin,OU=UserRoles," + APP_DN, "objectClass: vmw-vc-Role",
-            "description: Administrator r\u00f4le", "");
-      ldap.importFromLDIF(true, new LDIFReader(
-            new ByteArrayInputStream(ldif.getBytes(StandardCharsets.UTF_8))));
-      ldap.startListening();
+            "description: Administrator r\u00f4le");
    }
 
    @AfterAll
@@ -78,8 +97,7 @@ class JoinToolTest {
    /** The configuration directory: instance.cfg, the database settings, the instance key store. */
    @BeforeEach
    void configure() throws Exception {
-      Files.writeString(dir.resolve("instance.cfg"), "ldapPort=" + ldap.getListenPort()
-            + "\napplicationDN=" + APP_DN + "\ninstanceUuid=1234-ABCD\nkeystorePassword=secret\n");
+      instanceCfg(ldap, "1234-ABCD");
       Files.writeString(dir.resolve("vcdb.properties"), "dbtype=PostgreSQL\n"
             + "driver=org.postgresql.Driver\nurl=jdbc:postgresql://127.0.0.1:5432/vcdb\n");
       Files.createDirectories(dir.resolve("ssl"));
@@ -90,6 +108,11 @@ class JoinToolTest {
       }
       Files.createDirectories(dir.resolve("ldif"));
       Files.writeString(dir.resolve("ldif/vc_init_posix.ldf"), "");
+   }
+
+   private void instanceCfg(InMemoryDirectoryServer server, String instance) throws Exception {
+      Files.writeString(dir.resolve("instance.cfg"), "ldapPort=" + server.getListenPort()
+            + "\napplicationDN=" + APP_DN + "\ninstanceUuid=" + instance + "\nkeystorePassword=secret\n");
    }
 
    private int joinTool(String... args) throws Exception {
@@ -142,5 +165,77 @@ class JoinToolTest {
       OperationException refused = assertThrows(OperationException.class,
             () -> licence.verifyLinkedModeCapability(false));
       assertTrue(refused.getMessage().contains("license key"), refused.getMessage());
+   }
+
+   @Test
+   void deleteEndpointRemovesTheInstanceAndItsEndpoints() throws Exception {
+      ldap.add(new Entry("CN=DEAD-0001,OU=Instances," + APP_DN, new com.unboundid.ldap.sdk.Attribute(
+            "objectClass", "vmw-vc-Instance")));
+      ldap.add(new Entry("CN=VIMAPI,CN=DEAD-0001,OU=Instances," + APP_DN,
+            new com.unboundid.ldap.sdk.Attribute("objectClass", "vmw-vc-ServiceEndpoint")));
+      assertEquals(0, joinTool("deleteEndpoint", "--key", "DEAD-0001"), Files.readString(dir.resolve("out.log")));
+      assertEquals(0, ldap.countEntriesBelow("CN=DEAD-0001,OU=Instances," + APP_DN));
+      assertEquals(2, ldap.countEntriesBelow("CN=1234-ABCD,OU=Instances," + APP_DN));
+   }
+
+   /** The file goes to the directory of instance.cfg's port through OpenLDAP's ldapmodify. */
+   @Test
+   void ldapImportAddsTheFilesEntries() throws Exception {
+      Files.writeString(dir.resolve("roles.ldif"), "dn: CN=ReadOnly,OU=UserRoles," + APP_DN
+            + "\nchangetype: add\nobjectClass: vmw-vc-Role\ndescription: Read-only\n\n");
+      assertEquals(0, joinTool("ldapImport", "--ldapImportFile", "roles.ldif"),
+            Files.readString(dir.resolve("out.log")));
+      assertEquals("Read-only", ldap.getEntry("CN=ReadOnly,OU=UserRoles," + APP_DN)
+            .getAttributeValue("description"));
+   }
+
+   /** The local instance (here 5678-EF00) gets both new URLs. */
+   @Test
+   void setServiceUrlsRewritesTheLocalEndpoints() throws Exception {
+      instanceCfg(ldap, "5678-EF00");
+      assertEquals(0, joinTool("setServiceUrls", "--vimURL", "https://vc2.example.test:8443/sdk",
+            "--webServiceURL", "https://vc2.example.test:9443/vws"), Files.readString(dir.resolve("out.log")));
+      String instance = ",CN=5678-EF00,OU=Instances," + APP_DN;
+      assertEquals("https://vc2.example.test:8443/sdk",
+            ldap.getEntry("CN=VIMAPI" + instance).getAttributeValue("vmw-vc-url"));
+      assertEquals("https://vc2.example.test:9443/vws",
+            ldap.getEntry("CN=VIMWEBSVC" + instance).getAttributeValue("vmw-vc-url"));
+      assertEquals("https://vc1.example.test/sdk", ldap.getEntry("CN=VIMAPI,CN=1234-ABCD,OU=Instances,"
+            + APP_DN).getAttributeValue("vmw-vc-url"));
+   }
+
+   /**
+    * init writes the instance and its endpoints (with the instance certificate) into an empty
+    * directory and stores the encrypted directory password in instance.cfg.
+    */
+   @Test
+   void initCreatesTheStandaloneInstance() throws Exception {
+      KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
+      gen.initialize(2048);
+      KeyPair keys = gen.generateKeyPair();
+      long now = System.currentTimeMillis();
+      byte[] cert = new JcaX509v3CertificateBuilder(new X500Name("CN=vc1.example.test"),
+            BigInteger.ONE, new Date(now - 60000), new Date(now + 86400000L),
+            new X500Name("CN=vc1.example.test"), keys.getPublic())
+            .build(new JcaContentSignerBuilder("SHA256withRSA").build(keys.getPrivate())).getEncoded();
+      Base64.Encoder pem = Base64.getMimeEncoder(64, "\n".getBytes(StandardCharsets.US_ASCII));
+      Files.writeString(dir.resolve("ssl/rui.crt"), "-----BEGIN CERTIFICATE-----\n"
+            + pem.encodeToString(cert) + "\n-----END CERTIFICATE-----\n");
+      Files.writeString(dir.resolve("ssl/rui.key"), "-----BEGIN PRIVATE KEY-----\n"
+            + pem.encodeToString(keys.getPrivate().getEncoded()) + "\n-----END PRIVATE KEY-----\n");
+      InMemoryDirectoryServer empty = directory();
+      try {
+         instanceCfg(empty, "1234-ABCD");
+         assertEquals(0, joinTool("init", "--name", "vc1", "--vimURL", "https://vc1.example.test/sdk",
+               "--webServiceURL", "https://vc1.example.test:8443/"), Files.readString(dir.resolve("out.log")));
+         Entry vimApi = empty.getEntry("cn=VIMAPI,cn=1234-ABCD,ou=Instances," + APP_DN);
+         assertEquals("https://vc1.example.test/sdk", vimApi.getAttributeValue("vmw-vc-URL"));
+         assertTrue(vimApi.getAttributeValue("vmw-vc-Certificate").contains(pem.encodeToString(cert)
+               .substring(0, 60)));
+         String cfg = Files.readString(dir.resolve("instance.cfg"));
+         assertTrue(cfg.contains("userPwd=") && !cfg.contains("userPwd=x\n"), cfg);
+      } finally {
+         empty.shutDown(true);
+      }
    }
 }

@@ -26,6 +26,10 @@ public final class HostServiceHandlers {
 
    public static final ManagedObjectReference SERVICE_MANAGER = Inventory.ref("ServiceManager", "ServiceMgr");
 
+   /** The change log collector (its calls: handlers.ChangeLogHandlers). */
+   public static final ManagedObjectReference CHANGE_LOG_COLLECTOR =
+         Inventory.ref("CDCChangeLogCollector", "ChangeLogCollector");
+
    private static final String ESXTOP = "Esxtop";
    private static final String LOCATION_PREFIX = "vmware.host.";
 
@@ -39,8 +43,11 @@ public final class HostServiceHandlers {
    public static void install() {
       VimServer.register("RetrieveInternalContent", request -> {
          request.server.addSessionObject(SERVICE_MANAGER);
+         request.server.addSessionObject(CHANGE_LOG_COLLECTOR);
          InternalServiceInstanceContent content = new InternalServiceInstanceContent();
          content.serviceManager = SERVICE_MANAGER;
+         content.proxyService = local.stubs.vim.handlers.ProxyServiceHandlers.PROXY_SERVICE;
+         content.changeLogCollector = CHANGE_LOG_COLLECTOR;
          return content;
       });
       VimServer.register("QueryServiceList", request -> {

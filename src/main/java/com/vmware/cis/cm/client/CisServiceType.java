@@ -4,7 +4,8 @@ package com.vmware.cis.cm.client;
 public enum CisServiceType {
    SSO("com.vmware.cis", "cs.identity"),
    COMPONENT_MANAGER("com.vmware.cis", "cs.componentmanager"),
-   LICENSE("com.vmware.cis", "cs.license");
+   LICENSE("com.vmware.cis", "cs.license"),
+   DATA_SERVICE("com.vmware.cis", "cs.ds");
 
    private final String product;
    private final String type;

@@ -38,6 +38,7 @@ public class ComponentManagerClient {
 
    private final Client client;
    private ServiceManager serviceManager;
+   private volatile boolean authenticated;
 
    /**
     * @param cmUri the component manager's SDK URL
@@ -61,8 +62,37 @@ public class ComponentManagerClient {
       ((Stub) cm)._setRequestContext(context);
       try {
          cm.loginByToken();
+         authenticated = true;
       } finally {
          ((Stub) cm)._setRequestContext(null);
+      }
+   }
+
+   /** Whether this client has logged in and not logged out since. */
+   public boolean isAuthenticated() {
+      return authenticated;
+   }
+
+   public void logout() {
+      authenticated = false;
+      componentManager().logout();
+   }
+
+   /**
+    * Waits until the component manager answers, asking up to {@code attempts} times,
+    * {@code intervalSeconds} apart; the last failure is thrown.
+    */
+   public void waitForStart(int attempts, int intervalSeconds) throws InterruptedException {
+      for (int attempt = 1; ; attempt++) {
+         try {
+            componentManager().retrieveServiceInstanceContent();
+            return;
+         } catch (RuntimeException e) {
+            if (attempt >= attempts) {
+               throw e;
+            }
+         }
+         Thread.sleep(intervalSeconds * 1000L);
       }
    }
 
@@ -83,6 +113,26 @@ public class ComponentManagerClient {
    /** The single sign-on service; null when none is registered, unless required. */
    public ServiceInfo lookupSso(boolean required) throws ComponentManagerFault {
       return lookup(CisServiceType.SSO, required);
+   }
+
+   /**
+    * Looks the SSO service up, asking up to {@code attempts} times, {@code intervalSeconds} apart,
+    * while none is registered.
+    */
+   public ServiceInfo lookupSso(boolean required, int attempts, int intervalSeconds)
+         throws ComponentManagerFault, InterruptedException {
+      for (int attempt = 1; attempt < attempts; attempt++) {
+         ServiceInfo found = lookup(CisServiceType.SSO, false);
+         if (found != null) {
+            return found;
+         }
+         Thread.sleep(intervalSeconds * 1000L);
+      }
+      return lookup(CisServiceType.SSO, required);
+   }
+
+   public ServiceInfo lookupDataService(boolean required) throws ComponentManagerFault {
+      return lookup(CisServiceType.DATA_SERVICE, required);
    }
 
    public ServiceInfo lookupComponentManager(boolean required) throws ComponentManagerFault {

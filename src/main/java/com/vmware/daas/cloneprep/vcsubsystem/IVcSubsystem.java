@@ -361,6 +361,17 @@ public interface IVcSubsystem
    void shutdown();
    
    /**
+    * Relocates a VM to the given host; the other relocation settings are left to VC.
+    */
+   void relocateVm(String vmMoid, String hostMoid, VcTaskCompletionCallback vcTaskCb);
+
+   /**
+    * Reconfigures a cluster asynchronously, applying the spec as changes.
+    */
+   void reconfigureClusterTask(String clusterMoid, com.vmware.vim25hic.ClusterConfigSpecEx spec,
+         VcTaskCompletionCallback vcTaskCb);
+
+   /**
     * Asynchronous. Unlike reloadVm, failures come only through taskCB.
     */
    void reconfigVm(String vmMoId, VirtualMachineConfigSpec reconfigSpec,

@@ -1997,6 +1997,54 @@ public class VcSubsystem25 implements IVcSubsystem
 		asyncMethod.invoke();
 	}
 
+   @Override
+   public void relocateVm(String vmMoid, String hostMoid, VcTaskCompletionCallback vcTaskCb) {
+      Assert.notNull(vmMoid, "The vm moid should not be null");
+      Assert.notNull(hostMoid, "The host moid should not be null");
+      Assert.notNull(vcTaskCb, "The VC task completion callback should not be null.");
+
+      if (log.isDebugEnabled()) {
+         log.debug("Relocating the vm " + vmMoid + " to host " + hostMoid);
+      }
+
+      final ManagedObjectReference vmMor = MoType.VIRTUAL_MACHINE.getMoRef(vmMoid);
+      final ManagedObjectReference hostMor = MoType.HOST.getMoRef(hostMoid);
+
+      // Only the target host is set, so the other relocation settings are left to VC.
+      final com.vmware.vim25hic.VirtualMachineRelocateSpec relSpec = new com.vmware.vim25hic.VirtualMachineRelocateSpec();
+      relSpec.setHost(hostMor);
+
+      callVcMethodAsync(new IVcMethodCall<ManagedObjectReference>() {
+         @Override
+         public ManagedObjectReference invoke() throws Exception {
+            return getService().relocateVMTask(vmMor, relSpec,
+                  com.vmware.vim25hic.VirtualMachineMovePriority.DEFAULT_PRIORITY);
+         }
+      }, vcTaskCb, false, new VcOperationContext(VcOperationContext.VcOperation.RelocateVm, vmMor));
+   }
+
+   /**
+    * Reconfigures a cluster asynchronously. The spec is applied as changes to the current
+    * configuration (modify flag true). Failures while submitting are only logged at debug level.
+    */
+   @Override
+   public void reconfigureClusterTask(String clusterMoid, final ClusterConfigSpecEx spec,
+         VcTaskCompletionCallback vcTaskCb) {
+      try {
+         final ManagedObjectReference clusterMor = MoType.CLUSTER_COMPUTE_RESOURCE.getMoRef(clusterMoid);
+         callVcMethodAsync(new IVcMethodCall<ManagedObjectReference>() {
+            @Override
+            public ManagedObjectReference invoke() throws Exception {
+               return getService().reconfigureComputeResourceTask(clusterMor, spec, true);
+            }
+         }, vcTaskCb, true, new VcOperationContext(VcOperationContext.VcOperation.ReconfigureCluster, clusterMor));
+      } catch (Exception e) {
+         if (log.isDebugEnabled()) {
+            log.debug("Error reconfiguring the cluster " + clusterMoid, e);
+         }
+      }
+   }
+
 	@Override
 	public void upgradeVm(VirtualMachine vm, String version,
 			VcTaskCompletionCallback vcTaskCb) {

@@ -157,4 +157,142 @@ public interface KeyVault {
 
    /** Imports a key that getKey exported; true where it was stored. */
    boolean putKey(byte[] keyBlob, boolean overwriteExisting) throws KeyVaultException;
+
+   // ---- The forms the cluster-credential manager calls: a certificate named by itself, and
+   // lookups narrowed to a subject and extended key usages. They run on the forms above.
+
+   /** The vault's signature algorithm for a Java name such as "SHA256withRSA" (PSS names give PS256). */
+   static SignatureAlgorithm signatureAlgorithm(String name) {
+      if (name == null || name.isEmpty()) {
+         return SignatureAlgorithm.RSA_SHA256RSA;
+      }
+      return name.toUpperCase(java.util.Locale.ROOT).contains("PSS") ? SignatureAlgorithm.PS256
+            : SignatureAlgorithm.RSA_SHA256RSA;
+   }
+
+   default Certificate addSelfSignedCertificate(String name, String signatureAlgorithm, int keyLength, int lifetime, String friendlyName, String storeName, boolean overwriteExisting) throws KeyVaultException {
+      return addSelfSignedCertificate(name, signatureAlgorithm(signatureAlgorithm), keyLength, lifetime, friendlyName, storeName, overwriteExisting);
+   }
+
+   /**
+    * The end-entity certificates of the name that allow every one of the extended key usages
+    * (null: any); self-signed ones only where their subject or alternative names contain subject
+    * (any case; null: all). Certificates a CA issued are not narrowed by subject.
+    */
+   default Certificate[] getEndEntityCertificates(String friendlyName, String storeName, String subject, String[] requiredEnhancedKeyUsage) throws KeyVaultException {
+      java.util.List<Certificate> out = new java.util.ArrayList<Certificate>();
+      for (Certificate c : getEndEntityCertificates(friendlyName, storeName)) {
+         X509Certificate x = (X509Certificate) c;
+         if (subject != null && x.getSubjectX500Principal().equals(x.getIssuerX500Principal())
+               && !x.getSubjectX500Principal().getName().toLowerCase(java.util.Locale.ROOT)
+               .contains(subject.toLowerCase(java.util.Locale.ROOT)) && !hostNames(x).stream()
+               .anyMatch(h -> h.toLowerCase(java.util.Locale.ROOT).contains(subject.toLowerCase(java.util.Locale.ROOT)))) {
+            continue;
+         }
+         if (requiredEnhancedKeyUsage != null) {
+            java.util.List<String> ekus;
+            try {
+               ekus = x.getExtendedKeyUsage();
+            } catch (java.security.cert.CertificateParsingException e) {
+               continue;
+            }
+            if (ekus != null && !ekus.containsAll(java.util.Arrays.asList(requiredEnhancedKeyUsage))) {
+               continue;
+            }
+         }
+         out.add(c);
+      }
+      return out.toArray(new Certificate[0]);
+   }
+
+   /** The one certificate of the narrowed lookup that the mode selects; KeyVaultException where none. */
+   default Certificate[] getCertificateChain(String friendlyName, String storeName, String subject, String[] requiredEnhancedKeyUsage, ChainSelectionMode mode) throws KeyVaultException {
+      X509Certificate chosen = null;
+      java.util.Date now = new java.util.Date();
+      for (Certificate c : getEndEntityCertificates(friendlyName, storeName, subject, requiredEnhancedKeyUsage)) {
+         X509Certificate x = (X509Certificate) c;
+         if (x.getNotAfter().before(now) || x.getNotBefore().after(now)) {
+            continue;
+         }
+         if (chosen == null
+               || mode == ChainSelectionMode.EarliestStart && x.getNotBefore().before(chosen.getNotBefore())
+               || mode == ChainSelectionMode.LatestExpiry && x.getNotAfter().after(chosen.getNotAfter())) {
+            chosen = x;
+         }
+      }
+      if (chosen == null) {
+         throw new KeyVaultException("get certificate chain: empty");
+      }
+      return new X509Certificate[] { chosen };
+   }
+
+   /** The host a certificate names: its common name. */
+   default String getCertificateHost(X509Certificate certificate, String storeName) throws KeyVaultException {
+      try {
+         for (javax.naming.ldap.Rdn rdn : new javax.naming.ldap.LdapName(certificate.getSubjectX500Principal().getName()).getRdns()) {
+            if ("CN".equalsIgnoreCase(rdn.getType())) {
+               return String.valueOf(rdn.getValue());
+            }
+         }
+      } catch (javax.naming.InvalidNameException e) {
+         throw new KeyVaultException("Invalid certificate subject: " + e.getMessage());
+      }
+      return null;
+   }
+
+   /** The host a certificate names: its DNS alternative name at sanIndex, else its common name. */
+   default String getCertificateHost(X509Certificate certificate, String storeName, int sanIndex) throws KeyVaultException {
+      java.util.List<String> names = hostNames(certificate);
+      return sanIndex >= 0 && sanIndex < names.size() ? names.get(sanIndex) : getCertificateHost(certificate, storeName);
+   }
+
+   /** The DNS alternative names of a certificate, in order. */
+   static java.util.List<String> hostNames(X509Certificate certificate) {
+      java.util.List<String> names = new java.util.ArrayList<String>();
+      try {
+         if (certificate.getSubjectAlternativeNames() != null) {
+            for (java.util.List<?> n : certificate.getSubjectAlternativeNames()) {
+               if (Integer.valueOf(2).equals(n.get(0))) {
+                  names.add(String.valueOf(n.get(1)));
+               }
+            }
+         }
+      } catch (java.security.cert.CertificateParsingException e) {
+         // no alternative names to read
+      }
+      return names;
+   }
+
+   /** Exports the certificates of the name; the vault selects them by name and store. */
+   default byte[] exportCertificates(String friendlyName, String storeName, String subject, String[] requiredEnhancedKeyUsage, KeyName master, HashAlgorithm hashalg, int iterations) throws KeyVaultException {
+      return exportCertificates(friendlyName, storeName, master, hashalg, iterations);
+   }
+
+   default int importCertificates(byte[] certificateBlob, boolean overwriteExisting) throws KeyVaultException {
+      return importCertificates(certificateBlob);
+   }
+
+   /** Purges the invalid certificates, then those of the name that expire within advanceDays. */
+   default void purgeInvalidCertificates(String friendlyName, String storeName, int advanceDays) throws KeyVaultException {
+      purgeInvalidCertificates(friendlyName, storeName);
+      long limit = System.currentTimeMillis() + java.util.concurrent.TimeUnit.DAYS.toMillis(advanceDays);
+      for (Certificate c : getEndEntityCertificates(friendlyName, storeName)) {
+         if (((X509Certificate) c).getNotAfter().getTime() < limit) {
+            removeCertificate((X509Certificate) c, storeName);
+         }
+      }
+   }
+
+   default void removeCertificate(X509Certificate certificate, String storeName) throws KeyVaultException {
+      removeCertificate(certificate.getIssuerX500Principal(), certificate.getSerialNumber(), storeName);
+   }
+
+   default void setFriendlyName(X509Certificate certificate, String storeName, String newFriendlyName) throws KeyVaultException {
+      setFriendlyName(certificate.getIssuerX500Principal(), certificate.getSerialNumber(), storeName, newFriendlyName);
+   }
+
+   /** The certificate's private key; the flag of the newer form is not sent to the vault. */
+   default PrivateKey getCertificateKey(X509Certificate certificate, String storeName, boolean exportable) throws KeyVaultException, NoSuchAlgorithmException, UnrecoverableKeyException {
+      return getCertificateKey(certificate, storeName);
+   }
 }

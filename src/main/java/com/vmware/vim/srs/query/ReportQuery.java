@@ -56,4 +56,10 @@ public interface ReportQuery {
     * The entity the report is about, in the binding API's form.
     */
    ManagedEntityProperties getManagedEntityProperties();
+
+   /**
+    * The entities the query is executed on, with their properties (the same entities as
+    * {@link #getManagedObjectReferences()}).
+    */
+   List<ManagedEntityProperties> getManagedObjectsProperties();
 }

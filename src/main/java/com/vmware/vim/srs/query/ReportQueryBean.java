@@ -4,6 +4,7 @@ import com.vmware.vim.ManagedObjectReference;
 import com.vmware.vim.common.props.ManagedEntityProperties;
 import com.vmware.vim.srs.query.template.ReportDescriptorTemplate;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -24,6 +25,7 @@ public abstract class ReportQueryBean implements ReportQuery {
     */
    private ManagedObjectReference moRef;
    private ManagedEntityProperties managedEntityProperties;
+   private List<ManagedEntityProperties> managedObjectsProperties;
 
    /**
     * {@link ReportQuery#getManagedObjectReferences()}
@@ -101,6 +103,35 @@ public abstract class ReportQueryBean implements ReportQuery {
                new com.vmware.vim.binding.evdatix.ManagedObjectReference(moRef.getType(), moRef.get_value()));
       }
       return managedEntityProperties;
+   }
+
+   @Override
+   public List<ManagedEntityProperties> getManagedObjectsProperties() {
+      if (managedObjectsProperties == null) {
+         List<ManagedEntityProperties> properties = new ArrayList<ManagedEntityProperties>();
+         for (ManagedObjectReference ref : managedObjects) {
+            properties.add(new ManagedEntityProperties(
+                  new com.vmware.vim.binding.evdatix.ManagedObjectReference(ref.getType(), ref.get_value())));
+         }
+         return properties;
+      }
+      return managedObjectsProperties;
+   }
+
+   /**
+    * Sets the entities the query is executed on; their references become
+    * {@link #getManagedObjectReferences()}.
+    */
+   public void setManagedObjectsProperties(List<ManagedEntityProperties> managedObjectsProperties) {
+      List<ManagedObjectReference> references = new ArrayList<ManagedObjectReference>();
+      for (ManagedEntityProperties properties : managedObjectsProperties) {
+         ManagedObjectReference reference =
+               new ManagedObjectReference(properties.getManagedObjectReference().getValue());
+         reference.setType(properties.getManagedObjectReference().getType());
+         references.add(reference);
+      }
+      setManagedObjectReferences(references);
+      this.managedObjectsProperties = managedObjectsProperties;
    }
 
    public void setManagedEntityProperties(ManagedEntityProperties managedEntityProperties) {

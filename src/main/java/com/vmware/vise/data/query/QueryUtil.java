@@ -125,6 +125,11 @@ public class QueryUtil {
    /**
     * The reference's unique id as the client knows it: "urn:vmomi:Type:value:serverGuid".
     */
+   /** The uid of a resource object (a managed object reference). */
+   public static String getReferenceUid(Object reference) {
+      return getReferenceUid((com.vmware.vim.binding.evdatix.ManagedObjectReference) reference);
+   }
+
    public static String getReferenceUid(com.vmware.vim.binding.evdatix.ManagedObjectReference reference) {
       return "urn:vmomi:" + reference.getType() + ":" + reference.getValue() + ":"
             + reference.getServerGuid();

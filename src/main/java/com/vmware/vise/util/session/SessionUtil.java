@@ -26,12 +26,12 @@ public class SessionUtil {
    }
 
    /** The HTTP session attribute that holds the session's client id. */
-   public static final String CLIENT_ID_ATTRIBUTE = "clientId";
+   public static final String CLIENT_ID_ATTRIBUTE = "#clientId#";
 
    private static final Map<String, Map<String, Object>> DATA =
          new ConcurrentHashMap<String, Map<String, Object>>();
 
-   /** The client id of the session: its "clientId" attribute, else the session id. */
+   /** The client id of the session: its "#clientId#" attribute, else the session id. */
    public static String getClientId(HttpSession session) {
       if (session == null) {
          return null;
@@ -78,6 +78,35 @@ public class SessionUtil {
             id -> new ConcurrentHashMap<String, Object>());
       Object previous = data.putIfAbsent(key, value);
       return previous != null ? previous : value;
+   }
+
+   /**
+    * Data of the session; a null session stands for the current thread's when
+    * {@code currentIfNull} is set.
+    */
+   public static Object getData(String key, HttpSession session, boolean currentIfNull) {
+      return getData(key, session == null && currentIfNull ? getHttpSession() : session);
+   }
+
+   public static void setData(String key, Object value, HttpSession session) {
+      setData(key, value, getClientId(session));
+   }
+
+   /** Drops one key of the session's data. */
+   public static void removeData(String key, HttpSession session) {
+      setData(key, null, session);
+   }
+
+   /** The lock for work on the session's data that must not run twice at once. */
+   public static Object getSessionMonitor(HttpSession session) {
+      return getSyncObject("#sessionMonitor#", session);
+   }
+
+   /** The current thread's session and client, for log lines. */
+   public static String getSessionInfo() {
+      HttpSession session = getHttpSession();
+      return session == null ? "no session"
+            : "session " + session.getId() + ", client " + getClientId(session);
    }
 
    /** Drops the data of a client whose session ended. */

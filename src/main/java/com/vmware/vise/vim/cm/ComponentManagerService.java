@@ -11,4 +11,7 @@ import com.vmware.vim.binding.cis.cm.fault.ComponentManagerFault;
 public interface ComponentManagerService {
    /** The services that match the criteria (all of them for null criteria). */
    ServiceInfo[] search(SearchCriteria criteria) throws ComponentManagerFault;
+
+   /** The id of the node the host runs on, or null when it is not known. */
+   String getHostId();
 }

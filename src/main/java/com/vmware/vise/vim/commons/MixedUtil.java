@@ -41,6 +41,11 @@ public final class MixedUtil {
       return fault;
    }
 
+   /** A fault that carries the given message (a message key of the caller's bundle). */
+   public static RuntimeFault getRuntimeFault(String message) {
+      return new RuntimeFault(message);
+   }
+
    /**
     * The fault reported when an entity is not (or no longer) what it should be.
     */

@@ -104,6 +104,30 @@ public final class VcServiceUtil {
       return service != null && isAtLeast(service.getServiceVersion(), 6, 0);
    }
 
+   public static boolean is2014VcOrLaterByVersion(String version) {
+      return isAtLeast(version, 6, 0);
+   }
+
+   /**
+    * The endpoint of the given instance UUID among those of the session's servers, as the servers
+    * list it now (with its current thumbprint); null when none has it.
+    */
+   public static com.vmware.vim.binding.vim.ServiceDirectory.ServiceEndpoint fetchServiceEndpoint(
+         String instanceUuid) {
+      for (com.vmware.vise.vim.commons.vcservice.LinkedVcGroup group
+            : VimSessionUtil.getLinkedVcGroupRegistry().getLinkedVcGroups()) {
+         for (VcService service : group.getVcServices()) {
+            for (com.vmware.vise.vim.commons.vcservice.ServiceEndpointEx endpoint
+                  : service.getServiceEndPoints()) {
+               if (instanceUuid.equals(endpoint.getInstanceUuid())) {
+                  return endpoint;
+               }
+            }
+         }
+      }
+      return null;
+   }
+
    /** The address of the server's SDK endpoint (issue 30's callers). */
    public static String getServiceUrl(VcService service) {
       return service.getServiceUrl();

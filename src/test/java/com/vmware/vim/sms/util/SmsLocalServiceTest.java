@@ -1,7 +1,9 @@
 package com.vmware.vim.sms.util;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.vmware.cis.common.sso.CertificateGenerator;
 import com.vmware.vim.binding.cis.cm.ServiceInfo;
@@ -9,6 +11,13 @@ import com.vmware.vim.binding.impl.cis.cm.ServiceEndPointTypeImpl;
 import com.vmware.vim.binding.sms.AboutInfo;
 import com.vmware.vim.binding.sms.ServiceInstance;
 import com.vmware.vim.binding.sms.version.versions;
+import com.vmware.vim.binding.sms.fault.ProviderRegistrationFault;
+import com.vmware.vim.sms.client.VasaClient;
+import com.vmware.vim.sms.client.VasaClientFactory;
+import com.vmware.vim.sms.provider.vasa.VersionHandler;
+import com.vmware.vim.sms.provider.vasa.VersionInfo;
+import com.vmware.vim.sms.domain.storage.StorageArray;
+import com.vmware.vim.sms.domain.storage.StorageLun;
 import com.vmware.vim.storage.common.util.ComponentManagerService;
 import com.vmware.vim.storage.common.util.ServiceSolutionUser;
 import com.vmware.vim.vmomi.client.Client;
@@ -27,6 +36,7 @@ import java.util.Collections;
 import local.stubs.cm.CmServer;
 import local.stubs.kv.LocalKvServer;
 import local.stubs.sso.SsoServer;
+import local.stubs.vasa.VasaProvider15;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -36,12 +46,15 @@ import org.junit.jupiter.api.Test;
  * The storage monitoring service started as the storage program starts it: its Spring context
  * from the shipped sms.config (-Dsms.config), then run(), after the program's common part has set
  * up the component manager (which names the node-local key/value store) and the solution user.
+ * Then the service's client of a storage provider (the VASA 1.5 stand-in). One class, as the
+ * service is one per process.
  */
 class SmsLocalServiceTest {
    private static SsoServer sso;
    private static CmServer cm;
    private static LocalKvServer kv;
    private static SmsLocalService service;
+   private static VasaProvider15 provider;
 
    /** The service's solution user: a holder-of-key token of the single sign-on stand-in. */
    private static final class StandInSolutionUser extends ServiceSolutionUser {
@@ -103,6 +116,9 @@ class SmsLocalServiceTest {
 
    @AfterAll
    static void stop() {
+      if (provider != null) {
+         provider.close();
+      }
       service.stop();
       cm.close();
       kv.close();
@@ -124,5 +140,49 @@ class SmsLocalServiceTest {
       } finally {
          client.shutdown();
       }
+   }
+
+   @Test
+   void aProviderFoundByItsVersionXmlGivesItsArraysAndLunsAsStorageObjects() throws Exception {
+      provider = VasaProvider15.start(new VasaProvider15.Inventory()
+            .array("array-1", "gold array", "ACME", "A100")
+            .lun("array-1", "lun-1", "datastore lun", 2048, "naa.6000000000000000000000000000a001")
+            .lun("array-1", "lun-2", "scratch lun", 512, "naa.6000000000000000000000000000a002"));
+      // the version the provider's version.xml names, and the client of that version
+      VersionInfo version = VersionHandler.retrieveProviderVersionInfo(provider.versionXmlUrl());
+      assertEquals(VasaClient.Version.version2, version.getMaxCommonVASAVersionSupported());
+      assertEquals(provider.address(), version.getProviderServiceLocation());
+      VasaClient client = VasaClientFactory.createClient(version);
+      try {
+         StorageArray[] arrays = client.queryArrays(null);
+         assertEquals(1, arrays.length);
+         assertEquals("array-1", arrays[0].getUniqueIdentifier());
+         assertEquals("gold array", arrays[0].getArrayName());
+         assertEquals("ACME", arrays[0].getVendorId());
+
+         String[] lunIds = client.queryUniqueIdentifiersForLuns("array-1");
+         assertArrayEquals(new String[] { "lun-1", "lun-2" }, lunIds);
+         StorageLun[] luns = client.queryStorageLuns(lunIds);
+         assertEquals(2, luns.length);
+         assertEquals("datastore lun", luns[0].getDisplayName());
+         assertEquals(2048, luns[0].getCapacityInMB());
+         assertEquals("naa.6000000000000000000000000000a002", luns[1].getEsxLunIdentifier());
+
+         // an id the provider does not know is its InvalidArgument
+         assertThrows(com.vmware.vim.vasa.InvalidArgument.class,
+               () -> client.queryArrays(new String[] { "no-such-array" }));
+      } finally {
+         client.dispose();
+      }
+   }
+
+   @Test
+   void aProviderThatCannotBeReachedIsARegistrationFaultNotAnOldProvider() throws Exception {
+      int closedPort;
+      try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+         closedPort = socket.getLocalPort();
+      }
+      assertThrows(ProviderRegistrationFault.class, () -> VersionHandler.retrieveProviderVersionInfo(
+            "http://127.0.0.1:" + closedPort + "/version.xml"));
    }
 }

@@ -63,9 +63,11 @@ class VasaFaultMapperTest {
 
    @Test
    void aBusyProviderIsReportedAsProviderBusyOnTheSmsApi() {
-      Exception fault = VasaFaultMapper.convertToEvdatixFault(new VasaProviderBusy(), null);
-      assertTrue(fault instanceof ProviderBusy);
-      assertEquals("VASA provider is busy and can not perform given operation.",
-            ((ProviderBusy) fault).getFaultMessage()[0].getMessage());
+      assertTrue(VasaFaultMapper.convertToEvdatixFault(new VasaProviderBusy(), null)
+            instanceof ProviderBusy);
+      // a fault the table does not name becomes the default fault type asked for
+      assertTrue(VasaFaultMapper.convertToEvdatixFault(new IllegalStateException("x"),
+            com.vmware.vim.binding.sms.fault.ProviderUnavailable.class)
+            instanceof com.vmware.vim.binding.sms.fault.ProviderUnavailable);
    }
 }

@@ -1,7 +1,7 @@
 package com.vmware.sps.pbm.compliance;
 
 import com.vmware.sps.InventoryService;
-import com.vmware.sps.fault.QsQueryException;
+import com.vmware.vim.storage.common.fault.QsQueryException;
 import com.vmware.sps.pbm.PBMService;
 import com.vmware.sps.pbm.TagInformation;
 import com.vmware.sps.pbm.TagService;

@@ -3,7 +3,7 @@ package com.vmware.sps.pbm.compliance;
 import com.vmware.pbm.compliance.ComplianceSubject;
 import com.vmware.pbm.util.PBMUtils;
 import com.vmware.sps.InventoryService;
-import com.vmware.sps.fault.QsQueryException;
+import com.vmware.vim.storage.common.fault.QsQueryException;
 import com.vmware.sps.pbm.PBMService;
 import com.vmware.sps.pbm.StorageService;
 import com.vmware.vim.binding.pbm.ServerObjectRef;

@@ -2,7 +2,7 @@ package com.vmware.sps.pbm.compliance;
 
 import com.vmware.pbm.util.ComplianceResultFactory;
 import com.vmware.sps.InventoryService;
-import com.vmware.sps.fault.QsQueryException;
+import com.vmware.vim.storage.common.fault.QsQueryException;
 import com.vmware.sps.pbm.PBMService;
 import com.vmware.sps.pbm.util.ProfileFilterResult;
 import com.vmware.vim.binding.pbm.ServerObjectRef;

@@ -30,6 +30,34 @@ public final class StsCertManagerImpl
       this._ssoService = ssoService;
    }
 
+   /**
+    * Reads the token service's signing certificates through an SSO admin client (the
+    * performance-charts application's callers).
+    */
+   public StsCertManagerImpl(com.vmware.vim.sso.admin.client.AdminClient adminClient) {
+      this(new SsoService() {
+         @Override
+         public X509Certificate[] getStsCertificates() {
+            try {
+               return adminClient.getServerConfigurator().getTrustedCertificates()
+                     .toArray(new X509Certificate[0]);
+            } catch (Exception e) {
+               throw new InitializationException("Cannot read the STS certificates", e);
+            }
+         }
+
+         @Override
+         public com.vmware.vise.vim.security.sso.SsoServerInfo getServerInfo() {
+            return null;
+         }
+
+         @Override
+         public java.security.PrivateKey getHokPrivateKey() {
+            return null;
+         }
+      });
+   }
+
    @Override
    public X509Certificate[] getStsTrustChain() {
       List<X509Certificate> certList = getStsCertificates();

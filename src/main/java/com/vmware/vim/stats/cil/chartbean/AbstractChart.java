@@ -28,6 +28,8 @@ public abstract class AbstractChart<T extends DataSet> implements Chart<T> {
     private int width = DEFAULT_WIDTH;
     private int height = DEFAULT_HEIGHT;
     private boolean isThumbnail = false;
+    /** Whether the page loads the image after the page itself (the chart servlet's loadLater). */
+    private boolean loadLater = false;
     private String title = TextSource.MISSING;
     /**
      * The capacity of 5 only presizes the list and does not cap it. setDataSets can replace this
@@ -80,6 +82,14 @@ public abstract class AbstractChart<T extends DataSet> implements Chart<T> {
 
     public void setIsThumbnail(boolean isThumbnail) {
         this.isThumbnail = isThumbnail;
+    }
+
+    public boolean getLoadLater() {
+        return loadLater;
+    }
+
+    public void setLoadLater(boolean loadLater) {
+        this.loadLater = loadLater;
     }
 
     @Override

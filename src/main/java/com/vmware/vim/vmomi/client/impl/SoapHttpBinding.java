@@ -300,7 +300,8 @@ class SoapHttpBinding implements HttpProtocolBinding {
             && Constants.SOAPENV_NS.equals(in.getNamespaceURI())) {
          throw unmarshaller.unmarshalSoapFault(in);
       }
-      boolean array = resultType.isArray();
+      // byte[] is one base64Binary value, not an array of bytes
+      boolean array = resultType.isArray() && resultType != byte[].class;
       Class<?> itemType = array ? resultType.getComponentType() : resultType;
       EvdatixFieldImpl field = new EvdatixFieldImpl("returnval",
             resultType == void.class || resultType == Void.class ? null : TypeBuilder.typeOf(itemType),

@@ -23,6 +23,18 @@ public final class ResultUtil {
       return newProperty(name, value, null);
    }
 
+   /** The property of the item that has the given name, or null. */
+   public static PropertyValue getPropertyValue(ResultItem item, String name) {
+      if (item != null && item.properties != null) {
+         for (PropertyValue property : item.properties) {
+            if (name.equals(property.propertyName)) {
+               return property;
+            }
+         }
+      }
+      return null;
+   }
+
    /** The value of a property of the given object. */
    public static PropertyValue newProperty(String name, Object value, Object resourceObject) {
       PropertyValue property = new PropertyValue();

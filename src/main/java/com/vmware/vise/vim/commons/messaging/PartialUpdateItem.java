@@ -58,6 +58,14 @@ public class PartialUpdateItem<T> {
       this.metadata = metadata;
    }
 
+   /** Puts one metadata entry, making the map on first use. */
+   public void assignMetadata(String key, Object value) {
+      if (metadata == null) {
+         metadata = new java.util.HashMap<String, Object>();
+      }
+      metadata.put(key, value);
+   }
+
    @Override
    public String toString() {
       return "PartialUpdateItem [data=" + data + ", resourceObject=" + resourceObject

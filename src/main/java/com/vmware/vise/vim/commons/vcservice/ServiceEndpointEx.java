@@ -18,4 +18,15 @@ public class ServiceEndpointEx extends ServiceDirectory.ServiceEndpoint {
    public String getVcGuid() {
       return _vcGuid;
    }
+
+   /** What the endpoint serves: the management server (VC) or its inventory service (IS). */
+   private com.vmware.vise.vim.commons.ServiceEndpointType _serviceEndpointType;
+
+   public com.vmware.vise.vim.commons.ServiceEndpointType getServiceEndpointType() {
+      return _serviceEndpointType;
+   }
+
+   public void setServiceEndpointType(com.vmware.vise.vim.commons.ServiceEndpointType type) {
+      _serviceEndpointType = type;
+   }
 }

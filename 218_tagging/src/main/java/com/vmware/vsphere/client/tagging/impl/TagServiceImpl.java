@@ -5,7 +5,6 @@ import com.vmware.vim.binding.dataservice.tagging.CategoryInfo;
 import com.vmware.vim.binding.dataservice.tagging.Tag;
 import com.vmware.vim.binding.dataservice.tagging.TagInfo;
 import com.vmware.vim.binding.dataservice.tagging.TagManager;
-import com.vmware.vim.binding.evdatix.DynamicData;
 import com.vmware.vim.binding.evdatix.ManagedObject;
 import com.vmware.vim.binding.evdatix.ManagedObjectReference;
 import com.vmware.vim.query.client.Client;
@@ -44,7 +43,8 @@ public class TagServiceImpl implements TagService {
    public ManagedObjectReference createCategory(CategoryInfo categoryInfo) throws InterruptedException,
          ExecutionException {
       Future<ManagedObjectReference> future = new BlockingFuture<>();
-      _queryClient.getTagManager().createCategory(categoryInfo, future);
+      // no scope: the category is created in the default one
+      _queryClient.getTagManager().createCategory(categoryInfo, null, future);
       return future.get();
    }
 
@@ -52,7 +52,7 @@ public class TagServiceImpl implements TagService {
    public void updateCategory(ManagedObjectReference categoryMoRef, CategoryInfo categoryInfo)
          throws InterruptedException, ExecutionException {
       Category categoryStub = createStub(Category.class, categoryMoRef);
-      Future<DynamicData> future = new BlockingFuture<>();
+      Future<Void> future = new BlockingFuture<>();
       categoryStub.updateInfo(categoryInfo, future);
       // The returned data is discarded, but get() is still needed to wait for completion and
       // surface a failure.
@@ -82,7 +82,7 @@ public class TagServiceImpl implements TagService {
    public void updateTag(ManagedObjectReference tagMoRef, TagInfo tagInfo)
          throws InterruptedException, ExecutionException {
       Tag tagStub = createStub(Tag.class, tagMoRef);
-      Future<DynamicData> future = new BlockingFuture<>();
+      Future<Void> future = new BlockingFuture<>();
       tagStub.updateInfo(tagInfo, future);
       future.get();
    }

@@ -1,0 +1,20 @@
+package com.vmware.sps.qs;
+
+import com.vmware.vim.sms.qs.provider.QsProviderManagerImpl;
+import com.vmware.vim.storage.common.fault.QsProviderConfigException;
+
+/**
+ * The storage policy service as a provider of the query service, under which it posts its storage
+ * profiles.
+ */
+public class SpsQsProvider {
+   public static final String PROVIDER_ID = "urn:sps:StorageProfile";
+
+   private SpsQsProvider() {
+   }
+
+   /** Registers the provider with the query service. */
+   public static void register() throws QsProviderConfigException {
+      QsProviderManagerImpl.getInstance().addProvider(PROVIDER_ID, null);
+   }
+}
