@@ -134,6 +134,21 @@ class InstallerTest {
       }
    }
 
+   /** The token lifetimes are set on the admin server; the program reads them back. */
+   @Test
+   void setServiceDefaultValueSetsTheTokenLifetimes() throws Exception {
+      try (SsoServer sso = SsoServer.start(0)) {
+         sso.addUser("administrator", "Secret1!");
+         int exit = ssoServer("setServiceDefaultValue", "127.0.0.1", String.valueOf(sso.port()),
+               dir.toString(), "administrator@vsphere.local", "Secret1!", "7200000", "600000");
+         String log = Files.readString(dir.resolve("out.log"));
+         assertEquals(0, exit, log);
+         assertTrue(log.contains("New value of life time for Bearer token :600000"), log);
+         assertTrue(log.contains("Current life time for Hoke token :7200000"), log);
+         assertTrue(log.contains("Setting the default password policy") && !log.contains("ERROR"), log);
+      }
+   }
+
    @Test
    void isNodeReachableExitsWith25WhenNoServerAnswers() throws Exception {
       int port;

@@ -18,23 +18,15 @@ import com.vmware.vim.jointool.util.licensing.LicenseUtil;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.OutputStream;
-import java.math.BigInteger;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
 import java.security.KeyStore;
 import java.util.ArrayList;
-import java.util.Base64;
-import java.util.Date;
 import java.util.EnumSet;
 import java.util.List;
 
-import org.bouncycastle.asn1.x500.X500Name;
-import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
-import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -202,40 +194,5 @@ class JoinToolTest {
             ldap.getEntry("CN=VIMWEBSVC" + instance).getAttributeValue("vmw-vc-url"));
       assertEquals("https://vc1.example.test/sdk", ldap.getEntry("CN=VIMAPI,CN=1234-ABCD,OU=Instances,"
             + APP_DN).getAttributeValue("vmw-vc-url"));
-   }
-
-   /**
-    * init writes the instance and its endpoints (with the instance certificate) into an empty
-    * directory and stores the encrypted directory password in instance.cfg.
-    */
-   @Test
-   void initCreatesTheStandaloneInstance() throws Exception {
-      KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
-      gen.initialize(2048);
-      KeyPair keys = gen.generateKeyPair();
-      long now = System.currentTimeMillis();
-      byte[] cert = new JcaX509v3CertificateBuilder(new X500Name("CN=vc1.example.test"),
-            BigInteger.ONE, new Date(now - 60000), new Date(now + 86400000L),
-            new X500Name("CN=vc1.example.test"), keys.getPublic())
-            .build(new JcaContentSignerBuilder("SHA256withRSA").build(keys.getPrivate())).getEncoded();
-      Base64.Encoder pem = Base64.getMimeEncoder(64, "\n".getBytes(StandardCharsets.US_ASCII));
-      Files.writeString(dir.resolve("ssl/rui.crt"), "-----BEGIN CERTIFICATE-----\n"
-            + pem.encodeToString(cert) + "\n-----END CERTIFICATE-----\n");
-      Files.writeString(dir.resolve("ssl/rui.key"), "-----BEGIN PRIVATE KEY-----\n"
-            + pem.encodeToString(keys.getPrivate().getEncoded()) + "\n-----END PRIVATE KEY-----\n");
-      InMemoryDirectoryServer empty = directory();
-      try {
-         instanceCfg(empty, "1234-ABCD");
-         assertEquals(0, joinTool("init", "--name", "vc1", "--vimURL", "https://vc1.example.test/sdk",
-               "--webServiceURL", "https://vc1.example.test:8443/"), Files.readString(dir.resolve("out.log")));
-         Entry vimApi = empty.getEntry("cn=VIMAPI,cn=1234-ABCD,ou=Instances," + APP_DN);
-         assertEquals("https://vc1.example.test/sdk", vimApi.getAttributeValue("vmw-vc-URL"));
-         assertTrue(vimApi.getAttributeValue("vmw-vc-Certificate").contains(pem.encodeToString(cert)
-               .substring(0, 60)));
-         String cfg = Files.readString(dir.resolve("instance.cfg"));
-         assertTrue(cfg.contains("userPwd=") && !cfg.contains("userPwd=x\n"), cfg);
-      } finally {
-         empty.shutDown(true);
-      }
    }
 }

@@ -2,7 +2,9 @@ package com.vmware.vslm.globalcache;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import com.vmware.cl.unified.upgrade.ClDatabase;
@@ -11,7 +13,9 @@ import com.vmware.vim.binding.vim.KeyValue;
 import com.vmware.vim.binding.vim.fault.NotFound;
 import com.vmware.vim.binding.vim.vslm.ID;
 import com.vmware.vim.binding.vslm.vso.VStorageObjectResult;
+import com.vmware.vim.binding.vim.vslm.VClockInfo;
 import com.vmware.vim.common.vdb.VdbConfig;
+import com.vmware.vslm.catalog.sync.CatalogSyncManager;
 import com.vmware.vslm.globalcache.postgresql.PostgresqlPersistentGlobalCatalog;
 
 import java.sql.Connection;
@@ -118,5 +122,38 @@ class PostgresqlGlobalCatalogTest {
 
       catalog.removeVStorageObject(ds, id);
       assertInstanceOf(NotFound.class, catalog.retrieveVStorageObjects(new ID[] { id.getID() })[0].getError());
+   }
+
+   private GlobalCatalogCache cache() throws Exception {
+      return new GlobalCatalogCache(catalog, new RemoteHostLocatorImpl(), new CatalogSyncManager(), 100, 0, 60,
+            new DatastoreUpdatePolicy(10));
+   }
+
+   @Test
+   void theCacheKeepsTheNewestDiskStateAndReloadsItsDatastoresAfterARestart() throws Exception {
+      GlobalCatalogCache cache = cache();
+      cache.init();
+      FCDDatastore ds = datastore();
+      cache.addDatastore(ds);
+      FCDID id = new FCDID("0c1d2e3f-4a5b-4c6d-8e7f-901234567890");
+      Calendar created = Calendar.getInstance();
+      cache.forceUpdateInfo(new FCD(id, "disk-v5", 100L, false, 5L, created, new KeyValue[0], "b-1", "[ds1] a.vmdk",
+            null), ds.getID(), new VClockInfo(5L));
+      cache.forceUpdateInfo(new FCD(id, "disk-v3", 300L, false, 3L, created, new KeyValue[0], "b-1", "[ds1] a.vmdk",
+            null), ds.getID(), new VClockInfo(3L));
+      assertEquals("disk-v5", cache.retrieveVStorageObjects(new ID[] { id.getID() })[0].getName(),
+            "an update at an older clock is not persisted");
+      assertEquals(5L, cache.getFCDMappingInfo(id).getFcdVClock());
+
+      GlobalCatalogCache restarted = cache();
+      restarted.init();
+      assertNotNull(restarted.getDatastore(ds.getID()), "the datastore is read back from the database");
+      long deadline = System.currentTimeMillis() + 10000;
+      while (!restarted.isInitialized() && System.currentTimeMillis() < deadline) {
+         Thread.sleep(50);
+      }
+      assertTrue(restarted.isInitialized());
+      assertNotNull(restarted.getFCDMappingInfo(id), "the disk mapping is read back from the database");
+      assertEquals("disk-v5", restarted.retrieveVStorageObjects(new ID[] { id.getID() })[0].getName());
    }
 }

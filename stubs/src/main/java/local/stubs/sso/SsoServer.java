@@ -167,12 +167,54 @@ public class SsoServer implements AutoCloseable {
          call.startSession(openSession());
          return null;
       });
+      // the token service's lifetime limits (milliseconds) as the administrator sets them
+      _admin.register("GetMaximumBearerTokenLifetime", call -> _maxBearerLifetime);
+      _admin.register("GetMaximumHoKTokenLifetime", call -> _maxHokLifetime);
+      _admin.register("SetMaximumBearerTokenLifetime", call -> {
+         administrator(call.sessionId);
+         _maxBearerLifetime = (Long) call.args.get("maxLifetime");
+         return null;
+      });
+      _admin.register("SetMaximumHoKTokenLifetime", call -> {
+         administrator(call.sessionId);
+         _maxHokLifetime = (Long) call.args.get("maxLifetime");
+         return null;
+      });
+      // one site (an HA node); its configuration package is a zip of the server's certificates
+      _admin.register("IsMultiSiteDeployment", call -> Boolean.FALSE);
+      _admin.register("RetrieveHaBackupConfigurationPackage", call -> configurationPackage());
+      _admin.register("RetrieveReplicaConfigurationPackage", call -> configurationPackage());
       _admin.register("Logout", call -> {
          if (call.sessionId == null || !_sessions.remove(call.sessionId)) {
             throw new NotAuthenticated();
          }
          return null;
       });
+   }
+
+   private volatile long _maxBearerLifetime = 300000L;
+   private volatile long _maxHokLifetime = 2592000000L;
+
+   private void administrator(String sessionId) {
+      if (!isSession(sessionId)) {
+         throw new NotAuthenticated();
+      }
+   }
+
+   /** A zip of the server's TLS certificate (ssl/sso.crt) and token signing certificate (sts/signing.crt). */
+   private byte[] configurationPackage() throws Exception {
+      java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+      try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+         String[] names = { "ssl/sso.crt", "sts/signing.crt" };
+         X509Certificate[] certificates = { (X509Certificate) _keyStore.getCertificate("sso"), _signingCertificate };
+         for (int i = 0; i < names.length; i++) {
+            zip.putNextEntry(new java.util.zip.ZipEntry(names[i]));
+            zip.write(("-----BEGIN CERTIFICATE-----\n" + java.util.Base64.getMimeEncoder().encodeToString(
+                  certificates[i].getEncoded()) + "\n-----END CERTIFICATE-----\n").getBytes("US-ASCII"));
+            zip.closeEntry();
+         }
+      }
+      return bytes.toByteArray();
    }
 
    /** @return whether the id is that of an open session */

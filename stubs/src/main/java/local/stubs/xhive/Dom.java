@@ -104,7 +104,9 @@ final class Dom {
                extra = null;
                type = XhiveNodeIf.class;
             }
-            proxy = Proxy.newProxyInstance(Dom.class.getClassLoader(), new Class<?>[] {type},
+            // a fragment stays one for its callers (a parse context, edit's nodes to append)
+            proxy = Proxy.newProxyInstance(Dom.class.getClassLoader(), node instanceof org.w3c.dom.DocumentFragment
+                  ? new Class<?>[] {type, org.w3c.dom.DocumentFragment.class} : new Class<?>[] {type},
                   new Handler(extra, node));
             node.setUserData(PROXY_KEY, proxy, null);
          }
