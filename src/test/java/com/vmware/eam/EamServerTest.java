@@ -10,6 +10,23 @@ import com.vmware.vim.binding.eam.version.version2;
 import com.vmware.vim.vmomi.client.Client;
 import com.vmware.eam.web.VibFileServer;
 import com.vmware.vim.vmomi.server.http.impl.TcServer;
+import com.vmware.vim.binding.eam.Agency;
+import com.vmware.vim.binding.eam.Agent;
+import com.vmware.vim.binding.eam.fault.InvalidAgencyScope;
+import com.vmware.vim.binding.evdatix.ManagedObjectReference;
+import com.vmware.vim.binding.vim.Description;
+import com.vmware.vim.binding.vim.cluster.ConfigInfoEx;
+import com.vmware.vim.binding.vim.cluster.DasConfigInfo;
+import com.vmware.vim.binding.vim.cluster.DpmConfigInfo;
+import com.vmware.vim.binding.vim.cluster.DrsConfigInfo;
+import com.vmware.vim.binding.vim.Extension;
+import com.vmware.vim.binding.vim.SessionManager;
+import com.vmware.vim.binding.vim.version.versions;
+import local.stubs.vim.Inventory;
+import local.stubs.vim.SdkTunnel;
+import local.stubs.vim.VimServer;
+import java.security.KeyStore;
+import java.util.Calendar;
 
 import java.io.ByteArrayOutputStream;
 import java.util.zip.ZipEntry;
@@ -26,7 +43,10 @@ import java.nio.file.Path;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 
@@ -34,12 +54,15 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
  * The agent manager as its Main builds it (jetty-eam.xml): the health page and the SOAP API
  * served through the vmomi server half, with the management server out of reach.
  */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class EamServerTest {
    @TempDir
    static Path dir;
 
    private static ClassPathXmlApplicationContext ctx;
    private static TcServer server;
+   private static SdkTunnel tunnel;
+   private static VimServer vc;
 
    @BeforeAll
    static void start() throws Exception {
@@ -53,11 +76,13 @@ class EamServerTest {
       Files.writeString(dir.resolve("instance.cfg"), "keystoreType=PKCS12\nkeystorePassword=testpass\n");
       System.setProperty("vim.common.configDir", dir.toString());
 
-      int closedPort;
-      try (ServerSocket s = new ServerSocket(0)) {
-         closedPort = s.getLocalPort();
+      // The management server's proxy: it leads to no server until a test sets one.
+      KeyStore rui = KeyStore.getInstance("PKCS12");
+      try (InputStream in = Files.newInputStream(dir.resolve("ssl/rui.pfx"))) {
+         rui.load(in, "testpass".toCharArray());
       }
-      System.setProperty("vc.proxyPort", Integer.toString(closedPort));
+      tunnel = new SdkTunnel("sdkTunnel:8089", rui, "testpass".toCharArray());
+      System.setProperty("vc.proxyPort", Integer.toString(tunnel.port()));
       System.setProperty("eam.port", "0");
 
       ctx = new ClassPathXmlApplicationContext("jetty-eam.xml");
@@ -66,7 +91,11 @@ class EamServerTest {
    }
 
    @AfterAll
-   static void stop() {
+   static void stop() throws Exception {
+      if (vc != null) {
+         vc.close();
+      }
+      tunnel.close();
       if (server != null) {
          server.stop();
       }
@@ -79,6 +108,7 @@ class EamServerTest {
    }
 
    @Test
+   @Order(0)
    void healthReportsTheManagerGreenWithNoAgencies() throws Exception {
       HttpURLConnection con = (HttpURLConnection) new URL(
             "http://127.0.0.1:" + server.getPort() + "/eam/health").openConnection();
@@ -136,6 +166,7 @@ class EamServerTest {
    }
 
    @Test
+   @Order(1)
    void apiCallsAreRefusedWhileTheManagementServerIsOutOfReach() {
       Client client = Client.Factory.createClient(
             URI.create("http://127.0.0.1:" + server.getPort() + "/eam/sdk"), version2.class);
@@ -145,5 +176,162 @@ class EamServerTest {
       } finally {
          client.shutdown();
       }
+   }
+
+   /** Logs a solution in to the management server as its extension; its session cookie. */
+   private static String solutionSession() throws Exception {
+      Client client = Client.Factory.createClient(vc.sdkUri(), versions.VIM_VERSION_NEWEST);
+      try {
+         SessionManager sessions = client.createStub(SessionManager.class,
+               Inventory.ref("SessionManager", "SessionManager"));
+         sessions.loginExtensionByCertificate("com.example.solution", null);
+         return client.getBinding().getSession().getId();
+      } finally {
+         client.shutdown();
+      }
+   }
+
+   private static Extension extension(String key) {
+      Extension extension = new Extension();
+      extension.setKey(key);
+      extension.setVersion("1.0");
+      Description description = new Description();
+      description.setLabel(key);
+      description.setSummary(key);
+      extension.setDescription(description);
+      extension.setLastHeartbeatTime(Calendar.getInstance());
+      return extension;
+   }
+
+   /** An eam client in the solution's management-server session. */
+   private static Client eamClient(String vcSession) {
+      Client client = Client.Factory.createClient(
+            URI.create("http://127.0.0.1:" + server.getPort() + "/eam/sdk"), version2.class);
+      client.getBinding().setSession(client.getBinding().createSession(vcSession));
+      return client;
+   }
+
+   @Test
+   @Order(2)
+   void anAgencyOnAClusterGetsItsAgentOnTheClustersHost() throws Exception {
+      Inventory inventory = Inventory.parse(String.join("\n",
+            "[Datacenter datacenter-2]", "name = DC0", "parent = Folder:group-d1",
+            "hostFolder = Folder:group-h3", "vmFolder = Folder:group-v4",
+            "[Folder group-h3]", "name = host", "parent = Datacenter:datacenter-2",
+            "[Folder group-v4]", "name = vm", "parent = Datacenter:datacenter-2",
+            "[ClusterComputeResource domain-c7]", "name = cluster", "parent = Folder:group-h3",
+            "host = HostSystem:host-10", "resourcePool = ResourcePool:resgroup-8",
+            "[ResourcePool resgroup-8]", "name = Resources", "parent = ClusterComputeResource:domain-c7",
+            "owner = ClusterComputeResource:domain-c7",
+            "[HostSystem host-10]", "name = esx1", "parent = ClusterComputeResource:domain-c7",
+            "summary.config.product.version = 8.0.1", "summary.config.product.productLineId = embeddedEsx",
+            "summary.runtime.connectionState = connected", "summary.runtime.powerState = poweredOn",
+            "summary.runtime.inMaintenanceMode = false", "summary.runtime.standbyMode = none",
+            "summary.runtime.bootTime = 2026-01-01T00:00:00Z"));
+      inventory.set(Inventory.ref("ExtensionManager", "ExtensionManager"), "extensionList",
+            new Extension[] { extension("com.vmware.vim.eam"), extension("com.example.solution") });
+      ConfigInfoEx clusterConfig = new ConfigInfoEx();
+      DrsConfigInfo drs = new DrsConfigInfo();
+      drs.setEnabled(false);
+      drs.setDefaultVmBehavior(DrsConfigInfo.DrsBehavior.manual);
+      clusterConfig.setDrsConfig(drs);
+      DasConfigInfo das = new DasConfigInfo();
+      das.setEnabled(false);
+      clusterConfig.setDasConfig(das);
+      DpmConfigInfo dpm = new DpmConfigInfo();
+      dpm.setEnabled(false);
+      clusterConfig.setDpmConfigInfo(dpm);
+      inventory.set(Inventory.ref("ClusterComputeResource", "domain-c7"), "configurationEx", clusterConfig);
+      vc = VimServer.start(inventory);
+      tunnel.setServer(vc);
+      String vcSession = solutionSession();
+
+      Client client = eamClient(vcSession);
+      try {
+         EsxAgentManager eam = client.createStub(EsxAgentManager.class, "EsxAgentManager");
+         long deadline = System.currentTimeMillis() + 30000;
+         while (true) {
+            try {
+               eam.queryAgency();
+               break;
+            } catch (NoConnectionToVCenter e) {
+               assertTrue(System.currentTimeMillis() < deadline, "the manager did not reach the management server");
+               Thread.sleep(200);
+            }
+         }
+         // The manager learns the extensions from the management server's change reports.
+         while (EsxAgentManagerImpl.getInstance().getExtension("com.example.solution") == null) {
+            assertTrue(System.currentTimeMillis() < deadline, "the manager did not learn the solution's extension");
+            Thread.sleep(100);
+         }
+
+         Agent.ConfigInfo agentConfig = new Agent.ConfigInfo();
+         agentConfig.setVibUrl(vibBundle());
+         Agency.ConfigInfo config = new Agency.ConfigInfo();
+         config.setAgencyName("agency1");
+         config.setAgentName("agent");
+         config.setAgentConfig(new Agent.ConfigInfo[] { agentConfig });
+         Agency.ComputeResourceScope scope = new Agency.ComputeResourceScope();
+         scope.setComputeResource(new ManagedObjectReference[] {
+               new ManagedObjectReference("ClusterComputeResource", "domain-c7") });
+         config.setScope(scope);
+         ManagedObjectReference agencyRef = eam.createAgency(config, "enabled");
+         assertEquals(1, agencies(eam));
+
+         Agency agency = client.createStub(Agency.class, agencyRef);
+         ManagedObjectReference[] agents = agency.queryAgent();
+         assertEquals(1, agents.length);
+         Agent agent = client.createStub(Agent.class, agents[0]);
+         assertEquals(new ManagedObjectReference("HostSystem", "host-10").getValue(),
+               agent.getRuntime().getHost().getValue());
+         deadline = System.currentTimeMillis() + 30000;
+         while (!"enabled".equals(agent.getRuntime().getGoalState())
+               || !"green".equals(agent.getRuntime().getStatus())) {
+            assertTrue(System.currentTimeMillis() < deadline, "agent: " + agent.getRuntime());
+            Thread.sleep(200);
+         }
+      } finally {
+         client.shutdown();
+      }
+   }
+
+   @Test
+   @Order(3)
+   void aScopeNamingNoComputeResourceIsRefused() throws Exception {
+      Client client = eamClient(solutionSession());
+      try {
+         EsxAgentManager eam = client.createStub(EsxAgentManager.class, "EsxAgentManager");
+         Agent.ConfigInfo agentConfig = new Agent.ConfigInfo();
+         agentConfig.setVibUrl(vibBundle());
+         Agency.ConfigInfo config = new Agency.ConfigInfo();
+         config.setAgencyName("agency2");
+         config.setAgentConfig(new Agent.ConfigInfo[] { agentConfig });
+         Agency.ComputeResourceScope scope = new Agency.ComputeResourceScope();
+         scope.setComputeResource(new ManagedObjectReference[] {
+               new ManagedObjectReference("ClusterComputeResource", "domain-c99") });
+         config.setScope(scope);
+         int before = agencies(eam);
+         assertThrows(InvalidAgencyScope.class, () -> eam.createAgency(config, "enabled"));
+         assertEquals(before, agencies(eam));
+      } finally {
+         client.shutdown();
+      }
+   }
+
+   private static int agencies(EsxAgentManager eam) {
+      ManagedObjectReference[] agencies = eam.queryAgency();
+      return agencies == null ? 0 : agencies.length;
+   }
+
+   private static String vibBundle() throws Exception {
+      Path bundle = dir.resolve("agent-bundle.zip");
+      if (!Files.exists(bundle)) {
+         String vmwareXml = "<metadataResponse><bulletin><vibList><vib><name>agent</name>"
+               + "<version>1.0-1</version><vibFile><relativePath>vib20/agent/agent-1.0.vib</relativePath>"
+               + "</vibFile></vib></vibList></bulletin></metadataResponse>";
+         Files.write(bundle, zip("metadata.zip", zip("vmware.xml", vmwareXml.getBytes(StandardCharsets.UTF_8)),
+               "vib20/agent/agent-1.0.vib", "agent".getBytes(StandardCharsets.UTF_8)));
+      }
+      return bundle.toUri().toString();
    }
 }

@@ -6,8 +6,12 @@ package com.vmware.vdi.commonobjects;
  */
 public class OtherFileType {
 
-   private final String type;
-   private final String name;
+   private String type;
+   private String name;
+   private String friendlyName;
+
+   public OtherFileType() {
+   }
 
    public OtherFileType(String type, String name) {
       this.type = type;
@@ -16,6 +20,12 @@ public class OtherFileType {
 
    public String getType() { return type; }
    public String getName() { return name; }
+   public void setType(String type) { this.type = type; }
+   /** The value is the name the type is stored under, as an agent reports it. */
+   public String getValue() { return name; }
+   public void setValue(String value) { this.name = value; }
+   public String getFriendlyName() { return friendlyName; }
+   public void setFriendlyName(String friendlyName) { this.friendlyName = friendlyName; }
 
    /** Parses {@code <type>:<name>}; null where the text has no type. */
    public static OtherFileType fromString(String s) {

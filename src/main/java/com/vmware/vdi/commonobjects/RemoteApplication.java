@@ -104,6 +104,12 @@ public class RemoteApplication {
    public void setOtherFileTypes(List<OtherFileType> otherFileTypes) { this.otherFileTypes = otherFileTypes; }
    public boolean isOtherFileTypesAutoUpdate() { return otherFileTypesAutoUpdate; }
    public void setOtherFileTypesAutoUpdate(boolean v) { this.otherFileTypesAutoUpdate = v; }
+   /** True where both a pattern and a count of the affinity rule are set. */
+   public boolean isAppAffinityRuleDefined() {
+      return appAffinityPattern != null && !appAffinityPattern.trim().isEmpty()
+            && appAffinityCount != null && !appAffinityCount.trim().isEmpty();
+   }
+
    public String getAppAffinityCount() { return appAffinityCount; }
    public void setAppAffinityCount(String appAffinityCount) { this.appAffinityCount = appAffinityCount; }
    public String getAppAffinityPattern() { return appAffinityPattern; }

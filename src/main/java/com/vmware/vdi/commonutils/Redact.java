@@ -23,6 +23,20 @@ public final class Redact {
       return id.substring(0, 8) + "...";
    }
 
+   /** The identifier cut as {@link #renderID(String)}; in full where {@code whole}. */
+   public static String renderID(String id, boolean whole) {
+      return whole ? String.valueOf(id) : renderID(id);
+   }
+
+   public static String renderFlatXml(String xml, String... sensitiveNames) {
+      return renderFlatXml(xml, java.util.Arrays.asList(sensitiveNames));
+   }
+
+   /** The XML with the text of the named elements hidden; names compare without case where {@code ignoreCase}. */
+   public static String renderFlatXml(String xml, Collection<String> sensitiveNames, boolean ignoreCase) {
+      return renderFlatXml(xml, sensitiveNames, false, ignoreCase);
+   }
+
    public static String renderFlatXml(String xml, Collection<String> sensitiveNames) {
       return renderFlatXml(xml, sensitiveNames, false, true);
    }
@@ -49,6 +63,52 @@ public final class Redact {
          }
       }
       return out;
+   }
+
+   public static String renderMap(java.util.Map<String, ?> map, Collection<String> sensitiveKeys) {
+      return renderMap(map, sensitiveKeys, null, true);
+   }
+
+   /**
+    * The map as {key=value, ...}: the values of the sensitive keys hidden, those of the identifier
+    * keys cut as {@link #renderID(String)}; keys compare without case where {@code ignoreCase}.
+    * Nested maps are rendered the same way.
+    */
+   public static String renderMap(java.util.Map<String, ?> map, Collection<String> sensitiveKeys,
+         Collection<String> idKeys, boolean ignoreCase) {
+      if (map == null) {
+         return "null";
+      }
+      StringBuilder sb = new StringBuilder("{");
+      for (java.util.Map.Entry<String, ?> e : map.entrySet()) {
+         if (sb.length() > 1) {
+            sb.append(", ");
+         }
+         Object v = e.getValue();
+         if (contains(sensitiveKeys, e.getKey(), ignoreCase)) {
+            v = HIDDEN;
+         } else if (contains(idKeys, e.getKey(), ignoreCase)) {
+            v = renderID(v == null ? null : v.toString());
+         } else if (v instanceof java.util.Map) {
+            @SuppressWarnings("unchecked")
+            java.util.Map<String, ?> nested = (java.util.Map<String, ?>) v;
+            v = renderMap(nested, sensitiveKeys, idKeys, ignoreCase);
+         }
+         sb.append(e.getKey()).append('=').append(v);
+      }
+      return sb.append('}').toString();
+   }
+
+   private static boolean contains(Collection<String> names, String key, boolean ignoreCase) {
+      if (names == null || key == null) {
+         return false;
+      }
+      for (String n : names) {
+         if (ignoreCase ? key.equalsIgnoreCase(n) : key.equals(n)) {
+            return true;
+         }
+      }
+      return false;
    }
 
    /** The map as {key=value, ...}, with the values of the sensitive keys hidden. */

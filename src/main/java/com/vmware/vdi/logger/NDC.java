@@ -21,6 +21,16 @@ public final class NDC {
       org.apache.log4j.NDC.remove();
    }
 
+   /** A copy of the current thread's context stack, for {@link #inherit} (in this or another thread). */
+   public static java.util.Stack cloneStack() {
+      return org.apache.log4j.NDC.cloneStack();
+   }
+
+   /** Takes the given stack (from {@link #cloneStack}) as the current thread's context. */
+   public static void inherit(java.util.Stack stack) {
+      org.apache.log4j.NDC.inherit(stack);
+   }
+
    public static int getDepth() {
       return org.apache.log4j.NDC.getDepth();
    }

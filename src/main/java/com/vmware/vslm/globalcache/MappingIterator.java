@@ -30,6 +30,11 @@ public class MappingIterator implements Iterator<Pair<FCDID, FCDMappingInfo>> {
         this.datastoreMap = datastoreMap;
         // Initialize the result iterator
         hasNext = mappingResults.next();
+        if (!hasNext) {
+            // nothing to iterate: release the connection (and its open transaction) now
+            mappingResults.close();
+            dbConn.close();
+        }
     }
 
     public boolean hasNext() {

@@ -40,6 +40,11 @@ public class TopicConfig {
       return routerId;
    }
 
+   /** Whether the connection to the router is over TLS; JMSRouter connects over plain TCP. */
+   public boolean usingSSL() {
+      return false;
+   }
+
    public boolean isPersistent() {
       return persistent;
    }

@@ -83,6 +83,12 @@ class DataServiceLoginTest {
 
    /** The data service on a new database, its logins checked by the management server. */
    static DataService startDataService(Path dir, VimServer vim) throws IOException {
+      prepareDataService(dir, vim);
+      return DataService.getService(new String[] {"com/vmware/vim/dataservices/data-service.xml"});
+   }
+
+   /** The settings of a data service on a new database, its logins checked by the management server. */
+   static void prepareDataService(Path dir, VimServer vim) throws IOException {
       System.setProperty("qs.dataDir", dir.resolve("db").toString());
       try (ServerSocket s = new ServerSocket(0)) {
          System.setProperty("qs.fedPort", Integer.toString(s.getLocalPort()));
@@ -91,7 +97,6 @@ class DataServiceLoginTest {
       System.setProperty("spring.profiles.active", "create");
       new ClassPathXmlApplicationContext("com/vmware/vim/query/server/store.xml").close();
       System.setProperty("ds.vcSdkUrl", vim.sdkUri().toString());
-      return DataService.getService(new String[] {"com/vmware/vim/dataservices/data-service.xml"});
    }
 
    /** The extension's key store (PKCS12), as a file. */

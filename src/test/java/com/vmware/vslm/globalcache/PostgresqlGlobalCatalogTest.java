@@ -47,6 +47,7 @@ class PostgresqlGlobalCatalogTest {
    void open() throws Exception {
       try (Connection c = DriverManager.getConnection(ClDatabase.URL, ClDatabase.USER, ClDatabase.PASSWORD);
            Statement s = c.createStatement()) {
+         s.execute("SET lock_timeout = '30s'"); // a connection the catalog left open fails the test, not hangs it
          s.execute("DROP SCHEMA IF EXISTS " + SCHEMA + " CASCADE");
          s.execute("CREATE SCHEMA " + SCHEMA);
       } catch (SQLException e) {
@@ -67,6 +68,7 @@ class PostgresqlGlobalCatalogTest {
    void drop() throws Exception {
       try (Connection c = DriverManager.getConnection(ClDatabase.URL, ClDatabase.USER, ClDatabase.PASSWORD);
            Statement s = c.createStatement()) {
+         s.execute("SET lock_timeout = '30s'"); // a connection the catalog left open fails the test, not hangs it
          s.execute("DROP SCHEMA IF EXISTS " + SCHEMA + " CASCADE");
       }
    }

@@ -98,8 +98,9 @@ public final class CmServer implements Closeable {
    }
 
    /**
-    * A service of the given type ("productId:typeId") with one endpoint of the given protocol and
-    * URL, whose endpoint data are the key/value pairs given.
+    * A service of the given type ("productId:typeId") with one endpoint of the given protocol
+    * ("protocol" or "protocol:endpointTypeId") and URL, whose endpoint data are the key/value pairs
+    * given.
     */
    public static ServiceInfo service(String id, String type, String protocol, String url,
          Map<String, String> data) {
@@ -112,7 +113,8 @@ public final class CmServer implements Closeable {
       ServiceEndPointImpl endPoint = new ServiceEndPointImpl();
       endPoint.setUrl(URI.create(url));
       ServiceEndPointTypeImpl endPointType = new ServiceEndPointTypeImpl();
-      endPointType.setEndPointProtocol(protocol);
+      endPointType.setEndPointProtocol(protocol.split(":", 2)[0]);
+      endPointType.setTypeId(protocol.contains(":") ? protocol.split(":", 2)[1] : null);
       endPoint.setEndPointType(endPointType);
       List<ServiceEndPointData> entries = new ArrayList<ServiceEndPointData>();
       for (Map.Entry<String, String> e : data.entrySet()) {
@@ -123,6 +125,16 @@ public final class CmServer implements Closeable {
       }
       endPoint.setEndPointData(entries.toArray(new ServiceEndPointData[0]));
       service.setServiceEndPoints(new ServiceEndPoint[] { endPoint });
+      return service;
+   }
+
+   /** The service with one more endpoint of the given protocol ("protocol[:endpointTypeId]") and URL. */
+   public static ServiceInfo withEndPoint(ServiceInfo service, String protocol, String url) {
+      List<ServiceEndPoint> endPoints = new ArrayList<ServiceEndPoint>(java.util.Arrays.asList(
+            service.getServiceEndPoints()));
+      endPoints.add(service("", "-:-", protocol, url, new LinkedHashMap<String, String>())
+            .getServiceEndPoints()[0]);
+      ((ServiceInfoImpl) service).setServiceEndPoints(endPoints.toArray(new ServiceEndPoint[0]));
       return service;
    }
 

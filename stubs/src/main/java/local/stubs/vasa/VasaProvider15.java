@@ -35,7 +35,8 @@ import org.apache.axis2.transport.http.SimpleHTTPServer;
  * ({@link #versionXmlUrl()}: version 2, i.e. 1.5, at {@link #SERVICE_PATH}) and the SOAP service
  * ({@link #address()}), which it hands to the Axis2 service vasaService on Axis2's HTTP server.
  * Unknown ids are refused as the protocol says: InvalidArgument for arrays and LUNs asked by id,
- * NotFound for the LUNs of an unknown array.
+ * NotFound for the LUNs of an unknown array. Registration (registerVASACertificate) takes the
+ * logins of {@link Inventory#account} and refuses others (InvalidLogin).
  */
 public final class VasaProvider15 implements AutoCloseable {
 
@@ -43,6 +44,14 @@ public final class VasaProvider15 implements AutoCloseable {
    public static final class Inventory {
       final Map<String, StorageArray> arrays = new LinkedHashMap<>();
       final Map<String, Map<String, StorageLun>> luns = new LinkedHashMap<>();
+      final Map<String, String> accounts = new LinkedHashMap<>();
+      volatile String sessionId;
+
+      /** A login registerVASACertificate accepts. */
+      public Inventory account(String user, String password) {
+         accounts.put(user, password);
+         return this;
+      }
 
       public Inventory array(String id, String name, String vendorId, String modelId) {
          StorageArray array = new StorageArray();
@@ -72,8 +81,15 @@ public final class VasaProvider15 implements AutoCloseable {
    /** The inventory the running provider answers from (Axis2 makes a skeleton a request). */
    static volatile Inventory inventory = new Inventory();
 
-   private static final String[] OPERATIONS = { "queryArrays", "queryUniqueIdentifiersForLuns",
-         "queryStorageLuns" };
+   /** The operations of the 1.5 skeleton (those the stand-in does not answer are refused). */
+   private static final java.util.List<String> OPERATIONS = new java.util.ArrayList<>();
+   static {
+      for (java.lang.reflect.Method m : com.vmware.vim.vasa._1_5.VasaServiceSkeleton.class.getDeclaredMethods()) {
+         if (java.lang.reflect.Modifier.isPublic(m.getModifiers())) {
+            OPERATIONS.add(m.getName());
+         }
+      }
+   }
 
    /** The path of the SOAP service, as version.xml names it. */
    public static final String SERVICE_PATH = "/axis2/services/vasaService";

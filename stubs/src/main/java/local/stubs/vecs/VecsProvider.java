@@ -13,11 +13,13 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.Key;
 import java.security.KeyStore;
+import java.security.KeyFactory;
 import java.security.KeyStoreSpi;
 import java.security.Provider;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
+import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
@@ -30,7 +32,8 @@ import java.util.TreeMap;
  * registry serves. A store ({@link VecsLoadStoreParameter}, e.g. TRUSTED_ROOTS) is the directory
  * of that name under the directory the system property {@code vecs.dir} names (default
  * {@code ./vecs}); each PEM file in it is a trusted certificate, its alias the file's name without
- * {@code .pem}. Certificates set in the store are written there. Install it with
+ * {@code .pem}; an RSA key in a PKCS#8 PEM file {@code <alias>.key} beside it makes that alias a private-key entry
+ * (the certificate its chain). Certificates and keys set in the store are written there. Install it with
  * {@code Security.addProvider(new VecsProvider())}.
  */
 public final class VecsProvider extends Provider {
@@ -44,6 +47,7 @@ public final class VecsProvider extends Provider {
    /** The certificate entries of one store directory. */
    public static final class Store extends KeyStoreSpi {
       private final Map<String, Certificate> _entries = new TreeMap<String, Certificate>();
+      private final Map<String, Key> _keys = new TreeMap<String, Key>();
       private Path _dir;
 
       @Override
@@ -51,6 +55,7 @@ public final class VecsProvider extends Provider {
          _dir = Paths.get(System.getProperty("vecs.dir", "vecs"),
                ((VecsLoadStoreParameter) param).getStoreName());
          _entries.clear();
+         _keys.clear();
          if (!Files.isDirectory(_dir)) {
             return;
          }
@@ -62,6 +67,17 @@ public final class VecsProvider extends Provider {
                      factory.generateCertificate(new ByteArrayInputStream(Files.readAllBytes(file))));
             }
          }
+         try (DirectoryStream<Path> files = Files.newDirectoryStream(_dir, "*.key")) {
+            for (Path file : files) {
+               String name = file.getFileName().toString();
+               byte[] der = Base64.getMimeDecoder().decode(new String(Files.readAllBytes(file),
+                     StandardCharsets.US_ASCII).replaceAll("-----[A-Z ]+-----", ""));
+               _keys.put(name.substring(0, name.length() - 4),
+                     KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(der)));
+            }
+         } catch (java.security.GeneralSecurityException e) {
+            throw new IOException(e);
+         }
       }
 
       @Override
@@ -72,10 +88,7 @@ public final class VecsProvider extends Provider {
       @Override
       public void engineSetCertificateEntry(String alias, Certificate cert) {
          try {
-            Files.createDirectories(_dir);
-            Files.write(_dir.resolve(alias + ".pem"), ("-----BEGIN CERTIFICATE-----\n"
-                  + Base64.getMimeEncoder().encodeToString(cert.getEncoded())
-                  + "\n-----END CERTIFICATE-----\n").getBytes(StandardCharsets.US_ASCII));
+            write(alias + ".pem", "CERTIFICATE", cert.getEncoded());
          } catch (Exception e) {
             throw new IllegalStateException(e);
          }
@@ -86,10 +99,19 @@ public final class VecsProvider extends Provider {
       public void engineDeleteEntry(String alias) {
          try {
             Files.deleteIfExists(_dir.resolve(alias + ".pem"));
+            Files.deleteIfExists(_dir.resolve(alias + ".key"));
          } catch (IOException e) {
             throw new IllegalStateException(e);
          }
          _entries.remove(alias);
+         _keys.remove(alias);
+      }
+
+      private void write(String file, String type, byte[] der) throws IOException {
+         Files.createDirectories(_dir);
+         Files.write(_dir.resolve(file), ("-----BEGIN " + type + "-----\n"
+               + Base64.getMimeEncoder().encodeToString(der)
+               + "\n-----END " + type + "-----\n").getBytes(StandardCharsets.US_ASCII));
       }
 
       @Override
@@ -114,7 +136,7 @@ public final class VecsProvider extends Provider {
 
       @Override
       public boolean engineIsCertificateEntry(String alias) {
-         return _entries.containsKey(alias);
+         return _entries.containsKey(alias) && !_keys.containsKey(alias);
       }
 
       @Override
@@ -127,20 +149,20 @@ public final class VecsProvider extends Provider {
          return null;
       }
 
-      /** The stand-in keeps certificates only, no keys. */
       @Override
       public boolean engineIsKeyEntry(String alias) {
-         return false;
+         return _keys.containsKey(alias);
       }
 
+      /** Keys are kept without a password: any password reads them. */
       @Override
       public Key engineGetKey(String alias, char[] password) {
-         return null;
+         return _keys.get(alias);
       }
 
       @Override
       public Certificate[] engineGetCertificateChain(String alias) {
-         return null;
+         return _keys.containsKey(alias) ? new Certificate[] { _entries.get(alias) } : null;
       }
 
       @Override
@@ -150,12 +172,18 @@ public final class VecsProvider extends Provider {
 
       @Override
       public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) {
-         throw new UnsupportedOperationException("The stand-in keeps certificates only");
+         engineSetCertificateEntry(alias, chain[0]);
+         try {
+            write(alias + ".key", "PRIVATE KEY", key.getEncoded());
+         } catch (IOException e) {
+            throw new IllegalStateException(e);
+         }
+         _keys.put(alias, key);
       }
 
       @Override
       public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) {
-         throw new UnsupportedOperationException("The stand-in keeps certificates only");
+         throw new UnsupportedOperationException("The stand-in keeps keys as PKCS#8 PEM files");
       }
 
       @Override

@@ -225,7 +225,7 @@ public class Inventory {
    }
 
    public synchronized boolean contains(ManagedObjectReference ref) {
-      return ref != null && _objects.containsKey(key(ref));
+      return ref != null && find(ref) != null;
    }
 
    public synchronized List<ManagedObjectReference> objects() {
@@ -256,7 +256,7 @@ public class Inventory {
    }
 
    public synchronized ManagedObjectType typeOf(ManagedObjectReference ref) {
-      Entry entry = _objects.get(key(ref));
+      Entry entry = find(ref);
       return entry != null ? entry.type : (ManagedObjectType) TypeBuilder.typeOfWsdlName(ref.getType());
    }
 
@@ -307,13 +307,24 @@ public class Inventory {
     */
    public synchronized Object get(ManagedObjectReference ref, String path) throws InvalidProperty {
       Entry entry = entry(ref);
-      String[] names = path.split("\\.");
+      String[] names = path.split("\\.(?![^\\[]*\\])"); // a dot inside [...] keeps its name
       EvdatixType declared = topType(entry, names[0], path);
       Object value = entry.properties.get(names[0]);
       for (int i = 1; i < names.length; i++) {
-         ComplexTypeField field = field(value, declared, names[i], path);
+         int bracket = names[i].indexOf('[');  // name["key"]: the array's element of that key
+         ComplexTypeField field = field(value, declared, bracket < 0 ? names[i] : names[i].substring(0, bracket), path);
          declared = field.getType();
          value = value == null ? null : field.get(value);
+         if (bracket >= 0 && declared instanceof ArrayType) {
+            declared = ((ArrayType) declared).getComponentType();
+            String key = names[i].substring(bracket + 1, names[i].length() - 1).replace("\"", "");
+            Object element = null;
+            for (int j = 0; value != null && j < Array.getLength(value) && element == null; j++) {
+               Object item = Array.get(value, j);
+               element = item != null && key.equals(String.valueOf(field(item, declared, "key", path).get(item))) ? item : null;
+            }
+            value = element;
+         }
       }
       return value;
    }
@@ -467,8 +478,21 @@ public class Inventory {
       notifyAll();
    }
 
-   private Entry entry(ManagedObjectReference ref) {
+   /** The object of a reference; one typed by a supertype (ManagedEntity:vm-20) finds it too. */
+   private Entry find(ManagedObjectReference ref) {
       Entry entry = _objects.get(key(ref));
+      if (entry == null) {
+         for (Entry e : _objects.values()) {
+            if (e.ref.getValue().equals(ref.getValue()) && isA(e.type, ref.getType())) {
+               return e;
+            }
+         }
+      }
+      return entry;
+   }
+
+   private Entry entry(ManagedObjectReference ref) {
+      Entry entry = find(ref);
       if (entry == null) {
          throw new IllegalArgumentException("No object " + key(ref));
       }

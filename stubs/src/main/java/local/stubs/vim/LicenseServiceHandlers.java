@@ -41,6 +41,7 @@ public final class LicenseServiceHandlers {
             throw new InvalidLogin();
          }
          UserSession session = request.server.newSession(key, request.<String>arg("locale"));
+         session.setExtensionSession(true);
          request.startSession(session.getKey());
          return session;
       });

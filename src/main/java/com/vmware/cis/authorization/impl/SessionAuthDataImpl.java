@@ -76,6 +76,11 @@ public class SessionAuthDataImpl implements SessionAuthData {
         return _loginContext.isFromVpxdSolutionUser();
     }
     
+    /** The login context the session was opened with, or null. */
+    public LoginContext getLoginContext() {
+        return _loginContext;
+    }
+
     public void refresh() {
         if (_loginContext != null) {
             _loginContext.refresh();

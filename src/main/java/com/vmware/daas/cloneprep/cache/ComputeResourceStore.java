@@ -8,9 +8,12 @@ import com.vmware.vim25hic.DynamicProperty;
 import com.vmware.vim25hic.ManagedObjectReference;
 import com.vmware.vim25hic.ObjectContent;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Keeps one CPComputeResource per moid and fills it from property-collector results.
@@ -38,7 +41,13 @@ public class ComputeResourceStore extends ObjectStore {
 		/**
 		 * Each constant added here is requested automatically through getBasicPropsList.
 		 */
-		HOST("host", String[].class, "hosts", Util.MOR_ARRAY_TRANSFORM);
+		HOST("host", String[].class, "hosts", Util.MOR_ARRAY_TRANSFORM),
+		DATASTORE("datastore", Set.class, "datastores", new Util.Transformable<Object, Set<String>>() {
+			@Override
+			public Set<String> transform(Object param) {
+				return new HashSet<String>(Arrays.asList(Util.MOR_ARRAY_TRANSFORM.transform(param)));
+			}
+		});
 
 		private String val;
 		private Class<?> clazz;

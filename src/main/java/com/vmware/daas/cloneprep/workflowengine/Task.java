@@ -82,7 +82,9 @@ public abstract class Task implements Profileable {
    protected void addActionLinks(final List<ActionLink> links) {
       Assert.notNull(links, "ActionLinks are null");
       for (ActionLink link : links) {
-         addActionLink(link);
+         if (link != null) { // a builder's null link means it has nothing to add
+            addActionLink(link);
+         }
       }
    }
 

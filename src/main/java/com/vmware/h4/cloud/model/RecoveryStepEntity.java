@@ -2,7 +2,11 @@ package com.vmware.h4.cloud.model;
 
 import com.vmware.h4.cloud.api.model.recoveryplan.RecoveryPlanState;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.UUID;
+
+import javax.persistence.CascadeType;
 
 import javax.persistence.Entity;
 import javax.persistence.EnumType;
@@ -10,6 +14,7 @@ import javax.persistence.Enumerated;
 import javax.persistence.Id;
 import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
+import javax.persistence.OneToMany;
 import javax.persistence.Table;
 
 /**
@@ -38,6 +43,12 @@ public class RecoveryStepEntity {
    private RecoveryPlanState state;
 
    private boolean recovered;
+
+   @OneToMany(mappedBy = "recoveryStep", cascade = CascadeType.ALL, orphanRemoval = true)
+   private Set<RecoveryStepVmReplicationEntity> vmReplicationRelations = new HashSet<>();
+
+   @OneToMany(mappedBy = "recoveryStep", cascade = CascadeType.ALL, orphanRemoval = true)
+   private Set<RecoveryStepVappReplicationEntity> vappReplicationRelations = new HashSet<>();
 
    protected RecoveryStepEntity() {
    }
@@ -92,5 +103,43 @@ public class RecoveryStepEntity {
 
    public boolean isRecovered() {
       return recovered;
+   }
+
+   public void setSequence(int sequence) {
+      this.sequence = sequence;
+   }
+
+   public void setName(String name) {
+      this.name = name;
+   }
+
+   public void setPrompt(String prompt) {
+      this.prompt = prompt;
+   }
+
+   public void setState(RecoveryPlanState state) {
+      this.state = state;
+   }
+
+   public void setRecovered(boolean recovered) {
+      this.recovered = recovered;
+   }
+
+   public Set<RecoveryStepVmReplicationEntity> getVmReplicationRelations() {
+      return vmReplicationRelations;
+   }
+
+   public void setVmReplicationRelations(Set<RecoveryStepVmReplicationEntity> vmReplicationRelations) {
+      this.vmReplicationRelations.clear();
+      this.vmReplicationRelations.addAll(vmReplicationRelations);
+   }
+
+   public Set<RecoveryStepVappReplicationEntity> getVappReplicationRelations() {
+      return vappReplicationRelations;
+   }
+
+   public void setVappReplicationRelations(Set<RecoveryStepVappReplicationEntity> vappReplicationRelations) {
+      this.vappReplicationRelations.clear();
+      this.vappReplicationRelations.addAll(vappReplicationRelations);
    }
 }

@@ -26,7 +26,27 @@ public enum EventType {
    TIMING_PROFILER_TUNNEL_CONNECTION(3005, EventModule.Broker, EventSeverity.INFO,
          "Timing profile of tunnel connection: {TimingProfilerDuration} ms"),
    TIMING_PROFILER_USER_AUTHENTICATION(3006, EventModule.Broker, EventSeverity.INFO,
-         "Timing profile of user authentication: {TimingProfilerDuration} ms");
+         "Timing profile of user authentication: {TimingProfilerDuration} ms"),
+   BROKER_MACHINE_ALLOCATED(-1, EventModule.Broker, EventSeverity.INFO,
+         "{UserDisplayName} requested {DesktopId}{ApplicationId} and was given machine {MachineName} ({ProtocolId})"),
+   BROKER_MACHINE_NOT_READY(-1, EventModule.Broker, EventSeverity.WARNING,
+         "Machine {MachineName} of pool {PoolId} is not ready for {UserDisplayName}: agent error {AgentError}"),
+   BROKER_MACHINE_PROTOCOL_UNAVAILABLE(-1, EventModule.Broker, EventSeverity.WARNING,
+         "Protocol {ProtocolId} of machine {MachineName} is unavailable for {UserDisplayName}: {ProtocolError}"),
+   BROKER_MACHINE_PROTOCOL_NOT_SUPPORTED(-1, EventModule.Broker, EventSeverity.WARNING,
+         "Machine {MachineName} does not support protocol {ProtocolId} that {UserDisplayName} requested"),
+   BROKER_DESKTOP_LAUNCH_FAILURE(-1, EventModule.Broker, EventSeverity.ERROR,
+         "{UserDisplayName} could not launch desktop {DesktopId} of pool {PoolId} ({ProtocolId} {ProtocolError})"),
+   BROKER_APPLICATION_LAUNCH_FAILURE(-1, EventModule.Broker, EventSeverity.ERROR,
+         "{UserDisplayName} could not launch application {ApplicationId} of pool {PoolId} ({ProtocolId} {ProtocolError})"),
+   BROKER_POOL_OVERLOADED(-1, EventModule.Broker, EventSeverity.WARNING,
+         "Pool {PoolId} has no machine with capacity left for {UserDisplayName}"),
+   BROKER_POOL_NO_RESPONSES(-1, EventModule.Broker, EventSeverity.WARNING,
+         "No machine of pool {PoolId} answered for {UserDisplayName} ({ProtocolId})"),
+   BROKER_POOL_PROTOCOL_UNAVAILABLE(-1, EventModule.Broker, EventSeverity.WARNING,
+         "Protocol {ProtocolId} is unavailable on the machines of pool {PoolId} for {UserDisplayName}"),
+   BROKER_POOL_PROTOCOL_NOT_SUPPORTED(-1, EventModule.Broker, EventSeverity.WARNING,
+         "No machine of pool {PoolId} supports protocol {ProtocolId} that {UserDisplayName} requested");
 
    /** The event's number; negative where it has none. */
    public final int id;

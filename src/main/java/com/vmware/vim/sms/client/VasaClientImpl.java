@@ -225,7 +225,7 @@ import org.apache.commons.httpclient.params.HttpConnectionManagerParams;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-public class VasaClientImpl extends VasaClientSkeleton {
+public class VasaClientImpl extends VasaClientSkeleton implements VasaClient {
    private static Logger log             = LoggerFactory.getLogger(VasaClientImpl.class);
    private VasaClient.Version       version         = null;
    private String        targetEndPoint  = null;

@@ -1,12 +1,20 @@
 package com.vmware.vim.vcauthenticate.servlets;
 
+import com.vmware.cis.authorization.UserSessionManager;
+import com.vmware.cis.authorization.impl.LoginContext;
+import com.vmware.cis.authorization.impl.SessionAuthDataImpl;
+import com.vmware.cis.core.Principal;
+import com.vmware.cis.server.ssoauthentication.SsoPrincipalFactory;
+import com.vmware.cis.server.ssoauthentication.exception.InvalidUserException;
 import com.vmware.cis.services.common.vapi.sessions.impl.VlsiSamlSessionHelper;
 import com.vmware.vim.sso.client.SamlToken;
 import com.vmware.vim.vcauthenticate.AuthenticationManager;
 import com.vmware.vim.vcauthenticate.exception.BadRequestException;
 import com.vmware.vim.vcauthenticate.exception.InvalidCertificateException;
+import com.vmware.vim.vcauthenticate.exception.InvalidLoginException;
 import com.vmware.vim.vcauthenticate.exception.NotAuthenticatedException;
 import com.vmware.vim.vcauthenticate.exception.ServiceUninitializedException;
+import com.vmware.vim.vcauthenticate.exception.SessionCreationException;
 import com.vmware.vim.vcauthenticate.exception.TicketNotAllowedException;
 import com.vmware.vim.vcauthenticate.exception.VimAuthenticateException;
 import com.vmware.vim.vcauthenticate.impl.UserSessionUtil;
@@ -30,11 +38,17 @@ import org.apache.commons.logging.LogFactory;
  * names (a new one, sent back in the cookie, when it names none), so the calls of the same client
  * to the server's SOAP endpoint run as that user. SAML logins (the object browser's) are handed to
  * the SAML session helper.
+ * <p>
+ * Where the server hosts the authorization service, a user session manager and a principal
+ * factory are set: a login then stores the user's principal (with its groups), as the
+ * authorization service reads it, through the user session manager.
  */
 public class AuthenticationHelper {
    private static final Log _log = LogFactory.getLog(AuthenticationHelper.class);
 
    private VlsiSamlSessionHelper _samlSessionHelper;
+   private UserSessionManager _userSessionManager;
+   private SsoPrincipalFactory _principalFactory;
 
    /** What a login stores in the session: the user, and the management-server session if any. */
    public static final class UserAuthData implements SessionAuthData {
@@ -68,8 +82,51 @@ public class AuthenticationHelper {
       }
    }
 
+   /** The management-server session of a login, as the login context of its principal. */
+   private static final class VcLoginContext implements LoginContext {
+      private final AuthenticationManager.VcSession _vcSession;
+
+      VcLoginContext(AuthenticationManager.VcSession vcSession) {
+         _vcSession = vcSession;
+      }
+
+      @Override
+      public char[] getVapiEndpointSessionId() {
+         return null;
+      }
+
+      @Override
+      public char[] getFreshVpxdVapiEndpointSessionId() {
+         return null;
+      }
+
+      @Override
+      public void sessionClosed() {
+         if (_vcSession != null) {
+            _vcSession.logout();
+         }
+      }
+
+      @Override
+      public boolean isFromVpxdSolutionUser() {
+         return false;
+      }
+
+      @Override
+      public void refresh() {
+      }
+   }
+
    public void setSamlSessionHelper(VlsiSamlSessionHelper helper) {
       _samlSessionHelper = helper;
+   }
+
+   public void setUserSessionManager(UserSessionManager userSessionManager) {
+      _userSessionManager = userSessionManager;
+   }
+
+   public void setPrincipalFactory(SsoPrincipalFactory principalFactory) {
+      _principalFactory = principalFactory;
    }
 
    /** Whether the request's session holds a login. */
@@ -112,11 +169,11 @@ public class AuthenticationHelper {
    /** A clone ticket of the management-server session the request's login holds. */
    public String acquireTicket(AuthenticationManager manager, HttpServletRequest request)
          throws VimAuthenticateException {
-      UserAuthData data = authData(request);
-      if (data.getVcSession() == null) {
+      AuthenticationManager.VcSession vc = vcSession(authData(request));
+      if (vc == null) {
          throw new TicketNotAllowedException("the session holds no management-server session");
       }
-      return data.getVcSession().acquireCloneTicket();
+      return vc.acquireCloneTicket();
    }
 
    /**
@@ -157,18 +214,30 @@ public class AuthenticationHelper {
       return value;
    }
 
-   private static UserAuthData authData(HttpServletRequest request)
+   private static SessionAuthData authData(HttpServletRequest request)
          throws NotAuthenticatedException {
       Session session = UserSessionUtil.getUserSession(request);
       SessionAuthData data = session == null ? null : session.getAuthData();
-      if (!(data instanceof UserAuthData)) {
+      if (data == null) {
          throw new NotAuthenticatedException("not logged in");
       }
-      return (UserAuthData) data;
+      return data;
    }
 
-   private static void login(HttpServletRequest request, HttpServletResponse response,
-         UserAuthData data) throws ServiceUninitializedException {
+   /** The management-server session a login holds, or null. */
+   private static AuthenticationManager.VcSession vcSession(SessionAuthData data) {
+      if (data instanceof UserAuthData) {
+         return ((UserAuthData) data).getVcSession();
+      }
+      if (data instanceof SessionAuthDataImpl
+            && ((SessionAuthDataImpl) data).getLoginContext() instanceof VcLoginContext) {
+         return ((VcLoginContext) ((SessionAuthDataImpl) data).getLoginContext())._vcSession;
+      }
+      return null;
+   }
+
+   private void login(HttpServletRequest request, HttpServletResponse response,
+         UserAuthData data) throws VimAuthenticateException {
       AdapterServer server = UserSessionUtil.getAdapterServer(request);
       if (server == null) {
          data.sessionClosed();
@@ -179,10 +248,31 @@ public class AuthenticationHelper {
          session = server.openSession();
          UserSessionUtil.setUserSession(response, session);
       }
-      session.setAuthData(data);
+      if (_userSessionManager == null) {
+         session.setAuthData(data);
+      } else {
+         addConnection(session, data);
+      }
       response.setStatus(HttpServletResponse.SC_OK);
       if (_log.isInfoEnabled()) {
          _log.info("Logged in " + data.getUser());
+      }
+   }
+
+   /** Logs the session in as the principal of the user, through the user session manager. */
+   private void addConnection(Session session, UserAuthData data) throws VimAuthenticateException {
+      try {
+         Principal principal = _principalFactory.createUserPrincipal(data.getUser());
+         _userSessionManager.addConnection(session, principal, false,
+               new VcLoginContext(data.getVcSession()));
+      } catch (InvalidUserException e) {
+         session.closeSession();
+         data.sessionClosed();
+         throw new InvalidLoginException("unknown user " + data.getUser(), e);
+      } catch (Exception e) {
+         session.closeSession();
+         data.sessionClosed();
+         throw new SessionCreationException("login of " + data.getUser() + " failed", e);
       }
    }
 }

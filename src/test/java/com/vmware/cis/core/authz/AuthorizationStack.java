@@ -3,13 +3,12 @@ package com.vmware.cis.core.authz;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import com.unboundid.ldap.sdk.LDAPConnection;
-import com.vmware.cis.authorization.PrincipalLifecycleManager;
 import com.vmware.cis.authorization.impl.AclPrivilegeValidatorImpl;
+import com.vmware.cis.authorization.impl.PrincipalLifecycleManagerImpl;
 import com.vmware.cis.authorization.impl.UserSessionManagerImpl;
 import com.vmware.cis.authorization.impl.provider.CompositePermissionsCache;
 import com.vmware.cis.authorization.impl.provider.CompositePrivilegesCache;
 import com.vmware.cis.authorization.impl.provider.CompositeRolesCache;
-import com.vmware.cis.core.Principal;
 import com.vmware.cis.core.authz.accesscontrol.impl.AclCachesImpl;
 import com.vmware.cis.core.authz.accesscontrol.impl.AuthorizationServiceImpl;
 import com.vmware.cis.core.authz.accesscontrol.impl.AuthzLotusUtil;
@@ -74,7 +73,7 @@ import local.stubs.vmdir.NodeDirectory;
  * key/value store on PostgreSQL (127.0.0.1:55432), callers logged in with tokens of the single
  * sign-on stand-in, the management server's stand-in for the checks it answers. The SSO
  * directory's lookups (the admin client wrapper) answer names as given and know one
- * management-server solution user. {@link #start} skips the test when a server is missing.
+ * management-server solution user; every user name is a user of no group. {@link #start} skips the test when a server is missing.
  */
 public final class AuthorizationStack implements AutoCloseable {
    private static final String URL = "jdbc:postgresql://127.0.0.1:55432/cltest";
@@ -88,6 +87,11 @@ public final class AuthorizationStack implements AutoCloseable {
    public final VCDBKVManagerImpl kv;
    public final RolesAndAssignmentService store;
    public final AuthenticationHelperImpl authentication;
+   public final AclCachesImpl caches;
+   public final AclPrivilegeValidatorImpl checker;
+   public final UserSessionManagerImpl userSessions;
+   public final SsoPrincipalFactoryImpl principals;
+   public final ConnectionManager vpxd;
    public final CheckPrivilegesRouterRiseImpl router;
    public final AuthorizationServiceImpl service;
    private final AutoCloseable[] _caches;
@@ -108,7 +112,7 @@ public final class AuthorizationStack implements AutoCloseable {
       RolesLotusCache roles = new RolesLotusCache(60, connections, BackEndStore.LOTUS);
       GlobalAclLotusCache globalAcl = new GlobalAclLotusCache(60, connections, BackEndStore.LOTUS);
       PermissionsLocalKvCache permissions = new PermissionsLocalKvCache(kv, 60, BackEndStore.LOTUS);
-      AclCachesImpl caches = new AclCachesImpl(privileges, roles, globalAcl, permissions);
+      caches = new AclCachesImpl(privileges, roles, globalAcl, permissions);
       caches.init();
       privileges.init();
       roles.init();
@@ -119,17 +123,9 @@ public final class AuthorizationStack implements AutoCloseable {
       store = new RolesAndAssignmentService(
             new PersistorFactoryImpl(caches, null, connections, BackEndStore.LOTUS));
 
-      UserSessionManagerImpl userSessions = new UserSessionManagerImpl();
-      userSessions.setPrincipalLifecycleManager(new PrincipalLifecycleManager() {
-         @Override
-         public void notifyAdd(Principal principal, boolean forceSync) {
-         }
-
-         @Override
-         public void notifyRemove(Principal principal) {
-         }
-      });
-      SsoPrincipalFactoryImpl principals = new SsoPrincipalFactoryImpl();
+      userSessions = new UserSessionManagerImpl();
+      userSessions.setPrincipalLifecycleManager(new PrincipalLifecycleManagerImpl());
+      principals = new SsoPrincipalFactoryImpl();
       principals.setDomainNameNormalizer(new DomainNameNormalizer() {
          @Override
          public String toVcDomain(String domain) {
@@ -150,14 +146,20 @@ public final class AuthorizationStack implements AutoCloseable {
       roleData.init();
       privilegeData.init();
       permissionData.init();
-      AclPrivilegeValidatorImpl checker = new AclPrivilegeValidatorImpl(permissionData, roleData, privilegeData);
+      checker = new AclPrivilegeValidatorImpl(permissionData, roleData, privilegeData);
       AdminClientWrapper sameNames = (AdminClientWrapper) Proxy.newProxyInstance(
             getClass().getClassLoader(), new Class<?>[] { AdminClientWrapper.class },
             (proxy, method, args) -> method.getName().equals("normalizeUserName") ? args[0]
                   : method.getName().equals("findSolutionUsers") ? Collections.singleton(
                         new SolutionUser(new PrincipalId("vpxd-1", "vsphere.local"),
                               new SolutionDetails(sso.signingCertificate()), false))
+                  : method.getName().equals("findUser") ? new SolutionUser(
+                        new PrincipalId((String) args[1], (String) args[0]),
+                        new SolutionDetails(sso.signingCertificate()), false)
                   : null);
+      // users by name (as the management server names its sessions' users), in no groups
+      principals.setAdminClientWrapper(sameNames);
+      principals.setGroupCheckClientWrapper(id -> Collections.emptySet());
 
       // the management server, which the service logs into with a token of its own
       Security.addProvider(new VecsProvider());
@@ -171,7 +173,7 @@ public final class AuthorizationStack implements AutoCloseable {
       serviceToken.setStsFactoryWrapper(() -> sts);
       serviceToken.setUserName("administrator");
       serviceToken.setPassword("Admin#123");
-      ConnectionManager vpxd = new ConnectionManager(vim.sdkUri().toString(), 2, 30, 1, serviceToken,
+      vpxd = new ConnectionManager(vim.sdkUri().toString(), 2, 30, 1, serviceToken,
             1, 100, 10);
       router = new CheckPrivilegesRouterRiseImpl(checker,
             new TagManagerImpl(connections, new TaggingLdapUtils(locator), null),

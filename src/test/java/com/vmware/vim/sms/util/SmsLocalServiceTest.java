@@ -3,14 +3,23 @@ package com.vmware.vim.sms.util;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.vmware.cis.common.sso.CertificateGenerator;
 import com.vmware.vim.binding.cis.cm.ServiceInfo;
 import com.vmware.vim.binding.impl.cis.cm.ServiceEndPointTypeImpl;
+import com.vmware.vim.binding.evdatix.ManagedObjectReference;
+import com.vmware.vim.binding.impl.sms.provider.VasaProviderSpecImpl;
 import com.vmware.vim.binding.sms.AboutInfo;
+import com.vmware.vim.binding.sms.StorageManager;
+import com.vmware.vim.binding.sms.Task;
+import com.vmware.vim.binding.sms.TaskInfo;
+import com.vmware.vim.binding.sms.provider.VasaProvider;
 import com.vmware.vim.binding.sms.ServiceInstance;
 import com.vmware.vim.binding.sms.version.versions;
+import com.vmware.vim.binding.sms.fault.IncorrectUsernamePassword;
 import com.vmware.vim.binding.sms.fault.ProviderRegistrationFault;
 import com.vmware.vim.sms.client.VasaClient;
 import com.vmware.vim.sms.client.VasaClientFactory;
@@ -20,7 +29,10 @@ import com.vmware.vim.sms.domain.storage.StorageArray;
 import com.vmware.vim.sms.domain.storage.StorageLun;
 import com.vmware.vim.storage.common.util.ComponentManagerService;
 import com.vmware.vim.storage.common.util.ServiceSolutionUser;
+import com.vmware.vim.storage.common.util.VpxdSSOConnectionFactory;
+import com.vmware.vim.sms.StorageManagerImpl;
 import com.vmware.vim.vmomi.client.Client;
+import com.vmware.vim.vmomi.core.impl.BlockingFuture;
 import com.vmware.vim.vmomi.client.http.HttpClientConfiguration;
 import com.vmware.vim.vmomi.client.http.impl.HttpConfigurationImpl;
 import com.vmware.vim.vmomi.server.http.impl.TcServer;
@@ -37,6 +49,8 @@ import local.stubs.cm.CmServer;
 import local.stubs.kv.LocalKvServer;
 import local.stubs.sso.SsoServer;
 import local.stubs.vasa.VasaProvider15;
+import local.stubs.vecs.VecsProvider;
+import local.stubs.vim.VimServer;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -55,6 +69,8 @@ class SmsLocalServiceTest {
    private static LocalKvServer kv;
    private static SmsLocalService service;
    private static VasaProvider15 provider;
+   private static VasaProvider15 registered;
+   private static VimServer vc;
 
    /** The service's solution user: a holder-of-key token of the single sign-on stand-in. */
    private static final class StandInSolutionUser extends ServiceSolutionUser {
@@ -109,9 +125,61 @@ class SmsLocalServiceTest {
       ServiceSolutionUser.setInstance(
             new StandInSolutionUser(CertificateGenerator.generateCertificate("CN=sms", 1)));
 
+      // the node's certificate store (VECS), authentication framework and certificate authority
+      java.security.Security.addProvider(new VecsProvider());
+      java.nio.file.Path node = java.nio.file.Files.createTempDirectory("sms-node");
+      java.nio.file.Path vmafd = node.resolve("vmafd.properties");
+      java.nio.file.Files.write(vmafd, java.util.Arrays.asList("machineAccount = sms-machine",
+            "machinePassword = Machine#1", "domainName = vsphere.local",
+            "domainController = 127.0.0.1"));
+      System.setProperty("vmafd.config", vmafd.toString());
+      System.setProperty("vmca.dir", node.resolve("vmca").toString());
+      System.setProperty("vecs.dir", node.resolve("vecs").toString());
+      // the service's own key pair in its SMS store, as the node's set-up makes it
+      CertificateGenerator.CertificateAndPrivateKey self =
+            CertificateGenerator.generateCertificate("CN=sms-self-signed", 1);
+      new KeyStoreHelper().addKeyEntryToSmsStore("sms_self_signed", self.getPrivateKey(),
+            "changeit".toCharArray(), new X509Certificate[] { self.getCertificate() });
+
+      // the management server, with the service's admin connection (its solution user's token)
+      vc = VimServer.start(local.stubs.vim.Inventory.parse("[server]"));
+      VpxdSSOConnectionFactory.initAdminSSOConnection(vc.sdkUri());
+
       System.setProperty("sms.config", "sms/sms-spring.xml");
       service = SmsLocalService.initInstance(null);
       service.run();
+      service.startBackgroundThreads();
+      for (int i = 0; i < 300 && !StorageManagerImpl.isInitialized(); i++) {
+         Thread.sleep(100);
+      }
+   }
+
+   private static Client smsClient() throws Exception {
+      int port = service.getBean("httpServer", TcServer.class).getPort();
+      return Client.Factory.createClient(new URI("http://127.0.0.1:" + port + "/sms/sdk"),
+            versions.SMS_VERSION_NEWEST, HttpClientConfiguration.Factory.newInstance());
+   }
+
+   /** Runs an sms task to its end: its info, once no longer queued or running. */
+   private static TaskInfo await(Client client, ManagedObjectReference taskRef) throws Exception {
+      Task task = client.createStub(Task.class, taskRef);
+      for (int i = 0; i < 300; i++) {
+         TaskInfo info = task.queryInfo();
+         if (!"queued".equals(info.getState()) && !"running".equals(info.getState())) {
+            return info;
+         }
+         Thread.sleep(100);
+      }
+      throw new AssertionError("task " + taskRef + " did not end");
+   }
+
+   private static VasaProviderSpecImpl spec(String name, String url, String user, String password) {
+      VasaProviderSpecImpl spec = new VasaProviderSpecImpl();
+      spec.setName(name);
+      spec.setUrl(url);
+      spec.setUsername(user);
+      spec.setPassword(password);
+      return spec;
    }
 
    @AfterAll
@@ -119,7 +187,12 @@ class SmsLocalServiceTest {
       if (provider != null) {
          provider.close();
       }
+      if (registered != null) {
+         registered.close();
+      }
+      java.security.Security.removeProvider(new VecsProvider().getName());
       service.stop();
+      vc.close();
       cm.close();
       kv.close();
       sso.close();
@@ -184,5 +257,49 @@ class SmsLocalServiceTest {
       }
       assertThrows(ProviderRegistrationFault.class, () -> VersionHandler.retrieveProviderVersionInfo(
             "http://127.0.0.1:" + closedPort + "/version.xml"));
+   }
+
+   @Test
+   void aProviderRegisteredByItsUrlIsSyncedAndItsArraysAndLunsAreServed() throws Exception {
+      registered = VasaProvider15.start(new VasaProvider15.Inventory()
+            .account("vasa-admin", "Vasa#1")
+            .array("array-7", "silver array", "ACME", "A200")
+            .lun("array-7", "lun-71", "vm lun", 4096, "naa.6000000000000000000000000000b071"));
+      Client client = smsClient();
+      try {
+         ServiceInstance si = client.createStub(ServiceInstance.class,
+               service.getServiceInstance()._getRef());
+         StorageManager manager = client.createStub(StorageManager.class, si.queryStorageManager());
+
+         // a wrong password is refused, and nothing is registered
+         TaskInfo refused = await(client, BlockingFuture.call(f -> manager.registerProvider(
+               spec("acme", registered.versionXmlUrl(), "vasa-admin", "wrong"), f)));
+         assertEquals("error", refused.getState());
+         assertTrue(refused.getError() instanceof IncorrectUsernamePassword, () -> String.valueOf(refused.getError()));
+         assertNull(BlockingFuture.<ManagedObjectReference[]>call(manager::queryProvider));
+
+         TaskInfo done = await(client, BlockingFuture.call(f -> manager.registerProvider(
+               spec("acme", registered.versionXmlUrl(), "vasa-admin", "Vasa#1"), f)));
+         assertEquals("success", done.getState(), () -> String.valueOf(done.getError()));
+         VasaProvider vp = client.createStub(VasaProvider.class, (ManagedObjectReference) done.getResult());
+         String providerId = BlockingFuture.<com.vmware.vim.binding.sms.provider.ProviderInfo>call(
+               vp::queryProviderInfo).getUid();
+
+         // sync again, then the arrays and LUNs the provider holds are the service's
+         TaskInfo synced = await(client, BlockingFuture.call(f -> vp.sync(null, f)));
+         assertEquals("success", synced.getState(), () -> String.valueOf(synced.getError()));
+         com.vmware.vim.binding.sms.storage.StorageArray[] arrays =
+               BlockingFuture.call(f -> manager.queryArray(new String[] { providerId }, f));
+         assertEquals(1, arrays.length);
+         assertEquals("array-7", arrays[0].getUuid());
+         assertEquals("silver array", arrays[0].getName());
+         com.vmware.vim.binding.sms.storage.StorageLun[] luns =
+               BlockingFuture.call(f -> manager.queryLunAssociatedWithArray("array-7", f));
+         assertEquals(1, luns.length);
+         assertEquals("lun-71", luns[0].getUuid());
+         assertEquals(4096, luns[0].getCapacityInMB());
+      } finally {
+         client.shutdown();
+      }
    }
 }

@@ -28,6 +28,7 @@ import com.vmware.vim.binding.vasa.data.policy.placement.MatchingSubject;
 import com.vmware.vim.binding.vasa.data.replication.QueryFaultDomainResult;
 import com.vmware.vim.binding.vim.vm.replication.ReplicationGroupId;
 import com.vmware.vim.binding.evdatix.ManagedObjectReference;
+import com.vmware.vim.sms.client.VasaClient;
 import com.vmware.vim.sms.client.VasaClientSkeleton;
 import com.vmware.vim.sms.client.stub.ObjectMapper;
 import com.vmware.vim.sms.domain.MessageCatalog;
@@ -75,7 +76,7 @@ import org.slf4j.LoggerFactory;
  * VASA client that gets Evdatix entities from a provider and maps them to Vasa entities.
  */
 
-public class EvdatixVasaClientImpl extends VasaClientSkeleton {
+public class EvdatixVasaClientImpl extends VasaClientSkeleton implements VasaClient {
    private static Logger                         log = LoggerFactory.getLogger(EvdatixVasaClientImpl.class);
 
    private VasaVmomiServiceClient                vmomiVasaClient;

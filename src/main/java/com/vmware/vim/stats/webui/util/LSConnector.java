@@ -152,17 +152,19 @@ public class LSConnector {
         VmAfClient afd = new VmAfClient("localhost");
         _lduId = afd.getLDU();
 
-        // With the sidecar feature on, every endpoint is a fixed local address on port 1080 and
-        // the lookup service is not queried here.
+        // With the sidecar feature on, every endpoint is a local address (port 1080 unless a
+        // setting names another) and the lookup service is not queried here.
         if (_envoy_sidecar_fss_enabled)
         {
 
-            _scaUri = URI.create(SCA_SDK_URI);
-            _vcSdkUri = URI.create(VC_SDK_URI);
-            _lsUrl = URI.create(LS_SDK_URI);
-            _stsUri = URI.create(STS_SDK_URI);
-            _ssoAdminUri = URI.create(SSO_ADMIN_SDK_URI);
-            _dsUri = URI.create(DS_URI);
+            // perfcharts.properties may point each at another address (the constants are the
+            // defaults)
+            _scaUri = URI.create(props.getProperty("perfcharts.sidecar.sca.url", SCA_SDK_URI));
+            _vcSdkUri = URI.create(props.getProperty("perfcharts.sidecar.vc.url", VC_SDK_URI));
+            _lsUrl = URI.create(props.getProperty("perfcharts.sidecar.ls.url", LS_SDK_URI));
+            _stsUri = URI.create(props.getProperty("perfcharts.sidecar.sts.url", STS_SDK_URI));
+            _ssoAdminUri = URI.create(props.getProperty("perfcharts.sidecar.ssoadmin.url", SSO_ADMIN_SDK_URI));
+            _dsUri = URI.create(props.getProperty("perfcharts.sidecar.ds.url", DS_URI));
         }
         else {
             String scaUrl = props.getProperty("perfcharts.sca.url");

@@ -109,6 +109,8 @@ class SoapHttpBinding implements HttpProtocolBinding {
       _http = HttpClients.custom().setConnectionManager(_compiled.getConnectionManager())
             .setConnectionManagerShared(true).setDefaultRequestConfig(requestConfig)
             .setUserAgent(config.getUserAgent()).disableCookieManagement()
+            .setProxy(config.getDefaultProxyHost() == null ? null : new HttpHost(config.getDefaultProxyHost(),
+                  config.getDefaultProxyPort(), config.getDefaultProxyScheme()))
             .addInterceptorLast((org.apache.http.HttpRequestInterceptor) (request, ctx) -> {
                Session session = getSession();
                if (session != null && !request.containsHeader("Cookie")) {

@@ -19,7 +19,13 @@ class HealthStatusManagerImplTest {
    void theWorstStateWinsAndAFailureReplacesItsInProgressState() throws Exception {
       HealthStatusManagerImpl health = HealthStatusManagerImpl.getInstance();
       try {
-         // a service starts with both initialisations in progress
+         // a service starts with both initialisations in progress (the singleton may hold other
+         // tests' states: start from that)
+         for (HealthState state : HealthState.values()) {
+            health.removeHealthState(state);
+         }
+         health.addHealthState(HealthState.SMS_INITIALIZATION_INPROGRESS);
+         health.addHealthState(HealthState.VASA_INITIALIZATION_INPROGRESS);
          assertEquals(HealthStatus.Code.YELLOW, health.getHealthStatus()._statusCode);
          assertEquals(2, health.getHealthStatus()._messages.length);
 

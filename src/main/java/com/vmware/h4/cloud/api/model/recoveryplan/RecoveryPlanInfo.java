@@ -15,7 +15,7 @@ public class RecoveryPlanInfo {
     public final String owner;
     public final String displayName;
     public final String description;
-    public final boolean migration;
+    public final boolean isMigration;
     /** Milliseconds since the epoch of the scheduled sync, 0 for none. */
     public final long scheduledSyncTime;
     public final RecoveryPlanExecutionInfo executionInfo;
@@ -23,13 +23,13 @@ public class RecoveryPlanInfo {
     @JsonCreator
     public RecoveryPlanInfo(@JsonProperty("id") UUID id, @JsonProperty("owner") String owner,
             @JsonProperty("displayName") String displayName, @JsonProperty("description") String description,
-            @JsonProperty("migration") boolean migration, @JsonProperty("scheduledSyncTime") long scheduledSyncTime,
+            @JsonProperty("isMigration") boolean migration, @JsonProperty("scheduledSyncTime") long scheduledSyncTime,
             @JsonProperty("executionInfo") RecoveryPlanExecutionInfo executionInfo) {
         this.id = id;
         this.owner = owner;
         this.displayName = displayName;
         this.description = description;
-        this.migration = migration;
+        this.isMigration = migration;
         this.scheduledSyncTime = scheduledSyncTime;
         this.executionInfo = executionInfo;
     }

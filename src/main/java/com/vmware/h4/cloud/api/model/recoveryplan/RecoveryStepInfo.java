@@ -19,7 +19,7 @@ public class RecoveryStepInfo {
     public final long delay;
     public final String prompt;
     public final RecoveryPlanState state;
-    public final boolean recovered;
+    public final boolean isRecovered;
     public final List<ReplicatedResource> vmReplications;
     public final List<ReplicatedResource> vappReplications;
 
@@ -27,7 +27,7 @@ public class RecoveryStepInfo {
     public RecoveryStepInfo(@JsonProperty("id") UUID id, @JsonProperty("recoveryPlanId") UUID recoveryPlanId,
             @JsonProperty("sequence") int sequence, @JsonProperty("name") String name, @JsonProperty("delay") long delay,
             @JsonProperty("prompt") String prompt, @JsonProperty("state") RecoveryPlanState state,
-            @JsonProperty("recovered") boolean recovered, @JsonProperty("vmReplications") List<ReplicatedResource> vmReplications,
+            @JsonProperty("isRecovered") boolean recovered, @JsonProperty("vmReplications") List<ReplicatedResource> vmReplications,
             @JsonProperty("vappReplications") List<ReplicatedResource> vappReplications) {
         this.id = id;
         this.recoveryPlanId = recoveryPlanId;
@@ -36,7 +36,7 @@ public class RecoveryStepInfo {
         this.delay = delay;
         this.prompt = prompt;
         this.state = state;
-        this.recovered = recovered;
+        this.isRecovered = recovered;
         this.vmReplications = vmReplications;
         this.vappReplications = vappReplications;
     }

@@ -89,9 +89,10 @@ public class ThumbprintTrustManager implements X509TrustManager {
       }
       String thumbprint = thumbprint(chain[0]);
       boolean trustedChain = isTrustedChain(chain, authType);
-      ThumbprintVerifier.Result result = null;
+      // The verifier is told its own answer on a trusted chain too (it may ask for both).
+      ThumbprintVerifier.Result result =
+            _verifier != null ? _verifier.verify(thumbprint) : ThumbprintVerifier.Result.UNKNOWN;
       if (!trustedChain) {
-         result = _verifier != null ? _verifier.verify(thumbprint) : ThumbprintVerifier.Result.UNKNOWN;
          if (result != ThumbprintVerifier.Result.MATCH) {
             throw new CertificateValidationException(
                   "Server certificate chain is not trusted and thumbprint " + thumbprint

@@ -241,6 +241,18 @@ public class MarshallerImpl implements Marshaller {
       xmlOut.writeAttribute("xsi", Constants.XSI_NS, "type", wsdlName);
    }
 
+   /** A type named by its model name (vim.HostSystem) goes on the wire by its WSDL name (HostSystem). */
+   private static String wireTypeName(String name) {
+      if (name == null || name.indexOf('.') < 0) {
+         return name;
+      }
+      try {
+         return TypeBuilder.typeOf(Class.forName("com.vmware.vim.binding." + name)).getWsdlName();
+      } catch (ClassNotFoundException | RuntimeException e) {
+         return name;
+      }
+   }
+
    static String text(Kind kind, Object value) {
       switch (kind) {
       case DATE_TIME:
@@ -251,7 +263,7 @@ public class MarshallerImpl implements Marshaller {
       case ENUM:
          return ((Enum<?>) value).name();
       case TYPE_NAME:
-         return value instanceof TypeNameImpl ? ((TypeNameImpl) value).getWsdlName() : value.toString();
+         return value instanceof TypeNameImpl ? wireTypeName(((TypeNameImpl) value).getWsdlName()) : value.toString();
       case METHOD_NAME:
          return value instanceof MethodNameImpl ? ((MethodNameImpl) value).getWsdlName()
                : ((MethodName) value).getName();

@@ -1,0 +1,15 @@
+package com.vmware.h4.manager.client;
+
+import java.util.Set;
+
+/**
+ * A connection to the replication manager service, released by close.
+ */
+public interface ManagerClient extends AutoCloseable {
+
+   /** Schedules a sync of the replications (manager ids) at the time (epoch milliseconds). */
+   void bulkScheduleSync(Set<String> replicationIds, long scheduledSyncTime);
+
+   @Override
+   void close();
+}
