@@ -16,7 +16,7 @@ public class CbrcDigestOperationResult
 
     @XmlElement(required = true)
     protected CbrcDeviceSpec spec;
-    protected Object fault;
+    protected LocalizedMethodFault fault;
 
     public CbrcDeviceSpec getSpec() {
         return spec;
@@ -26,11 +26,11 @@ public class CbrcDigestOperationResult
         this.spec = value;
     }
 
-    public Object getFault() {
+    public LocalizedMethodFault getFault() {
         return fault;
     }
 
-    public void setFault(Object value) {
+    public void setFault(LocalizedMethodFault value) {
         this.fault = value;
     }
 

@@ -13,6 +13,8 @@ import com.vmware.vim.vmomi.server.http.impl.TcServer;
 import com.vmware.vim.binding.eam.Agency;
 import com.vmware.vim.binding.eam.Agent;
 import com.vmware.vim.binding.eam.fault.InvalidAgencyScope;
+import com.vmware.vim.binding.eam.issue.CannotAccessAgentVib;
+import com.vmware.vim.binding.eam.issue.Issue;
 import com.vmware.vim.binding.evdatix.ManagedObjectReference;
 import com.vmware.vim.binding.vim.Description;
 import com.vmware.vim.binding.vim.cluster.ConfigInfoEx;
@@ -25,6 +27,7 @@ import com.vmware.vim.binding.vim.version.versions;
 import local.stubs.vim.Inventory;
 import local.stubs.vim.SdkTunnel;
 import local.stubs.vim.VimServer;
+import local.stubs.vim.handlers.AgentManagerHandlers;
 import java.security.KeyStore;
 import java.util.Calendar;
 
@@ -34,7 +37,6 @@ import java.util.zip.ZipOutputStream;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
-import java.net.ServerSocket;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -88,6 +90,8 @@ class EamServerTest {
       ctx = new ClassPathXmlApplicationContext("jetty-eam.xml");
       server = (TcServer) ctx.getBean("httpServer");
       server.start();
+      // Hosts fetch the manager's VIB files through the management server's proxy.
+      tunnel.route("/eam/", "127.0.0.1", server.getPort());
    }
 
    @AfterAll
@@ -227,7 +231,9 @@ class EamServerTest {
             "summary.config.product.version = 8.0.1", "summary.config.product.productLineId = embeddedEsx",
             "summary.runtime.connectionState = connected", "summary.runtime.powerState = poweredOn",
             "summary.runtime.inMaintenanceMode = false", "summary.runtime.standbyMode = none",
-            "summary.runtime.bootTime = 2026-01-01T00:00:00Z"));
+            "summary.runtime.bootTime = 2026-01-01T00:00:00Z",
+            "configManager.patchManager = HostPatchManager:patchManager-10",
+            "[HostPatchManager patchManager-10]"));
       inventory.set(Inventory.ref("ExtensionManager", "ExtensionManager"), "extensionList",
             new Extension[] { extension("com.vmware.vim.eam"), extension("com.example.solution") });
       ConfigInfoEx clusterConfig = new ConfigInfoEx();
@@ -282,14 +288,17 @@ class EamServerTest {
          ManagedObjectReference[] agents = agency.queryAgent();
          assertEquals(1, agents.length);
          Agent agent = client.createStub(Agent.class, agents[0]);
-         assertEquals(new ManagedObjectReference("HostSystem", "host-10").getValue(),
-               agent.getRuntime().getHost().getValue());
-         deadline = System.currentTimeMillis() + 30000;
-         while (!"enabled".equals(agent.getRuntime().getGoalState())
-               || !"green".equals(agent.getRuntime().getStatus())) {
-            assertTrue(System.currentTimeMillis() < deadline, "agent: " + agent.getRuntime());
+         assertEquals("host-10", agent.queryRuntime().getHost().getValue());
+         deadline = System.currentTimeMillis() + 60000;
+         while (!"enabled".equals(agent.queryRuntime().getGoalState())
+               || !"green".equals(agent.queryRuntime().getStatus())) {
+            assertTrue(System.currentTimeMillis() < deadline, "agent: " + agent.queryRuntime());
             Thread.sleep(200);
          }
+         // The host fetched the bundle's VIB through the management server's proxy and holds it.
+         assertEquals("[agent]", java.util.Arrays.toString(agent.queryRuntime().getInstalledBulletin()));
+         assertEquals("1.0-1", AgentManagerHandlers.installedVibs(vc, new ManagedObjectReference("HostSystem", "host-10"))
+               .get("agent"));
       } finally {
          client.shutdown();
       }
@@ -326,12 +335,65 @@ class EamServerTest {
    private static String vibBundle() throws Exception {
       Path bundle = dir.resolve("agent-bundle.zip");
       if (!Files.exists(bundle)) {
-         String vmwareXml = "<metadataResponse><bulletin><vibList><vib><name>agent</name>"
-               + "<version>1.0-1</version><vibFile><relativePath>vib20/agent/agent-1.0.vib</relativePath>"
-               + "</vibFile></vib></vibList></bulletin></metadataResponse>";
-         Files.write(bundle, zip("metadata.zip", zip("vmware.xml", vmwareXml.getBytes(StandardCharsets.UTF_8)),
-               "vib20/agent/agent-1.0.vib", "agent".getBytes(StandardCharsets.UTF_8)));
+         Files.write(bundle, bundle("agent", "1.0-1"));
       }
       return bundle.toUri().toString();
+   }
+
+
+   @Test
+   @Order(4)
+   void anAgentWhoseBundleIsGoneGetsAnIssueThatResolvingClearsOnceItIsBack() throws Exception {
+      Client client = eamClient(solutionSession());
+      try {
+         EsxAgentManager eam = client.createStub(EsxAgentManager.class, "EsxAgentManager");
+         Path bundle = dir.resolve("second-bundle.zip");
+         byte[] bundleBytes = bundle("second", "2.0-1");
+         Files.write(bundle, bundleBytes);
+         Agent.ConfigInfo agentConfig = new Agent.ConfigInfo();
+         agentConfig.setVibUrl(bundle.toUri().toString());
+         Agency.ConfigInfo config = new Agency.ConfigInfo();
+         config.setAgencyName("agency3");
+         config.setAgentName("second");
+         config.setAgentConfig(new Agent.ConfigInfo[] { agentConfig });
+         Agency.ComputeResourceScope scope = new Agency.ComputeResourceScope();
+         scope.setComputeResource(new ManagedObjectReference[] {
+               new ManagedObjectReference("ClusterComputeResource", "domain-c7") });
+         config.setScope(scope);
+         Agency agency = client.createStub(Agency.class, eam.createAgency(config, "enabled"));
+         // The solution's depot loses the bundle before the host is served.
+         Files.delete(bundle);
+
+         long deadline = System.currentTimeMillis() + 60000;
+         while (agency.queryIssue(null) == null) {
+            assertTrue(System.currentTimeMillis() < deadline, "no issue raised");
+            Thread.sleep(200);
+         }
+         Issue[] issues = agency.queryIssue(null);
+         assertEquals(1, issues.length);
+         assertTrue(issues[0] instanceof CannotAccessAgentVib, issues[0].toString());
+         Agent agent = client.createStub(Agent.class, agency.queryAgent()[0]);
+         assertTrue(!"green".equals(agent.queryRuntime().getStatus()), agent.queryRuntime().getStatus());
+
+         // Back in the depot: resolving the issue installs the VIB after all.
+         Files.write(bundle, bundleBytes);
+         agency.resolveAll();
+         while (agency.queryIssue(null) != null || !"green".equals(agent.queryRuntime().getStatus())) {
+            assertTrue(System.currentTimeMillis() < deadline, "not resolved: " + agent.queryRuntime());
+            Thread.sleep(200);
+         }
+         assertEquals("2.0-1", AgentManagerHandlers.installedVibs(vc, new ManagedObjectReference("HostSystem", "host-10"))
+               .get("second"));
+      } finally {
+         client.shutdown();
+      }
+   }
+
+   private static byte[] bundle(String name, String version) throws Exception {
+      String vmwareXml = "<metadataResponse><bulletin><vibList><vib><name>" + name + "</name>"
+            + "<version>" + version + "</version><vibFile><relativePath>vib20/" + name + "/" + name
+            + ".vib</relativePath></vibFile></vib></vibList></bulletin></metadataResponse>";
+      return zip("metadata.zip", zip("vmware.xml", vmwareXml.getBytes(StandardCharsets.UTF_8)),
+            "vib20/" + name + "/" + name + ".vib", name.getBytes(StandardCharsets.UTF_8));
    }
 }

@@ -32,6 +32,37 @@ public class AgentAddress {
       return ipv6Address;
    }
 
+   /** True where the agent reported no address at all. */
+   public boolean isEmpty() {
+      return isBlank(dnsName) && isBlank(ipv4Address) && isBlank(ipv6Address);
+   }
+
+   /**
+    * The IP address to connect to: the IPv6 one where it is preferred or the only one (in
+    * brackets where asked), else the IPv4 one; null where the agent reported neither.
+    */
+   public String selectFormat(boolean bracketIPv6, boolean preferIPv6) {
+      boolean has4 = !isBlank(ipv4Address);
+      boolean has6 = !isBlank(ipv6Address);
+      if (has6 && (preferIPv6 || !has4)) {
+         String a = ipv6Address.trim();
+         return bracketIPv6 && !a.startsWith("[") ? "[" + a + "]" : a;
+      }
+      return has4 ? ipv4Address.trim() : null;
+   }
+
+   /** The override where one is set (not empty), else the cached address; an empty address where neither is. */
+   public static AgentAddress getOverriddenAddress(AgentAddress cached, AgentAddress override) {
+      if (override != null && !override.isEmpty()) {
+         return override;
+      }
+      return cached != null ? cached : new AgentAddress();
+   }
+
+   private static boolean isBlank(String s) {
+      return s == null || s.trim().isEmpty();
+   }
+
    @Override
    public String toString() {
       return "[dns=" + dnsName + ", ipv4=" + ipv4Address + ", ipv6=" + ipv6Address + "]";

@@ -21,6 +21,11 @@ public final class GraphicsMemoryUtil {
       return roundUp(kb, KB_4096);
    }
 
+   /** The smallest multiple of the boundary that holds the value; the value itself where the boundary is not positive. */
+   public static long roundToBoundary(long value, int boundary) {
+      return boundary <= 0 ? value : roundUp(value, boundary);
+   }
+
    private static long roundUp(long value, long boundary) {
       return (value + boundary - 1) / boundary * boundary;
    }

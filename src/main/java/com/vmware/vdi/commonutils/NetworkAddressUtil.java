@@ -166,6 +166,47 @@ public final class NetworkAddressUtil {
       return new URI(t);
    }
 
+   /** True where the text is an IPv4 address literal (four decimal octets). */
+   public static boolean isIPv4Address(String text) {
+      if (text == null) {
+         return false;
+      }
+      String[] parts = text.trim().split("\\.", -1);
+      if (parts.length != 4) {
+         return false;
+      }
+      for (String p : parts) {
+         if (p.isEmpty() || p.length() > 3 || !p.chars().allMatch(Character::isDigit) || Integer.parseInt(p) > 255) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   /** True where the text is an IPv6 address literal, with or without brackets; no name is looked up. */
+   public static boolean isIPv6Address(String text) {
+      if (text == null) {
+         return false;
+      }
+      String t = text.trim();
+      if (t.startsWith("[") && t.endsWith("]")) {
+         t = t.substring(1, t.length() - 1);
+      }
+      if (t.indexOf(':') < 0 || !t.matches("[0-9A-Fa-f:.%\\w]+")) {
+         return false;
+      }
+      try {
+         return addrToInetAddress(t) instanceof java.net.Inet6Address;
+      } catch (RuntimeException e) {
+         return false;
+      }
+   }
+
+   /** The URL's host, normalized, without brackets. */
+   public static String getHostStringFromURL(java.net.URL url) {
+      return normalizeHostString(url.getHost(), false);
+   }
+
    /** The URI's host, normalized, without brackets. */
    public static String getHostStringFromURI(URI uri) {
       return normalizeHostString(uri.getHost(), false);

@@ -29,6 +29,22 @@ public final class RenderList {
       return list;
    }
 
+   /**
+    * The items joined with commas, the form stringToList reads back; IllegalArgumentException
+    * where an item holds a comma (it would not read back as one item).
+    */
+   public static String stringFromList(List<String> list) {
+      if (list == null) {
+         return null;
+      }
+      for (String item : list) {
+         if (item != null && item.indexOf(',') >= 0) {
+            throw new IllegalArgumentException("List item holds a comma: " + item);
+         }
+      }
+      return String.join(",", list);
+   }
+
    public static String[] stringListToArray(List<String> list) {
       return list == null ? null : list.toArray(new String[0]);
    }

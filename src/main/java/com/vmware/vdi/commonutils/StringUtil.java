@@ -8,6 +8,49 @@ public final class StringUtil {
    private StringUtil() {
    }
 
+   /** The units a storage size is shown in, each 1024 times the one before. */
+   public enum StorageUnitType {
+      B, KB, MB, GB, TB, PB
+   }
+
+   /** A storage size in the largest unit that keeps it at least 1, to two decimals. */
+   public static final class StorageUnit {
+      private final double sizeInUnit;
+      private final StorageUnitType unitType;
+
+      StorageUnit(double sizeInUnit, StorageUnitType unitType) {
+         this.sizeInUnit = sizeInUnit;
+         this.unitType = unitType;
+      }
+
+      public double getSizeInUnit() {
+         return sizeInUnit;
+      }
+
+      public StorageUnitType getUnitType() {
+         return unitType;
+      }
+
+      @Override
+      public String toString() {
+         return sizeInUnit + " " + unitType;
+      }
+   }
+
+   /** The size in bytes as a size in its unit (1536 gives 1.5 KB); null for a negative size. */
+   public static StorageUnit byteToStorageUnit(long bytes) {
+      if (bytes < 0) {
+         return null;
+      }
+      double size = bytes;
+      int unit = 0;
+      while (size >= 1024 && unit < StorageUnitType.values().length - 1) {
+         size /= 1024;
+         unit++;
+      }
+      return new StorageUnit(Math.round(size * 100) / 100.0, StorageUnitType.values()[unit]);
+   }
+
    /** The bytes that a string of hexadecimal digit pairs, such as "0a1B", stands for. */
    public static byte[] parseHexBin(String hex) {
       if (hex.length() % 2 != 0) {

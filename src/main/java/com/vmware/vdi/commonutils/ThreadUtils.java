@@ -43,4 +43,10 @@ public final class ThreadUtils {
       pool.allowCoreThreadTimeOut(true);
       return pool;
    }
+
+   /** A pool that starts a named thread for each task no idle thread takes; idle threads end after the timeout. */
+   public static ThreadPoolExecutor namedCachedPoolExecutor(String name, int idleTimeoutSecs) {
+      return new ThreadPoolExecutor(0, Integer.MAX_VALUE, idleTimeoutSecs, TimeUnit.SECONDS,
+            new java.util.concurrent.SynchronousQueue<Runnable>(), namedThreadFactory(name));
+   }
 }

@@ -8,7 +8,7 @@ import java.util.Locale;
  * Written as colon-separated hex bytes, followed by {@code #} and the algorithm name where it is
  * not SHA-1 (for instance {@code 3A:...:0F#sha-256}).
  */
-public final class Thumbprint {
+public class Thumbprint {
 
    public enum Algorithm {
       SHA_1("SHA-1"), SHA_256("SHA-256"), SHA_384("SHA-384"), SHA_512("SHA-512");
@@ -58,6 +58,16 @@ public final class Thumbprint {
    public Thumbprint(byte[] digest, Algorithm algorithm) {
       this.digest = digest.clone();
       this.algorithm = algorithm;
+   }
+
+   /** The thumbprint of the given algorithm in its text form (hex, as fromString reads it). */
+   public Thumbprint(Algorithm algorithm, String thumbprint) {
+      this(fromString(thumbprint != null && algorithm != null && thumbprint.indexOf('#') < 0
+            ? thumbprint + "#" + algorithm : thumbprint));
+   }
+
+   private Thumbprint(Thumbprint parsed) {
+      this(parsed.digest, parsed.algorithm);
    }
 
    public Algorithm getAlgorithm() {

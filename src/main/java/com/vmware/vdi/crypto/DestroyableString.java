@@ -15,6 +15,11 @@ public class DestroyableString extends com.vmware.vdi.commonobjects.DestroyableS
       return new DestroyableString(new byte[0], encoded);
    }
 
+   /** Raw bytes (copied), a key for instance. */
+   public static DestroyableString from(byte[] bytes) {
+      return new DestroyableString(bytes.clone(), false);
+   }
+
    /** Decrypts a cipher string the security manager made. */
    public static DestroyableString fromCipherString(String cipher, boolean encoded) throws SecurityManagerException {
       if (cipher == null) {
@@ -28,6 +33,9 @@ public class DestroyableString extends com.vmware.vdi.commonobjects.DestroyableS
 
    /** The value encrypted by the security manager, as the cipher string fromCipherString reads. */
    public String getCipherString() throws SecurityManagerException {
+      if (SecurityManagerUtil.isTagged(this)) {
+         return getString();
+      }
       try (com.vmware.vdi.commonobjects.DestroyableString c = SecurityManager.manager().encrypt(this)) {
          return c.getString();
       }

@@ -42,7 +42,8 @@ public class SecurityManager {
     /**
      * KeyType selects the scheme used for the secret key; sent as the "Scheme" field.
      */
-    public enum KeyType {AES, LSEK, SMSS}
+    /** ASKS: a secret sealed for one message with a transport key (SecurityManagerUtil.sealForApiTransport). */
+    public enum KeyType {AES, LSEK, SMSS, ASKS}
 
     /**
      * The constructor is protected so subclasses are possible, but manager() always returns this

@@ -279,6 +279,88 @@ public class SecurityManagerUtil {
     private static int protectionLevel = NO_PROTECTION;
     private static int cmsGeneration = 0;
 
+    private static final String ASKS_TAG = "{" + SecurityManager.KeyType.ASKS.name() + "-1}";
+    private static final String TRANSPORT_CIPHER = "AES/GCM/NoPadding";
+
+    /** True where the text is tagged and its tag names the key type, as "{ASKS-1}...". */
+    public static boolean isTaggedWithType(SecurityManager.KeyType keyType, String text) {
+        return keyType != null && isTagged(text) && text.startsWith("{" + keyType.name() + "-");
+    }
+
+    /**
+     * The cipher text decrypted by the security manager and encrypted again under keyName (null:
+     * its default key); the result is a cipher string (getCipherString gives it as it is).
+     */
+    public static com.vmware.vdi.crypto.DestroyableString reEncrypt(String cipherText, KeyName keyName, boolean encoded)
+            throws SecurityManagerException {
+        try (com.vmware.vdi.crypto.DestroyableString plain = com.vmware.vdi.crypto.DestroyableString.fromCipherString(cipherText, encoded);
+             DestroyableString cipher = SecurityManager.manager().encrypt(plain, keyName)) {
+            return new com.vmware.vdi.crypto.DestroyableString(cipher.getBytes(), true);
+        }
+    }
+
+    /**
+     * The plain secret sealed for one message with the transport key (AES-GCM, a random IV), tagged
+     * ASKS: "{ASKS-1}" + base64(iv + cipher text). The receiver that unwrapped the same transport key
+     * opens it with unsealAfterApiTransport.
+     */
+    public static com.vmware.vdi.crypto.DestroyableString sealForApiTransport(DestroyableString plain, DestroyableString transportKey)
+            throws SecurityManagerException {
+        if (plain == null || plain.isDestroyed() || transportKey == null || transportKey.isDestroyed()) {
+            throw new SecurityManagerException("sealForApiTransport: no value or no transport key");
+        }
+        try {
+            byte[] iv = new byte[12];
+            com.vmware.vdi.commonutils.JCA.newSecureRandom().nextBytes(iv);
+            javax.crypto.Cipher c = javax.crypto.Cipher.getInstance(TRANSPORT_CIPHER);
+            c.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(transportKey.getBytes(), "AES"),
+                    new javax.crypto.spec.GCMParameterSpec(128, iv));
+            byte[] sealed = c.doFinal(plain.getBytes());
+            byte[] all = new byte[iv.length + sealed.length];
+            System.arraycopy(iv, 0, all, 0, iv.length);
+            System.arraycopy(sealed, 0, all, iv.length, sealed.length);
+            String text = ASKS_TAG + com.vmware.vdi.commonutils.Base64.encodeToString(all);
+            return new com.vmware.vdi.crypto.DestroyableString(text.getBytes(java.nio.charset.StandardCharsets.UTF_8), true);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new SecurityManagerException("sealForApiTransport: " + e.getMessage());
+        }
+    }
+
+    /**
+     * Opens a value sealForApiTransport made with the transport key; the plain secret, or, where
+     * keyName is given, the secret encrypted again by the security manager under that key.
+     */
+    public static com.vmware.vdi.crypto.DestroyableString unsealAfterApiTransport(byte[] sealed, DestroyableString transportKey,
+            KeyName keyName) throws SecurityManagerException {
+        String text = sealed == null ? null : new String(sealed, java.nio.charset.StandardCharsets.UTF_8);
+        if (!isTaggedWithType(SecurityManager.KeyType.ASKS, text) || transportKey == null || transportKey.isDestroyed()) {
+            throw new SecurityManagerException("unsealAfterApiTransport: not a sealed value or no transport key");
+        }
+        byte[] plain = null;
+        try {
+            byte[] all = com.vmware.vdi.commonutils.Base64.decodeFromString(removeTag(text));
+            javax.crypto.Cipher c = javax.crypto.Cipher.getInstance(TRANSPORT_CIPHER);
+            c.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(transportKey.getBytes(), "AES"),
+                    new javax.crypto.spec.GCMParameterSpec(128, all, 0, 12));
+            plain = c.doFinal(all, 12, all.length - 12);
+            com.vmware.vdi.crypto.DestroyableString result = new com.vmware.vdi.crypto.DestroyableString(plain.clone(), true);
+            if (keyName == null) {
+                return result;
+            }
+            try (DestroyableString cipher = SecurityManager.manager().encrypt(result, keyName)) {
+                return new com.vmware.vdi.crypto.DestroyableString(cipher.getBytes(), true);
+            } finally {
+                result.close();
+            }
+        } catch (java.security.GeneralSecurityException | IllegalArgumentException e) {
+            throw new SecurityManagerException("unsealAfterApiTransport: " + e.getMessage());
+        } finally {
+            if (plain != null) {
+                Arrays.fill(plain, (byte) 0);
+            }
+        }
+    }
+
     public static boolean isTagged(String source) {
         if ((null == source) || (0 >= source.length())) {
             return false;

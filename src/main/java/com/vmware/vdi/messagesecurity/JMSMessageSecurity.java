@@ -45,11 +45,15 @@ public final class JMSMessageSecurity {
    static final String PROP_ENCRYPTION_KEY = "_MS_ENCRYPTION_KEY";
    static final String PROP_WRAPPED_KEY = "_MS_WRAPPED_KEY";
    static final String PROP_IV = "_MS_IV";
+   /** The item of an encrypted map message that holds its items, encrypted. */
+   static final String ITEM_ENCRYPTED = "_MS_ENCRYPTED";
 
    private static final String KEY_ALGORITHM = "RSA";
    private static final String SIGNATURE_ALGORITHM = "SHA256withRSA";
    private static final String WRAP_ALGORITHM = "RSA/ECB/OAEPWithSHA-256AndMGF1Padding";
    private static final String DATA_ALGORITHM = "AES/GCM/NoPadding";
+
+   private static final MessageSecurityBase BASE = new MessageSecurityBase();
 
    private static volatile MessageSecurityHandler handler;
    private static volatile Set<String> options = Collections.emptySet();
@@ -80,6 +84,10 @@ public final class JMSMessageSecurity {
 
    public static boolean hasOption(String option) {
       return option != null && options.contains(option.toLowerCase());
+   }
+
+   public static MessageSecurityBase getMessageSecurityBase() {
+      return BASE;
    }
 
    public static String getKeyPairAlgorithm() {
@@ -193,6 +201,16 @@ public final class JMSMessageSecurity {
       return signer != null && (signer == UNCHECKED || signer.equals(expected));
    }
 
+   /** True where the message checks out and was signed by the identity the string names. */
+   public static boolean validateAndCheck(Message message, String expected) {
+      return validateAndCheckWithHandler(message, expected, handler);
+   }
+
+   /** The identity the message says it was signed by, unchecked; "" where it names none. */
+   public static String extractPurportedIdentity(Message message) {
+      return getStringPropertyOrEmptyIfExists(message, PROP_IDENTITY);
+   }
+
    public static boolean validateAndCheckType(Message message, Identity.IdentityType expected) {
       Identity signer = validate(message, handler);
       return signer != null && (signer == UNCHECKED || signer.getType() == expected);
@@ -206,8 +224,75 @@ public final class JMSMessageSecurity {
    /** Stands for "not checked, taken": mode OFF, or an anonymous message where those are allowed. */
    private static final Identity UNCHECKED = MessageSecurityKeyStore.BrokerIdentity;
 
+   /**
+    * True where the message was signed by the expected identity with the given public key (not the
+    * key the handler knows for it: a golden image's key, for instance); the handler's mode decides
+    * whether an unsigned message passes.
+    */
+   public static boolean validateAndCheckWithKey(Message message, String expected, MessageSecurityHandler h,
+         PublicKey key) throws MessageSecurityException {
+      if (key == null) {
+         throw new MessageSecurityException("No public key to check the message with");
+      }
+      Identity signer = validate(message, h, key);
+      return signer != null && (signer == UNCHECKED || signer.toString().equalsIgnoreCase(expected));
+   }
+
+   /** The public encryption key in its string form (keyToString). */
+   public static PublicKey stringToEncryptionPublicKey(String s) throws MessageSecurityException {
+      if (s == null || s.trim().isEmpty()) {
+         throw new MessageSecurityException("No encryption key");
+      }
+      return stringToPublicKey(s.trim());
+   }
+
+   /**
+    * A hash of a configuration value (a key in its string form), to tell whether the value a
+    * machine was configured with is still the current one without keeping the value itself:
+    * SHA-256, base64; "" for null.
+    */
+   public static String stringToConfigurationHash(String value) {
+      if (value == null) {
+         return "";
+      }
+      try {
+         return Base64.encodeToString(JCA.newMessageDigest("SHA-256").digest(value.getBytes(StandardCharsets.UTF_8)));
+      } catch (GeneralSecurityException e) {
+         throw new IllegalStateException("SHA-256 is not available", e);
+      }
+   }
+
+   /** Logs at debug the message's properties (the signature and keys by name only) and body kind. */
+   public static void dumpMessage(String prefix, Message message, Logger logger) {
+      if (logger == null || !logger.isDebugEnabled() || message == null) {
+         return;
+      }
+      StringBuilder sb = new StringBuilder(prefix == null ? "" : prefix).append(" message");
+      try {
+         List<String> names = new ArrayList<String>();
+         for (Enumeration<?> e = message.getPropertyNames(); e.hasMoreElements();) {
+            names.add((String) e.nextElement());
+         }
+         Collections.sort(names);
+         for (String n : names) {
+            sb.append("\n  ").append(n).append(" = ")
+              .append(n.startsWith("_MS_") && !PROP_IDENTITY.equals(n) ? "(set)" : String.valueOf(message.getObjectProperty(n)));
+         }
+         sb.append("\n  body: ").append(message instanceof TextMessage ? "text" : message instanceof MapMessage ? "map"
+               : message instanceof BytesMessage ? "bytes" : message.getClass().getSimpleName());
+      } catch (JMSException e) {
+         sb.append(" (cannot be read: ").append(e.getMessage()).append(')');
+      }
+      logger.debug(sb.toString());
+   }
+
    /** The identity that signed the message, or null where it does not check out. */
    private static Identity validate(Message message, MessageSecurityHandler h) {
+      return validate(message, h, null);
+   }
+
+   /** As validate(message, h), checked with the given key where one is given. */
+   private static Identity validate(Message message, MessageSecurityHandler h, PublicKey givenKey) {
       if (message == null || h == null) {
          log.debug("No message or no security handler: message refused");
          return null;
@@ -225,7 +310,7 @@ public final class JMSMessageSecurity {
             return null;
          }
          Identity signer = h.lookupIdentity(id);
-         PublicKey key = signer == null ? null : h.getPublicKey(signer);
+         PublicKey key = signer == null ? null : givenKey != null ? givenKey : h.getPublicKey(signer);
          if (key == null) {
             log.debug("No public key known for {}: message refused", id);
             return null;
@@ -304,6 +389,87 @@ public final class JMSMessageSecurity {
       }
    }
 
+   /** Attaches the default handler's public encryption key. */
+   public static void addPublicEncryptionKey(Message message) throws MessageSecurityException {
+      MessageSecurityHandler h = handler;
+      addPublicEncryptionKey(message, h == null ? null : h.getKeyStore());
+   }
+
+   /** The public encryption key the default handler knows for the identity the string names; null where none. */
+   private static PublicKey publicEncryptionKey(String id) {
+      MessageSecurityHandler h = handler;
+      if (h == null || h.getKeyStore() == null || id == null) {
+         return null;
+      }
+      Identity identity = h.lookupIdentity(id);
+      return identity == null ? null : h.getKeyStore().getPublicEncryptionKey(identity);
+   }
+
+   /** Whether a message for the identity the string names can be encrypted: its public encryption key is known. */
+   public static boolean hasPublicEncryptionKey(String id) throws MessageSecurityException {
+      return publicEncryptionKey(id) != null;
+   }
+
+   /** Encrypts the message for the identity the string names; false (unchanged) where its key is not known. */
+   public static boolean encryptWithDefaultHandler(Message message, String id) throws MessageSecurityException {
+      PublicKey key = publicEncryptionKey(id);
+      if (key == null) {
+         return false;
+      }
+      encrypt(message, new MessageSecurityEncryptionKey(key));
+      return true;
+   }
+
+   /** Decrypts the message with the default handler's private encryption key; true where it was encrypted. */
+   public static boolean decryptIfNeeded(Message message) throws MessageSecurityException {
+      if (getStringPropertyOrEmptyIfExists(message, PROP_WRAPPED_KEY).isEmpty()) {
+         return false;
+      }
+      MessageSecurityHandler h = handler;
+      decryptIfNeeded(message, h == null || h.getKeyStore() == null ? null : h.getKeyStore().getMyPrivateEncryptionKey());
+      return true;
+   }
+
+   /** The data key wrapped (RSA-OAEP, base64) for the identity with the public encryption key its handler knows. */
+   public static String wrapDataEncryptionKey(Identity identity, MessageSecurityHandler h,
+         com.vmware.vdi.commonobjects.DestroyableString dataKey) throws MessageSecurityException {
+      PublicKey key = h == null || h.getKeyStore() == null ? null : h.getKeyStore().getPublicEncryptionKey(identity);
+      if (key == null) {
+         throw new MessageSecurityException("No public encryption key known for " + identity);
+      }
+      try {
+         Cipher wrap = Cipher.getInstance(WRAP_ALGORITHM);
+         wrap.init(Cipher.ENCRYPT_MODE, key);
+         return Base64.encodeToString(wrap.doFinal(dataKey.getBytes()));
+      } catch (GeneralSecurityException e) {
+         throw new MessageSecurityException("Cannot wrap data key: " + e.getMessage(), e);
+      }
+   }
+
+   /** Unwraps a data key wrapped for this component with the handler's private encryption key; null for "" or null. */
+   public static com.vmware.vdi.crypto.DestroyableString unwrapDataEncryptionKey(String wrapped, MessageSecurityHandler h)
+         throws MessageSecurityException {
+      if (wrapped == null || wrapped.isEmpty()) {
+         return null;
+      }
+      PrivateKey key = h == null || h.getKeyStore() == null ? null : h.getKeyStore().getMyPrivateEncryptionKey();
+      if (key == null) {
+         throw new MessageSecurityException("No private encryption key to unwrap a data key");
+      }
+      try {
+         Cipher unwrap = Cipher.getInstance(WRAP_ALGORITHM);
+         unwrap.init(Cipher.DECRYPT_MODE, key);
+         byte[] raw = unwrap.doFinal(Base64.decodeFromString(wrapped));
+         try {
+            return com.vmware.vdi.crypto.DestroyableString.from(raw);
+         } finally {
+            java.util.Arrays.fill(raw, (byte) 0);
+         }
+      } catch (GeneralSecurityException | IllegalArgumentException e) {
+         throw new MessageSecurityException("Cannot unwrap data key: " + e.getMessage(), e);
+      }
+   }
+
    public static boolean hasPublicEncryptionKeyAttached(Message message) {
       return !getStringPropertyOrEmptyIfExists(message, PROP_ENCRYPTION_KEY).isEmpty();
    }
@@ -316,13 +482,12 @@ public final class JMSMessageSecurity {
       return new MessageSecurityEncryptionKey(stringToPublicKey(s));
    }
 
-   /** Encrypts a text message's body for the holder of the key: AES-GCM, its key wrapped with RSA-OAEP. */
+   /** Encrypts a text or map message's body for the holder of the key: AES-GCM, its key wrapped with RSA-OAEP. */
    public static void encrypt(Message message, MessageSecurityEncryptionKey key) throws MessageSecurityException {
-      if (!(message instanceof TextMessage)) {
-         throw new MessageSecurityException("Only text messages can be encrypted");
+      if (!(message instanceof TextMessage) && !(message instanceof MapMessage)) {
+         throw new MessageSecurityException("Only text and map messages can be encrypted");
       }
       try {
-         TextMessage tm = (TextMessage) message;
          KeyGenerator kg = JCA.newKeyGenerator("AES");
          kg.init(256, JCA.newSecureRandom());
          SecretKey dataKey = kg.generateKey();
@@ -330,14 +495,21 @@ public final class JMSMessageSecurity {
          JCA.newSecureRandom().nextBytes(iv);
          Cipher data = Cipher.getInstance(DATA_ALGORITHM);
          data.init(Cipher.ENCRYPT_MODE, dataKey, new GCMParameterSpec(128, iv));
-         byte[] plain = tm.getText() == null ? new byte[0] : tm.getText().getBytes(StandardCharsets.UTF_8);
-         String body = Base64.encodeToString(data.doFinal(plain));
          Cipher wrap = Cipher.getInstance(WRAP_ALGORITHM);
          wrap.init(Cipher.ENCRYPT_MODE, key.getPublicKey());
-         tm.setText(body);
-         tm.setStringProperty(PROP_WRAPPED_KEY, Base64.encodeToString(wrap.doFinal(dataKey.getEncoded())));
-         tm.setStringProperty(PROP_IV, Base64.encodeToString(iv));
-      } catch (JMSException | GeneralSecurityException e) {
+         if (message instanceof TextMessage) {
+            TextMessage tm = (TextMessage) message;
+            byte[] plain = tm.getText() == null ? new byte[0] : tm.getText().getBytes(StandardCharsets.UTF_8);
+            tm.setText(Base64.encodeToString(data.doFinal(plain)));
+         } else {
+            MapMessage mm = (MapMessage) message;
+            byte[] sealed = data.doFinal(MapItems.write(mm));
+            mm.clearBody();
+            mm.setBytes(ITEM_ENCRYPTED, sealed);
+         }
+         message.setStringProperty(PROP_WRAPPED_KEY, Base64.encodeToString(wrap.doFinal(dataKey.getEncoded())));
+         message.setStringProperty(PROP_IV, Base64.encodeToString(iv));
+      } catch (JMSException | GeneralSecurityException | java.io.IOException e) {
          throw new MessageSecurityException("Cannot encrypt message: " + e.getMessage(), e);
       }
    }
@@ -345,25 +517,105 @@ public final class JMSMessageSecurity {
    /** Decrypts an encrypted text message in place; leaves any other message as it is. */
    public static void decryptIfNeeded(Message message, PrivateKey key) throws MessageSecurityException {
       String wrapped = getStringPropertyOrEmptyIfExists(message, PROP_WRAPPED_KEY);
-      if (wrapped.isEmpty() || !(message instanceof TextMessage)) {
+      if (wrapped.isEmpty() || !(message instanceof TextMessage || message instanceof MapMessage)) {
          return;
       }
       if (key == null) {
          throw new MessageSecurityException("Encrypted message but no private key to decrypt it");
       }
       try {
-         TextMessage tm = (TextMessage) message;
          Cipher unwrap = Cipher.getInstance(WRAP_ALGORITHM);
          unwrap.init(Cipher.DECRYPT_MODE, key);
          SecretKey dataKey = new SecretKeySpec(unwrap.doFinal(Base64.decodeFromString(wrapped)), "AES");
          Cipher data = Cipher.getInstance(DATA_ALGORITHM);
          data.init(Cipher.DECRYPT_MODE, dataKey,
                new GCMParameterSpec(128, Base64.decodeFromString(getStringPropertyOrEmptyIfExists(message, PROP_IV))));
-         String plain = new String(data.doFinal(Base64.decodeFromString(tm.getText())), StandardCharsets.UTF_8);
-         tm.clearBody();
-         tm.setText(plain);
-      } catch (JMSException | GeneralSecurityException | IllegalArgumentException e) {
+         if (message instanceof TextMessage) {
+            TextMessage tm = (TextMessage) message;
+            String plain = new String(data.doFinal(Base64.decodeFromString(tm.getText())), StandardCharsets.UTF_8);
+            tm.clearBody();
+            tm.setText(plain);
+         } else {
+            MapMessage mm = (MapMessage) message;
+            byte[] plain = data.doFinal(mm.getBytes(ITEM_ENCRYPTED));
+            mm.clearBody();
+            MapItems.read(plain, mm);
+         }
+      } catch (JMSException | GeneralSecurityException | IllegalArgumentException | java.io.IOException e) {
          throw new MessageSecurityException("Cannot decrypt message: " + e.getMessage(), e);
+      }
+   }
+
+   /** The items of a map message as bytes (name, type, value), and back. */
+   private static final class MapItems {
+
+      static byte[] write(MapMessage m) throws JMSException, java.io.IOException {
+         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+         java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
+         List<String> names = new ArrayList<String>();
+         for (Enumeration<?> e = m.getMapNames(); e.hasMoreElements();) {
+            names.add((String) e.nextElement());
+         }
+         out.writeInt(names.size());
+         for (String n : names) {
+            Object v = m.getObject(n);
+            out.writeUTF(n);
+            if (v instanceof byte[]) {
+               out.writeByte('B');
+               out.writeInt(((byte[]) v).length);
+               out.write((byte[]) v);
+            } else if (v instanceof Boolean) {
+               out.writeByte('Z');
+               out.writeBoolean((Boolean) v);
+            } else if (v instanceof Integer) {
+               out.writeByte('I');
+               out.writeInt((Integer) v);
+            } else if (v instanceof Long) {
+               out.writeByte('J');
+               out.writeLong((Long) v);
+            } else if (v == null) {
+               out.writeByte('N');
+            } else {
+               byte[] text = v.toString().getBytes(StandardCharsets.UTF_8);
+               out.writeByte('S');
+               out.writeInt(text.length);
+               out.write(text);
+            }
+         }
+         out.flush();
+         return bytes.toByteArray();
+      }
+
+      static void read(byte[] data, MapMessage m) throws JMSException, java.io.IOException {
+         java.io.DataInputStream in = new java.io.DataInputStream(new java.io.ByteArrayInputStream(data));
+         for (int i = in.readInt(); i > 0; i--) {
+            String n = in.readUTF();
+            switch (in.readByte()) {
+            case 'B': {
+               byte[] b = new byte[in.readInt()];
+               in.readFully(b);
+               m.setBytes(n, b);
+               break;
+            }
+            case 'Z':
+               m.setBoolean(n, in.readBoolean());
+               break;
+            case 'I':
+               m.setInt(n, in.readInt());
+               break;
+            case 'J':
+               m.setLong(n, in.readLong());
+               break;
+            case 'N':
+               m.setObject(n, null);
+               break;
+            default: {
+               byte[] b = new byte[in.readInt()];
+               in.readFully(b);
+               m.setString(n, new String(b, StandardCharsets.UTF_8));
+            }
+            }
+         }
       }
    }
 }

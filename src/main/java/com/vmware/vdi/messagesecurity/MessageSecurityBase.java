@@ -6,10 +6,29 @@ import java.security.PublicKey;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+
 import com.vmware.vdi.commonutils.JCA;
 
 /** Key encodings: private keys as PKCS#8, public keys as X.509 SubjectPublicKeyInfo. */
 public class MessageSecurityBase {
+
+   /** Algorithms of the secret keys makeSecretKey makes. */
+   public enum KeyAlgorithm {
+      AES
+   }
+
+   /** A new random secret key of the given size in bits. */
+   public SecretKey makeSecretKey(int bits, KeyAlgorithm algorithm) throws MessageSecurityException {
+      try {
+         KeyGenerator g = JCA.newKeyGenerator(algorithm.name());
+         g.init(bits, JCA.newSecureRandom());
+         return g.generateKey();
+      } catch (GeneralSecurityException | RuntimeException e) {
+         throw new MessageSecurityException("Cannot make a " + bits + "-bit " + algorithm + " key: " + e.getMessage(), e);
+      }
+   }
 
    public static PrivateKey bytesToPrivateKey(byte[] encoded, String algorithm) throws MessageSecurityException {
       try {

@@ -81,4 +81,33 @@ public interface MessageSecurityHandler {
 
    /** The identity a string names; null where none. */
    Identity lookupIdentity(String id);
+
+   /** Where the cluster stands on the way to enhanced mode; ENHANCED where the mode is, else NOTSET. */
+   default MSSecLevel getLevel() {
+      return getMode() == MSSecMode.ENHANCED ? MSSecLevel.ENHANCED : MSSecLevel.NOTSET;
+   }
+
+   /**
+    * The public signing key of the cluster's brokers in its string form, as machines are
+    * configured with it; "" where it is not known.
+    */
+   default String getBrokerPublicKeyString() {
+      MessageSecurityKeyStore ks = getKeyStore();
+      if (ks == null) {
+         return "";
+      }
+      java.security.PublicKey key = ks.getPublicKey(MessageSecurityKeyStore.BrokerIdentity);
+      if (key == null && MessageSecurityKeyStore.BrokerIdentity.equals(ks.getMyIdentity())) {
+         key = ks.getMyPublicKey();
+      }
+      return key == null ? "" : JMSMessageSecurity.keyToString(key);
+   }
+
+   /**
+    * Whether secrets sent to the identity are encrypted again under the cluster's SSO key rather
+    * than sealed with a per-message transport key: only the brokers of the cluster hold that key.
+    */
+   default boolean useSSOKeyForEncryption(Identity identity) {
+      return identity != null && identity.getType() == Identity.IdentityType.BROKER;
+   }
 }

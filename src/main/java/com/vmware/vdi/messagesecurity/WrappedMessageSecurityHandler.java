@@ -34,4 +34,19 @@ public class WrappedMessageSecurityHandler implements MessageSecurityHandler {
    public Identity lookupIdentity(String id) {
       return wrapped.lookupIdentity(id);
    }
+
+   @Override
+   public MSSecLevel getLevel() {
+      return wrapped.getLevel();
+   }
+
+   @Override
+   public String getBrokerPublicKeyString() {
+      return wrapped.getBrokerPublicKeyString();
+   }
+
+   @Override
+   public boolean useSSOKeyForEncryption(Identity identity) {
+      return wrapped.useSSOKeyForEncryption(identity);
+   }
 }

@@ -180,8 +180,11 @@ public class RestoreAuthz {
                }
 
                // advance to the next start element, skipping the text
-               // in between tags
-               goToNextElement(reader);
+               // in between tags (a skipped element leaves the reader after its end tag,
+               // which may already be the next start element)
+               if (reader.getEventType() != XMLStreamReader.START_ELEMENT) {
+                  goToNextElement(reader);
+               }
             }
             // A pass that processed no role marks privileges as done and closes its own streams
             // before the loop reopens the file. After the pass that processes roles the loop ends,
@@ -237,8 +240,10 @@ public class RestoreAuthz {
             }
 
             // advance to the next start element, skipping the text
-            // in between tags
-            goToNextElement(reader);
+            // in between tags (see restorePermissionFile)
+            if (reader.getEventType() != XMLStreamReader.START_ELEMENT) {
+               goToNextElement(reader);
+            }
          }
       } catch (Exception e) {
          _log.error("Restore Assignment failed " + e);

@@ -126,7 +126,9 @@ class AuthzBackupRestoreTest {
                authz.getPrivilege("Backup.Check", privilege);
                assertEquals("Backup", privilege.get().getGroup());
                List<String> roles = operatorRoles(authz);
-               assertEquals("[Operator: Backup.Check, System.Read]", roles.toString());
+               // the service adds the system privileges every role holds
+               assertEquals("[Operator: Backup.Check, System.Anonymous, System.Read, System.View]",
+                     roles.toString());
                Future<AccessControl> onLibrary = new BlockingFuture<AccessControl>();
                authz.getAccessControl(URI.create(LIBRARY), new PrincipalImpl("VSPHERE.LOCAL\\someone", false),
                      onLibrary);

@@ -17,6 +17,7 @@ import com.vmware.vapi.provider.local.LocalProvider;
 import com.vmware.vapi.security.SessionSecurityContext;
 import com.vmware.vapi.std.errors.Unauthenticated;
 import com.vmware.vim.binding.evdatix.ManagedObjectReference;
+import com.vmware.vim.vmomi.cis.CisIdConverter;
 
 import java.io.Closeable;
 import java.net.InetSocketAddress;
@@ -42,7 +43,7 @@ import local.stubs.vim.Inventory;
  * caller that presents a SAML token, and deletes or describes it; {@code ResourceModel.query},
  * within a session, answers from the management-server stand-in's {@link Inventory}: a resource
  * model is a managed-object type, a property an inventory path ({@code @modelKey}: the object's
- * reference, {@code Type:id}), a filter's predicates compare a property's text for equality.
+ * global id, its id and the server's {@code about.instanceUuid}), a filter's predicates compare a property's text for equality.
  */
 public final class DataServiceServer implements Closeable {
    public static final String PATH = "/ds/vapi";
@@ -150,7 +151,7 @@ public final class DataServiceServer implements Closeable {
 
    private DataValue value(ManagedObjectReference ref, String property) {
       if (ResourceModelTypes.PROPERTY_MODEL_KEY.equals(property)) {
-         return new StringValue(ref.getType() + ":" + ref.getValue());
+         return new StringValue(CisIdConverter.toGlobalCisId(ref, _inventory.about().get("instanceUuid")));
       }
       Object v;
       try {

@@ -3,6 +3,7 @@ package local.stubs.kv;
 import com.sun.net.httpserver.HttpServer;
 import com.vmware.vim.binding.cis.kvlocal.DeleteSpec;
 import com.vmware.vim.binding.cis.kvlocal.Entry;
+import com.vmware.vim.binding.cis.kvlocal.EntryResult;
 import com.vmware.vim.binding.cis.kvlocal.PutSpec;
 import com.vmware.vim.binding.cis.kvlocal.SearchClause;
 import com.vmware.vim.binding.cis.kvlocal.SecondaryEntry;
@@ -79,6 +80,32 @@ public final class LocalKvServer implements Closeable {
                new Stored(spec.getValue(), generation, spec.getSecondaryKeys()));
          return new EntryResultImpl(spec.getKey(), new ValueResultImpl(generation), true);
       });
+      register(endpoint, "BatchPut", call -> {
+         List<EntryResult> results = new ArrayList<>();
+         for (com.vmware.vim.binding.cis.kvlocal.MultiPutSpec.BatchPutSpec batch
+               : ((com.vmware.vim.binding.cis.kvlocal.MultiPutSpec) call.args.get("updates")).getBatchPutSpec()) {
+            TreeMap<String, Stored> entries = provider(batch.getProvider());
+            for (PutSpec spec : batch.getPuts()) {
+               long generation = ++_generation;
+               entries.put(spec.getKey(), new Stored(spec.getValue(), generation, spec.getSecondaryKeys()));
+               results.add(new EntryResultImpl(spec.getKey(), new ValueResultImpl(generation), true));
+            }
+         }
+         return results.toArray(new EntryResult[0]);
+      });
+      register(endpoint, "BatchDelete", call -> {
+         List<EntryResult> results = new ArrayList<>();
+         for (com.vmware.vim.binding.cis.kvlocal.MultiDeleteSpec.BatchDeleteSpec batch
+               : ((com.vmware.vim.binding.cis.kvlocal.MultiDeleteSpec) call.args.get("deletes")).getBatchDeleteSpec()) {
+            TreeMap<String, Stored> entries = provider(batch.getProvider());
+            for (DeleteSpec spec : batch.getDeletes()) {
+               Stored removed = entries.remove(spec.getKey());
+               results.add(new EntryResultImpl(spec.getKey(),
+                     new ValueResultImpl(removed == null ? 0 : removed.generation), removed != null));
+            }
+         }
+         return results.toArray(new EntryResult[0]);
+      });
       register(endpoint, "Delete", call -> {
          DeleteSpec spec = (DeleteSpec) call.args.get("deleteSpec");
          Stored removed = provider(call.args.get("provider")).remove(spec.getKey());
@@ -111,6 +138,7 @@ public final class LocalKvServer implements Closeable {
          List<String> keys = new ArrayList<>(find(call.args.get("provider"), (SearchClause) call.args.get("sc")).keySet());
          return keys.isEmpty() ? null : keys.toArray(new String[0]);
       });
+      // BatchPut, BatchDelete: the storage monitoring service's sync writes (issue 21)
       // the session calls the storage services' key/value client makes; calls need no log-in,
       // so a log-in by token (issue 21) or a log-out is accepted as it is
       register(endpoint, "LocalKVSamlLogin", call -> null);

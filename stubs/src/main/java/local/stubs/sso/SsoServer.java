@@ -39,6 +39,8 @@ public class SsoServer implements AutoCloseable {
    public static final String STS_PATH = "/ims/STSService";
 
    private final HttpsServer _server;
+   private com.sun.net.httpserver.HttpServer _plain;
+   private final StsEndpoint _sts;
    private final KeyStore _keyStore;
    private final SoapEndpoint _admin;
    private final Set<String> _sessions = ConcurrentHashMap.newKeySet();
@@ -66,6 +68,7 @@ public class SsoServer implements AutoCloseable {
       _directory.register(_admin);
       _server.createContext(ADMIN_PATH, _admin);
       StsEndpoint sts = new StsEndpoint(signingKey, signingCertificate, _directory);
+      _sts = sts;
       _server.createContext(STS_PATH, sts);
       // the path a node's registration (InitializeLookupService) names: /sts/STSService/<domain>
       _server.createContext("/sts/STSService", sts);
@@ -119,6 +122,18 @@ public class SsoServer implements AutoCloseable {
       return _admin;
    }
 
+   /**
+    * Serves the admin server and the token service over plain HTTP too, on 127.0.0.1 and the given
+    * port (0: an ephemeral one), as a node's local proxy offers them; returns the base URL.
+    */
+   public synchronized URI serveHttp(int port) throws Exception {
+      _plain = com.sun.net.httpserver.HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+      _plain.createContext(ADMIN_PATH, _admin);
+      _plain.createContext(STS_PATH, _sts);
+      _plain.start();
+      return URI.create("http://127.0.0.1:" + _plain.getAddress().getPort());
+   }
+
    /** A trust store holding the server's certificate. */
    public KeyStore trustStore() throws Exception {
       KeyStore trust = KeyStore.getInstance("PKCS12");
@@ -130,6 +145,9 @@ public class SsoServer implements AutoCloseable {
    @Override
    public void close() {
       _server.stop(0);
+      if (_plain != null) {
+         _plain.stop(0);
+      }
    }
 
    private void registerAdminCalls() {

@@ -59,6 +59,8 @@ public final class VasaProvider15 implements AutoCloseable {
          array.setArrayName(name);
          array.setVendorId(vendorId);
          array.setModelId(modelId);
+         array.setSupportedProfile(new String[] { "BlockDeviceProfile" });
+         array.setSupportedBlock(new String[] { "FC" });
          arrays.put(id, array);
          luns.put(id, new LinkedHashMap<>());
          return this;
@@ -185,9 +187,14 @@ public final class VasaProvider15 implements AutoCloseable {
       server.stop();
    }
 
-   /** Serves a one-array provider until killed, printing its version.xml URL. */
+   /**
+    * Serves a one-array provider until killed, printing its version.xml URL; its login is
+    * {@code args[0]}/{@code args[1]} (none given: vasa-admin/vasa).
+    */
    public static void main(String[] args) throws Exception {
-      VasaProvider15 provider = start(new Inventory().array("array-1", "array one", "ACME", "A100")
+      VasaProvider15 provider = start(new Inventory()
+            .account(args.length > 1 ? args[0] : "vasa-admin", args.length > 1 ? args[1] : "vasa")
+            .array("array-1", "array one", "ACME", "A100")
             .lun("array-1", "lun-1", "lun one", 1024, "naa.600000000000000000000000000000a1"));
       System.out.println(provider.versionXmlUrl());
       Thread.currentThread().join();

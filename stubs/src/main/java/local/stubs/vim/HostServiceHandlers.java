@@ -48,6 +48,7 @@ public final class HostServiceHandlers {
          content.serviceManager = SERVICE_MANAGER;
          content.proxyService = local.stubs.vim.handlers.ProxyServiceHandlers.PROXY_SERVICE;
          content.changeLogCollector = CHANGE_LOG_COLLECTOR;
+         content.esxAgentConfigManager = local.stubs.vim.handlers.AgentManagerHandlers.agentConfigManager(request.server);
          return content;
       });
       VimServer.register("QueryServiceList", request -> {

@@ -217,8 +217,10 @@ final class PropertyCollectorHandlers {
             throw new ManagedObjectNotFound(objectSpec.getObj());
          }
          if (request.session() == null && !"ServiceInstance".equals(objectSpec.getObj().getType())
-               && !"SessionManager".equals(objectSpec.getObj().getType())) {
-            // Before log-in only the service instance and the session manager may be read.
+               && !"SessionManager".equals(objectSpec.getObj().getType())
+               && !"ProxyService".equals(objectSpec.getObj().getType())) {
+            // Before log-in only the service instance, the session manager and the proxy service
+            // (whose ports lead a client to the API) may be read.
             throw new NotAuthenticated(objectSpec.getObj(), "System.View", null);
          }
          visit(inventory, objectSpec.getObj(), Boolean.TRUE.equals(objectSpec.getSkip()),

@@ -5,10 +5,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -20,7 +23,9 @@ import javax.net.ssl.SSLSocket;
  * ephemeral port, accepts {@code CONNECT <name>:<port>} for the tunnel name it was given, answers
  * TLS inside the tunnel with the server key of the given key store, and hands the plain HTTP on to
  * a {@link VimServer}. The name is never resolved: the tunnel always leads to that server. Before
- * a server is set (or for another name) a CONNECT is answered 502, any other request 405.
+ * a server is set (or for another name) a CONNECT is answered 502. As the server's reverse proxy it
+ * also hands plain requests whose path starts with a routed prefix (such as {@code /eam/}, where
+ * hosts fetch an extension's files) on to the service at that route; any other request is 404.
  */
 public final class SdkTunnel implements AutoCloseable {
 
@@ -28,17 +33,23 @@ public final class SdkTunnel implements AutoCloseable {
    private final String _authority;
    private final SSLContext _ssl;
    private volatile VimServer _server;
+   private final Map<String, InetSocketAddress> _routes = new ConcurrentHashMap<String, InetSocketAddress>();
 
    /**
     * @param authority the tunnel's {@code host:port} as clients name it
-    * @param keyStore  the server key answered inside the tunnel
+    * @param keyStore  the server key answered inside the tunnel; null to hand the bytes on as they
+    *                  come (to a server that answers TLS itself)
     */
    public SdkTunnel(String authority, KeyStore keyStore, char[] keyPassword) throws Exception {
       _authority = authority;
-      KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-      keys.init(keyStore, keyPassword);
-      _ssl = SSLContext.getInstance("TLS");
-      _ssl.init(keys.getKeyManagers(), null, null);
+      if (keyStore != null) {
+         KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+         keys.init(keyStore, keyPassword);
+         _ssl = SSLContext.getInstance("TLS");
+         _ssl.init(keys.getKeyManagers(), null, null);
+      } else {
+         _ssl = null;
+      }
       _socket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
       Thread accept = new Thread(this::accept, "sdk-tunnel");
       accept.setDaemon(true);
@@ -52,6 +63,11 @@ public final class SdkTunnel implements AutoCloseable {
    /** The server the tunnel leads to; null closes it to new connections. */
    public void setServer(VimServer server) {
       _server = server;
+   }
+
+   /** Plain requests whose path starts with prefix go to the service at host:port. */
+   public void route(String prefix, String host, int port) {
+      _routes.put(prefix, new InetSocketAddress(host, port));
    }
 
    @Override
@@ -78,7 +94,27 @@ public final class SdkTunnel implements AutoCloseable {
          String[] requestLine = head.split("\r\n", 2)[0].split(" ");
          OutputStream out = in.getOutputStream();
          if (requestLine.length < 2 || !"CONNECT".equals(requestLine[0])) {
-            out.write("HTTP/1.1 405 Method Not Allowed\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            InetSocketAddress service = null;
+            for (Map.Entry<String, InetSocketAddress> route : _routes.entrySet()) {
+               if (requestLine.length > 1 && requestLine[1].startsWith(route.getKey())) {
+                  service = route.getValue();
+               }
+            }
+            if (service == null) {
+               out.write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+               return;
+            }
+            // One request a connection: the service closes it after answering.
+            String forwarded = head.replaceAll("(?im)^Connection:.*\r\n", "")
+                  .replaceFirst("\r\n\r\n$", "\r\nConnection: close\r\n\r\n");
+            try (Socket target = new Socket(service.getAddress(), service.getPort())) {
+               target.getOutputStream().write(forwarded.getBytes(StandardCharsets.US_ASCII));
+               target.getOutputStream().flush();
+               Thread up = new Thread(() -> pump(in, target), "sdk-tunnel-request");
+               up.setDaemon(true);
+               up.start();
+               target.getInputStream().transferTo(out);
+            }
             return;
          }
          VimServer server = _server;
@@ -88,6 +124,16 @@ public final class SdkTunnel implements AutoCloseable {
          }
          out.write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
          out.flush();
+         if (_ssl == null) {
+            try (Socket target = new Socket("127.0.0.1", server.port())) {
+               Thread back = new Thread(() -> pump(target, in), "sdk-tunnel-back");
+               back.setDaemon(true);
+               back.start();
+               pump(in, target);
+               back.join();
+            }
+            return;
+         }
          try (SSLSocket tls = (SSLSocket) _ssl.getSocketFactory().createSocket(in, null, in.getPort(), false);
                Socket target = new Socket("127.0.0.1", server.port())) {
             tls.setUseClientMode(false);

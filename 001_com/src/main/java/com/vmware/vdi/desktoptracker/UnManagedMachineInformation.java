@@ -65,7 +65,7 @@ public class UnManagedMachineInformation extends MachineInformation {
     }
 
     // Create a thread pool executor when first needed
-    private static synchronized ThreadPoolExecutor getLdapNotificationUpdateExecutor(
+    static synchronized ThreadPoolExecutor getLdapNotificationUpdateExecutor(
             boolean create) {
         // The method is synchronized, so only one pool is ever created. With create == false it
         // returns null until the first caller asks for creation.
@@ -275,7 +275,7 @@ public class UnManagedMachineInformation extends MachineInformation {
         updateAppliedServerUrls(eventData);
     }
 
-    private void sendReconfigureMessage(String serverDn) {
+    void sendReconfigureMessage(String serverDn) {
         SDMessageManager msgmanager = new SDMessageManager(serverDn,
                 RECONFIGURE_COMMAND_TIMEOUT);
 
@@ -293,7 +293,22 @@ public class UnManagedMachineInformation extends MachineInformation {
      * Compares only the parameters the agent reported, so a key absent from unmanagedConfig never
      * triggers a reconfigure. A reported null differs from a broker value of "".
      */
-    private boolean needReconfiguration(EventData eventData) {
+    @Override
+    protected String[] getConfigParams() {
+        return configurationParams;
+    }
+
+    @Override
+    protected Map<String, String> getAgentConfigs(EventData eventData) {
+        return ((ConfigEventData) eventData).unmanagedConfig;
+    }
+
+    /** The public key the golden image signs with (its registered message-security key). */
+    public String getGoldenImagePublicKey() {
+        return getPublicKey();
+    }
+
+    protected boolean needReconfiguration(EventData eventData) {
         ConfigEventData configData = (ConfigEventData) eventData;
 
         Map<String, String> agentCfg = configData.unmanagedConfig;
@@ -343,7 +358,7 @@ public class UnManagedMachineInformation extends MachineInformation {
      * Never returns null. Values that depend on the pool or on message security are "" when those
      * are absent.
      */
-    private String getConfigurationValue(String configParam) {
+    protected String getConfigurationValue(String configParam) {
 
         final String poolDn = getServerPoolDn();
         final PoolInformation poolInfo = getPoolInformation();
@@ -428,7 +443,7 @@ public class UnManagedMachineInformation extends MachineInformation {
         return (configValue != null ? configValue : "");
     }
 
-    private String getBrokerList() {
+    public String getBrokerList() {
         // Each broker is followed by a space, for example "a b " for two brokers, or "" for none.
         // The agent's reported value must match this exact form.
         StringBuilder sb = new StringBuilder();
@@ -545,7 +560,7 @@ public class UnManagedMachineInformation extends MachineInformation {
     }
 
     // Send a message to the agent asynchronously.
-    private void sendAsyncReconfig(boolean isDeleted) {
+    protected void sendAsyncReconfig(boolean isDeleted) {
         if (isDeleted) {
             ReconfigOperation thisOperation = new ReconfigOperation(this, isDeleted);
             // Run asynchronously.

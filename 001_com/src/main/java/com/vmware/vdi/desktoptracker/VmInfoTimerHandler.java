@@ -8,15 +8,17 @@ public class VmInfoTimerHandler extends TimerTask {
     static Logger log = Logger.getLogger(VmInfoTimerHandler.class);
 
     private VmInformation vmInfo;
+    private final String vmPowerPolicy;
 
-    public VmInfoTimerHandler(VmInformation vmInfo) {
+    public VmInfoTimerHandler(VmInformation vmInfo, String vmPowerPolicy) {
         this.vmInfo = vmInfo;
+        this.vmPowerPolicy = vmPowerPolicy;
     }
 
     @Override
     public void run() {
         try {
-            vmInfo.onTimerTrigger();
+            vmInfo.onTimerTrigger(vmPowerPolicy);
             // Dropped after success so the task no longer holds the machine. It is kept on failure
             // so the warning can name it.
             vmInfo = null;

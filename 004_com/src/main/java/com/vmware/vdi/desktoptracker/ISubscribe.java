@@ -24,4 +24,10 @@ public interface ISubscribe {
     * @return whether the un-registration succeeded.
     */
    boolean unregisterCallback(INotify r);
+
+   /** Whether the global configuration changed in the update being processed. */
+   boolean isGlobalConfigChanged();
+
+   /** Handles an event of a machine, as its agent reported it. */
+   void onEvent(EventData eventData);
 }

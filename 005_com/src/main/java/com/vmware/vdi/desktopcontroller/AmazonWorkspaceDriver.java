@@ -58,6 +58,8 @@ public class AmazonWorkspaceDriver implements Runnable, Driver, IPendingOpsContr
     static Logger audit = Logger.getLogger("broker.Audit");
 
     private final EventLogger events = new EventLogger();
+    /** Required operations that could not run yet; resubmitRequiredOperations tries them again. */
+    protected List<PendingOperation> requiredOperations = new LinkedList<PendingOperation>();
 
     // LDAP DN of the AW Driver entry
     protected final String awdDN;

@@ -24,4 +24,10 @@ public interface IPendingOpsController {
    void runGarbageCollection();
 
    void OnHaRequest(HAResourceResponse haResource);
+
+   /** Starts the operations whose turn has come. */
+   void requestPendingOperations();
+
+   /** Submits again the required operations that could not run before. */
+   void resubmitRequiredOperations();
 }

@@ -78,7 +78,7 @@ import com.vmware.vdi.events.enums.EventType;
 import com.vmware.vdi.ldapcontextpool.LdapContextManager;
 import com.vmware.vdi.ldapcontextpool.Util;
 import com.vmware.vdi.logger.Logger;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.profile.Profile;
+import com.vmware.vim.binding.pbm.profile.Profile;
 import com.vmware.vdi.vcsupport25.AllDatastoresFullException25;
 import com.vmware.vdi.vcsupport25.DatastoreSelectorCached25;
 import com.vmware.vdi.vcsupport25.SVIDatastore;

@@ -39,7 +39,7 @@ import com.vmware.vdi.sessionclientapi.NoServersAvailableException;
 import com.vmware.vdi.sessionclientapi.SDMessageManager;
 import com.vmware.vdi.timingprofiler.TimingProfiler;
 import com.vmware.vdi.timingprofiler.broker.desktopcontroller.StartVMTimingProfiler;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.profile.Profile;
+import com.vmware.vim.binding.pbm.profile.Profile;
 import com.vmware.vdi.vcsupport25.AllDatastoresFullException25;
 import com.vmware.vdi.vcsupport25.DatastoreSelector25;
 import com.vmware.vdi.vcsupport25.DatastoreSelectorCached25;

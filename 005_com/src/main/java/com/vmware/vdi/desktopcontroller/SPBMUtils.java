@@ -5,24 +5,24 @@ import com.vmware.vdi.commonutils.TimeUtil;
 import com.vmware.vdi.desktopcontroller.VsanPolicyUtil.ViewPolicyTypes;
 import com.vmware.vdi.desktoptracker.DesktopTracker;
 import com.vmware.vdi.logger.Logger;
-import com.vmware.vdi.vcsupport.vim.binding.impl.pbm.capability.CapabilityInstanceImpl;
-import com.vmware.vdi.vcsupport.vim.binding.impl.pbm.capability.CapabilityMetadataImpl;
-import com.vmware.vdi.vcsupport.vim.binding.impl.pbm.capability.ConstraintInstanceImpl;
-import com.vmware.vdi.vcsupport.vim.binding.impl.pbm.capability.PropertyInstanceImpl;
-import com.vmware.vdi.vcsupport.vim.binding.impl.pbm.profile.CapabilityBasedProfileCreateSpecImpl;
-import com.vmware.vdi.vcsupport.vim.binding.impl.pbm.profile.ResourceTypeImpl;
-import com.vmware.vdi.vcsupport.vim.binding.impl.pbm.profile.SubProfileCapabilityConstraintsImpl;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.capability.CapabilityInstance;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.capability.ConstraintInstance;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.capability.PropertyInstance;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.fault.DuplicateName;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.profile.CapabilityBasedProfile;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.profile.CapabilityBasedProfileCreateSpec;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.profile.CapabilityConstraints;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.profile.Profile;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.profile.ProfileId;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.profile.ResourceTypeEnum;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.profile.SubProfileCapabilityConstraints;
+import com.vmware.vim.binding.impl.pbm.capability.CapabilityInstanceImpl;
+import com.vmware.vim.binding.impl.pbm.capability.CapabilityMetadataImpl;
+import com.vmware.vim.binding.impl.pbm.capability.ConstraintInstanceImpl;
+import com.vmware.vim.binding.impl.pbm.capability.PropertyInstanceImpl;
+import com.vmware.vim.binding.impl.pbm.profile.CapabilityBasedProfileCreateSpecImpl;
+import com.vmware.vim.binding.impl.pbm.profile.ResourceTypeImpl;
+import com.vmware.vim.binding.impl.pbm.profile.SubProfileCapabilityConstraintsImpl;
+import com.vmware.vim.binding.pbm.capability.CapabilityInstance;
+import com.vmware.vim.binding.pbm.capability.ConstraintInstance;
+import com.vmware.vim.binding.pbm.capability.PropertyInstance;
+import com.vmware.vim.binding.pbm.fault.DuplicateName;
+import com.vmware.vim.binding.pbm.profile.CapabilityBasedProfile;
+import com.vmware.vim.binding.pbm.profile.CapabilityBasedProfileCreateSpec;
+import com.vmware.vim.binding.pbm.profile.CapabilityConstraints;
+import com.vmware.vim.binding.pbm.profile.Profile;
+import com.vmware.vim.binding.pbm.profile.ProfileId;
+import com.vmware.vim.binding.pbm.profile.ResourceTypeEnum;
+import com.vmware.vim.binding.pbm.profile.SubProfileCapabilityConstraints;
 import com.vmware.vdi.vlsivc.vsansupport.PBMException;
 
 import java.util.ArrayList;
@@ -218,14 +218,14 @@ public class SPBMUtils
       SubProfileCapabilityConstraints.SubProfile[] subProfiles = new SubProfileCapabilityConstraints.SubProfile[]{subProfile};
       CapabilityConstraints capabilityConstraints = new SubProfileCapabilityConstraintsImpl(subProfiles);
       CapabilityBasedProfileCreateSpec profileCreateSpec = new CapabilityBasedProfileCreateSpecImpl(
-         externalName, "View Auto Created", new ResourceTypeImpl(ResourceTypeEnum.STORAGE.toString()), capabilityConstraints);
+         externalName, "View Auto Created", null, new ResourceTypeImpl(ResourceTypeEnum.STORAGE.toString()), capabilityConstraints);
       return profileCreateSpec;
    }
 
    private static CapabilityInstance constructVSanCapabilityInstance(
          String id, Object value)
    {
-      PropertyInstance pi = new PropertyInstanceImpl(id, value);
+      PropertyInstance pi = new PropertyInstanceImpl(id, null, value);
       ConstraintInstance constraint = new ConstraintInstanceImpl(new PropertyInstance[]{pi});
       CapabilityInstance ci = new CapabilityInstanceImpl(new CapabilityMetadataImpl.UniqueIdImpl(
             "VSAN", id), new ConstraintInstance[]{constraint});

@@ -6035,7 +6035,7 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
          // pools.
          private boolean areMissingVMsForDriver(VirtualCenterDriver vcd) {
 
-            List<PoolInformation> listPool =
+            java.util.Collection<PoolInformation> listPool =
                   DesktopTracker.getInstance().getPoolsForDriver(vcd);
 
             for (PoolInformation poolInfo : listPool) {

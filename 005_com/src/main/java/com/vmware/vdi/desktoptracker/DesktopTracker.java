@@ -4310,7 +4310,7 @@ public class DesktopTracker implements ExceptionListener, IReconfigureNotificati
     String sessionValueString = null;
     try {
       sessionValueString = JMSMessageSecurity.getStringPropertyOrEmptyIfExists(notification, nameOfProperty);
-    } catch (final JMSException e) {
+    } catch (final RuntimeException e) {
       log.debug("Failed to read " + nameOfProperty, e);
     }
     if (sessionValueString == null) {

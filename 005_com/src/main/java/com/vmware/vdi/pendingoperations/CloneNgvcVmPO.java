@@ -28,7 +28,7 @@ import com.vmware.vdi.events.client.EventLogger;
 import com.vmware.vdi.events.enums.EventAttribute;
 import com.vmware.vdi.events.enums.EventType;
 import com.vmware.vdi.logger.Logger;
-import com.vmware.vdi.vcsupport.vim.binding.pbm.profile.Profile;
+import com.vmware.vim.binding.pbm.profile.Profile;
 import com.vmware.vdi.vcsupport25.ServiceConnection25;
 import com.vmware.vdi.vcsupport25.VmController25;
 import com.vmware.vim25.ManagedObjectReference;

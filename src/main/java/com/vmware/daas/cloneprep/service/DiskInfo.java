@@ -96,6 +96,22 @@ public class DiskInfo {
    /**
     * Delta disk format spec.
     */
+   /** A disk that exists on a datastore: its name and datastore path. */
+   public static class ExistingDiskInfo {
+
+      public String diskName;
+
+      public String diskPath;
+   }
+
+   /** An existing disk to detach, and the datastore it is moved to. */
+   public static class DetachableDiskInfo {
+
+      public String datastoreMoid;
+
+      public ExistingDiskInfo existingDiskInfo;
+   }
+
    public static class DeltaDiskFormatInfo {
       public enum DeltaDiskFormat {
          RedoLog, SeSparse, Native

@@ -404,9 +404,10 @@ public class PropertyCollectorUpdateTracker implements Runnable {
             vcSubsystem.callVcMethod(new VcSubsystem25.IVcMethodCall<ManagedObjectReference[]>() {
                @Override
                public ManagedObjectReference[] invoke() throws Exception {
-                  return vcSubsystem.getService()
-                        .modifyListView(currentListViewRef, localAddedMors, localRemovedMors)
-                        .toArray(new ManagedObjectReference[0]);
+                  // The unresolved objects; none comes back as no list at all.
+                  java.util.List<ManagedObjectReference> unresolved = vcSubsystem.getService()
+                        .modifyListView(currentListViewRef, localAddedMors, localRemovedMors);
+                  return unresolved == null ? null : unresolved.toArray(new ManagedObjectReference[0]);
                }
             }, new VcOperationContext(VcOperation.ModifyListView, vcSubsystem.getPropCol()));
          }

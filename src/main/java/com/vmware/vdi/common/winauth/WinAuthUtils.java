@@ -119,6 +119,17 @@ public final class WinAuthUtils {
    }
 
    /** The NetBIOS name of the domain with the DNS name, from the service's domain list; null where none matches. */
+   /** The domains' DNS names (lower case) to their NetBIOS names: getNetbiosToDnsDomainNameMap turned round. */
+   public static Map<String, String> getDnsDomainNameToNetbiosMap() {
+      Map<String, String> map = new java.util.HashMap<String, String>();
+      for (Map.Entry<String, String> e : getNetbiosToDnsDomainNameMap().entrySet()) {
+         if (e.getValue() != null) {
+            map.put(e.getValue().toLowerCase(java.util.Locale.ROOT), e.getKey());
+         }
+      }
+      return map;
+   }
+
    public static String getDomainNetBiosName(String domainDnsName) {
       for (Map.Entry<String, String> e : getNetbiosToDnsDomainNameMap().entrySet()) {
          if (e.getValue().equalsIgnoreCase(domainDnsName)) {

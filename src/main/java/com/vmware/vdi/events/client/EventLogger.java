@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.vmware.vdi.events.Event;
+import com.vmware.vdi.events.enums.EventAttribute;
 import com.vmware.vdi.events.enums.EventType;
 import com.vmware.vdi.logger.Logger;
 import com.vmware.vdi.mfwj.PropertyBag;
@@ -17,6 +18,8 @@ public class EventLogger {
    private static final Logger log = Logger.getLogger(EventLogger.class);
 
    private final EventTransmitter transmitter;
+   /** Attributes every event of this logger carries (the management server a driver stands for, ...). */
+   private final Map<String, Object> instanceAttributes = new java.util.concurrent.ConcurrentHashMap<String, Object>();
 
    public EventLogger() {
       this(JmsEventPublisher.getSharedInstance());
@@ -26,13 +29,26 @@ public class EventLogger {
       this.transmitter = transmitter;
    }
 
-   public Event create(EventType type) {
-      return new Event(type, null);
+   /** Adds an attribute that every event this logger creates from now on carries, unless the event sets its own. */
+   public void addInstanceAttribute(EventAttribute attribute, String value) {
+      if (value == null) {
+         instanceAttributes.remove(attribute.toString());
+      } else {
+         instanceAttributes.put(attribute.toString(), value);
+      }
    }
 
-   /** An event of the type with the given attributes; the map is not changed. */
+   public Event create(EventType type) {
+      return create(type, null);
+   }
+
+   /** An event of the type with the given attributes (and this logger's instance attributes); the map is not changed. */
    public Event create(EventType type, Map<String, Object> attributes) {
-      return new Event(type, attributes == null ? null : new HashMap<String, Object>(attributes));
+      Map<String, Object> all = new HashMap<String, Object>(instanceAttributes);
+      if (attributes != null) {
+         all.putAll(attributes);
+      }
+      return new Event(type, all.isEmpty() && attributes == null ? null : all);
    }
 
    /** An event of the numbered type with the bag's attributes, as the native components send them. */

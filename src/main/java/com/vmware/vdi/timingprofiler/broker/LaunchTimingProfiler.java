@@ -6,6 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import com.vmware.vdi.events.enums.EventAttribute;
 import com.vmware.vdi.events.enums.EventType;
 import com.vmware.vdi.timingprofiler.TimingProfiler;
+import com.vmware.vdi.timingprofiler.broker.desktopcontroller.StartVMTimingProfiler;
 
 /**
  * The timings of one desktop launch, as the broker collects them: its own breakdowns, the
@@ -20,6 +21,7 @@ public class LaunchTimingProfiler extends TimingProfiler {
    private volatile boolean reconnect;
    private volatile boolean timingDataMerged;
    private volatile String brokeringEndpointId;
+   private StartVMTimingProfiler powerOnTimings;
 
    public LaunchTimingProfiler() {
       super();
@@ -37,6 +39,17 @@ public class LaunchTimingProfiler extends TimingProfiler {
          reconnect = l.reconnect;
          brokeringEndpointId = l.brokeringEndpointId;
       }
+   }
+
+   /** Keeps the timings of powering on the launch's machine, as the launch's "powerOn" breakdown. */
+   public synchronized void addPowerOnTimings(StartVMTimingProfiler timings) {
+      powerOnTimings = timings;
+      addBreakdown(StartVMTimingProfiler.TIMING_POWER_ON, timings);
+   }
+
+   /** The timings of powering on the launch's machine (addPowerOnTimings); null where none were added. */
+   public synchronized StartVMTimingProfiler getPowerOnTimings() {
+      return powerOnTimings;
    }
 
    /** This broker's own launch timings (broker/brokerLaunch); null where there are none. */
@@ -89,6 +102,8 @@ public class LaunchTimingProfiler extends TimingProfiler {
    public Map<EventAttribute, Object> getEventAttribs() { return eventAttribs; }
    public Object getEventAttrib(EventAttribute attribute) { return eventAttribs.get(attribute); }
    public void addEventAttrib(EventAttribute attribute, Object value) { eventAttribs.put(attribute, value); }
+   /** The same as addEventAttrib: an attribute of the event the launch's timings end in. */
+   public void addAttrib(EventAttribute attribute, Object value) { addEventAttrib(attribute, value); }
    public EventType getEventType() { return eventType; }
    public void setEventType(EventType eventType) { this.eventType = eventType; }
    public boolean getReconnect() { return reconnect; }

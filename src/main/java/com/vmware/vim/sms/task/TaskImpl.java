@@ -171,7 +171,9 @@ public class TaskImpl extends ManagedObjectBase
    @Override
    public synchronized void setStateSuccess(Object results)
    {
-      taskInfo.setResult(results);
+      // A managed object (a registered provider) is the task's result as its reference.
+      taskInfo.setResult(results instanceof com.vmware.vim.binding.evdatix.ManagedObject
+            ? ((com.vmware.vim.binding.evdatix.ManagedObject) results)._getRef() : results);
       taskInfo.setProgress(100);
       taskInfo.setCompletionTime(new GregorianCalendar ());
       setState(TaskInfo.State.success.toString());

@@ -89,13 +89,15 @@ public final class SecurityTokenServiceConfig {
    public SecurityTokenServiceConfig(ConnectionConfig connectionConfig,
          X509Certificate[] signingCertificates, Executor executor,
          HolderOfKeyConfig holderOfKeyConfig) {
-      if (connectionConfig == null || signingCertificates == null
-            || signingCertificates.length == 0) {
+      // null signing certificates: the issued tokens' signatures are not checked (a holder-of-key
+      // client that trusts the token service's connection); an empty array is refused
+      if (connectionConfig == null || signingCertificates != null
+            && signingCertificates.length == 0) {
          throw new IllegalArgumentException(
                "A connection and the token signing certificates are required");
       }
       _connectionConfig = connectionConfig;
-      _signingCertificates = signingCertificates.clone();
+      _signingCertificates = signingCertificates == null ? null : signingCertificates.clone();
       _executor = executor;
       _holderOfKeyConfig = holderOfKeyConfig;
    }
@@ -106,7 +108,7 @@ public final class SecurityTokenServiceConfig {
 
    /** @return the certificates the tokens the service issues are signed by */
    public X509Certificate[] getSigningCertificates() {
-      return _signingCertificates.clone();
+      return _signingCertificates == null ? null : _signingCertificates.clone();
    }
 
    public Executor getExecutor() {

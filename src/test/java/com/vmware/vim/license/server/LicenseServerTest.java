@@ -48,6 +48,7 @@ import java.util.concurrent.ExecutionException;
 
 import local.stubs.vim.Inventory;
 import local.stubs.vim.LicenseServiceHandlers;
+import local.stubs.vim.SdkTunnel;
 import local.stubs.vim.VimServer;
 import local.stubs.vim.handlers.LicenseHandlers;
 
@@ -73,6 +74,7 @@ class LicenseServerTest {
    @TempDir
    Path dir;
    private VimServer vim;
+   private SdkTunnel tunnel;
    private LicenseServer server;
    private Client client;
    private Client vimClient;
@@ -96,6 +98,11 @@ class LicenseServerTest {
             "licenseAssignmentManager = LicenseAssignmentManager:LicenseAssignmentManager",
             "[LicenseAssignmentManager LicenseAssignmentManager]")));
       vim.content().setLicenseManager(Inventory.ref("LicenseManager", "LicenseManager"));
+      // The service reaches the management server's API through its HTTP port, a CONNECT proxy.
+      tunnel = new SdkTunnel("127.0.0.1:" + vim.port(), null, null);
+      tunnel.setServer(vim);
+      vim.inventory().add("ProxyService", "ProxyService");
+      vim.inventory().set(Inventory.ref("ProxyService", "ProxyService"), "httpPort", tunnel.port());
       Extension ls = new Extension();
       ls.setKey(LicenseServer.EXTENSION_KEY);
       vim.inventory().set(Inventory.ref("ExtensionManager", "ExtensionManager"), "extensionList", new Extension[] { ls });
@@ -146,6 +153,7 @@ class LicenseServerTest {
       if (vim != null) {
          vim.close();
       }
+      tunnel.close();
       System.clearProperty("vim.common.configDir");
    }
 

@@ -146,9 +146,16 @@ class SmsLocalServiceTest {
       VpxdSSOConnectionFactory.initAdminSSOConnection(vc.sdkUri());
 
       System.setProperty("sms.config", "sms/sms-spring.xml");
-      service = SmsLocalService.initInstance(null);
-      service.run();
-      service.startBackgroundThreads();
+      // on a thread of its own, as the program's main thread: the feature switches the service sets
+      // hold for that thread and those it starts, not for the tests' thread
+      java.util.concurrent.FutureTask<SmsLocalService> starting = new java.util.concurrent.FutureTask<>(() -> {
+         SmsLocalService started = SmsLocalService.initInstance(null);
+         started.run();
+         started.startBackgroundThreads();
+         return started;
+      });
+      new Thread(starting, "sms-main").start();
+      service = starting.get();
       for (int i = 0; i < 300 && !StorageManagerImpl.isInitialized(); i++) {
          Thread.sleep(100);
       }
@@ -191,7 +198,12 @@ class SmsLocalServiceTest {
          registered.close();
       }
       java.security.Security.removeProvider(new VecsProvider().getName());
-      service.stop();
+      for (String node : new String[] { "vmafd.config", "vmca.dir", "vecs.dir" }) {
+         System.clearProperty(node);
+      }
+      if (service != null) {
+         service.stop();
+      }
       vc.close();
       cm.close();
       kv.close();
@@ -291,12 +303,13 @@ class SmsLocalServiceTest {
          com.vmware.vim.binding.sms.storage.StorageArray[] arrays =
                BlockingFuture.call(f -> manager.queryArray(new String[] { providerId }, f));
          assertEquals(1, arrays.length);
-         assertEquals("array-7", arrays[0].getUuid());
+         assertEquals("STANDIN:array-7", arrays[0].getUuid());
          assertEquals("silver array", arrays[0].getName());
          com.vmware.vim.binding.sms.storage.StorageLun[] luns =
-               BlockingFuture.call(f -> manager.queryLunAssociatedWithArray("array-7", f));
+               BlockingFuture.call(f -> manager.queryLunAssociatedWithArray(arrays[0].getUuid(), f));
          assertEquals(1, luns.length);
-         assertEquals("lun-71", luns[0].getUuid());
+         assertEquals("STANDIN:lun-71", luns[0].getUuid());
+         assertEquals("naa.6000000000000000000000000000b071", luns[0].getVSphereLunIdentifier());
          assertEquals(4096, luns[0].getCapacityInMB());
       } finally {
          client.shutdown();

@@ -2,8 +2,24 @@ package local.stubs.vim.handlers;
 
 import com.vmware.vim.binding.evdatix.ManagedObjectReference;
 import com.vmware.vim.binding.evdatix.LocalizableMessage;
+import com.vmware.vim.binding.vim.EsxAgentConfigManager;
 import com.vmware.vim.binding.vim.KeyValue;
+import com.vmware.vim.binding.evdatix.fault.SystemError;
 import com.vmware.vim.binding.vim.TaskInfo;
+import com.vmware.vim.binding.vim.host.PatchManager;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.LinkedHashMap;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 import java.util.Calendar;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -27,6 +43,15 @@ import local.stubs.vim.VimServer;
  * key/value data of the logged-in extension (its session's user name), kept per server.</li>
  * <li>CreateTask (a queued Task on the entity, run by its caller), SetTaskState, UpdateProgress,
  * SetTaskDescription: the task's {@code info}.</li>
+ * <li>a host's patch manager (ScanHostPatchV2_Task, InstallHostPatchV2_Task,
+ * UninstallHostPatch_Task): the host fetches the metadata files (zips holding {@code vmware.xml}
+ * with the bundle's {@code vib} entries, name and version) and, to install, the VIB files, from
+ * their URLs; the VIBs it holds are kept per host in the server state. Results are the XML
+ * answers of the host's update tool ({@code esxupdate-response} with one {@code vib-scan-data}
+ * a VIB); a file that cannot be fetched fails the task.</li>
+ * <li>RetrieveInternalConfigManager: none (the host holds no internal managers).</li>
+ * <li>the agent configuration manager of the internal content (UpdateComputeResourceAgentInfo,
+ * QueryComputeResourceAgentInfo): the number of agents each compute resource requires.</li>
  * </ul>
  */
 public final class AgentManagerHandlers {
@@ -138,6 +163,154 @@ public final class AgentManagerHandlers {
          request.inventory().set(request.target, "info", info);
          return null;
       });
+   }
+
+   static {
+      VimServer.register("RetrieveInternalConfigManager", request -> null);
+      VimServer.register("ScanHostPatchV2_Task", request -> {
+         Map<String, String> installed = installedVibs(request);
+         Map<String, String> offered;
+         try {
+            offered = metadataVibs(request.<String[]>arg("metaUrls"));
+         } catch (Exception e) {
+            return InventoryHandlers.failedTask(request.inventory(), host(request), "HostPatchManager.scanV2",
+                  new SystemError("Cannot fetch the metadata: " + e));
+         }
+         StringBuilder xml = new StringBuilder("<esxupdate-response>");
+         synchronized (installed) {
+            for (Map.Entry<String, String> vib : offered.entrySet()) {
+               boolean have = vib.getValue().equals(installed.get(vib.getKey()));
+               xml.append("<vib-scan-data><name>").append(vib.getKey()).append("</name><version>")
+                     .append(vib.getValue()).append("</version><pkgstate>")
+                     .append(have ? "installed" : "new").append("</pkgstate>")
+                     .append("<meetsSystemReq>true</meetsSystemReq><pkgDepsMetByHost>true</pkgDepsMetByHost>")
+                     .append("<systemReqs><maintenanceMode>false</maintenanceMode></systemReqs>")
+                     .append("<postInstall><rebootRequired>false</rebootRequired><hostdRestart>false</hostdRestart>")
+                     .append("</postInstall></vib-scan-data>");
+            }
+         }
+         xml.append("</esxupdate-response>");
+         return InventoryHandlers.task(request.inventory(), host(request), "HostPatchManager.scanV2",
+               new PatchManager.Result(null, null, xml.toString()));
+      });
+      VimServer.register("InstallHostPatchV2_Task", request -> {
+         Map<String, String> installed = installedVibs(request);
+         Map<String, String> offered;
+         try {
+            offered = metadataVibs(request.<String[]>arg("metaUrls"));
+            String[] vibUrls = request.arg("vibUrls");
+            for (String vibUrl : vibUrls == null ? new String[0] : vibUrls) {
+               fetch(vibUrl);
+            }
+         } catch (Exception e) {
+            return InventoryHandlers.failedTask(request.inventory(), host(request), "HostPatchManager.installV2",
+                  new SystemError("Cannot fetch the VIBs: " + e));
+         }
+         synchronized (installed) {
+            installed.putAll(offered);
+         }
+         return InventoryHandlers.task(request.inventory(), host(request), "HostPatchManager.installV2",
+               new PatchManager.Result(null, null, "<esxupdate-response><message>Operation finished successfully."
+                     + "</message></esxupdate-response>"));
+      });
+      VimServer.register("UninstallHostPatch_Task", request -> {
+         Map<String, String> installed = installedVibs(request);
+         String[] bulletins = request.arg("bulletinIds");
+         synchronized (installed) {
+            installed.keySet().removeAll(Arrays.asList(bulletins == null ? new String[0] : bulletins));
+         }
+         return InventoryHandlers.task(request.inventory(), host(request), "HostPatchManager.uninstall",
+               new PatchManager.Result(null, null, "<esxupdate-response><message>Operation finished successfully."
+                     + "</message></esxupdate-response>"));
+      });
+   }
+
+   public static final ManagedObjectReference AGENT_CONFIG_MANAGER =
+         Inventory.ref("EsxAgentConfigManager", "EsxAgentConfigManager");
+
+   /** The agent configuration manager the internal service content names. */
+   public static ManagedObjectReference agentConfigManager(VimServer server) {
+      server.addSessionObject(AGENT_CONFIG_MANAGER);
+      return AGENT_CONFIG_MANAGER;
+   }
+
+   /** The agents each compute resource requires, as the agent manager last reported them. */
+   public static Map<String, EsxAgentConfigManager.ComputeResourceAgentInfo> requiredAgents(VimServer server) {
+      return server.state("computeResourceAgentInfo", ConcurrentHashMap::new);
+   }
+
+   static {
+      VimServer.register("UpdateComputeResourceAgentInfo", request -> {
+         EsxAgentConfigManager.ComputeResourceAgentInfo[] infos = request.arg("computeResourceAgentInfo");
+         for (EsxAgentConfigManager.ComputeResourceAgentInfo info : infos == null
+               ? new EsxAgentConfigManager.ComputeResourceAgentInfo[0] : infos) {
+            requiredAgents(request.server).put(info.computeResource.getValue(), info);
+         }
+         return null;
+      });
+      VimServer.register("QueryComputeResourceAgentInfo", request -> {
+         ManagedObjectReference[] resources = request.arg("computeResource");
+         List<EsxAgentConfigManager.ComputeResourceAgentInfo> found =
+               new ArrayList<EsxAgentConfigManager.ComputeResourceAgentInfo>();
+         for (ManagedObjectReference resource : resources == null ? new ManagedObjectReference[0] : resources) {
+            EsxAgentConfigManager.ComputeResourceAgentInfo info = requiredAgents(request.server).get(resource.getValue());
+            if (info != null) {
+               found.add(info);
+            }
+         }
+         return found.toArray(new EsxAgentConfigManager.ComputeResourceAgentInfo[0]);
+      });
+   }
+
+   /** The VIBs (name, version) a host holds, by its patch manager's reference or its own. */
+   public static Map<String, String> installedVibs(VimServer server, ManagedObjectReference host) {
+      Map<String, Map<String, String>> all = server.state("hostVibs", ConcurrentHashMap::new);
+      return all.computeIfAbsent(host.getValue(), k -> new LinkedHashMap<String, String>());
+   }
+
+   private static Map<String, String> installedVibs(VimServer.Request request) throws Exception {
+      return installedVibs(request.server, host(request));
+   }
+
+   /** The host whose configManager.patchManager is the call's target. */
+   private static ManagedObjectReference host(VimServer.Request request) throws Exception {
+      for (ManagedObjectReference host : request.inventory().objects("HostSystem")) {
+         if (request.target.equals(request.inventory().get(host, "configManager.patchManager"))) {
+            return host;
+         }
+      }
+      return request.target;
+   }
+
+   /** The VIBs the metadata files list, name to version. */
+   private static Map<String, String> metadataVibs(String[] metaUrls) throws Exception {
+      Map<String, String> vibs = new LinkedHashMap<String, String>();
+      for (String metaUrl : metaUrls == null ? new String[0] : metaUrls) {
+         try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(fetch(metaUrl)))) {
+            for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
+               if (entry.getName().endsWith("vmware.xml")) {
+                  NodeList list = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                        .parse(new ByteArrayInputStream(zip.readAllBytes())).getElementsByTagName("vib");
+                  for (int i = 0; i < list.getLength(); i++) {
+                     Element vib = (Element) list.item(i);
+                     vibs.put(text(vib, "name"), text(vib, "version"));
+                  }
+               }
+            }
+         }
+      }
+      return vibs;
+   }
+
+   private static String text(Element element, String child) {
+      NodeList list = element.getElementsByTagName(child);
+      return list.getLength() == 0 ? null : list.item(0).getTextContent().trim();
+   }
+
+   private static byte[] fetch(String url) throws IOException {
+      try (InputStream in = new URL(url).openStream()) {
+         return in.readAllBytes();
+      }
    }
 
    private static TaskInfo info(VimServer.Request request) throws Exception {

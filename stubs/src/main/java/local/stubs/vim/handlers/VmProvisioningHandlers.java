@@ -268,7 +268,7 @@ public final class VmProvisioningHandlers {
       ManagedObjectReference datastore = location != null ? location.getDatastore() : null;
       inventory.set(vm, "datastore", datastore != null ? new ManagedObjectReference[] { datastore }
             : inventory.get(source, "datastore"));
-      inventory.set(vm, "disabledMethod", new MethodName[0]);
+      inventory.set(vm, "disabledMethod", new String[0]);
       return vm;
    }
 
@@ -394,20 +394,16 @@ public final class VmProvisioningHandlers {
    private static Set<String> methodNames(Inventory inventory, ManagedObjectReference entity)
          throws Exception {
       Set<String> names = new LinkedHashSet<String>();
-      MethodName[] disabled = (MethodName[]) inventory.get(entity, "disabledMethod");
+      Object[] disabled = (Object[]) inventory.get(entity, "disabledMethod");
       for (int i = 0; disabled != null && i < disabled.length; i++) {
          names.add(disabled[i].toString());
       }
       return names;
    }
 
+   /** Sets the methods disabled on an entity: strings, the type the wire gives them (ArrayOfString). */
    private static void setMethods(Inventory inventory, ManagedObjectReference entity, Set<String> names) {
-      MethodName[] methods = new MethodName[names.size()];
-      int i = 0;
-      for (String name : names) {
-         methods[i++] = new MethodNameImpl(name);
-      }
-      inventory.set(entity, "disabledMethod", methods);
+      inventory.set(entity, "disabledMethod", names.toArray(new String[0]));
    }
 
    private static List<ManagedObjectReference> refs(Object array) {

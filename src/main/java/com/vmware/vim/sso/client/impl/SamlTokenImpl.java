@@ -102,6 +102,9 @@ public final class SamlTokenImpl implements SamlToken {
          throw new InvalidTokenException("The token is not signed");
       }
       assertion.setIdAttributeNS(null, "ID", true);
+      if (certificates == null) {
+         return; // a token service client configured without signing certificates
+      }
       for (final X509Certificate certificate : certificates) {
          try {
             DOMValidateContext context = new DOMValidateContext(new KeySelector() {

@@ -109,8 +109,7 @@ class SoapHttpBinding implements HttpProtocolBinding {
       _http = HttpClients.custom().setConnectionManager(_compiled.getConnectionManager())
             .setConnectionManagerShared(true).setDefaultRequestConfig(requestConfig)
             .setUserAgent(config.getUserAgent()).disableCookieManagement()
-            .setProxy(config.getDefaultProxyHost() == null ? null : new HttpHost(config.getDefaultProxyHost(),
-                  config.getDefaultProxyPort(), config.getDefaultProxyScheme()))
+            .setProxy(proxy(uri, config))
             .addInterceptorLast((org.apache.http.HttpRequestInterceptor) (request, ctx) -> {
                Session session = getSession();
                if (session != null && !request.containsHeader("Cookie")) {
@@ -119,6 +118,15 @@ class SoapHttpBinding implements HttpProtocolBinding {
             })
             .addInterceptorLast((org.apache.http.HttpResponseInterceptor) (response, ctx) -> readSession(response))
             .build();
+   }
+
+   /** The configured proxy the calls go through; none when it is unset or names the endpoint itself. */
+   private static HttpHost proxy(URI uri, HttpConfiguration config) {
+      String host = config.getDefaultProxyHost();
+      if (host == null || (host.equalsIgnoreCase(uri.getHost()) && config.getDefaultProxyPort() == uri.getPort())) {
+         return null;
+      }
+      return new HttpHost(host, config.getDefaultProxyPort(), config.getDefaultProxyScheme());
    }
 
    /**

@@ -84,7 +84,12 @@ public final class JsonRpcCodec {
         params.set("input", encode(input));
         String request = root.toString();
         if (ctx != null && ctx.retrieveSecurityContext() != null) {
-            request = SECURITY.serializeSecurityContext(ctx.retrieveSecurityContext().getAllProperties(), request);
+            // a SAML token travels as its XML; the private key that holds it stays with the caller
+            Map<String, Object> security = new LinkedHashMap<>(ctx.retrieveSecurityContext().getAllProperties());
+            security.replaceAll((k, v) -> v instanceof com.vmware.vim.sso.client.SamlToken
+                    ? ((com.vmware.vim.sso.client.SamlToken) v).toXml() : v);
+            security.values().removeIf(v -> v instanceof java.security.PrivateKey);
+            request = SECURITY.serializeSecurityContext(security, request);
         }
         return request;
     }

@@ -343,7 +343,7 @@ public class SDMessage {
             // The parse failure is recorded in errorMessage before rethrowing, so getErrorMessage
             // explains it to callers that catch the exception.
             throw e;
-        } catch (IOException e) {
+        } catch (java.io.UncheckedIOException e) {
             // Alas, reading strings should not encounter I/O exceptions.
             errorMessage = "Unable to process malformed XML - " +
               e.getMessage();

@@ -1,0 +1,11 @@
+package com.vmware.h4.common.api;
+
+/**
+ * The services of the product: cloud, manager, replicator and tunnel.
+ */
+public enum ServiceType {
+   CLOUD,
+   MANAGER,
+   REPLICATOR,
+   TUNNEL
+}
