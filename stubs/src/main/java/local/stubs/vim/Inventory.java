@@ -219,7 +219,8 @@ public class Inventory {
    }
 
    public synchronized void remove(ManagedObjectReference ref) {
-      if (_objects.remove(key(ref)) != null) {
+      Entry entry = find(ref);
+      if (entry != null && _objects.remove(key(entry.ref)) != null) {
          changed();
       }
    }

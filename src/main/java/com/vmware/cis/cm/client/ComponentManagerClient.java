@@ -20,6 +20,9 @@ import com.vmware.vim.vmomi.client.http.ThumbprintVerifier;
 import com.vmware.vim.vmomi.client.http.impl.HttpConfigurationImpl;
 import com.vmware.vim.vmomi.core.Future;
 import com.vmware.vim.vmomi.core.Stub;
+import com.vmware.vim.vmomi.core.exception.EvdatixAlreadyLoadedException;
+import com.vmware.vim.vmomi.core.types.EvdatixContext;
+import com.vmware.vim.vmomi.core.types.EvdatixTypeMap;
 import com.vmware.vim.vmomi.core.impl.RequestContextImpl;
 import com.vmware.vim.vmomi.core.security.impl.SignInfoImpl;
 
@@ -46,6 +49,13 @@ public class ComponentManagerClient {
     * @param verifier checks the thumbprint of a server certificate the trust store lacks
     */
    public ComponentManagerClient(URI cmUri, KeyStore trustStore, ThumbprintVerifier verifier) {
+      if (EvdatixTypeMap.Factory.getTypeMap().getEvdatixType(ComponentManager.class) == null) {
+         try {
+            EvdatixContext.initContext(new String[] { ComponentManager.class.getPackage().getName() });
+         } catch (EvdatixAlreadyLoadedException e) {
+            // loaded by another thread meanwhile
+         }
+      }
       HttpConfiguration http = new HttpConfigurationImpl();
       http.setTrustStore(trustStore);
       http.setThumbprintVerifier(verifier);

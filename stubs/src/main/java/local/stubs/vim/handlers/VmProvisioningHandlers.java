@@ -42,7 +42,13 @@ import local.stubs.vim.VimServer;
  * <ul>
  * <li>CreateListView / ModifyListView / ResetListView: a ListView object whose {@code view}
  * lists the given objects (those that stand not in the inventory are answered as unresolved);</li>
- * <li>DisableMethods / EnableMethods: the entities' {@code disabledMethod};</li>
+ * <li>DisableMethods / EnableMethods: the entities' {@code disabledMethod} (strings, as the wire
+ * gives them);</li>
+ * <li>CloneVM_Task / InstantClone_Task: a new VM with the source's (or its snapshot's)
+ * configuration, new uuids, in the asked folder and pool; ReconfigVM_Task applies names, uuids,
+ * sizes, extra settings and device changes; CreateSnapshot_Task adds a snapshot under the current
+ * one; RevertToCurrentSnapshot_Task, PowerOnVM_Task, PowerOffVM_Task, ShutdownGuest;</li>
+ * <li>FindChild, FindByInventoryPath, FindByUuid of the search index;</li>
  * <li>the {@code *_Task} calls return a Task whose {@code info} runs (progress 0, 50) on a thread
  * of its own and then succeeds with the call's result, or fails with the call's fault.</li>
  * </ul>
@@ -259,7 +265,11 @@ public final class VmProvisioningHandlers {
       inventory.set(vm, "config.template", false);
       inventory.set(vm, "config.uuid", UUID.randomUUID().toString());
       inventory.set(vm, "config.instanceUuid", UUID.randomUUID().toString());
-      inventory.set(vm, "parent", folder != null ? folder : inventory.get(source, "parent"));
+      ManagedObjectReference parent = folder != null ? folder : (ManagedObjectReference) inventory.get(source, "parent");
+      inventory.set(vm, "parent", parent);
+      List<ManagedObjectReference> children = refs(inventory.get(parent, "childEntity"));
+      children.add(vm);
+      inventory.set(parent, "childEntity", children.toArray(new ManagedObjectReference[0]));
       ManagedObjectReference pool = location != null ? location.getPool() : null;
       inventory.set(vm, "resourcePool", pool != null ? pool : inventory.get(source, "resourcePool"));
       ManagedObjectReference host = location != null ? location.getHost() : null;

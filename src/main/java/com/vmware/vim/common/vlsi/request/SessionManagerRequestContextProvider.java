@@ -6,7 +6,6 @@ import com.vmware.vim.vmomi.client.ext.InvocationContext;
 import com.vmware.vim.vmomi.core.RequestContext;
 import com.vmware.vim.vmomi.core.impl.RequestContextImpl;
 import com.vmware.vim.vmomi.core.security.impl.SignInfoImpl;
-import com.vmware.vim.vmomi.core.types.EvdatixTypeMap;
 
 import java.security.PrivateKey;
 
@@ -27,8 +26,9 @@ public class SessionManagerRequestContextProvider extends BaseRequestContextProv
    @Override
    protected void handleRequestContext(InvocationContext context, RequestContext requestContext) {
       // The call target is known only by its moRef type string, so the SessionManager class is
-      // mapped to its WSDL name for the comparison.
-      String wsdlName = EvdatixTypeMap.Factory.getTypeMap().getEvdatixType(SessionManager.class).getWsdlName();
+      // mapped to its WSDL name for the comparison (read from the binding: a lazily loaded
+      // context has not described the type yet).
+      String wsdlName = SessionManager.class.getAnnotation(com.vmware.vim.binding.evdatix.wsdlName.class).value();
       if (!context.getMoRef().getType().equals(wsdlName)) {
          return;
       }

@@ -10,10 +10,22 @@ import com.vmware.vim.binding.vim.ElementDescription;
 import com.vmware.vim.binding.vim.HistoricalInterval;
 import com.vmware.vim.binding.vim.PerformanceManager.CounterInfo;
 
+import com.vmware.cis.services.common.sso.SsoOverRestHelper;
+import com.vmware.cis.services.common.sso.SsoOverRestRequest;
+import com.vmware.vim.sso.client.DefaultSecurityTokenServiceFactory;
+import com.vmware.vim.sso.client.SamlToken;
+import com.vmware.vim.sso.client.SecurityTokenService;
+import com.vmware.vim.sso.client.SecurityTokenServiceConfig;
+import com.vmware.vim.sso.client.TokenSpec;
+import com.vmware.vim.sso.http.Request;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.ServerSocket;
+import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
@@ -26,6 +38,8 @@ import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.Collections;
 import java.util.Date;
+
+import javax.imageio.ImageIO;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -58,6 +72,7 @@ class StatsWebHostTest {
 
    private static Path vecs;
    private static int ssoPort;
+   private static int sidecarPort;
    private static SsoServer sso;
    private static VimServer vim;
    private static DataServiceServer ds;
@@ -79,7 +94,8 @@ class StatsWebHostTest {
             solution.getCertificateChain("k"));
 
       Inventory inventory = Inventory.parse(String.join("\n", "[server]",
-            "[HostSystem host-10]", "name = esx01"));
+            "about.instanceUuid = 5f1b7c2e-0c55-4c3a-9d0e-3a1f00000001", "[Folder group-d1]", "name = Datacenters",
+            "[HostSystem host-10]", "name = esx01", "[HostSystem host-11]", "name = esx02"));
       inventory.set(Inventory.ref("PerformanceManager", "PerfMgr"), "perfCounter", new CounterInfo[] {
             new CounterInfo(2, new ElementDescription("Usage", "", "usage"),
                   new ElementDescription("CPU", "", "cpu"), new ElementDescription("%", "", "percent"),
@@ -89,7 +105,7 @@ class StatsWebHostTest {
       day.setSamplingPeriod(300);
       day.setName("Past day");
       day.setLength(86400);
-      day.setLevel(1);
+      day.setLevel(4);
       day.setEnabled(true);
       inventory.set(Inventory.ref("PerformanceManager", "PerfMgr"), "historicalInterval",
             new HistoricalInterval[] { day });
@@ -101,10 +117,10 @@ class StatsWebHostTest {
       ds = DataServiceServer.start(inventory);
       sca = ScaServer.start();
 
-      try (ServerSocket s = new ServerSocket(0)) {
-         ssoPort = s.getLocalPort();
-      }
+      ssoPort = freePort();
+      sidecarPort = freePort();
       String ssoBase = "https://127.0.0.1:" + ssoPort;
+      String sidecar = "http://127.0.0.1:" + sidecarPort;
       cm = CmServer.start();
       cm.add(CmServer.withEndPoint(CmServer.service("sso", "com.vmware.cis:cs.identity",
             "wsTrust:sso.sts", ssoBase + SsoServer.STS_PATH, Collections.emptyMap()),
@@ -121,8 +137,8 @@ class StatsWebHostTest {
             "perfcharts.keystore.name=perfcharts", "perfcharts.cert.alias=perfcharts",
             "perfcharts.key.alias=perfcharts", "perfcharts.host.id=node-1",
             "perfcharts.cm.url=" + cm.sdkUri(), "perfcharts.sca.url=" + sca.sdkUri(),
-            "perfcharts.sidecar.sts.url=" + ssoBase + SsoServer.STS_PATH,
-            "perfcharts.sidecar.ssoadmin.url=" + ssoBase + SsoServer.ADMIN_PATH,
+            "perfcharts.sidecar.sts.url=" + sidecar + SsoServer.STS_PATH,
+            "perfcharts.sidecar.ssoadmin.url=" + sidecar + SsoServer.ADMIN_PATH,
             "perfcharts.sidecar.ds.url=" + ds.uri(), "").getBytes());
       Files.write(cfg.resolve("log4j.properties"), "log4j.rootLogger=INFO\n".getBytes());
       Files.write(cfg.resolve("vmafd.properties"), "ldu=node-1\n".getBytes());
@@ -142,6 +158,12 @@ class StatsWebHostTest {
       }
       if (addedProvider) {
          Security.removeProvider("VKS");
+      }
+   }
+
+   private static int freePort() throws Exception {
+      try (ServerSocket s = new ServerSocket(0)) {
+         return s.getLocalPort();
       }
    }
 
@@ -196,15 +218,75 @@ class StatsWebHostTest {
       assertTrue(first.body().contains("schemaVersion=\"1.0\""), first.body());
       assertEquals("YELLOW", waitForHealth("YELLOW"));
       assertTrue(get("health").body().contains("health.statsReoptInitalizer.illegalStateEx"));
+      // while it cannot start, pages lead to the launcher and charts are unavailable
+      HttpResponse<String> page = get("viClientRequest.action?moref=HostSystem:host-10");
+      assertEquals(200, page.statusCode());
+      assertTrue(page.body().contains("id=\"launcher\""), page.body());
       assertEquals(503, get("StatsChartServlet?entity=HostSystem:host-10&chartDesc=hostCpuUsagePercentReport")
             .statusCode());
 
       sso = SsoServer.start(ssoPort);
       sso.addUser("perfcharts", "unused"); // the solution user, known to single sign-on
+      sso.serveHttp(sidecarPort); // the token service and admin server on the node's local proxy
       store("TRUSTED_ROOTS").setCertificateEntry("sso",
             sso.trustStore().getCertificate(sso.trustStore().aliases().nextElement()));
       assertEquals("GREEN", waitForHealth("GREEN"));
       assertTrue(get("health").body().contains("health.statsReoptInitalizer.green"));
       assertTrue(sca.definitions("perfcharts") != null, "the logging definitions reach the configuration agent");
+   }
+
+   /** A delegable holder-of-key token of single sign-on for a user of the given key pair. */
+   private static SamlToken userToken(KeyStore user) throws Exception {
+      X509Certificate[] roots = { (X509Certificate) sso.trustStore().getCertificate("sso") };
+      SecurityTokenService sts = DefaultSecurityTokenServiceFactory.getSecurityTokenService(
+            new SecurityTokenServiceConfig(new SecurityTokenServiceConfig.ConnectionConfig(
+                  sso.stsUri().toURL(), roots, null), new X509Certificate[] { sso.signingCertificate() }, null,
+                  new SecurityTokenServiceConfig.HolderOfKeyConfig((PrivateKey) user.getKey("k",
+                        "changeit".toCharArray()), (X509Certificate) user.getCertificate("k"), null)));
+      return sts.acquireTokenByCertificate(new TokenSpec.Builder(600)
+            .delegationSpec(new TokenSpec.DelegationSpec(true, null)).createTokenSpec());
+   }
+
+   private static HttpResponse<byte[]> signedGet(String path, KeyStore user, SamlToken token) throws Exception {
+      URI uri = host.uri().resolve(path);
+      HttpRequest.Builder request = HttpRequest.newBuilder(uri);
+      SsoOverRestHelper.calcAuthHeader(new SsoOverRestRequest(Request.Method.GET, uri.toURL(), null),
+            (PrivateKey) user.getKey("k", "changeit".toCharArray()), token, 0).forEach(request::header);
+      return HTTP.send(request.build(), HttpResponse.BodyHandlers.ofByteArray());
+   }
+
+   @Test
+   @Order(2)
+   void loginWithASignedTokenThenTheHostChartIsAPngOfItsSamples() throws Exception {
+      assertEquals("GREEN", waitForHealth("GREEN"));
+      assertTrue(get("login").statusCode() >= 400, "a login without a signed token is refused");
+
+      KeyStore user = keyPair("CN=alice");
+      sso.addUser("alice", "unused");
+      HttpResponse<byte[]> login = signedGet("login", user, userToken(user));
+      assertEquals(200, login.statusCode(), new String(login.body()));
+
+      BufferedImage chart = chart("host-10", "esx01");
+      assertTrue(colours(chart) > colours(chart("host-11", "esx02")), "the samples' line adds colours to the chart");
+   }
+
+   private static BufferedImage chart(String host, String name) throws Exception {
+      HttpResponse<byte[]> chart = HTTP.send(HttpRequest.newBuilder(StatsWebHostTest.host.uri().resolve(
+            "StatsChartServlet?entity=HostSystem:" + host + "&entityName=" + name
+                  + "&chartDesc=hostCpuUsagePercentReport")).build(), HttpResponse.BodyHandlers.ofByteArray());
+      assertEquals(200, chart.statusCode(), new String(chart.body()));
+      assertEquals((byte) 0x89, chart.body()[0]);
+      assertEquals('P', chart.body()[1]);
+      return ImageIO.read(new ByteArrayInputStream(chart.body()));
+   }
+
+   private static int colours(BufferedImage image) {
+      java.util.Set<Integer> colours = new java.util.HashSet<Integer>();
+      for (int x = 0; x < image.getWidth(); x += 2) {
+         for (int y = 0; y < image.getHeight(); y += 2) {
+            colours.add(image.getRGB(x, y));
+         }
+      }
+      return colours.size();
    }
 }

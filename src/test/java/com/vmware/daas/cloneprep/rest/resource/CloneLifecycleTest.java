@@ -1,0 +1,276 @@
+package com.vmware.daas.cloneprep.rest.resource;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.vmware.daas.cloneprep.rest.server.ServerMain;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import com.vmware.vim.binding.evdatix.ManagedObjectReference;
+import com.vmware.vim.binding.vim.Description;
+import com.vmware.vim.binding.vim.VirtualMachine;
+import com.vmware.vim.binding.vim.option.OptionValue;
+import com.vmware.vim.binding.vim.vm.SnapshotTree;
+import com.vmware.vim.binding.vim.vm.device.VirtualDevice;
+import com.vmware.vim.binding.vim.vm.device.VirtualDisk;
+import com.vmware.vim.binding.vim.vm.device.VirtualLsiLogicController;
+
+import local.stubs.vim.Inventory;
+import local.stubs.vim.VimServer;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * A user's path over HTTP, as ServerMain serves it, against the management-server stand-in:
+ * initialize, prime the resources of a template and poll the request to its end, then delete a
+ * clone and poll that request. The cluster's one host is in maintenance, so priming makes no
+ * parent VMs (the stand-in's bindings lack EnableForkParent_Task) and nothing is provisioned.
+ */
+class CloneLifecycleTest {
+
+   private static final String INVENTORY = String.join("\n",
+         "[server]", "user.admin = secret", "about.apiVersion = 7.0.3", "about.version = 7.0.3",
+         "[Datacenter datacenter-2]", "name = DC0", "parent = Folder:group-d1",
+         "vmFolder = Folder:group-v3", "hostFolder = Folder:group-h4",
+         "datastore = Datastore:datastore-1",
+         "[Folder group-v3]", "name = vm", "parent = Datacenter:datacenter-2",
+         "childType = Folder, VirtualMachine",
+         "[Folder group-v31]", "name = ClonePrepInternalTemplateFolder", "parent = Folder:group-v3",
+         "[Folder group-v32]", "name = ClonePrepReplicaVmFolder", "parent = Folder:group-v3",
+         "[Folder group-v33]", "name = ClonePrepParentVmFolder", "parent = Folder:group-v3",
+         "[Folder group-v34]", "name = ClonePrepResyncVmFolder", "parent = Folder:group-v3",
+         "[Folder group-h4]", "name = host", "parent = Datacenter:datacenter-2",
+         "childType = Folder, ComputeResource",
+         "[ClusterComputeResource domain-c7]", "name = Cluster0", "parent = Folder:group-h4",
+         "host = HostSystem:host-10", "resourcePool = ResourcePool:resgroup-8",
+         "datastore = Datastore:datastore-1",
+         "[ResourcePool resgroup-8]", "name = Resources", "parent = ClusterComputeResource:domain-c7",
+         "owner = ClusterComputeResource:domain-c7",
+         "[HostSystem host-10]", "name = esx1.example.test", "parent = ClusterComputeResource:domain-c7",
+         "datastore = Datastore:datastore-1", "runtime.connectionState = connected",
+         "runtime.powerState = poweredOn", "runtime.inMaintenanceMode = true",
+         "config.product.version = 7.0.3", "config.product.apiVersion = 7.0.3", "value = ",
+         "hardware.cpuInfo.numCpuCores = 8", "hardware.cpuInfo.hz = 2000000000", "hardware.memorySize = 68719476736",
+         "[Datastore datastore-1]", "name = ds1", "parent = Folder:group-s5",
+         "summary.name = ds1", "summary.accessible = true", "summary.type = VMFS",
+         "summary.capacity = 1000000000000", "summary.freeSpace = 900000000000",
+         "summary.url = ds:///vmfs/volumes/ds1/", "host = ",
+         "[Folder group-s5]", "name = datastore", "parent = Datacenter:datacenter-2",
+         "[VirtualMachine vm-20]", "name = master", "parent = Folder:group-v3",
+         "resourcePool = ResourcePool:resgroup-8", "runtime.host = HostSystem:host-10",
+         "runtime.powerState = poweredOff", "config.name = master", "config.template = false",
+         "config.uuid = 4201aaaa-0000-0000-0000-000000000020",
+         "config.instanceUuid = 5001aaaa-0000-0000-0000-000000000020",
+         "config.guestId = windows9_64Guest", "config.version = vmx-15",
+         "config.hardware.numCPU = 2", "config.hardware.memoryMB = 4096",
+         "datastore = Datastore:datastore-1",
+         "snapshot.currentSnapshot = VirtualMachineSnapshot:snapshot-21",
+         "[VirtualMachineSnapshot snapshot-21]", "config.name = master");
+
+   @Test
+   void primeTemplateResourcesThenDeleteAClone() throws Exception {
+      String base = startServer();
+      Inventory inventory = Inventory.parse(INVENTORY);
+      for (int folder = 31; folder <= 34; folder++) {
+         inventory.set(Inventory.ref("Folder", "group-v" + folder), "disabledMethod", new String[0]);
+      }
+      ManagedObjectReference master = Inventory.ref("VirtualMachine", "vm-20");
+      VirtualDevice[] devices = { new VirtualLsiLogicController(), new VirtualDisk() };
+      devices[0].setKey(1000);
+      VirtualDisk disk = (VirtualDisk) devices[1];
+      disk.setKey(2000);
+      disk.setDeviceInfo(new Description("Hard disk 1", "16,777,216 KB"));
+      devices[0].setDeviceInfo(new Description("SCSI controller 0", "LSI Logic"));
+      disk.setControllerKey(1000);
+      disk.setUnitNumber(0);
+      disk.setCapacityInKB(16L * 1024 * 1024);
+      VirtualDisk.FlatVer2BackingInfo backing = new VirtualDisk.FlatVer2BackingInfo();
+      backing.setFileName("[ds1] master/master.vmdk");
+      backing.setDatastore(Inventory.ref("Datastore", "datastore-1"));
+      backing.setDiskMode("persistent");
+      backing.setThinProvisioned(false);
+      disk.setBacking(backing);
+      inventory.set(master, "config.hardware.device", devices);
+      ManagedObjectReference snapshot = Inventory.ref("VirtualMachineSnapshot", "snapshot-21");
+      inventory.set(snapshot, "config.hardware.device", devices);
+      SnapshotTree tree = new SnapshotTree();
+      tree.setSnapshot(snapshot);
+      tree.setVm(master);
+      tree.setName("golden");
+      tree.setId(1);
+      tree.setCreateTime(Calendar.getInstance());
+      tree.setState(VirtualMachine.PowerState.poweredOff);
+      inventory.set(master, "snapshot.rootSnapshotList", new SnapshotTree[] { tree });
+      // A clone the service made before: running, its uuids in its settings.
+      ManagedObjectReference clone = inventory.add("VirtualMachine", "vm-50");
+      inventory.set(clone, "config.name", "clone-1");
+      inventory.set(clone, "config.uuid", "4201aaaa-0000-0000-0000-000000000050");
+      inventory.set(clone, "config.instanceUuid", "5001aaaa-0000-0000-0000-000000000050");
+      inventory.set(clone, "config.template", false);
+      inventory.set(clone, "config.hardware.device", devices);
+      inventory.set(clone, "name", "clone-1");
+      inventory.set(clone, "parent", Inventory.ref("Folder", "group-v3"));
+      List<Object> vmFolder = new ArrayList<Object>(Arrays.asList((Object[]) inventory.get(Inventory.ref("Folder", "group-v3"), "childEntity")));
+      vmFolder.add(clone);
+      inventory.set(Inventory.ref("Folder", "group-v3"), "childEntity", vmFolder.toArray(new ManagedObjectReference[0]));
+      inventory.set(clone, "resourcePool", Inventory.ref("ResourcePool", "resgroup-8"));
+      inventory.set(clone, "runtime.host", Inventory.ref("HostSystem", "host-10"));
+      inventory.set(clone, "runtime.powerState", VirtualMachine.PowerState.poweredOn);
+      inventory.set(clone, "guest.toolsRunningStatus", "guestToolsRunning");
+      inventory.set(clone, "datastore", new ManagedObjectReference[] { Inventory.ref("Datastore", "datastore-1") });
+      inventory.set(clone, "config.extraConfig", new OptionValue[] {
+            new OptionValue("guestinfo.cloneprep.clone.uuid", "c-1"), new OptionValue("cloneprep.client.uuid", "client-1") });
+      Thread guests = new Thread(() -> guestAgents(inventory), "guest agents");
+      guests.setDaemon(true);
+      guests.start();
+      try (VimServer vc = VimServer.start(inventory)) {
+         String conn = "{\"vcConnId\":{\"urlEndPoint\":\"" + vc.sdkUri() + "\",\"userName\":\"admin\"},\"password\":\"secret\"}";
+         assertEquals("204 ", call(base, "POST", "service", "{\"clientUUID\":\"client-1\",\"outOfBandAdOperation\":true,\"initMap\":{}}"));
+         String resources = "\"masterVmSpec\":{\"vmMoId\":\"vm-20\",\"snapshotId\":\"1\"},"
+               + "\"storageSpec\":{\"cloneDatastoreMoIds\":[\"datastore-1\"]},"
+               + "\"computeSpec\":{\"resourcePoolMoId\":\"resgroup-8\"},"
+               + "\"parentDjoinInfo\":{\"fqdn\":\"example.test\",\"computerName\":\"it1\",\"machinePassword\":\"pw\"},"
+               + "\"cloneDiskSpecs\":[{\"diskType\":\"OS_PERSISTENT\",\"deltaDiskFormat\":{\"deltaDiskFormat\":\"Native\"}}]";
+         String prime = call(base, "PUT", "resource/prime", "{\"vcConnSpec\":" + conn + "," + resources + "}");
+         assertTrue(prime.startsWith("200 "), prime);
+         String done = await(base, prime.substring(4));
+         assertTrue(done.contains("\"state\":\"SUCCEEDED\"") && done.contains("\"overallPercentage\":100"), done);
+
+         // An internal template cloned from the snapshot and a replica from it, each customized,
+         // shut down and snapshotted, in the service's folders; the replica primed for this client.
+         ManagedObjectReference template = only(inventory, "group-v31");
+         ManagedObjectReference replica = only(inventory, "group-v32");
+         for (ManagedObjectReference vm : new ManagedObjectReference[] { template, replica }) {
+            assertEquals(VirtualMachine.PowerState.poweredOff, inventory.get(vm, "runtime.powerState"));
+            assertTrue(inventory.get(vm, "snapshot.currentSnapshot") != null, vm.getValue());
+         }
+         assertEquals("client-1", inventory.get(replica, "config.extraConfig[\"cloneprep.primed\"].value"));
+
+         // A clone the service made before is deleted: powered off, destroyed.
+         String delete = call(base, "PUT", "clone/delete", "{\"vcConnSpec\":" + conn + ",\"preserveAdAccount\":true,\"cloneUUIDs\":[\"c-1\"]}");
+         assertTrue(delete.startsWith("200 "), delete);
+         String deleted = await(base, delete.substring(4));
+         assertTrue(deleted.contains("\"state\":\"SUCCEEDED\""), deleted);
+         assertTrue(!inventory.contains(clone), "the clone stands");
+      } finally {
+         call(base, "DELETE", "service", null);
+      }
+   }
+
+   /**
+    * The guest agents of the virtual machines the service makes: once a machine runs, its agent
+    * reports its customization done, and the service's internal machines (template, replica)
+    * shut down after it, as their agent does.
+    */
+   private static void guestAgents(Inventory inventory) {
+      String[] states = { "guestinfo.it.customizationState", "guestinfo.parent.customizationState",
+            "guestinfo.replica.customizationState", "guestinfo.clone.customizationState" };
+      while (true) {
+         try {
+            Thread.sleep(200);
+            for (ManagedObjectReference vm : inventory.objects("VirtualMachine")) {
+               if (inventory.get(vm, "runtime.powerState") != VirtualMachine.PowerState.poweredOn
+                     || "success".equals(inventory.get(vm, "config.extraConfig[\"" + states[0] + "\"].value"))) {
+                  continue;
+               }
+               List<OptionValue> options = new ArrayList<OptionValue>();
+               OptionValue[] current = (OptionValue[]) inventory.get(vm, "config.extraConfig");
+               for (OptionValue option : current != null ? current : new OptionValue[0]) {
+                  if (!Arrays.asList(states).contains(option.getKey())) {
+                     options.add(option);
+                  }
+               }
+               for (String state : states) {
+                  options.add(new OptionValue(state, "success"));
+               }
+               inventory.set(vm, "config.extraConfig", options.toArray(new OptionValue[0]));
+               String name = (String) inventory.get(vm, "name");
+               if (name.startsWith("cp-template") || name.startsWith("cp-replica")) {
+                  inventory.set(vm, "runtime.powerState", VirtualMachine.PowerState.poweredOff);
+               }
+            }
+         } catch (Exception e) {
+            return;
+         }
+      }
+   }
+
+   /** The one virtual machine in a folder. */
+   private static ManagedObjectReference only(Inventory inventory, String folder) throws Exception {
+      List<ManagedObjectReference> vms = new ArrayList<ManagedObjectReference>();
+      for (ManagedObjectReference vm : inventory.objects("VirtualMachine")) {
+         if (Inventory.ref("Folder", folder).equals(inventory.get(vm, "parent"))) {
+            vms.add(vm);
+         }
+      }
+      assertEquals(1, vms.size(), folder + ": " + vms);
+      return vms.get(0);
+   }
+
+   /** Polls a request's progress until it ends; its last answer. */
+   private static String await(String base, String requestId) throws Exception {
+      String id = requestId.replace("\"", "");
+      String answer = "";
+      int version = 0;
+      for (int i = 0; i < 120; i++) {
+         answer = call(base, "GET", "request/progress/" + id + "?hasVersion=" + version + "&waitTimeout=1000", null);
+         Matcher v = Pattern.compile("\"version\":(\\d+)").matcher(answer);
+         if (v.find()) {
+            version = Integer.parseInt(v.group(1));
+         }
+         if (!answer.contains("\"state\":\"RUNNING\"")
+               && answer.startsWith("200")) {
+            break;
+         }
+      }
+      return answer;
+   }
+
+   private static String startServer() throws Exception {
+      int port;
+      try (ServerSocket s = new ServerSocket(0)) {
+         port = s.getLocalPort();
+      }
+      final String p = String.valueOf(port);
+      Thread main = new Thread(() -> ServerMain.main(new String[] { "127.0.0.1", "false", p }));
+      main.setDaemon(true);
+      main.start();
+      long deadline = System.currentTimeMillis() + 20000;
+      while (true) {
+         try (Socket probe = new Socket("127.0.0.1", port)) {
+            break;
+         } catch (java.io.IOException notYet) {
+            assertTrue(System.currentTimeMillis() < deadline, "server did not listen");
+            Thread.sleep(100);
+         }
+      }
+      return "http://127.0.0.1:" + port + "/ngvc/cloneprep/";
+   }
+
+   /** The status code, a space and the body. */
+   private static String call(String base, String method, String path, String body) throws Exception {
+      HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
+      c.setRequestMethod(method);
+      if (body != null) {
+         c.setDoOutput(true);
+         c.setRequestProperty("Content-Type", "application/json");
+         c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+      }
+      int code = c.getResponseCode();
+      try (InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream()) {
+         return code + " " + (in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8));
+      }
+   }
+}
