@@ -9,4 +9,7 @@ import com.vmware.h4.manager.client.ManagerClient;
 public interface ManagerConnector {
 
    ManagerClient acquire();
+
+   /** A connection with the service's own administrative rights rather than the caller's. */
+   ManagerClient acquireAdmin();
 }

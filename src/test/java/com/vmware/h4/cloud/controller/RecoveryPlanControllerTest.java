@@ -142,8 +142,16 @@ class RecoveryPlanControllerTest {
 
       @Bean
       ManagerConnector managerConnector() {
-         return () -> {
-            throw new IllegalStateException("no replication manager service in this test");
+         return new ManagerConnector() {
+            @Override
+            public com.vmware.h4.manager.client.ManagerClient acquire() {
+               throw new IllegalStateException("no replication manager service in this test");
+            }
+
+            @Override
+            public com.vmware.h4.manager.client.ManagerClient acquireAdmin() {
+               return acquire();
+            }
          };
       }
 
