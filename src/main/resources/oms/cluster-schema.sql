@@ -31,5 +31,18 @@ CREATE TABLE IF NOT EXISTS oms_resource_pool (
 CREATE TABLE IF NOT EXISTS oms_network (
    name       VARCHAR(255) PRIMARY KEY,
    port_group VARCHAR(255),
-   alloc_type VARCHAR(16) NOT NULL
+   alloc_type VARCHAR(16) NOT NULL,
+   dns1       VARCHAR(64),
+   dns2       VARCHAR(64),
+   gateway    VARCHAR(64),
+   netmask    VARCHAR(64)
+);
+
+-- The address blocks of the networks' pools: free (no cluster) or held by a cluster (NetworkService).
+CREATE TABLE IF NOT EXISTS oms_ip_block (
+   id         BIGSERIAL PRIMARY KEY,
+   network    VARCHAR(255) NOT NULL,
+   cluster_id BIGINT,
+   begin_ip   VARCHAR(64) NOT NULL,
+   end_ip     VARCHAR(64) NOT NULL
 );

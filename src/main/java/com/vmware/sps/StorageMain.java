@@ -2,6 +2,8 @@ package com.vmware.sps;
 
 import com.vmware.pbm.app.PbmLocalService;
 import com.vmware.sps.fault.SpsInitializedException;
+import com.vmware.vim.storage.common.external.VpxdConnectionInitializer;
+import com.vmware.vim.storage.common.util.CommonProperties;
 import com.vmware.vim.sms.util.SmsLocalService;
 import com.vmware.vslm.app.VslmLocalService;
 
@@ -30,6 +32,8 @@ public class StorageMain
       loadPbmService();
       loadSmsService();
       loadSpsService();
+      // the services' common part: component manager, solution user, admin connection to vpxd
+      new VpxdConnectionInitializer(CommonProperties.create()).initAdminVpxdConnection();
       if (System.getProperty("vslm.config") != null)
          _vslmLocalService = VslmLocalService.initInstance(null);
       

@@ -28,6 +28,19 @@ import local.stubs.vim.Inventory;
 import local.stubs.vim.SdkTunnel;
 import local.stubs.vim.VimServer;
 import local.stubs.vim.handlers.AgentManagerHandlers;
+import local.stubs.vise.DataServiceHost;
+import com.vmware.eam.impl.AgencyIssueProvider;
+import com.vmware.eam.impl.AgencyMutationProvider;
+import com.vmware.vise.core.model.Message;
+import com.vmware.vise.core.model.OperationResult;
+import com.vmware.vise.core.model.monitor.ClientTaskInfo;
+import com.vmware.vise.core.model.monitor.TaskState;
+import com.vmware.vise.data.query.Response;
+import com.vmware.vise.data.query.ResultSet;
+import com.vmware.vsphere.client.task.impl.TaskRegistryImpl;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.security.KeyStore;
 import java.util.Calendar;
 
@@ -219,6 +232,7 @@ class EamServerTest {
    @Order(2)
    void anAgencyOnAClusterGetsItsAgentOnTheClustersHost() throws Exception {
       Inventory inventory = Inventory.parse(String.join("\n",
+            "[server]", "user.admin = secret",
             "[Datacenter datacenter-2]", "name = DC0", "parent = Folder:group-d1",
             "hostFolder = Folder:group-h3", "vmFolder = Folder:group-v4",
             "[Folder group-h3]", "name = host", "parent = Datacenter:datacenter-2",
@@ -387,6 +401,148 @@ class EamServerTest {
       } finally {
          client.shutdown();
       }
+   }
+
+   @Test
+   @Order(5)
+   void theWebClientsProvidersListAnAgencysIssuesAndResolveThem() throws Exception {
+      // The management server names the manager's API as a server of its extension.
+      Extension eamExtension = extension("com.vmware.vim.eam");
+      Extension.ServerInfo api = new Extension.ServerInfo();
+      api.setUrl("http://127.0.0.1:" + server.getPort() + "/eam/sdk");
+      api.setType("com.vmware.vim.eam");
+      api.setCompany("VMware");
+      api.setAdminEmail(new String[0]);
+      eamExtension.setServer(new Extension.ServerInfo[] { api });
+      vc.inventory().set(Inventory.ref("ExtensionManager", "ExtensionManager"), "extensionList",
+            new Extension[] { eamExtension, extension("com.example.solution") });
+
+      Client client = eamClient(solutionSession());
+      try (DataServiceHost webClient = new DataServiceHost(vc.sdkUri(), "admin", "secret")) {
+         EsxAgentManager eam = client.createStub(EsxAgentManager.class, "EsxAgentManager");
+         Path bundle = dir.resolve("fourth-bundle.zip");
+         byte[] bundleBytes = bundle("fourth", "4.0-1");
+         Files.write(bundle, bundleBytes);
+         Agent.ConfigInfo agentConfig = new Agent.ConfigInfo();
+         agentConfig.setVibUrl(bundle.toUri().toString());
+         Agency.ConfigInfo config = new Agency.ConfigInfo();
+         config.setAgencyName("agency4");
+         config.setAgentName("fourth");
+         config.setAgentConfig(new Agent.ConfigInfo[] { agentConfig });
+         Agency.ComputeResourceScope scope = new Agency.ComputeResourceScope();
+         scope.setComputeResource(new ManagedObjectReference[] {
+               new ManagedObjectReference("ClusterComputeResource", "domain-c7") });
+         config.setScope(scope);
+         // The depot loses the bundle before the host is served: the agent gets an issue.
+         ManagedObjectReference agencyRef = eam.createAgency(config, "enabled");
+         Files.delete(bundle);
+         Agency agency = client.createStub(Agency.class, agencyRef);
+         long deadline = System.currentTimeMillis() + 60000;
+         while (agency.queryIssue(null) == null) {
+            assertTrue(System.currentTimeMillis() < deadline, "no issue raised");
+            Thread.sleep(200);
+         }
+
+         // The issues property of eam:Agency, as the web client's data service asks for it.
+         new AgencyIssueProvider(request -> new Response(), webClient);
+         ManagedObjectReference dsRef = new ManagedObjectReference("eam:Agency", agencyRef.getValue(),
+               webClient.reference("Agency", agencyRef.getValue()).getServerGuid());
+         AgencyIssueData[] listed = issues(webClient, dsRef);
+         assertEquals(1, listed.length);
+         assertEquals(agency.queryIssue(null)[0].getKey(), listed[0].key);
+         assertEquals("agency4", listed[0].agency.name);
+         assertEquals("host-10", listed[0].host.moRef.getValue());
+
+         // Back in the depot; the web client resolves all of the agency's issues.
+         Files.write(bundle, bundleBytes);
+         List<Message> sent = new CopyOnWriteArrayList<Message>();
+         AgencyOperationSpec resolveAll = new AgencyOperationSpec();
+         resolveAll.operation = AgencyOperation.RESOLVE_ALL_ISSUES;
+         OperationResult[] results = new AgencyMutationProvider(new TaskRegistryImpl(sent::add))
+               .applyOnMultiEntity(new ManagedObjectReference[] { dsRef }, resolveAll);
+         assertEquals(1, results.length);
+         assertEquals(null, results[0].error);
+         ClientTaskInfo task = (ClientTaskInfo) sent.get(0).body;
+         assertEquals(TaskState.SUCCESS, task.state);
+         assertEquals("Resolve all issues", task.description);
+         while (issues(webClient, dsRef).length != 0) {
+            assertTrue(System.currentTimeMillis() < deadline, "not resolved");
+            Thread.sleep(200);
+         }
+      } finally {
+         client.shutdown();
+      }
+   }
+
+   @Test
+   @Order(6)
+   void anAgentVmIsDeployedFromItsOvfAndPoweredOn() throws Exception {
+      Path ovf = dir.resolve("ovf/agent.ovf");
+      Files.createDirectories(ovf.getParent());
+      byte[] disk = "agent disk".getBytes(StandardCharsets.UTF_8);
+      Files.write(ovf.resolveSibling("agent-disk1.vmdk"), disk);
+      Files.writeString(ovf, String.join("\n",
+            "<Envelope xmlns=\"http://schemas.dmtf.org/ovf/envelope/1\" xmlns:ovf=\"http://schemas.dmtf.org/ovf/envelope/1\"",
+            "    xmlns:rasd=\"http://schemas.dmtf.org/wbem/wscim/1/cim-schema/2/CIM_ResourceAllocationSettingData\">",
+            "  <References><File ovf:id=\"file1\" ovf:href=\"agent-disk1.vmdk\" ovf:size=\"" + disk.length + "\"/></References>",
+            "  <DiskSection><Info>disks</Info><Disk ovf:diskId=\"vmdisk1\" ovf:fileRef=\"file1\" ovf:capacity=\"1\"/></DiskSection>",
+            "  <VirtualSystem ovf:id=\"agent\"><Info>agent VM</Info><Name>agent</Name>",
+            "    <VirtualHardwareSection><Info>hardware</Info>",
+            "      <Item><rasd:ResourceType>3</rasd:ResourceType><rasd:VirtualQuantity>1</rasd:VirtualQuantity></Item>",
+            "      <Item><rasd:ResourceType>4</rasd:ResourceType><rasd:VirtualQuantity>256</rasd:VirtualQuantity></Item>",
+            "    </VirtualHardwareSection></VirtualSystem>",
+            "</Envelope>"));
+      // The host's datastore and network, which the agency names for its agent VMs.
+      ManagedObjectReference host = new ManagedObjectReference("HostSystem", "host-10");
+      vc.inventory().set(vc.inventory().add("Datastore", "datastore-11"), "name", "datastore1");
+      vc.inventory().set(vc.inventory().add("Network", "network-12"), "name", "VM Network");
+      vc.inventory().set(host, "datastore", new ManagedObjectReference[] { new ManagedObjectReference("Datastore", "datastore-11") });
+      vc.inventory().set(host, "network", new ManagedObjectReference[] { new ManagedObjectReference("Network", "network-12") });
+      Client client = eamClient(solutionSession());
+      try {
+         EsxAgentManager eam = client.createStub(EsxAgentManager.class, "EsxAgentManager");
+         Agent.ConfigInfo agentConfig = new Agent.ConfigInfo();
+         agentConfig.setOvfPackageUrl(ovf.toUri().toString());
+         Agency.ConfigInfo config = new Agency.ConfigInfo();
+         config.setAgencyName("agency5");
+         config.setAgentVmDatastore(new ManagedObjectReference[] { new ManagedObjectReference("Datastore", "datastore-11") });
+         config.setAgentVmNetwork(new ManagedObjectReference[] { new ManagedObjectReference("Network", "network-12") });
+         config.setAgentName("vmagent");
+         config.setAgentConfig(new Agent.ConfigInfo[] { agentConfig });
+         Agency.ComputeResourceScope scope = new Agency.ComputeResourceScope();
+         scope.setComputeResource(new ManagedObjectReference[] {
+               new ManagedObjectReference("ClusterComputeResource", "domain-c7") });
+         config.setScope(scope);
+         Agency agency = client.createStub(Agency.class, eam.createAgency(config, "enabled"));
+         Agent agent = client.createStub(Agent.class, agency.queryAgent()[0]);
+         long deadline = System.currentTimeMillis() + 90000;
+         while (agent.queryRuntime().getVm() == null
+               || agent.queryRuntime().getVmPowerState() != com.vmware.vim.binding.vim.VirtualMachine.PowerState.poweredOn) {
+            assertTrue(System.currentTimeMillis() < deadline, "agent: " + agent.queryRuntime()
+                  + " issues: " + java.util.Arrays.toString(agency.queryIssue(null)));
+            Thread.sleep(200);
+         }
+         // The VM was imported on the agent's host from the package, its disk uploaded, and powered on.
+         ManagedObjectReference vm = agent.queryRuntime().getVm();
+         assertEquals("poweredOn", vc.inventory().get(vm, "runtime.powerState").toString());
+         assertEquals("host-10", ((ManagedObjectReference) vc.inventory().get(vm, "runtime.host")).getValue());
+         assertEquals(256, vc.inventory().get(vm, "config.hardware.memoryMB"));
+         boolean uploaded = false;
+         for (java.util.Map<String, byte[]> files : local.stubs.vim.handlers.OvfDeployHandlers.uploaded(vc).values()) {
+            for (byte[] file : files.values()) {
+               uploaded |= java.util.Arrays.equals(disk, file);
+            }
+         }
+         assertTrue(uploaded, "the disk was not uploaded");
+      } finally {
+         client.shutdown();
+      }
+   }
+
+   private static AgencyIssueData[] issues(DataServiceHost webClient, ManagedObjectReference agency) {
+      ResultSet result = webClient.getProperty(agency, "issues", Collections.<String>emptyList());
+      Object value = result.items[0].properties[0].value;
+      return value == null ? new AgencyIssueData[0] : (AgencyIssueData[]) value;
    }
 
    private static byte[] bundle(String name, String version) throws Exception {

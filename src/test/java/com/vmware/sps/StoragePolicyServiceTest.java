@@ -2,8 +2,10 @@ package com.vmware.sps;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import com.vmware.cl.unified.upgrade.ClDatabase;
 import com.vmware.sps.fault.SpsInitializedException;
 import com.vmware.sps.util.LicenseChecker;
 import com.vmware.sps.util.SpringService;
@@ -12,12 +14,27 @@ import com.vmware.sps.util.SpsQsConnector;
 import com.vmware.vim.binding.evdatix.ManagedObjectReference;
 import com.vmware.vim.binding.sps.version.versions;
 import com.vmware.vim.binding.vim.ProxyService;
+import com.vmware.vim.query.server.provider.impl.ProviderManagerServiceImpl;
 import com.vmware.vim.vmomi.client.Client;
 import com.vmware.vim.vmomi.client.http.HttpClientConfiguration;
+import com.vmware.vim.vmomi.core.impl.BlockingFuture;
 import com.vmware.vim.vmomi.server.http.impl.TcServer;
 
+import java.io.File;
+import java.net.ServerSocket;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
+import local.stubs.sps.SpsStandIns;
 import local.stubs.vim.HostServiceHandlers;
 import local.stubs.vim.Inventory;
 import local.stubs.vim.VimServer;
@@ -27,6 +44,7 @@ import local.stubs.vim.handlers.ProxyServiceHandlers;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The storage policy service: the start without its Spring file, and its parts as the shipped
@@ -102,6 +120,114 @@ class StoragePolicyServiceTest {
       endpoints = endpoints();
       assertEquals(1, endpoints.length, "the endpoint on the old port is replaced");
       assertEquals(http.getPort() + 1, ((ProxyService.LocalServiceSpec) endpoints[0]).getPort());
+   }
+
+   /**
+    * The program as the README starts it, in a JVM of its own, on the stand-ins of SpsStandIns:
+    * it logs in to the management server, the component manager, single sign-on and, with the
+    * solution user's SAML token, the query service, registers its provider there, serves its API
+    * on sps.http.port at 127.0.0.1 and names that port in the management server's reverse proxy;
+    * with -Dvslm.config the disk catalog makes its tables and serves its API too.
+    */
+   @Test
+   void theProgramStartsOnTheStandInsAndServesOnItsPort(@TempDir Path dir) throws Exception {
+      int port;
+      try (ServerSocket s = new ServerSocket(0)) {
+         port = s.getLocalPort();
+      }
+      SpsStandIns standIns = SpsStandIns.start(dir, Inventory.parse(String.join("\n",
+            "[server]", "user.sps = secret", "about.instanceUuid = vc-uuid-2",
+            "[LicenseManager LicenseManager]",
+            "licenseAssignmentManager = LicenseAssignmentManager:LicenseAssignmentManager",
+            "[LicenseAssignmentManager LicenseAssignmentManager]", "[ProxyService ProxyService]",
+            "[Datacenter datacenter-2]", "name = DC0", "parent = Folder:group-d1")), port);
+      // the disk catalog too, with -Dvslm.config, where the test database runs
+      int vslmPort;
+      try (ServerSocket s = new ServerSocket(0)) {
+         vslmPort = s.getLocalPort();
+      }
+      boolean catalog = true;
+      try (Connection c = DriverManager.getConnection(ClDatabase.URL, ClDatabase.USER, ClDatabase.PASSWORD);
+           Statement st = c.createStatement()) {
+         st.execute("DROP SCHEMA IF EXISTS vslm_start_test CASCADE");
+         st.execute("CREATE SCHEMA vslm_start_test");
+      } catch (SQLException e) {
+         catalog = false;
+      }
+      List<String> command = new ArrayList<String>(Arrays.asList(System.getProperty("java.home") + "/bin/java",
+            "-Dxml.config=sps/sps-spring.xml", "-Dsps.vpxdUser=sps", "-Dsps.vpxdPassword=secret",
+            "-Dvecs.dir=" + dir.resolve("vecs"), "-Djava.security.properties=" + dir.resolve("vecs.security")));
+      if (catalog) {
+         command.addAll(Arrays.asList("-Dvslm.config=vslm/vslm-spring.xml", "-Dvslm.http.port=" + vslmPort,
+               "-Dvslm.db.url=" + ClDatabase.URL + "?currentSchema=vslm_start_test",
+               "-Dvslm.db.username=" + ClDatabase.USER, "-Dvslm.db.password=" + ClDatabase.PASSWORD));
+      }
+      command.addAll(Arrays.asList("-cp", dir + File.pathSeparator + System.getProperty("java.class.path"),
+            StorageMain.class.getName()));
+      File log = dir.resolve("sps.log").toFile();
+      Process program = new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(log).start();
+      Client client = Client.Factory.createClient(new URI("http://127.0.0.1:" + port + "/sps/sdk"),
+            versions.SPS_VERSION_NEWEST, HttpClientConfiguration.Factory.newInstance());
+      try {
+         com.vmware.vim.binding.sps.StorageProfileServer server = client.createStub(
+               com.vmware.vim.binding.sps.StorageProfileServer.class, "StorageProfileServer");
+         String guid = null;
+         for (int i = 0; i < 600 && guid == null && program.isAlive(); i++) {
+            try {
+               guid = server.queryServerGuid();
+            } catch (Exception notYet) {
+               Thread.sleep(100);
+            }
+         }
+         assertTrue(guid != null, () -> "not serving; " + tail(log));
+         assertEquals("sps@vsphere.local", standIns.queryService.getBean("providerManager",
+               ProviderManagerServiceImpl.class).getProvider("urn:sps:StorageProfile").getProviderOwner());
+         ProxyService.EndpointSpec[] proxied = (ProxyService.EndpointSpec[]) standIns.vim.inventory()
+               .get(ProxyServiceHandlers.PROXY_SERVICE, "endpointList");
+         assertEquals(port, ((ProxyService.LocalServiceSpec) proxied[0]).getPort());
+
+         if (catalog) {
+            com.vmware.vim.vmomi.core.types.EvdatixContext.getContext().loadEvdatixPackages(
+                  new String[] { "com.vmware.vim.binding.vslm" }, false);
+            Client vslm = Client.Factory.createClient(new URI("http://127.0.0.1:" + vslmPort + "/vslm/sdk"),
+                  com.vmware.vim.binding.vslm.version.versions.VSLM_VERSION_NEWEST,
+                  HttpClientConfiguration.Factory.newInstance());
+            try {
+               com.vmware.vim.binding.vslm.ServiceInstance si = vslm.createStub(
+                     com.vmware.vim.binding.vslm.ServiceInstance.class, "ServiceInstance");
+               com.vmware.vim.binding.vslm.ServiceInstanceContent content = null;
+               for (int i = 0; i < 300 && content == null && program.isAlive(); i++) {
+                  try {
+                     content = BlockingFuture.call(si::retrieveContent);
+                  } catch (Exception notYet) {
+                     Thread.sleep(100);
+                  }
+               }
+               assertTrue(content != null, () -> "the catalog does not serve; " + tail(log));
+               assertEquals("VStorageObjectManager", content.getVStorageObjectManager().getValue());
+            } finally {
+               vslm.shutdown();
+            }
+            try (Connection c = DriverManager.getConnection(ClDatabase.URL, ClDatabase.USER, ClDatabase.PASSWORD);
+                 ResultSet tables = c.getMetaData().getTables(null, "vslm_start_test", "vpx_storage_object_info", null)) {
+               assertTrue(tables.next(), "the catalog's tables are made at start");
+            }
+         }
+      } finally {
+         client.shutdown();
+         program.destroy();
+         program.waitFor();
+         standIns.close();
+      }
+   }
+
+   private static String tail(File log) {
+      try {
+         String text = new String(Files.readAllBytes(log.toPath()));
+         return text.substring(Math.max(0, text.length() - 4000));
+      } catch (java.io.IOException e) {
+         return e.toString();
+      }
    }
 
    private static ProxyService.EndpointSpec[] endpoints() throws Exception {

@@ -34,4 +34,12 @@ public final class MoUtil {
       }
       return new ManagedObjectReference(text.substring(0, colon), text.substring(colon + 1));
    }
+
+   /**
+    * The managed-object id of an object of a given management server: "uuid:Type:value", e.g.
+    * "null:ClusterComputeResource:domain-c7" (the server's uuid unknown).
+    */
+   public static String makeGuid(String vcUuid, String type, String value) {
+      return vcUuid + ":" + type + ":" + value;
+   }
 }

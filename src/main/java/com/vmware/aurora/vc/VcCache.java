@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The management-server objects by reference ("Type:value"): one {@link VcObject} per object, of
- * the class of its type (datacenters, clusters, hosts).
+ * the class of its type (datacenters, clusters, hosts, resource pools, datastores, distributed switches, networks, VMs).
  */
 public final class VcCache {
    private static final Map<String, VcObject> objects = new ConcurrentHashMap<String, VcObject>();
@@ -32,6 +32,18 @@ public final class VcCache {
          return new VcHost(moRef);
       case "Datacenter":
          return new VcDatacenter(moRef);
+      case "ResourcePool":
+         return new VcResourcePool(moRef);
+      case "Datastore":
+         return new VcDatastore(moRef);
+      case "Network":
+      case "DistributedVirtualPortgroup":
+         return new VcNetwork(moRef);
+      case "VirtualMachine":
+         return new VcVirtualMachine(moRef);
+      case "DistributedVirtualSwitch":
+      case "VmwareDistributedVirtualSwitch":
+         return new VcDistributedVirtualSwitch(moRef);
       default:
          throw new IllegalArgumentException("No management-server object class for " + moRef.getType());
       }

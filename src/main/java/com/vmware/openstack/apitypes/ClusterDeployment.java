@@ -2,15 +2,35 @@ package com.vmware.openstack.apitypes;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
- * A cluster's deployment as the ansible runner takes it: its name and node groups; and the
+ * A cluster's deployment as the ansible runner takes it: its name, type (ansible name), attributes
+ * and node groups; and the
  * deployment types, as the REST API and the ansible runner name them.
  */
 public class ClusterDeployment {
    private String deploymentName;
    private List<NodeGroupDeployment> nodeGroups = new ArrayList<NodeGroupDeployment>();
    private boolean needUpdateNova;
+   private String deploymentType;
+   private Map<String, String> attributes;
+
+   public String getDeploymentType() {
+      return deploymentType;
+   }
+
+   public void setDeploymentType(String deploymentType) {
+      this.deploymentType = deploymentType;
+   }
+
+   public Map<String, String> getAttributes() {
+      return attributes;
+   }
+
+   public void setAttributes(Map<String, String> attributes) {
+      this.attributes = attributes;
+   }
 
    public String getDeploymentName() {
       return deploymentName;

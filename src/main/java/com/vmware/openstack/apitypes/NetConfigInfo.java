@@ -10,8 +10,26 @@ public class NetConfigInfo {
       MGT_NETWORK, DATA_NETWORK, EXTERNAL_NETWORK, REPL_NETWORK, METADATA_NETWORK
    }
 
+   private NetTrafficType trafficType;
    private String networkName;
    private String portGroupName;
+
+   public NetConfigInfo() {
+   }
+
+   public NetConfigInfo(NetTrafficType trafficType, String networkName, String portGroupName) {
+      this.trafficType = trafficType;
+      this.networkName = networkName;
+      this.portGroupName = portGroupName;
+   }
+
+   public NetTrafficType getTrafficType() {
+      return trafficType;
+   }
+
+   public void setTrafficType(NetTrafficType trafficType) {
+      this.trafficType = trafficType;
+   }
 
    public String getNetworkName() {
       return networkName;

@@ -51,4 +51,10 @@ public class VcHostRead {
    public void setNetworks(List<VcNetworkRead> networks) {
       this.networks = networks;
    }
+
+   /** Whether the host is in maintenance mode or not connected. */
+   @com.fasterxml.jackson.annotation.JsonIgnore
+   public boolean isUnavailbleForManagement() {
+      return Boolean.TRUE.equals(inMaintenanceMode) || !"connected".equals(connectionState);
+   }
 }

@@ -81,4 +81,23 @@ public class BddException extends RuntimeException {
    public static BddException VC_EXCEPTION(Throwable cause, String message) {
       return new BddException(cause, "BDD", "VC_EXCEPTION", message);
    }
+
+   /** An object of that kind and name exists already. */
+   public static BddException ALREADY_EXISTS(String object, String name) {
+      return ALREADY_EXISTS(null, object, name);
+   }
+
+   public static BddException ALREADY_EXISTS(Throwable cause, String object, String name) {
+      return new BddException(cause, "BDD", "ALREADY_EXISTS", object, name);
+   }
+
+   /** One port group stands behind two networks of the cluster. */
+   public static BddException PG_REFERENCED_MULTI_TIMES() {
+      return new BddException(null, "BDD", "PG_REFERENCED_MULTI_TIMES");
+   }
+
+   /** A call of another server's REST API failed, with its answer. */
+   public static BddException BAD_REST_CALL(Throwable cause, String message) {
+      return new BddException(cause, "BDD", "BAD_REST_CALL", message);
+   }
 }

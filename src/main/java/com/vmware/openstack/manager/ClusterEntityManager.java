@@ -1,15 +1,27 @@
 package com.vmware.openstack.manager;
 
+import com.vmware.aurora.global.Configuration;
+import com.vmware.openstack.apitypes.ClusterRead;
+import com.vmware.openstack.apitypes.IpConfigInfo;
+import com.vmware.openstack.apitypes.NetConfigInfo.NetTrafficType;
+import com.vmware.openstack.apitypes.NodeGroupCreate;
+import com.vmware.openstack.apitypes.NodeGroupRead;
+import com.vmware.openstack.apitypes.NodeRead;
 import com.vmware.openstack.apitypes.ClusterRead.ClusterStatus;
 import com.vmware.openstack.apitypes.NodeGroupDeployment.NodeGroupRole;
 import com.vmware.openstack.apitypes.NodeStatus;
 import com.vmware.openstack.entity.ClusterEntity;
 import com.vmware.openstack.entity.NodeEntity;
+import com.vmware.openstack.dal.VcDAO;
 import com.vmware.openstack.entity.NodeGroupEntity;
+import com.vmware.openstack.entity.VcEntity;
 import com.vmware.openstack.exception.BddException;
+import com.vmware.openstack.exception.UniqueConstraintViolationException;
 import com.vmware.openstack.manager.intf.IClusterEntityManager;
 import com.vmware.openstack.utils.CommonUtil;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,35 +38,133 @@ import org.springframework.jdbc.core.JdbcTemplate;
 public class ClusterEntityManager implements IClusterEntityManager {
 
    private final JdbcTemplate jdbc;
+   private final VcDAO vcDao;
 
    public ClusterEntityManager(DataSource dataSource) {
       this.jdbc = new JdbcTemplate(dataSource);
+      this.vcDao = new VcDAO(dataSource);
    }
 
-   private ClusterEntity read(long id, String body) {
+   private ClusterEntity read(long id, String body, boolean active) {
       ClusterEntity cluster = CommonUtil.getObjectByJsonString(body, ClusterEntity.class);
       cluster.setId(id);
+      cluster.setActive(active);
+      for (NodeGroupEntity group : cluster.getNodeGroups()) {
+         group.setCluster(cluster);
+      }
       return cluster;
    }
 
    private List<ClusterEntity> query(String sql, Object... args) {
-      return jdbc.query(sql, (rs, row) -> read(rs.getLong("id"), rs.getString("body")), args);
+      return jdbc.query(sql, (rs, row) -> read(rs.getLong("id"), rs.getString("body"), rs.getBoolean("active")),
+            args);
    }
 
    @Override
    public ClusterEntity findByName(String clusterName) {
-      List<ClusterEntity> clusters = query("SELECT id, body FROM oms_cluster WHERE name = ?", clusterName);
+      List<ClusterEntity> clusters = query("SELECT id, body, active FROM oms_cluster WHERE name = ?", clusterName);
       return clusters.isEmpty() ? null : clusters.get(0);
    }
 
    @Override
    public List<ClusterEntity> findAllClusters() {
-      return query("SELECT id, body FROM oms_cluster ORDER BY id");
+      return query("SELECT id, body, active FROM oms_cluster ORDER BY id");
    }
 
    @Override
    public List<ClusterEntity> findAllActiveClusters() {
-      return query("SELECT id, body FROM oms_cluster WHERE active ORDER BY id");
+      return query("SELECT id, body, active FROM oms_cluster WHERE active ORDER BY id");
+   }
+
+   @Override
+   public NodeGroupEntity findByName(ClusterEntity cluster, String groupName) {
+      for (NodeGroupEntity group : cluster.getNodeGroups()) {
+         if (group.getName().equals(groupName)) {
+            return group;
+         }
+      }
+      return null;
+   }
+
+   @Override
+   public VcEntity findByHostName(String hostname) {
+      return vcDao.findByHostname(hostname);
+   }
+
+   @Override
+   public String getServerVersion() {
+      return Configuration.readString("vio.version");
+   }
+
+   @Override
+   public ClusterRead toClusterRead(String clusterName) {
+      return toClusterRead(clusterName, false);
+   }
+
+   @Override
+   public Map<String, String> getNgAttributes(String clusterName, NodeGroupRole role) {
+      NodeGroupEntity group = findByRole(clusterName, role);
+      if (group == null) {
+         throw BddException.NOT_FOUND("node group of role", role.name());
+      }
+      return group.getAttributes();
+   }
+
+   @Override
+   public ClusterRead toClusterRead(String clusterName, boolean details) {
+      ClusterEntity cluster = existing(clusterName);
+      ClusterRead read = new ClusterRead();
+      read.setName(cluster.getName());
+      read.setStatus(cluster.getStatus());
+      read.setVersion(cluster.getVersion());
+      read.setAttributes(cluster.getAttributes());
+      List<NodeGroupRead> groups = new ArrayList<NodeGroupRead>();
+      for (NodeGroupEntity group : cluster.getNodeGroups()) {
+         NodeGroupRead groupRead = new NodeGroupRead();
+         groupRead.setName(group.getName());
+         groupRead.setRoles(group.getRoles());
+         groupRead.setAttributes(group.getAttributes());
+         List<NodeRead> nodes = new ArrayList<NodeRead>();
+         for (NodeEntity node : group.getNodes()) {
+            NodeRead nodeRead = new NodeRead();
+            nodeRead.setName(node.getVmName());
+            nodeRead.setRoles(group.getRoles());
+            Map<NetTrafficType, List<IpConfigInfo>> ipConfigs = new HashMap<NetTrafficType, List<IpConfigInfo>>();
+            ipConfigs.put(NetTrafficType.MGT_NETWORK, Collections.singletonList(
+                  new IpConfigInfo(NetTrafficType.MGT_NETWORK, null, null, node.getPrimaryMgtIpV4())));
+            nodeRead.setIpConfigs(ipConfigs);
+            nodeRead.setAttributes(nodeAttributes(group, node));
+            nodes.add(nodeRead);
+         }
+         groupRead.setInstances(nodes);
+         groups.add(groupRead);
+      }
+      read.setNodeGroups(groups);
+      return read;
+   }
+
+   /** The specification's attributes of the node: those whose host name is the node's, else none. */
+   private static Map<String, String> nodeAttributes(NodeGroupEntity group, NodeEntity node) {
+      Map<String, String> attributes = new HashMap<String, String>();
+      for (Map<String, String> nodeAttrs : group.getNodeAttributes()) {
+         if (node.getGuestHostName() != null && node.getGuestHostName().equals(nodeAttrs.get("hostname"))) {
+            attributes.putAll(nodeAttrs);
+         }
+      }
+      if (node.getGuestHostName() != null) {
+         attributes.put("hostname", node.getGuestHostName());
+      }
+      return attributes;
+   }
+
+   @Override
+   public void insert(NodeGroupEntity group) {
+      ClusterEntity cluster = group.getCluster();
+      if (findByName(cluster, group.getName()) != null) {
+         throw new UniqueConstraintViolationException(null, "Node group", group.getName());
+      }
+      cluster.getNodeGroups().add(group);
+      update(cluster);
    }
 
    private ClusterEntity existing(String clusterName) {
@@ -80,7 +190,7 @@ public class ClusterEntityManager implements IClusterEntityManager {
                cluster.getName(), cluster.getStatus() == null ? null : cluster.getStatus().name());
          cluster.setId(id);
       } catch (DuplicateKeyException e) {
-         throw BddException.INVALID_PARAMETER("cluster name", cluster.getName());
+         throw new UniqueConstraintViolationException(e, "Cluster", cluster.getName());
       }
       update(cluster);
    }
@@ -91,8 +201,9 @@ public class ClusterEntityManager implements IClusterEntityManager {
       cluster.setId(null);
       String body = CommonUtil.getJsonStringByObject(cluster);
       cluster.setId(id);
-      int rows = jdbc.update("UPDATE oms_cluster SET status = ?, body = ? WHERE name = ?",
-            cluster.getStatus() == null ? null : cluster.getStatus().name(), body, cluster.getName());
+      int rows = jdbc.update("UPDATE oms_cluster SET status = ?, active = ?, body = ? WHERE name = ?",
+            cluster.getStatus() == null ? null : cluster.getStatus().name(), cluster.isActive(), body,
+            cluster.getName());
       if (rows == 0) {
          throw BddException.NOT_FOUND("Cluster", cluster.getName());
       }
@@ -106,6 +217,19 @@ public class ClusterEntityManager implements IClusterEntityManager {
          }
       }
       return null;
+   }
+
+   @Override
+   public void updateNgAttributes(String clusterName, NodeGroupCreate group) {
+      ClusterEntity cluster = existing(clusterName);
+      for (NodeGroupEntity entity : cluster.getNodeGroups()) {
+         if (entity.getName().equals(group.getName())) {
+            entity.setAttributes(group.getAttributes());
+            update(cluster);
+            return;
+         }
+      }
+      throw BddException.NOT_FOUND("node group", group.getName());
    }
 
    @Override

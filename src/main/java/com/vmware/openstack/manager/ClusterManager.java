@@ -1,7 +1,11 @@
 package com.vmware.openstack.manager;
 
 import com.vmware.aurora.global.Configuration;
+import com.vmware.openstack.apitypes.ClusterCreate;
+import com.vmware.openstack.apitypes.ClusterRead;
 import com.vmware.openstack.apitypes.ClusterRead.ClusterStatus;
+import com.vmware.openstack.apitypes.NodeGroupRead;
+import com.vmware.openstack.apitypes.NodeRead;
 import com.vmware.openstack.apitypes.RecoverRequest;
 import com.vmware.openstack.apitypes.ServerInfoRead;
 import com.vmware.openstack.entity.ClusterEntity;
@@ -10,6 +14,7 @@ import com.vmware.openstack.licensing.ILicenseAssignmentHelper;
 import com.vmware.openstack.manager.intf.IClusterEntityManager;
 import com.vmware.openstack.utils.CommonUtil;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -21,8 +26,11 @@ import org.springframework.batch.core.JobParameters;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * The cluster operations of the REST API: the system's syslog settings, and the status reset and
- * node recovery of a cluster. Work that runs long goes to a batch job; the task id is returned.
+ * The cluster operations of the REST API: the system's syslog settings; the clusters as stored,
+ * their creation from a specification (stored by {@link ClusterConfigManager}, then the job
+ * {@code createClusterJob}), stop, start, resumed or retried creation and deletion (jobs of those
+ * names); the status reset and node recovery of a cluster. Work that runs long goes to a batch
+ * job; the task id is returned.
  */
 public class ClusterManager {
    private static final Logger logger = Logger.getLogger(ClusterManager.class);
@@ -40,6 +48,8 @@ public class ClusterManager {
    @Autowired(required = false)
    private ILicenseAssignmentHelper licenseHelper;
 
+   private ClusterConfigManager clusterConfigMgr;
+
    /** The NFV features of the licence at the last check. */
    private Map<String, String> checkedNFVSetting;
 
@@ -51,6 +61,109 @@ public class ClusterManager {
    @Autowired(required = false)
    public void setClusterEntityMgr(IClusterEntityManager clusterEntityMgr) {
       this.clusterEntityMgr = clusterEntityMgr;
+   }
+
+   /** The cluster configuration: it is absent while the entity layer is not deployed. */
+   @Autowired(required = false)
+   public void setClusterConfigMgr(ClusterConfigManager clusterConfigMgr) {
+      this.clusterConfigMgr = clusterConfigMgr;
+   }
+
+   /** All clusters as the REST API reports them. */
+   public List<ClusterRead> getClusters(boolean details) {
+      if (clusterEntityMgr == null) {
+         throw BddException.INIT_VC_FAIL();
+      }
+      List<ClusterRead> reads = new ArrayList<ClusterRead>();
+      for (ClusterEntity cluster : clusterEntityMgr.findAllClusters()) {
+         reads.add(clusterEntityMgr.toClusterRead(cluster.getName(), details));
+      }
+      return reads;
+   }
+
+   /** The cluster as the REST API reports it; none of that name: NOT_FOUND. */
+   public ClusterRead getClusterByName(String clusterName, boolean details) {
+      findCluster(clusterName);
+      return clusterEntityMgr.toClusterRead(clusterName, details);
+   }
+
+   /** Drops the attributes whose names hold "password" from the cluster, its groups and nodes. */
+   public void filterOutPassword(ClusterRead cluster) {
+      removePasswords(cluster.getAttributes());
+      for (NodeGroupRead group : cluster.getNodeGroups() == null ? new ArrayList<NodeGroupRead>()
+            : cluster.getNodeGroups()) {
+         removePasswords(group.getAttributes());
+         for (NodeRead node : group.getInstances() == null ? new ArrayList<NodeRead>() : group.getInstances()) {
+            removePasswords(node.getAttributes());
+         }
+      }
+   }
+
+   private static void removePasswords(Map<String, String> attributes) {
+      if (attributes != null) {
+         attributes.keySet().removeIf(key -> key.toLowerCase().contains("password"));
+      }
+   }
+
+   /**
+    * Stores the cluster's configuration from the specification and starts the job that creates it;
+    * the cluster is CONFIGURING meanwhile and the run is recorded as its task.
+    *
+    * @return the task id of the job
+    */
+   public Long createCluster(ClusterCreate createSpec) {
+      if (clusterEntityMgr == null || clusterConfigMgr == null) {
+         throw BddException.INIT_VC_FAIL();
+      }
+      createSpec.verifyClusterNameLength();
+      createSpec.validateNodeGroupNames();
+      String clusterName = createSpec.getName();
+      clusterConfigMgr.createClusterConfig(createSpec);
+      clusterEntityMgr.updateClusterStatus(clusterName, ClusterStatus.CONFIGURING);
+      return runClusterJob("createClusterJob", clusterName, new LinkedHashMap<String, JobParameter>());
+   }
+
+   /** Starts the job that stops the cluster's nodes. */
+   public Long stopCluster(String clusterName) {
+      findCluster(clusterName);
+      return runClusterJob("stopClusterJob", clusterName, new LinkedHashMap<String, JobParameter>());
+   }
+
+   /** Starts the job that starts the cluster's nodes ({@code force}: whatever their state). */
+   public Long startCluster(String clusterName, Boolean force) {
+      findCluster(clusterName);
+      Map<String, JobParameter> param = new LinkedHashMap<String, JobParameter>();
+      param.put("force", new JobParameter(String.valueOf(Boolean.TRUE.equals(force))));
+      return runClusterJob("startClusterJob", clusterName, param);
+   }
+
+   /** Starts the job that takes up the creation of the cluster where it stopped. */
+   public Long resumeClusterCreation(String clusterName) {
+      findCluster(clusterName);
+      return runClusterJob("resumeClusterJob", clusterName, new LinkedHashMap<String, JobParameter>());
+   }
+
+   /** Starts the job that creates the cluster again with the edited specification (as JSON). */
+   public Long retryClusterCreation(String clusterName, ClusterCreate createSpec) {
+      findCluster(clusterName);
+      Map<String, JobParameter> param = new LinkedHashMap<String, JobParameter>();
+      param.put("clusterNewSpec", new JobParameter(CommonUtil.getJsonStringByObject(createSpec)));
+      return runClusterJob("retryClusterJob", clusterName, param);
+   }
+
+   /** Starts the job that deletes the cluster's nodes and the cluster. */
+   public Long deleteClusterByName(String clusterName) {
+      findCluster(clusterName);
+      return runClusterJob("deleteClusterJob", clusterName, new LinkedHashMap<String, JobParameter>());
+   }
+
+   /** Runs the job of the cluster and records the run as the cluster's task. */
+   private Long runClusterJob(String jobName, String clusterName, Map<String, JobParameter> param) {
+      param.put("clusterName", new JobParameter(clusterName));
+      param.put("timeStamp", new JobParameter(new Date()));
+      long taskId = jobManager.runJob(jobName, new JobParameters(param));
+      clusterEntityMgr.updateClusterTaskId(clusterName, taskId);
+      return taskId;
    }
 
    /** The syslog settings as stored. */

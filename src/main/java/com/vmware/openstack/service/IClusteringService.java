@@ -1,5 +1,15 @@
 package com.vmware.openstack.service;
 
+import com.vmware.openstack.apitypes.ClusterCreate;
+import com.vmware.openstack.apitypes.NetworkAdd;
+import com.vmware.openstack.placement.entity.BaseNode;
+import com.vmware.openstack.service.job.StatusUpdater;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
 /**
  * The clustering service: the management-server work of the cluster jobs.
  */
@@ -22,4 +32,34 @@ public interface IClusteringService {
 
    /** Removes the port group of that name from the datacenter of that name (none there: nothing). */
    void deleteDvsPortgroup(String datacenterName, String portgroupName);
+
+   /**
+    * Makes the VMs of the placement plan's nodes (those not made yet) from the template VM, on their
+    * target host, datastore and resource pool, sized and powered on; each node gets its VM's id, or
+    * its error.
+    *
+    * @param occupiedIpSets the addresses already in use, by network name
+    * @return whether every node's VM stands
+    */
+   boolean createVcVms(List<NetworkAdd> networkAdds, List<BaseNode> vNodes, Map<String, Set<String>> occupiedIpSets,
+         boolean reserveRawDisks, StatusUpdater statusUpdator);
+
+   /** Holds the management-server resources for the cluster's new nodes until committed. */
+   UUID reserveResource(String clusterName);
+
+   /** Ends a reservation once the nodes stand. */
+   void commitReservation(UUID reservationId);
+
+   /** The managed-object id of the template VM the cluster VMs are cloned from (setting {@code oms.template_vm_id}). */
+   String getTemplateVmId();
+
+   /** The name of the template VM. */
+   String getTemplateVmName();
+
+   /**
+    * Places the nodes the specification asks for that do not stand yet (by VM name
+    * "cluster-group-index") on the hosts of its management-server cluster: each node on the host
+    * with the fewest nodes of its group, then the fewest nodes; on that host's first datastore.
+    */
+   List<BaseNode> getPlacementPlan(ClusterCreate clusterSpec, List<BaseNode> existedNodes);
 }

@@ -3,15 +3,25 @@ package com.vmware.openstack.utils;
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.vmware.openstack.apitypes.ClusterCreate;
 import com.vmware.openstack.exception.BddException;
 
 import java.io.IOException;
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.net.SocketException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.NoSuchFileException;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Common helpers of the management server.
@@ -97,5 +107,49 @@ public final class CommonUtil {
    /** The URL-encoded text (a path segment of a request) decoded, as UTF-8. */
    public static String decode(String text) {
       return text == null ? null : URLDecoder.decode(text, StandardCharsets.UTF_8);
+   }
+
+   /** Whether the cluster specification is a green panel (attribute "is_green_panel" is "true", any case). */
+   public static boolean isGreenPanel(ClusterCreate cluster) {
+      return cluster.getAttributes() != null && Boolean.valueOf(cluster.getAttributes().get("is_green_panel"));
+   }
+
+   /**
+    * The host name of a node: its role in lower case and its index from 1 in two digits (role
+    * "Controller", index 0 gives "controller01").
+    */
+   public static String constructVmHostName(String role, int index) {
+      return String.format("%s%02d", role.toLowerCase(), index + 1);
+   }
+
+   /** The index of a VM from its name, the number after its last '-' ("vio-controller-2" gives 2). */
+   public static long getVmIndex(String vmName) {
+      return Long.parseLong(vmName.substring(vmName.lastIndexOf('-') + 1));
+   }
+
+   /** A JSON list of datastore entries (each a map of texts), e.g. an attribute "glance_replication_datastores". */
+   @SuppressWarnings("unchecked")
+   public static List<Map<String, String>> getDatastoreByString(String json) {
+      return (List<Map<String, String>>) getObjectByJsonString(json, new TypeReference<List<Map<String, String>>>() {
+      });
+   }
+
+   /** The IPv4 addresses of this machine's network interfaces, by interface name ("eth0"). */
+   public static Map<String, List<String>> getLocalHostIpAddresses() {
+      Map<String, List<String>> addresses = new HashMap<String, List<String>>();
+      try {
+         for (NetworkInterface nic : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+            List<String> nicAddresses = new ArrayList<String>();
+            for (InetAddress address : Collections.list(nic.getInetAddresses())) {
+               if (address instanceof Inet4Address) {
+                  nicAddresses.add(address.getHostAddress());
+               }
+            }
+            addresses.put(nic.getName(), nicAddresses);
+         }
+      } catch (SocketException e) {
+         throw BddException.INTERNAL(e, "Cannot read the network interfaces.");
+      }
+      return addresses;
    }
 }

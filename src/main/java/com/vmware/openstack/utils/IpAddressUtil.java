@@ -1,5 +1,7 @@
 package com.vmware.openstack.utils;
 
+import com.vmware.openstack.entity.IpBlockEntity;
+
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
@@ -29,5 +31,10 @@ public final class IpAddressUtil {
          logger.info("Syslog server " + server + ":" + port + " is not reachable: " + e.getMessage());
          return false;
       }
+   }
+
+   /** The network address of the IPv4 address under the netmask ("10.1.2.3", "255.255.255.0" gives "10.1.2.0"). */
+   public static String getNetwork(String ip, String netmask) {
+      return IpBlockEntity.fromLong(IpBlockEntity.toLong(ip) & IpBlockEntity.toLong(netmask));
    }
 }

@@ -1,37 +1,35 @@
 package com.vmware.sps.qs;
 
 import com.vmware.sps.util.SpsConfiguration;
-import com.vmware.sps.util.SpsQsConnector;
 import com.vmware.vim.binding.evdatix.ManagedObjectReference;
-import com.vmware.vim.query.client.provider.ProviderClient;
+import com.vmware.vim.query.client.QueryDispatcher;
 import com.vmware.vim.storage.common.fault.QsQueryException;
+import com.vmware.vim.storage.common.qs.QsProxyStrategy;
+import com.vmware.vim.storage.common.util.ServiceProxyFactory;
 
 import java.io.InputStream;
 
 /**
  * Runs a query on the query service and hands its result stream to a {@link QsQueryResultCallback}.
- * The query-service client is made on first use, from a management-server connection of the
- * service's {@link SpsQsConnector} and the data-service ticket that it yields.
+ * The queries go through the storage library's query-service client (found through the component
+ * manager, logged in with the solution user's SAML token, logged in again when its session ends).
+ * (The data-service ticket of {@link QsAuthenticationProvider} finds the query service through the
+ * management server's service directory, which the built binding does not carry.)
  */
 public class QsQueryTemplate {
-   private final SpsQsConnector _connector;
-   private final QsAuthenticationProvider _authProvider = new QsAuthenticationProvider();
-   private ProviderClient _client;
+   private QueryDispatcher _dispatcher;
 
-   public QsQueryTemplate(SpsQsConnector connector) {
-      _connector = connector;
-   }
-
-   public synchronized ProviderClient getClient() throws Exception {
-      if (_client == null) {
-         _client = _authProvider.createQSClient(_connector.connect().getVmomiClient());
+   private synchronized QueryDispatcher getDispatcher() {
+      if (_dispatcher == null) {
+         _dispatcher = ServiceProxyFactory.getServiceObject(QueryDispatcher.class, "QueryDispatcher",
+               QsProxyStrategy.getInstance());
       }
-      return _client;
+      return _dispatcher;
    }
 
    public <T> T query(String query, QsQueryResultCallback<T> callback) throws QsQueryException {
       try {
-         InputStream result = getClient().getQueryDispatcher().query(query, null).getResponseStream();
+         InputStream result = getDispatcher().query(query, null).getResponseStream();
          try {
             return callback.resolveQueryResult(result);
          } finally {

@@ -1,5 +1,6 @@
 package com.vmware.sps.qs;
 
+import com.vmware.vim.binding.dataservice.fault.AlreadyExistsFault;
 import com.vmware.vim.sms.qs.provider.QsProviderManagerImpl;
 import com.vmware.vim.storage.common.fault.QsProviderConfigException;
 
@@ -13,8 +14,14 @@ public class SpsQsProvider {
    private SpsQsProvider() {
    }
 
-   /** Registers the provider with the query service. */
+   /** Registers the provider with the query service; one that an earlier start registered stays. */
    public static void register() throws QsProviderConfigException {
-      QsProviderManagerImpl.getInstance().addProvider(PROVIDER_ID, null);
+      try {
+         QsProviderManagerImpl.getInstance().addProvider(PROVIDER_ID, null);
+      } catch (QsProviderConfigException e) {
+         if (!(e.getCause() instanceof AlreadyExistsFault)) {
+            throw e;
+         }
+      }
    }
 }

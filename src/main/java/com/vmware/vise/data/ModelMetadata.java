@@ -13,7 +13,8 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface ModelMetadata {
-   String type();
+   /** The model types whose objects have the property (one or several). */
+   String[] type();
 
    String propertyNamespace() default "";
 

@@ -1,12 +1,15 @@
 package com.vmware.vise.host;
 
 import com.vmware.vim.binding.evdatix.ManagedObjectReference;
+import com.vmware.vim.binding.evdatix.query.InvalidProperty;
 import com.vmware.vise.data.Constraint;
+import com.vmware.vise.data.ModelMetadata;
 import com.vmware.vise.data.ParameterSpec;
 import com.vmware.vise.data.PropertySpec;
 import com.vmware.vise.data.query.Comparator;
 import com.vmware.vise.data.query.CompositeConstraint;
 import com.vmware.vise.data.query.Conjoiner;
+import com.vmware.vise.data.query.DataProviderAdapter;
 import com.vmware.vise.data.query.DataService;
 import com.vmware.vise.data.query.DataServiceExtensionRegistry;
 import com.vmware.vise.data.query.ObjectIdentityConstraint;
@@ -16,6 +19,7 @@ import com.vmware.vise.data.query.PropertyProviderBean;
 import com.vmware.vise.data.query.PropertyRequestSpec;
 import com.vmware.vise.data.query.PropertyValue;
 import com.vmware.vise.data.query.QuerySpec;
+import com.vmware.vise.data.query.RelationalConstraint;
 import com.vmware.vise.data.query.RequestSpec;
 import com.vmware.vise.data.query.Response;
 import com.vmware.vise.data.query.ResultItem;
@@ -41,7 +45,8 @@ import java.util.regex.Pattern;
 
 /**
  * The host's data service. A property of an object comes from a {@link PropertyProviderBean}
- * method getX(target[, parameter]) whose {@link type} names the object's type, else from an
+ * method getX(target[, parameter]) whose {@link type} names the object's type (or a method whose
+ * {@link com.vmware.vise.data.ModelMetadata} names the type and "namespace:property"), else from an
  * adapter registered for the type and property ({@link DataServiceExtensionRegistry}), else from
  * the management server. Property paths may be written "summary/config/name" or
  * "config.cpuAllocation.shares.level", and a step may keep only references of one type:
@@ -54,16 +59,28 @@ public class DataServiceImpl implements DataService, DataServiceExtensionRegistr
    /**
     * Properties of the data model that the management server does not hold itself, as the path
     * they are read from: a host's root resource pool is its compute resource's, its network
-    * system is the one its configuration manager names.
+    * system is the one its configuration manager names, its "allNetwork" its networks and its
+    * "serviceDvpg" the distributed port groups among them; a virtual machine's fault-tolerance
+    * role is its configuration's.
     */
    private static final Map<String, String> DERIVED = Map.of(
          "HostSystem/resourcePool", "parent.resourcePool",
-         "HostSystem/networkSystem", "configManager.networkSystem");
+         "HostSystem/networkSystem", "configManager.networkSystem",
+         "HostSystem/allNetwork", "network",
+         "VirtualMachine/ftRole", "config.ftInfo.role",
+         "HostSystem/serviceDvpg", "network[@type='DistributedVirtualPortgroup']");
 
    private final ServiceRegistry _serviceRegistry;
 
    /** The adapters plug-ins registered, each with the types and properties it answers. */
    private final List<Object[]> _adapters = new java.util.concurrent.CopyOnWriteArrayList<Object[]>();
+
+   /** The plug-ins' batch property methods (bean, method), found on first use. */
+   private volatile List<Object[]> _batchProviders;
+
+   /** The data provider adapters plug-ins registered, each with the types it answers. */
+   private final List<Object[]> _dataProviders =
+         new java.util.concurrent.CopyOnWriteArrayList<Object[]>();
 
    public DataServiceImpl(ServiceRegistry serviceRegistry) {
       _serviceRegistry = serviceRegistry;
@@ -83,6 +100,10 @@ public class DataServiceImpl implements DataService, DataServiceExtensionRegistr
       ResultSet resultSet = new ResultSet();
       resultSet.queryName = querySpec.name;
       try {
+         ResultSet provided = fromDataProvider(querySpec);
+         if (provided != null) {
+            return provided;
+         }
          List<Object> objects = new ArrayList<Object>(select(querySpec.resourceSpec.constraint));
          resultSet.totalMatchedObjectCount = objects.size();
          if (querySpec.resultSpec != null) {
@@ -106,7 +127,15 @@ public class DataServiceImpl implements DataService, DataServiceExtensionRegistr
                   PropertyValue value = new PropertyValue();
                   value.resourceObject = object;
                   value.propertyName = name;
-                  value.value = getPropertyValue(object, name, parameterOf(spec, name));
+                  try {
+                     value.value = getPropertyValue(object, name, parameterOf(spec, name));
+                  } catch (IllegalArgumentException | InvalidProperty e) {
+                     if (spec.type != null) {
+                        throw e;
+                     }
+                     // a query of several types: an object without the property has no value
+                     continue;
+                  }
                   values.add(value);
                }
             }
@@ -160,6 +189,28 @@ public class DataServiceImpl implements DataService, DataServiceExtensionRegistr
                result.add(object);
             }
          }
+      } else if (constraint instanceof RelationalConstraint) {
+         // objects of the target type related to the selected ones: named in their relation
+         // property (inverse), else naming one of them in their own
+         RelationalConstraint rc = (RelationalConstraint) constraint;
+         Set<Object> related = select(rc.constraintOnRelatedObject);
+         if (rc.hasInverseRelation) {
+            for (Object object : related) {
+               for (Object target : asList(getPropertyValue(object, rc.relation, null))) {
+                  if (isOfModelType(target, rc.targetType)) {
+                     result.add(target);
+                  }
+               }
+            }
+         } else {
+            for (Object object : objectsOfType(rc.targetType)) {
+               for (Object target : asList(getPropertyValue(object, rc.relation, null))) {
+                  if (related.contains(target)) {
+                     result.add(object);
+                  }
+               }
+            }
+         }
       } else if (constraint != null && constraint.getClass() == Constraint.class) {
          result.addAll(objectsOfType(constraint.targetType));
       } else {
@@ -168,15 +219,35 @@ public class DataServiceImpl implements DataService, DataServiceExtensionRegistr
       return result;
    }
 
+   /** The model types that stand for several inventory types. */
+   private static final Map<String, List<String>> MODEL_TYPES = Map.of(
+         "AnyResourcePool", Arrays.asList("ResourcePool", "VirtualApp"),
+         "AnyNetwork", Arrays.asList("Network", "OpaqueNetwork", "DistributedVirtualPortgroup"));
+
+   private static boolean isOfModelType(Object object, String modelType) {
+      if (!(object instanceof ManagedObjectReference)) {
+         return false;
+      }
+      String type = ((ManagedObjectReference) object).getType();
+      return modelType == null || (MODEL_TYPES.containsKey(modelType)
+            ? MODEL_TYPES.get(modelType).contains(type) : modelType.equals(type));
+   }
+
    /**
-    * The inventory objects of a model type; "AnyResourcePool" stands for pools and vApps.
+    * The inventory objects of a model type, not of its subtypes; "AnyResourcePool" stands for
+    * pools and vApps, "AnyNetwork" for networks, opaque networks and distributed port groups.
     */
    List<ManagedObjectReference> objectsOfType(String modelType) throws Exception {
-      List<String> types = "AnyResourcePool".equals(modelType)
-            ? Arrays.asList("ResourcePool", "VirtualApp") : Arrays.asList(modelType);
+      List<String> types = MODEL_TYPES.containsKey(modelType) ? MODEL_TYPES.get(modelType)
+            : Arrays.asList(modelType);
       Set<ManagedObjectReference> objects = new LinkedHashSet<ManagedObjectReference>();
       for (String type : types) {
-         objects.addAll(HostSessions.current().getObjects(type));
+         // the objects of that very type (a Network type is no distributed port group)
+         for (ManagedObjectReference object : HostSessions.current().getObjects(type)) {
+            if (type.equals(object.getType())) {
+               objects.add(object);
+            }
+         }
       }
       return new ArrayList<ManagedObjectReference>(objects);
    }
@@ -372,6 +443,34 @@ public class DataServiceImpl implements DataService, DataServiceExtensionRegistr
       _adapters.add(new Object[] { adapter, providedTypes });
    }
 
+   /** Queries whose constraint names one of the types go to the adapter first. */
+   @Override
+   public void registerDataAdapter(DataProviderAdapter adapter, String[] providedTypes) {
+      _dataProviders.add(new Object[] { adapter, Arrays.asList(providedTypes) });
+   }
+
+   /**
+    * The answer of the data provider adapter of the constraint's type; null when none is
+    * registered for it or it leaves the query to the inventory.
+    */
+   private ResultSet fromDataProvider(QuerySpec querySpec) throws Exception {
+      Constraint constraint = querySpec.resourceSpec == null ? null
+            : querySpec.resourceSpec.constraint;
+      for (Object[] registered : _dataProviders) {
+         if (constraint == null || !((List<?>) registered[1]).contains(constraint.targetType)) {
+            continue;
+         }
+         RequestSpec request = new RequestSpec();
+         request.querySpec = new QuerySpec[] { querySpec };
+         Response response = ((DataProviderAdapter) registered[0]).getData(request);
+         if (response != null && response.resultSet != null && response.resultSet.length > 0
+               && response.resultSet[0] != null) {
+            return response.resultSet[0];
+         }
+      }
+      return null;
+   }
+
    private Object fromAdapter(Object object, String property, Object parameter) throws Exception {
       if (!(object instanceof ManagedObjectReference)) {
          return NOT_PROVIDED;
@@ -429,7 +528,7 @@ public class DataServiceImpl implements DataService, DataServiceExtensionRegistr
    }
 
    private Object fromProvider(Object object, String property, Object parameter) throws Exception {
-      if (!(object instanceof ManagedObjectReference) || !property.matches("\\w+")) {
+      if (!(object instanceof ManagedObjectReference) || !property.matches("(\\w+:)?\\w+")) {
          return NOT_PROVIDED;
       }
       String objectType = ((ManagedObjectReference) object).getType();
@@ -437,9 +536,15 @@ public class DataServiceImpl implements DataService, DataServiceExtensionRegistr
       for (Object provider : _serviceRegistry.getServices(PropertyProviderBean.class.getName())) {
          for (Method method : provider.getClass().getMethods()) {
             type types = method.getAnnotation(type.class);
-            if (!method.getName().equals(methodName) || types == null
-                  || Modifier.isStatic(method.getModifiers())
-                  || !Arrays.asList(types.value().split(",")).contains(objectType)) {
+            ModelMetadata model = method.getAnnotation(ModelMetadata.class);
+            // a @ModelMetadata method provides "namespace:property" (or "property") of its type
+            boolean modelProperty = model != null
+                  && Arrays.asList(model.type()).contains(objectType)
+                  && property.equals(model.propertyNamespace().isEmpty() ? model.property()
+                        : model.propertyNamespace() + ":" + model.property());
+            if (!modelProperty && (!method.getName().equals(methodName) || types == null
+                  || !Arrays.asList(types.value().split(",")).contains(objectType))
+                  || Modifier.isStatic(method.getModifiers())) {
                continue;
             }
             int count = method.getParameterCount();
@@ -465,6 +570,48 @@ public class DataServiceImpl implements DataService, DataServiceExtensionRegistr
             }
          }
       }
+      return fromBatchProvider(objectType + "/" + property, object);
+   }
+
+   /**
+    * The value from a bean's {@code @PropertyProvider("Type/property")} method that computes the
+    * property for a collection of objects (asked for this one object), or NOT_PROVIDED.
+    */
+   private Object fromBatchProvider(String modelProperty, Object object) throws Exception {
+      for (Object[] provider : batchProviders()) {
+         Method method = (Method) provider[1];
+         if (!Arrays.asList(method.getAnnotation(
+               com.vmware.cis.data.model.PropertyProvider.class).value()).contains(modelProperty)) {
+            continue;
+         }
+         Object values;
+         try {
+            values = method.invoke(provider[0], java.util.Collections.singletonList(object));
+         } catch (InvocationTargetException e) {
+            throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+         }
+         List<Object> list = asList(values);
+         return list.isEmpty() ? null : list.get(0);
+      }
       return NOT_PROVIDED;
+   }
+
+   /** The plug-ins' batch property methods, found once (the plug-in set is fixed once up). */
+   private List<Object[]> batchProviders() {
+      List<Object[]> providers = _batchProviders;
+      if (providers == null) {
+         providers = new ArrayList<Object[]>();
+         for (Object bean : _serviceRegistry.getServices(Object.class.getName())) {
+            for (Method method : bean.getClass().getMethods()) {
+               if (method.isAnnotationPresent(com.vmware.cis.data.model.PropertyProvider.class)
+                     && method.getParameterCount() == 1
+                     && method.getParameterTypes()[0].isAssignableFrom(List.class)) {
+                  providers.add(new Object[] { bean, method });
+               }
+            }
+         }
+         _batchProviders = providers;
+      }
+      return providers;
    }
 }

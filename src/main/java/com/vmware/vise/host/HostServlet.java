@@ -8,8 +8,11 @@ import com.vmware.vise.common.api.filters.exceptions.QueryFilterNotFoundExceptio
 import com.vmware.vise.core.model.service;
 import com.vmware.vise.data.query.PropertyValue;
 import com.vmware.vise.data.query.QueryUtil;
+import com.vmware.vise.security.UserSessionListener;
 import com.vmware.vise.util.session.SessionUtil;
 import com.vmware.vise.vim.commons.ManagedObjectUtil;
+import com.vmware.vise.vim.commons.VimSessionUtil;
+import com.vmware.vise.vim.commons.sso.AuthSessionUtil;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -25,6 +28,7 @@ import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
+import javax.servlet.http.HttpSessionEvent;
 
 import flex.messaging.io.SerializationContext;
 import flex.messaging.validators.ClassDeserializationValidator;
@@ -47,7 +51,9 @@ import org.springframework.web.bind.annotation.RequestMethod;
 /**
  * The host's HTTP routes, all answering JSON:
  * <ul>
- * <li>POST /login {"userName", "password"}: logs the HTTP session in to the management server;</li>
+ * <li>POST /login {"userName", "password"}: logs the HTTP session in to the management server
+ * (and, with an {@link SsoServiceImpl} in the context, to single sign-on), then tells the
+ * plug-ins' {@link UserSessionListener}s;</li>
  * <li>GET /data/properties?target=Type:id&amp;properties=a,b/c[&amp;parameter=JSON]: properties of
  * an object (the parameter, e.g. ["class name", {...}], goes to the property providers);</li>
  * <li>GET /data/model?target=Type:id&amp;class=C: an instance of a {@code @QueryBinding} class
@@ -160,6 +166,16 @@ public class HostServlet extends HttpServlet {
                text(login, "userName"), text(login, "password"));
          session.setAttribute(HostSessions.CONNECTION_ATTRIBUTE, connection);
          SessionUtil.setData(HostSessions.CONNECTION_ATTRIBUTE, connection, SessionUtil.getClientId(session));
+         SessionUtil.setData("LINKED_VC_GROUP_REGISTRY",
+               VimSessionUtil.getLinkedVcGroupRegistry(session), session);
+         for (SsoServiceImpl sso : _context.getBeansOfType(SsoServiceImpl.class).values()) {
+            SessionUtil.setData(AuthSessionUtil.SSO_TOKEN_KEY,
+                  sso.acquireToken(text(login, "userName"), text(login, "password")), session);
+         }
+         for (UserSessionListener listener
+               : _context.getBeansOfType(UserSessionListener.class).values()) {
+            listener.sessionStarted(new HttpSessionEvent(session), request.getLocale());
+         }
          return Collections.singletonMap("session", session.getId());
       }
       if (!post && "/data/properties".equals(path)) {

@@ -15,6 +15,8 @@ import com.vmware.vim.binding.vim.view.View;
 import com.vmware.vim.binding.vim.view.ViewManager;
 import com.vmware.vim.vmomi.client.Client;
 import com.vmware.vim.vmomi.core.types.EvdatixContext;
+import com.vmware.vise.vim.commons.ServiceEndpointType;
+import com.vmware.vise.vim.commons.vcservice.ServiceEndpointEx;
 import com.vmware.vise.vim.commons.vcservice.VcService;
 
 import java.net.URI;
@@ -31,9 +33,22 @@ public class VimManagementServer implements ManagementServer {
 
    private final URI _uri;
    private final EvdatixContext _context;
+   private final String _inventoryServiceUrl;
+   private final String _lduGuid;
 
    public VimManagementServer(URI uri) {
+      this(uri, null, null);
+   }
+
+   /**
+    * inventoryServiceUrl: the server's inventory service, which the sessions list beside its
+    * management API (null: none); lduGuid: the node group (LDU) the server's endpoints are in
+    * (null: none).
+    */
+   public VimManagementServer(URI uri, String inventoryServiceUrl, String lduGuid) {
       _uri = uri;
+      _inventoryServiceUrl = inventoryServiceUrl;
+      _lduGuid = lduGuid;
       _context = EvdatixContext.createContext(new String[] { BINDING_PACKAGE });
    }
 
@@ -49,7 +64,29 @@ public class VimManagementServer implements ManagementServer {
                client.createStub(ServiceInstance.class, instanceRef).retrieveContent();
          client.createStub(SessionManager.class, content.getSessionManager())
                .login(userName, password, null);
-         return new VimConnection(client, content);
+         return new VimConnection(client, content, _inventoryServiceUrl, _lduGuid);
+      } catch (Exception e) {
+         client.shutdown();
+         throw e;
+      }
+   }
+
+   /**
+    * Logs in with a single sign-on token, sent in the request's security header (signed with the
+    * key when the token is a holder-of-key one), as sessions made for a token do (issue 17).
+    */
+   public Connection loginByToken(com.vmware.vim.sso.client.SamlToken token, java.security.PrivateKey key,
+         String locale) throws Exception {
+      Client client = Client.Factory.createClient(_uri, versions.VIM_VERSION_NEWEST, _context, null);
+      try {
+         ServiceInstanceContent content = client.createStub(ServiceInstance.class,
+               new ManagedObjectReference("ServiceInstance", "ServiceInstance")).retrieveContent();
+         SessionManager sessionManager = client.createStub(SessionManager.class, content.getSessionManager());
+         com.vmware.vim.vmomi.core.impl.RequestContextImpl signed = new com.vmware.vim.vmomi.core.impl.RequestContextImpl();
+         signed.setSignInfo(new com.vmware.vim.vmomi.core.security.impl.SignInfoImpl(key, token));
+         ((com.vmware.vim.vmomi.core.Stub) sessionManager)._setRequestContext(signed);
+         sessionManager.loginByToken(locale);
+         return new VimConnection(client, content, _inventoryServiceUrl, _lduGuid);
       } catch (Exception e) {
          client.shutdown();
          throw e;
@@ -64,10 +101,15 @@ public class VimManagementServer implements ManagementServer {
       private final Client _client;
       private final ServiceInstanceContent _content;
       private final PropertyCollector _collector;
+      private final String _inventoryServiceUrl;
+      private final String _lduGuid;
 
-      VimConnection(Client client, ServiceInstanceContent content) {
+      VimConnection(Client client, ServiceInstanceContent content, String inventoryServiceUrl,
+            String lduGuid) {
          _client = client;
          _content = content;
+         _inventoryServiceUrl = inventoryServiceUrl;
+         _lduGuid = lduGuid;
          _collector = client.createStub(PropertyCollector.class, content.getPropertyCollector());
       }
 
@@ -139,6 +181,22 @@ public class VimManagementServer implements ManagementServer {
             }
             return _client.createStub(type.getTypeClass().asSubclass(ManagedObject.class), moRef);
          }
+      }
+
+      /** The server's endpoints, in the server's node group (LDU) when one was given. */
+      @Override
+      public ServiceEndpointEx[] getServiceEndPoints() {
+         ServiceEndpointEx[] endpoints = VcService.super.getServiceEndPoints();
+         endpoints[0].setLduGuid(_lduGuid);
+         if (_inventoryServiceUrl == null) {
+            return endpoints;
+         }
+         ServiceEndpointEx inventoryService = new ServiceEndpointEx(getServiceGuid());
+         inventoryService.setLduGuid(_lduGuid);
+         inventoryService.setServiceEndpointType(ServiceEndpointType.IS);
+         inventoryService.instanceUuid = getServiceGuid() + "-is";
+         inventoryService.url = _inventoryServiceUrl;
+         return new ServiceEndpointEx[] { endpoints[0], inventoryService };
       }
 
       @Override

@@ -1,10 +1,19 @@
 package com.vmware.vise.host;
 
+import com.vmware.vise.security.UserSessionListener;
+
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
+import javax.servlet.http.HttpSession;
+import javax.servlet.http.HttpSessionEvent;
+import javax.servlet.http.HttpSessionListener;
+
+import org.apache.commons.logging.LogFactory;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.servlet.ServletContextHandler;
@@ -18,16 +27,20 @@ import org.springframework.context.support.GenericXmlApplicationContext;
  * <p>
  * Usage: ViseHost --server https://127.0.0.1:PORT/sdk [--port N] PLUGIN_SET_XML...
  * (a plug-in set is "classpath:..." or a file path; port 0, the default, picks a free port).
+ * -Dvise.inventoryService.url names the server's inventory service (the tagging plug-in's),
+ * -Dvise.homeLdu the server's node group (the consent plug-in's, as the node's ds.properties).
  */
 public class ViseHost {
    public static final String HOST_CONTEXT = "classpath:vise-host.xml";
 
    private final GenericXmlApplicationContext _context;
    private final Server _server;
+   private final Set<HttpSession> _sessions;
 
-   private ViseHost(GenericXmlApplicationContext context, Server server) {
+   private ViseHost(GenericXmlApplicationContext context, Server server, Set<HttpSession> sessions) {
       _context = context;
       _server = server;
+      _sessions = sessions;
    }
 
    /**
@@ -47,6 +60,27 @@ public class ViseHost {
       Server server = new Server(new InetSocketAddress("127.0.0.1", port));
       ServletContextHandler handler = new ServletContextHandler(ServletContextHandler.SESSIONS);
       handler.addServlet(new ServletHolder(new HostServlet(context, managementServer)), "/*");
+      // the plug-ins' session listeners hear of each session's end
+      Set<HttpSession> sessions = ConcurrentHashMap.newKeySet();
+      handler.getSessionHandler().addEventListener(new HttpSessionListener() {
+         @Override
+         public void sessionCreated(HttpSessionEvent event) {
+            sessions.add(event.getSession());
+         }
+
+         @Override
+         public void sessionDestroyed(HttpSessionEvent event) {
+            sessions.remove(event.getSession());
+            for (UserSessionListener listener
+                  : context.getBeansOfType(UserSessionListener.class).values()) {
+               try {
+                  listener.sessionEnded(event);
+               } catch (Exception e) {
+                  LogFactory.getLog(ViseHost.class).warn("A session listener failed", e);
+               }
+            }
+         }
+      });
       server.setHandler(handler);
       try {
          server.start();
@@ -54,7 +88,7 @@ public class ViseHost {
          context.close();
          throw e;
       }
-      return new ViseHost(context, server);
+      return new ViseHost(context, server, sessions);
    }
 
    public int getPort() {
@@ -69,7 +103,15 @@ public class ViseHost {
       return _context;
    }
 
+   /** Ends the sessions still open, then stops. */
    public void stop() throws Exception {
+      for (HttpSession session : _sessions) {
+         try {
+            session.invalidate();
+         } catch (IllegalStateException e) {
+            // ended meanwhile
+         }
+      }
       _server.stop();
       _context.close();
    }
@@ -92,7 +134,9 @@ public class ViseHost {
                + "PLUGIN_SET_XML...");
          System.exit(2);
       }
-      ViseHost host = start(new VimManagementServer(new URI(serverUrl)), port,
+      ViseHost host = start(new VimManagementServer(new URI(serverUrl),
+            System.getProperty("vise.inventoryService.url"), System.getProperty("vise.homeLdu")),
+            port,
             pluginSets.toArray(new String[pluginSets.size()]));
       System.out.println("Host listening on " + host.getUrl());
       Thread.currentThread().join();

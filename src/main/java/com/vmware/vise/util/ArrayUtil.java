@@ -32,12 +32,27 @@ public class ArrayUtil {
    }
 
    /**
-    * The collection's elements in a new array of the given component type.
+    * The collection's elements in a new array of the given component type; null for no collection.
     */
    @SuppressWarnings("unchecked")
    public static <T> T[] toArray(Collection<?> values, Class<T> componentType) {
+      if (values == null) {
+         return null;
+      }
       T[] array = (T[]) Array.newInstance(componentType, values.size());
       return values.toArray(array);
+   }
+
+   /** The values as an array of the component type; null for none or an empty collection. */
+   public static <T> T[] toArrayOrNull(Collection<?> values, Class<T> componentType) {
+      return values == null || values.isEmpty() ? null : toArray(values, componentType);
+   }
+
+   /** A copy of the array with the given component type, e.g. Spec[] of an Object[] of specs. */
+   public static Object getTypedArray(Object[] array, Class<?> componentType) {
+      Object typed = Array.newInstance(componentType, array.length);
+      System.arraycopy(array, 0, typed, 0, array.length);
+      return typed;
    }
 
    /**

@@ -13,6 +13,21 @@ public class StringUtil {
    }
 
    /**
+    * The text as a boolean: "true", "yes" or "on" (any case, trimmed) is true, "false", "no" or
+    * "off" false; anything else (or null) the default.
+    */
+   public static boolean parseBoolean(String value, boolean defaultValue) {
+      String text = value == null ? "" : value.trim().toLowerCase();
+      if (text.equals("true") || text.equals("yes") || text.equals("on")) {
+         return true;
+      }
+      if (text.equals("false") || text.equals("no") || text.equals("off")) {
+         return false;
+      }
+      return defaultValue;
+   }
+
+   /**
     * The base string if no existing one equals it, else the base with the separator and the
     * smallest index from 1 up that gives a string not among the existing ones ("Cluster 1").
     */

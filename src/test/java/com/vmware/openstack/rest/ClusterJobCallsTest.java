@@ -173,7 +173,7 @@ class ClusterJobCallsTest {
    }
 
    private NodeStatus status(int node) {
-      return clusters.findByName("vio4").getNodeGroups().get(0).getNodes().get(node).getStatus();
+      return clusters.findByName("vio4").getNodeGroups().iterator().next().getNodes().get(node).getStatus();
    }
 
    @Test

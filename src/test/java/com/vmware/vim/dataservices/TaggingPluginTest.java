@@ -2,9 +2,7 @@ package com.vmware.vim.dataservices;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.mockito.Mockito.mock;
-import static org.mockito.Mockito.when;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vmware.cis.authorization.PrincipalLifecycleManager;
 import com.vmware.cis.authorization.impl.UserSessionManagerImpl;
@@ -15,65 +13,47 @@ import com.vmware.cis.server.ssoauthentication.DomainNameNormalizer;
 import com.vmware.cis.server.ssoauthentication.impl.SsoPrincipalFactoryImpl;
 import com.vmware.vim.binding.dataservice.tagging.CategoryInfo;
 import com.vmware.vim.binding.dataservice.tagging.TagManager;
-import com.vmware.vim.binding.evdatix.ManagedObject;
 import com.vmware.vim.binding.evdatix.ManagedObjectReference;
 import com.vmware.vim.binding.impl.dataservice.provider.ProviderConfigurationImpl;
-import com.vmware.vim.binding.vim.InternalServiceInstanceContent;
 import com.vmware.vim.dataservices.model.TagDetails;
 import com.vmware.vim.query.client.provider.ProviderClient;
 import com.vmware.vim.query.client.provider.impl.ProviderClientFactoryImpl;
-import com.vmware.vim.sso.client.DefaultSecurityTokenServiceFactory;
-import com.vmware.vim.sso.client.SecurityTokenServiceConfig;
-import com.vmware.vim.sso.client.TokenSpec;
-import com.vmware.vim.vmomi.client.Client;
 import com.vmware.vim.vmomi.core.Future;
 import com.vmware.vim.vmomi.core.impl.BlockingFuture;
 import com.vmware.vim.vmomi.server.AdapterServer;
 import com.vmware.vim.vmomi.server.http.impl.TcServer;
-import com.vmware.vise.core.model.OperationResult;
-import com.vmware.vise.host.ObjectReferenceServiceImpl;
-import com.vmware.vise.util.session.SessionUtil;
-import com.vmware.vise.vim.cm.ComponentManagerServiceImpl;
-import com.vmware.vise.vim.commons.ServiceEndpointType;
-import com.vmware.vise.vim.commons.VimSessionUtil;
-import com.vmware.vise.vim.commons.sso.AuthSessionUtil;
-import com.vmware.vise.vim.commons.vcservice.ServiceEndpointEx;
-import com.vmware.vise.vim.commons.vcservice.VcService;
-import com.vmware.vise.vim.commons.vmomi.vc.VcAwareSharedHttpConfigPool;
-import com.vmware.vsphere.client.tagging.CategoryCreateSpec;
-import com.vmware.vsphere.client.tagging.QueryClientManager;
-import com.vmware.vsphere.client.tagging.TagAttachSpec;
-import com.vmware.vsphere.client.tagging.TagCreateSpec;
-import com.vmware.vsphere.client.tagging.TagDetachSpec;
-import com.vmware.vsphere.client.tagging.impl.CategoryMutationProvider;
-import com.vmware.vsphere.client.tagging.impl.TagMutationProvider;
-import com.vmware.vsphere.client.tagging.impl.TagServiceLocatorImpl;
+import com.vmware.vise.host.ViseHost;
+import com.vmware.vise.host.VimManagementServer;
 
 import java.io.StringReader;
+import java.net.CookieManager;
 import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.nio.file.Path;
 import java.security.cert.X509Certificate;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 
-import javax.servlet.http.HttpSession;
-import javax.servlet.http.HttpSessionEvent;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import local.stubs.sso.SsoServer;
 import local.stubs.vim.Inventory;
 import local.stubs.vim.VimServer;
 
+import org.codehaus.jackson.JsonNode;
+import org.codehaus.jackson.map.ObjectMapper;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.xml.sax.InputSource;
 
 /**
- * The web client's tagging plug-in (218) on a session of the host: its mutation providers create,
- * edit and delete categories and tags and attach and detach them, through the query client it logs
- * in with the session's sign-on token to the inventory service of the session's server.
+ * The web client's tagging plug-in (218) in the web-client host: a user logs in to the host, which
+ * acquires the user's sign-on token; the category and tag mutations create, edit and delete
+ * categories and tags and attach and detach them, through the query client that the plug-in logs
+ * in with that token to the inventory service of the session's server.
  */
 class TaggingPluginTest {
    private static final String VC = "vc-1";
@@ -84,14 +64,12 @@ class TaggingPluginTest {
    @Test
    void categoriesAndTagsAreMadeEditedAttachedDetachedAndDeleted() throws Exception {
       SsoServer sso = SsoServer.start(0);
-      VimServer vim = VimServer.start(Inventory.parse("[server]"));
+      VimServer vim = VimServer.start(Inventory.parse(String.join("\n",
+            "[server]", "user.administrator = Admin-123", "about.instanceUuid = " + VC)));
       DataService service = null;
-      HttpSession session = mock(HttpSession.class);
-      when(session.getId()).thenReturn("tagging-session");
-      when(session.getAttributeNames()).thenReturn(Collections.emptyEnumeration());
-      TagServiceLocatorImpl locator = null;
+      ViseHost host = null;
       try {
-         sso.addUser("administrator", "Admin#123");
+         sso.addUser("administrator", "Admin-123");
          service = DataServiceLoginTest.startDataService(dir, vim);
          String url = "http://127.0.0.1:" + ((TcServer) service.getServer()).getPort();
          logsInWithTokensOf(sso, service);
@@ -104,107 +82,80 @@ class TaggingPluginTest {
                      "<VirtualMachine xmlns='urn:vim25' xmlns:qs='urn:vmware:queryservice' qs:id='"
                            + vm + "'><name>web</name></VirtualMachine>"))));
 
-         // the host's session: its sign-on token and its server, whose inventory service is the
-         // data service
-         X509Certificate[] trusted = { (X509Certificate) sso.trustStore().getCertificate("sso"),
-               sso.signingCertificate() };
-         SessionUtil.setHttpSession(session);
-         SessionUtil.setData(AuthSessionUtil.SSO_TOKEN_KEY, DefaultSecurityTokenServiceFactory
-               .getSecurityTokenService(new SecurityTokenServiceConfig(
-                     new SecurityTokenServiceConfig.ConnectionConfig(sso.stsUri().toURL(), trusted, null),
-                     trusted, null))
-               .acquireToken("administrator", "Admin#123", new TokenSpec.Builder(600).createTokenSpec()));
-         VimSessionUtil.registerService(VC, server(url));
-         locator = new TagServiceLocatorImpl(new QueryClientManager(mock(com.vmware.vise.vim.security.sso.SsoService.class),
-               new VcAwareSharedHttpConfigPool()), new ComponentManagerServiceImpl("http://127.0.0.1:1/cm"));
-         locator.sessionStarted(new HttpSessionEvent(session), Locale.ENGLISH);
-         CategoryMutationProvider categories = new CategoryMutationProvider(locator);
-         TagMutationProvider tags = new TagMutationProvider(null, new ObjectReferenceServiceImpl(), locator);
+         System.setProperty("vise.sso.stsUrl", sso.serveHttp(0) + SsoServer.STS_PATH);
+         host = ViseHost.start(new VimManagementServer(vim.sdkUri(), url, null), 0,
+               "classpath:vise-plugins-tagging.xml");
+         HttpClient http = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
+         String base = host.getUrl();
+         call(http, base, "login", "{\"userName\":\"administrator\",\"password\":\"Admin-123\"}");
 
-         CategoryCreateSpec env = new CategoryCreateSpec();
-         env.categoryName = "Env";
-         env.categoryDescription = "environment";
-         env.associableEntityTypes = new String[] { "VirtualMachine" };
-         OperationResult category = categories.add(env);
-         assertNull(category.error);
-         ManagedObjectReference categoryRef = (ManagedObjectReference) category.result;
-         TagCreateSpec prod = new TagCreateSpec();
-         prod.categoryMoRef = categoryRef;
-         prod.tagName = "Prod";
-         prod.tagDescription = "production";
-         OperationResult tag = tags.add(prod);
-         assertNull(tag.error);
-         ManagedObjectReference tagRef = (ManagedObjectReference) tag.result;
-         env.categoryDescription = "the deployment stage";
-         env.multipleCardinality = true;
-         assertNull(categories.apply(categoryRef, env).error);
-         prod.tagName = "Production";
-         assertNull(tags.apply(tagRef, prod).error);
+         String env = "{\"categoryName\":\"Env\",\"categoryDescription\":\"environment\","
+               + "\"associableEntityTypes\":[\"VirtualMachine\"]}";
+         JsonNode category = call(http, base, "mutation/add", mutation(null, "CategoryCreateSpec", env));
+         assertTrue(category.get("error").isNull(), category.toString());
+         String categoryRef = ref(category.get("result"));
+         String prod = "{\"categoryMoRef\":" + category.get("result") + ",\"tagName\":\"%s\","
+               + "\"tagDescription\":\"production\"}";
+         JsonNode tag = call(http, base, "mutation/add",
+               mutation(null, "TagCreateSpec", String.format(prod, "Prod")));
+         assertTrue(tag.get("error").isNull(), tag.toString());
+         String tagRef = ref(tag.get("result"));
+         assertOk(call(http, base, "mutation/apply", mutation(categoryRef, "CategoryCreateSpec",
+               "{\"categoryName\":\"Env\",\"categoryDescription\":\"the deployment stage\","
+                     + "\"multipleCardinality\":true,\"associableEntityTypes\":[\"VirtualMachine\"]}")));
+         assertOk(call(http, base, "mutation/apply",
+               mutation(tagRef, "TagCreateSpec", String.format(prod, "Production"))));
          assertEquals("Env (the deployment stage, multiple): Production (production)", describe(admin));
 
-         TagAttachSpec attach = new TagAttachSpec();
-         attach.resources = new Object[] { new ManagedObjectReference("VirtualMachine", "vm-1", VC) };
-         assertNull(tags.apply(tagRef, attach).error);
+         String resources = "{\"resources\":[[\"" + ManagedObjectReference.class.getName()
+               + "\",{\"type\":\"VirtualMachine\",\"value\":\"vm-1\",\"serverGuid\":\"" + VC + "\"}]]}";
+         assertOk(call(http, base, "mutation/apply", mutation(tagRef, "TagAttachSpec", resources)));
          assertArrayEquals(new URI[] { URI.create(vm) }, attached(admin, tagRef));
-         TagDetachSpec detach = new TagDetachSpec();
-         detach.resources = attach.resources;
-         assertNull(tags.apply(tagRef, detach).error);
+         assertOk(call(http, base, "mutation/apply", mutation(tagRef, "TagDetachSpec", resources)));
          assertEquals(0, attached(admin, tagRef).length);
 
-         assertNull(tags.remove(tagRef, prod).error);
+         assertOk(call(http, base, "mutation/remove",
+               mutation(tagRef, "TagCreateSpec", String.format(prod, "Production"))));
          assertEquals("Env (the deployment stage, multiple): ", describe(admin));
-         assertNull(categories.remove(categoryRef, env).error);
+         assertOk(call(http, base, "mutation/remove", mutation(categoryRef, "CategoryCreateSpec", env)));
          assertEquals("", describe(admin));
          admin.close();
       } finally {
-         if (locator != null) {
-            locator.sessionEnded(new HttpSessionEvent(session));
+         if (host != null) {
+            host.stop();
          }
-         VimSessionUtil.unregisterService(VC);
-         SessionUtil.setHttpSession(null);
+         System.clearProperty("vise.sso.stsUrl");
          DataServiceLoginTest.stop(service, true);
          vim.close();
          sso.close();
       }
    }
 
-   /** The session's server as the host knows it: its service GUID and inventory service endpoint. */
-   private static VcService server(String inventoryServiceUrl) {
-      return new VcService() {
-         @Override
-         public InternalServiceInstanceContent getServiceInstanceContent() {
-            return null;
-         }
+   private static String mutation(String target, String specType, String spec) {
+      return "{\"target\":" + (target == null ? "null" : "\"" + target + "\"")
+            + ",\"specType\":\"com.vmware.vsphere.client.tagging." + specType + "\",\"spec\":" + spec + "}";
+   }
 
-         @Override
-         public ManagedObject getManagedObject(ManagedObjectReference moRef) {
-            return null;
-         }
+   /** The host's "Type:value" form of a reference the host answered. */
+   private static String ref(JsonNode reference) {
+      return reference.get("type").asText() + ":" + reference.get("value").asText();
+   }
 
-         @Override
-         public Client getVmomiClient() {
-            return null;
-         }
+   private static void assertOk(JsonNode result) {
+      assertTrue(result.get("error").isNull(), result.toString());
+   }
 
-         @Override
-         public String getServiceGuid() {
-            return VC;
-         }
+   private static JsonNode call(HttpClient http, String base, String path, String body) throws Exception {
+      HttpResponse<String> response = http.send(HttpRequest.newBuilder(URI.create(base + path))
+            .POST(HttpRequest.BodyPublishers.ofString(body)).build(),
+            HttpResponse.BodyHandlers.ofString());
+      assertEquals(200, response.statusCode(), response.body());
+      return new ObjectMapper().readTree(response.body());
+   }
 
-         @Override
-         public String getServiceUrl() {
-            return "https://127.0.0.1/sdk";
-         }
-
-         @Override
-         public ServiceEndpointEx[] getServiceEndPoints() {
-            ServiceEndpointEx is = new ServiceEndpointEx(VC);
-            is.setServiceEndpointType(ServiceEndpointType.IS);
-            is.instanceUuid = "is-1";
-            is.url = inventoryServiceUrl;
-            return new ServiceEndpointEx[] { is };
-         }
-      };
+   private static URI[] attached(ProviderClient client, String tag) throws Exception {
+      String[] parts = tag.split(":", 2);
+      return attached(client, new ManagedObjectReference(parts[0], parts[1]));
    }
 
    private static void register(ProviderClient client, String uuid, String kind) throws Exception {

@@ -38,8 +38,9 @@ import local.stubs.soap.SoapEndpoint;
 /**
  * Stand-in: the component manager (the registry of the platform's services and their endpoints),
  * over the SOAP wire of the cis.cm bindings, on 127.0.0.1 and an ephemeral port, path
- * {@code /cm/sdk}. It answers RetrieveServiceInstanceContent and Search (by service type and by
- * endpoint protocol and type) from the services registered with {@link #add}, and, to a client
+ * {@code /cm/sdk}. It answers RetrieveServiceInstanceContent, Search (by service type and by
+ * endpoint protocol and type) and RetrieveService (by id) from the services registered with
+ * {@link #add}, and, to a client
  * logged in by a token (CmComponentManager_LoginByToken), RegisterService and UnregisterService.
  */
 public final class CmServer implements Closeable {
@@ -58,6 +59,8 @@ public final class CmServer implements Closeable {
          return content;
       });
       endpoint.register("Search", call -> search((SearchCriteria) call.args.get("searchCriteria")));
+      // issue 29: one service by its id (a management server's is its instance UUID)
+      endpoint.register("RetrieveService", call -> retrieve((String) call.args.get("serviceId")));
       // issue 35: log-in by a token, registration of a service by its owner
       endpoint.register("CmComponentManager_LoginByToken", call -> {
          if (call.tokenSubject == null) {
@@ -187,6 +190,15 @@ public final class CmServer implements Closeable {
       fault.setErrorCode(code);
       fault.setErrorMessage(message);
       return fault;
+   }
+
+   private synchronized ServiceInfo retrieve(String id) throws ComponentManagerFault {
+      for (ServiceInfo service : _services) {
+         if (service.getServiceId().equals(id)) {
+            return service;
+         }
+      }
+      throw fault(2, "No service " + id);
    }
 
    private synchronized ServiceInfo[] search(SearchCriteria criteria) {

@@ -116,6 +116,29 @@ class AdminDirectory {
          return local(member) && _members.get(key(group)).remove(key(member.getName()));
       });
       admin.register("GetSystemDomainName", call -> DOMAIN);
+      // the groups holding the principal, directly or through groups that hold them (issue 17)
+      admin.register("FindNestedParentGroups", call -> {
+         session(call, null);
+         PrincipalId id = (PrincipalId) call.args.get("userId");
+         Set<String> parents = new LinkedHashSet<String>();
+         List<String> pending = new ArrayList<String>();
+         if (local(id)) {
+            pending.add(key(id.getName()));
+         }
+         while (!pending.isEmpty()) {
+            String member = pending.remove(0);
+            for (Map.Entry<String, Set<String>> group : _members.entrySet()) {
+               if (group.getValue().contains(member) && parents.add(group.getKey())) {
+                  pending.add(group.getKey());
+               }
+            }
+         }
+         List<Group> groups = new ArrayList<Group>();
+         for (String parent : parents) {
+            groups.add(_groups.get(parent));
+         }
+         return groups.toArray(new Group[0]);
+      });
       admin.register("FindPersonUser", call -> {
          session(call, null);
          PrincipalId id = (PrincipalId) call.args.get("userId");

@@ -49,6 +49,8 @@ public final class HostServiceHandlers {
          content.proxyService = local.stubs.vim.handlers.ProxyServiceHandlers.PROXY_SERVICE;
          content.changeLogCollector = CHANGE_LOG_COLLECTOR;
          content.esxAgentConfigManager = local.stubs.vim.handlers.AgentManagerHandlers.agentConfigManager(request.server);
+         content.nfcService = Inventory.ref("NfcService", "NfcService");
+         content.diskManager = Inventory.ref("HostDiskManager", "DiskManager");
          return content;
       });
       VimServer.register("QueryServiceList", request -> {

@@ -76,6 +76,9 @@ public class Inventory {
       { "OptionManager", "VpxSettings", "setting" },
       { "UserDirectory", "UserDirectory", "userDirectory" },
       { "StorageResourceManager", "StorageResourceManager", "storageResourceManager" },
+      { "OvfManager", "OvfManager", "ovfManager" },
+      { "CustomizationSpecManager", "CustomizationSpecManager", "customizationSpecManager" },
+      { "FileManager", "FileManager", "fileManager" },
    };
 
    private static final class Entry {

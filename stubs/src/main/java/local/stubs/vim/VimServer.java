@@ -298,6 +298,7 @@ public class VimServer implements AutoCloseable {
       session.setLastActiveTime(now);
       session.setLocale(locale != null ? locale : "en");
       session.setMessageLocale(locale != null ? locale : "en");
+      session.setExtensionSession(false);                // a login marks it when it is an extension's
       _sessions.put(session.getKey(), session);
       return session;
    }

@@ -10,6 +10,9 @@ public class VcContext {
 
    private static VcService service;
 
+   /** The service of the session that {@link #inVcSessionDo} runs on this thread, when one was given. */
+   private static final ThreadLocal<VcService> current = new ThreadLocal<VcService>();
+
    /** Makes the service from the settings (replacing an earlier one) and logs in. */
    public static synchronized void initVcContext() {
       shutdown();
@@ -24,6 +27,9 @@ public class VcContext {
    }
 
    public static synchronized VcService getService() {
+      if (current.get() != null) {
+         return current.get();
+      }
       if (service == null) {
          service = VcService.fromConfiguration();
       }
@@ -31,18 +37,23 @@ public class VcContext {
    }
 
    /**
-    * Runs the work in a logged-in session and returns its result. A failure of the login or of
+    * Runs the work in a logged-in session and returns its result; given a service (of another
+    * management server), the objects the work reads are that server's. A failure of the login or of
     * the work is thrown as {@link AuroraException}.
     */
    public static <T> T inVcSessionDo(VcSession<T> session, VcService... services) {
       VcService vcService = services.length > 0 && services[0] != null ? services[0] : getService();
       vcService.login();
+      VcService outer = current.get();
+      current.set(services.length > 0 && services[0] != null ? vcService : outer);
       try {
          return session.body();
       } catch (AuroraException e) {
          throw e;
       } catch (Exception e) {
          throw new AuroraException("Management-server session failed: " + e.getMessage(), e);
+      } finally {
+         current.set(outer);
       }
    }
 

@@ -27,6 +27,8 @@ import com.vmware.daas.cloneprep.service.AdConfig.AdConnectionId;
 import com.vmware.daas.cloneprep.service.AdConfig.AdConnectionSpec;
 import com.vmware.daas.cloneprep.service.AdContainerUser;
 import com.vmware.daas.cloneprep.service.adobject.AdGroup;
+import com.vmware.daas.cloneprep.service.adobject.AdSite;
+import com.vmware.daas.cloneprep.service.adobject.AdSites;
 import com.vmware.daas.cloneprep.service.adobject.AdUser;
 import com.vmware.daas.cloneprep.service.adobject.AdUser.AccountState;
 import com.vmware.daas.cloneprep.service.adobject.AdUserList;
@@ -690,6 +692,40 @@ public class AdOperation {
     }
     
     
+    /**
+     * Lists the sites of the forest: the site entries under CN=Sites in the configuration naming
+     * context.
+     */
+    public AdSites getAdSites() throws CPException {
+        return new RetryableTask<AdSites>() {
+            @Override
+            AdSites compute() throws LdapException {
+                try (LdapConnection connection = getLdapConnection()) {
+                    String sitesDn = "CN=Sites," + connection.getConfigurationNameContext();
+                    AdSites adSites = new AdSites();
+                    adSites.sites = new ArrayList<AdSite>();
+                    for (LdapSearchResultEntry entry : connection.search(sitesDn, LdapSearchFilter.SITE).getEntries()) {
+                        AdSite site = new AdSite();
+                        site.dn = entry.getDn();
+                        site.cn = entry.getAttribute(AttributeDef.cn).getValue();
+                        adSites.sites.add(site);
+                    }
+                    return adSites;
+                }
+            }
+
+            @Override
+            void handleException(LdapException e, boolean retryAllowed) throws CPException {
+                handleLdapException(e, retryAllowed, null, "sites");
+            }
+
+            @Override
+            public ProfileEntry getProfileEntry() {
+                return createProfileEntry("getAdSites");
+            }
+        }.call();
+    }
+
     /**
      * Generates a random password for a Windows computer account.
      */

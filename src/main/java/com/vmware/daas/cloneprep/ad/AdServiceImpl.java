@@ -13,6 +13,7 @@ import com.vmware.daas.cloneprep.service.AdServiceInitSpec;
 import com.vmware.daas.cloneprep.service.AdUsersSpec;
 import com.vmware.daas.cloneprep.service.InitializationFault;
 import com.vmware.daas.cloneprep.service.adobject.AdGroup;
+import com.vmware.daas.cloneprep.service.adobject.AdSites;
 import com.vmware.daas.cloneprep.service.adobject.AdUserList;
 import com.vmware.vdi.logger.Logger;
 
@@ -185,6 +186,36 @@ public class AdServiceImpl implements AdService {
          return createAdOperation(adUsersSpec.adConnSpec).getAdUsersInfo(adUsersSpec.adContainerUserList);
       } catch (CPException e) {
          throw FaultUtil.toAdFault("getAdUsersInfo failed", e);
+      }
+   }
+
+   @Override
+   public AdSites getAdSites(AdConfig.AdConnectionSpec adConnSpec) throws AdFault {
+      try {
+         return createAdOperation(adConnSpec).getAdSites();
+      } catch (CPException e) {
+         throw FaultUtil.toAdFault("getAdSites failed", e);
+      }
+   }
+
+   /**
+    * Undoes initialize: the configuration is cleared, and a later initialize reads it again.
+    */
+   @Override
+   public void shutdown() {
+      logger.info("shutdown() invoked");
+      synchronized (lock) {
+         if (!serviceInited) {
+            logger.info("AD Service is not initialized.");
+            return;
+         }
+         try {
+            ConfigManager.clear();
+         } catch (Exception e) {
+            logger.error("Error shutting down the AD service", e);
+         } finally {
+            serviceInited = false;
+         }
       }
    }
    

@@ -32,10 +32,13 @@ public class BackgroundJobExecutor {
    }
 
    /**
-    * Must follow initialize(), since EXECUTOR is null otherwise. shutdownNow interrupts jobs that
-    * are running.
+    * Stops the jobs if they run (disableBackgroundTasks may have stopped them before a teardown).
+    * shutdownNow interrupts jobs that are running.
     */
    public synchronized static void shutdown() {
+      if (EXECUTOR == null) {
+         return;
+      }
       EXECUTOR.shutdownNow();
       EXECUTOR = null;
    }

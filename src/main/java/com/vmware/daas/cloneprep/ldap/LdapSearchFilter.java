@@ -16,6 +16,8 @@ public enum LdapSearchFilter {
      */
     SUBNET("(objectClass=subnet)"),
 
+    SITE("(objectClass=site)"),
+
     /**
      * Returns the group entries.
      */

@@ -40,5 +40,8 @@ public class AdConfig {
       public AdConnectionId adConnId;  // Active Directory connection identification data.
       public String password;  // Password for adConnId.userName
       public String containerPath;  // Container distinguished name for the computer accounts.
+
+      @EvdatixOptional(reason = "Optional, the directory's default encryption when not set.")
+      public Integer encryptionMethod;
    }
 }

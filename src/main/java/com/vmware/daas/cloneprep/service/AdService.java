@@ -3,6 +3,7 @@ package com.vmware.daas.cloneprep.service;
 import com.vmware.daas.cloneprep.annotations.ngvc2vmodl.EvdatixService;
 import com.vmware.daas.cloneprep.service.AdConfig.AdConnectionSpec;
 import com.vmware.daas.cloneprep.service.adobject.AdGroup;
+import com.vmware.daas.cloneprep.service.adobject.AdSites;
 import com.vmware.daas.cloneprep.service.adobject.AdUserList;
 
 /**
@@ -135,4 +136,18 @@ public interface AdService {
      * @throws AdFault
      */
     public AdUserList getAdUsersInfo(AdUsersSpec spec) throws AdFault;
+
+    /**
+     * This method lists the sites of the Active Directory forest
+     *
+     * @param connectionSpec
+     * @return AdSites
+     * @throws AdFault
+     */
+    public AdSites getAdSites(AdConnectionSpec connectionSpec) throws AdFault;
+
+    /**
+     * This method shuts the AdService down; initialize starts it again
+     */
+    public void shutdown();
 }

@@ -23,4 +23,10 @@ public class CloneDeleteSpec {
 
     // CloneUUIDs.
     public String[] cloneUUIDs;
+
+    @EvdatixOptional
+    public PersistentDiskActionSpec diskActionSpec;
+
+    @EvdatixOptional
+    public GuestCustomizationSpec guestCustSpec;
 }

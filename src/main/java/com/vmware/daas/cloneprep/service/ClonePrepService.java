@@ -152,4 +152,50 @@ public interface ClonePrepService {
      */
     RequestProgress cancelRequest(String requestId) throws ClonePrepInvalidParamFault, ClonePrepFault;
 
+    /**
+     * Finalizes the given clones.
+     */
+    String finalizeClones(CloneFinalizeSpec finalizeSpec, @EvdatixOmit RequestProgressListener progressListener)
+            throws ClonePrepInvalidParamFault, ClonePrepFault;
+
+    /**
+     * Takes a snapshot of a VM.
+     */
+    String createSnapshot(SnapshotSpec snapshotSpec, @EvdatixOmit RequestProgressListener progressListener)
+            throws ClonePrepInvalidParamFault, ClonePrepFault;
+
+    /**
+     * Attaches tags to resources.
+     */
+    String tagResources(TagResourcesSpec tagSpec, @EvdatixOmit RequestProgressListener progressListener)
+            throws ClonePrepInvalidParamFault, ClonePrepFault;
+
+    /**
+     * Detaches tags from resources.
+     */
+    String untagResources(TagResourcesSpec tagSpec, @EvdatixOmit RequestProgressListener progressListener)
+            throws ClonePrepInvalidParamFault, ClonePrepFault;
+
+    /**
+     * Removes the parent VMs of the given VC.
+     */
+    String cleanupParents(VcConfig.VcConnectionSpec vcConnSpec, @EvdatixOmit RequestProgressListener progressListener)
+            throws ClonePrepInvalidParamFault, ClonePrepFault;
+
+    /**
+     * Returns the provisioning limit of each cluster (cluster MOID to limit). A cluster that is not
+     * listed has no limit of its own.
+     */
+    java.util.Map<String, Integer> getProvisionLimits(ProvisioningLimitsSpec limitsSpec);
+
+    /**
+     * Enables the background tasks named in tasks (an empty list names all).
+     */
+    void enableBackgroundTasks(String tasks);
+
+    /**
+     * Disables the background tasks named in tasks (an empty list names all).
+     */
+    void disableBackgroundTasks(String tasks);
+
 }

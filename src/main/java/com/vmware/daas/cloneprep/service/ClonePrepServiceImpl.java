@@ -27,7 +27,9 @@ import com.vmware.daas.cloneprep.workflowengine.UnprimeResourcesTask;
 import com.vmware.daas.cloneprep.workflowengine.WorkflowEngine;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import org.apache.commons.lang.StringUtils;
 import org.apache.log4j.Logger;
@@ -683,5 +685,67 @@ public class ClonePrepServiceImpl implements ClonePrepService{
       } catch (CPException e) {
          throw FaultUtil.toCPFault(e);
       }
+   }
+
+   /*
+    * Finalize, snapshot, tagging and parent cleanup are requests this service has no workflow
+    * for: each is refused with a fault, as the full-clone service refuses the requests it lacks.
+    */
+   @Override
+   public String finalizeClones(CloneFinalizeSpec finalizeSpec, RequestProgressListener rpListener)
+         throws ClonePrepFault {
+      throw unsupported("finalizeClones");
+   }
+
+   @Override
+   public String createSnapshot(SnapshotSpec snapshotSpec, RequestProgressListener rpListener)
+         throws ClonePrepFault {
+      throw unsupported("createSnapshot");
+   }
+
+   @Override
+   public String tagResources(TagResourcesSpec tagSpec, RequestProgressListener rpListener)
+         throws ClonePrepFault {
+      throw unsupported("tagResources");
+   }
+
+   @Override
+   public String untagResources(TagResourcesSpec tagSpec, RequestProgressListener rpListener)
+         throws ClonePrepFault {
+      throw unsupported("untagResources");
+   }
+
+   @Override
+   public String cleanupParents(VcConfig.VcConnectionSpec vcConnSpec, RequestProgressListener rpListener)
+         throws ClonePrepFault {
+      throw unsupported("cleanupParents");
+   }
+
+   private static ClonePrepFault unsupported(String operation) {
+      logger.info(operation + "() invoked: not offered by this service");
+      return new ClonePrepFault(operation + " is not supported by this clone prep service");
+   }
+
+   /**
+    * This service sets no cluster a limit of its own, so the caller's default limit applies.
+    */
+   @Override
+   public Map<String, Integer> getProvisionLimits(ProvisioningLimitsSpec limitsSpec) {
+      return Collections.emptyMap();
+   }
+
+   /**
+    * The background jobs run as one set: a list of task names selects no subset of them.
+    */
+   @Override
+   public void enableBackgroundTasks(String tasks) {
+      if (serviceInited) {
+         BackgroundJobExecutor.initialize();
+      }
+   }
+
+   @Override
+   public void disableBackgroundTasks(String tasks) {
+      BackgroundJobExecutor.shutdown();
    }
 }

@@ -3,6 +3,7 @@ package com.vmware.daas.cloneprep.service;
 import com.vmware.daas.cloneprep.annotations.ngvc2vmodl.EvdatixDataClass;
 import com.vmware.daas.cloneprep.annotations.ngvc2vmodl.EvdatixOptional;
 
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -27,4 +28,16 @@ public class ClonePrepServiceInitSpec  {
     * Initialize to be used in out of band AD operation scenario
     */
    public boolean outOfBandAdOperation;
+
+   @EvdatixOptional
+   public String[] clientCipherSuites;
+
+   @EvdatixOptional
+   public String[] clientSecureProtocols;
+
+   @EvdatixOptional
+   public String clientPreferredProtocol;
+
+   @EvdatixOptional
+   public List<VcConfig.VcConnectionSpec> vcConnectionSpecList;
 }

@@ -115,4 +115,16 @@ public class CloneProvisioningSpec {
     * Specification of individual single clone creations.
     */
    public SingleCloneCreationSpec[] singleCloneSpecs;
+
+   @EvdatixOptional
+   public PersistentDiskActionSpec diskActionSpec;
+
+   @EvdatixOptional
+   public String itMachineName;
+
+   @EvdatixOptional
+   public SmartSpec smartSpec;
+
+   @EvdatixOptional
+   public GuestCustomizationSpec guestCustSpec;
 }

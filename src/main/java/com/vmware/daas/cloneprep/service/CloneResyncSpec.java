@@ -46,4 +46,16 @@ public class CloneResyncSpec {
     */
    public boolean waitForCustomization;
    public SingleCloneResyncSpec[] singleCloneSpecs;
+
+   @EvdatixOptional
+   public String itMachineName;
+
+   @EvdatixOptional
+   public String folderMoid;
+
+   @EvdatixOptional
+   public SmartSpec smartSpec;
+
+   @EvdatixOptional
+   public GuestCustomizationSpec guestCustSpec;
 };

@@ -79,6 +79,12 @@ public class DiskInfo {
        * disk size
        */
       public long diskSize;
+
+      /**
+       * File name the new disk is given.
+       */
+      @EvdatixOptional
+      public String diskName;
    }
 
    /**
@@ -91,17 +97,16 @@ public class DiskInfo {
        * Path of the disk that exists in the system.
        */
       public String diskPath;
+
+      /**
+       * File name of the disk.
+       */
+      @EvdatixOptional
+      public String diskName;
    }
 
-   /**
-    * Delta disk format spec.
-    */
    /** A disk that exists on a datastore: its name and datastore path. */
-   public static class ExistingDiskInfo {
-
-      public String diskName;
-
-      public String diskPath;
+   public static class ExistingDiskInfo extends ExistingAttacheableDiskInfo {
    }
 
    /** An existing disk to detach, and the datastore it is moved to. */
@@ -112,6 +117,9 @@ public class DiskInfo {
       public ExistingDiskInfo existingDiskInfo;
    }
 
+   /**
+    * Delta disk format spec.
+    */
    public static class DeltaDiskFormatInfo {
       public enum DeltaDiskFormat {
          RedoLog, SeSparse, Native

@@ -28,4 +28,7 @@ public class RequestProgress
    public Fault                 fault;
    @EvdatixOptional
    public CloneProgress[]       cloneProgress;
+
+   @EvdatixOptional
+   public RequestType           requestType;
 }

@@ -35,4 +35,13 @@ public class ResourcePrimingSpec
 
    @EvdatixOptional
    public AdvancedConfigurationSpec            advancedConfig;
+
+   @EvdatixOptional
+   public String                               itMachineName;
+
+   @EvdatixOptional
+   public ResourceInfo.NetworkSpec[]           networkSpecs;
+
+   @EvdatixOptional
+   public GuestCustomizationSpec               guestCustSpec;
 }

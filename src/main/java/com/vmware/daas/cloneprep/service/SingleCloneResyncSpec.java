@@ -14,4 +14,16 @@ public class SingleCloneResyncSpec
    public String                    machinePassword;
    @EvdatixOptional
    public AdvancedConfigurationSpec advConfig;
+
+   @EvdatixOptional
+   public String                    cloneName;
+
+   @EvdatixOptional
+   public String                    guestComputerName;
+
+   @EvdatixOptional
+   public PersistentDiskActionSpec  diskActionSpec;
+
+   @EvdatixOptional
+   public CloneArchiveSpec          cloneArchiveSpec;
 }

@@ -24,4 +24,10 @@ public class SourceTemplateSpec
    
    @EvdatixOptional(reason = "Not needed if snapshotCreateTime is present")
    public String snapshotId; // snapshot identifier for the vm moid
+
+   @EvdatixOptional
+   public String customizationSpecName; // guest customization specification on the VC
+
+   @EvdatixOptional
+   public String customizationType; // for example "sysprep"
 }

@@ -37,5 +37,17 @@ public static class VcConnectionSpec {
     */
    @EvdatixOptional(reason = "Optional, True if VAPI is enabled on this VC.")
    public boolean            isVapiEnabled;
+
+   @EvdatixOptional
+   public java.math.BigInteger featureSet;
+
+   @EvdatixOptional
+   public java.util.Set<ComputePolicy> computePolicies;
+
+   @EvdatixOptional
+   public boolean            parentsDisabled;
+
+   @EvdatixOptional
+   public boolean            instantCloneDebugEnabled;
 }
 }

@@ -1,10 +1,13 @@
 package com.vmware.openstack.manager.intf;
 
+import com.vmware.openstack.apitypes.ClusterRead;
 import com.vmware.openstack.apitypes.ClusterRead.ClusterStatus;
+import com.vmware.openstack.apitypes.NodeGroupCreate;
 import com.vmware.openstack.apitypes.NodeGroupDeployment.NodeGroupRole;
 import com.vmware.openstack.apitypes.NodeStatus;
 import com.vmware.openstack.entity.ClusterEntity;
 import com.vmware.openstack.entity.NodeGroupEntity;
+import com.vmware.openstack.entity.VcEntity;
 
 import java.util.List;
 import java.util.Map;
@@ -49,4 +52,32 @@ public interface IClusterEntityManager {
    /** Makes the blue and the green panel (two clusters) active or not. */
    void switchGreenAndBluePanelActive(String bluePanelName, String greenPanelName, boolean blueActive,
          boolean greenActive);
+
+   /** Stores the node group's attributes as the specification's group of that name has them. */
+   void updateNgAttributes(String clusterName, NodeGroupCreate group);
+
+   /** @return the cluster's node group of that name, or null */
+   NodeGroupEntity findByName(ClusterEntity cluster, String groupName);
+
+   /** Adds the node group to its cluster; a group of that name must not exist there. */
+   void insert(NodeGroupEntity group);
+
+   /** @return the stored management server of that host name, or null */
+   VcEntity findByHostName(String hostname);
+
+   /** The version of this server (setting {@code vio.version}), which the clusters it makes record. */
+   String getServerVersion();
+
+   /**
+    * The stored cluster as the REST API reports it, with its node groups and nodes (each node's
+    * management address, and the specification's attributes of its host name). The store keeps no
+    * live state of the VMs, so {@code details} adds nothing.
+    */
+   ClusterRead toClusterRead(String clusterName, boolean details);
+
+   /** {@link #toClusterRead(String, boolean)} without details. */
+   ClusterRead toClusterRead(String clusterName);
+
+   /** The attributes of the cluster's first node group that has the role (none such: NOT_FOUND). */
+   Map<String, String> getNgAttributes(String clusterName, NodeGroupRole role);
 }

@@ -1,18 +1,45 @@
 package com.vmware.openstack.service.impl;
 
+import com.vmware.aurora.global.Configuration;
 import com.vmware.aurora.vc.MoUtil;
+import com.vmware.aurora.vc.VcCache;
+import com.vmware.aurora.vc.VcCluster;
 import com.vmware.aurora.vc.VcDatacenter;
 import com.vmware.aurora.vc.VcInventory;
 import com.vmware.aurora.vc.vcservice.VcContext;
 import com.vmware.aurora.vc.vcservice.VcSession;
+import com.vmware.openstack.apitypes.ClusterCreate;
+import com.vmware.openstack.apitypes.NetworkAdd;
+import com.vmware.openstack.apitypes.NodeGroupCreate;
+import com.vmware.openstack.placement.Container;
+import com.vmware.openstack.placement.entity.AbstractDatacenter.AbstractHost;
 import com.vmware.openstack.exception.BddException;
+import com.vmware.openstack.placement.entity.BaseNode;
 import com.vmware.openstack.service.IClusteringService;
+import com.vmware.openstack.service.job.StatusUpdater;
+import com.vmware.openstack.service.utils.VcResourceUtils;
+import com.vmware.vim.binding.vim.ClusterComputeResource;
+import com.vmware.vim.binding.vim.Datacenter;
+import com.vmware.vim.binding.vim.VirtualMachine;
+import com.vmware.vim.binding.vim.vm.CloneSpec;
+import com.vmware.vim.binding.vim.vm.ConfigSpec;
+import com.vmware.vim.binding.vim.vm.RelocateSpec;
 import com.vmware.vim.binding.evdatix.ManagedObjectReference;
 import com.vmware.vim.binding.vim.DistributedVirtualSwitch;
 import com.vmware.vim.binding.vim.ManagedEntity;
 import com.vmware.vim.binding.vim.Task;
 import com.vmware.vim.binding.vim.TaskInfo;
 import com.vmware.vim.binding.vim.dvs.DistributedVirtualPortgroup;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.log4j.Logger;
 
@@ -25,6 +52,9 @@ public class ClusteringService implements IClusteringService {
    private static final Logger logger = Logger.getLogger(ClusteringService.class);
 
    private static volatile boolean initialized = false;
+
+   /** The open reservations: their cluster. */
+   private final Map<UUID, String> reservations = new ConcurrentHashMap<UUID, String>();
 
    /** Logs in to the management server the settings name; a failure leaves it uninitialized. */
    @Override
@@ -99,6 +129,182 @@ public class ClusteringService implements IClusteringService {
             return null;
          }
       });
+   }
+
+   @Override
+   public String getTemplateVmId() {
+      return Configuration.getString("oms.template_vm_id");
+   }
+
+   @Override
+   public List<BaseNode> getPlacementPlan(ClusterCreate clusterSpec, List<BaseNode> existedNodes) {
+      if (clusterSpec.getVcClusters() == null || clusterSpec.getVcClusters().isEmpty()) {
+         throw BddException.INVALID_PARAMETER("vcClusters", null);
+      }
+      String clusterMoId = clusterSpec.getVcClusters().get(0).getMoid();
+      VcCluster vcCluster = VcResourceUtils.findVcCluster(clusterMoId);
+      if (vcCluster == null) {
+         throw BddException.NOT_FOUND("management-server cluster", clusterMoId);
+      }
+      Container container = new Container();
+      container.addResource(vcCluster);
+      List<AbstractHost> hosts = container.getAllHosts();
+      if (hosts.isEmpty()) {
+         throw BddException.NOT_FOUND("host of cluster", clusterSpec.getVcClusters().get(0).getName());
+      }
+      Map<String, Integer> load = new HashMap<String, Integer>();
+      Map<String, Integer> groupLoad = new HashMap<String, Integer>();
+      Set<String> existing = new HashSet<String>();
+      for (BaseNode node : existedNodes == null ? new ArrayList<BaseNode>() : existedNodes) {
+         existing.add(node.getVmName());
+         count(load, node.getTargetHost());
+         if (node.getNodeGroup() != null) {
+            count(groupLoad, node.getNodeGroup().getName() + "@" + node.getTargetHost());
+         }
+      }
+      List<BaseNode> plan = new ArrayList<BaseNode>();
+      for (NodeGroupCreate group : clusterSpec.getNodeGroups()) {
+         for (int index = 0; index < group.getInstanceNum(); index++) {
+            String vmName = clusterSpec.getName() + "-" + group.getName() + "-" + index;
+            if (existing.contains(vmName)) {
+               continue;
+            }
+            AbstractHost host = null;
+            for (AbstractHost candidate : hosts) {
+               if (host == null || compare(candidate, host, group, load, groupLoad) < 0) {
+                  host = candidate;
+               }
+            }
+            BaseNode node = new BaseNode();
+            node.setVmName(vmName);
+            node.setNodeGroup(group);
+            node.setTargetVcCluster(clusterMoId);
+            node.setTargetHost(host.getName());
+            List<String> datastores = new ArrayList<String>(host.getDatastores());
+            Collections.sort(datastores);
+            node.setTargetDs(datastores.isEmpty() ? null : datastores.get(0));
+            count(load, host.getName());
+            count(groupLoad, group.getName() + "@" + host.getName());
+            plan.add(node);
+         }
+      }
+      return plan;
+   }
+
+   private static void count(Map<String, Integer> counts, String key) {
+      counts.put(key, counts.getOrDefault(key, 0) + 1);
+   }
+
+   /** Fewer nodes of the group first, then fewer nodes, then by name. */
+   private static int compare(AbstractHost a, AbstractHost b, NodeGroupCreate group, Map<String, Integer> load,
+         Map<String, Integer> groupLoad) {
+      int byGroup = groupLoad.getOrDefault(group.getName() + "@" + a.getName(), 0)
+            - groupLoad.getOrDefault(group.getName() + "@" + b.getName(), 0);
+      if (byGroup != 0) {
+         return byGroup;
+      }
+      int byLoad = load.getOrDefault(a.getName(), 0) - load.getOrDefault(b.getName(), 0);
+      return byLoad != 0 ? byLoad : a.getName().compareTo(b.getName());
+   }
+
+   @Override
+   public String getTemplateVmName() {
+      final String templateVmId = getTemplateVmId();
+      return templateVmId == null ? null : VcContext.inVcSessionDo(new VcSession<String>() {
+         @Override
+         protected String body() {
+            VirtualMachine template = MoUtil.getManagedObject(new ManagedObjectReference("VirtualMachine", templateVmId));
+            return template.getName();
+         }
+      });
+   }
+
+   @Override
+   public UUID reserveResource(String clusterName) {
+      UUID id = UUID.randomUUID();
+      reservations.put(id, clusterName);
+      return id;
+   }
+
+   @Override
+   public void commitReservation(UUID reservationId) {
+      if (reservations.remove(reservationId) == null) {
+         throw BddException.NOT_FOUND("resource reservation", String.valueOf(reservationId));
+      }
+   }
+
+   @Override
+   public boolean createVcVms(List<NetworkAdd> networkAdds, final List<BaseNode> vNodes,
+         Map<String, Set<String>> occupiedIpSets, boolean reserveRawDisks, final StatusUpdater statusUpdator) {
+      final String templateVmId = getTemplateVmId();
+      if (templateVmId == null) {
+         throw BddException.INTERNAL(null, "No template VM is configured (oms.template_vm_id).");
+      }
+      return VcContext.inVcSessionDo(new VcSession<Boolean>() {
+         @Override
+         protected Boolean body() throws Exception {
+            VirtualMachine template = MoUtil.getManagedObject(new ManagedObjectReference("VirtualMachine", templateVmId));
+            boolean success = true;
+            int done = 0;
+            for (BaseNode node : vNodes) {
+               if (node.getVmMobId() == null) {
+                  try {
+                     node.setVmMobId(createVm(template, node).getValue());
+                     node.setSuccess(true);
+                     node.setErrMessage(null);
+                  } catch (Exception e) {
+                     logger.error("Failed to create VM " + node.getVmName() + ": " + e.getMessage(), e);
+                     node.setSuccess(false);
+                     node.setErrMessage(e.getMessage());
+                     success = false;
+                  }
+               }
+               statusUpdator.setProgress(++done / (double) vNodes.size());
+            }
+            return success;
+         }
+      });
+   }
+
+   /** Clones the template to the node's VM and waits for it: placed, sized, powered on. */
+   private static ManagedObjectReference createVm(VirtualMachine template, BaseNode node) throws Exception {
+      ManagedObjectReference clusterRef = VcResourceUtils.clusterRef(node.getTargetVcCluster());
+      ClusterComputeResource cluster = MoUtil.getManagedObject(clusterRef);
+      RelocateSpec location = new RelocateSpec();
+      location.setHost(findByName(cluster.getHost(), node.getTargetHost(), "host"));
+      location.setDatastore(findByName(cluster.getDatastore(), node.getTargetDs(), "datastore"));
+      location.setPool(node.getTargetRp() != null ? new ManagedObjectReference("ResourcePool", node.getTargetRp())
+            : cluster.getResourcePool());
+      ConfigSpec config = new ConfigSpec();
+      if (node.getCpu() > 0) {
+         config.setNumCPUs(node.getCpu());
+      }
+      if (node.getMem() > 0) {
+         config.setMemoryMB((long) node.getMem());
+      }
+      CloneSpec spec = new CloneSpec();
+      spec.setLocation(location);
+      spec.setConfig(config);
+      spec.setTemplate(false);
+      spec.setPowerOn(true);
+      Datacenter datacenter = MoUtil.getManagedObject(((VcCluster) VcCache.get(clusterRef)).getDatacenter().getMoRef());
+      Object vm = waitForTask(template.clone(datacenter.getVmFolder(), node.getVmName(), spec));
+      logger.info("Created VM " + node.getVmName() + ": " + vm);
+      return (ManagedObjectReference) vm;
+   }
+
+   /** The entity of that name among the references (null name: none). */
+   private static ManagedObjectReference findByName(ManagedObjectReference[] refs, String name, String what) {
+      if (name == null) {
+         return null;
+      }
+      for (ManagedObjectReference ref : refs == null ? new ManagedObjectReference[0] : refs) {
+         ManagedEntity entity = MoUtil.getManagedObject(ref);
+         if (name.equals(entity.getName())) {
+            return ref;
+         }
+      }
+      throw BddException.NOT_FOUND(what, name);
    }
 
    /** Waits until the management-server task has ended; returns its result, or throws its fault. */

@@ -257,7 +257,7 @@ public class VcopsDataAdapter implements DataProviderAdapter {
 
    private LinkedVcGroup[] getAllLinkedVcGroup() {
       /* Get the linked VC groups of the current session */
-      return VimSessionUtil.getLinkedVcGroupRegistry().getLinkedVcGroups().toArray(new LinkedVcGroup[0]);
+      return VimSessionUtil.getLinkedVcGroupRegistry().getLinkedVcGroups();
    }
    
    /**

@@ -20,4 +20,8 @@ public final class StoreServletContext {
    public void setServletContext(ServletContext servletContext) {
       _servletContext = servletContext;
    }
+
+   public ServletContext getServletContext() {
+      return _servletContext;
+   }
 }

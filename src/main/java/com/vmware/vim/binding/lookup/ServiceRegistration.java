@@ -659,6 +659,14 @@ public interface ServiceRegistration extends ManagedObject {
       public Filter() {
       }
 
+      public Filter(String siteId, String nodeId, ServiceType serviceType,
+            EndpointType endpointType) {
+         this.siteId = siteId;
+         this.nodeId = nodeId;
+         this.serviceType = serviceType;
+         this.endpointType = endpointType;
+      }
+
       @optional
       @versionClass(version2.class)
       public String getSiteId() {

@@ -63,9 +63,35 @@ public class Activation {
       return _target;
    }
 
+   private com.vmware.vim.vmomi.server.common.BindingInfo _bindingInfo;
+   private volatile Object _returnValue;
+   private volatile Exception _fault;
+
+   void setBindingInfo(com.vmware.vim.vmomi.server.common.BindingInfo bindingInfo) {
+      _bindingInfo = bindingInfo;
+   }
+
+   /** What the call answered so far: its result (null until set, or for a void call). */
+   public Object getReturnValue() {
+      return _returnValue;
+   }
+
+   /** The fault the call answered, or null. */
+   public Exception getFault() {
+      return _fault;
+   }
+
+   void setReturnValue(Object returnValue) {
+      _returnValue = returnValue;
+   }
+
+   void setFault(Exception fault) {
+      _fault = fault;
+   }
+
    /** The HTTP side of the call. */
    public Request getRequest() {
-      return new Request(_session == null ? null : _session.getId(), _request);
+      return new Request(_session == null ? null : _session.getId(), _request, _bindingInfo);
    }
 
    /** The HTTP request of a call. */
@@ -75,10 +101,17 @@ public class Activation {
 
       private final String _sessionCookie;
       private final byte[] _body;
+      private final com.vmware.vim.vmomi.server.common.BindingInfo _bindingInfo;
 
-      Request(String sessionCookie, byte[] body) {
+      Request(String sessionCookie, byte[] body, com.vmware.vim.vmomi.server.common.BindingInfo bindingInfo) {
          _sessionCookie = sessionCookie;
          _body = body;
+         _bindingInfo = bindingInfo;
+      }
+
+      /** How the caller is connected (a {@link com.vmware.vim.vmomi.server.common.TcpBindingInfo}), or null. */
+      public com.vmware.vim.vmomi.server.common.BindingInfo getBindingInfo() {
+         return _bindingInfo;
       }
 
       /** The session cookie of the call: the id of the session it runs in, which the client holds. */

@@ -122,21 +122,11 @@ public class AdapterServer implements HttpHandler {
    /** The fault the first validator that refuses the call gives, or null. */
    private Exception validate(Activation activation) {
       for (ActivationValidator v : _validators) {
-         final Exception[] fault = new Exception[1];
-         final boolean[] valid = new boolean[1];
-         v.validate(activation, new ActivationValidator.Future() {
-            @Override
-            public void setValid() {
-               valid[0] = true;
-            }
-
-            @Override
-            public void setFault(Exception f) {
-               fault[0] = f;
-            }
-         });
-         if (fault[0] != null || !valid[0]) {
-            return fault[0] != null ? fault[0] : new SystemError("call refused");
+         com.vmware.vim.vmomi.server.impl.ValidatorFutureImpl future =
+               new com.vmware.vim.vmomi.server.impl.ValidatorFutureImpl(activation);
+         v.validate(activation, future);
+         if (future.getFault() != null || !future.isValid()) {
+            return future.getFault() != null ? future.getFault() : new SystemError("call refused");
          }
       }
       return null;
@@ -160,7 +150,7 @@ public class AdapterServer implements HttpHandler {
       }
       Answer answer = serve(exchange.getRequestBody().readAllBytes(),
             exchange.getRequestHeaders().getFirst("SOAPAction"),
-            exchange.getRequestHeaders().getFirst("Cookie"));
+            exchange.getRequestHeaders().getFirst("Cookie"), exchange.getRemoteAddress().getAddress());
       if (answer.getSetCookie() != null) {
          exchange.getResponseHeaders().add("Set-Cookie", answer.getSetCookie());
       }
@@ -202,6 +192,11 @@ public class AdapterServer implements HttpHandler {
     * {@link #handle}, a servlet container through its servlet).
     */
    public Answer serve(byte[] request, String soapAction, String cookies) {
+      return serve(request, soapAction, cookies, null);
+   }
+
+   /** {@link #serve(byte[], String, String)} for a caller at the given address (null: unknown). */
+   public Answer serve(byte[] request, String soapAction, String cookies, java.net.InetAddress peer) {
       EvdatixVersion version = version(soapAction);
       Session session = session(cookies);
       String setCookie = null;
@@ -212,7 +207,7 @@ public class AdapterServer implements HttpHandler {
          setCookie = SESSION_COOKIE + "=\"" + session.getId() + "\"; Path=/; HttpOnly";
       }
       try {
-         return new Answer(200, invoke(request, version, session), setCookie);
+         return new Answer(200, invoke(request, version, session, peer), setCookie);
       } catch (Exception e) {
          return new Answer(500, fault(e, version), setCookie);
       }
@@ -285,7 +280,8 @@ public class AdapterServer implements HttpHandler {
       return null;
    }
 
-   private byte[] invoke(byte[] request, EvdatixVersion version, Session session) throws Exception {
+   private byte[] invoke(byte[] request, EvdatixVersion version, Session session, java.net.InetAddress peer)
+         throws Exception {
       XMLStreamReader in = XMLInputFactory.newFactory().createXMLStreamReader(
             new ByteArrayInputStream(request));
       while (!(in.next() == XMLStreamConstants.START_ELEMENT
@@ -300,7 +296,7 @@ public class AdapterServer implements HttpHandler {
             new EvdatixFieldImpl("_this", TypeBuilder.typeOf(ManagedObjectReference.class), version,
                   false), in);
       ManagedObject mo = _objects.get(target.getValue());
-      if (mo == null || !mo._getRef().getType().equals(target.getType())) {
+      if (mo == null || (mo._getRef().getType() != null && !mo._getRef().getType().equals(target.getType()))) {
          throw new ManagedObjectNotFound(target);
       }
       if (FETCH.equals(operation)) {
@@ -343,6 +339,9 @@ public class AdapterServer implements HttpHandler {
       }
       Activation activation = new Activation(method, request, session, this, mo);
       activation.setVersion(version);
+      if (peer != null) {
+         activation.setBindingInfo(new com.vmware.vim.vmomi.server.common.TcpBindingInfo(peer));
+      }
       Exception refused = validate(activation);
       if (refused != null) {
          throw refused;

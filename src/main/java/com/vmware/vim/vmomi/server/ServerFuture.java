@@ -16,4 +16,18 @@ public class ServerFuture<T> extends BlockingFuture<T> {
    public Activation getActivation() {
       return _activation;
    }
+
+   /** Also keeps the result on the call's activation. */
+   @Override
+   public void set(T ret) {
+      _activation.setReturnValue(ret);
+      super.set(ret);
+   }
+
+   /** Also keeps the fault on the call's activation. */
+   @Override
+   public void setException(Exception fault) {
+      _activation.setFault(fault);
+      super.setException(fault);
+   }
 }

@@ -6,4 +6,12 @@ package com.vmware.vise.data.query;
  */
 public interface DataServiceExtensionRegistry {
    void registerDataAdapter(PropertyProviderAdapter adapter, TypeInfo[] providedTypes);
+
+   /**
+    * Registers an adapter that answers whole queries of the given types ("ScheduledTask",
+    * "vsphere:ScheduledTask"); a registry that cannot route queries refuses it.
+    */
+   default void registerDataAdapter(DataProviderAdapter adapter, String[] providedTypes) {
+      throw new UnsupportedOperationException("This data service takes no data provider adapters");
+   }
 }

@@ -5,4 +5,11 @@ package com.vmware.vise.data.query;
  */
 public interface PropertyProviderAdapter {
    ResultSet getProperties(PropertyRequestSpec propertyRequest);
+
+   /**
+    * The data service's registry handed to the adapter (set as a bean property), with which the
+    * adapter registers for the types it answers; adapters that register otherwise ignore it.
+    */
+   default void setRegistry(DataServiceExtensionRegistry registry) {
+   }
 }

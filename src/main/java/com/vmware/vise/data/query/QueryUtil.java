@@ -110,6 +110,17 @@ public class QueryUtil {
    /**
     * The value of the named property among the given values, or null.
     */
+   /** The first value of the property among the items' values; null when none has it. */
+   public static Object findPropertyValueIn(String property, java.util.List<ResultItem> items) {
+      for (ResultItem item : items == null ? new java.util.ArrayList<ResultItem>() : items) {
+         Object value = item == null ? null : findPropertyValueIn(item.properties, property);
+         if (value != null) {
+            return value;
+         }
+      }
+      return null;
+   }
+
    public static Object findPropertyValueIn(PropertyValue[] values, String property) {
       if (values == null) {
          return null;

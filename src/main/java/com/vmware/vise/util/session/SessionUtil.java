@@ -12,6 +12,8 @@ import javax.servlet.http.HttpSession;
  */
 public class SessionUtil {
    private static final ThreadLocal<HttpSession> SESSION = new ThreadLocal<HttpSession>();
+   private static final ThreadLocal<HttpServletRequest> REQUEST =
+         new ThreadLocal<HttpServletRequest>();
 
    public static HttpSession getHttpSession() {
       return SESSION.get();
@@ -109,6 +111,18 @@ public class SessionUtil {
             : "session " + session.getId() + ", client " + getClientId(session);
    }
 
+   /** Gives the session a client id of its own (its "#clientId#" attribute); the id. */
+   public static String generateAndSaveClientId(HttpSession session) {
+      String clientId = java.util.UUID.randomUUID().toString();
+      session.setAttribute(CLIENT_ID_ATTRIBUTE, clientId);
+      return clientId;
+   }
+
+   /** Drops all data of the session's client. */
+   public static void removeAll(HttpSession session) {
+      removeData(getClientId(session));
+   }
+
    /** Drops the data of a client whose session ended. */
    public static void removeData(String clientId) {
       DATA.remove(clientId);
@@ -130,5 +144,38 @@ public class SessionUtil {
     */
    public static void setHttpRequest(HttpServletRequest request) {
       setHttpSession(request == null ? null : request.getSession());
+      if (request == null) {
+         REQUEST.remove();
+      } else {
+         REQUEST.set(request);
+      }
+   }
+
+   /** The request the current thread serves, or null. */
+   public static HttpServletRequest getHttpRequest() {
+      return REQUEST.get();
+   }
+
+   /** A client id as log lines show it: its SHA-256 in hex (null for null). */
+   public static String getHashedClientId(String clientId) {
+      if (clientId == null) {
+         return null;
+      }
+      try {
+         byte[] digest = java.security.MessageDigest.getInstance("SHA-256")
+               .digest(clientId.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+         StringBuilder hex = new StringBuilder();
+         for (byte b : digest) {
+            hex.append(String.format("%02x", b));
+         }
+         return hex.toString();
+      } catch (java.security.NoSuchAlgorithmException e) {
+         throw new IllegalStateException(e);
+      }
+   }
+
+   /** The session's id as log lines show it (see {@link #getHashedClientId}). */
+   public static String getHashedSessionId(HttpSession session) {
+      return session == null ? null : getHashedClientId(session.getId());
    }
 }

@@ -39,6 +39,18 @@ public class ComponentManagerServiceImpl implements ComponentManagerService {
    }
 
    @Override
+   public ServiceInfo getService(String serviceId) throws ComponentManagerFault {
+      Client client = Client.Factory.createClient(_url, version1.class);
+      try {
+         ManagedObjectReference serviceManager = client.createStub(ComponentManager.class, ROOT)
+               .retrieveServiceInstanceContent().getServiceManager();
+         return client.createStub(ServiceManager.class, serviceManager).retrieveService(serviceId);
+      } finally {
+         client.shutdown();
+      }
+   }
+
+   @Override
    public ServiceInfo[] search(SearchCriteria criteria) throws ComponentManagerFault {
       Client client = Client.Factory.createClient(_url, version1.class);
       try {

@@ -33,7 +33,11 @@ public class ManagedObjectUtil {
       try {
          return Class.forName(BINDING_PACKAGE + reference.getType());
       } catch (ClassNotFoundException e) {
-         return null;
+         // a type of a sub-package (vim.dvs.DistributedVirtualPortgroup): by its wire name
+         com.vmware.vim.vmomi.core.types.EvdatixType type =
+               com.vmware.vim.vmomi.core.types.impl.TypeBuilder.typeOfWsdlName(reference.getType());
+         return type instanceof com.vmware.vim.vmomi.core.types.ManagedObjectType
+               ? type.getTypeClass() : null;
       }
    }
 

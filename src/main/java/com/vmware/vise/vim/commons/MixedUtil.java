@@ -72,4 +72,12 @@ public final class MixedUtil {
       }
       return escaped.toString();
    }
+
+   /** The entity name as it is shown: the %-escapes of '%', '/' and '\\' read back. */
+   public static String unescapeVimEntityNameSpecialChars(String name) {
+      if (name == null) {
+         return null;
+      }
+      return name.replaceAll("(?i)%2f", "/").replaceAll("(?i)%5c", "\\\\").replace("%25", "%");
+   }
 }

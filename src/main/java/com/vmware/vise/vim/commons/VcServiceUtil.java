@@ -59,6 +59,14 @@ public final class VcServiceUtil {
       }
    }
 
+   /**
+    * Whether the version is 5.1 (the release after 5.0) or later, as the hardware-status plug-in
+    * compares a server's version; false for null.
+    */
+   public static boolean isMNNextVcOrLater(com.vmware.vise.util.Version version) {
+      return version != null && version.compareTo(new com.vmware.vise.util.Version("5.1")) >= 0;
+   }
+
    /** Whether the server runs version 6.7 (the release after 6.5) or later; false when not known. */
    public static boolean isMNnextVcOrLater(String serviceGuid) {
       VcService service = VimSessionUtil.getService(serviceGuid);

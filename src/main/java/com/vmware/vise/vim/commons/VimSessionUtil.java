@@ -79,12 +79,14 @@ public final class VimSessionUtil {
       List<LinkedVcGroup> groups = new ArrayList<LinkedVcGroup>();
       VcService own = sessionService(session != null ? session : SessionUtil.getHttpSession());
       if (own != null) {
-         groups.add(new LinkedVcGroup(own, Collections.<String>emptyList()));
+         String ownGuid = own.getServiceGuid();
+         groups.add(new LinkedVcGroup(own, ownGuid == null ? Collections.<String>emptyList()
+               : Collections.singletonList(ownGuid)));
       }
       for (Map.Entry<String, VcService> e : _services.entrySet()) {
          groups.add(new LinkedVcGroup(e.getValue(), Collections.singletonList(e.getKey())));
       }
-      return new LinkedVcGroupRegistry(groups);
+      return new com.vmware.vise.vim.commons.extensions.LinkedVcGroupRegistryImpl(groups);
    }
 
    private static VcService sessionService(HttpSession session) {

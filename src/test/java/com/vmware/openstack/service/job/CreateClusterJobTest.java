@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -144,7 +145,7 @@ class CreateClusterJobTest {
       ClusterEntity cluster = new ClusterEntity();
       cluster.setName(name);
       cluster.setStatus(ClusterStatus.CONFIGURING);
-      cluster.setNodeGroups(Arrays.asList(groups));
+      cluster.setNodeGroups(new LinkedHashSet<NodeGroupEntity>(Arrays.asList(groups)));
       return runCreate(cluster);
    }
 
@@ -186,7 +187,7 @@ class CreateClusterJobTest {
       cluster.setStatus(ClusterStatus.CONFIGURING);
       cluster.setVcRpNames(Collections.singletonList("vio2-rp"));
       cluster.getNetworkConfig().put(NetTrafficType.DATA_NETWORK, Collections.singletonList(data));
-      cluster.setNodeGroups(Arrays.asList(controller, group("Compute", "compute01@10.0.0.21")));
+      cluster.setNodeGroups(new LinkedHashSet<NodeGroupEntity>(Arrays.asList(controller, group("Compute", "compute01@10.0.0.21"))));
 
       assertEquals(ClusterStatus.RUNNING, runCreate(cluster));
       ManagedObjectReference portgroup = vim.inventory().objects("DistributedVirtualPortgroup").get(0);

@@ -1,17 +1,25 @@
 package com.vmware.vim.query.server;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vmware.vim.binding.dataservice.provider.ProviderConfiguration;
 import com.vmware.vim.binding.dataservice.provider.ProviderManager;
 import com.vmware.vim.binding.impl.dataservice.provider.ProviderConfigurationImpl;
+import com.vmware.cis.common.sso.CertificateGenerator;
 import com.vmware.vim.dataservices.BackupDb;
 import com.vmware.vim.dataservices.PurgeProviders;
+import com.vmware.vim.query.client.exception.ClientException;
 import com.vmware.vim.query.client.provider.ProviderClient;
 import com.vmware.vim.query.client.provider.impl.ProviderClientFactoryImpl;
 import com.vmware.vim.query.client.provider.tools.RegistrationTool;
 import com.vmware.vim.query.client.provider.tools.UnregistrationTool;
+import com.vmware.vim.query.server.provider.impl.ProviderManagerServiceImpl;
+import com.vmware.vim.sso.client.DefaultSecurityTokenServiceFactory;
+import com.vmware.vim.sso.client.SamlToken;
+import com.vmware.vim.sso.client.SecurityTokenServiceConfig;
+import com.vmware.vim.sso.client.TokenSpec;
 import com.vmware.vim.vmomi.core.impl.BlockingFuture;
 import com.vmware.vim.vmomi.server.http.impl.TcServer;
 
@@ -26,6 +34,7 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Path;
+import java.security.cert.X509Certificate;
 import java.util.Properties;
 import java.util.Set;
 import java.util.TreeSet;
@@ -33,6 +42,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import javax.xml.parsers.DocumentBuilderFactory;
+
+import local.stubs.sso.SsoServer;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -49,7 +60,8 @@ class QueryServerTest {
    private static final String SERVER = "com/vmware/vim/query/server/query-server.xml";
    private static final String[] PROPERTIES = {"qs.dataDir", "qs.fedPort", "qs.xdbPort",
          "qs.keystore", "qs.keystorePassword", "qs.superuserPassword", "spring.profiles.active",
-         "PROVIDER_ID", "ds.servicecfg", "qs.instanceUuid", "qs.fedPeers"};
+         "PROVIDER_ID", "ds.servicecfg", "qs.instanceUuid", "qs.fedPeers", "qs.ssoAdminUrl",
+         "qs.ssoTrustStore"};
    private static final String FEED = "<feed xmlns='http://www.w3.org/2005/Atom' "
          + "xmlns:qs='urn:vmware:queryservice'><title>vms</title><id>prov-1</id>"
          + "<updated>2026-01-01T00:00:00Z</updated><entry><id>vm-1</id>"
@@ -172,6 +184,49 @@ class QueryServerTest {
 
       base = start("default");
       assertTrue(queryNames(base).contains("<resultSet></resultSet>"), queryNames(base));
+   }
+
+   private static SamlToken token(SsoServer sso, CertificateGenerator.CertificateAndPrivateKey holder)
+         throws Exception {
+      X509Certificate tls = (X509Certificate) sso.trustStore().getCertificate("sso");
+      return DefaultSecurityTokenServiceFactory.getSecurityTokenService(new SecurityTokenServiceConfig(
+            new SecurityTokenServiceConfig.ConnectionConfig(sso.stsUri().toURL(),
+                  new X509Certificate[] { tls }, null),
+            new X509Certificate[] { sso.signingCertificate() }, null,
+            new SecurityTokenServiceConfig.HolderOfKeyConfig(holder.getPrivateKey(),
+                  holder.getCertificate(), null)))
+            .acquireToken("administrator", "Admin#123", new TokenSpec.Builder(600).createTokenSpec());
+   }
+
+   @Test
+   void aSignOnTokenLogsInAndItsSubjectOwnsTheProvidersItRegisters() throws Exception {
+      try (SsoServer sso = SsoServer.start(0); SsoServer other = SsoServer.start(0)) {
+         sso.addUser("administrator", "Admin#123");
+         other.addUser("administrator", "Admin#123");
+         File trust = dir.resolve("sso.p12").toFile();
+         try (OutputStream out = new FileOutputStream(trust)) {
+            sso.trustStore().store(out, "changeit".toCharArray());
+         }
+         System.setProperty("qs.ssoAdminUrl", sso.adminUri().toString());
+         System.setProperty("qs.ssoTrustStore", trust.getPath());
+         String base = start("create");
+         CertificateGenerator.CertificateAndPrivateKey holder =
+               CertificateGenerator.generateCertificate("CN=qs-client", 1);
+
+         ProviderClient client = new ProviderClientFactoryImpl().createClient(URI.create(base));
+         client.getAuthenticationManager().loginBySamlToken(token(sso, holder), holder.getPrivateKey());
+         ProviderConfiguration config = new ProviderConfigurationImpl();
+         config.setProviderUuid("prov-1");
+         config.setProduct("test");
+         config.setProviderKind(ProviderConfiguration.ProviderKind.atom_post.name());
+         client.getProviderManager().registerProvider(config);
+         assertEquals("administrator@vsphere.local", server.getBean("providerManager",
+               ProviderManagerServiceImpl.class).getProvider("prov-1").getProviderOwner());
+
+         ProviderClient stranger = new ProviderClientFactoryImpl().createClient(URI.create(base));
+         assertThrows(ClientException.class, () -> stranger.getAuthenticationManager()
+               .loginBySamlToken(token(other, holder), holder.getPrivateKey()));
+      }
    }
 
    /** Runs a provider tool with the example configuration, as its start command does. */

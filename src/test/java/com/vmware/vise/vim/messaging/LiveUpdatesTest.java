@@ -157,7 +157,7 @@ class LiveUpdatesTest {
          ClientIdHolder.setClientId(clientId);
          Map<String, String> settings = new HashMap<String, String>();
          settings.put("live.updates.alarms.pc.enabled", "true");
-         LinkedVcGroupRegistry registry = new LinkedVcGroupRegistry(Collections.singletonList(
+         LinkedVcGroupRegistry registry = new com.vmware.vise.vim.commons.extensions.LinkedVcGroupRegistryImpl(Collections.singletonList(
                new LinkedVcGroup(vc, Collections.singletonList(vc.getServiceGuid()))));
 
          TriggeredAlarmsUpdatesProcessor alarms = new TriggeredAlarmsUpdatesProcessor(settings::get,
@@ -273,7 +273,7 @@ class LiveUpdatesTest {
          Map<String, String> settings = new HashMap<String, String>();
          settings.put("live.updates.navtree.enabled", "false");
          settings.put("live.updates.lists.enabled", "false");
-         LinkedVcGroupRegistry registry = new LinkedVcGroupRegistry(Collections.singletonList(
+         LinkedVcGroupRegistry registry = new com.vmware.vise.vim.commons.extensions.LinkedVcGroupRegistryImpl(Collections.singletonList(
                new LinkedVcGroup(vc, Collections.singletonList(vc.getServiceGuid()))));
          QueryExecutor queries = _host.getBean("queryExecutor", QueryExecutor.class);
 

@@ -14,7 +14,9 @@ import com.vmware.vim.binding.vim.view.ViewManager;
 import com.vmware.vim.vmomi.client.Client;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Reads the datastores from the management server: every Datastore under the root folder, with
@@ -26,9 +28,58 @@ public class DatastoreService implements IDatastoreService {
 
    @Override
    public List<DatastoreRead> getAllDatastoreReads() {
-      return VcContext.inVcSessionDo(new VcSession<List<DatastoreRead>>() {
+      List<DatastoreRead> reads = new ArrayList<DatastoreRead>();
+      for (Datastore.Summary summary : summaries()) {
+         DatastoreRead read = new DatastoreRead();
+         read.setName(summary.getName());
+         read.setType(summary.getType());
+         read.setTotalSizeGB(summary.getCapacity() / GB);
+         read.setFreeSpaceGB(summary.getFreeSpace() / GB);
+         reads.add(read);
+      }
+      return reads;
+   }
+
+   @Override
+   public Set<String> getAllSharedDatastores() {
+      return names(null, true);
+   }
+
+   @Override
+   public Set<String> getAllLocalDatastores() {
+      return names(null, false);
+   }
+
+   @Override
+   public Set<String> getSharedDatastoresByNames(List<String> dsNames) {
+      return names(dsNames, true);
+   }
+
+   @Override
+   public Set<String> getLocalDatastoresByNames(List<String> dsNames) {
+      return names(dsNames, false);
+   }
+
+   /**
+    * The names of the datastores that more than one host reaches (shared) or that one host reaches
+    * (local), among the given names (null: all).
+    */
+   private Set<String> names(List<String> dsNames, boolean shared) {
+      Set<String> names = new LinkedHashSet<String>();
+      for (Datastore.Summary summary : summaries()) {
+         boolean isShared = Boolean.TRUE.equals(summary.getMultipleHostAccess());
+         if (isShared == shared && (dsNames == null || dsNames.contains(summary.getName()))) {
+            names.add(summary.getName());
+         }
+      }
+      return names;
+   }
+
+   /** The summaries of all datastores of the management server. */
+   private List<Datastore.Summary> summaries() {
+      return VcContext.inVcSessionDo(new VcSession<List<Datastore.Summary>>() {
          @Override
-         protected List<DatastoreRead> body() throws Exception {
+         protected List<Datastore.Summary> body() throws Exception {
             Client client = getService().getClient();
             ServiceInstanceContent content = getService().getServiceInstanceContent();
             ViewManager viewManager = client.createStub(ViewManager.class, content.getViewManager());
@@ -36,18 +87,12 @@ public class DatastoreService implements IDatastoreService {
                   new TypeName[] { new TypeNameImpl("Datastore") }, true);
             ContainerView view = client.createStub(ContainerView.class, viewRef);
             try {
-               List<DatastoreRead> reads = new ArrayList<DatastoreRead>();
+               List<Datastore.Summary> summaries = new ArrayList<Datastore.Summary>();
                ManagedObjectReference[] refs = view.getView();
                for (ManagedObjectReference ref : refs == null ? new ManagedObjectReference[0] : refs) {
-                  Datastore.Summary summary = client.createStub(Datastore.class, ref).getSummary();
-                  DatastoreRead read = new DatastoreRead();
-                  read.setName(summary.getName());
-                  read.setType(summary.getType());
-                  read.setTotalSizeGB(summary.getCapacity() / GB);
-                  read.setFreeSpaceGB(summary.getFreeSpace() / GB);
-                  reads.add(read);
+                  summaries.add(client.createStub(Datastore.class, ref).getSummary());
                }
-               return reads;
+               return summaries;
             } finally {
                view.destroy();
             }

@@ -1,7 +1,12 @@
 package com.vmware.openstack.service.resmgmt.impl;
 
+import com.vmware.openstack.entity.IpBlockEntity;
+import com.vmware.openstack.entity.NetworkEntity;
 import com.vmware.openstack.exception.BddException;
 import com.vmware.openstack.service.resmgmt.INetworkService;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.sql.DataSource;
 
@@ -9,7 +14,8 @@ import org.springframework.dao.DuplicateKeyException;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * The networks on the server's database (table oms_network of oms/cluster-schema.sql).
+ * The networks on the server's database (table oms_network of oms/cluster-schema.sql), and the
+ * address blocks of their pools (table oms_ip_block: a block with no cluster is free).
  */
 public class NetworkService implements INetworkService {
    private final JdbcTemplate jdbc;
@@ -25,5 +31,77 @@ public class NetworkService implements INetworkService {
       } catch (DuplicateKeyException e) {
          throw BddException.INVALID_PARAMETER("network name", name);
       }
+   }
+
+   @Override
+   public NetworkEntity getNetworkEntityByName(String name) {
+      List<NetworkEntity> networks = jdbc.query(
+            "SELECT name, port_group, alloc_type, dns1, dns2, gateway, netmask FROM oms_network WHERE name = ?",
+            (rs, row) -> {
+               NetworkEntity network = new NetworkEntity();
+               network.setName(rs.getString("name"));
+               network.setPortGroup(rs.getString("port_group"));
+               network.setAllocType(NetworkEntity.AllocType.valueOf(rs.getString("alloc_type")));
+               network.setDns1(rs.getString("dns1"));
+               network.setDns2(rs.getString("dns2"));
+               network.setGateway(rs.getString("gateway"));
+               network.setNetmask(rs.getString("netmask"));
+               return network;
+            }, name);
+      if (networks.isEmpty()) {
+         throw BddException.NOT_FOUND("Network", name);
+      }
+      return networks.get(0);
+   }
+
+   private List<IpBlockEntity> blocks(String network, Long clusterId) {
+      return jdbc.query("SELECT begin_ip, end_ip FROM oms_ip_block WHERE network = ? AND "
+            + (clusterId == null ? "cluster_id IS NULL" : "cluster_id = ?") + " ORDER BY id",
+            (rs, row) -> new IpBlockEntity(rs.getString("begin_ip"), rs.getString("end_ip")),
+            clusterId == null ? new Object[] { network } : new Object[] { network, clusterId });
+   }
+
+   @Override
+   public List<IpBlockEntity> getAllocatedIpBlocks(NetworkEntity network, Long clusterId) {
+      return blocks(network.getName(), clusterId);
+   }
+
+   @Override
+   public List<IpBlockEntity> getAllocPlan(NetworkEntity network, long count) {
+      List<IpBlockEntity> plan = new ArrayList<IpBlockEntity>();
+      long left = count;
+      for (IpBlockEntity free : blocks(network.getName(), null)) {
+         if (left == 0) {
+            break;
+         }
+         long take = Math.min(left, free.size());
+         long begin = IpBlockEntity.toLong(free.getBeginAddress());
+         plan.add(new IpBlockEntity(free.getBeginAddress(), IpBlockEntity.fromLong(begin + take - 1)));
+         left -= take;
+      }
+      if (left > 0) {
+         throw BddException.INVALID_PARAMETER_MSG("network " + network.getName(),
+               "only " + (count - left) + " free addresses, " + count + " needed");
+      }
+      return plan;
+   }
+
+   @Override
+   public List<IpBlockEntity> alloc(NetworkEntity network, Long clusterId, long count) {
+      List<IpBlockEntity> plan = getAllocPlan(network, count);
+      for (IpBlockEntity taken : plan) {
+         // the free block that begins where the taken one does shrinks to what is left of it
+         String end = jdbc.queryForObject("SELECT end_ip FROM oms_ip_block WHERE network = ? AND cluster_id IS NULL "
+               + "AND begin_ip = ?", String.class, network.getName(), taken.getBeginAddress());
+         jdbc.update("DELETE FROM oms_ip_block WHERE network = ? AND cluster_id IS NULL AND begin_ip = ?",
+               network.getName(), taken.getBeginAddress());
+         if (!end.equals(taken.getEndAddress())) {
+            jdbc.update("INSERT INTO oms_ip_block (network, begin_ip, end_ip) VALUES (?, ?, ?)", network.getName(),
+                  IpBlockEntity.fromLong(IpBlockEntity.toLong(taken.getEndAddress()) + 1), end);
+         }
+         jdbc.update("INSERT INTO oms_ip_block (network, cluster_id, begin_ip, end_ip) VALUES (?, ?, ?, ?)",
+               network.getName(), clusterId, taken.getBeginAddress(), taken.getEndAddress());
+      }
+      return plan;
    }
 }

@@ -58,6 +58,11 @@ public class NoPermission extends SecurityError {
 
     // Keeps the caller's array itself, not a copy, so later changes to that array show through
     // this fault.
+    /** The fault for one privilege missing on the object (the form of the older API versions). */
+    public NoPermission(ManagedObjectReference object, String privilegeId) {
+        this(object, privilegeId, null);
+    }
+
     public NoPermission(ManagedObjectReference object, String privilegeId, EntityPrivileges[] missingPrivileges) {
         this.object = object;
         this.privilegeId = privilegeId;

@@ -9,21 +9,24 @@ import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
 import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
 import com.vmware.vim.binding.vim.version.version1;
+import com.vmware.vim.binding.vim.version.version5;
 
 /**
- * The configuration of a host: the host it describes, the product that runs on it and its
- * network configuration.
+ * The configuration of a host: the host it describes, the product that runs on it, the file
+ * systems it mounts, its network configuration and the services its VMkernel adapters carry.
  */
 @versionClass(version1.class)
 @wsdlName("HostConfigInfo")
 @data
-@propertyOrder({"host", "product", "network"})
+@propertyOrder({"host", "product", "fileSystemVolume", "network", "virtualNicManagerInfo"})
 public class ConfigInfo extends DynamicDataImpl {
    private static final long serialVersionUID = 1L;
 
    public ManagedObjectReference host;
    public com.vmware.vim.binding.vim.AboutInfo product;
+   public FileSystemVolumeInfo fileSystemVolume;
    public NetworkInfo network;
+   public VirtualNicManagerInfo virtualNicManagerInfo;
 
    public ConfigInfo() {
    }
@@ -64,6 +67,28 @@ public class ConfigInfo extends DynamicDataImpl {
    @versionClass(version1.class)
    public void setNetwork(NetworkInfo network) {
       this.network = network;
+   }
+
+   @optional
+   @versionClass(version1.class)
+   public FileSystemVolumeInfo getFileSystemVolume() {
+      return fileSystemVolume;
+   }
+
+   @versionClass(version1.class)
+   public void setFileSystemVolume(FileSystemVolumeInfo fileSystemVolume) {
+      this.fileSystemVolume = fileSystemVolume;
+   }
+
+   @optional
+   @versionClass(version5.class)
+   public VirtualNicManagerInfo getVirtualNicManagerInfo() {
+      return virtualNicManagerInfo;
+   }
+
+   @versionClass(version5.class)
+   public void setVirtualNicManagerInfo(VirtualNicManagerInfo virtualNicManagerInfo) {
+      this.virtualNicManagerInfo = virtualNicManagerInfo;
    }
 
    @Override

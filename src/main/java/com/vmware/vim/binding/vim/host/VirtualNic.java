@@ -5,6 +5,7 @@ import com.vmware.vim.binding.vim.dvs.PortConnection;
 import com.vmware.vim.binding.vim.version.version2;
 import com.vmware.vim.binding.vim.version.version5;
 import com.vmware.vim.binding.vim.version.version9;
+import com.vmware.vim.binding.vim.version.version10;
 import com.vmware.vim.binding.evdatix.data;
 import com.vmware.vim.binding.evdatix.link;
 import com.vmware.vim.binding.evdatix.linkType;
@@ -163,7 +164,8 @@ public class VirtualNic extends DynamicDataImpl {
    @versionClass(version2.class)
    @wsdlName("HostVirtualNicSpec")
    @data
-   @propertyOrder({ "ip", "mac", "distributedVirtualPort", "portgroup", "mtu", "tsoEnabled", "netStackInstanceKey" })
+   @propertyOrder({ "ip", "mac", "distributedVirtualPort", "portgroup", "mtu", "tsoEnabled", "netStackInstanceKey",
+         "opaqueNetwork" })
    public static class Specification extends DynamicDataImpl {
       private static final long    serialVersionUID = 1L;
       public IpConfig              ip;
@@ -175,6 +177,7 @@ public class VirtualNic extends DynamicDataImpl {
       public Integer               mtu;
       public Boolean               tsoEnabled;
       public String                netStackInstanceKey;
+      public OpaqueNetworkSpec     opaqueNetwork;
 
       public Specification() {
          super();
@@ -293,6 +296,19 @@ public class VirtualNic extends DynamicDataImpl {
          this.netStackInstanceKey = netStackInstanceKey;
       }
 
+      /** The opaque network the virtual NIC is attached to. */
+      @optional
+      @versionClass(version10.class)
+      public OpaqueNetworkSpec getOpaqueNetwork() {
+         return opaqueNetwork;
+      }
+
+      @optional
+      @versionClass(version10.class)
+      public void setOpaqueNetwork(OpaqueNetworkSpec opaqueNetwork) {
+         this.opaqueNetwork = opaqueNetwork;
+      }
+
       @Override
       public String toString() {
          StringBuilder objString = new StringBuilder(280);
@@ -344,6 +360,41 @@ public class VirtualNic extends DynamicDataImpl {
          objString.append("inherited from ");
          objString.append(super.toString());
          return objString.toString();
+      }
+   }
+
+   /** The opaque network a virtual NIC is attached to: its id and type. */
+   @versionClass(version10.class)
+   @wsdlName("HostVirtualNicOpaqueNetworkSpec")
+   @data
+   @propertyOrder({ "opaqueNetworkId", "opaqueNetworkType" })
+   public static class OpaqueNetworkSpec extends DynamicDataImpl {
+      private static final long    serialVersionUID = 1L;
+      public String                opaqueNetworkId;
+      public String                opaqueNetworkType;
+
+      public OpaqueNetworkSpec() {
+         super();
+      }
+
+      @versionClass(version10.class)
+      public String getOpaqueNetworkId() {
+         return opaqueNetworkId;
+      }
+
+      @versionClass(version10.class)
+      public void setOpaqueNetworkId(String opaqueNetworkId) {
+         this.opaqueNetworkId = opaqueNetworkId;
+      }
+
+      @versionClass(version10.class)
+      public String getOpaqueNetworkType() {
+         return opaqueNetworkType;
+      }
+
+      @versionClass(version10.class)
+      public void setOpaqueNetworkType(String opaqueNetworkType) {
+         this.opaqueNetworkType = opaqueNetworkType;
       }
    }
 

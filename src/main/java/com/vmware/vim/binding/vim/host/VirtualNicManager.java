@@ -132,6 +132,7 @@ public interface VirtualNicManager extends ExtensibleManagedObject {
       vSphereReplicationNFC,
       management,
       vsan,
+      vSphereProvisioning,
    }
 
    /**

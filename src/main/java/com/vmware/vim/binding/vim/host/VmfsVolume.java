@@ -5,6 +5,7 @@ import com.vmware.vim.binding.vim.version.version2;
 import com.vmware.vim.binding.vim.version.version5;
 import com.vmware.vim.binding.vim.version.version7;
 import com.vmware.vim.binding.vim.version.version9;
+import com.vmware.vim.binding.vim.version.version11;
 import com.vmware.vim.binding.evdatix.data;
 import com.vmware.vim.binding.evdatix.list;
 import com.vmware.vim.binding.evdatix.optional;
@@ -18,7 +19,7 @@ import com.vmware.vim.binding.evdatix.wsdlName;
 @versionClass(version2.class)
 @wsdlName("HostVmfsVolume")
 @data
-@propertyOrder({ "blockSizeMb", "maxBlocks", "majorVersion", "version", "uuid", "extent", "vmfsUpgradable", "forceMountedInfo", "ssd", "local"})
+@propertyOrder({ "blockSizeMb", "maxBlocks", "majorVersion", "version", "uuid", "extent", "vmfsUpgradable", "forceMountedInfo", "ssd", "local", "blockSize"})
 public class VmfsVolume extends FileSystemVolume {
    // Fixed serial version; changing it makes previously serialized instances fail to deserialize.
    private static final long serialVersionUID = 1L;
@@ -34,6 +35,8 @@ public class VmfsVolume extends FileSystemVolume {
    // or false when never assigned).
    public Boolean ssd;
    public Boolean local;
+   /** The block size in KB; later releases set it beside blockSizeMb. */
+   public Integer blockSize;
   
    // Leaves the int fields at 0, vmfsUpgradable false and the reference fields of this class null.
    public VmfsVolume() {
@@ -413,6 +416,18 @@ public class VmfsVolume extends FileSystemVolume {
    @versionClass(version9.class)
    public void setLocal(Boolean local) {
        this.local = local;
+   }
+
+   @optional
+   @versionClass(version11.class)
+   public Integer getBlockSize() {
+       return this.blockSize;
+   }
+
+   @optional
+   @versionClass(version11.class)
+   public void setBlockSize(Integer blockSize) {
+       this.blockSize = blockSize;
    }
 
    @Override

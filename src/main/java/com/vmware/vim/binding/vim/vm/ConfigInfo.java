@@ -7,6 +7,7 @@ import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
 import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
 import com.vmware.vim.binding.vim.version.version1;
+import com.vmware.vim.binding.vim.version.version2;
 import com.vmware.vim.binding.vim.version.version7;
 import java.util.Calendar;
 
@@ -407,6 +408,18 @@ public class ConfigInfo extends DynamicDataImpl {
    @versionClass(version1.class)
    public void setDatastoreUrl(DatastoreUrlPair[] datastoreUrl) {
       this.datastoreUrl = datastoreUrl;
+   }
+
+   /**
+    * Where a virtual machine's swap file is placed: as its cluster or host says, in the virtual
+    * machine's directory, or on the host's swap datastore.
+    */
+   @versionClass(version2.class)
+   @wsdlName("VirtualMachineConfigInfoSwapPlacementType")
+   public static enum SwapPlacementType {
+      inherit,
+      vmDirectory,
+      hostLocal,
    }
 
    /**

@@ -155,6 +155,16 @@ class StubInvocationHandler implements InvocationHandler {
                }
             }
          }
+      } catch (com.vmware.vim.binding.evdatix.fault.ManagedObjectNotFound e) {
+         if (e.getObj() == null || !"PropertyCollector".equals(e.getObj().getType())) {
+            if (future == null) {
+               throw e;
+            }
+            ((Future<?>) future).setException(e);
+            return null;
+         }
+         // a server without a property collector (an extension service): the object's Fetch call
+         return fetch(path, method, future);
       } catch (Exception e) {
          if (future == null) {
             throw e;

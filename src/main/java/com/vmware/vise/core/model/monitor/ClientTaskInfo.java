@@ -25,4 +25,14 @@ public class ClientTaskInfo {
    public java.util.Date startTime;
    public java.util.Date completionTime;
    public Exception error;
+   /** More about the task than its description. */
+   public String details;
+   public String primaryIconId;
+   /** The server the task ran on, and its service name. */
+   public String serverGuid;
+   public String service;
+   /** Where the task came from (the management server, the client). */
+   public String source;
+   public boolean pausable;
+   public java.util.Date queueTime;
 }

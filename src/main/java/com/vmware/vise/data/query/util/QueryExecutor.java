@@ -33,6 +33,21 @@ public class QueryExecutor {
    }
 
    /**
+    * Properties of several objects: the values of each object that has them, each value's
+    * resourceObject naming its object.
+    */
+   public PropertyValue[] getProperties(Object[] targets, String... properties) throws Exception {
+      List<PropertyValue> values = new ArrayList<PropertyValue>();
+      for (Object target : targets) {
+         PropertyValue[] found = QueryUtil.getProperties(_dataService, target, properties);
+         if (found != null) {
+            values.addAll(java.util.Arrays.asList(found));
+         }
+      }
+      return values.toArray(new PropertyValue[values.size()]);
+   }
+
+   /**
     * One property of the objects the target's relationship property names (a reference or an
     * array of references), as one value per related object that has it; the related objects'
     * type is given for the callers' reading and not checked. Empty when the relationship is unset.

@@ -14,7 +14,7 @@ public interface QuerySpecBuilder {
     * The query that reads the given properties of one object, of each object of an array, or of
     * the objects that a constraint selects.
     */
-   default QuerySpec buildQuerySpec(Object objectOrConstraint, String[] properties) {
+   default QuerySpec buildQuerySpec(Object objectOrConstraint, String... properties) {
       if (objectOrConstraint instanceof Constraint) {
          return QueryUtil.buildQuerySpec((Constraint) objectOrConstraint, properties);
       }
@@ -39,6 +39,12 @@ public interface QuerySpecBuilder {
          com.vmware.vim.binding.evdatix.ManagedObjectReference target, String relation,
          String targetType) {
       return QueryUtil.createConstraintForRelationship(target, relation, targetType);
+   }
+
+   /** One constraint of several, joined by the conjoiner (AND: all hold; OR: any). */
+   default Constraint combineIntoSingleConstraint(Constraint[] constraints,
+         com.vmware.vise.data.query.Conjoiner conjoiner) {
+      return QueryUtil.createCompositeConstraint(constraints, conjoiner);
    }
 
    /** QueryUtil's constraint builders (issue 30's tagging callers). */

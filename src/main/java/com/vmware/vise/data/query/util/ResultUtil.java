@@ -11,6 +11,13 @@ public final class ResultUtil {
    private ResultUtil() {
    }
 
+   /** A result that reports the error (no items). */
+   public static ResultSet newErrorResultSet(Exception error) {
+      ResultSet result = newEmptyResultSet();
+      result.error = error;
+      return result;
+   }
+
    /** A result with no items. */
    public static ResultSet newEmptyResultSet() {
       ResultSet result = new ResultSet();

@@ -2,50 +2,40 @@ package com.vmware.vise.vim.commons.extensions;
 
 import com.vmware.vise.vim.commons.vcservice.LinkedVcGroup;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * The groups of management servers one session reaches.
+ * The groups of management servers one session reaches; registered listeners hear of groups
+ * added and removed.
  */
-public class LinkedVcGroupRegistry {
-   private final List<LinkedVcGroup> _groups = new ArrayList<LinkedVcGroup>();
+public interface LinkedVcGroupRegistry {
 
-   public LinkedVcGroupRegistry(List<LinkedVcGroup> groups) {
-      _groups.addAll(groups);
-   }
+   LinkedVcGroup[] getLinkedVcGroups();
 
-   public List<LinkedVcGroup> getLinkedVcGroups() {
-      return new ArrayList<LinkedVcGroup>(_groups);
-   }
+   boolean addLinkedVcGroup(LinkedVcGroup group);
 
-   /**
-    * The group holding the server with this service GUID. A reference that names no server
-    * (null GUID) belongs to the session's first group. Null when no group holds it.
-    */
-   public LinkedVcGroup getLinkedGroupByServiceUuid(String serviceUuid) {
-      for (LinkedVcGroup group : _groups) {
-         if (serviceUuid == null) {
-            return group;
-         }
-         for (String guid : group.getServiceGuids()) {
-            if (guid.equalsIgnoreCase(serviceUuid)) {
-               return group;
-            }
-         }
-      }
-      return null;
-   }
+   boolean removeLinkedVcGroup(LinkedVcGroup group);
 
-   public Utils getUtils() {
-      return new Utils();
-   }
+   LinkedVcGroup[] getLinkedVcGroupsByTag(String tag);
 
-   /** Views of the registry's groups. */
-   public class Utils {
-      /** The groups of the session's start-up servers, in registry order. */
-      public LinkedVcGroup[] getStartupLinkedVcGroups() {
-         return _groups.toArray(new LinkedVcGroup[0]);
-      }
+   boolean addTag(LinkedVcGroup group, String tag);
+
+   boolean removeTag(LinkedVcGroup group, String tag);
+
+   /** The group holding the server with this service GUID; null when no group holds it. */
+   LinkedVcGroup getLinkedGroupByServiceUuid(String serviceUuid);
+
+   void addLinkedVcGroupRegistryListener(LinkedVcGroupRegistryListener listener);
+
+   void removeLinkedVcGroupRegistryListener(LinkedVcGroupRegistryListener listener);
+
+   StartupGroupUtils getUtils();
+
+   /** The groups of the servers the session logged in to at its start. */
+   interface StartupGroupUtils {
+
+      boolean addStartupLinkedVcGroup(LinkedVcGroup group);
+
+      boolean removeStartupLinkedVcGroup(LinkedVcGroup group);
+
+      LinkedVcGroup[] getStartupLinkedVcGroups();
    }
 }

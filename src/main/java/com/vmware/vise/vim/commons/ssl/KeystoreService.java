@@ -20,9 +20,14 @@ public class KeystoreService {
       _password = password;
    }
 
-   public KeyStore getKeyStore() throws Exception {
-      return _path == null ? KeystoreUtil.getKeyStore()
-            : KeystoreUtil.load(Paths.get(_path), _password);
+   /** The trust store; one that cannot be read is an IllegalStateException. */
+   public KeyStore getKeyStore() {
+      try {
+         return _path == null ? KeystoreUtil.getKeyStore()
+               : KeystoreUtil.load(Paths.get(_path), _password);
+      } catch (Exception e) {
+         throw new IllegalStateException("Cannot read the trust store " + _path, e);
+      }
    }
 
    /**

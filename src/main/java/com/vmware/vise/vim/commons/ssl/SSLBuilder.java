@@ -1,6 +1,7 @@
 package com.vmware.vise.vim.commons.ssl;
 
 import com.vmware.vise.util.http.HttpClient;
+import com.vmware.vise.util.http.SimpleHttpClient;
 import com.vmware.vise.util.net.ssl.SSLConfigurationProvider;
 
 import java.security.KeyStore;
@@ -64,12 +65,12 @@ public class SSLBuilder {
    }
 
    public HttpClient buildHttpClient() throws Exception {
-      return new HttpClient(socketFactory(), _thumbprint != null ? (host, session) -> true : null,
-            _connectTimeout, _readTimeout);
+      return new SimpleHttpClient(socketFactory(),
+            _thumbprint != null ? (host, session) -> true : null, _connectTimeout, _readTimeout);
    }
 
    public HttpClient buildHttpClientIgnoreErrors() throws Exception {
-      return new HttpClient(socketFactory(), (host, session) -> true, _connectTimeout,
+      return new SimpleHttpClient(socketFactory(), (host, session) -> true, _connectTimeout,
             _readTimeout);
    }
 

@@ -42,6 +42,26 @@ public class LinkedVcGroup {
       return service != null ? service : _startUpVcService;
    }
 
+   /**
+    * Logs the group's servers in. A group made of connections that are logged in already has
+    * nothing to do; {@code impl.LinkedVcGroupImpl} logs in with its login spec.
+    */
+   public void login() throws Exception {
+   }
+
+   /** Logs the group's servers out; the host's own connections end with their HTTP sessions. */
+   public void logout() {
+   }
+
+   /** The endpoints of the group's servers. */
+   public ServiceEndpointEx[] getServiceEndPoints() {
+      List<ServiceEndpointEx> endpoints = new ArrayList<ServiceEndpointEx>();
+      for (VcService service : getVcServices()) {
+         endpoints.addAll(java.util.Arrays.asList(service.getServiceEndPoints()));
+      }
+      return endpoints.toArray(new ServiceEndpointEx[0]);
+   }
+
    /** The connections to the servers of the group (the start-up one for those not registered). */
    public java.util.Collection<VcService> getVcServices() {
       java.util.Set<VcService> services = new java.util.LinkedHashSet<VcService>();

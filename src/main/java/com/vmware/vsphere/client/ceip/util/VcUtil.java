@@ -38,7 +38,7 @@ public class VcUtil {
          return resultVcServices;
       }
 
-      List<LinkedVcGroup> linkedVcGroups = vcRegistry.getLinkedVcGroups();
+      LinkedVcGroup[] linkedVcGroups = vcRegistry.getLinkedVcGroups();
       if (linkedVcGroups == null) {
          return resultVcServices;
       }

@@ -15,6 +15,8 @@ public class versions {
    public static final Class<?> VIM_VERSION_LTS = v8_0_1_0.class;
 
    public static final Class<?> VIM_VERSION_DOTTED = v8_0_1_0.class;
+   /** The released (stable) version, against which clients that take no unstable one bind. */
+   public static final Class<?> VIM_VERSION_STABLE = v8_0_1_0.class;
 
    /**
     * Equals the last entry of VIM_VERSIONS_LIST. version2 to version4 exist in this package but

@@ -156,7 +156,7 @@ public class TcServer implements Server {
       @Override
       protected void doPost(HttpServletRequest req, HttpServletResponse resp) throws IOException {
          AdapterServer.Answer answer = _adapter.serve(req.getInputStream().readAllBytes(),
-               req.getHeader("SOAPAction"), req.getHeader("Cookie"));
+               req.getHeader("SOAPAction"), req.getHeader("Cookie"), java.net.InetAddress.getByName(req.getRemoteAddr()));
          if (answer.getSetCookie() != null) {
             resp.addHeader("Set-Cookie", answer.getSetCookie());
          }

@@ -1,0 +1,17 @@
+package com.vmware.aurora.util;
+
+/**
+ * Checks of what must hold; a failed one is a fault of the program.
+ */
+public final class AuAssert {
+
+   private AuAssert() {
+   }
+
+   /** Throws {@link IllegalStateException} unless the condition holds. */
+   public static void check(boolean condition) {
+      if (!condition) {
+         throw new IllegalStateException("Assertion failed");
+      }
+   }
+}

@@ -1,0 +1,35 @@
+package com.vmware.openstack.apitypes;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The options of the cluster's object storage: the zone of each datastore that holds its data
+ * disks, and attributes for its proxy nodes.
+ */
+public class SwiftOptions {
+   private Map<String, Integer> datastoreZones;
+   private Map<String, String> attributes;
+
+   public Map<String, Integer> getDatastoreZones() {
+      return datastoreZones;
+   }
+
+   public void setDatastoreZones(Map<String, Integer> datastoreZones) {
+      this.datastoreZones = datastoreZones;
+   }
+
+   public Map<String, String> getAttributes() {
+      return attributes;
+   }
+
+   public void setAttributes(Map<String, String> attributes) {
+      this.attributes = attributes;
+   }
+
+   /** The zone of each datastore (a new map, empty when none is given). */
+   public Map<String, Integer> buildDatastoreZoneMap() {
+      return datastoreZones == null ? new LinkedHashMap<String, Integer>()
+            : new LinkedHashMap<String, Integer>(datastoreZones);
+   }
+}

@@ -1,0 +1,29 @@
+package com.vmware.openstack.exception;
+
+/**
+ * A management-server cluster that cannot take the cluster's nodes.
+ */
+public class ClusteringServiceException extends BddException {
+   private static final long serialVersionUID = 1L;
+
+   public ClusteringServiceException(Throwable cause, String errorId, Object... detail) {
+      super(cause, "CLUSTERING_SERVICE", errorId, detail);
+   }
+
+   public static ClusteringServiceException CANNOT_FIND_VC_CLUSTER(String vcCluster) {
+      return new ClusteringServiceException(null, "CANNOT_FIND_VC_CLUSTER", vcCluster);
+   }
+
+   public static ClusteringServiceException VC_CLUSTER_DRS_NOT_ENABLED(String vcCluster) {
+      return new ClusteringServiceException(null, "VC_CLUSTER_DRS_NOT_ENABLED", vcCluster);
+   }
+
+   public static ClusteringServiceException VC_CLUSTER_QUERY_HOST_FAILED(String vcCluster) {
+      return new ClusteringServiceException(null, "VC_CLUSTER_QUERY_HOST_FAILED", vcCluster);
+   }
+
+   /** vMotion is off on the hosts (comma separated) of the cluster. */
+   public static ClusteringServiceException VC_CLUSTER_VMOTION_NOT_ENABLED(String hosts, String vcCluster) {
+      return new ClusteringServiceException(null, "VC_CLUSTER_VMOTION_NOT_ENABLED", hosts, vcCluster);
+   }
+}

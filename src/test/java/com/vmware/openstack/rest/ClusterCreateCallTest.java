@@ -1,0 +1,192 @@
+package com.vmware.openstack.rest;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.file.Path;
+import java.security.MessageDigest;
+import java.security.cert.Certificate;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.springframework.jdbc.datasource.DriverManagerDataSource;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.vmware.aurora.global.Configuration;
+import com.vmware.aurora.vc.vcservice.VcContext;
+import com.vmware.openstack.apitypes.Datastore.DatastoreType;
+import com.vmware.openstack.apitypes.NetConfigInfo;
+import com.vmware.openstack.apitypes.NetConfigInfo.NetTrafficType;
+import com.vmware.openstack.entity.ClusterEntity;
+import com.vmware.openstack.entity.NodeGroupEntity;
+import com.vmware.openstack.licensing.LicenseAssignmentHelper;
+import com.vmware.openstack.manager.ClusterEntityManager;
+import com.vmware.openstack.service.resmgmt.impl.NetworkService;
+
+import local.stubs.ansible.AnsibleRunner;
+import local.stubs.vim.Inventory;
+import local.stubs.vim.VimServer;
+import local.stubs.vim.handlers.LicenseHandlers;
+import local.stubs.web.OmsWebApp;
+
+/**
+ * The cluster-creating REST call as the web app joins it (profile "clusters"): the specification
+ * becomes the stored cluster configuration (node groups sized, given storage and the shared
+ * datastores of the management server, networks resolved to their port groups) and the create job
+ * starts, its task URL answered; a specification with a node group under 1024 MB is refused and
+ * nothing is stored.
+ */
+class ClusterCreateCallTest {
+   private static final String DB = "jdbc:postgresql://127.0.0.1:55432/cltest";
+
+   @TempDir
+   Path dir;
+
+   private VimServer vim;
+   private AnsibleRunner runner;
+   private OmsWebApp app;
+   private ClusterEntityManager clusters;
+   private final HttpClient http = HttpClient.newBuilder().cookieHandler(new java.net.CookieManager()).build();
+
+   @BeforeEach
+   void start() throws Exception {
+      LicenseHandlers.install();
+      vim = VimServer.startHttps(Inventory.parse(String.join("\n",
+            "[server]", "user.oms = secret", "user.administrator@vsphere.local = admin-secret",
+            "[LicenseManager LicenseManager]",
+            "licenseAssignmentManager = LicenseAssignmentManager:LicenseAssignmentManager",
+            "[LicenseAssignmentManager LicenseAssignmentManager]",
+            "[Datacenter datacenter-2]", "name = DC0", "parent = Folder:group-d1",
+            "hostFolder = Folder:group-h3", "datastoreFolder = Folder:group-s5",
+            "[Folder group-h3]", "name = host", "parent = Datacenter:datacenter-2",
+            "[Folder group-s5]", "name = datastore", "parent = Datacenter:datacenter-2",
+            "[ClusterComputeResource domain-c7]", "name = compute1", "parent = Folder:group-h3",
+            "[Datastore datastore-20]", "name = ds-shared", "parent = Folder:group-s5",
+            "summary.name = ds-shared", "summary.multipleHostAccess = true", "summary.accessible = true",
+            "[Datastore datastore-21]", "name = ds-local", "parent = Folder:group-s5",
+            "summary.name = ds-local", "summary.multipleHostAccess = false", "summary.accessible = true")));
+      vim.content().setLicenseManager(Inventory.ref("LicenseManager", "LicenseManager"));
+      runner = AnsibleRunner.start();
+      Certificate cert = vim.trustStore().getCertificate(vim.trustStore().aliases().nextElement());
+      StringBuilder thumbprint = new StringBuilder();
+      for (byte b : MessageDigest.getInstance("SHA-1").digest(cert.getEncoded())) {
+         thumbprint.append(thumbprint.length() == 0 ? "" : ":").append(String.format("%02X", b));
+      }
+      try (Connection db = DriverManager.getConnection(DB, "cltest", "cltest"); Statement st = db.createStatement()) {
+         st.execute("DROP SCHEMA IF EXISTS oms_create_call_test CASCADE; CREATE SCHEMA oms_create_call_test");
+      }
+      System.setProperty("oms.config", dir.resolve("oms.properties").toString());
+      Configuration.reload();
+      Configuration.setString("vim.host", "127.0.0.1");
+      Configuration.setString("vim.port", Integer.toString(vim.port()));
+      Configuration.setString("vim.thumbprint", thumbprint.toString());
+      Configuration.setString("vim.user", "oms");
+      Configuration.setString("vim.password", "secret");
+      Configuration.setString("cms.keystore", dir.resolve("cms.keystore").toString());
+      Configuration.setString("db.url", DB + "?currentSchema=oms_create_call_test");
+      Configuration.setString("db.username", "cltest");
+      Configuration.setString("db.password", "cltest");
+      Configuration.setString("ansible.url", runner.baseUrl());
+      Configuration.setString("vio.version", "5.0.0");
+      VcContext.shutdown();
+      java.lang.reflect.Field initialized = LicenseAssignmentHelper.class.getDeclaredField("initialized");
+      initialized.setAccessible(true);
+      initialized.setBoolean(null, false);
+      System.setProperty("spring.profiles.active", "clusters");
+      app = OmsWebApp.start(0);
+      DriverManagerDataSource store = new DriverManagerDataSource(DB + "?currentSchema=oms_create_call_test", "cltest",
+            "cltest");
+      clusters = new ClusterEntityManager(store);
+      new NetworkService(store).addDhcpNetwork("mgmt", "VM Network");
+   }
+
+   @AfterEach
+   void stop() {
+      app.close();
+      System.clearProperty("spring.profiles.active");
+      VcContext.shutdown();
+      System.clearProperty("oms.config");
+      Configuration.reload();
+      runner.close();
+      vim.close();
+   }
+
+   /** Logs in and posts the specification to /oms/api/clusters. */
+   private HttpResponse<String> create(String spec) throws Exception {
+      assertEquals(200, http.send(HttpRequest.newBuilder(app.baseUri().resolve("oms/j_spring_security_check"))
+            .header("Content-Type", "application/x-www-form-urlencoded")
+            .POST(HttpRequest.BodyPublishers.ofString(
+                  "j_username=administrator@vsphere.local&j_password=admin-secret")).build(),
+            HttpResponse.BodyHandlers.ofString()).statusCode());
+      return http.send(HttpRequest.newBuilder(app.baseUri().resolve("oms/api/clusters"))
+            .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(spec)).build(),
+            HttpResponse.BodyHandlers.ofString());
+   }
+
+   private static String spec(int controllerMemory) {
+      return "{\"name\":\"vio5\",\"attributes\":{\"deployment_type\":\"general\"},"
+            + "\"vcClusters\":[{\"name\":\"compute1\",\"moid\":\"domain-c7\"}],"
+            + "\"networkConfig\":{\"MGT_NETWORK\":[\"mgmt\"]},"
+            + "\"nodeGroups\":[{\"name\":\"Controller\",\"roles\":[\"Controller\"],\"instanceNum\":2,"
+            + "\"cpuNum\":4,\"memCapacityMB\":" + controllerMemory + "},"
+            + "{\"name\":\"Compute\",\"roles\":[\"Compute\"],\"instanceNum\":1,\"cpuNum\":2,\"memCapacityMB\":4096,"
+            + "\"storage\":{\"sizeGB\":20,\"type\":\"LOCAL\"}}]}";
+   }
+
+   private static NodeGroupEntity group(ClusterEntity cluster, String name) {
+      return cluster.getNodeGroups().stream().filter(g -> g.getName().equals(name)).findFirst().get();
+   }
+
+   @Test
+   void theSpecificationIsStoredAsTheClusterConfigurationAndTheCreateJobStarts() throws Exception {
+      HttpResponse<String> accepted = create(spec(8192));
+      assertEquals(202, accepted.statusCode(), accepted.body());
+      String taskUrl = accepted.headers().firstValue("Location").get();
+      assertTrue(taskUrl.contains("/oms/api/v1/tasks/"), taskUrl);
+
+      ClusterEntity cluster = clusters.findByName("vio5");
+      assertEquals(Collections.singletonList("compute1"), cluster.getVcRpNames());
+      assertEquals("5.0.0", cluster.getVersion());
+      assertEquals(Long.valueOf(taskUrl.substring(taskUrl.lastIndexOf('/') + 1)), cluster.getLatestTaskId());
+      NetConfigInfo mgmt = cluster.getNetworkConfig().get(NetTrafficType.MGT_NETWORK).get(0);
+      assertEquals("VM Network", mgmt.getPortGroupName());
+      NodeGroupEntity controller = group(cluster, "Controller");
+      assertEquals(4, controller.getCpuNum());
+      assertEquals(8192, controller.getMemorySize());
+      assertEquals(2, controller.getDefineInstanceNum());
+      assertEquals(60, controller.getStorageSize());
+      assertEquals(DatastoreType.SHARED, controller.getStorageType());
+      assertEquals(Arrays.asList("ds-shared"), controller.getVcDatastoreNames());
+      assertEquals("vio5/Controller", controller.getVmFolderPath());
+      NodeGroupEntity compute = group(cluster, "Compute");
+      assertEquals(20, compute.getStorageSize());
+      assertEquals(DatastoreType.LOCAL, compute.getStorageType());
+      assertEquals(Arrays.asList("ds-local"), compute.getVcDatastoreNames());
+
+      HttpResponse<String> task = http.send(HttpRequest.newBuilder(java.net.URI.create(taskUrl)).GET().build(),
+            HttpResponse.BodyHandlers.ofString());
+      assertEquals("vio5", new ObjectMapper().readTree(task.body()).get("target").asText());
+      HttpResponse<String> again = create(spec(8192));
+      assertEquals("BDD.ALREADY_EXISTS", new ObjectMapper().readTree(again.body()).get("code").asText(), again.body());
+   }
+
+   @Test
+   void aNodeGroupUnder1024MegabytesIsRefusedAndNothingIsStored() throws Exception {
+      HttpResponse<String> refused = create(spec(512));
+      assertEquals("CLUSTER_CONFIG.INVALID_SPEC",
+            new ObjectMapper().readTree(refused.body()).get("code").asText(), refused.body());
+      assertTrue(refused.body().contains("group Controller"), refused.body());
+      assertNull(clusters.findByName("vio5"));
+   }
+}

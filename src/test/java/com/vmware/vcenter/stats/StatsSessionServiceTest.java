@@ -1,0 +1,154 @@
+package com.vmware.vcenter.stats;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import com.vmware.cis.Session;
+import com.vmware.cis.SessionTypes;
+import com.vmware.vapi.bindings.StubConfiguration;
+import com.vmware.vapi.cis.authn.SecurityContextFactory;
+import com.vmware.vapi.dsig.json.StsTrustChain;
+import com.vmware.vapi.bindings.StubFactory;
+import com.vmware.vapi.cis.authn.ProtocolFactory;
+import com.vmware.vapi.core.ExecutionContext;
+import com.vmware.vapi.protocol.ClientConfiguration;
+import com.vmware.vapi.protocol.HttpConfiguration;
+import com.vmware.vapi.protocol.ProtocolConnection;
+import com.vmware.vapi.std.errors.ServiceUnavailable;
+import com.vmware.vapi.std.errors.Unauthenticated;
+import com.vmware.vcenter.stats.service.DispatcherServlet;
+import com.vmware.vim.sso.client.DefaultSecurityTokenServiceFactory;
+import com.vmware.vim.sso.client.SamlToken;
+import com.vmware.vim.sso.client.SecurityTokenServiceConfig;
+import com.vmware.vim.sso.client.TokenSpec;
+
+import java.net.InetSocketAddress;
+import java.security.cert.X509Certificate;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.servlet.ServletContextHandler;
+import org.eclipse.jetty.servlet.ServletHolder;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.xml.XmlBeanDefinitionReader;
+import org.springframework.web.context.ContextLoaderListener;
+import org.springframework.web.context.support.GenericWebApplicationContext;
+
+import local.stubs.sso.SsoServer;
+
+/**
+ * The statistics service's sessions over HTTP, through its dispatcher servlet and the Spring
+ * configuration it ships: a token of the single sign-on stand-in opens a session, which is then
+ * described and deleted by its id; a token that another token service signed is refused; a user
+ * holds no more sessions than the limit.
+ */
+class StatsSessionServiceTest {
+
+   private static SsoServer sso;
+   private static SsoServer stranger;
+   private static Server jetty;
+   private static String url;
+
+   @BeforeAll
+   static void start() throws Exception {
+      sso = SsoServer.start(0);
+      sso.addUser("alice", "Alice#123");
+      sso.addUser("bob", "Alice#123");
+      stranger = SsoServer.start(0);
+      stranger.addUser("alice", "Alice#123");
+
+      GenericWebApplicationContext spring = new GenericWebApplicationContext();
+      new XmlBeanDefinitionReader(spring).loadBeanDefinitions("classpath:com/vmware/vcenter/stats/stats-service.xml");
+      // the token service's certificates, which the service otherwise fetches through the lookup service
+      spring.registerBean("stsTrustChain", StsTrustChain.class,
+            () -> () -> new X509Certificate[] { sso.signingCertificate() });
+      jetty = new Server(new InetSocketAddress("127.0.0.1", 0));
+      ServletContextHandler context = new ServletContextHandler();
+      context.addEventListener(new ContextLoaderListener(spring));
+      ServletHolder dispatcher = new ServletHolder(new DispatcherServlet());
+      dispatcher.setInitParameter("servletBean", "statsVapiServlet");
+      context.addServlet(dispatcher, "/stats/api");
+      jetty.setHandler(context);
+      jetty.start();
+      url = "http://127.0.0.1:" + ((ServerConnector) jetty.getConnectors()[0]).getLocalPort() + "/stats/api";
+   }
+
+   @AfterAll
+   static void stop() throws Exception {
+      jetty.stop();
+      sso.close();
+      stranger.close();
+   }
+
+   private static SamlToken token(SsoServer server) throws Exception {
+      return token(server, "alice");
+   }
+
+   private static SamlToken token(SsoServer server, String user) throws Exception {
+      X509Certificate tls = (X509Certificate) server.trustStore().getCertificate("sso");
+      return DefaultSecurityTokenServiceFactory.getSecurityTokenService(new SecurityTokenServiceConfig(
+            new SecurityTokenServiceConfig.ConnectionConfig(server.stsUri().toURL(), new X509Certificate[] { tls }, null),
+            new X509Certificate[] { server.signingCertificate() }, null, null))
+            .acquireToken(user, "Alice#123", new TokenSpec.Builder(600).createTokenSpec());
+   }
+
+   /** A session stub over the connection, as the data-service client makes it. */
+   private static Session stub(ProtocolConnection connection, ExecutionContext.SecurityContext security) {
+      return new StubFactory(connection.getApiProvider()).createStub(Session.class, new StubConfiguration(security));
+   }
+
+   private static ProtocolConnection connect() {
+      return new ProtocolFactory().getHttpConnection(url, new ClientConfiguration.Builder().getConfig(),
+            new HttpConfiguration.Builder().getConfig());
+   }
+
+   @Test
+   void aSignedTokenOpensASessionThatIsDescribedThenDeleted() throws Exception {
+      SamlToken token = token(sso);
+      ProtocolConnection connection = connect();
+      try {
+         char[] id = stub(connection, SecurityContextFactory.createSamlSecurityContext(token, null)).create();
+         Session session = stub(connection, SecurityContextFactory.createSessionSecurityContext(id));
+
+         SessionTypes.Info info = session.get();
+         assertEquals(token.getSubject().getName() + "@" + token.getSubject().getDomain(), info.getUser());
+         session.delete();
+         assertThrows(Unauthenticated.class, session::get);
+      } finally {
+         connection.disconnect();
+      }
+   }
+
+   @Test
+   void aUserPastTheSessionLimitIsRefusedUntilOneOfHisSessionsEnds() throws Exception {
+      ProtocolConnection connection = connect();
+      System.setProperty("stats.session.maxUpnCount", "2");
+      try {
+         Session login = stub(connection, SecurityContextFactory.createSamlSecurityContext(token(sso, "bob"), null));
+         char[] first = login.create();
+         login.create();
+         assertThrows(ServiceUnavailable.class, login::create);
+         stub(connection, SecurityContextFactory.createSessionSecurityContext(first)).delete();
+         login.create();
+      } finally {
+         System.clearProperty("stats.session.maxUpnCount");
+         connection.disconnect();
+      }
+   }
+
+   @Test
+   void aTokenOfAnotherTokenServiceIsRefused() throws Exception {
+      SamlToken foreign = token(stranger);
+      ProtocolConnection connection = connect();
+      try {
+         assertThrows(Unauthenticated.class,
+               stub(connection, SecurityContextFactory.createSamlSecurityContext(foreign, null))::create);
+         assertThrows(Unauthenticated.class,
+               stub(connection, SecurityContextFactory.createSessionSecurityContext("no-such".toCharArray()))::get);
+      } finally {
+         connection.disconnect();
+      }
+   }
+}

@@ -1,0 +1,165 @@
+package com.vmware.vdi.viewdbchk;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
+
+import com.unboundid.ldap.sdk.Entry;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import com.vmware.vim.binding.vim.option.OptionValue;
+
+import local.stubs.ldap.DirectoryStandIn;
+import local.stubs.vim.HostServiceHandlers;
+import local.stubs.vim.Inventory;
+import local.stubs.vim.VimServer;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * ViewDbChk as the README starts it: its own process, the message-framework stand-in
+ * (stubs/src/main/c/mfw.c, built here) on the library path and the directory named by
+ * pae_ldap_principal.properties on the class path; the machine commands reach the management-server
+ * stand-in named by the pool's management-server entry.
+ */
+class ViewDbChkMainTest {
+
+   private static final String BASE = DirectoryStandIn.BASE_DN;
+
+   @TempDir
+   Path dir;
+
+   private DirectoryStandIn directory;
+   private VimServer vim;
+
+   @BeforeEach
+   void start() throws Exception {
+      String javaHome = System.getProperty("java.home");
+      Process gcc;
+      try {
+         gcc = new ProcessBuilder("gcc", "-shared", "-fPIC", "-I" + javaHome + "/include",
+               "-I" + javaHome + "/include/linux", "-o",
+               dir.resolve(System.mapLibraryName("MessageFrameWork-utf8-md-so")).toString(),
+               new File("stubs/src/main/c/mfw.c").getAbsolutePath()).redirectErrorStream(true).start();
+      } catch (IOException e) {
+         assumeTrue(false, "no gcc to build the message framework's stand-in: " + e.getMessage());
+         return;
+      }
+      String log = new String(gcc.getInputStream().readAllBytes());
+      assertEquals(0, gcc.waitFor(), log);
+
+      directory = new DirectoryStandIn(Collections.singletonMap("viewdbchk", "secret"));
+      add("dn: ou=Properties," + BASE, "objectClass: organizationalUnit", "ou: Properties");
+      add("dn: ou=Global,ou=Properties," + BASE, "objectClass: organizationalUnit", "ou: Global");
+      add("dn: cn=common,ou=Global,ou=Properties," + BASE, "objectClass: pae-GlobalProperties", "cn: common",
+            "pae-ClientSSLSecureProtocols: TLSv1.2");
+      add("dn: ou=Server Groups," + BASE, "objectClass: organizationalUnit", "ou: Server Groups");
+      add("dn: ou=Servers," + BASE, "objectClass: organizationalUnit", "ou: Servers");
+      add("dn: ou=Applications," + BASE, "objectClass: organizationalUnit", "ou: Applications");
+      Inventory inventory = Inventory.parse(String.join("\n",
+            "[server]", "user.administrator = vc-secret",
+            "[Datacenter datacenter-2]", "name = DC0", "parent = Folder:group-d1", "vmFolder = Folder:group-v3",
+            "[Folder group-v3]", "name = vm", "parent = Datacenter:datacenter-2",
+            "[Folder group-v4]", "name = pool1", "parent = Folder:group-v3",
+            "[VirtualMachine vm-20]", "name = pool1-1", "parent = Folder:group-v4", "runtime.powerState = poweredOn"));
+      inventory.set(Inventory.ref("VirtualMachine", "vm-20"), "config.extraConfig",
+            new OptionValue[] {new OptionValue("machine.id", "mid-7")});
+      HostServiceHandlers.install();
+      vim = VimServer.start(inventory);
+      String vc = "cn=vc1,ou=VirtualCenter,ou=Properties," + BASE;
+      add("dn: ou=VirtualCenter,ou=Properties," + BASE, "objectClass: organizationalUnit", "ou: VirtualCenter");
+      add("dn: " + vc, "objectClass: pae-VirtualCenter", "cn: vc1", "pae-VCURL: " + vim.sdkUri(),
+            "pae-VCUserName: administrator", "pae-VCUserPassword: vc-secret");
+      add("dn: cn=pool1,ou=Server Groups," + BASE, "objectClass: pae-ServerPool", "cn: pool1",
+            "pae-ServerPoolType: 4", "pae-Disabled: 1", "pae-VmPath: /DC0/vm/pool1", "pae-VCDN: " + vc,
+            "pae-VmNamePrefix: pool1-{n}");
+      add("dn: cn=m1,ou=Servers," + BASE, "objectClass: pae-VM", "cn: m1", "pae-VMPath: /DC0/vm/pool1/pool1-1",
+            "pae-MOID: vm-20", "pae-VmState: ERROR", "pae-MemberDNOf: cn=pool1,ou=Server Groups," + BASE);
+      add("dn: cn=manual,ou=Server Groups," + BASE, "objectClass: pae-ServerPool", "cn: manual",
+            "pae-ServerPoolType: 7");
+      Path conf = Files.createDirectories(dir.resolve("conf"));
+      Files.write(conf.resolve("pae_ldap_principal.properties"), Arrays.asList(
+            "ldap_provider_url=" + directory.getUrl(),
+            "ldap_base_dn=" + BASE,
+            "ldap_provider_global_url=ldap://127.0.0.1:" + directory.getPort() + "/" + DirectoryStandIn.GLOBAL_BASE_DN,
+            "java.naming.security.authentication=DIGEST-MD5",
+            "java.naming.security.principal=viewdbchk",
+            "java.naming.security.credentials=secret"));
+   }
+
+   @AfterEach
+   void stop() {
+      if (directory != null) {
+         directory.close();
+      }
+      if (vim != null) {
+         vim.close();
+      }
+   }
+
+   private void add(String... ldif) throws Exception {
+      directory.getServer().add(new Entry(ldif));
+   }
+
+   private Object[] viewDbChk(String... args) throws Exception {
+      List<String> command = new ArrayList<>(Arrays.asList(
+            Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+            "-Djava.library.path=" + dir, "-cp",
+            dir.resolve("conf") + File.pathSeparator + System.getProperty("java.class.path"),
+            ViewDbChk.class.getName()));
+      command.addAll(Arrays.asList(args));
+      Process process = new ProcessBuilder(command).directory(dir.toFile()).redirectErrorStream(true).start();
+      try (OutputStream in = process.getOutputStream()) {
+         in.flush();
+      }
+      ByteArrayOutputStream out = new ByteArrayOutputStream();
+      try (InputStream o = process.getInputStream()) {
+         o.transferTo(out);
+      }
+      assertTrue(process.waitFor(60, TimeUnit.SECONDS));
+      return new Object[] {process.exitValue(), out.toString(StandardCharsets.UTF_8)};
+   }
+
+   @Test
+   void startsReadsTheTlsSettingsAndRunsACommand() throws Exception {
+      Object[] run = viewDbChk("findDesktop", "--desktop", "pool1");
+      String output = (String) run[1];
+      assertEquals(0, run[0], output);
+      assertTrue(output.contains("Client TLS protocols: [TLSv1.2]"), output);
+      assertTrue(output.contains("   Desktop pool type: AUTO_LC_TYPE"), output);
+      assertTrue(output.contains("   Desktop pool disabled: true"), output);
+
+      // a failing command ends the process with its status (-1)
+      run = viewDbChk("enableDesktop", "--desktop", "manual");
+      assertEquals(255, run[0], (String) run[1]);
+   }
+
+   @Test
+   void findMachineMeetsTheManagementServerAndTheDirectory() throws Exception {
+      Object[] run = viewDbChk("findMachine", "--desktop", "pool1", "--machine", "pool1-1");
+      String output = (String) run[1];
+      assertEquals(0, run[0], output);
+      assertTrue(output.contains("Looking up pool1-1 in the management server"), output);
+      assertTrue(output.contains("   Managed object id: vm-20"), output);
+      assertTrue(output.contains("   Machine id: mid-7"), output);
+      assertTrue(output.contains("Looking up pool1-1 in the configuration store"), output);
+      assertTrue(output.contains("   State: ERROR"), output);
+      assertTrue(!output.contains("name different managed objects"), output);
+   }
+}
