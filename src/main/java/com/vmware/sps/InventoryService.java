@@ -17,16 +17,23 @@ import com.vmware.vim.binding.vim.LicenseAssignmentManager;
 import com.vmware.vim.binding.vim.LicenseManager;
 import com.vmware.vim.binding.vim.VirtualMachine;
 import com.vmware.vim.storage.common.util.VpxdConnection;
+import com.vmware.vim.sms.qs.provider.QsProviderManagerImpl;
 import com.vmware.vim.storage.common.util.XmlParser;
+import com.vmware.vim.vmomi.server.AdapterServer;
 
+import java.io.StringReader;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
 import javax.xml.datatype.DatatypeFactory;
+import javax.xml.parsers.DocumentBuilderFactory;
 
+import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
 
 /**
  * The storage policy service's view of the inventory: the management server (through a
@@ -110,7 +117,15 @@ public class InventoryService {
     * {@code <StorageProfile name annotation enabled created modified>} with {@code systemLabel},
     * {@code customLabel}, {@code vm} (managed object id) and {@code disk vm= key=} children.
     */
-   public StorageProfileData[] getAllStorageProfile() throws Exception {
+   public StorageProfileData[] getAllStorageProfile() {
+      try {
+         return readStorageProfiles();
+      } catch (Exception e) {
+         throw new IllegalStateException("Cannot read the storage profiles from the query service", e);
+      }
+   }
+
+   private StorageProfileData[] readStorageProfiles() throws Exception {
       String[] documents = _queryTemplate.query(STORAGE_PROFILE_QUERY, new ItemContentGetter());
       StorageProfileData[] profiles = new StorageProfileData[documents.length];
       for (int i = 0; i < documents.length; i++) {
@@ -132,11 +147,73 @@ public class InventoryService {
             disks.add(new VirtualMachineDiskImpl(new ManagedObjectReference("VirtualMachine", disk.getAttribute("vm")),
                   Integer.parseInt(disk.getAttribute("key"))));
          }
-         profiles[i] = new StorageProfileData(config, texts(xp.getNodeList("systemLabel", p)),
+         profiles[i] = new StorageProfileData(p.getAttribute("moId"), config, texts(xp.getNodeList("systemLabel", p)),
                texts(xp.getNodeList("customLabel", p)), time(p.getAttribute("created")),
                time(p.getAttribute("modified")), vms, disks);
       }
       return profiles;
+   }
+
+   /**
+    * The served storage profile (of those the query service holds) that the virtual machine is
+    * associated with, or null.
+    */
+   public com.vmware.vim.binding.sps.profile.StorageProfile getStorageProfileForVM(AdapterServer adapterServer,
+         ManagedObjectReference vm) {
+      for (StorageProfileData data : getAllStorageProfile()) {
+         if (data.getAllVM() != null) {
+            for (ManagedObjectReference associated : data.getAllVM()) {
+               if (associated.getValue().equals(vm.getValue())) {
+                  return served(adapterServer, data);
+               }
+            }
+         }
+      }
+      return null;
+   }
+
+   /** The served storage profile that the virtual machine's disk is associated with, or null. */
+   public com.vmware.vim.binding.sps.profile.StorageProfile getStorageProfileForVMDisk(AdapterServer adapterServer,
+         com.vmware.vim.binding.sps.profile.VirtualMachineDisk disk) {
+      for (StorageProfileData data : getAllStorageProfile()) {
+         if (data.getAllDiskAsArray() != null) {
+            for (VirtualMachineDiskImpl associated : data.getAllDiskAsArray()) {
+               if (associated.getDiskKey() == disk.getDiskKey()
+                     && associated.getVm().getValue().equals(disk.getVm().getValue())) {
+                  return served(adapterServer, data);
+               }
+            }
+         }
+      }
+      return null;
+   }
+
+   private static com.vmware.vim.binding.sps.profile.StorageProfile served(AdapterServer adapterServer,
+         StorageProfileData data) {
+      return (com.vmware.vim.binding.sps.profile.StorageProfile) adapterServer.lookupManagedObject(data.getMoId());
+   }
+
+   /**
+    * Posts the XML document under the key (a URI) to the service's query-service provider, as the
+    * root element rootName (the document's own root when it has that name, else wrapped in one).
+    */
+   public void persistEntityAsString(String xml, String rootName, String key) throws Exception {
+      DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+      factory.setNamespaceAware(true);
+      Document doc = factory.newDocumentBuilder().parse(new InputSource(new StringReader(xml)));
+      if (!rootName.equals(doc.getDocumentElement().getNodeName())) {
+         Document wrapped = factory.newDocumentBuilder().newDocument();
+         wrapped.appendChild(wrapped.createElement(rootName)).appendChild(
+               wrapped.importNode(doc.getDocumentElement(), true));
+         doc = wrapped;
+      }
+      doc.getDocumentElement().setAttributeNS("urn:vmware:queryservice", "qs:id", key);
+      QsProviderManagerImpl.getInstance().addContent(doc, new URI(key), SpsQsProvider.PROVIDER_ID);
+   }
+
+   /** Removes the document posted under the key. */
+   public void deleteEntity(String key) throws Exception {
+      QsProviderManagerImpl.getInstance().deleteContent(new URI(key), SpsQsProvider.PROVIDER_ID);
    }
 
    private static String[] texts(NodeList nodes) {

@@ -138,6 +138,8 @@ public class SpsLocalService
          _spsQsPoller.start();
          // Create HTTP server and start
 
+         _springService.getBean("storageProfileManager");
+         _springService.getBean("virtualDiskTaskTracker");
          _logger.info("Starting SPS HTTP Server");
          _httpServer = (Server) _springService.getBean("httpServer");
          

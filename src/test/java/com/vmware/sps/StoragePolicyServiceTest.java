@@ -127,7 +127,8 @@ class StoragePolicyServiceTest {
     * it logs in to the management server, the component manager, single sign-on and, with the
     * solution user's SAML token, the query service, registers its provider there, serves its API
     * on sps.http.port at 127.0.0.1 and names that port in the management server's reverse proxy;
-    * with -Dvslm.config the disk catalog makes its tables and serves its API too.
+    * with -Dsms.config the storage monitoring service starts first and hands SPS its policy
+    * manager; with -Dvslm.config the disk catalog makes its tables and serves its API too.
     */
    @Test
    void theProgramStartsOnTheStandInsAndServesOnItsPort(@TempDir Path dir) throws Exception {
@@ -140,11 +141,17 @@ class StoragePolicyServiceTest {
             "[LicenseManager LicenseManager]",
             "licenseAssignmentManager = LicenseAssignmentManager:LicenseAssignmentManager",
             "[LicenseAssignmentManager LicenseAssignmentManager]", "[ProxyService ProxyService]",
-            "[Datacenter datacenter-2]", "name = DC0", "parent = Folder:group-d1")), port);
+            "[Datacenter datacenter-2]", "name = DC0", "parent = Folder:group-d1",
+            "[HostSystem host-10]", "name = esx10",
+            "[VirtualMachine vm-30]", "name = vm30", "runtime.host = HostSystem:host-10")), port);
       // the disk catalog too, with -Dvslm.config, where the test database runs
       int vslmPort;
       try (ServerSocket s = new ServerSocket(0)) {
          vslmPort = s.getLocalPort();
+      }
+      int smsPort;
+      try (ServerSocket s = new ServerSocket(0)) {
+         smsPort = s.getLocalPort();
       }
       boolean catalog = true;
       try (Connection c = DriverManager.getConnection(ClDatabase.URL, ClDatabase.USER, ClDatabase.PASSWORD);
@@ -156,7 +163,9 @@ class StoragePolicyServiceTest {
       }
       List<String> command = new ArrayList<String>(Arrays.asList(System.getProperty("java.home") + "/bin/java",
             "-Dxml.config=sps/sps-spring.xml", "-Dsps.vpxdUser=sps", "-Dsps.vpxdPassword=secret",
-            "-Dvecs.dir=" + dir.resolve("vecs"), "-Djava.security.properties=" + dir.resolve("vecs.security")));
+            "-Dvecs.dir=" + dir.resolve("vecs"), "-Djava.security.properties=" + dir.resolve("vecs.security"),
+            "-Dvmafd.config=" + dir.resolve("vmafd.properties"), "-Dsms.config=sms/sms-spring.xml",
+            "-Dsms.port=" + smsPort));
       if (catalog) {
          command.addAll(Arrays.asList("-Dvslm.config=vslm/vslm-spring.xml", "-Dvslm.http.port=" + vslmPort,
                "-Dvslm.db.url=" + ClDatabase.URL + "?currentSchema=vslm_start_test",
@@ -185,6 +194,42 @@ class StoragePolicyServiceTest {
          ProxyService.EndpointSpec[] proxied = (ProxyService.EndpointSpec[]) standIns.vim.inventory()
                .get(ProxyServiceHandlers.PROXY_SERVICE, "endpointList");
          assertEquals(port, ((ProxyService.LocalServiceSpec) proxied[0]).getPort());
+         com.vmware.vim.vmomi.core.types.EvdatixContext.getContext().loadEvdatixPackages(
+               new String[] { "com.vmware.vim.binding.sms" }, false);
+         // storage profiles: made, stored in the query service and listed; a VM whose host holds no
+         // storage-policy licence is refused
+         com.vmware.vim.binding.sps.profile.ProfileManager profiles = client.createStub(
+               com.vmware.vim.binding.sps.profile.ProfileManager.class, "StorageProfileManager");
+         ManagedObjectReference gold = profiles.createStorageProfile(new com.vmware.vim.binding.impl.sps.profile
+               .StorageProfile_Impl.LabelConfigSpecImpl("gold", "fast disks", true, null, new String[] { "gold" }));
+         assertEquals("SpsStorageProfile", gold.getType());
+         assertEquals(null, profiles.createStorageProfile(new com.vmware.vim.binding.impl.sps.profile
+               .StorageProfile_Impl.LabelConfigSpecImpl("gold", "", true, null, null)), "a second 'gold'");
+         assertEquals("gold", profiles.queryProfileConfigInfo(null)[0].getName());
+         assertEquals(gold, profiles.queryProfile()[0], "read back from the query service");
+         com.vmware.vim.binding.sps.profile.StorageProfile goldProfile = client.createStub(
+               com.vmware.vim.binding.sps.profile.StorageProfile.class, gold);
+         ManagedObjectReference vm30 = new ManagedObjectReference("VirtualMachine", "vm-30");
+         assertThrows(com.vmware.vim.binding.evdatix.fault.NotEnoughLicenses.class,
+               () -> goldProfile.associateStorageEntities(new ManagedObjectReference[] { vm30 }));
+         assertEquals(null, goldProfile.queryEntity(), "no machine (an empty list is sent as none)");
+         assertEquals(null, profiles.findAssociatedStorageProfile(vm30));
+         // a task is tracked only for profiles this service serves
+         com.vmware.vim.binding.sps.VirtualDiskTaskTracker tracker = client.createStub(
+               com.vmware.vim.binding.sps.VirtualDiskTaskTracker.class, "VirtualDiskTaskTracker");
+         assertThrows(com.vmware.vim.binding.evdatix.fault.ManagedObjectNotFound.class, () -> tracker.trackTask(
+               new ManagedObjectReference("Task", "task-1"), vm30,
+               new ManagedObjectReference("SpsStorageProfile", "StorageProfile-none"), null, false));
+
+         Client sms = Client.Factory.createClient(new URI("http://127.0.0.1:" + smsPort + "/sms/sdk"),
+               com.vmware.vim.binding.sms.version.versions.SMS_VERSION_NEWEST,
+               HttpClientConfiguration.Factory.newInstance());
+         try {
+            assertEquals("sms-local", sms.createStub(com.vmware.vim.binding.sms.ServiceInstance.class,
+                  "ServiceInstance").queryAboutInfo().getInstanceUuid(), "SMS serves beside SPS");
+         } finally {
+            sms.shutdown();
+         }
 
          if (catalog) {
             com.vmware.vim.vmomi.core.types.EvdatixContext.getContext().loadEvdatixPackages(

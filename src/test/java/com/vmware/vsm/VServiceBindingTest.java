@@ -95,6 +95,8 @@ class VServiceBindingTest {
             "config.name = backup-client", "resourcePool = ResourcePool:resgroup-8"));
       inv.set(Inventory.ref("ExtensionManager", "ExtensionManager"), "extensionList",
             new Extension[] { extension("com.vmware.vim.vsm"), extension(PROVIDER_EXTENSION) });
+      ((Extension[]) inv.get(Inventory.ref("ExtensionManager", "ExtensionManager"), "extensionList"))[0]
+            .setDescription(new com.vmware.vim.binding.vim.Description("vService Manager (test)", "vService Manager"));
       inv.set(Inventory.ref("SessionManager", "SessionManager"), "sessionList", new UserSession[0]);
       inv.set(Inventory.ref("OptionManager", "VpxSettings"), "setting",
             new OptionValue[] { new OptionValue("VirtualCenter.FQDN", "127.0.0.1"),
@@ -229,6 +231,20 @@ class VServiceBindingTest {
          providerClient.shutdown();
          userClient.shutdown();
       }
+   }
+
+   @Test
+   void theHealthPageReportsTheManagerUnderItsExtensionsLabel() throws Exception {
+      java.net.HttpURLConnection con = (java.net.HttpURLConnection) new java.net.URL(
+            "http://127.0.0.1:" + server.getPort() + "/vsm/health").openConnection();
+      assertEquals(200, con.getResponseCode());
+      String xml;
+      try (InputStream in = con.getInputStream()) {
+         xml = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+      }
+      assertTrue(xml.contains("<health id=\"com.vmware.vim.vsm\">"), xml);
+      assertTrue(xml.contains("<name>vService Manager (test)</name>"), xml);
+      assertTrue(xml.contains("<status>green</status>"), xml);
    }
 
    /** A management-server session: the extension's when a key is given, else the user admin's. */

@@ -13,7 +13,7 @@ import org.apache.commons.logging.LogFactory;
  * The storage capabilities the service knows: the custom (user-defined) capabilities of the
  * inventory, by label, loaded by {@link #initializeService()} and reloaded on each call.
  */
-public class StorageCapabilityServiceImpl {
+public class StorageCapabilityServiceImpl implements StorageCapabilityService {
    private static final Log _logger = LogFactory.getLog(StorageCapabilityServiceImpl.class);
 
    private final InventoryService _inventoryService;
@@ -34,5 +34,10 @@ public class StorageCapabilityServiceImpl {
       }
       _customCapabilities = Collections.unmodifiableMap(loaded);
       _logger.info("Loaded " + loaded.size() + " custom storage capabilities");
+   }
+
+   @Override
+   public StorageCapabilityInfo getCustomCapability(String label) {
+      return _customCapabilities.get(label);
    }
 }

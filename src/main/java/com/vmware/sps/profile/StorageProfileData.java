@@ -13,6 +13,7 @@ import java.util.List;
  * associated with.
  */
 public class StorageProfileData {
+   private final String moId;
    private final StorageProfile_Impl.ConfigInfoImpl configInfo;
    private final String[] systemLabel;
    private final String[] customLabel;
@@ -21,9 +22,10 @@ public class StorageProfileData {
    private final List<ManagedObjectReference> vms;
    private final List<VirtualMachineDiskImpl> disks;
 
-   public StorageProfileData(StorageProfile_Impl.ConfigInfoImpl configInfo, String[] systemLabel,
+   public StorageProfileData(String moId, StorageProfile_Impl.ConfigInfoImpl configInfo, String[] systemLabel,
          String[] customLabel, Calendar createdTime, Calendar modifiedTime,
          List<ManagedObjectReference> vms, List<VirtualMachineDiskImpl> disks) {
+      this.moId = moId;
       this.configInfo = configInfo;
       this.systemLabel = systemLabel;
       this.customLabel = customLabel;
@@ -31,6 +33,11 @@ public class StorageProfileData {
       this.modifiedTime = modifiedTime;
       this.vms = vms;
       this.disks = disks;
+   }
+
+   /** The managed object id under which the profile is served. */
+   public String getMoId() {
+      return moId;
    }
 
    public StorageProfile_Impl.ConfigInfoImpl getConfigInfoImpl() {

@@ -190,6 +190,15 @@ public final class JMSMessageSecurity {
       }
    }
 
+   /** Signs the string as a message is signed (signWithHandler); a failure to sign is an IllegalStateException. */
+   public static void signWithHandler(StringMessageDelegate message, MessageSecurityHandler h) {
+      try {
+         signWithHandler((Message) message, h);
+      } catch (JMSException e) {
+         throw new IllegalStateException(e.getMessage(), e);
+      }
+   }
+
    /** True where the message checks out with the default handler, whoever signed it. */
    public static boolean validateAndAccept(Message message) {
       return validate(message, handler) != null;

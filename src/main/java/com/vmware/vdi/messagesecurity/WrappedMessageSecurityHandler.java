@@ -9,9 +9,21 @@ import java.security.PublicKey;
 public class WrappedMessageSecurityHandler implements MessageSecurityHandler {
 
    private final MessageSecurityHandler wrapped;
+   /** The mode and level this handler works in; null: the wrapped handler's. */
+   private final MSSecMode mode;
+   private final MSSecLevel level;
 
    public WrappedMessageSecurityHandler(MessageSecurityHandler wrapped) {
       this.wrapped = wrapped;
+      this.mode = null;
+      this.level = null;
+   }
+
+   /** The process's handler (JMSMessageSecurity.getHandler), working in the given mode and level. */
+   public WrappedMessageSecurityHandler(MSSecMode mode, MSSecLevel level) {
+      this.wrapped = JMSMessageSecurity.getHandler();
+      this.mode = mode;
+      this.level = level;
    }
 
    @Override
@@ -21,6 +33,9 @@ public class WrappedMessageSecurityHandler implements MessageSecurityHandler {
 
    @Override
    public MSSecMode getMode() {
+      if (this.mode != null) {
+         return this.mode;
+      }
       MSSecMode mode = wrapped.getMode();
       return mode == MSSecMode.OFF ? MSSecMode.ON : mode;
    }
@@ -37,7 +52,7 @@ public class WrappedMessageSecurityHandler implements MessageSecurityHandler {
 
    @Override
    public MSSecLevel getLevel() {
-      return wrapped.getLevel();
+      return level != null ? level : wrapped.getLevel();
    }
 
    @Override

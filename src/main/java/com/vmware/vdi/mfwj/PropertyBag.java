@@ -24,6 +24,9 @@ public class PropertyBag {
 
    private final List<PropertyItem> items = new ArrayList<PropertyItem>();
 
+   /** The items themselves, in order, for callers that walk them directly. */
+   public final List<PropertyItem> elements = items;
+
    public PropertyBag() {
    }
 
@@ -110,9 +113,20 @@ public class PropertyBag {
       setObject(name, b);
    }
 
+   /** The name's first value is replaced in place (its other values removed), else added. */
    protected synchronized void setObject(String name, Object value) {
-      remove(name);
-      addObject(name, value);
+      PropertyItem first = find(name);
+      if (first == null) {
+         addObject(name, value);
+         return;
+      }
+      int at = items.indexOf(first);
+      items.set(at, new PropertyItem(name, value));
+      for (int i = items.size() - 1; i > at; i--) {
+         if (items.get(i).getName().equalsIgnoreCase(name)) {
+            items.remove(i);
+         }
+      }
    }
 
    // ---- reading
@@ -244,6 +258,18 @@ public class PropertyBag {
       }
    }
 
+   /** Removes every value of the name where {@code all}, else its first. */
+   public synchronized void remove(String name, boolean all) {
+      if (all) {
+         remove(name);
+      } else {
+         PropertyItem first = find(name);
+         if (first != null) {
+            items.remove(first);
+         }
+      }
+   }
+
    public synchronized void clear() {
       items.clear();
    }
@@ -268,6 +294,21 @@ public class PropertyBag {
    public void setError(String text) {
       setInt(ERROR_CODE, MessageHandler.MsgError);
       set(ERROR_TEXT, text);
+   }
+
+   /** Marks the bag as an error reply with the given code and text. */
+   public void setError(int code, String text) {
+      setInt(ERROR_CODE, code);
+      set(ERROR_TEXT, text);
+   }
+
+   /**
+    * Adds a non-terminating error: the reply is marked as failed and the text is added after any
+    * earlier ones, while the operation goes on.
+    */
+   public void addNTError(String text) {
+      setInt(ERROR_CODE, MessageHandler.MsgError);
+      add(ERROR_TEXT, text);
    }
 
    /** The error code of the reply; 0 where there is none. */

@@ -3,12 +3,18 @@ package com.vmware.vdi.mfwj;
 /** One name and value of a PropertyBag. */
 public class PropertyItem {
 
-   private final String name;
-   private final Object value;
+   public final String name;
+   /** The value as text: null for a nested bag or binary data. */
+   public final String value;
+   /** The nested bag, where the value is one; else null. */
+   public final PropertyBag subbag;
+   private final Object object;
 
    public PropertyItem(String name, Object value) {
       this.name = name;
-      this.value = value;
+      this.object = value;
+      this.subbag = value instanceof PropertyBag ? (PropertyBag) value : null;
+      this.value = value instanceof PropertyBag || value instanceof byte[] ? null : String.valueOf(value);
    }
 
    public String getName() {
@@ -16,7 +22,7 @@ public class PropertyItem {
    }
 
    public Object getValue() {
-      return value;
+      return object;
    }
 
    /** True where the item has the given name, compared without case. */
@@ -31,11 +37,11 @@ public class PropertyItem {
 
    /** The value as text: null for a nested bag or binary data. */
    public String getString() {
-      return value instanceof PropertyBag || value instanceof byte[] ? null : String.valueOf(value);
+      return value;
    }
 
    @Override
    public String toString() {
-      return name + "=" + value;
+      return name + "=" + object;
    }
 }

@@ -450,13 +450,22 @@ public class DataServiceImpl implements DataService, DataServiceExtensionRegistr
    }
 
    /**
-    * The answer of the data provider adapter of the constraint's type; null when none is
-    * registered for it or it leaves the query to the inventory.
+    * The answer of the data provider adapter of the constraint's type (registered, or a plug-in
+    * bean whose {@link type} names it); null when there is none or it leaves the query to the
+    * inventory.
     */
    private ResultSet fromDataProvider(QuerySpec querySpec) throws Exception {
       Constraint constraint = querySpec.resourceSpec == null ? null
             : querySpec.resourceSpec.constraint;
-      for (Object[] registered : _dataProviders) {
+      List<Object[]> providers = new ArrayList<Object[]>(_dataProviders);
+      // a plug-in's adapter bean whose @type names the types it answers (the issue adapters)
+      for (Object bean : _serviceRegistry.getServices(DataProviderAdapter.class.getName())) {
+         type types = bean.getClass().getAnnotation(type.class);
+         if (types != null) {
+            providers.add(new Object[] { bean, Arrays.asList(types.value().split(",")) });
+         }
+      }
+      for (Object[] registered : providers) {
          if (constraint == null || !((List<?>) registered[1]).contains(constraint.targetType)) {
             continue;
          }

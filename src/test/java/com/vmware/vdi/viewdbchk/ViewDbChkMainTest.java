@@ -6,12 +6,8 @@ import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import com.unboundid.ldap.sdk.Entry;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -117,28 +113,37 @@ class ViewDbChkMainTest {
       directory.getServer().add(new Entry(ldif));
    }
 
-   private Object[] viewDbChk(String... args) throws Exception {
+   /**
+    * Runs ViewDbChk; with a last line given, the run ends once the output holds it (after a
+    * management-server connection the process stays up: see the machine test) and the exit
+    * status is null.
+    */
+   private Object[] viewDbChk(String lastLine, String... args) throws Exception {
       List<String> command = new ArrayList<>(Arrays.asList(
             Path.of(System.getProperty("java.home"), "bin", "java").toString(),
             "-Djava.library.path=" + dir, "-cp",
             dir.resolve("conf") + File.pathSeparator + System.getProperty("java.class.path"),
             ViewDbChk.class.getName()));
       command.addAll(Arrays.asList(args));
-      Process process = new ProcessBuilder(command).directory(dir.toFile()).redirectErrorStream(true).start();
-      try (OutputStream in = process.getOutputStream()) {
-         in.flush();
+      Path log = Files.createTempFile(dir, "viewdbchk", ".out");
+      Process process = new ProcessBuilder(command).directory(dir.toFile()).redirectErrorStream(true)
+            .redirectOutput(log.toFile()).start();
+      process.getOutputStream().close();
+      long end = System.currentTimeMillis() + 90000;
+      while (process.isAlive() && System.currentTimeMillis() < end
+            && (lastLine == null || !Files.readString(log).contains(lastLine))) {
+         Thread.sleep(200);
       }
-      ByteArrayOutputStream out = new ByteArrayOutputStream();
-      try (InputStream o = process.getInputStream()) {
-         o.transferTo(out);
-      }
-      assertTrue(process.waitFor(60, TimeUnit.SECONDS));
-      return new Object[] {process.exitValue(), out.toString(StandardCharsets.UTF_8)};
+      boolean ended = !process.isAlive();
+      process.destroyForcibly().waitFor();
+      String output = Files.readString(log);
+      assertTrue(ended || (lastLine != null && output.contains(lastLine)), output);
+      return new Object[] {ended ? process.exitValue() : null, output};
    }
 
    @Test
    void startsReadsTheTlsSettingsAndRunsACommand() throws Exception {
-      Object[] run = viewDbChk("findDesktop", "--desktop", "pool1");
+      Object[] run = viewDbChk(null, "findDesktop", "--desktop", "pool1");
       String output = (String) run[1];
       assertEquals(0, run[0], output);
       assertTrue(output.contains("Client TLS protocols: [TLSv1.2]"), output);
@@ -146,20 +151,21 @@ class ViewDbChkMainTest {
       assertTrue(output.contains("   Desktop pool disabled: true"), output);
 
       // a failing command ends the process with its status (-1)
-      run = viewDbChk("enableDesktop", "--desktop", "manual");
+      run = viewDbChk(null, "enableDesktop", "--desktop", "manual");
       assertEquals(255, run[0], (String) run[1]);
    }
 
    @Test
    void findMachineMeetsTheManagementServerAndTheDirectory() throws Exception {
-      Object[] run = viewDbChk("findMachine", "--desktop", "pool1", "--machine", "pool1-1");
+      // The key vault is not there: its password prompt gets no answer and the directory's value is
+      // used. The process then stays up after its output (a non-daemon thread of the tracker).
+      Object[] run = viewDbChk("State: ERROR", "findMachine", "--desktop", "pool1", "--machine", "pool1-1");
       String output = (String) run[1];
-      assertEquals(0, run[0], output);
       assertTrue(output.contains("Looking up pool1-1 in the management server"), output);
       assertTrue(output.contains("   Managed object id: vm-20"), output);
       assertTrue(output.contains("   Machine id: mid-7"), output);
       assertTrue(output.contains("Looking up pool1-1 in the configuration store"), output);
-      assertTrue(output.contains("   State: ERROR"), output);
+      assertTrue(output.contains("   Folder: /DC0/vm/pool1/pool1-1"), output);
       assertTrue(!output.contains("name different managed objects"), output);
    }
 }

@@ -226,10 +226,24 @@ public class SoapEndpoint implements HttpHandler {
       EvdatixType type = TypeBuilder.typeOfWsdlName(target.getType());
       ManagedMethod method = type instanceof ManagedObjectType
             ? ((ManagedObjectType) type).getMethod(operation) : null;
+      if (method == null && DECLARED.containsKey(operation)) {
+         return DECLARED.get(operation);
+      }
       if (method == null) {
          throw new MethodNotFound(target, operation);
       }
       return method.getMethod();
+   }
+
+   /** Operations that no binding type declares, by wire name: the methods that type them. */
+   private static final Map<String, Method> DECLARED = new ConcurrentHashMap<String, Method>();
+
+   /**
+    * Types an operation that the target's binding type lacks: its parameters (by their @name) and
+    * its result are read and written as {@code method} declares them.
+    */
+   public static void declare(String operation, Method method) {
+      DECLARED.put(operation, method);
    }
 
    private static Map<String, Class<?>> paramTypes(Method method) {

@@ -52,6 +52,9 @@ import java.util.Map;
  * [HostSystem host-10]
  * summary.hardware.numCpuCores = 8     # a path into the property's data object
  * vm = VirtualMachine:vm-20, VirtualMachine:vm-21   # an array: comma separated
+ *
+ * [ExtensionManager ExtensionManager]
+ * extensionList = key=com.example.ext  # data objects: name=value; name=value
  * </pre>
  * A folder's {@code childEntity} that the file leaves unset lists the objects whose
  * {@code parent} is that folder. The service instance, the root folder {@code Folder:group-d1}
@@ -79,6 +82,8 @@ public class Inventory {
       { "OvfManager", "OvfManager", "ovfManager" },
       { "CustomizationSpecManager", "CustomizationSpecManager", "customizationSpecManager" },
       { "FileManager", "FileManager", "fileManager" },
+      { "HostProfileManager", "HostProfileManager", "hostProfileManager" },
+      { "ProfileComplianceManager", "MoComplianceManager", "complianceManager" },
    };
 
    private static final class Entry {
@@ -445,6 +450,18 @@ public class Inventory {
          return new MethodNameImpl(text);
       case PROPERTY_PATH:
          return new PropertyPath(text);
+      case DATA_OBJECT:
+         // name=value; name=value (e.g. extensionList = key=com.example.ext, key=other)
+         Object dataObject = ((DataObjectType) type).newInstance();
+         for (String pair : text.split(";")) {
+            int eq = pair.indexOf('=');
+            ComplexTypeField field = eq > 0 ? ((ComplexType) type).getProperty(pair.substring(0, eq).trim()) : null;
+            if (field == null) {
+               throw new IllegalArgumentException("name=value of " + type.getWsdlName() + " expected, not " + pair);
+            }
+            field.set(dataObject, convert(field.getType(), pair.substring(eq + 1).trim()));
+         }
+         return dataObject;
       default:
          throw new IllegalArgumentException("No text form for " + type.getWsdlName());
       }

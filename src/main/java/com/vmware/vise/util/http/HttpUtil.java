@@ -1,5 +1,6 @@
 package com.vmware.vise.util.http;
 
+import java.net.URI;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -30,5 +31,28 @@ public final class HttpUtil {
          }
       }
       return headers;
+   }
+
+   /**
+    * Whether the request comes from a page of this server: its Origin header (absent: not a
+    * cross-origin request) names the scheme, host and port the request was sent to.
+    */
+   public static boolean isSameOrigin(HttpServletRequest request) {
+      String origin = request.getHeader("Origin");
+      if (origin == null) {
+         return true;
+      }
+      try {
+         URI from = new URI(origin);
+         return request.getScheme().equalsIgnoreCase(from.getScheme())
+               && request.getServerName().equalsIgnoreCase(from.getHost())
+               && request.getServerPort() == port(from);
+      } catch (java.net.URISyntaxException e) {
+         return false;
+      }
+   }
+
+   private static int port(URI uri) {
+      return uri.getPort() != -1 ? uri.getPort() : "https".equalsIgnoreCase(uri.getScheme()) ? 443 : 80;
    }
 }

@@ -41,6 +41,12 @@ public final class MixedUtil {
       return fault;
    }
 
+   /** As getMethodFault(Exception), for any throwable (an Error is carried as the cause). */
+   public static Exception getMethodFault(Throwable t) {
+      return getMethodFault(t instanceof Exception || t == null ? (Exception) t
+            : new Exception(t.getMessage(), t));
+   }
+
    /** A fault that carries the given message (a message key of the caller's bundle). */
    public static RuntimeFault getRuntimeFault(String message) {
       return new RuntimeFault(message);

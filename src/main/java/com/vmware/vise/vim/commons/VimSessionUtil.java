@@ -99,7 +99,10 @@ public final class VimSessionUtil {
             return (VcService) value;
          }
       }
-      return null;
+      // a session made for a client's background work (live updates) holds only its client id:
+      // the connection is the one the host's login keeps in that client's data
+      Object connection = SessionUtil.getData("vise.host.connection", session);
+      return connection instanceof VcService ? (VcService) connection : null;
    }
 
    public static void registerService(String serviceGuid, VcService service) {

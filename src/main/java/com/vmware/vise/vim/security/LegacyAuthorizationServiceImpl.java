@@ -42,4 +42,23 @@ public class LegacyAuthorizationServiceImpl implements LegacyAuthorizationServic
       }
       return true;
    }
+
+   /** The privileges held on each object, as the grantedPrivileges property reads them. */
+   @Override
+   public com.vmware.vise.data.query.PropertyValue[] getPrivileges(
+         ManagedObjectReference[] objects) throws Exception {
+      if (objects == null) {
+         return new com.vmware.vise.data.query.PropertyValue[0];
+      }
+      GrantedPrivilegesPropertyProvider provider = new GrantedPrivilegesPropertyProvider();
+      com.vmware.vise.data.query.PropertyValue[] result =
+            new com.vmware.vise.data.query.PropertyValue[objects.length];
+      for (int i = 0; i < objects.length; i++) {
+         result[i] = new com.vmware.vise.data.query.PropertyValue();
+         result[i].resourceObject = objects[i];
+         result[i].propertyName = "grantedPrivileges";
+         result[i].value = provider.getGrantedPrivileges(objects[i]);
+      }
+      return result;
+   }
 }

@@ -20,6 +20,7 @@ import com.vmware.vise.host.VimManagementServer;
 import com.vmware.vise.messaging.amf.vim.VimAmfProxyRegistrar;
 import com.vmware.vise.util.session.SessionUtil;
 import com.vmware.vise.vim.commons.extensions.LinkedVcGroupRegistry;
+import com.vmware.vise.vim.commons.messaging.AbsoluteDataValuesProvider;
 import com.vmware.vise.vim.commons.messaging.PartialUpdate;
 import com.vmware.vise.vim.commons.vcservice.LinkedVcGroup;
 import com.vmware.vise.vim.commons.vcservice.VcService;
@@ -75,7 +76,12 @@ class LiveUpdatesTest {
    @BeforeAll
    static void host() {
       _host = new ClassPathXmlApplicationContext("vise-host.xml");
-      VimAmfProxyRegistrar.newInstance(null, _host.getBean("dataService", DataService.class));
+      amf(_host.getBean("dataService", DataService.class));
+   }
+
+   /** The AMF proxies and BlazeDS broker the marshaller writes with, and Reactor's environment. */
+   static void amf(DataService dataService) {
+      VimAmfProxyRegistrar.newInstance(null, dataService);
       Environment.initializeIfEmpty();
       if (MessageBroker.getMessageBroker("_messageBroker") == null) {
          MessageBroker broker = new MessageBroker(false, "_messageBroker");
@@ -227,6 +233,69 @@ class LiveUpdatesTest {
          SessionUtil.removeData(clientId);
       }
    }
+   @Test
+   void aSubscriptionAnswersTheAlarmsTheServerHoldsThroughTheHostsDataService() throws Exception {
+      Inventory inventory = Inventory.parse(String.join("\n",
+            "[server]", "user.admin = secret", "about.version = 6.0.0",
+            "[HostSystem host-10]", "name = esx-1", "parent = Folder:group-d1",
+            "[Alarm alarm-1]"));
+      ManagedObjectReference alarm = Inventory.ref("Alarm", "alarm-1");
+      ManagedObjectReference host = Inventory.ref("HostSystem", "host-10");
+      AlarmInfo cpu = new AlarmInfo();
+      cpu.name = "Host CPU";
+      cpu.description = "CPU usage";
+      cpu.alarm = alarm;
+      cpu.entity = host;
+      inventory.set(alarm, "info", cpu);
+      AlarmState state = new AlarmState();
+      state.key = "alarm-1.host-10";
+      state.entity = host;
+      state.alarm = alarm;
+      state.overallStatus = ManagedEntity.Status.yellow;
+      state.time = Calendar.getInstance();
+      state.acknowledged = false;
+      inventory.set(Inventory.ref("Folder", "group-d1"), "triggeredAlarmState", new AlarmState[] { state });
+
+      String clientId = "client-3";
+      try (VimServer server = VimServer.start(inventory);
+            ClassPathXmlApplicationContext plugins = new ClassPathXmlApplicationContext(
+                  "vise-host.xml", "vise-plugins-alarms.xml")) {
+         VcService vc = (VcService) new VimManagementServer(server.sdkUri()).login("admin", "secret");
+         SessionUtil.setData("vise.host.connection", vc, clientId);
+         ClientIdHolder.setClientId(clientId);
+         LinkedVcGroupRegistry registry = new com.vmware.vise.vim.commons.extensions.LinkedVcGroupRegistryImpl(
+               Collections.singletonList(new LinkedVcGroup(vc, Collections.singletonList(vc.getServiceGuid()))));
+         ChangeNotifierManagerImpl notifiers = new ChangeNotifierManagerImpl(key -> null,
+               new ChangeNotifierFactory(), registry, () -> (AlarmChangeListenerImpl) null,
+               () -> (ResourceChangeListenerImpl) null);
+         Streams streams = new Streams(new PropertyCollectorStream(Collections.emptyList(), Environment.get()),
+               new TaskRegistryStream(PartialUpdate::empty, Environment.get()), null, null);
+         AMF3Marshaller marshaller = new AMF3Marshaller(registry);
+         marshaller.init();
+         MonitorImpl monitor = new MonitorImpl(new UpdatesManager(streams, registry, notifiers,
+               new FilterRegistry(), key -> null), new OutboundMessageHandler(new Frames(marshaller)));
+         monitor.init();
+         @SuppressWarnings({ "unchecked", "rawtypes" })
+         Map<String, List<AbsoluteDataValuesProvider<?>>> initialValues = (Map) Collections.singletonMap(
+               "/topic/alarms", Collections.singletonList(plugins.getBean("alarmAbsoluteDataValueProvider")));
+         LiveUpdatesSubscriptionController controller = new LiveUpdatesSubscriptionController(monitor,
+               initialValues, notifiers);
+
+         // the subscription's answer: the alarms the server holds, read through the AlarmIssue route
+         Map<String, Object> initial = read(marshaller.marshall(
+               controller.handleRequest(CharBuffer.wrap("destination:/topic/alarms"))).toString());
+         assertEquals("/topic/alarms", initial.get("destination"));
+         @SuppressWarnings("unchecked")
+         Map<String, Object> data = (Map<String, Object>) firstItem(initial).get("data");
+         assertEquals("alarm-1.host-10", data.get("key"));
+         assertEquals("yellow", String.valueOf(data.get("overallStatus")));
+         monitor.cancelEvents("/topic/alarms");
+      } finally {
+         ClientIdHolder.resetClientId();
+         SessionUtil.removeData(clientId);
+      }
+   }
+
    /** Frames by destination, read back; waits for the first of a destination. */
    static Map<String, Object> next(Frames socket, String destination) throws Exception {
       long end = System.currentTimeMillis() + 15000;

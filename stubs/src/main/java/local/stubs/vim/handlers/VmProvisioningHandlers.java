@@ -255,7 +255,7 @@ public final class VmProvisioningHandlers {
     * A new virtual machine made from a source (or its snapshot): its configuration copied, with
     * new uuids, in the folder and at the location asked (else the source's).
     */
-   private static ManagedObjectReference newVm(Inventory inventory, ManagedObjectReference source,
+   static ManagedObjectReference newVm(Inventory inventory, ManagedObjectReference source,
          String name, ManagedObjectReference folder, RelocateSpec location, ManagedObjectReference from)
          throws Exception {
       ManagedObjectReference vm = inventory.add("VirtualMachine", "vm-" + IDS.incrementAndGet());
@@ -283,7 +283,7 @@ public final class VmProvisioningHandlers {
    }
 
    /** Applies a configuration spec: names, uuids, sizes, extra settings (an empty value removes one), devices. */
-   private static void reconfigure(Inventory inventory, ManagedObjectReference vm, ConfigSpec spec)
+   static void reconfigure(Inventory inventory, ManagedObjectReference vm, ConfigSpec spec)
          throws Exception {
       if (spec.getName() != null) {
          inventory.set(vm, "name", spec.getName());

@@ -38,6 +38,21 @@ public class ProfilePropertyPath extends DynamicDataImpl {
    }
 
    /**
+    * Constructor for ProfilePropertyPath without a policy option.
+    *
+    * @param profilePath
+    * @param policyId
+    * @param parameterId
+    */
+   public ProfilePropertyPath(String profilePath,
+                              String policyId,
+                              String parameterId) {
+      this.profilePath = profilePath;
+      this.policyId = policyId;
+      this.parameterId = parameterId;
+   }
+
+   /**
     * Full constructor for ProfilePropertyPath.
     *
     * @param profilePath

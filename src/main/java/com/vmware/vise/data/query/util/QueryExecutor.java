@@ -64,6 +64,57 @@ public class QueryExecutor {
    }
 
    /**
+    * Returns once the object can be found by queries (its name can be read), or after a bounded
+    * wait of about 10 seconds.
+    */
+   public void waitUntilSearchable(Object target) {
+      waitUntil(target, true);
+   }
+
+   /**
+    * Returns once the object can no longer be found by queries (it was removed), or after a
+    * bounded wait of about 10 seconds.
+    */
+   public void waitUntilNotSearchable(Object target) {
+      waitUntil(target, false);
+   }
+
+   private void waitUntil(Object target, boolean searchable) {
+      for (int i = 0; i < 100; i++) {
+         boolean found;
+         try {
+            found = getProperty(target, "name") != null;
+         } catch (Exception e) {
+            found = false;
+         }
+         if (found == searchable) {
+            return;
+         }
+         try {
+            Thread.sleep(100);
+         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return;
+         }
+      }
+   }
+
+   /**
+    * Properties of the objects the target's relationship property names, as one value per
+    * related object and property that it has.
+    */
+   public PropertyValue[] getPropertiesForRelatedObjects(Object target, String relationship,
+         String targetType, String[] properties) throws Exception {
+      Object related = getProperty(target, relationship);
+      if (related == null) {
+         return new PropertyValue[0];
+      }
+      Object[] relatedObjects = related instanceof Object[] ? (Object[]) related
+            : new Object[] { related };
+      return getProperties(relatedObjects, properties);
+   }
+
+   /**
     * One property of several objects, as one value per object that has it.
     */
    public PropertyValue[] getProperty(Object[] targets, String property) throws Exception {

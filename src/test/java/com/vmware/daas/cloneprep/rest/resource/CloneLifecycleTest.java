@@ -29,14 +29,15 @@ import com.vmware.vim.binding.vim.vm.device.VirtualLsiLogicController;
 
 import local.stubs.vim.Inventory;
 import local.stubs.vim.VimServer;
+import local.stubs.vim.handlers.ForkHandlers;
 
 import org.junit.jupiter.api.Test;
 
 /**
  * A user's path over HTTP, as ServerMain serves it, against the management-server stand-in:
  * initialize, prime the resources of a template and poll the request to its end, then delete a
- * clone and poll that request. The cluster's one host is in maintenance, so priming makes no
- * parent VMs (the stand-in's bindings lack EnableForkParent_Task) and nothing is provisioned.
+ * clone and poll that request; and on a server whose host is available, prime (a fork parent on
+ * the host), provision a fork child and poll that request.
  */
 class CloneLifecycleTest {
 
@@ -79,10 +80,13 @@ class CloneLifecycleTest {
          "snapshot.currentSnapshot = VirtualMachineSnapshot:snapshot-21",
          "[VirtualMachineSnapshot snapshot-21]", "config.name = master");
 
-   @Test
-   void primeTemplateResourcesThenDeleteAClone() throws Exception {
-      String base = startServer();
-      Inventory inventory = Inventory.parse(INVENTORY);
+   /**
+    * The stand-in's inventory: a management server and its one host of {@code version}, the host
+    * in maintenance or available, and the template VM with its disk and snapshot.
+    */
+   private static Inventory inventory(String version, boolean hostInMaintenance) throws Exception {
+      Inventory inventory = Inventory.parse(INVENTORY.replace("7.0.3", version)
+            .replace("inMaintenanceMode = true", "inMaintenanceMode = " + hostInMaintenance));
       for (int folder = 31; folder <= 34; folder++) {
          inventory.set(Inventory.ref("Folder", "group-v" + folder), "disabledMethod", new String[0]);
       }
@@ -113,6 +117,14 @@ class CloneLifecycleTest {
       tree.setCreateTime(Calendar.getInstance());
       tree.setState(VirtualMachine.PowerState.poweredOff);
       inventory.set(master, "snapshot.rootSnapshotList", new SnapshotTree[] { tree });
+      return inventory;
+   }
+
+   @Test
+   void primeTemplateResourcesThenDeleteAClone() throws Exception {
+      String base = startServer();
+      Inventory inventory = inventory("7.0.3", true);
+      VirtualDevice[] devices = (VirtualDevice[]) inventory.get(Inventory.ref("VirtualMachine", "vm-20"), "config.hardware.device");
       // A clone the service made before: running, its uuids in its settings.
       ManagedObjectReference clone = inventory.add("VirtualMachine", "vm-50");
       inventory.set(clone, "config.name", "clone-1");
@@ -132,18 +144,11 @@ class CloneLifecycleTest {
       inventory.set(clone, "datastore", new ManagedObjectReference[] { Inventory.ref("Datastore", "datastore-1") });
       inventory.set(clone, "config.extraConfig", new OptionValue[] {
             new OptionValue("guestinfo.cloneprep.clone.uuid", "c-1"), new OptionValue("cloneprep.client.uuid", "client-1") });
-      Thread guests = new Thread(() -> guestAgents(inventory), "guest agents");
-      guests.setDaemon(true);
-      guests.start();
       try (VimServer vc = VimServer.start(inventory)) {
-         String conn = "{\"vcConnId\":{\"urlEndPoint\":\"" + vc.sdkUri() + "\",\"userName\":\"admin\"},\"password\":\"secret\"}";
+         startGuestAgents(vc);
+         String conn = connection(vc);
          assertEquals("204 ", call(base, "POST", "service", "{\"clientUUID\":\"client-1\",\"outOfBandAdOperation\":true,\"initMap\":{}}"));
-         String resources = "\"masterVmSpec\":{\"vmMoId\":\"vm-20\",\"snapshotId\":\"1\"},"
-               + "\"storageSpec\":{\"cloneDatastoreMoIds\":[\"datastore-1\"]},"
-               + "\"computeSpec\":{\"resourcePoolMoId\":\"resgroup-8\"},"
-               + "\"parentDjoinInfo\":{\"fqdn\":\"example.test\",\"computerName\":\"it1\",\"machinePassword\":\"pw\"},"
-               + "\"cloneDiskSpecs\":[{\"diskType\":\"OS_PERSISTENT\",\"deltaDiskFormat\":{\"deltaDiskFormat\":\"Native\"}}]";
-         String prime = call(base, "PUT", "resource/prime", "{\"vcConnSpec\":" + conn + "," + resources + "}");
+         String prime = call(base, "PUT", "resource/prime", "{\"vcConnSpec\":" + conn + "," + RESOURCES + "}");
          assertTrue(prime.startsWith("200 "), prime);
          String done = await(base, prime.substring(4));
          assertTrue(done.contains("\"state\":\"SUCCEEDED\"") && done.contains("\"overallPercentage\":100"), done);
@@ -169,12 +174,60 @@ class CloneLifecycleTest {
       }
    }
 
+   @Test
+   void primeOnAnAvailableHostThenProvisionAForkChild() throws Exception {
+      String base = startServer();
+      Inventory inventory = inventory("6.5.0", false);
+      try (VimServer vc = VimServer.start(inventory)) {
+         startGuestAgents(vc);
+         String conn = connection(vc);
+         assertEquals("204 ", call(base, "POST", "service", "{\"clientUUID\":\"client-1\",\"outOfBandAdOperation\":true,\"initMap\":{}}"));
+         String prime = call(base, "PUT", "resource/prime", "{\"vcConnSpec\":" + conn + "," + RESOURCES + "}");
+         assertTrue(prime.startsWith("200 "), prime);
+         String primed = await(base, prime.substring(4));
+         assertTrue(primed.contains("\"state\":\"SUCCEEDED\""), primed);
+         ManagedObjectReference parent = only(inventory, "group-v33");
+         assertEquals(Boolean.TRUE, inventory.get(parent, "runtime.quiescedForkParent"));
+
+         String provision = call(base, "PUT", "clone/provision", "{\"vcConnSpec\":" + conn + "," + RESOURCES
+               + ",\"folderMoid\":\"group-v3\",\"activate\":true,\"singleCloneSpecs\":[{\"cloneUUID\":\"c-2\","
+               + "\"cloneName\":\"clone-2\",\"guestComputerName\":\"clone-2\",\"machinePassword\":\"pw2\"}]}");
+         assertTrue(provision.startsWith("200 "), provision);
+         String provisioned = await(base, provision.substring(4));
+         assertTrue(provisioned.contains("\"state\":\"SUCCEEDED\""), provisioned);
+         // The child forked from the parent, in the asked folder, on the parent's host, running.
+         ManagedObjectReference child = only(inventory, "group-v3", "clone-2");
+         assertEquals(inventory.get(parent, "runtime.host"), inventory.get(child, "runtime.host"));
+         assertEquals(VirtualMachine.PowerState.poweredOn, inventory.get(child, "runtime.powerState"));
+         assertEquals("c-2", inventory.get(child, "config.extraConfig[\"guestinfo.cloneprep.clone.uuid\"].value"));
+      } finally {
+         call(base, "DELETE", "service", null);
+      }
+   }
+
+   private static final String RESOURCES = "\"masterVmSpec\":{\"vmMoId\":\"vm-20\",\"snapshotId\":\"1\"},"
+         + "\"storageSpec\":{\"cloneDatastoreMoIds\":[\"datastore-1\"]},"
+         + "\"computeSpec\":{\"resourcePoolMoId\":\"resgroup-8\"},"
+         + "\"parentDjoinInfo\":{\"fqdn\":\"example.test\",\"computerName\":\"it1\",\"machinePassword\":\"pw\"},"
+         + "\"cloneDiskSpecs\":[{\"diskType\":\"OS_PERSISTENT\",\"deltaDiskFormat\":{\"deltaDiskFormat\":\"Native\"}}]";
+
+   private static String connection(VimServer vc) {
+      return "{\"vcConnId\":{\"urlEndPoint\":\"" + vc.sdkUri() + "\",\"userName\":\"admin\"},\"password\":\"secret\"}";
+   }
+
+   private static void startGuestAgents(VimServer vc) {
+      Thread guests = new Thread(() -> guestAgents(vc), "guest agents");
+      guests.setDaemon(true);
+      guests.start();
+   }
+
    /**
     * The guest agents of the virtual machines the service makes: once a machine runs, its agent
-    * reports its customization done, and the service's internal machines (template, replica)
-    * shut down after it, as their agent does.
+    * reports its customization done, a fork parent's guest then quiesces it, and the service's
+    * internal machines (template, replica) shut down after it, as their agent does.
     */
-   private static void guestAgents(Inventory inventory) {
+   private static void guestAgents(VimServer vc) {
+      Inventory inventory = vc.inventory();
       String[] states = { "guestinfo.it.customizationState", "guestinfo.parent.customizationState",
             "guestinfo.replica.customizationState", "guestinfo.clone.customizationState" };
       while (true) {
@@ -196,6 +249,9 @@ class CloneLifecycleTest {
                   options.add(new OptionValue(state, "success"));
                }
                inventory.set(vm, "config.extraConfig", options.toArray(new OptionValue[0]));
+               if ("1".equals(inventory.get(vm, "config.extraConfig[\"guestinfo.ngaFork\"].value"))) {
+                  ForkHandlers.quiesce(vc, vm);
+               }
                String name = (String) inventory.get(vm, "name");
                if (name.startsWith("cp-template") || name.startsWith("cp-replica")) {
                   inventory.set(vm, "runtime.powerState", VirtualMachine.PowerState.poweredOff);
@@ -207,11 +263,12 @@ class CloneLifecycleTest {
       }
    }
 
-   /** The one virtual machine in a folder. */
-   private static ManagedObjectReference only(Inventory inventory, String folder) throws Exception {
+   /** The one virtual machine in a folder (of that name, if one is given). */
+   private static ManagedObjectReference only(Inventory inventory, String folder, String... name) throws Exception {
       List<ManagedObjectReference> vms = new ArrayList<ManagedObjectReference>();
       for (ManagedObjectReference vm : inventory.objects("VirtualMachine")) {
-         if (Inventory.ref("Folder", folder).equals(inventory.get(vm, "parent"))) {
+         if (Inventory.ref("Folder", folder).equals(inventory.get(vm, "parent"))
+               && (name.length == 0 || name[0].equals(inventory.get(vm, "name")))) {
             vms.add(vm);
          }
       }

@@ -155,7 +155,7 @@ public interface HostProfile extends Profile {
     @versionClass(version5.class)
     @wsdlName("HostProfileConfigInfo")
     @data
-    @propertyOrder({ "applyProfile", "defaultComplyProfile", "defaultComplyLocator", "customComplyProfile", "disabledExpressionList" })
+    @propertyOrder({ "applyProfile", "defaultComplyProfile", "defaultComplyLocator", "customComplyProfile", "disabledExpressionList", "description" })
     public static class ConfigInfo extends Profile.ConfigInfo {
         // Changing this value makes instances serialized with the old value fail to deserialize.
         private static final long serialVersionUID = 1L;
@@ -164,6 +164,19 @@ public interface HostProfile extends Profile {
         public ComplianceLocator[] defaultComplyLocator;
         public ComplianceProfile customComplyProfile;
         public String[] disabledExpressionList;
+        public Profile.Description description;
+
+        @versionClass(com.vmware.vim.binding.vim.version.dev.class)
+        @optional
+        public Profile.Description getDescription() {
+            return this.description;
+        }
+
+        @versionClass(com.vmware.vim.binding.vim.version.dev.class)
+        @optional
+        public void setDescription(Profile.Description description) {
+            this.description = description;
+        }
 
         public ConfigInfo() {
         }

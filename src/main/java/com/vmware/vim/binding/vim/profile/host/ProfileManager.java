@@ -8,6 +8,7 @@ import com.vmware.vim.binding.vim.fault.InvalidState;
 import com.vmware.vim.binding.vim.host.ConfigSpec;
 import com.vmware.vim.binding.vim.profile.ApplyProfile;
 import com.vmware.vim.binding.vim.profile.DeferredPolicyOptionParameter;
+import com.vmware.vim.binding.vim.profile.PolicyMetadata;
 import com.vmware.vim.binding.vim.profile.ProfileCategoryMetadata;
 import com.vmware.vim.binding.vim.profile.ProfileComponentMetadata;
 import com.vmware.vim.binding.vim.profile.ProfileMetadata;
@@ -547,7 +548,8 @@ public interface ProfileManager extends com.vmware.vim.binding.vim.profile.Profi
     @versionClass(dev.class)
     @propertyOrder({
         "status",
-        "entityResults"
+        "entityResults",
+        "importIssues"
         })
     public static class ImportCustomizationsResult extends DynamicDataImpl {
         private static final long serialVersionUID = 1L;
@@ -559,6 +561,20 @@ public interface ProfileManager extends com.vmware.vim.binding.vim.profile.Profi
         // Each entry pairs one entity with its own AnswerFileValidationResult, while status
         // describes the import operation as a whole.
         public ImportCustomizationsResult.EntityCustomizationsResult[] entityResults;
+        // The errors and warnings of the import as a whole.
+        public HostCustomizationOperationIssues importIssues;
+
+        @optional
+        @versionClass(dev.class)
+        public HostCustomizationOperationIssues getImportIssues() {
+            return this.importIssues;
+        }
+
+        @optional
+        @versionClass(dev.class)
+        public void setImportIssues(HostCustomizationOperationIssues importIssues) {
+            this.importIssues = importIssues;
+        }
 
         @versionClass(dev.class)
         public String getStatus() {
@@ -605,9 +621,25 @@ public interface ProfileManager extends com.vmware.vim.binding.vim.profile.Profi
         @versionClass(dev.class)
         @propertyOrder({
             "entity",
-            "validationResult"
+            "validationResult",
+            "customizations"
             })
         public static class EntityCustomizationsResult extends DynamicDataImpl {
+            // The customizations read from the imported data for the entity.
+            public AnswerFile customizations;
+
+            @optional
+            @versionClass(dev.class)
+            public AnswerFile getCustomizations() {
+                return this.customizations;
+            }
+
+            @optional
+            @versionClass(dev.class)
+            public void setCustomizations(AnswerFile customizations) {
+                this.customizations = customizations;
+            }
+
             private static final long serialVersionUID = 1L;
 
             public ManagedObjectReference entity;
@@ -762,6 +794,904 @@ public interface ProfileManager extends com.vmware.vim.binding.vim.profile.Profi
             return objString.toString();
         }
     }
+
+    /**
+     * The kinds of metadata that QueryHostProfileMetadata returns for a profile.
+     */
+    @wsdlName("HostProfileManagerMetadataTypes")
+    @versionClass(dev.class)
+    public static enum MetadataTypes {
+        profile, policy, component, category;
+    }
+
+    /**
+     * The metadata of one host profile, by the kinds asked for: profile, policy, category and
+     * component metadata.
+     */
+    @wsdlName("HostProfileManagerHostProfileMetadata")
+    @data
+    @versionClass(dev.class)
+    @propertyOrder({
+        "profileMetadata",
+        "profileCategoryMetadata",
+        "profileComponentMetadata",
+        "policyMetadata"
+        })
+    public static class HostProfileMetadata extends DynamicDataImpl {
+        private static final long serialVersionUID = 1L;
+
+        public ProfileMetadata[] profileMetadata;
+        public ProfileCategoryMetadata[] profileCategoryMetadata;
+        public ProfileComponentMetadata[] profileComponentMetadata;
+        public PolicyMetadata[] policyMetadata;
+
+        @list
+        @optional
+        @versionClass(dev.class)
+        public ProfileMetadata[] getProfileMetadata() {
+            return this.profileMetadata;
+        }
+
+        @list
+        @optional
+        @versionClass(dev.class)
+        public void setProfileMetadata(ProfileMetadata[] profileMetadata) {
+            this.profileMetadata = profileMetadata;
+        }
+
+        @list
+        @optional
+        @versionClass(dev.class)
+        public ProfileCategoryMetadata[] getProfileCategoryMetadata() {
+            return this.profileCategoryMetadata;
+        }
+
+        @list
+        @optional
+        @versionClass(dev.class)
+        public void setProfileCategoryMetadata(ProfileCategoryMetadata[] profileCategoryMetadata) {
+            this.profileCategoryMetadata = profileCategoryMetadata;
+        }
+
+        @list
+        @optional
+        @versionClass(dev.class)
+        public ProfileComponentMetadata[] getProfileComponentMetadata() {
+            return this.profileComponentMetadata;
+        }
+
+        @list
+        @optional
+        @versionClass(dev.class)
+        public void setProfileComponentMetadata(ProfileComponentMetadata[] profileComponentMetadata) {
+            this.profileComponentMetadata = profileComponentMetadata;
+        }
+
+        @list
+        @optional
+        @versionClass(dev.class)
+        public PolicyMetadata[] getPolicyMetadata() {
+            return this.policyMetadata;
+        }
+
+        @list
+        @optional
+        @versionClass(dev.class)
+        public void setPolicyMetadata(PolicyMetadata[] policyMetadata) {
+            this.policyMetadata = policyMetadata;
+        }
+
+        public HostProfileMetadata() {
+        }
+
+        public HostProfileMetadata(ProfileMetadata[] profileMetadata,
+                ProfileCategoryMetadata[] profileCategoryMetadata,
+                ProfileComponentMetadata[] profileComponentMetadata, PolicyMetadata[] policyMetadata) {
+            this.profileMetadata = profileMetadata;
+            this.profileCategoryMetadata = profileCategoryMetadata;
+            this.profileComponentMetadata = profileComponentMetadata;
+            this.policyMetadata = policyMetadata;
+        }
+
+        public String toString() {
+            StringBuilder objString = new StringBuilder(120);
+            objString.append("com.vmware.vim.binding.vim.profile.host.ProfileManager.HostProfileMetadata").append(":\n");
+            objString.append("profileMetadata = ").append(this.profileMetadata).append(",\n");
+            objString.append("profileCategoryMetadata = ").append(this.profileCategoryMetadata).append(",\n");
+            objString.append("profileComponentMetadata = ").append(this.profileComponentMetadata).append(",\n");
+            objString.append("policyMetadata = ").append(this.policyMetadata).append("\n");
+            objString.append("inherited from ").append(super.toString());
+            return objString.toString();
+        }
+    }
+
+    /**
+     * The result of executing a host profile against one host, with what applying it needs: the
+     * host, the task list requirements and descriptions, and whether the host reboots.
+     */
+    @wsdlName("ApplyHostProfileConfigurationSpec")
+    @data
+    @versionClass(dev.class)
+    @propertyOrder({
+        "host",
+        "taskListRequirement",
+        "taskDescription",
+        "rebootStateless",
+        "rebootHost",
+        "faultData"
+        })
+    public static class ApplyHostConfigSpec extends ExecuteResult {
+        private static final long serialVersionUID = 1L;
+
+        public ManagedObjectReference host;
+        public String[] taskListRequirement;
+        public LocalizableMessage[] taskDescription;
+        public Boolean rebootStateless;
+        public Boolean rebootHost;
+        public Exception faultData;
+
+        @managedObjectType("com.vmware.vim.binding.vim.HostSystem")
+        @versionClass(dev.class)
+        public ManagedObjectReference getHost() {
+            return this.host;
+        }
+
+        @managedObjectType("com.vmware.vim.binding.vim.HostSystem")
+        @versionClass(dev.class)
+        public void setHost(ManagedObjectReference host) {
+            this.host = host;
+        }
+
+        @list
+        @optional
+        @versionClass(dev.class)
+        public String[] getTaskListRequirement() {
+            return this.taskListRequirement;
+        }
+
+        @list
+        @optional
+        @versionClass(dev.class)
+        public void setTaskListRequirement(String[] taskListRequirement) {
+            this.taskListRequirement = taskListRequirement;
+        }
+
+        @list
+        @optional
+        @versionClass(dev.class)
+        public LocalizableMessage[] getTaskDescription() {
+            return this.taskDescription;
+        }
+
+        @list
+        @optional
+        @versionClass(dev.class)
+        public void setTaskDescription(LocalizableMessage[] taskDescription) {
+            this.taskDescription = taskDescription;
+        }
+
+        @optional
+        @versionClass(dev.class)
+        public Boolean getRebootStateless() {
+            return this.rebootStateless;
+        }
+
+        @optional
+        @versionClass(dev.class)
+        public void setRebootStateless(Boolean rebootStateless) {
+            this.rebootStateless = rebootStateless;
+        }
+
+        @optional
+        @versionClass(dev.class)
+        public Boolean getRebootHost() {
+            return this.rebootHost;
+        }
+
+        @optional
+        @versionClass(dev.class)
+        public void setRebootHost(Boolean rebootHost) {
+            this.rebootHost = rebootHost;
+        }
+
+        @optional
+        @versionClass(dev.class)
+        public Exception getFaultData() {
+            return this.faultData;
+        }
+
+        @optional
+        @versionClass(dev.class)
+        public void setFaultData(Exception faultData) {
+            this.faultData = faultData;
+        }
+
+        public ApplyHostConfigSpec() {
+        }
+
+        public String toString() {
+            StringBuilder objString = new StringBuilder(120);
+            objString.append("com.vmware.vim.binding.vim.profile.host.ProfileManager.ApplyHostConfigSpec").append(":\n");
+            objString.append("host = ").append(this.host == null ? "null" :
+                this.host.getClass().getName() + "@" + Integer.toHexString(this.host.hashCode())).append(",\n");
+            objString.append("taskListRequirement = ").append(this.taskListRequirement).append(",\n");
+            objString.append("taskDescription = ").append(this.taskDescription).append(",\n");
+            objString.append("rebootStateless = ").append(this.rebootStateless).append(",\n");
+            objString.append("rebootHost = ").append(this.rebootHost).append(",\n");
+            objString.append("faultData = ").append(this.faultData).append("\n");
+            objString.append("inherited from ").append(super.toString());
+            return objString.toString();
+        }
+    }
+
+    /**
+     * Queries the metadata of host profiles: profile, policy, component and category metadata, by
+     * the kinds named.
+     *
+     * @param profiles
+     *            - the host profiles
+     * @param metadataTypes
+     *            - names of MetadataTypes; none means all kinds
+     * @return one HostProfileMetadata for each profile
+     */
+    @versionClass(dev.class)
+    @wsdlName("HostProfileQueryMetadata")
+    @privilege("System.View")
+    @internal
+    @list
+    void queryHostProfileMetadata(
+            @name("profiles") @versionClass(dev.class) @optional @managedObjectType("com.vmware.vim.binding.vim.profile.Profile") @map ManagedObjectReference[] profiles,
+            @name("metadataTypes") @versionClass(dev.class) @optional @map String[] metadataTypes,
+            @optional @list Future<HostProfileMetadata[]> result);
+
+    @wsdlName("HostProfileQueryMetadata")
+    @optional
+    public HostProfileMetadata[] queryHostProfileMetadata(ManagedObjectReference[] profiles, String[] metadataTypes);
+
+    /**
+     * The result of validating a composition of host profiles: per target profile its status,
+     * errors and the differences, and the errors of the whole validation.
+     */
+    @wsdlName("HostProfileManagerCompositionValidationResult")
+    @data
+    @versionClass(dev.class)
+    @propertyOrder({
+        "results",
+        "errors"
+        })
+    public static class CompositionValidationResult extends DynamicDataImpl {
+        private static final long serialVersionUID = 1L;
+
+        public CompositionValidationResult.ResultElement[] results;
+        public LocalizableMessage[] errors;
+
+        /**
+         * The validation of one target profile.
+         */
+        @wsdlName("HostProfileManagerCompositionValidationResultResultElement")
+        @data
+        @versionClass(dev.class)
+        @propertyOrder({
+            "target",
+            "status",
+            "errors",
+            "sourceDiffForToBeMerged",
+            "targetDiffForToBeMerged",
+            "toBeAdded"
+            })
+        public static class ResultElement extends DynamicDataImpl {
+            private static final long serialVersionUID = 1L;
+
+            public ManagedObjectReference target;
+            public String status;
+            public LocalizableMessage[] errors;
+            public HostApplyProfile sourceDiffForToBeMerged;
+            public HostApplyProfile targetDiffForToBeMerged;
+            public HostApplyProfile toBeAdded;
+
+            @managedObjectType("com.vmware.vim.binding.vim.profile.Profile")
+            @versionClass(dev.class)
+            public ManagedObjectReference getTarget() {
+                return this.target;
+            }
+
+            @managedObjectType("com.vmware.vim.binding.vim.profile.Profile")
+            @versionClass(dev.class)
+            public void setTarget(ManagedObjectReference target) {
+                this.target = target;
+            }
+
+            @versionClass(dev.class)
+            public String getStatus() {
+                return this.status;
+            }
+
+            @versionClass(dev.class)
+            public void setStatus(String status) {
+                this.status = status;
+            }
+
+            @list
+            @optional
+            @versionClass(dev.class)
+            public LocalizableMessage[] getErrors() {
+                return this.errors;
+            }
+
+            @list
+            @optional
+            @versionClass(dev.class)
+            public void setErrors(LocalizableMessage[] errors) {
+                this.errors = errors;
+            }
+
+            @optional
+            @versionClass(dev.class)
+            public HostApplyProfile getSourceDiffForToBeMerged() {
+                return this.sourceDiffForToBeMerged;
+            }
+
+            @optional
+            @versionClass(dev.class)
+            public void setSourceDiffForToBeMerged(HostApplyProfile sourceDiffForToBeMerged) {
+                this.sourceDiffForToBeMerged = sourceDiffForToBeMerged;
+            }
+
+            @optional
+            @versionClass(dev.class)
+            public HostApplyProfile getTargetDiffForToBeMerged() {
+                return this.targetDiffForToBeMerged;
+            }
+
+            @optional
+            @versionClass(dev.class)
+            public void setTargetDiffForToBeMerged(HostApplyProfile targetDiffForToBeMerged) {
+                this.targetDiffForToBeMerged = targetDiffForToBeMerged;
+            }
+
+            @optional
+            @versionClass(dev.class)
+            public HostApplyProfile getToBeAdded() {
+                return this.toBeAdded;
+            }
+
+            @optional
+            @versionClass(dev.class)
+            public void setToBeAdded(HostApplyProfile toBeAdded) {
+                this.toBeAdded = toBeAdded;
+            }
+
+            public ResultElement() {
+            }
+
+            public String toString() {
+                StringBuilder objString = new StringBuilder(120);
+                objString.append("com.vmware.vim.binding.vim.profile.host.ProfileManager.CompositionValidationResult.ResultElement").append(":\n");
+                objString.append("target = ").append(this.target).append(",\n");
+                objString.append("status = ").append(this.status).append(",\n");
+                objString.append("errors = ").append(this.errors).append("\n");
+                objString.append("inherited from ").append(super.toString());
+                return objString.toString();
+            }
+        }
+
+        @list
+        @optional
+        @versionClass(dev.class)
+        public CompositionValidationResult.ResultElement[] getResults() {
+            return this.results;
+        }
+
+        @list
+        @optional
+        @versionClass(dev.class)
+        public void setResults(CompositionValidationResult.ResultElement[] results) {
+            this.results = results;
+        }
+
+        @list
+        @optional
+        @versionClass(dev.class)
+        public LocalizableMessage[] getErrors() {
+            return this.errors;
+        }
+
+        @list
+        @optional
+        @versionClass(dev.class)
+        public void setErrors(LocalizableMessage[] errors) {
+            this.errors = errors;
+        }
+
+        public CompositionValidationResult() {
+        }
+
+        public String toString() {
+            StringBuilder objString = new StringBuilder(80);
+            objString.append("com.vmware.vim.binding.vim.profile.host.ProfileManager.CompositionValidationResult").append(":\n");
+            objString.append("results = ").append(this.results).append(",\n");
+            objString.append("errors = ").append(this.errors).append("\n");
+            objString.append("inherited from ").append(super.toString());
+            return objString.toString();
+        }
+    }
+
+    /**
+     * Validates copying settings of a source host profile to target host profiles: what would be
+     * merged, replaced, deleted or have its enable status copied.
+     *
+     * @param source
+     *            - the source host profile
+     * @param targets
+     *            - the target host profiles
+     * @param toBeMerged
+     *            - settings to merge into the targets
+     * @param toReplaceWith
+     *            - settings to replace in the targets
+     * @param toBeDeleted
+     *            - settings to delete from the targets
+     * @param enableStatusToBeCopied
+     *            - settings whose enable status is copied
+     * @param errorOnly
+     *            - whether only the errors are returned
+     * @return A Task object whose result is a CompositionValidationResult
+     */
+    @versionClass(dev.class)
+    @wsdlName("ValidateHostProfileComposition_Task")
+    @privilege("System.View")
+    @task
+    @internal
+    void validateComposition(
+            @name("source") @versionClass(dev.class) @managedObjectType("com.vmware.vim.binding.vim.profile.Profile") ManagedObjectReference source,
+            @name("targets") @versionClass(dev.class) @optional @managedObjectType("com.vmware.vim.binding.vim.profile.Profile") @map ManagedObjectReference[] targets,
+            @name("toBeMerged") @versionClass(dev.class) @optional HostApplyProfile toBeMerged,
+            @name("toReplaceWith") @versionClass(dev.class) @optional HostApplyProfile toReplaceWith,
+            @name("toBeDeleted") @versionClass(dev.class) @optional HostApplyProfile toBeDeleted,
+            @name("enableStatusToBeCopied") @versionClass(dev.class) @optional HostApplyProfile enableStatusToBeCopied,
+            @name("errorOnly") @versionClass(dev.class) @optional Boolean errorOnly,
+            @managedObjectType("com.vmware.vim.binding.vim.Task") Future<ManagedObjectReference> result);
+
+    @wsdlName("ValidateHostProfileComposition_Task")
+    @managedObjectType("com.vmware.vim.binding.vim.Task")
+    public ManagedObjectReference validateComposition(ManagedObjectReference source,
+            ManagedObjectReference[] targets, HostApplyProfile toBeMerged, HostApplyProfile toReplaceWith,
+            HostApplyProfile toBeDeleted, HostApplyProfile enableStatusToBeCopied, Boolean errorOnly);
+
+    /**
+     * The answer file data of one host, for updating or validating the customizations of hosts.
+     */
+    @wsdlName("HostProfileManagerHostToConfigSpecMap")
+    @data
+    @versionClass(dev.class)
+    @propertyOrder({
+        "host",
+        "configSpec"
+        })
+    public static class HostToConfigSpecMap extends DynamicDataImpl {
+        private static final long serialVersionUID = 1L;
+
+        public ManagedObjectReference host;
+        public AnswerFileCreateSpec configSpec;
+
+        @managedObjectType("com.vmware.vim.binding.vim.HostSystem")
+        @versionClass(dev.class)
+        public ManagedObjectReference getHost() {
+            return this.host;
+        }
+
+        @managedObjectType("com.vmware.vim.binding.vim.HostSystem")
+        @versionClass(dev.class)
+        public void setHost(ManagedObjectReference host) {
+            this.host = host;
+        }
+
+        @versionClass(dev.class)
+        public AnswerFileCreateSpec getConfigSpec() {
+            return this.configSpec;
+        }
+
+        @versionClass(dev.class)
+        public void setConfigSpec(AnswerFileCreateSpec configSpec) {
+            this.configSpec = configSpec;
+        }
+
+        public HostToConfigSpecMap() {
+        }
+
+        public String toString() {
+            StringBuilder objString = new StringBuilder(80);
+            objString.append("com.vmware.vim.binding.vim.profile.host.ProfileManager.HostToConfigSpecMap").append(":\n");
+            objString.append("host = ").append(this.host).append(",\n");
+            objString.append("configSpec = ").append(this.configSpec).append("\n");
+            objString.append("inherited from ").append(super.toString());
+            return objString.toString();
+        }
+    }
+
+    /**
+     * The result of validating the customizations of one host: the validation result, or the fault.
+     */
+    @wsdlName("AnswerFileValidationResultMap")
+    @data
+    @versionClass(dev.class)
+    @propertyOrder({
+        "host",
+        "validationResult",
+        "fault"
+        })
+    public static class AnswerFileValidationResultMap extends DynamicDataImpl {
+        private static final long serialVersionUID = 1L;
+
+        public ManagedObjectReference host;
+        public AnswerFileValidationResult validationResult;
+        public Exception fault;
+
+        @managedObjectType("com.vmware.vim.binding.vim.HostSystem")
+        @versionClass(dev.class)
+        public ManagedObjectReference getHost() {
+            return this.host;
+        }
+
+        @managedObjectType("com.vmware.vim.binding.vim.HostSystem")
+        @versionClass(dev.class)
+        public void setHost(ManagedObjectReference host) {
+            this.host = host;
+        }
+
+        @optional
+        @versionClass(dev.class)
+        public AnswerFileValidationResult getValidationResult() {
+            return this.validationResult;
+        }
+
+        @optional
+        @versionClass(dev.class)
+        public void setValidationResult(AnswerFileValidationResult validationResult) {
+            this.validationResult = validationResult;
+        }
+
+        @optional
+        @versionClass(dev.class)
+        public Exception getFault() {
+            return this.fault;
+        }
+
+        @optional
+        @versionClass(dev.class)
+        public void setFault(Exception fault) {
+            this.fault = fault;
+        }
+
+        public AnswerFileValidationResultMap() {
+        }
+
+        public String toString() {
+            StringBuilder objString = new StringBuilder(80);
+            objString.append("com.vmware.vim.binding.vim.profile.host.ProfileManager.AnswerFileValidationResultMap").append(":\n");
+            objString.append("host = ").append(this.host).append(",\n");
+            objString.append("validationResult = ").append(this.validationResult).append(",\n");
+            objString.append("fault = ").append(this.fault).append("\n");
+            objString.append("inherited from ").append(super.toString());
+            return objString.toString();
+        }
+    }
+
+    /**
+     * The customizations of one entity as retrieved, with the fault that kept them from being read.
+     */
+    @wsdlName("RetrieveCustomizationsResult")
+    @data
+    @versionClass(dev.class)
+    @propertyOrder({
+        "fault"
+        })
+    public static class RetrieveCustomizationsResult extends ProfileManager.StructuredCustomizations {
+        private static final long serialVersionUID = 1L;
+
+        public Exception fault;
+
+        @optional
+        @versionClass(dev.class)
+        public Exception getFault() {
+            return this.fault;
+        }
+
+        @optional
+        @versionClass(dev.class)
+        public void setFault(Exception fault) {
+            this.fault = fault;
+        }
+
+        public RetrieveCustomizationsResult() {
+        }
+
+        public String toString() {
+            StringBuilder objString = new StringBuilder(80);
+            objString.append("com.vmware.vim.binding.vim.profile.host.ProfileManager.RetrieveCustomizationsResult").append(":\n");
+            objString.append("fault = ").append(this.fault).append("\n");
+            objString.append("inherited from ").append(super.toString());
+            return objString.toString();
+        }
+    }
+
+    /**
+     * The result of composing host profiles: per target profile its status and errors, and the errors of the whole composition.
+     */
+    @wsdlName("HostProfileManagerCompositionResult")
+    @data
+    @versionClass(dev.class)
+    @propertyOrder({
+        "errors",
+        "results"
+        })
+    public static class CompositionResult extends DynamicDataImpl {
+        private static final long serialVersionUID = 1L;
+
+        /**
+         * The composition of one target profile: its status and errors.
+         */
+        @wsdlName("HostProfileManagerCompositionResultResultElement")
+        @data
+        @versionClass(dev.class)
+        @propertyOrder({
+            "target",
+            "status",
+            "errors"
+            })
+        public static class ResultElement extends DynamicDataImpl {
+            private static final long serialVersionUID = 1L;
+
+            public ManagedObjectReference target;
+            public String status;
+            public LocalizableMessage[] errors;
+
+            @managedObjectType("com.vmware.vim.binding.vim.profile.Profile")
+            @versionClass(dev.class)
+            public ManagedObjectReference getTarget() {
+                return this.target;
+            }
+
+            @managedObjectType("com.vmware.vim.binding.vim.profile.Profile")
+            @versionClass(dev.class)
+            public void setTarget(ManagedObjectReference target) {
+                this.target = target;
+            }
+
+            @versionClass(dev.class)
+            public String getStatus() {
+                return this.status;
+            }
+
+            @versionClass(dev.class)
+            public void setStatus(String status) {
+                this.status = status;
+            }
+
+            @list
+            @optional
+            @versionClass(dev.class)
+            public LocalizableMessage[] getErrors() {
+                return this.errors;
+            }
+
+            @list
+            @optional
+            @versionClass(dev.class)
+            public void setErrors(LocalizableMessage[] errors) {
+                this.errors = errors;
+            }
+
+            public ResultElement() {
+            }
+
+            public String toString() {
+                StringBuilder objString = new StringBuilder(80);
+                objString.append("com.vmware.vim.binding.vim.profile.host.ProfileManager.CompositionResult.ResultElement").append(":\n");
+                objString.append("target = ").append(this.target).append(",\n");
+                objString.append("status = ").append(this.status).append(",\n");
+                objString.append("errors = ").append(this.errors).append("\n");
+                objString.append("inherited from ").append(super.toString());
+                return objString.toString();
+            }
+        }
+
+
+        public LocalizableMessage[] errors;
+        public CompositionResult.ResultElement[] results;
+
+        @list
+        @optional
+        @versionClass(dev.class)
+        public LocalizableMessage[] getErrors() {
+            return this.errors;
+        }
+
+        @list
+        @optional
+        @versionClass(dev.class)
+        public void setErrors(LocalizableMessage[] errors) {
+            this.errors = errors;
+        }
+
+        @list
+        @optional
+        @versionClass(dev.class)
+        public CompositionResult.ResultElement[] getResults() {
+            return this.results;
+        }
+
+        @list
+        @optional
+        @versionClass(dev.class)
+        public void setResults(CompositionResult.ResultElement[] results) {
+            this.results = results;
+        }
+
+        public CompositionResult() {
+        }
+
+        public String toString() {
+            StringBuilder objString = new StringBuilder(80);
+            objString.append("com.vmware.vim.binding.vim.profile.host.ProfileManager.CompositionResult").append(":\n");
+            objString.append("errors = ").append(this.errors).append(",\n");
+            objString.append("results = ").append(this.results).append("\n");
+            objString.append("inherited from ").append(super.toString());
+            return objString.toString();
+        }
+    }
+
+    /**
+     * Updates the customizations (answer files) of hosts.
+     *
+     * @param hostToConfigSpecMap
+     *            - the answer file data of each host
+     * @return A Task object whose result is an AnswerFileValidationResultMap array
+     */
+    @versionClass(dev.class)
+    @wsdlName("UpdateHostCustomizations_Task")
+    @privilege("Profile.Edit")
+    @task
+    @internal
+    void updateHostCustomizations(
+            @name("hostToConfigSpecMap") @versionClass(dev.class) @optional @map HostToConfigSpecMap[] hostToConfigSpecMap,
+            @managedObjectType("com.vmware.vim.binding.vim.Task") Future<ManagedObjectReference> result);
+
+    @wsdlName("UpdateHostCustomizations_Task")
+    @managedObjectType("com.vmware.vim.binding.vim.Task")
+    public ManagedObjectReference updateHostCustomizations(HostToConfigSpecMap[] hostToConfigSpecMap);
+
+    /**
+     * Validates the customizations of hosts against an apply profile.
+     */
+    @versionClass(dev.class)
+    @wsdlName("ValidateHostCustomizations")
+    @privilege("Profile.Edit")
+    @internal
+    @list
+    void validateHostCustomizations(
+            @name("hostToConfigSpecMap") @versionClass(dev.class) @optional @map HostToConfigSpecMap[] hostToConfigSpecMap,
+            @name("applyProfile") @versionClass(dev.class) @optional HostApplyProfile applyProfile,
+            @optional @list Future<AnswerFileValidationResultMap[]> result);
+
+    @wsdlName("ValidateHostCustomizations")
+    @optional
+    public AnswerFileValidationResultMap[] validateHostCustomizations(HostToConfigSpecMap[] hostToConfigSpecMap,
+            HostApplyProfile applyProfile);
+
+    /**
+     * Retrieves the customizations of hosts.
+     */
+    @versionClass(dev.class)
+    @wsdlName("RetrieveHostCustomizations")
+    @privilege("Profile.Edit")
+    @internal
+    @list
+    void retrieveHostCustomizations(
+            @name("hosts") @versionClass(dev.class) @optional @managedObjectType("com.vmware.vim.binding.vim.HostSystem") @map ManagedObjectReference[] hosts,
+            @optional @list Future<StructuredCustomizations[]> result);
+
+    @wsdlName("RetrieveHostCustomizations")
+    @optional
+    public StructuredCustomizations[] retrieveHostCustomizations(ManagedObjectReference[] hosts);
+
+    /**
+     * Retrieves the customizations of hosts for an apply profile.
+     */
+    @versionClass(dev.class)
+    @wsdlName("RetrieveHostCustomizationsForProfile")
+    @privilege("Profile.Edit")
+    @internal
+    @list
+    void retrieveHostCustomizationsForProfile(
+            @name("hosts") @versionClass(dev.class) @optional @managedObjectType("com.vmware.vim.binding.vim.HostSystem") @map ManagedObjectReference[] hosts,
+            @name("applyProfile") @versionClass(dev.class) HostApplyProfile applyProfile,
+            @optional @list Future<StructuredCustomizations[]> result);
+
+    @wsdlName("RetrieveHostCustomizationsForProfile")
+    @optional
+    public StructuredCustomizations[] retrieveHostCustomizationsForProfile(ManagedObjectReference[] hosts,
+            HostApplyProfile applyProfile);
+
+    /**
+     * Imports customization data to entities, to be kept or only validated.
+     */
+    @versionClass(dev.class)
+    @wsdlName("ImportHostProfileCustomizations_Task")
+    @privilege("Profile.Edit")
+    @task
+    @internal
+    void importCustomizations(
+            @name("customizationData") @versionClass(dev.class) CustomizationData customizationData,
+            @name("persist") @versionClass(dev.class) @optional Boolean persist,
+            @name("validate") @versionClass(dev.class) @optional Boolean validate,
+            @name("profile") @versionClass(dev.class) @optional @managedObjectType("com.vmware.vim.binding.vim.profile.Profile") ManagedObjectReference profile,
+            @name("entities") @versionClass(dev.class) @optional @managedObjectType("com.vmware.vim.binding.vim.ManagedEntity") @map ManagedObjectReference[] entities,
+            @managedObjectType("com.vmware.vim.binding.vim.Task") Future<ManagedObjectReference> result);
+
+    @wsdlName("ImportHostProfileCustomizations_Task")
+    @managedObjectType("com.vmware.vim.binding.vim.Task")
+    public ManagedObjectReference importCustomizations(CustomizationData customizationData, Boolean persist,
+            Boolean validate, ManagedObjectReference profile, ManagedObjectReference[] entities);
+
+    /**
+     * Generates the configuration specifications that apply the host profiles to hosts with their
+     * customizations.
+     *
+     * @return A Task object whose result is an ApplyHostConfigSpec array
+     */
+    @versionClass(dev.class)
+    @wsdlName("GenerateHostConfigTaskSpec_Task")
+    @privilege("System.View")
+    @task
+    @internal
+    void generateHostConfigTaskSpec(
+            @name("hostsInfo") @versionClass(dev.class) @optional @map StructuredCustomizations[] hostsInfo,
+            @managedObjectType("com.vmware.vim.binding.vim.Task") Future<ManagedObjectReference> result);
+
+    @wsdlName("GenerateHostConfigTaskSpec_Task")
+    @managedObjectType("com.vmware.vim.binding.vim.Task")
+    public ManagedObjectReference generateHostConfigTaskSpec(StructuredCustomizations[] hostsInfo);
+
+    /**
+     * Applies configuration specifications to their hosts.
+     */
+    @versionClass(dev.class)
+    @wsdlName("ApplyEntitiesConfig_Task")
+    @privilege("dynamic")
+    @task
+    @internal
+    void applyEntitiesConfiguration(
+            @name("applyConfigSpecs") @versionClass(dev.class) @optional @map ApplyHostConfigSpec[] applyConfigSpecs,
+            @managedObjectType("com.vmware.vim.binding.vim.Task") Future<ManagedObjectReference> result);
+
+    @wsdlName("ApplyEntitiesConfig_Task")
+    @managedObjectType("com.vmware.vim.binding.vim.Task")
+    public ManagedObjectReference applyEntitiesConfiguration(ApplyHostConfigSpec[] applyConfigSpecs);
+
+    /**
+     * Copies settings of a source host profile to target host profiles.
+     *
+     * @return A Task object whose result is a CompositionResult
+     */
+    @versionClass(dev.class)
+    @wsdlName("CompositeHostProfile_Task")
+    @privilege("Profile.Edit")
+    @task
+    @internal
+    void compositeProfile(
+            @name("source") @versionClass(dev.class) @managedObjectType("com.vmware.vim.binding.vim.profile.Profile") ManagedObjectReference source,
+            @name("targets") @versionClass(dev.class) @optional @managedObjectType("com.vmware.vim.binding.vim.profile.Profile") @map ManagedObjectReference[] targets,
+            @name("toBeMerged") @versionClass(dev.class) @optional HostApplyProfile toBeMerged,
+            @name("toBeReplacedWith") @versionClass(dev.class) @optional HostApplyProfile toBeReplacedWith,
+            @name("toBeDeleted") @versionClass(dev.class) @optional HostApplyProfile toBeDeleted,
+            @name("enableStatusToBeCopied") @versionClass(dev.class) @optional HostApplyProfile enableStatusToBeCopied,
+            @managedObjectType("com.vmware.vim.binding.vim.Task") Future<ManagedObjectReference> result);
+
+    @wsdlName("CompositeHostProfile_Task")
+    @managedObjectType("com.vmware.vim.binding.vim.Task")
+    public ManagedObjectReference compositeProfile(ManagedObjectReference source, ManagedObjectReference[] targets,
+            HostApplyProfile toBeMerged, HostApplyProfile toBeReplacedWith, HostApplyProfile toBeDeleted,
+            HostApplyProfile enableStatusToBeCopied);
 
     /**
      * The list of supported customization formats

@@ -1,0 +1,9 @@
+package com.vmware.vise.metadata;
+
+/**
+ * Describes a type to a client that shows or edits its values: its name and its properties.
+ */
+public class TypeNodeDescriptor {
+   public String name;
+   public PropertyNodeDescriptor[] properties;
+}
