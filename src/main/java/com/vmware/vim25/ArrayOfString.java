@@ -15,7 +15,7 @@ import javax.xml.bind.annotation.XmlType;
 public class ArrayOfString
 {
 
-    @XmlElement(name = "String")
+    @XmlElement(name = "string")
     protected List<String> string;
 
     public List<String> getString() {

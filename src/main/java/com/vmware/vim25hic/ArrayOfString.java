@@ -17,7 +17,7 @@ public class ArrayOfString
     implements Serializable
 {
 
-    @XmlElement(name = "String")
+    @XmlElement(name = "string")
     protected List<String> string;
 
     public List<String> getString() {

@@ -99,6 +99,33 @@ public final class Redact {
       return sb.append('}').toString();
    }
 
+   /**
+    * A copy of the map (a parsed JSON object) with the values of the sensitive keys hidden, the
+    * identifier keys' values cut as {@link #renderID(String)}, nested maps treated the same way.
+    */
+   public static <K, V> java.util.Map<K, V> renderMap(java.util.Map<K, V> map, java.util.List<String> sensitiveKeys,
+         Collection<String> idKeys, boolean ignoreCase) {
+      if (map == null) {
+         return null;
+      }
+      java.util.Map<K, V> out = new java.util.LinkedHashMap<K, V>();
+      for (java.util.Map.Entry<K, V> e : map.entrySet()) {
+         Object v = e.getValue();
+         String key = e.getKey() == null ? null : e.getKey().toString();
+         if (contains(sensitiveKeys, key, ignoreCase)) {
+            v = HIDDEN;
+         } else if (contains(idKeys, key, ignoreCase)) {
+            v = renderID(v == null ? null : v.toString());
+         } else if (v instanceof java.util.Map) {
+            v = renderMap((java.util.Map<?, ?>) v, sensitiveKeys, idKeys, ignoreCase);
+         }
+         @SuppressWarnings("unchecked")
+         V value = (V) v;
+         out.put(e.getKey(), value);
+      }
+      return out;
+   }
+
    private static boolean contains(Collection<String> names, String key, boolean ignoreCase) {
       if (names == null || key == null) {
          return false;

@@ -34,6 +34,11 @@ public class SecurityManagerUtil {
     public static final KeyName SSO = new KeyName.Constant(SecurityManager.KEYNAME_SSO);
 
     /**
+     * Session KeyName.
+     */
+    public static final KeyName SESS = new KeyName.Constant(SecurityManager.KEYNAME_SESS);
+
+    /**
      * Vault item names have the form reference + '#' + generation, and clearData splits on that
      * separator.
      */

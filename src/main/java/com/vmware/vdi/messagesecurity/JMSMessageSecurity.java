@@ -225,6 +225,13 @@ public final class JMSMessageSecurity {
       return signer != null && (signer == UNCHECKED || signer.getType() == expected);
    }
 
+   /** True where the message checks out with the given handler and its signer is of the expected type. */
+   public static boolean validateAndCheckTypeWithHandler(Message message, Identity.IdentityType expected,
+         MessageSecurityHandler h) {
+      Identity signer = validate(message, h);
+      return signer != null && (signer == UNCHECKED || signer.getType() == expected);
+   }
+
    public static boolean validateAndCheckWithHandler(Message message, String expected, MessageSecurityHandler h) {
       Identity signer = validate(message, h);
       return signer != null && (signer == UNCHECKED || signer.toString().equalsIgnoreCase(expected));

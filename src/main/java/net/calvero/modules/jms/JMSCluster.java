@@ -79,8 +79,21 @@ public class JMSCluster {
       return getTopicConfig(topicName, false, null);
    }
 
+   /**
+    * The topic on a new connection that carries the given client id (under which durable
+    * subscriptions are kept; null for none), on the named router or the first that answers.
+    */
+   public TopicConfig createTopicConfig(String topicName, String clientId, String routerId) throws JMSException {
+      return connect(topicName, false, routerId, clientId);
+   }
+
    /** The topic on the first router that answers, on a new connection. */
    public TopicConfig getTopicConfig(String topicName, boolean persistent, String routerId) throws JMSException {
+      return connect(topicName, persistent, routerId, null);
+   }
+
+   private TopicConfig connect(String topicName, boolean persistent, String routerId, String clientId)
+         throws JMSException {
       JMSException last = null;
       for (JMSRouter router : routers) {
          if (routerId != null && !routerId.equals(router.getId())) {
@@ -89,6 +102,9 @@ public class JMSCluster {
          javax.jms.TopicConnection connection = null;
          try {
             connection = router.createTopicConnection();
+            if (clientId != null) {
+               connection.setClientID(clientId);
+            }
             return new TopicConfig(router, connection, topicName, persistent);
          } catch (JMSException e) {
             log.debug("Router {} refused topic {}: {}", router, topicName, e.toString());

@@ -9,6 +9,9 @@ import javax.jms.TopicSession;
 /** A topic of the message bus and the connection to the router it was looked up on. */
 public class TopicConfig {
 
+   /** Callers name a topic by its name or by its directory name, "topic/" and the name: one topic. */
+   private static final String JNDI_PREFIX = "topic/";
+
    public final TopicConnection connection;
    public final Topic topic;
    private final String routerId;
@@ -22,7 +25,7 @@ public class TopicConfig {
       this.persistent = persistent;
       TopicSession s = connection.createTopicSession(false, Session.AUTO_ACKNOWLEDGE);
       try {
-         this.topic = s.createTopic(topicName);
+         this.topic = s.createTopic(topicName.startsWith(JNDI_PREFIX) ? topicName.substring(JNDI_PREFIX.length()) : topicName);
       } finally {
          s.close();
       }

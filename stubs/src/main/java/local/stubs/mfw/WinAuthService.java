@@ -9,7 +9,8 @@ import com.vmware.vdi.mfwj.utils.HostUtils;
 
 /**
  * Stand-in (stubs/) for the host's Windows authentication service (queue "winauth"): it tells this
- * machine's names, and refuses everything else (logons, user and security contexts, licence
+ * machine's names and the context of the process's own account, and refuses everything else
+ * (logons, other user contexts, security contexts, licence
  * checks), as a machine outside any Windows domain does. Settings: {@code local.stubs.winauth.computerName}
  * (this machine's DNS name; default the host name) and {@code local.stubs.winauth.domain} (its DNS
  * domain; default the rest of the computer name after its first label).
@@ -17,6 +18,9 @@ import com.vmware.vdi.mfwj.utils.HostUtils;
 public final class WinAuthService implements IService {
 
    public static final String QUEUE = "winauth";
+
+   /** The id of the context of this process's own account. */
+   private static final String CURRENT = "current";
 
    @Override
    public boolean Init(String name) {
@@ -52,6 +56,15 @@ public final class WinAuthService implements IService {
             } else if ("getDomainName".equals(message)) {
                reply.set("dnsDomainName", domain);
                reply.set("netBIOSDomainName", netBios(domain.split("\\.")[0]));
+               return true;
+            } else if ("getCurrentUserCtx".equals(message)) {
+               // the context of the account this process runs as (it exists outside a domain too)
+               reply.set("userCtx", CURRENT);
+               return true;
+            } else if ("getUserInfo".equals(message) && CURRENT.equals(request.get("userCtx", null))) {
+               // a service's account: the local system
+               reply.set("displayName", "NT AUTHORITY\\SYSTEM");
+               reply.set("sid", "S-1-5-18");
                return true;
             } else if ("getLocalSPN".equals(message)) {
                reply.set("spn", request.get("serviceClass", "host") + "/" + computer);

@@ -58,7 +58,28 @@ public final class SolutionsAndRoles {
       return new ArrayList<String>(_samlMetadata);
    }
 
+   /** Adds a solution user of the local domain (as its own registration would; issue 18). */
+   public synchronized void add(String name, String certificate) {
+      _users.put(key(name), new SolutionUser(new PrincipalId(name, AdminDirectory.DOMAIN), null,
+            new SolutionDetails(null, certificate), false));
+   }
+
    private void register(SoapEndpoint admin) {
+      // the solution users whose name holds the search string, at most limit of them (issue 18)
+      admin.register("FindSolutionUsers", call -> {
+         session(call);
+         String search = key((String) call.args.get("searchString"));
+         int limit = (Integer) call.args.get("limit");
+         List<SolutionUser> found = new ArrayList<SolutionUser>();
+         synchronized (this) {
+            for (Map.Entry<String, SolutionUser> e : _users.entrySet()) {
+               if (e.getKey().contains(search) && (limit <= 0 || found.size() < limit)) {
+                  found.add(e.getValue());
+               }
+            }
+         }
+         return found.toArray(new SolutionUser[0]);
+      });
       admin.register("FindSolutionUser", call -> {
          session(call);
          synchronized (this) {

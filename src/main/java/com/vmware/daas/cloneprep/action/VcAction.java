@@ -37,6 +37,9 @@ public abstract class VcAction extends Action {
      */
     private static final Logger logger = Logger.getLogger(Action.class);
     protected final IVcSubsystem mVcSubsystem;
+
+    /** The same connection under the name the later actions use. */
+    protected final IVcSubsystem vcConnection;
     /**
      * Counts retries over the whole life of this action. It is not reset in this class, so the
      * limit of 5 applies across all callback invocations, not per failure.
@@ -207,6 +210,7 @@ public abstract class VcAction extends Action {
         }
 
         mVcSubsystem = vcSubsystem;
+        vcConnection = vcSubsystem;
 
         retryNum = 0;
         vcCallback = new VcCompletionCallback(this);

@@ -564,6 +564,21 @@ public class CPVirtualMachine extends CachedObject implements
             allowAddController);
    }
 
+   /**
+    * A spec that removes the given disks from this VM and leaves their files on the datastore
+    * (no file operation), so they can be attached elsewhere.
+    */
+   public VirtualMachineConfigSpec getReconfigSpecForDetachingDisks(VirtualDevice[] disks) {
+      VirtualMachineConfigSpec spec = new VirtualMachineConfigSpec();
+      for (VirtualDevice disk : disks != null ? disks : new VirtualDevice[0]) {
+         com.vmware.vim25hic.VirtualDeviceConfigSpec change = new com.vmware.vim25hic.VirtualDeviceConfigSpec();
+         change.setOperation(com.vmware.vim25hic.VirtualDeviceConfigSpecOperation.REMOVE);
+         change.setDevice(disk);
+         spec.getDeviceChange().add(change);
+      }
+      return spec;
+   }
+
    public VirtualEthernetCard getFirstEthernetCardWithDVSBacking()
          throws CPVcSubsystemException, CPVcException {
       return getFirstEthernetCard(true);

@@ -192,6 +192,28 @@ public interface IVcSubsystem
     * @throws CPVcException
     */
    void shutdownGuest(String vmMor) throws CPVcSubsystemException, CPVcException;
+
+   /** Asks the guest to restart; returns once the request is accepted. */
+   void rebootGuest(String vmMoId) throws CPVcSubsystemException, CPVcException;
+
+   /** Removes all snapshots of a VM (their changes consolidated into its disks); the result comes through vcTaskCb. */
+   void removeAllSnapshots(String vmMoId, VcTaskCompletionCallback vcTaskCb);
+
+   /** Promotes the VM's disks (all of them), copying shared parent disks when unlink; the result comes through vcTaskCb. */
+   void promoteDisks(String vmMoId, boolean unlink, VcTaskCompletionCallback vcTaskCb);
+
+   /**
+    * Waits, on a thread of its own, until the VM is powered off: vcTaskCb hears Success, TimedOut
+    * after timeoutInSec seconds, or Error when the power state cannot be read.
+    */
+   void waitForPowerOff(String vmMoId, VcTaskCompletionCallback vcTaskCb, int timeoutInSec);
+
+   /** Starts a program in the VM's guest through the guest operations' process manager; its process id. */
+   long startGuestProgram(String vmMoId, com.vmware.vim25hic.GuestAuthentication auth,
+         com.vmware.vim25hic.GuestProgramSpec spec) throws CPVcSubsystemException, CPVcException;
+
+   /** The cache of management-server objects this subsystem keeps. */
+   com.vmware.daas.cloneprep.cache.CacheManager getCacheManager();
    
    /**
     * Query the current power state of the virtual machine.

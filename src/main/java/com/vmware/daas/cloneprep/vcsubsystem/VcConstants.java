@@ -505,6 +505,13 @@ public final class VcConstants
       success
    }
 
+   /** The kinds of internal virtual machines whose power-off an action waits for. */
+   public enum VM_TYPE
+   {
+      InternalTemplate,
+      Replica
+   };
+
    /**
     * An enum representing a type of a forked vm (linked clone) to be created
     */

@@ -13,7 +13,7 @@ public class VcOperationContext {
     * end.
     */
    private enum VcMethodName {
-      cloneVM_Task, createLinkedClone_Task, createSnapshot_Task, reconfigVM_Task, findByUuid, nfcRandomAccessOpenDisk, destroy_Task, retrieveProperties, registerVM_Task, findByInventoryPath, queryConfigOption, powerOnVM_Task, powerOffVM_Task, makeDirectory, searchDatastore_Task, delete_Task, upgradeVM_Task, reload, enableMethods, disableMethods, createFolder, moveIntoFolder_Task, findChild, copy_Task, createFilter, createListView, destroyView, destroyPropertyFilter, resetListView, modifyListView, checkForUpdates, addTag, configureDigest_Task, unregisterVM, removeSnapshot_Task, customizeVM_Task, createForkChild_Task, enableForkParent_Task, waitForUpdateEx, RevertToCurrentSnapshot_Task, ShutdownGuest, queryDigestInfo, EnterMaintenanceMode_Task, EnterStandbyMode_Task, retrieveKmipServersStatus_Task, relocateVM_Task, reconfigureComputeResource_Task;
+      cloneVM_Task, createLinkedClone_Task, createSnapshot_Task, reconfigVM_Task, findByUuid, nfcRandomAccessOpenDisk, destroy_Task, retrieveProperties, registerVM_Task, findByInventoryPath, queryConfigOption, powerOnVM_Task, powerOffVM_Task, makeDirectory, searchDatastore_Task, delete_Task, upgradeVM_Task, reload, enableMethods, disableMethods, createFolder, moveIntoFolder_Task, findChild, copy_Task, createFilter, createListView, destroyView, destroyPropertyFilter, resetListView, modifyListView, checkForUpdates, addTag, configureDigest_Task, unregisterVM, removeSnapshot_Task, customizeVM_Task, createForkChild_Task, enableForkParent_Task, waitForUpdateEx, RevertToCurrentSnapshot_Task, ShutdownGuest, queryDigestInfo, EnterMaintenanceMode_Task, EnterStandbyMode_Task, retrieveKmipServersStatus_Task, relocateVM_Task, reconfigureComputeResource_Task, rebootGuest, removeAllSnapshots_Task, promoteDisks_Task, startProgramInGuest;
    }
 
    /**
@@ -70,6 +70,10 @@ public class VcOperationContext {
       WaitForUpdateEx(VcMethodName.waitForUpdateEx),
       RevertToCurrentSnapshot(VcMethodName.RevertToCurrentSnapshot_Task),
       ShutdownGuest(VcMethodName.ShutdownGuest),
+      RebootGuest(VcMethodName.rebootGuest),
+      RemoveAllSnapshots(VcMethodName.removeAllSnapshots_Task),
+      PromoteDisks(VcMethodName.promoteDisks_Task),
+      StartProgramInGuest(VcMethodName.startProgramInGuest),
       QueryDigestInfo(VcMethodName.queryDigestInfo),
       EnterMaintenanceMode(VcMethodName.EnterMaintenanceMode_Task),
       EnterStandbyMode(VcMethodName.EnterStandbyMode_Task),

@@ -128,7 +128,7 @@ import java.util.Map;
 /**
  * vSphere 2.5 implementation for the {@link IVcSubsystem} interface.
  */
-public class VcSubsystem25 implements IVcSubsystem
+public class VcSubsystem25 implements IVcConnection
 {
     /**
      * The method wrapper interface. The caller should know what the
@@ -1501,6 +1501,99 @@ public class VcSubsystem25 implements IVcSubsystem
 					}
 				}, new VcOperationContext(
 						VcOperationContext.VcOperation.ShutdownGuest, vmMor));
+	}
+
+	@Override
+	public void rebootGuest(String vmMoId) throws CPVcSubsystemException, CPVcException {
+		Assert.that(StringUtils.isNotEmpty(vmMoId), "Invalid VM MoId passed.");
+		final ManagedObjectReference vmMor = MoType.VIRTUAL_MACHINE.getMoRef(vmMoId);
+		callVcMethod(new IVcMethodCall<Object>() {
+			@Override
+			public Object invoke() throws Exception {
+				getService().rebootGuest(vmMor);
+				return null;
+			}
+		}, new VcOperationContext(VcOperationContext.VcOperation.RebootGuest, vmMor));
+	}
+
+	@Override
+	public void removeAllSnapshots(String vmMoId, VcTaskCompletionCallback vcTaskCb) {
+		Assert.that(StringUtils.isNotEmpty(vmMoId), "Invalid VM MoId passed.");
+		Assert.that(vcTaskCb != null, "The VC task completion callback should not be null.");
+		final ManagedObjectReference vmMor = MoType.VIRTUAL_MACHINE.getMoRef(vmMoId);
+		callVcMethodAsync(new IVcMethodCall<ManagedObjectReference>() {
+			@Override
+			public ManagedObjectReference invoke() throws Exception {
+				return getService().removeAllSnapshotsTask(vmMor, true);
+			}
+		}, vcTaskCb, false, new VcOperationContext(VcOperationContext.VcOperation.RemoveAllSnapshots, vmMor));
+	}
+
+	@Override
+	public void promoteDisks(String vmMoId, final boolean unlink, VcTaskCompletionCallback vcTaskCb) {
+		Assert.that(StringUtils.isNotEmpty(vmMoId), "Invalid VM MoId passed.");
+		Assert.that(vcTaskCb != null, "The VC task completion callback should not be null.");
+		final ManagedObjectReference vmMor = MoType.VIRTUAL_MACHINE.getMoRef(vmMoId);
+		callVcMethodAsync(new IVcMethodCall<ManagedObjectReference>() {
+			@Override
+			public ManagedObjectReference invoke() throws Exception {
+				return getService().promoteDisksTask(vmMor, unlink, null);
+			}
+		}, vcTaskCb, false, new VcOperationContext(VcOperationContext.VcOperation.PromoteDisks, vmMor));
+	}
+
+	@Override
+	public void waitForPowerOff(final String vmMoId, final VcTaskCompletionCallback vcTaskCb, final int timeoutInSec) {
+		Assert.that(StringUtils.isNotEmpty(vmMoId), "Invalid VM MoId passed.");
+		Assert.that(vcTaskCb != null, "The VC task completion callback should not be null.");
+		Thread waiter = new Thread(new Runnable() {
+			@Override
+			public void run() {
+				long deadline = System.currentTimeMillis() + timeoutInSec * 1000L;
+				try {
+					while (!isVmPoweredOff(vmMoId)) {
+						if (System.currentTimeMillis() >= deadline) {
+							vcTaskCb.invoke(VcTaskStatus.TimedOut, null);
+							return;
+						}
+						Thread.sleep(1000);
+					}
+					vcTaskCb.invoke(VcTaskStatus.Success, null);
+				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+					vcTaskCb.invoke(VcTaskStatus.Error, e);
+				} catch (Exception e) {
+					vcTaskCb.invoke(VcTaskStatus.Error, e);
+				}
+			}
+		}, "wait for power-off of " + vmMoId);
+		waiter.setDaemon(true);
+		waiter.start();
+	}
+
+	@Override
+	public long startGuestProgram(String vmMoId, final com.vmware.vim25hic.GuestAuthentication auth,
+			final com.vmware.vim25hic.GuestProgramSpec spec) throws CPVcSubsystemException, CPVcException {
+		Assert.that(StringUtils.isNotEmpty(vmMoId), "Invalid VM MoId passed.");
+		final ManagedObjectReference vmMor = MoType.VIRTUAL_MACHINE.getMoRef(vmMoId);
+		ManagedObjectReference guestOperations;
+		synchronized (padLock) {
+			checkVcConnection();
+			guestOperations = vimConnection.getGuestOperationsManager();
+		}
+		final ManagedObjectReference processManager = getSingleProperty(guestOperations, "processManager",
+				ManagedObjectReference.class);
+		return callVcMethod(new IVcMethodCall<Long>() {
+			@Override
+			public Long invoke() throws Exception {
+				return getService().startProgramInGuest(processManager, vmMor, auth, spec);
+			}
+		}, new VcOperationContext(VcOperationContext.VcOperation.StartProgramInGuest, vmMor));
+	}
+
+	@Override
+	public CacheManager getCacheManager() {
+		return cm;
 	}
 
 	/**

@@ -124,6 +124,10 @@ public class VimClientConnection {
       return content.getCustomFieldsManager();
    }
 
+   public ManagedObjectReference getGuestOperationsManager() {
+      return content.getGuestOperationsManager();
+   }
+
    public ManagedObjectReference getCryptoManager() {
       return content.getCryptoManager();
    }

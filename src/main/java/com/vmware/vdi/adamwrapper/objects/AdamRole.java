@@ -74,6 +74,13 @@ public class AdamRole {
    /**
     * @return the Role cn.
     */
+   /**
+    * The role's entity id: its CN, as the role manager keys roles.
+    */
+   public String getId() {
+      return cn;
+   }
+
    public String getCn() {
       return cn;
    }

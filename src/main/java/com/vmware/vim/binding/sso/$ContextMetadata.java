@@ -101,6 +101,7 @@ public class $ContextMetadata extends EvdatixContextMetadata {
             "SsoAdminIdentitySources",
             "SsoAdminLdapIdentitySource",
             "SsoAdminLdapIdentitySourceDetails",
+            "SsoAdminComputerManagementService",
       };
       types = new String[] {
             "com.vmware.vim.binding.sso.admin.ConfigurationManagementService",
@@ -178,6 +179,7 @@ public class $ContextMetadata extends EvdatixContextMetadata {
             "com.vmware.vim.binding.sso.admin.IdentitySources",
             "com.vmware.vim.binding.sso.admin.LdapIdentitySource",
             "com.vmware.vim.binding.sso.admin.LdapIdentitySourceDetails",
+            "com.vmware.vim.binding.sso.admin.ComputerManagementService",
       };
       dataObjectNames = new String[] {
             "com.vmware.vim.binding.sso.admin.ConfigurationManagementService$AttributeConfig",

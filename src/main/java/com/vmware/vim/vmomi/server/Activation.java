@@ -38,6 +38,11 @@ public class Activation {
       this(method, request, null, null, null);
    }
 
+   /** A call that reaches the managed object by another way than the SOAP endpoint (no request body). */
+   protected Activation(Session session, ManagedObject target, ManagedMethod method) {
+      this(method, null, session, null, target);
+   }
+
    Activation(ManagedMethod method, byte[] request, Session session, AdapterServer server,
          ManagedObject target) {
       _method = method;

@@ -46,7 +46,7 @@ import local.stubs.vim.VimServer;
  * gives them);</li>
  * <li>CloneVM_Task / InstantClone_Task: a new VM with the source's (or its snapshot's)
  * configuration, new uuids, in the asked folder and pool; ReconfigVM_Task applies names, uuids,
- * sizes, extra settings and device changes; CreateSnapshot_Task adds a snapshot under the current
+ * sizes (also in the summary), extra settings and device changes; CreateSnapshot_Task adds a snapshot under the current
  * one; RevertToCurrentSnapshot_Task, PowerOnVM_Task, PowerOffVM_Task, ShutdownGuest;</li>
  * <li>FindChild, FindByInventoryPath, FindByUuid of the search index;</li>
  * <li>the {@code *_Task} calls return a Task whose {@code info} runs (progress 0, 50) on a thread
@@ -265,6 +265,8 @@ public final class VmProvisioningHandlers {
       inventory.set(vm, "config.template", false);
       inventory.set(vm, "config.uuid", UUID.randomUUID().toString());
       inventory.set(vm, "config.instanceUuid", UUID.randomUUID().toString());
+      inventory.set(vm, "summary.config.numCpu", inventory.get(vm, "config.hardware.numCPU"));
+      inventory.set(vm, "summary.config.memorySizeMB", inventory.get(vm, "config.hardware.memoryMB"));
       ManagedObjectReference parent = folder != null ? folder : (ManagedObjectReference) inventory.get(source, "parent");
       inventory.set(vm, "parent", parent);
       List<ManagedObjectReference> children = refs(inventory.get(parent, "childEntity"));
@@ -297,9 +299,11 @@ public final class VmProvisioningHandlers {
       }
       if (spec.getNumCPUs() != null) {
          inventory.set(vm, "config.hardware.numCPU", spec.getNumCPUs());
+         inventory.set(vm, "summary.config.numCpu", spec.getNumCPUs());
       }
       if (spec.getMemoryMB() != null) {
          inventory.set(vm, "config.hardware.memoryMB", spec.getMemoryMB().intValue());
+         inventory.set(vm, "summary.config.memorySizeMB", spec.getMemoryMB().intValue());
       }
       if (spec.getExtraConfig() != null) {
          Map<String, OptionValue> options = new LinkedHashMap<String, OptionValue>();

@@ -37,6 +37,36 @@ public final class SsoUtil {
       }
    }
 
+   /**
+    * @return the administration service the server info names, as the token's user (requests
+    *         signed with the service's holder-of-key key); the server's certificates are trusted
+    *         through the info's key store
+    */
+   public static SsoAdminService getAdminService(SsoServerInfo serverInfo, SsoService ssoService,
+         com.vmware.vim.sso.client.SamlToken token) {
+      String bindings = com.vmware.vim.binding.sso.admin.ServiceInstance.class.getPackage().getName();
+      if (com.vmware.vim.vmomi.core.types.EvdatixTypeMap.Factory.getTypeMap()
+            .getEvdatixType(com.vmware.vim.binding.sso.admin.ServiceInstance.class) == null) {
+         try {
+            com.vmware.vim.vmomi.core.types.EvdatixContext.initContext(new String[] { bindings });
+         } catch (com.vmware.vim.vmomi.core.exception.EvdatixAlreadyLoadedException e) {
+            // loaded meanwhile
+         }
+      }
+      com.vmware.vim.vmomi.client.http.HttpConfiguration http =
+            com.vmware.vim.vmomi.client.http.HttpConfiguration.Factory.newInstance();
+      if (serverInfo.getKeyStore() != null) {
+         http.setTrustStore(serverInfo.getKeyStore());
+      }
+      com.vmware.vim.vmomi.client.http.HttpClientConfiguration config =
+            com.vmware.vim.vmomi.client.http.HttpClientConfiguration.Factory.newInstance();
+      config.setHttpConfiguration(http);
+      com.vmware.vim.vmomi.client.Client client = com.vmware.vim.vmomi.client.Client.Factory
+            .createClient(java.net.URI.create(serverInfo.getAdminAppUrl()),
+                  com.vmware.vim.binding.sso.version.version3.class, config);
+      return new SsoAdminService(client, token, ssoService.getHokPrivateKey());
+   }
+
    public static SolutionUser getSolutionUser() throws Exception {
       String path = System.getProperty(KEYSTORE_PROPERTY);
       if (path == null) {

@@ -434,7 +434,7 @@ public class Util {
    public static void logError(final Logger logger,
             final Object msg,
             final Throwable t) {
-      Utility.logError(logger, msg, t);
+      Utility.logError(com.vmware.vdi.logger.Logger.getLogger(logger.getName()), msg, t);
    }
 
 

@@ -31,7 +31,7 @@ import org.eclipse.jetty.servlet.ServletHolder;
  * on the configured host (127.0.0.1 unless set) and port (0: an ephemeral one, see
  * {@link #getPort}).
  */
-public class TcServer implements Server {
+public class TcServer implements Server, org.springframework.context.ApplicationContextAware {
    private static final Log _log = LogFactory.getLog(TcServer.class);
 
    private String _host = "127.0.0.1";
@@ -42,6 +42,13 @@ public class TcServer implements Server {
    private String _adapterPath = "/sdk";
    private boolean _accessLogEnabled;
    private org.eclipse.jetty.server.Server _jetty;
+   private org.springframework.context.ApplicationContext _applicationContext;
+
+   /** The beans this server runs in: its servlets find them as their web application's context. */
+   @Override
+   public void setApplicationContext(org.springframework.context.ApplicationContext applicationContext) {
+      _applicationContext = applicationContext;
+   }
 
    public void setHost(String host) {
       _host = host;
@@ -89,11 +96,20 @@ public class TcServer implements Server {
    public synchronized void start() {
       org.eclipse.jetty.server.Server jetty = new org.eclipse.jetty.server.Server(
             new InetSocketAddress(_host, _port));
-      ServletContextHandler context = new ServletContextHandler(ServletContextHandler.NO_SESSIONS);
+      ServletContextHandler context = new ServletContextHandler(ServletContextHandler.SESSIONS);
       context.setContextPath("/");
       if (_adapterServer != null) {
          // the servlets beside the SOAP endpoint (logins) reach its sessions through this
          context.setAttribute(AdapterServer.class.getName(), _adapterServer);
+      }
+      if (_applicationContext != null) {
+         final org.springframework.context.ApplicationContext beans = _applicationContext;
+         final javax.servlet.ServletContext servletContext = context.getServletContext();
+         context.setAttribute(org.springframework.web.context.WebApplicationContext.ROOT_WEB_APPLICATION_CONTEXT_ATTRIBUTE,
+               java.lang.reflect.Proxy.newProxyInstance(TcServer.class.getClassLoader(),
+                     new Class<?>[] { org.springframework.web.context.WebApplicationContext.class },
+                     (proxy, method, args) -> "getServletContext".equals(method.getName()) ? servletContext
+                           : method.invoke(beans, args)));
       }
       for (Map.Entry<String, Filter> f : _filters.entrySet()) {
          context.addFilter(new FilterHolder(f.getValue()), f.getKey(),

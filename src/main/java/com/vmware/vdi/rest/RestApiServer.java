@@ -1,0 +1,73 @@
+package com.vmware.vdi.rest;
+
+import java.io.Closeable;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.util.EnumSet;
+
+import javax.servlet.DispatcherType;
+import javax.servlet.Filter;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.servlet.FilterHolder;
+import org.eclipse.jetty.servlet.ServletContextHandler;
+import org.eclipse.jetty.servlet.ServletHolder;
+import org.springframework.web.context.support.AnnotationConfigWebApplicationContext;
+import org.springframework.web.servlet.DispatcherServlet;
+
+/**
+ * Hosts the REST API: Spring's DispatcherServlet over {@link RestApiWebConfig} at /rest on an
+ * embedded Jetty, on 127.0.0.1. The filter that authenticates a call (puts its PrincipalUser into
+ * the Spring security context) is handed in; from the command line it is named by
+ * -Drest.auth.filter=CLASS (a public no-argument javax.servlet.Filter).
+ * Usage: RestApiServer [PORT] (0 or none: any free port; prints the base URL, serves until killed).
+ */
+public final class RestApiServer implements Closeable {
+
+   private final Server server;
+
+   private RestApiServer(Server server) {
+      this.server = server;
+   }
+
+   public static RestApiServer start(int port, Filter authFilter) throws Exception {
+      AnnotationConfigWebApplicationContext context = new AnnotationConfigWebApplicationContext();
+      context.register(RestApiWebConfig.class);
+      ServletContextHandler handler = new ServletContextHandler();
+      handler.setContextPath("/rest");
+      if (authFilter != null) {
+         handler.addFilter(new FilterHolder(authFilter), "/*", EnumSet.of(DispatcherType.REQUEST));
+      }
+      ServletHolder holder = new ServletHolder(new DispatcherServlet(context));
+      holder.setInitOrder(0);
+      handler.addServlet(holder, "/");
+      Server server = new Server(new InetSocketAddress("127.0.0.1", port));
+      server.setHandler(handler);
+      server.start();
+      return new RestApiServer(server);
+   }
+
+   /** The API's base URL, e.g. http://127.0.0.1:PORT/rest/ */
+   public URI baseUri() {
+      return URI.create("http://127.0.0.1:"
+            + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + "/rest/");
+   }
+
+   @Override
+   public void close() {
+      try {
+         server.stop();
+      } catch (Exception e) {
+         throw new IllegalStateException(e);
+      }
+   }
+
+   public static void main(String[] args) throws Exception {
+      String filterClass = System.getProperty("rest.auth.filter");
+      Filter filter = filterClass == null ? null
+            : (Filter) Class.forName(filterClass).getDeclaredConstructor().newInstance();
+      RestApiServer api = start(args.length > 0 ? Integer.parseInt(args[0]) : 0, filter);
+      System.out.println(api.baseUri());
+   }
+}

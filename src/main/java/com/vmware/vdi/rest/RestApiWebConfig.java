@@ -1,0 +1,61 @@
+package com.vmware.vdi.rest;
+
+import com.fasterxml.jackson.databind.PropertyNamingStrategies;
+
+import java.util.List;
+
+import org.springframework.beans.factory.config.BeanFactoryPostProcessor;
+import org.springframework.beans.factory.config.BeanDefinition;
+import org.springframework.context.annotation.Bean;
+import org.springframework.context.annotation.ComponentScan;
+import org.springframework.context.annotation.Configuration;
+import org.springframework.context.support.ResourceBundleMessageSource;
+import org.springframework.http.converter.HttpMessageConverter;
+import org.springframework.http.converter.json.MappingJackson2HttpMessageConverter;
+import org.springframework.web.servlet.config.annotation.EnableWebMvc;
+import org.springframework.web.servlet.config.annotation.WebMvcConfigurer;
+
+/**
+ * The Spring MVC context of the REST API (no web.xml or Spring XML of it stands): every
+ * controller, service, helper and configuration under com.vmware.vdi.rest; JSON in snake_case,
+ * as the API's parameters and payloads are; error messages from the rest-api-messages bundle.
+ * The API's own beans are made on first use, so an endpoint whose back end (directory, data
+ * layer) cannot be reached does not keep the others from starting.
+ */
+@Configuration
+@EnableWebMvc
+@ComponentScan("com.vmware.vdi.rest")
+public class RestApiWebConfig implements WebMvcConfigurer {
+
+   /** Marks every application bean lazy (Spring's infrastructure beans stay as they are). */
+   @Bean
+   public static BeanFactoryPostProcessor lazyApplicationBeans() {
+      return beanFactory -> {
+         for (String name : beanFactory.getBeanDefinitionNames()) {
+            BeanDefinition definition = beanFactory.getBeanDefinition(name);
+            if (definition.getRole() == BeanDefinition.ROLE_APPLICATION) {
+               definition.setLazyInit(true);
+            }
+         }
+      };
+   }
+
+   @Bean
+   public ResourceBundleMessageSource messageSource() {
+      ResourceBundleMessageSource source = new ResourceBundleMessageSource();
+      source.setBasename("rest-api-messages");
+      source.setDefaultEncoding("UTF-8");
+      source.setFallbackToSystemLocale(false);
+      return source;
+   }
+
+   @Override
+   public void extendMessageConverters(List<HttpMessageConverter<?>> converters) {
+      for (HttpMessageConverter<?> converter : converters) {
+         if (converter instanceof MappingJackson2HttpMessageConverter) {
+            ((MappingJackson2HttpMessageConverter) converter).getObjectMapper()
+                  .setPropertyNamingStrategy(PropertyNamingStrategies.SNAKE_CASE);
+         }
+      }
+   }
+}

@@ -1,0 +1,22 @@
+package com.vmware.vdi.rest.common.exception;
+
+/**
+ * Thrown when a resource to be created exists already; answered with 409.
+ */
+public class EntityAlreadyExistsException extends RestException {
+
+   private final String resourceId;
+
+   public EntityAlreadyExistsException(final String errorKey, final Object[] args) {
+      this(errorKey, args, null);
+   }
+
+   public EntityAlreadyExistsException(final String errorKey, final Object[] args, final String resourceId) {
+      super(errorKey, args);
+      this.resourceId = resourceId;
+   }
+
+   public String getResourceId() {
+      return resourceId;
+   }
+}

@@ -1,0 +1,12 @@
+package com.vmware.vdi.vlsi.binding.vdi.entity;
+
+import com.vmware.vdi.vlsi.binding.vdi.EntityId;
+import com.vmware.vdi.vlsi.binding.vdi.version.version1;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+/** The id of a ImageManagementAsset entity: its id string starts with "ImageManagementAsset/". */
+@versionClass(version1.class)
+@wsdlName("ImageManagementAssetId")
+public interface ImageManagementAssetId extends EntityId {
+}

@@ -1,0 +1,40 @@
+package com.vmware.vdi.vlsi.binding.vdi.fault;
+
+import com.vmware.vdi.vlsi.binding.vdi.version.version1;
+import com.vmware.vim.binding.evdatix.RuntimeFault;
+import com.vmware.vim.binding.evdatix.optional;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+/**
+ * The server failed in a way the operation does not describe.
+ */
+@versionClass(version1.class)
+@wsdlName("UnexpectedFault")
+public class UnexpectedFault extends RuntimeFault {
+   private static final long serialVersionUID = 1L;
+
+   /** The server's text for this fault, in the caller's locale. */
+   private String errorMessage;
+
+   public UnexpectedFault() {
+      super();
+   }
+
+   public UnexpectedFault(String message) {
+      super(message);
+      this.errorMessage = message;
+   }
+
+   @optional
+   @versionClass(version1.class)
+   public String getErrorMessage() {
+      return errorMessage != null ? errorMessage : getMessage();
+   }
+
+   @optional
+   @versionClass(version1.class)
+   public void setErrorMessage(String errorMessage) {
+      this.errorMessage = errorMessage;
+   }
+}

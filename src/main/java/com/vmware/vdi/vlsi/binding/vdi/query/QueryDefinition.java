@@ -1,0 +1,19 @@
+package com.vmware.vdi.vlsi.binding.vdi.query;
+
+import com.vmware.vdi.vlsi.binding.vdi.version.version1;
+import com.vmware.vim.binding.evdatix.TypeName;
+import com.vmware.vim.binding.evdatix.data;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+
+/**
+ * A query of the vlsi API: the type of the entities asked for and the filter they must pass.
+ */
+@data
+@wsdlName("QueryDefinition")
+@versionClass(version1.class)
+public class QueryDefinition extends com.vmware.vim.binding.impl.evdatix.DynamicDataImpl {
+   private static final long serialVersionUID = 1L;
+   public TypeName queryEntityType;
+   public QueryFilter.Filter filter;
+}

@@ -1,0 +1,39 @@
+package com.vmware.vdi.vlsi.rest.reflect.impl;
+
+import com.vmware.vim.vmomi.core.impl.BlockingFuture;
+import com.vmware.vim.vmomi.server.Activation;
+
+import java.util.concurrent.ExecutionException;
+
+/**
+ * The future a REST call hands to the API object as its last argument: the object answers through
+ * it; {@link VlsiInvocation} then reads the fault, or the value.
+ */
+public class FutureRestImpl extends BlockingFuture<Object> {
+   private final Activation activation;
+   private volatile Exception exception;
+
+   public FutureRestImpl(Activation activation) {
+      this.activation = activation;
+   }
+
+   public Activation getActivation() {
+      return activation;
+   }
+
+   @Override
+   public void setException(Exception fault) {
+      exception = fault;
+      super.setException(fault);
+   }
+
+   /** The fault the call answered, or null; waits for the answer. */
+   public Exception getException() throws InterruptedException {
+      try {
+         get();
+      } catch (ExecutionException e) {
+         // the fault is kept as set
+      }
+      return exception;
+   }
+}

@@ -1,0 +1,44 @@
+package com.vmware.vdi.vlsi.server.util;
+
+import com.vmware.vdi.vlsi.binding.vdi.fault.InsufficientPermission;
+import com.vmware.vdi.vlsi.binding.vdi.fault.InvalidArgument;
+import com.vmware.vdi.vlsi.binding.vdi.fault.InvalidRequest;
+import com.vmware.vim.binding.evdatix.MethodFault;
+import com.vmware.vim.binding.evdatix.RuntimeFault;
+import com.vmware.vim.vmomi.core.Future;
+
+/**
+ * Makes the vlsi API faults that the server's objects throw; the entity faults come from
+ * FaultUtilBase. The message is a format with its arguments.
+ */
+public class FaultUtil extends FaultUtilBase {
+
+   protected FaultUtil() {
+   }
+
+   public static InvalidRequest createInvalidRequest(String format, Object... args) {
+      return new InvalidRequest(format(format, args));
+   }
+
+   /** @param parameterName the argument, or member path, that was refused */
+   public static InvalidArgument createInvalidArgument(String parameterName, String format,
+         Object... args) {
+      return new InvalidArgument(format(format, args), parameterName);
+   }
+
+   public static InsufficientPermission createInsufficientPermission(String format, Object... args) {
+      return new InsufficientPermission(format(format, args));
+   }
+
+   /**
+    * Completes the future with the failure: a fault of the bindings as it is, anything else as
+    * an UnexpectedFault that carries it.
+    */
+   public static void setExceptionInFuture(Future<?> future, Throwable t) {
+      if (t instanceof RuntimeFault || t instanceof MethodFault) {
+         future.setException((Exception) t);
+      } else {
+         future.setException(createUnexpectedFault(t, "Unexpected failure: %s", String.valueOf(t)));
+      }
+   }
+}

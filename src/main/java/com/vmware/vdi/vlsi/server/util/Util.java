@@ -1,0 +1,32 @@
+package com.vmware.vdi.vlsi.server.util;
+
+import com.vmware.vdi.vlsi.binding.vdi.util.MapEntry;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Helpers of the vlsi API server's objects.
+ */
+public class Util {
+
+   private Util() {
+   }
+
+   /**
+    * The updates of a call as a map from member path to value, in the order given; a later entry
+    * for the same key wins. A null array gives an empty map.
+    */
+   public static Map<String, Object> mapEntryArrayToMap(MapEntry[] entries) {
+      Map<String, Object> map = new LinkedHashMap<String, Object>();
+      if (entries != null) {
+         for (MapEntry e : entries) {
+            if (e == null || e.key == null) {
+               throw FaultUtil.createInvalidArgument("updates", "An update names no member");
+            }
+            map.put(e.key, e.value);
+         }
+      }
+      return map;
+   }
+}

@@ -1,0 +1,65 @@
+package com.vmware.vise.vim.sca;
+
+import com.vmware.vim.binding.sca.ServiceInstance;
+import com.vmware.vim.binding.sca.version.version1;
+import com.vmware.vim.vmomi.client.Client;
+import com.vmware.vim.vmomi.core.types.EvdatixContext;
+import com.vmware.vim.vmomi.core.types.EvdatixTypeMap;
+import com.vmware.vim.vmomi.core.exception.EvdatixAlreadyLoadedException;
+
+import java.net.URI;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
+import java.util.function.Function;
+
+/**
+ * The service configuration agents of the nodes, one client per node host name; the locator gives
+ * a node's agent endpoint (null: the node has none). The solution service is a second connection
+ * of its own to the same agent, kept apart from the one user calls go through.
+ */
+public class ScaServiceManager {
+   private final Function<String, URI> _endpointLocator;
+   private final ConcurrentMap<String, ScaService> _services = new ConcurrentHashMap<>();
+   private final ConcurrentMap<String, ScaService> _solutionServices = new ConcurrentHashMap<>();
+
+   public ScaServiceManager(Function<String, URI> endpointLocator) {
+      _endpointLocator = endpointLocator;
+   }
+
+   /**
+    * @throws IllegalArgumentException when the host has no agent endpoint
+    */
+   public ScaService getService(String hostname) {
+      return get(_services, _endpointLocator, hostname);
+   }
+
+   public ScaService getSolutionService(String hostname) {
+      return get(_solutionServices, _endpointLocator, hostname);
+   }
+
+   private static ScaService get(ConcurrentMap<String, ScaService> services,
+         Function<String, URI> locator, String hostname) {
+      ScaService service = services.get(hostname);
+      if (service != null) {
+         return service;
+      }
+      URI endpoint = hostname == null ? null : locator.apply(hostname);
+      if (endpoint == null) {
+         throw new IllegalArgumentException("No service configuration agent for " + hostname);
+      }
+      loadBindings();
+      ScaService created = new ScaService(Client.Factory.createClient(endpoint, version1.class));
+      service = services.putIfAbsent(hostname, created);
+      return service != null ? service : created;
+   }
+
+   private static void loadBindings() {
+      if (EvdatixTypeMap.Factory.getTypeMap().getEvdatixType(ServiceInstance.class) == null) {
+         try {
+            EvdatixContext.initContext(new String[] { ServiceInstance.class.getPackage().getName() });
+         } catch (EvdatixAlreadyLoadedException e) {
+            // loaded meanwhile
+         }
+      }
+   }
+}
