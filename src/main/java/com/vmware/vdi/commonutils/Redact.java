@@ -101,9 +101,11 @@ public final class Redact {
 
    /**
     * A copy of the map (a parsed JSON object) with the values of the sensitive keys hidden, the
-    * identifier keys' values cut as {@link #renderID(String)}, nested maps treated the same way.
+    * identifier keys' values cut as {@link #renderID(String)}, nested maps treated the same way
+    * (the key list is an ArrayList so that the string-rendering form above stays the one other
+    * callers reach).
     */
-   public static <K, V> java.util.Map<K, V> renderMap(java.util.Map<K, V> map, java.util.List<String> sensitiveKeys,
+   public static <K, V> java.util.Map<K, V> renderMap(java.util.Map<K, V> map, java.util.ArrayList<String> sensitiveKeys,
          Collection<String> idKeys, boolean ignoreCase) {
       if (map == null) {
          return null;

@@ -7,6 +7,7 @@ import com.vmware.vise.common.api.filters.annotations.QueryFilter;
 import com.vmware.vise.common.api.filters.exceptions.QueryFilterNotFoundException;
 import com.vmware.vise.core.model.service;
 import com.vmware.vise.data.query.PropertyValue;
+import com.vmware.vise.data.uri.DefaultUriSchemeUtil;
 import com.vmware.vise.data.query.QueryUtil;
 import com.vmware.vise.security.UserSessionListener;
 import com.vmware.vise.util.session.SessionUtil;
@@ -238,6 +239,10 @@ public class HostServlet extends HttpServlet {
    private static Object target(String reference) {
       if (reference == null) {
          throw new HttpError(HttpServletResponse.SC_BAD_REQUEST, "target missing");
+      }
+      // plug-ins of objects outside the management server name them by URI (urn:vri:type:id)
+      if (reference.startsWith(DefaultUriSchemeUtil.SCHEME_PREFIX)) {
+         return java.net.URI.create(reference);
       }
       return ManagedObjectUtil.stringToMoref(reference);
    }

@@ -2,6 +2,7 @@ package com.vmware.vise.host;
 
 import com.vmware.vim.binding.evdatix.ManagedObjectReference;
 import com.vmware.vise.data.query.ObjectReferenceService;
+import com.vmware.vise.data.query.QueryUtil;
 import com.vmware.vise.vim.commons.ManagedObjectUtil;
 
 /**
@@ -44,8 +45,7 @@ public class ObjectReferenceServiceImpl implements ObjectReferenceService {
 
    @Override
    public String getResourceObjectType(Object reference) {
-      return reference instanceof ManagedObjectReference
-            ? ((ManagedObjectReference) reference).getType() : null;
+      return QueryUtil.getReferenceType(reference);
    }
 
    @Override

@@ -16,4 +16,6 @@ public class PropertyNodeDescriptor {
    public boolean immutable;
    public boolean isOptional;
    public Map<String, String> tags;
+   /** The restrictions of the property's values, null when none. */
+   public com.vmware.vise.data.common.XSFacet[] staticValueSpace;
 }

@@ -5,5 +5,9 @@ package com.vmware.vise.metadata;
  */
 public class TypeNodeDescriptor {
    public String name;
+   public String title;
+   public String description;
    public PropertyNodeDescriptor[] properties;
+   /** Hints for the editor, by name. */
+   public java.util.Map<String, String> tags;
 }

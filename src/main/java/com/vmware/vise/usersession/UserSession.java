@@ -5,5 +5,6 @@ package com.vmware.vise.usersession;
  */
 public class UserSession {
    public String clientId;
+   public String userName;
    public ServerInfo[] serversInfo;
 }

@@ -17,6 +17,9 @@ public class QueryUtil {
       if (reference instanceof ManagedObjectReference) {
          return ((ManagedObjectReference) reference).getType();
       }
+      if (reference instanceof java.net.URI) {
+         return com.vmware.vise.data.uri.DefaultUriSchemeUtil.getType((java.net.URI) reference);
+      }
       return null;
    }
 

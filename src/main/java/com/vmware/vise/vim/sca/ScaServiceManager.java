@@ -8,42 +8,41 @@ import com.vmware.vim.vmomi.core.types.EvdatixTypeMap;
 import com.vmware.vim.vmomi.core.exception.EvdatixAlreadyLoadedException;
 
 import java.net.URI;
+import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
-import java.util.function.Function;
 
 /**
- * The service configuration agents of the nodes, one client per node host name; the locator gives
- * a node's agent endpoint (null: the node has none). The solution service is a second connection
+ * The service configuration agents of the nodes, one client per node host name; the endpoints map
+ * a host name to its agent's endpoint (no entry: the node has none). The solution service is a second connection
  * of its own to the same agent, kept apart from the one user calls go through.
  */
 public class ScaServiceManager {
-   private final Function<String, URI> _endpointLocator;
+   private final Map<String, URI> _endpoints;
    private final ConcurrentMap<String, ScaService> _services = new ConcurrentHashMap<>();
    private final ConcurrentMap<String, ScaService> _solutionServices = new ConcurrentHashMap<>();
 
-   public ScaServiceManager(Function<String, URI> endpointLocator) {
-      _endpointLocator = endpointLocator;
+   public ScaServiceManager(Map<String, URI> endpoints) {
+      _endpoints = endpoints;
    }
 
    /**
     * @throws IllegalArgumentException when the host has no agent endpoint
     */
    public ScaService getService(String hostname) {
-      return get(_services, _endpointLocator, hostname);
+      return get(_services, hostname);
    }
 
    public ScaService getSolutionService(String hostname) {
-      return get(_solutionServices, _endpointLocator, hostname);
+      return get(_solutionServices, hostname);
    }
 
-   private static ScaService get(ConcurrentMap<String, ScaService> services,
-         Function<String, URI> locator, String hostname) {
+   private ScaService get(ConcurrentMap<String, ScaService> services, String hostname) {
       ScaService service = services.get(hostname);
       if (service != null) {
          return service;
       }
-      URI endpoint = hostname == null ? null : locator.apply(hostname);
+      URI endpoint = hostname == null ? null : _endpoints.get(hostname);
       if (endpoint == null) {
          throw new IllegalArgumentException("No service configuration agent for " + hostname);
       }

@@ -7,12 +7,12 @@ import com.vmware.vapi.internal.protocol.client.rpc.http.JsonRpcHttpProtocol;
 import java.net.URI;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
-import java.util.function.Function;
+import java.util.Map;
 
 /**
  * The vAPI connections of the servers a plug-in talks to, one per key (a server name): the
- * locator gives a server's endpoint URL (null: the server has none), and the control factory
- * the control of each new connection.
+ * endpoints map a key to its server's endpoint URL (no entry: the server has none), and the
+ * control factory gives the control of each new connection.
  */
 public class VapiConnectionManagerRegistry<K> {
 
@@ -23,13 +23,12 @@ public class VapiConnectionManagerRegistry<K> {
       VapiConnectionControl getControlForEndpoint(K key);
    }
 
-   private final Function<K, URI> _endpointLocator;
+   private final Map<K, URI> _endpoints;
    private final ControlFactory<K> _controlFactory;
    private final ConcurrentMap<K, VapiConnectionManager> _managers = new ConcurrentHashMap<>();
 
-   public VapiConnectionManagerRegistry(Function<K, URI> endpointLocator,
-         ControlFactory<K> controlFactory) {
-      _endpointLocator = endpointLocator;
+   public VapiConnectionManagerRegistry(Map<K, URI> endpoints, ControlFactory<K> controlFactory) {
+      _endpoints = endpoints;
       _controlFactory = controlFactory;
    }
 
@@ -44,7 +43,7 @@ public class VapiConnectionManagerRegistry<K> {
       if (manager != null) {
          return manager;
       }
-      URI endpoint = _endpointLocator.apply(key);
+      URI endpoint = _endpoints.get(key);
       if (endpoint == null) {
          return null;
       }

@@ -155,7 +155,7 @@ public final class CmUtil {
       // wraps as its cause.
       String message = getLocalizedString(key, args);
 
-      return MixedUtil.getMethodFault(
+      return (MethodFault) MixedUtil.getMethodFault(
             new IllegalArgumentException(message));
    }
 
