@@ -142,6 +142,8 @@ class StoragePolicyServiceTest {
             "licenseAssignmentManager = LicenseAssignmentManager:LicenseAssignmentManager",
             "[LicenseAssignmentManager LicenseAssignmentManager]", "[ProxyService ProxyService]",
             "[Datacenter datacenter-2]", "name = DC0", "parent = Folder:group-d1",
+            "datastore = Datastore:datastore-11",
+            "[Datastore datastore-11]", "name = ds11", "info.url = ds:///vmfs/volumes/ds11/",
             "[HostSystem host-10]", "name = esx10",
             "[VirtualMachine vm-30]", "name = vm30", "runtime.host = HostSystem:host-10")), port);
       // the disk catalog too, with -Dvslm.config, where the test database runs
@@ -250,6 +252,33 @@ class StoragePolicyServiceTest {
                }
                assertTrue(content != null, () -> "the catalog does not serve; " + tail(log));
                assertEquals("VStorageObjectManager", content.getVStorageObjectManager().getValue());
+               // its log-in: no token is refused; the management server's solution user (the owner
+               // the component manager names) logs in with its holder-of-key token and lists disks
+               com.vmware.vim.binding.vslm.auth.SessionManager sessions = vslm.createStub(
+                     com.vmware.vim.binding.vslm.auth.SessionManager.class, content.getSessionManager());
+               assertThrows(Exception.class,
+                     () -> BlockingFuture.<Void>call(f -> sessions.loginByToken(null, f)));
+               java.security.KeyStore vpxd = SpsStandIns.keyPair("vpxd-extension");
+               java.security.PrivateKey key = (java.security.PrivateKey) vpxd.getKey("k", "changeit".toCharArray());
+               java.security.cert.X509Certificate cert = (java.security.cert.X509Certificate) vpxd.getCertificate("k");
+               com.vmware.vim.sso.client.SamlToken token = com.vmware.vim.sso.client.DefaultSecurityTokenServiceFactory
+                     .getSecurityTokenService(new com.vmware.vim.sso.client.SecurityTokenServiceConfig(
+                           new com.vmware.vim.sso.client.SecurityTokenServiceConfig.ConnectionConfig(
+                                 standIns.sso.stsUri().toURL(), new java.security.cert.X509Certificate[] {
+                                 (java.security.cert.X509Certificate) standIns.sso.trustStore().getCertificate("sso") }, null),
+                           new java.security.cert.X509Certificate[] { standIns.sso.signingCertificate() }, null,
+                           new com.vmware.vim.sso.client.SecurityTokenServiceConfig.HolderOfKeyConfig(key, cert, null)))
+                     .acquireTokenByCertificate(new com.vmware.vim.sso.client.TokenSpec.Builder(600).createTokenSpec());
+               com.vmware.vim.vmomi.core.impl.RequestContextImpl signed = new com.vmware.vim.vmomi.core.impl.RequestContextImpl();
+               signed.setSignInfo(new com.vmware.vim.vmomi.core.security.impl.SignInfoImpl(key, token));
+               ((com.vmware.vim.vmomi.core.Stub) sessions)._setRequestContext(signed);
+               BlockingFuture.<Void>call(f -> sessions.loginByToken(null, f));
+               com.vmware.vim.binding.vslm.vso.VStorageObjectManager disks = vslm.createStub(
+                     com.vmware.vim.binding.vslm.vso.VStorageObjectManager.class, content.getVStorageObjectManager());
+               // (checked against the management server as that user, on the datastore the catalog found)
+               com.vmware.vim.binding.vslm.vso.VStorageObjectQueryResult none = BlockingFuture.call(
+                     f -> disks.listVStorageObjectsForSpec(null, 10, f));
+               assertTrue(none.getId() == null || none.getId().length == 0, "no disk catalogued yet");
             } finally {
                vslm.shutdown();
             }

@@ -3,10 +3,14 @@ package com.vmware.vise.host;
 import com.vmware.vim.binding.evdatix.ManagedObjectReference;
 import com.vmware.vise.data.query.ObjectReferenceService;
 import com.vmware.vise.data.query.QueryUtil;
+import com.vmware.vise.data.uri.DefaultUriSchemeUtil;
 import com.vmware.vise.vim.commons.ManagedObjectUtil;
 
+import java.net.URI;
+
 /**
- * Uids of managed object references: "Type:value" (":serverGuid" when set).
+ * Uids of managed object references: "Type:value" (":serverGuid" when set); a plug-in's URI
+ * reference (urn:vri:...) is its own uid.
  */
 public class ObjectReferenceServiceImpl implements ObjectReferenceService {
 
@@ -19,6 +23,9 @@ public class ObjectReferenceServiceImpl implements ObjectReferenceService {
    public String getUid(Object reference, boolean ignoreNotFound) {
       if (reference instanceof ManagedObjectReference) {
          return ManagedObjectUtil.morefToString((ManagedObjectReference) reference);
+      }
+      if (reference instanceof URI) {
+         return reference.toString();
       }
       if (reference == null && ignoreNotFound) {
          return null;
@@ -34,6 +41,9 @@ public class ObjectReferenceServiceImpl implements ObjectReferenceService {
    @Override
    public Object getReference(String uid, boolean ignoreNotFound) {
       try {
+         if (uid != null && uid.startsWith(DefaultUriSchemeUtil.SCHEME_PREFIX)) {
+            return URI.create(uid);
+         }
          return ManagedObjectUtil.stringToMoref(uid);
       } catch (IllegalArgumentException e) {
          if (ignoreNotFound) {

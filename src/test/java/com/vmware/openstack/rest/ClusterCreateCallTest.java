@@ -15,6 +15,8 @@ import java.sql.DriverManager;
 import java.sql.Statement;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Map;
+import java.util.TreeMap;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -25,6 +27,7 @@ import org.springframework.jdbc.datasource.DriverManagerDataSource;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.vmware.aurora.global.Configuration;
 import com.vmware.aurora.vc.vcservice.VcContext;
+import com.vmware.openstack.apitypes.ClusterRead.ClusterStatus;
 import com.vmware.openstack.apitypes.Datastore.DatastoreType;
 import com.vmware.openstack.apitypes.NetConfigInfo;
 import com.vmware.openstack.apitypes.NetConfigInfo.NetTrafficType;
@@ -33,6 +36,8 @@ import com.vmware.openstack.entity.NodeGroupEntity;
 import com.vmware.openstack.licensing.LicenseAssignmentHelper;
 import com.vmware.openstack.manager.ClusterEntityManager;
 import com.vmware.openstack.service.resmgmt.impl.NetworkService;
+import com.vmware.openstack.service.resmgmt.impl.ResourcePoolService;
+import com.vmware.vim.binding.evdatix.ManagedObjectReference;
 
 import local.stubs.ansible.AnsibleRunner;
 import local.stubs.vim.Inventory;
@@ -44,8 +49,8 @@ import local.stubs.web.OmsWebApp;
  * The cluster-creating REST call as the web app joins it (profile "clusters"): the specification
  * becomes the stored cluster configuration (node groups sized, given storage and the shared
  * datastores of the management server, networks resolved to their port groups) and the create job
- * starts, its task URL answered; a specification with a node group under 1024 MB is refused and
- * nothing is stored.
+ * starts, its task URL answered, and makes the nodes' VMs on the management server; a
+ * specification with a node group under 1024 MB is refused and nothing is stored.
  */
 class ClusterCreateCallTest {
    private static final String DB = "jdbc:postgresql://127.0.0.1:55432/cltest";
@@ -68,10 +73,18 @@ class ClusterCreateCallTest {
             "licenseAssignmentManager = LicenseAssignmentManager:LicenseAssignmentManager",
             "[LicenseAssignmentManager LicenseAssignmentManager]",
             "[Datacenter datacenter-2]", "name = DC0", "parent = Folder:group-d1",
-            "hostFolder = Folder:group-h3", "datastoreFolder = Folder:group-s5",
+            "hostFolder = Folder:group-h3", "datastoreFolder = Folder:group-s5", "vmFolder = Folder:group-v4",
             "[Folder group-h3]", "name = host", "parent = Datacenter:datacenter-2",
             "[Folder group-s5]", "name = datastore", "parent = Datacenter:datacenter-2",
+            "[Folder group-v4]", "name = vm", "parent = Datacenter:datacenter-2",
             "[ClusterComputeResource domain-c7]", "name = compute1", "parent = Folder:group-h3",
+            "host = HostSystem:host-10", "datastore = Datastore:datastore-20", "resourcePool = ResourcePool:resgroup-8",
+            "[ResourcePool resgroup-8]", "name = Resources", "parent = ClusterComputeResource:domain-c7",
+            "owner = ClusterComputeResource:domain-c7",
+            "[HostSystem host-10]", "name = esx1.local", "parent = ClusterComputeResource:domain-c7",
+            "summary.hardware.numCpuThreads = 16", "datastore = Datastore:datastore-20",
+            "[VirtualMachine vm-9]", "name = vio-template", "parent = Folder:group-v4", "config.template = true",
+            "runtime.host = HostSystem:host-10", "resourcePool = ResourcePool:resgroup-8",
             "[Datastore datastore-20]", "name = ds-shared", "parent = Folder:group-s5",
             "summary.name = ds-shared", "summary.multipleHostAccess = true", "summary.accessible = true",
             "[Datastore datastore-21]", "name = ds-local", "parent = Folder:group-s5",
@@ -99,6 +112,7 @@ class ClusterCreateCallTest {
       Configuration.setString("db.password", "cltest");
       Configuration.setString("ansible.url", runner.baseUrl());
       Configuration.setString("vio.version", "5.0.0");
+      Configuration.setString("oms.template_vm_id", "vm-9");
       VcContext.shutdown();
       java.lang.reflect.Field initialized = LicenseAssignmentHelper.class.getDeclaredField("initialized");
       initialized.setAccessible(true);
@@ -109,6 +123,7 @@ class ClusterCreateCallTest {
             "cltest");
       clusters = new ClusterEntityManager(store);
       new NetworkService(store).addDhcpNetwork("mgmt", "VM Network");
+      new ResourcePoolService(store).addResourcePool("compute1", "vc", "compute1", "DC0");
    }
 
    @AfterEach
@@ -177,6 +192,14 @@ class ClusterCreateCallTest {
       HttpResponse<String> task = http.send(HttpRequest.newBuilder(java.net.URI.create(taskUrl)).GET().build(),
             HttpResponse.BodyHandlers.ofString());
       assertEquals("vio5", new ObjectMapper().readTree(task.body()).get("target").asText());
+      for (int i = 0; i < 600 && clusters.findByName("vio5").getStatus() == ClusterStatus.CONFIGURING; i++) {
+         Thread.sleep(100);
+      }
+      Map<String, String> vms = new TreeMap<String, String>();
+      for (ManagedObjectReference vm : vim.inventory().objects("VirtualMachine")) {
+         vms.put((String) vim.inventory().get(vm, "name"), String.valueOf(vim.inventory().get(vm, "config.hardware.numCPU")));
+      }
+      assertEquals("{vio-template=null, vio5-Compute-0=2, vio5-Controller-0=4, vio5-Controller-1=4}", vms.toString());
       HttpResponse<String> again = create(spec(8192));
       assertEquals("BDD.ALREADY_EXISTS", new ObjectMapper().readTree(again.body()).get("code").asText(), again.body());
    }

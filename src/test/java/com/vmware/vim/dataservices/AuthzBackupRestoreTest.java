@@ -5,13 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
-import com.vmware.cis.core.authz.accesscontrol.impl.RolesAndAssignmentService;
-import com.vmware.cis.core.util.AccessControlList;
 import com.vmware.vim.binding.dataservice.accesscontrol.AccessControl;
 import com.vmware.vim.binding.dataservice.accesscontrol.AuthorizationService;
 import com.vmware.vim.binding.dataservice.accesscontrol.Privilege;
 import com.vmware.vim.binding.dataservice.accesscontrol.Role;
-import com.vmware.vim.binding.impl.dataservice.accesscontrol.AccessControlImpl;
 import com.vmware.vim.binding.impl.dataservice.accesscontrol.PrincipalImpl;
 import com.vmware.vim.binding.impl.dataservice.provider.ProviderConfigurationImpl;
 import com.vmware.vim.query.client.provider.ProviderClient;
@@ -49,8 +46,8 @@ import org.xml.sax.InputSource;
  * document and the permissions on the inventory's documents, as the data service holds them; a
  * restore into the authorization service that the data service hosts from its own Spring file
  * (data-service-authz.xml, on the stand-ins of DataServiceStandIns; the extension logs in with a
- * ticket, as a principal of the user session manager) adds the same privilege, role and
- * permission there.
+ * ticket, as a principal of the user session manager, an administrator through its sign-on group)
+ * adds the same privilege, role and permission there.
  */
 class AuthzBackupRestoreTest {
    private static final String LIBRARY = "urn:vapi:com.vmware.content.Library:lib-1";
@@ -81,11 +78,8 @@ class AuthzBackupRestoreTest {
          DataServiceLoginTest.prepareDataService(dir, s.vim);
          DataService service = DataService.getService(new String[] {"com/vmware/vim/dataservices/data-service-authz.xml"});
          try {
-            // the extension's user administers everything
-            AccessControlList admin = new AccessControlList();
-            admin.add(new AccessControlImpl(new PrincipalImpl(DataServiceLoginTest.EXTENSION, false),
-                  new long[] { -1L }, true, 0L));
-            context(service).getBean("store", RolesAndAssignmentService.class).addGlobalPermissions(admin);
+            // no grant: the extension's solution user is in the domain's Administrators, whom the
+            // service grants administration at start
             roundTrip("http://127.0.0.1:" + ((TcServer) service.getServer()).getPort(), s.vim);
          } finally {
             DataServiceLoginTest.stop(service, true);

@@ -60,6 +60,16 @@ class CmServicesPluginTest {
             + service + "\"}}");
    }
 
+   /** The client task of the messages (sent when it starts and when it ends: the same task). */
+   private static JsonNode task(JsonNode messages) {
+      for (JsonNode message : messages) {
+         if ("clientTask".equals(message.get("type").getTextValue())) {
+            return message.get("body");
+         }
+      }
+      throw new AssertionError("no client task in " + messages);
+   }
+
    @Test
    void aServiceIsRestartedThroughVmonAsAClientTask() throws Exception {
       JsonNode result = operate("vpxd", "node1.example", "RESTART");
@@ -67,10 +77,15 @@ class CmServicesPluginTest {
       assertEquals(ServiceTypes.State.STARTED, vmon.info("vpxd").getState());
 
       JsonNode messages = fixture.get("messages");
-      JsonNode task = messages.get(messages.size() - 1).get("body");
+      JsonNode task = task(messages);
       assertEquals("SUCCESS", task.get("state").getTextValue(), messages.toString());
       assertEquals("Restart service", task.get("description").getTextValue());
       assertEquals("admin", task.get("initiator").getTextValue());
+      // the changed service is reported to the client
+      JsonNode change = messages.get(messages.size() - 1);
+      assertEquals("modelChange", change.get("type").getTextValue());
+      assertEquals(CmReferenceUtil.getServiceReference("vpxd", "node1.example").toString(),
+            change.get("body").get("objectId").getTextValue());
 
       operate("vpxd", "node1.example", "STOP");
       assertEquals(ServiceTypes.State.STOPPED, vmon.info("vpxd").getState());
@@ -83,12 +98,25 @@ class CmServicesPluginTest {
       assertTrue(refused.toString().contains("disabled"), refused.toString());
       assertEquals(ServiceTypes.State.STOPPED, vmon.info("vsan-health").getState());
       JsonNode messages = fixture.get("messages");
-      assertEquals("ERROR", messages.get(messages.size() - 1).get("body").get("state")
-            .getTextValue(), messages.toString());
+      assertEquals("ERROR", task(messages).get("state").getTextValue(), messages.toString());
 
       // a node without vmon goes to its service configuration agent; this one has none
       JsonNode noAgent = operate("vpxd", "node2.example", "START");
       assertTrue(noAgent.toString().contains("No service configuration agent for node2.example"),
             noAgent.toString());
+   }
+
+   @Test
+   void theStartupTypeIsSetThroughVmonAndAnUnknownTypeIsRefusedBeforeAnyCall() throws Exception {
+      String target = CmReferenceUtil.getServiceReference("vpxd", "node1.example").toString();
+      String spec = "{\"target\":\"" + target + "\",\"specType\":"
+            + "\"com.vmware.vsphere.client.cm.ServiceStartupTypeSpec\",\"spec\":{\"type\":\"TYPE\"}}";
+      JsonNode manual = fixture.post("mutation/apply", spec.replace("TYPE", "MANUAL"));
+      assertTrue(manual.get("error").isNull(), manual.toString());
+      assertEquals(ServiceTypes.StartupType.MANUAL, vmon.info("vpxd").getStartupType());
+
+      JsonNode unknown = fixture.post("mutation/apply", spec.replace("TYPE", "UNKNOWN"));
+      assertTrue(unknown.toString().contains("Unrecognized startup type"), unknown.toString());
+      assertEquals(ServiceTypes.StartupType.MANUAL, vmon.info("vpxd").getStartupType());
    }
 }

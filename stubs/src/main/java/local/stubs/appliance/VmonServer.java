@@ -61,6 +61,21 @@ public final class VmonServer implements ApiProvider, Closeable {
       return _services.get(id);
    }
 
+   /**
+    * Serves the services given as id=STARTUP_TYPE:STATE (e.g. vpxd=AUTOMATIC:STARTED) until
+    * killed; prints the API URL.
+    */
+   public static void main(String[] args) throws Exception {
+      VmonServer server = new VmonServer();
+      for (String arg : args) {
+         String[] service = arg.split("[=:]");
+         server.service(service[0], ServiceTypes.StartupType.valueOf(service[1]),
+               ServiceTypes.State.valueOf(service[2]));
+      }
+      System.out.println(server.start().apiUri());
+      Thread.currentThread().join();
+   }
+
    public VmonServer start() throws Exception {
       _server = new Server(new InetSocketAddress("127.0.0.1", 0));
       ServletContextHandler handler = new ServletContextHandler();

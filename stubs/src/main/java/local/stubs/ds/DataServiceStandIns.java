@@ -27,12 +27,13 @@ import local.stubs.vmdir.NodeDirectory;
  * Stand-in launcher (issue 18): the servers that the data service's authorization service
  * (data-service-authz.xml) meets, all on 127.0.0.1. The node directory on port 389 (domain
  * vsphere.local, machine account ds-node), the single sign-on server (user administrator /
- * Admin#123 in Administrators, solution users vpxd-1 and the extension) registered in a lookup
- * service, the management server with the extension in its ExtensionManager's extensionList (the
- * inventory file form). Into a directory it writes the node's settings (vmafd.properties), the
- * key/value database settings (vcdb.properties), the trust store of the lookup client (trust.jks)
- * and the certificate store whose TRUSTED_ROOTS trust the sign-on server (vecs/); {@link #settings}
- * are the data service's system properties.
+ * Admin#123 in Administrators, solution users vpxd-1 and the extension, the extension in
+ * Administrators) registered in a lookup service, the management server joined to vsphere.local
+ * with the extension in its ExtensionManager's extensionList (the inventory file form). Into a
+ * directory it writes the node's settings (vmafd.properties), the key/value database settings
+ * (vcdb.properties), the trust store of the lookup client (trust.jks) and the certificate store
+ * whose TRUSTED_ROOTS trust the sign-on server (vecs/); {@link #settings} are the data service's
+ * system properties.
  */
 public final class DataServiceStandIns implements AutoCloseable {
    private final AutoCloseable[] _servers;
@@ -58,6 +59,10 @@ public final class DataServiceStandIns implements AutoCloseable {
       String certificate = Base64.getEncoder().encodeToString(sso.signingCertificate().getEncoded());
       solutions.add("vpxd-1", certificate);
       solutions.add(extension, certificate);
+      // the extension's solution user administers, as the authorization service's default grant
+      // to the domain's Administrators gives; the management server names its session by it
+      sso.addToGroup(extension, "Administrators");
+      vim.state(LicenseServiceHandlers.SIGN_ON_DOMAIN, () -> "vsphere.local");
 
       ServiceRegistration.CreateSpec spec = new ServiceRegistration.CreateSpec();
       spec.setOwnerId("sso");

@@ -4,6 +4,8 @@ import com.vmware.provider.VecsLoadStoreParameter;
 import com.vmware.vim.binding.cis.cm.ServiceInfo;
 import com.vmware.vim.binding.impl.cis.cm.ServiceEndPointTypeImpl;
 import com.vmware.vim.binding.impl.cis.cm.ServiceInfoImpl;
+import com.vmware.vim.binding.lookup.ServiceRegistration;
+import com.vmware.vim.storage.common.serviceclient.CisServiceType;
 import com.vmware.vim.vmomi.server.http.impl.TcServer;
 
 import java.io.File;
@@ -21,6 +23,7 @@ import java.util.Collections;
 
 import local.stubs.cm.CmServer;
 import local.stubs.kv.LocalKvServer;
+import local.stubs.lookup.LookupServer;
 import local.stubs.sso.SsoServer;
 import local.stubs.vecs.VecsProvider;
 import local.stubs.vim.HostServiceHandlers;
@@ -34,7 +37,8 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
  * the single sign-on server, the management server (the inventory file given, or one with the user
  * sps/secret, its reverse proxy and licence manager), the inventory query service from its Spring
  * configuration (trusting the single sign-on server's tokens, data in the settings folder) and the
- * component manager naming the three; fills the certificate store (the trusted single sign-on
+ * component manager naming the three, and the lookup service naming single sign-on and the management
+ * server (owner vpxd-extension@vsphere.local) on this node; fills the certificate store (the trusted single sign-on
  * certificate, the solution user's key) and writes the storage library's settings
  * (common-ext.properties) and the service's (sps.properties: this management server, the HTTP
  * port -Dsps.http.port, default 21100) into the settings folder given, which the program's class
@@ -48,6 +52,7 @@ public final class SpsStandIns {
    public final SsoServer sso;
    public final CmServer cm;
    public final LocalKvServer kv;
+   public final LookupServer lookup;
    public final ClassPathXmlApplicationContext queryService;
    public final String command;
 
@@ -87,6 +92,14 @@ public final class SpsStandIns {
       cm.add(CmServer.service("is", "com.vmware.cis:cs.inventory", "vmomi:com.vmware.cis.inventory", qs,
             Collections.singletonMap("com.vmware.cis.inventory.ep.localurl", qs)));
 
+      // the lookup service: the storage library's service registry (the disk catalog's log-in and its
+      // calls to the management server on its callers' behalf) finds single sign-on and this node's
+      // management server there
+      lookup = LookupServer.start("site-1");
+      lookup.create("sso", registration(null, CisServiceType.SSO,
+            "com.vmware.cis.cs.identity.admin", sso.adminUri(), "com.vmware.cis.cs.identity.sso", sso.stsUri()));
+      lookup.create("vc", registration("node-1", CisServiceType.VC, "com.vmware.vim", vim.sdkUri()));
+
       // the node-local key/value store, for the storage monitoring service (-Dsms.config)
       kv = LocalKvServer.start();
       ServiceInfo kvService = CmServer.service("kv-local", "com.vmware.cis:cs.keyvalue", "vmomi",
@@ -98,19 +111,20 @@ public final class SpsStandIns {
       KeyStore trusted = KeyStore.getInstance("VKS");
       trusted.load(new VecsLoadStoreParameter("TRUSTED_ROOTS"));
       trusted.setCertificateEntry("sso", sso.trustStore().getCertificate("sso"));
-      KeyStore solution = keyPair();
+      KeyStore solution = keyPair("sps");
       KeyStore store = KeyStore.getInstance("VKS");
       store.load(new VecsLoadStoreParameter("sps"));
       store.setKeyEntry("sps", solution.getKey("k", "changeit".toCharArray()), null,
             solution.getCertificateChain("k"));
       // the storage monitoring service's own key pair in its store, and the node's settings
-      KeyStore self = keyPair();
+      KeyStore self = keyPair("sps");
       KeyStore smsStore = KeyStore.getInstance("VKS");
       smsStore.load(new VecsLoadStoreParameter("SMS"));
       smsStore.setKeyEntry("sms_self_signed", self.getKey("k", "changeit".toCharArray()), null,
             self.getCertificateChain("k"));
       Files.write(dir.resolve("vmafd.properties"), String.join("\n", "machineAccount = sms-machine",
-            "machinePassword = Machine#1", "domainName = vsphere.local", "domainController = 127.0.0.1", "")
+            "machinePassword = Machine#1", "domainName = vsphere.local", "domainController = 127.0.0.1", "ldu = node-1",
+            "lsLocation = " + lookup.uri(), "")
             .getBytes());
       Files.write(dir.resolve("common-ext.properties"), String.join("\n", "cm.url=" + cm.sdkUri(),
             "spbm.TrustStoreName=TRUSTED_ROOTS", "spbm.KeyStoreName=sps", "spbm.KeyAlias=sps",
@@ -141,6 +155,7 @@ public final class SpsStandIns {
    /** Stops the stand-ins and clears the system properties they were started with. */
    public void close() {
       queryService.close();
+      lookup.close();
       kv.close();
       cm.close();
       sso.close();
@@ -162,12 +177,27 @@ public final class SpsStandIns {
             Integer.parseInt(System.getProperty("sps.http.port", "21100"))).command);
    }
 
-   /** An RSA key pair and self-signed certificate (CN=sps) made by the JDK's keytool, alias k. */
-   private static KeyStore keyPair() throws Exception {
+   /** A registration of the lookup service (owner the management server's solution user): node (null: none), type, endpoints (type, URL). */
+   private static ServiceRegistration.CreateSpec registration(String node, CisServiceType type, Object... endpoints) {
+      ServiceRegistration.Endpoint[] list = new ServiceRegistration.Endpoint[endpoints.length / 2];
+      for (int i = 0; i < list.length; i++) {
+         list[i] = new ServiceRegistration.Endpoint((URI) endpoints[2 * i + 1],
+               new ServiceRegistration.EndpointType("vmomi", (String) endpoints[2 * i]), null, null);
+      }
+      ServiceRegistration.CreateSpec spec = new ServiceRegistration.CreateSpec();
+      spec.setOwnerId("vpxd-extension@vsphere.local");
+      spec.setNodeId(node);
+      spec.setServiceType(type.getServiceType());
+      spec.setServiceEndpoints(list);
+      return spec;
+   }
+
+   /** An RSA key pair and self-signed certificate (CN=the name given) made by the JDK's keytool, alias k. */
+   public static KeyStore keyPair(String cn) throws Exception {
       File file = File.createTempFile("sps", ".p12");
       file.delete();
       Process p = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
-            "-genkeypair", "-alias", "k", "-keyalg", "RSA", "-keysize", "2048", "-dname", "CN=sps",
+            "-genkeypair", "-alias", "k", "-keyalg", "RSA", "-keysize", "2048", "-dname", "CN=" + cn,
             "-validity", "30", "-storetype", "PKCS12", "-keystore", file.getPath(), "-storepass", "changeit")
             .inheritIO().start();
       if (p.waitFor() != 0) {

@@ -14,11 +14,16 @@ import java.util.List;
  * extension that the inventory's ExtensionManager lists in its extensionList (the stand-in asks for
  * no client certificate, so the registration is all it checks; any other key is an InvalidLogin);
  * PostEvent keeps each posted event, in order, in the server state under {@link #POSTED_EVENTS}.
+ * A server joined to a sign-on domain (server state {@link #SIGN_ON_DOMAIN}) names an extension's
+ * session as the domain's solution user, DOMAIN\key.
  */
 public final class LicenseServiceHandlers {
 
    /** The server state key of the list of posted events. */
    public static final String POSTED_EVENTS = "postedEvents";
+
+   /** The server state key of the sign-on domain the server is joined to (issue 18). */
+   public static final String SIGN_ON_DOMAIN = "signOnDomain";
 
    private LicenseServiceHandlers() {
    }
@@ -40,7 +45,9 @@ public final class LicenseServiceHandlers {
          if (!known) {
             throw new InvalidLogin();
          }
-         UserSession session = request.server.newSession(key, request.<String>arg("locale"));
+         String domain = request.server.state(SIGN_ON_DOMAIN, () -> null);
+         String user = domain == null ? key : domain.toUpperCase() + "\\" + key;
+         UserSession session = request.server.newSession(user, request.<String>arg("locale"));
          session.setExtensionSession(true);
          request.startSession(session.getKey());
          return session;

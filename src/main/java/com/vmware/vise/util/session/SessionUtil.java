@@ -94,9 +94,11 @@ public class SessionUtil {
       setData(key, value, getClientId(session));
    }
 
-   /** Drops one key of the session's data. */
-   public static void removeData(String key, HttpSession session) {
+   /** Drops one key of the session's data; returns what it held (null: nothing). */
+   public static Object removeData(String key, HttpSession session) {
+      Object removed = getData(key, session);
       setData(key, null, session);
+      return removed;
    }
 
    /** The lock for work on the session's data that must not run twice at once. */

@@ -79,6 +79,8 @@ class CreateClusterJobTest {
             "[Folder group-h3]", "name = host", "parent = Datacenter:datacenter-2",
             "[Folder group-n4]", "name = network", "parent = Datacenter:datacenter-2",
             "[ClusterComputeResource domain-c7]", "name = compute1", "parent = Folder:group-h3",
+            "host = HostSystem:host-10", "[HostSystem host-10]", "name = esx1.local", "parent = ClusterComputeResource:domain-c7",
+            "summary.hardware.numCpuThreads = 16",
             "[DistributedVirtualSwitch dvs-5]", "name = dvs0", "parent = Folder:group-n4")));
       vim.content().setLicenseManager(Inventory.ref("LicenseManager", "LicenseManager"));
       runner = AnsibleRunner.start();
@@ -95,6 +97,7 @@ class CreateClusterJobTest {
       Configuration.setString("vim.user", "oms");
       Configuration.setString("vim.password", "secret");
       Configuration.setString("cms.keystore", dir.resolve("cms.keystore").toString());
+      Configuration.setString("oms.template_vm_id", "vm-9");
       try (Connection db = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:55432/cltest", "cltest", "cltest");
             Statement st = db.createStatement()) {
          st.execute("DROP SCHEMA IF EXISTS oms_create_test CASCADE; CREATE SCHEMA oms_create_test");
@@ -145,6 +148,7 @@ class CreateClusterJobTest {
       ClusterEntity cluster = new ClusterEntity();
       cluster.setName(name);
       cluster.setStatus(ClusterStatus.CONFIGURING);
+      cluster.setVcRpNames(Collections.singletonList(name + "-rp"));
       cluster.setNodeGroups(new LinkedHashSet<NodeGroupEntity>(Arrays.asList(groups)));
       return runCreate(cluster);
    }
@@ -210,6 +214,7 @@ class CreateClusterJobTest {
 
    @Test
    void aDeploymentTheRunnerRefusesLeavesTheClusterInErrorAndStopsTheJob() throws Exception {
+      context.getBean(IResourcePoolService.class).addResourcePool("vio3-rp", "vc", "compute1", "DC0");
       assertEquals(ClusterStatus.ERROR, runCreate("vio3", group("Controller", "controller01@")));
       assertTrue(vim.inventory().objects("DistributedVirtualPortgroup").isEmpty());
       assertEquals(Collections.singletonList("POST deployment/configure"), calls());

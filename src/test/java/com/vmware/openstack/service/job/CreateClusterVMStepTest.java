@@ -64,7 +64,7 @@ import local.stubs.vim.handlers.LicenseHandlers;
 /**
  * The VM-creating step of the create-cluster job as the server's context (profile "clusters")
  * wires it: the placement plan's nodes, which the job's earlier steps keep in the job's context
- * (the test puts them there, as those steps stand out of the build), become clones of the template
+ * (the test puts them there, to set the plan and the reservation itself), become clones of the template
  * VM on the management-server stand-in; for an NSX-V cluster the edge resource pool is made too.
  */
 class CreateClusterVMStepTest {

@@ -17,7 +17,6 @@ import com.vmware.vise.data.query.DataService;
 import com.vmware.vise.data.query.QueryUtil;
 import com.vmware.vise.data.query.util.QueryExecutor;
 import com.vmware.vise.host.VimManagementServer;
-import com.vmware.vise.messaging.amf.vim.VimAmfProxyRegistrar;
 import com.vmware.vise.util.session.SessionUtil;
 import com.vmware.vise.vim.commons.extensions.LinkedVcGroupRegistry;
 import com.vmware.vise.vim.commons.messaging.AbsoluteDataValuesProvider;
@@ -36,14 +35,9 @@ import com.vmware.vise.vim.messaging.streams.Streams;
 import com.vmware.vise.vim.messaging.streams.TaskRegistryStream;
 import com.vmware.vise.vim.messaging.websocket.MessageSendingOperations;
 
-import flex.messaging.MessageBroker;
-import flex.messaging.io.SerializationContext;
-import flex.messaging.io.amf.Amf0Input;
 
-import java.io.ByteArrayInputStream;
 import java.nio.CharBuffer;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
@@ -55,6 +49,8 @@ import java.util.concurrent.TimeUnit;
 
 import local.stubs.vim.Inventory;
 import local.stubs.vim.VimServer;
+import local.stubs.web.LiveUpdatesClient;
+import local.stubs.web.LiveUpdatesHost;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -76,23 +72,10 @@ class LiveUpdatesTest {
    @BeforeAll
    static void host() {
       _host = new ClassPathXmlApplicationContext("vise-host.xml");
-      amf(_host.getBean("dataService", DataService.class));
+      LiveUpdatesHost.amf(_host.getBean("dataService", DataService.class));
    }
 
    /** The AMF proxies and BlazeDS broker the marshaller writes with, and Reactor's environment. */
-   static void amf(DataService dataService) {
-      VimAmfProxyRegistrar.newInstance(null, dataService);
-      Environment.initializeIfEmpty();
-      if (MessageBroker.getMessageBroker("_messageBroker") == null) {
-         MessageBroker broker = new MessageBroker(false, "_messageBroker");
-         broker.createEndpoint("secure-amf", "https://127.0.0.1/messagebroker/amfsecure",
-               "flex.messaging.endpoints.SecureAMFEndpoint");
-         broker.setLoginManager(new flex.messaging.security.LoginManager());
-         broker.setRedeployManager(new flex.messaging.util.RedeployManager());
-         broker.start();
-      }
-   }
-
    @AfterAll
    static void close() {
       _host.close();
@@ -122,17 +105,6 @@ class LiveUpdatesTest {
       public void setOnClose(Runnable onClose) {
          this.onClose = onClose;
       }
-   }
-
-   /** A frame read back as a client without the classes reads it. */
-   @SuppressWarnings("unchecked")
-   static Map<String, Object> read(String frame) throws Exception {
-      SerializationContext context = new SerializationContext();
-      context.createASObjectForMissingType = true;
-      context.instantiateTypes = false;
-      Amf0Input in = new Amf0Input(context);
-      in.setInputStream(new ByteArrayInputStream(Base64.getDecoder().decode(frame)));
-      return (Map<String, Object>) in.readObject();
    }
 
    static Object[] array(Object value) {
@@ -192,7 +164,7 @@ class LiveUpdatesTest {
          PartialUpdate<?> initial = (PartialUpdate<?>) controller.handleRequest(
                CharBuffer.wrap("destination:/topic/alarms"));
          assertEquals("/topic/alarms", initial.getDestination());
-         assertEquals("/topic/alarms", read(marshaller.marshall(initial).toString()).get("destination"));
+         assertEquals("/topic/alarms", LiveUpdatesClient.read(marshaller.marshall(initial).toString()).get("destination"));
 
          AlarmState state = new AlarmState();
          state.key = "alarm-1.host-10";
@@ -205,7 +177,7 @@ class LiveUpdatesTest {
 
          String frame = socket.sent.poll(15, TimeUnit.SECONDS);
          assertNotNull(frame, "no live update reached the client");
-         Map<String, Object> update = read(frame);
+         Map<String, Object> update = LiveUpdatesClient.read(frame);
          assertEquals("/topic/alarms", update.get("destination"));
          assertEquals(Boolean.FALSE, update.get("isDelta"));
          Object[] items = array(update.get("updates"));
@@ -282,7 +254,7 @@ class LiveUpdatesTest {
                initialValues, notifiers);
 
          // the subscription's answer: the alarms the server holds, read through the AlarmIssue route
-         Map<String, Object> initial = read(marshaller.marshall(
+         Map<String, Object> initial = LiveUpdatesClient.read(marshaller.marshall(
                controller.handleRequest(CharBuffer.wrap("destination:/topic/alarms"))).toString());
          assertEquals("/topic/alarms", initial.get("destination"));
          @SuppressWarnings("unchecked")
@@ -301,8 +273,8 @@ class LiveUpdatesTest {
       long end = System.currentTimeMillis() + 15000;
       while (System.currentTimeMillis() < end) {
          String frame = socket.sent.poll(500, TimeUnit.MILLISECONDS);
-         if (frame != null && destination.equals(read(frame).get("destination"))) {
-            return read(frame);
+         if (frame != null && destination.equals(LiveUpdatesClient.read(frame).get("destination"))) {
+            return LiveUpdatesClient.read(frame);
          }
       }
       throw new AssertionError("no frame for " + destination);

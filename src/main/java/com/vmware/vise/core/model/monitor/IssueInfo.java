@@ -1,7 +1,5 @@
 package com.vmware.vise.core.model.monitor;
 
-import com.vmware.vim.binding.evdatix.ManagedObjectReference;
-
 /**
  * One issue shown to the user: what it is about, how serious it is, when it arose, and the
  * details of the plug-in that reported it (e.g. a triggered alarm).
@@ -18,8 +16,11 @@ public class IssueInfo {
    /** When the issue arose. */
    public java.util.Date timestamp;
 
-   /** The object the issue is about, and its name. */
-   public ManagedObjectReference entity;
+   /**
+    * The object the issue is about (a managed object reference, or a plug-in's URI reference),
+    * and its name.
+    */
+   public Object entity;
    public String entityName;
 
    /** Plug-in specific details. */

@@ -67,6 +67,23 @@ public final class SsoUtil {
       return new SsoAdminService(client, token, ssoService.getHokPrivateKey());
    }
 
+   /**
+    * @return the groups of the current session's user, as "domain\\name", from the user's token;
+    *         null when the session holds no token
+    */
+   public static java.util.Set<String> getGroups() {
+      com.vmware.vim.sso.client.SamlToken token =
+            com.vmware.vise.vim.commons.sso.AuthSessionUtil.getSsoToken();
+      if (token == null) {
+         return null;
+      }
+      java.util.Set<String> groups = new java.util.LinkedHashSet<String>();
+      for (com.vmware.vim.sso.PrincipalId group : token.getGroupList()) {
+         groups.add(group.getDomain() + "\\" + group.getName());
+      }
+      return groups;
+   }
+
    public static SolutionUser getSolutionUser() throws Exception {
       String path = System.getProperty(KEYSTORE_PROPERTY);
       if (path == null) {
