@@ -12,7 +12,6 @@ public class WorkItem {
    private final ManagedObjectReference _vm;
    private final ManagedObjectReference _vmHomeProfile;
    private final VirtualDiskMarker[] _disks;
-   private final boolean _checkAllCompliance;
 
    public WorkItem(ManagedObjectReference task, ManagedObjectReference vm, ManagedObjectReference vmHomeProfile,
          VirtualDiskMarker[] disks, boolean checkAllCompliance) {
@@ -20,7 +19,6 @@ public class WorkItem {
       _vm = vm;
       _vmHomeProfile = vmHomeProfile;
       _disks = disks;
-      _checkAllCompliance = checkAllCompliance;
    }
 
    public ManagedObjectReference getTask() {
@@ -37,9 +35,5 @@ public class WorkItem {
 
    public VirtualDiskMarker[] getDisks() {
       return _disks;
-   }
-
-   public boolean isCheckAllCompliance() {
-      return _checkAllCompliance;
    }
 }

@@ -1,12 +1,9 @@
 package com.vmware.h4.jobengine;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.stream.Collectors;
 
 /**
  * Where the engine keeps its tasks, by id: each service's task repository extends this one.
@@ -21,14 +18,5 @@ public class TaskRepository<T extends Task<?>> {
 
    public Optional<T> findById(UUID id) {
       return Optional.ofNullable(tasks.get(id));
-   }
-
-   public List<T> findByOwner(String owner) {
-      return tasks.values().stream().filter(t -> owner == null || owner.equalsIgnoreCase(t.owner))
-            .collect(Collectors.toCollection(ArrayList::new));
-   }
-
-   public void delete(UUID id) {
-      tasks.remove(id);
    }
 }

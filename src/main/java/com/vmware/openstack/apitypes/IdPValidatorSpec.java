@@ -349,10 +349,6 @@ public class IdPValidatorSpec {
       return validationType;
    }
 
-   public void setValidationType(IdPValidationType validationType) {
-      this.validationType = validationType;
-   }
-
    public String getPassword() {
       return password;
    }
@@ -379,10 +375,6 @@ public class IdPValidatorSpec {
 
    public String getAdDomainControllers() {
       return adDomainControllers;
-   }
-
-   public void setAdDomainControllers(String adDomainControllers) {
-      this.adDomainControllers = adDomainControllers;
    }
 
    public int getResultLimit() {

@@ -170,7 +170,7 @@ public class HostServlet extends HttpServlet {
          SessionUtil.setData("LINKED_VC_GROUP_REGISTRY",
                VimSessionUtil.getLinkedVcGroupRegistry(session), session);
          for (SsoServiceImpl sso : _context.getBeansOfType(SsoServiceImpl.class).values()) {
-            SessionUtil.setData(AuthSessionUtil.SSO_TOKEN_KEY,
+            AuthSessionUtil.setSsoToken(
                   sso.acquireToken(text(login, "userName"), text(login, "password")), session);
          }
          for (UserSessionListener listener

@@ -15,7 +15,6 @@ import com.vmware.vim.binding.vim.view.View;
 import com.vmware.vim.binding.vim.view.ViewManager;
 import com.vmware.vim.vmomi.client.Client;
 import com.vmware.vim.vmomi.core.types.EvdatixContext;
-import com.vmware.vise.vim.commons.ServiceEndpointType;
 import com.vmware.vise.vim.commons.vcservice.ServiceEndpointEx;
 import com.vmware.vise.vim.commons.vcservice.VcService;
 
@@ -191,12 +190,8 @@ public class VimManagementServer implements ManagementServer {
          if (_inventoryServiceUrl == null) {
             return endpoints;
          }
-         ServiceEndpointEx inventoryService = new ServiceEndpointEx(getServiceGuid());
-         inventoryService.setLduGuid(_lduGuid);
-         inventoryService.setServiceEndpointType(ServiceEndpointType.IS);
-         inventoryService.instanceUuid = getServiceGuid() + "-is";
-         inventoryService.url = _inventoryServiceUrl;
-         return new ServiceEndpointEx[] { endpoints[0], inventoryService };
+         return new ServiceEndpointEx[] { endpoints[0], ServiceEndpointEx.buildInventoryServiceEndpoint(
+               _lduGuid, getServiceGuid(), getServiceGuid() + "-is", _inventoryServiceUrl, null) };
       }
 
       @Override

@@ -70,11 +70,6 @@ public final class DataServiceServer implements Closeable {
       return URI.create("http://127.0.0.1:" + ((ServerConnector) _jetty.getConnectors()[0]).getLocalPort() + PATH);
    }
 
-   /** The number of open sessions. */
-   public int sessions() {
-      return _sessions.size();
-   }
-
    /** The caller's session, or null. */
    private SessionTypes.Info session(AsyncContext<?> ctx) {
       SessionSecurityContext session = SecurityContextFactory.parseSessionSecurityContext(

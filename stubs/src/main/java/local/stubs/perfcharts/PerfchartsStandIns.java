@@ -7,9 +7,6 @@ import com.vmware.vim.binding.vim.ElementDescription;
 import com.vmware.vim.binding.vim.HistoricalInterval;
 import com.vmware.vim.binding.vim.PerformanceManager.CounterInfo;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -21,6 +18,7 @@ import java.util.Date;
 import local.stubs.cm.CmServer;
 import local.stubs.ds.DataServiceServer;
 import local.stubs.sca.ScaServer;
+import local.stubs.sps.SpsStandIns;
 import local.stubs.sso.SsoServer;
 import local.stubs.vecs.VecsProvider;
 import local.stubs.vim.Inventory;
@@ -79,7 +77,7 @@ public final class PerfchartsStandIns {
       KeyStore trusted = KeyStore.getInstance("VKS");
       trusted.load(new VecsLoadStoreParameter("TRUSTED_ROOTS"));
       trusted.setCertificateEntry("sso", sso.trustStore().getCertificate("sso"));
-      KeyStore solution = keyPair();
+      KeyStore solution = SpsStandIns.keyPair("perfcharts");
       KeyStore store = KeyStore.getInstance("VKS");
       store.load(new VecsLoadStoreParameter("perfcharts"));
       store.setKeyEntry("perfcharts", solution.getKey("k", "changeit".toCharArray()), null,
@@ -99,24 +97,5 @@ public final class PerfchartsStandIns {
             + " -Dvmafd.config=" + dir.resolve("vmafd.properties") + " -Djava.security.properties="
             + dir.resolve("vecs.security")
             + " -cp \"target/classes:target/lib/*\" com.vmware.vim.stats.webui.host.StatsWebHost 8080");
-   }
-
-   /** An RSA key pair and self-signed certificate (CN=perfcharts) made by the JDK's keytool, alias k. */
-   private static KeyStore keyPair() throws Exception {
-      File file = File.createTempFile("perfcharts", ".p12");
-      file.delete();
-      Process p = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
-            "-genkeypair", "-alias", "k", "-keyalg", "RSA", "-keysize", "2048", "-dname", "CN=perfcharts",
-            "-validity", "30", "-storetype", "PKCS12", "-keystore", file.getPath(), "-storepass", "changeit")
-            .inheritIO().start();
-      if (p.waitFor() != 0) {
-         throw new IllegalStateException("keytool failed");
-      }
-      KeyStore store = KeyStore.getInstance("PKCS12");
-      try (InputStream in = new FileInputStream(file)) {
-         store.load(in, "changeit".toCharArray());
-      }
-      file.delete();
-      return store;
    }
 }

@@ -69,10 +69,6 @@ public class ChangeNotifier {
       _closed = true;
    }
 
-   public boolean isClosed() {
-      return _closed;
-   }
-
    private Set<String> changeLogs() {
       Set<String> logs = new LinkedHashSet<String>();
       if (!_resourceListeners.isEmpty()) {

@@ -101,9 +101,8 @@ public class LaunchTimingProfiler extends TimingProfiler {
    public void addAttrib(String name, Object value) { attribs.put(name, value); }
    public Map<EventAttribute, Object> getEventAttribs() { return eventAttribs; }
    public Object getEventAttrib(EventAttribute attribute) { return eventAttribs.get(attribute); }
-   public void addEventAttrib(EventAttribute attribute, Object value) { eventAttribs.put(attribute, value); }
-   /** The same as addEventAttrib: an attribute of the event the launch's timings end in. */
-   public void addAttrib(EventAttribute attribute, Object value) { addEventAttrib(attribute, value); }
+   /** An attribute of the event the launch's timings end in. */
+   public void addAttrib(EventAttribute attribute, Object value) { eventAttribs.put(attribute, value); }
    public EventType getEventType() { return eventType; }
    public void setEventType(EventType eventType) { this.eventType = eventType; }
    public boolean getReconnect() { return reconnect; }

@@ -21,21 +21,15 @@ public class ComponentManagerServiceImpl implements ComponentManagerService {
          new ManagedObjectReference("CmComponentManager", "ComponentManager");
 
    private final URI _url;
-   private final String _hostId;
 
    public ComponentManagerServiceImpl(String url) {
-      this(url, null);
-   }
-
-   /** hostId: the id under which the component manager lists this node. */
-   public ComponentManagerServiceImpl(String url, String hostId) {
       _url = URI.create(url);
-      _hostId = hostId;
    }
 
+   /** None: the host is not told the id under which the component manager lists its node. */
    @Override
    public String getHostId() {
-      return _hostId;
+      return null;
    }
 
    @Override

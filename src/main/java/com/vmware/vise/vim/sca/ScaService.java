@@ -22,10 +22,6 @@ public class ScaService {
       _client = client;
    }
 
-   public Client getVmomiClient() {
-      return _client;
-   }
-
    public ServiceInstance getServiceInstance() {
       EvdatixType type = EvdatixTypeMap.Factory.getTypeMap().getEvdatixType(ServiceInstance.class);
       return _client.createStub(ServiceInstance.class,

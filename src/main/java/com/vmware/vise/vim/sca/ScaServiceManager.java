@@ -14,13 +14,11 @@ import java.util.concurrent.ConcurrentMap;
 
 /**
  * The service configuration agents of the nodes, one client per node host name; the endpoints map
- * a host name to its agent's endpoint (no entry: the node has none). The solution service is a second connection
- * of its own to the same agent, kept apart from the one user calls go through.
+ * a host name to its agent's endpoint (no entry: the node has none).
  */
 public class ScaServiceManager {
    private final Map<String, URI> _endpoints;
    private final ConcurrentMap<String, ScaService> _services = new ConcurrentHashMap<>();
-   private final ConcurrentMap<String, ScaService> _solutionServices = new ConcurrentHashMap<>();
 
    public ScaServiceManager(Map<String, URI> endpoints) {
       _endpoints = endpoints;
@@ -30,15 +28,7 @@ public class ScaServiceManager {
     * @throws IllegalArgumentException when the host has no agent endpoint
     */
    public ScaService getService(String hostname) {
-      return get(_services, hostname);
-   }
-
-   public ScaService getSolutionService(String hostname) {
-      return get(_solutionServices, hostname);
-   }
-
-   private ScaService get(ConcurrentMap<String, ScaService> services, String hostname) {
-      ScaService service = services.get(hostname);
+      ScaService service = _services.get(hostname);
       if (service != null) {
          return service;
       }
@@ -48,7 +38,7 @@ public class ScaServiceManager {
       }
       loadBindings();
       ScaService created = new ScaService(Client.Factory.createClient(endpoint, version1.class));
-      service = services.putIfAbsent(hostname, created);
+      service = _services.putIfAbsent(hostname, created);
       return service != null ? service : created;
    }
 

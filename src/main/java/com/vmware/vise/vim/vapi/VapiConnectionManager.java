@@ -16,18 +16,12 @@ import com.vmware.vapi.data.DataValue;
  */
 public class VapiConnectionManager {
 
-   private final ApiProvider _provider;
    private final StubFactory _stubFactory;
 
    public VapiConnectionManager(ApiProvider endpointProvider, VapiConnectionControl control) {
       ApiProvider nested = control == null
             ? endpointProvider : control.getApiProvider(endpointProvider);
-      _provider = control == null ? nested : new RetryingProvider(nested, control);
-      _stubFactory = new StubFactory(_provider);
-   }
-
-   public ApiProvider getApiProvider() {
-      return _provider;
+      _stubFactory = new StubFactory(control == null ? nested : new RetryingProvider(nested, control));
    }
 
    public <T extends Service> T getService(Class<T> serviceInterface) {

@@ -30,8 +30,4 @@ public class ApiRequirement implements Serializable {
    public boolean isExactMatch() {
       return exactMatch != null && exactMatch;
    }
-
-   public void setExactMatch(Boolean value) {
-      this.exactMatch = value;
-   }
 }

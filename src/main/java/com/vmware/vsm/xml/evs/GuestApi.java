@@ -21,10 +21,6 @@ public class GuestApi implements Serializable {
    @XmlElement(name = "X509Thumbprint")
    protected String x509Thumbprint;
 
-   public String getURL() {
-      return url;
-   }
-
    public void setURL(String value) {
       this.url = value;
    }
@@ -35,10 +31,6 @@ public class GuestApi implements Serializable {
 
    public void setToken(String value) {
       this.token = value;
-   }
-
-   public String getX509Thumbprint() {
-      return x509Thumbprint;
    }
 
    public void setX509Thumbprint(String value) {

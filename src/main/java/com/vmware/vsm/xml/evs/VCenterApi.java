@@ -27,10 +27,6 @@ public class VCenterApi implements Serializable {
    @XmlElement(name = "X509Thumbprint")
    protected String x509Thumbprint;
 
-   public String getIP() {
-      return ip;
-   }
-
    public void setIP(String value) {
       this.ip = value;
    }
@@ -59,16 +55,8 @@ public class VCenterApi implements Serializable {
       this.httpsPort = value;
    }
 
-   public String getSelfMoRef() {
-      return selfMoRef;
-   }
-
    public void setSelfMoRef(String value) {
       this.selfMoRef = value;
-   }
-
-   public String getX509Thumbprint() {
-      return x509Thumbprint;
    }
 
    public void setX509Thumbprint(String value) {

@@ -20,8 +20,4 @@ public class DeploymentInfo implements Serializable {
    public String getResourcePool() {
       return resourcePool;
    }
-
-   public void setResourcePool(String value) {
-      this.resourcePool = value;
-   }
 }

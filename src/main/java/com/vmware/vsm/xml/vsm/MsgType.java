@@ -25,12 +25,4 @@ public class MsgType implements Serializable {
    public void setValue(String value) {
       this.value = value;
    }
-
-   public String getMsgid() {
-      return msgid == null ? "" : msgid;
-   }
-
-   public void setMsgid(String value) {
-      this.msgid = value;
-   }
 }

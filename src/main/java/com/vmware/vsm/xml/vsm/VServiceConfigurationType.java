@@ -35,8 +35,4 @@ public class VServiceConfigurationType implements Serializable {
       }
       return any;
    }
-
-   public Map<QName, String> getOtherAttributes() {
-      return otherAttributes;
-   }
 }

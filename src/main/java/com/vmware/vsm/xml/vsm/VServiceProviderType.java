@@ -56,24 +56,12 @@ public class VServiceProviderType implements Serializable {
       this.description = value;
    }
 
-   public boolean isAutobind() {
-      return autobind != null && autobind;
-   }
-
    public void setAutobind(Boolean value) {
       this.autobind = value;
    }
 
-   public ValidationResultEnum getValidationResult() {
-      return validationResult;
-   }
-
    public void setValidationResult(ValidationResultEnum value) {
       this.validationResult = value;
-   }
-
-   public String getValidationMessage() {
-      return validationMessage;
    }
 
    public void setValidationMessage(String value) {

@@ -32,10 +32,6 @@ public class ValidateBindingType implements Serializable {
       this.configuration = value;
    }
 
-   public InstanceSpecType getInstanceSpec() {
-      return instanceSpec;
-   }
-
    public void setInstanceSpec(InstanceSpecType value) {
       this.instanceSpec = value;
    }

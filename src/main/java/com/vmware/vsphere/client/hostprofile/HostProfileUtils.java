@@ -6,7 +6,9 @@ import com.vmware.vim.binding.evdatix.ManagedObjectReference;
 import com.vmware.vim.binding.vim.profile.ComplianceManager;
 import com.vmware.vim.binding.vim.profile.host.ProfileManager;
 import com.vmware.vise.data.PropertySpec;
+import com.vmware.vise.util.Version;
 import com.vmware.vise.util.i18n.ResourceUtil;
+import com.vmware.vise.vim.commons.VcServiceUtil;
 import com.vmware.vise.vim.commons.VimSessionUtil;
 import com.vmware.vise.vim.commons.i18n.LocalizationUtil;
 import com.vmware.vise.vim.commons.vcservice.VcService;
@@ -98,27 +100,12 @@ public final class HostProfileUtils {
 
    /** Whether the server of the object runs version 5.1 or later. */
    public static boolean isVc51OrLater(ManagedObjectReference ref) {
-      return isVersionAtLeast(getVcService(ref).getServiceVersion(), 5, 1);
+      return VcServiceUtil.isMNNextVcOrLater(new Version(getVcService(ref).getServiceVersion()));
    }
 
    /** Whether the server of the object runs version 6.5 or later. */
    public static boolean isVc65OrLater(ManagedObjectReference ref) {
-      return isVersionAtLeast(getVcService(ref).getServiceVersion(), 6, 5);
-   }
-
-   /** Whether a dotted version ("6.7.0") is at least major.minor; false when it is not one. */
-   static boolean isVersionAtLeast(String version, int major, int minor) {
-      if (version == null) {
-         return false;
-      }
-      String[] parts = version.trim().split("\\.");
-      try {
-         int first = Integer.parseInt(parts[0]);
-         int second = parts.length > 1 ? Integer.parseInt(parts[1].replaceAll("\\D.*$", "")) : 0;
-         return first > major || (first == major && second >= minor);
-      } catch (NumberFormatException e) {
-         return false;
-      }
+      return VcServiceUtil.is65VcOrLaterByVersion(getVcService(ref).getServiceVersion());
    }
 
    /**
@@ -127,15 +114,8 @@ public final class HostProfileUtils {
     */
    public static ProfileManager.HostProfileMetadata getHostProfileMetadata(
          ManagedObjectReference profileRef, ProfileManager.MetadataTypes... types) {
-      String[] names = new String[types.length];
-      for (int i = 0; i < types.length; i++) {
-         names[i] = types[i].name();
-      }
-      ProfileManager.HostProfileMetadata[] result =
-            getProfileManager(profileRef.getServerGuid()).queryHostProfileMetadata(
-                  new ManagedObjectReference[] { profileRef }, names);
-      return result == null || result.length == 0 || result[0] == null
-            ? new ProfileManager.HostProfileMetadata() : result[0];
+      return getHostProfilesMetadata(new ManagedObjectReference[] { profileRef }, types)
+            .get(profileRef);
    }
 
    /**

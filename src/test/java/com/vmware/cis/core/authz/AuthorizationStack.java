@@ -87,11 +87,6 @@ public final class AuthorizationStack implements AutoCloseable {
    public final VCDBKVManagerImpl kv;
    public final RolesAndAssignmentService store;
    public final AuthenticationHelperImpl authentication;
-   public final AclCachesImpl caches;
-   public final AclPrivilegeValidatorImpl checker;
-   public final UserSessionManagerImpl userSessions;
-   public final SsoPrincipalFactoryImpl principals;
-   public final ConnectionManager vpxd;
    public final CheckPrivilegesRouterRiseImpl router;
    public final AuthorizationServiceImpl service;
    private final AutoCloseable[] _caches;
@@ -112,7 +107,7 @@ public final class AuthorizationStack implements AutoCloseable {
       RolesLotusCache roles = new RolesLotusCache(60, connections, BackEndStore.LOTUS);
       GlobalAclLotusCache globalAcl = new GlobalAclLotusCache(60, connections, BackEndStore.LOTUS);
       PermissionsLocalKvCache permissions = new PermissionsLocalKvCache(kv, 60, BackEndStore.LOTUS);
-      caches = new AclCachesImpl(privileges, roles, globalAcl, permissions);
+      AclCachesImpl caches = new AclCachesImpl(privileges, roles, globalAcl, permissions);
       caches.init();
       privileges.init();
       roles.init();
@@ -123,9 +118,9 @@ public final class AuthorizationStack implements AutoCloseable {
       store = new RolesAndAssignmentService(
             new PersistorFactoryImpl(caches, null, connections, BackEndStore.LOTUS));
 
-      userSessions = new UserSessionManagerImpl();
+      UserSessionManagerImpl userSessions = new UserSessionManagerImpl();
       userSessions.setPrincipalLifecycleManager(new PrincipalLifecycleManagerImpl());
-      principals = new SsoPrincipalFactoryImpl();
+      SsoPrincipalFactoryImpl principals = new SsoPrincipalFactoryImpl();
       principals.setDomainNameNormalizer(new DomainNameNormalizer() {
          @Override
          public String toVcDomain(String domain) {
@@ -146,7 +141,7 @@ public final class AuthorizationStack implements AutoCloseable {
       roleData.init();
       privilegeData.init();
       permissionData.init();
-      checker = new AclPrivilegeValidatorImpl(permissionData, roleData, privilegeData);
+      AclPrivilegeValidatorImpl checker = new AclPrivilegeValidatorImpl(permissionData, roleData, privilegeData);
       AdminClientWrapper sameNames = (AdminClientWrapper) Proxy.newProxyInstance(
             getClass().getClassLoader(), new Class<?>[] { AdminClientWrapper.class },
             (proxy, method, args) -> method.getName().equals("normalizeUserName") ? args[0]
@@ -173,7 +168,7 @@ public final class AuthorizationStack implements AutoCloseable {
       serviceToken.setStsFactoryWrapper(() -> sts);
       serviceToken.setUserName("administrator");
       serviceToken.setPassword("Admin#123");
-      vpxd = new ConnectionManager(vim.sdkUri().toString(), 2, 30, 1, serviceToken,
+      ConnectionManager vpxd = new ConnectionManager(vim.sdkUri().toString(), 2, 30, 1, serviceToken,
             1, 100, 10);
       router = new CheckPrivilegesRouterRiseImpl(checker,
             new TagManagerImpl(connections, new TaggingLdapUtils(locator), null),

@@ -9,11 +9,8 @@ import com.vmware.vapi.bindings.type.StructType;
 import com.vmware.vapi.bindings.type.Type;
 import com.vmware.vapi.bindings.type.TypeReference;
 import com.vmware.vapi.data.StructValue;
-import com.vmware.vapi.internal.bindings.OperationDef;
 
-import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -29,9 +26,6 @@ public class ByResourcePoolDefinitions {
             return com.vmware.vcenter.stats.topn.StructDefinitions.topResult;
         }
     };
-    public static final OperationDef __getDef =
-            new OperationDef("get", "/vcenter/stats/topn/resource-child/by-resource-pool", "GET", null, null);
-    public static final List<OperationDef> __operationDefs = Arrays.asList(__getDef);
 
     private static StructType __getInputInit() {
         Map<String, Type> fields = new HashMap<String, Type>();

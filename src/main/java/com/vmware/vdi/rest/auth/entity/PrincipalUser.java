@@ -55,55 +55,27 @@ public class PrincipalUser {
       return effectiveGlobalFolderPrivilegesMap;
    }
 
-   public void setEffectiveGlobalFolderPrivilegesMap(Map<String, Set<AdminPrivilege>> map) {
-      this.effectiveGlobalFolderPrivilegesMap = map;
-   }
-
    public String getBrokerId() {
       return brokerId;
-   }
-
-   public void setBrokerId(String brokerId) {
-      this.brokerId = brokerId;
    }
 
    public boolean isCloudAdmin() {
       return cloudAdmin;
    }
 
-   public void setCloudAdmin(boolean cloudAdmin) {
-      this.cloudAdmin = cloudAdmin;
-   }
-
    public String getLocaleLanguage() {
       return localeLanguage;
-   }
-
-   public void setLocaleLanguage(String localeLanguage) {
-      this.localeLanguage = localeLanguage;
    }
 
    public ADDomainMonitorEnums.TrustRelationShip getDomainTrustRelationship() {
       return domainTrustRelationship;
    }
 
-   public void setDomainTrustRelationship(ADDomainMonitorEnums.TrustRelationShip trust) {
-      this.domainTrustRelationship = trust;
-   }
-
    public VDIContext getUserVDIContext() {
       return userVDIContext;
    }
 
-   public void setUserVDIContext(VDIContext userVDIContext) {
-      this.userVDIContext = userVDIContext;
-   }
-
    public KeyDerivationContext getKeyDerivationContext() {
       return keyDerivationContext;
-   }
-
-   public void setKeyDerivationContext(KeyDerivationContext keyDerivationContext) {
-      this.keyDerivationContext = keyDerivationContext;
    }
 }

@@ -7,10 +7,6 @@ public class EntityAlreadyExistsException extends RestException {
 
    private final String resourceId;
 
-   public EntityAlreadyExistsException(final String errorKey, final Object[] args) {
-      this(errorKey, args, null);
-   }
-
    public EntityAlreadyExistsException(final String errorKey, final Object[] args, final String resourceId) {
       super(errorKey, args);
       this.resourceId = resourceId;

@@ -5,10 +5,6 @@ package com.vmware.vdi.rest.common.exception;
  */
 public class EntityInUseException extends RestException {
 
-   public EntityInUseException(final String errorKey) {
-      super(errorKey);
-   }
-
    public EntityInUseException(final String errorKey, final Object[] args) {
       super(errorKey, args);
    }

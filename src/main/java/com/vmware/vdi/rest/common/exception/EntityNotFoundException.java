@@ -7,19 +7,6 @@ public class EntityNotFoundException extends RestException {
 
    private final String resourceId;
 
-   public EntityNotFoundException(final String errorKey) {
-      this(errorKey, null, null);
-   }
-
-   public EntityNotFoundException(final String errorKey, final Object[] args) {
-      this(errorKey, args, null);
-   }
-
-   public EntityNotFoundException(final String errorKey, final Object[] args, final String resourceId) {
-      super(errorKey, args);
-      this.resourceId = resourceId;
-   }
-
    public EntityNotFoundException(final String errorKey, final Object[] args, final String resourceId,
          final Throwable cause) {
       super(errorKey, args, cause);

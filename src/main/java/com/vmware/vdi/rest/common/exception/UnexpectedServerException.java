@@ -6,10 +6,6 @@ package com.vmware.vdi.rest.common.exception;
  */
 public class UnexpectedServerException extends RestException {
 
-   public UnexpectedServerException(final String errorKey) {
-      super(errorKey);
-   }
-
    public UnexpectedServerException(final String errorKey, final Object[] args) {
       super(errorKey, args);
    }

@@ -1,6 +1,5 @@
 package com.vmware.vdi.rest.common.exception;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -30,10 +29,6 @@ public class UnsupportedFilterException extends RestException {
    }
 
    private final List<FieldFilterTypeMapper> fieldFilterTypeMapperList;
-
-   public UnsupportedFilterException(final String errorKey, final Object[] args) {
-      this(errorKey, args, Collections.emptyList());
-   }
 
    public UnsupportedFilterException(final String errorKey, final Object[] args,
                                      final List<FieldFilterTypeMapper> fieldFilterTypeMapperList) {

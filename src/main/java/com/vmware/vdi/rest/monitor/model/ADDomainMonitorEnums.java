@@ -9,54 +9,32 @@ import com.vmware.vdi.rest.common.annotation.ApiEnum;
 public class ADDomainMonitorEnums {
 
    /**
-    * The trust relationship of a domain with the connection server, as the domain monitor's
-    * tracker stores it (the names of {@link DomainTrust}).
+    * The trust relationship of a domain with the connection server (the kinds of
+    * {@link DomainTrust}).
     */
    public enum TrustRelationShip {
       @ApiEnum("The domain of the connection server.")
-      PRIMARY_DOMAIN(DomainTrust.PRIMARYDOMAIN),
+      PRIMARY_DOMAIN,
 
       @ApiEnum("One-way trust: the domain trusts the connection server's domain.")
-      FROM_BROKER(DomainTrust.FROMBROKER),
+      FROM_BROKER,
 
       @ApiEnum("One-way trust: the connection server's domain trusts the domain.")
-      TO_BROKER(DomainTrust.TOBROKER),
+      TO_BROKER,
 
       @ApiEnum("Two-way trust.")
-      TWO_WAY(DomainTrust.TWOWAY),
+      TWO_WAY,
 
       @ApiEnum("Two-way forest trust.")
-      TWO_WAY_FOREST(DomainTrust.TWOWAYFOREST),
+      TWO_WAY_FOREST,
 
       @ApiEnum("Manually configured trust.")
-      MANUAL(DomainTrust.MANUAL),
+      MANUAL,
 
       @ApiEnum("No trust.")
-      NO_TRUST(DomainTrust.NOTRUST),
+      NO_TRUST,
 
       @ApiEnum("The trust relationship is not known.")
-      UNKNOWN(DomainTrust.UNKNOWN);
-
-      private final DomainTrust value;
-
-      TrustRelationShip(DomainTrust value) {
-         this.value = value;
-      }
-
-      /**
-       * The constant for a stored trust value (a {@link DomainTrust} name); null for null,
-       * UNKNOWN for a value that is no trust type.
-       */
-      public static TrustRelationShip getValueOf(String storedValue) {
-         if (storedValue == null) {
-            return null;
-         }
-         for (TrustRelationShip trust : values()) {
-            if (trust.value.name().equals(storedValue)) {
-               return trust;
-            }
-         }
-         return UNKNOWN;
-      }
+      UNKNOWN
    }
 }

@@ -18,6 +18,8 @@ import com.vmware.vapi.data.DoubleValue;
 import com.vmware.vapi.data.IntegerValue;
 import com.vmware.vapi.data.StringValue;
 
+import static com.vmware.cis.data.provider.vapi.ResourceModelTypes.PROPERTY_MODEL_KEY;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -32,16 +34,22 @@ import java.util.Set;
  */
 final class LegacyResourceQueries {
 
-   static final String MODEL_KEY = "@modelKey";
-
    private LegacyResourceQueries() {
    }
 
-   static QuerySpec toQuerySpec(com.vmware.cis.data.legacy.ResourceModelTypes.QuerySpec legacy) {
+   /** Runs the legacy query on the data service and gives its result in the legacy form. */
+   static com.vmware.cis.data.legacy.ResourceModelTypes.ResultSet query(
+         com.vmware.cis.data.provider.vapi.ResourceModel service,
+         com.vmware.cis.data.legacy.ResourceModelTypes.QuerySpec legacy) {
+      QuerySpec query = toQuerySpec(legacy);
+      return toLegacy(service.query(query), query);
+   }
+
+   private static QuerySpec toQuerySpec(com.vmware.cis.data.legacy.ResourceModelTypes.QuerySpec legacy) {
       List<String> properties = legacy.getPropertySpec() == null
             ? new ArrayList<String>() : new ArrayList<String>(legacy.getPropertySpec());
-      if (!properties.contains(MODEL_KEY)) {
-         properties.add(MODEL_KEY);
+      if (!properties.contains(PROPERTY_MODEL_KEY)) {
+         properties.add(PROPERTY_MODEL_KEY);
       }
       Set<String> models = new LinkedHashSet<String>();
       List<PropertyPredicate> predicates = new ArrayList<PropertyPredicate>();
@@ -128,7 +136,7 @@ final class LegacyResourceQueries {
             break;
          case ID:
             models.add(filter.getResourceId().getType());
-            predicates.add(new PropertyPredicate.Builder(MODEL_KEY, ComparisonOperator.EQUAL)
+            predicates.add(new PropertyPredicate.Builder(PROPERTY_MODEL_KEY, ComparisonOperator.EQUAL)
                   .setComparableValue(new StringValue(filter.getResourceId().getId())).build());
             break;
          case PROPERTY:
@@ -189,7 +197,7 @@ final class LegacyResourceQueries {
     * Items keep the order of the query's properties; "@modelKey" gives the id, typed by the
     * query's first resource model.
     */
-   static com.vmware.cis.data.legacy.ResourceModelTypes.ResultSet toLegacy(ResultSet result, QuerySpec query) {
+   private static com.vmware.cis.data.legacy.ResourceModelTypes.ResultSet toLegacy(ResultSet result, QuerySpec query) {
       com.vmware.cis.data.legacy.ResourceModelTypes.ResultSet legacy =
             new com.vmware.cis.data.legacy.ResourceModelTypes.ResultSet();
       if (result == null) {
@@ -204,7 +212,7 @@ final class LegacyResourceQueries {
          List<PropertyValue> values = new ArrayList<PropertyValue>();
          for (int i = 0; i < properties.size(); i++) {
             DataValue value = item.getPropertyValues().get(i);
-            if (MODEL_KEY.equals(properties.get(i)) && value instanceof StringValue) {
+            if (PROPERTY_MODEL_KEY.equals(properties.get(i)) && value instanceof StringValue) {
                String key = ((StringValue) value).getValue();
                TypedID id = new TypedID();
                id.setType(query.getResourceModels().isEmpty() ? null : query.getResourceModels().get(0));

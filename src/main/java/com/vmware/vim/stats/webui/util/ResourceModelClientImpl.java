@@ -241,8 +241,7 @@ public class ResourceModelClientImpl implements ResourceModelClient {
 
       ResourceModelTypes.ResultSet result = null;
       try {
-         result = LegacyResourceQueries.toLegacy(_resourceModelService.query(
-               LegacyResourceQueries.toQuerySpec(querySpec)), LegacyResourceQueries.toQuerySpec(querySpec));
+         result = LegacyResourceQueries.query(_resourceModelService, querySpec);
 
          // Returning here still runs the finally block, so the debug log covers successful queries
          // too.
@@ -265,8 +264,7 @@ public class ResourceModelClientImpl implements ResourceModelClient {
             }
             login(_actAsToken);
 
-            result = LegacyResourceQueries.toLegacy(_resourceModelService.query(
-               LegacyResourceQueries.toQuerySpec(querySpec)), LegacyResourceQueries.toQuerySpec(querySpec));
+            result = LegacyResourceQueries.query(_resourceModelService, querySpec);
          } catch (Exception e) {
             LOGGER.error("Exception occured while querying Dataservice", e);
             throw new ResourceModelQueryException(e.getCause());

@@ -15,11 +15,6 @@ public class EntityIdImpl extends DataObjectImpl implements EntityId {
       super();
    }
 
-   public EntityIdImpl(String id) {
-      super();
-      this.id = id;
-   }
-
    @Override
    public String getId() {
       return id;

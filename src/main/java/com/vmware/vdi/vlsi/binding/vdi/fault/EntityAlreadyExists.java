@@ -21,11 +21,6 @@ public class EntityAlreadyExists extends RuntimeFault {
       super();
    }
 
-   public EntityAlreadyExists(String message) {
-      super(message);
-      this.errorMessage = message;
-   }
-
    @optional
    @versionClass(version1.class)
    public String getErrorMessage() {

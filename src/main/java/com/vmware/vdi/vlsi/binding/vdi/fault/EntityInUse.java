@@ -21,11 +21,6 @@ public class EntityInUse extends RuntimeFault {
       super();
    }
 
-   public EntityInUse(String message) {
-      super(message);
-      this.errorMessage = message;
-   }
-
    @optional
    @versionClass(version1.class)
    public String getErrorMessage() {

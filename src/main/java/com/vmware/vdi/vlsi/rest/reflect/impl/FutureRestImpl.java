@@ -10,15 +10,10 @@ import java.util.concurrent.ExecutionException;
  * it; {@link VlsiInvocation} then reads the fault, or the value.
  */
 public class FutureRestImpl extends BlockingFuture<Object> {
-   private final Activation activation;
    private volatile Exception exception;
 
+   /** The activation is the call's own; ViewAPIContext publishes it while the method runs. */
    public FutureRestImpl(Activation activation) {
-      this.activation = activation;
-   }
-
-   public Activation getActivation() {
-      return activation;
    }
 
    @Override

@@ -12,8 +12,4 @@ public class SampleIdImpl extends EntityIdImpl implements SampleId {
    public SampleIdImpl() {
       super();
    }
-
-   public SampleIdImpl(String id) {
-      super(id);
-   }
 }
