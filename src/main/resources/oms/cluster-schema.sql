@@ -7,6 +7,12 @@ CREATE TABLE IF NOT EXISTS oms_cluster (
    body   TEXT NOT NULL
 );
 
+-- The specifications the clusters were created from (ClusterEntityManager.saveClusterProfile).
+CREATE TABLE IF NOT EXISTS oms_cluster_profile (
+   name VARCHAR(80) PRIMARY KEY,
+   body TEXT NOT NULL
+);
+
 -- The management servers the clusters use (com.vmware.openstack.dal.VcDAO).
 CREATE TABLE IF NOT EXISTS oms_vc (
    id         BIGSERIAL PRIMARY KEY,

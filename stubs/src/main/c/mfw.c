@@ -44,3 +44,13 @@ Java_com_vmware_vdi_mfwj_MessageHandler_SendMsg__Ljava_lang_String_2Ljava_lang_S
    jmethodID m = find(env, &cls, "send", "(" STR STR BAG BAG STR ")I");
    return m == NULL ? 2 : (*env)->CallStaticIntMethod(env, cls, m, queue, message, request, reply, ndc);
 }
+
+JNIEXPORT jint JNICALL
+Java_com_vmware_vdi_mfwj_MessageHandler_SendMsg__Ljava_lang_String_2Ljava_lang_String_2Lcom_vmware_vdi_mfwj_PropertyBag_2Lcom_vmware_vdi_mfwj_PropertyBag_2Ljava_nio_ByteBuffer_2Lcom_vmware_vdi_mfwj_binaryResp_2Ljava_lang_String_2(
+   JNIEnv *env, jclass self, jstring queue, jstring message, jobject request, jobject reply, jobject data,
+   jobject replyData, jstring ndc)
+{
+   jclass cls;
+   jmethodID m = find(env, &cls, "sendData", "(" STR STR BAG BAG "Ljava/nio/ByteBuffer;Lcom/vmware/vdi/mfwj/binaryResp;" STR ")I");
+   return m == NULL ? 2 : (*env)->CallStaticIntMethod(env, cls, m, queue, message, request, reply, data, replyData, ndc);
+}

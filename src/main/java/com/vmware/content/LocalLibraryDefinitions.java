@@ -4,6 +4,7 @@ import com.vmware.content.library.OptimizationInfo;
 import com.vmware.content.library.PublishInfo;
 import com.vmware.content.library.StorageBacking;
 import com.vmware.content.library.SubscriptionInfo;
+import com.vmware.vapi.bindings.type.IdType;
 import com.vmware.vapi.bindings.type.ListType;
 import com.vmware.vapi.bindings.type.OpaqueType;
 import com.vmware.vapi.bindings.type.OptionalType;
@@ -60,7 +61,7 @@ public class LocalLibraryDefinitions {
         return new StructType("operation-input", fields, StructValue.class, null, false, null, null);
     }
 
-    public static final Type __createOutput = new OpaqueType();
+    public static final Type __createOutput = new IdType("com.vmware.content.Library");
 
     public static final StructType __deleteInput = __deleteInputInit();
 

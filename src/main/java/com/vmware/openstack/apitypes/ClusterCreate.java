@@ -1,6 +1,8 @@
 package com.vmware.openstack.apitypes;
 
 import com.vmware.openstack.exception.BddException;
+import com.vmware.openstack.exception.NetworkException;
+import com.vmware.openstack.utils.IpAddressUtil;
 import com.vmware.openstack.utils.CommonUtil;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
@@ -291,5 +293,91 @@ public class ClusterCreate {
          }
       }
       return null;
+   }
+
+   /**
+    * Whether the management-server clusters are those of the other specification: the cluster the
+    * nodes go to and the compute nodes' clusters.
+    */
+   public boolean compareVcClustersSettings(ClusterCreate other) {
+      if (other == null) {
+         return false;
+      }
+      return pairs(vcClusters).equals(pairs(other.vcClusters)) && fetchNovaClusters().equals(other.fetchNovaClusters());
+   }
+
+   private static List<Pair<String, String>> pairs(List<VcCluster> clusters) {
+      List<Pair<String, String>> pairs = new ArrayList<Pair<String, String>>();
+      for (VcCluster cluster : clusters == null ? new ArrayList<VcCluster>() : clusters) {
+         pairs.add(Pair.of(cluster.getName(), cluster.getMoid()));
+      }
+      return pairs;
+   }
+
+   /**
+    * A large deployment's load balancer takes the first free address of the management network
+    * (static addresses) as its internal address ({@code internal_vip}); the network's blocks lose
+    * it. One given in the specification stays.
+    */
+   public void reserveInternalVIP(List<NetworkAdd> networkAdds) {
+      NodeGroupCreate balancer = getNodeGroupByRole(NodeGroupDeployment.NodeGroupRole.LoadBalancer.name());
+      if (balancer == null || !CommonUtil.isBlank(groupAttribute(NodeGroupDeployment.NodeGroupRole.LoadBalancer,
+            "internal_vip"))) {
+         return;
+      }
+      List<String> taken = takeAddresses(networkAdds, getNetworkNameByTrafficType(NetTrafficType.MGT_NETWORK), 1);
+      if (!taken.isEmpty()) {
+         groupAttributes(balancer).put("internal_vip", taken.get(0));
+      }
+   }
+
+   /**
+    * With NSX-V the metadata service's proxies take the first two free addresses of the metadata
+    * network (static addresses), which the controller group names ({@code nsxv_mgt_net_proxy_ips},
+    * comma separated); the network's blocks lose them. Ones given in the specification stay.
+    */
+   public void reserveIPForMetaService(List<NetworkAdd> networkAdds) {
+      NodeGroupCreate controller = getNodeGroupByRole(NodeGroupDeployment.NodeGroupRole.Controller.name());
+      if (controller == null || !CommonUtil.isBlank(groupAttribute(NodeGroupDeployment.NodeGroupRole.Controller,
+            "nsxv_mgt_net_proxy_ips"))) {
+         return;
+      }
+      List<String> taken = takeAddresses(networkAdds, getNetworkNameByTrafficType(NetTrafficType.METADATA_NETWORK), 2);
+      if (!taken.isEmpty()) {
+         groupAttributes(controller).put("nsxv_mgt_net_proxy_ips", String.join(",", taken));
+      }
+   }
+
+   private static Map<String, String> groupAttributes(NodeGroupCreate group) {
+      if (group.getAttributes() == null) {
+         group.setAttributes(new HashMap<String, String>());
+      }
+      return group.getAttributes();
+   }
+
+   /** Takes the first addresses of the named network's blocks (static addresses; none: none). */
+   private static List<String> takeAddresses(List<NetworkAdd> networkAdds, String networkName, int count) {
+      List<String> taken = new ArrayList<String>();
+      for (NetworkAdd network : networkAdds == null ? new ArrayList<NetworkAdd>() : networkAdds) {
+         if (!network.getName().equals(networkName) || network.getIsDhcp() || network.getIpBlocks() == null) {
+            continue;
+         }
+         List<IpBlock> left = new ArrayList<IpBlock>();
+         for (IpBlock block : network.getIpBlocks()) {
+            long begin = IpAddressUtil.getAddressAsLong(block.getBeginIp());
+            long end = IpAddressUtil.getAddressAsLong(block.getEndIp());
+            while (taken.size() < count && begin <= end) {
+               taken.add(IpAddressUtil.getAddressFromLong(begin++).getHostAddress());
+            }
+            if (begin <= end) {
+               left.add(new IpBlock(IpAddressUtil.getAddressFromLong(begin).getHostAddress(), block.getEndIp()));
+            }
+         }
+         if (taken.size() < count) {
+            throw NetworkException.OUT_OF_IP_ADDR();
+         }
+         network.setIpBlocks(left);
+      }
+      return taken;
    }
 }

@@ -7,6 +7,14 @@ public class IpBlock {
    private String beginIp;
    private String endIp;
 
+   public IpBlock() {
+   }
+
+   public IpBlock(String beginIp, String endIp) {
+      this.beginIp = beginIp;
+      this.endIp = endIp;
+   }
+
    public String getBeginIp() {
       return beginIp;
    }

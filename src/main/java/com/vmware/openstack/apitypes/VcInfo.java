@@ -13,6 +13,16 @@ public class VcInfo {
    private String uuid;
    private boolean management;
 
+   public VcInfo() {
+   }
+
+   public VcInfo(String hostname, String username, String password, String thumbprint) {
+      this.hostname = hostname;
+      this.username = username;
+      this.password = password;
+      this.thumbprint = thumbprint;
+   }
+
    public String getHostname() {
       return hostname;
    }

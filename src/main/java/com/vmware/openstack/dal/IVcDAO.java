@@ -20,4 +20,6 @@ public interface IVcDAO {
    void insert(VcEntity vc);
 
    void update(VcEntity vc);
+
+   void delete(VcEntity vc);
 }

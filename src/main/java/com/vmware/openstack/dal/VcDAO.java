@@ -70,4 +70,9 @@ public class VcDAO implements IVcDAO {
             + "management = ? WHERE id = ?", vc.getHostname(), vc.getPort(), vc.getUsername(), vc.getPassword(),
             vc.getThumbprint(), vc.getUuid(), vc.isManagement(), vc.getId());
    }
+
+   @Override
+   public void delete(VcEntity vc) {
+      jdbc.update("DELETE FROM oms_vc WHERE id = ?", vc.getId());
+   }
 }

@@ -29,4 +29,9 @@ public class CertificateException extends BddException {
    public static CertificateException FAILED_UPDATE_CERTIFICATE() {
       return new CertificateException(null, "FAILED_UPDATE_CERTIFICATE");
    }
+
+   /** The certificate upload is absent or empty. */
+   public static CertificateException EMPTY_CERTIFICATE_FILE() {
+      return new CertificateException(null, "EMPTY_CERTIFICATE_FILE");
+   }
 }

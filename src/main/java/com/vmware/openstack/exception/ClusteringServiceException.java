@@ -26,4 +26,14 @@ public class ClusteringServiceException extends BddException {
    public static ClusteringServiceException VC_CLUSTER_VMOTION_NOT_ENABLED(String hosts, String vcCluster) {
       return new ClusteringServiceException(null, "VC_CLUSTER_VMOTION_NOT_ENABLED", hosts, vcCluster);
    }
+
+   /** An operation on the cluster's nodes failed. */
+   public static ClusteringServiceException CLUSTER_OPERATION_FAILED(String clusterName) {
+      return new ClusteringServiceException(null, "CLUSTER_OPERATION_FAILED", clusterName);
+   }
+
+   /** The VMs of the cluster's nodes could not be made. */
+   public static ClusteringServiceException VM_CREATION_FAILED(String clusterName) {
+      return new ClusteringServiceException(null, "VM_CREATION_FAILED", clusterName);
+   }
 }

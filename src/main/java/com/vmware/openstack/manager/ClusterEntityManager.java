@@ -10,7 +10,9 @@ import com.vmware.openstack.apitypes.NodeRead;
 import com.vmware.openstack.apitypes.ClusterRead.ClusterStatus;
 import com.vmware.openstack.apitypes.NodeGroupDeployment.NodeGroupRole;
 import com.vmware.openstack.apitypes.NodeStatus;
+import com.vmware.openstack.apitypes.ClusterCreate;
 import com.vmware.openstack.entity.ClusterEntity;
+import com.vmware.openstack.entity.ClusterProfileEntity;
 import com.vmware.openstack.entity.NodeEntity;
 import com.vmware.openstack.dal.VcDAO;
 import com.vmware.openstack.entity.NodeGroupEntity;
@@ -23,8 +25,10 @@ import com.vmware.openstack.utils.CommonUtil;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.sql.DataSource;
 
@@ -74,6 +78,31 @@ public class ClusterEntityManager implements IClusterEntityManager {
    @Override
    public List<ClusterEntity> findAllActiveClusters() {
       return query("SELECT id, body, active FROM oms_cluster WHERE active ORDER BY id");
+   }
+
+   @Override
+   public List<NodeEntity> findAllNodes(String clusterName) {
+      List<NodeEntity> nodes = new ArrayList<NodeEntity>();
+      for (NodeGroupEntity group : existing(clusterName).getNodeGroups()) {
+         nodes.addAll(group.getNodes());
+      }
+      return nodes;
+   }
+
+   @Override
+   public ClusterProfileEntity findClusterProfileByName(String clusterName) {
+      List<String> bodies = jdbc.queryForList("SELECT body FROM oms_cluster_profile WHERE name = ?", String.class,
+            clusterName);
+      return bodies.isEmpty() ? null
+            : new ClusterProfileEntity(clusterName, CommonUtil.getObjectByJsonString(bodies.get(0), ClusterCreate.class));
+   }
+
+   @Override
+   public void saveClusterProfile(ClusterProfileEntity profile) {
+      String body = CommonUtil.getJsonStringByObject(profile.getProfile());
+      if (jdbc.update("UPDATE oms_cluster_profile SET body = ? WHERE name = ?", body, profile.getClusterName()) == 0) {
+         jdbc.update("INSERT INTO oms_cluster_profile (name, body) VALUES (?, ?)", profile.getClusterName(), body);
+      }
    }
 
    @Override
@@ -230,6 +259,20 @@ public class ClusterEntityManager implements IClusterEntityManager {
          }
       }
       throw BddException.NOT_FOUND("node group", group.getName());
+   }
+
+   @Override
+   public void update(NodeGroupEntity group) {
+      ClusterEntity cluster = existing(group.getCluster().getName());
+      Set<NodeGroupEntity> groups = new LinkedHashSet<NodeGroupEntity>();
+      for (NodeGroupEntity stored : cluster.getNodeGroups()) {
+         groups.add(stored.getName().equals(group.getName()) ? group : stored);
+      }
+      if (!groups.contains(group)) {
+         throw BddException.NOT_FOUND("node group", group.getName());
+      }
+      cluster.setNodeGroups(groups);
+      update(cluster);
    }
 
    @Override

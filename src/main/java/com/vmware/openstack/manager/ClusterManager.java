@@ -1,21 +1,45 @@
 package com.vmware.openstack.manager;
 
 import com.vmware.aurora.global.Configuration;
+import com.vmware.openstack.apitypes.CertificateRead;
 import com.vmware.openstack.apitypes.ClusterCreate;
 import com.vmware.openstack.apitypes.ClusterRead;
 import com.vmware.openstack.apitypes.ClusterRead.ClusterStatus;
+import com.vmware.openstack.apitypes.KeystoneDomainRead;
+import com.vmware.openstack.apitypes.KeystoneIdentityProviderMetadataRead;
+import com.vmware.openstack.apitypes.KeystoneIdentityProviderRead;
+import com.vmware.openstack.apitypes.KeystoneServiceProviderRead;
+import com.vmware.openstack.apitypes.NodeGroupDeployment.NodeGroupRole;
 import com.vmware.openstack.apitypes.NodeGroupRead;
 import com.vmware.openstack.apitypes.NodeRead;
 import com.vmware.openstack.apitypes.RecoverRequest;
 import com.vmware.openstack.apitypes.ServerInfoRead;
+import com.vmware.openstack.apitypes.VcInfo;
+import com.vmware.openstack.dal.IVcDAO;
 import com.vmware.openstack.entity.ClusterEntity;
+import com.vmware.openstack.entity.ClusterProfileEntity;
+import com.vmware.openstack.entity.NodeGroupEntity;
+import com.vmware.openstack.entity.VcEntity;
 import com.vmware.openstack.exception.BddException;
+import com.vmware.openstack.keystone.FederationConfig;
+import com.vmware.openstack.keystone.FederationConfigManager;
+import com.vmware.openstack.keystone.IdentityProvider;
+import com.vmware.openstack.keystone.IdentityProviderMetadata;
+import com.vmware.openstack.keystone.ServiceProvider;
 import com.vmware.openstack.licensing.ILicenseAssignmentHelper;
 import com.vmware.openstack.manager.intf.IClusterEntityManager;
+import com.vmware.openstack.service.resmgmt.IVcInfoService;
+import com.vmware.openstack.ssl.SSLUtil;
 import com.vmware.openstack.utils.CommonUtil;
+import com.vmware.openstack.utils.KeystoneDomainConfigUtil;
+import com.vmware.openstack.validation.IdentityProviderValidator;
 
+import java.security.cert.Certificate;
+import java.security.cert.X509Certificate;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,6 +48,8 @@ import org.apache.log4j.Logger;
 import org.springframework.batch.core.JobParameter;
 import org.springframework.batch.core.JobParameters;
 import org.springframework.beans.factory.annotation.Autowired;
+
+import com.fasterxml.jackson.core.type.TypeReference;
 
 /**
  * The cluster operations of the REST API: the system's syslog settings; the clusters as stored,
@@ -49,6 +75,13 @@ public class ClusterManager {
    private ILicenseAssignmentHelper licenseHelper;
 
    private ClusterConfigManager clusterConfigMgr;
+
+   /** The stored compute management servers: absent while the entity layer is not deployed. */
+   @Autowired(required = false)
+   private IVcDAO vcDao;
+
+   @Autowired(required = false)
+   private IVcInfoService vcInfoSvc;
 
    /** The NFV features of the licence at the last check. */
    private Map<String, String> checkedNFVSetting;
@@ -118,7 +151,10 @@ public class ClusterManager {
       createSpec.verifyClusterNameLength();
       createSpec.validateNodeGroupNames();
       String clusterName = createSpec.getName();
+      String profile = CommonUtil.getJsonStringByObject(createSpec);
       clusterConfigMgr.createClusterConfig(createSpec);
+      clusterEntityMgr.saveClusterProfile(
+            new ClusterProfileEntity(clusterName, CommonUtil.getObjectByJsonString(profile, ClusterCreate.class)));
       clusterEntityMgr.updateClusterStatus(clusterName, ClusterStatus.CONFIGURING);
       return runClusterJob("createClusterJob", clusterName, new LinkedHashMap<String, JobParameter>());
    }
@@ -209,7 +245,7 @@ public class ClusterManager {
       }
       Map<String, JobParameter> param = new LinkedHashMap<String, JobParameter>();
       param.put("clusterName", new JobParameter(clusterName));
-      param.put("recoverNodes", new JobParameter(String.join(",", recoverRequest.getNodes())));
+      param.put("clusterRecoverNodeNames", new JobParameter(String.join(",", recoverRequest.getNodes())));
       param.put("timeStamp", new JobParameter(new Date()));
       return jobManager.runJob("recoverClusterNodesJob", new JobParameters(param));
    }
@@ -317,5 +353,412 @@ public class ClusterManager {
          throw BddException.NOT_FOUND("Cluster", clusterName);
       }
       return cluster;
+   }
+
+   /** The certificate that the NSX manager at the host (port 443) shows, trusted or not. */
+   public CertificateRead queryNsxCertificate(String host) {
+      X509Certificate cert = SSLUtil.getServerCertificate(host, 443, true);
+      if (cert == null) {
+         throw BddException.NOT_FOUND("Certificate of NSX manager", host);
+      }
+      return SSLUtil.constructCertificateRead(cert);
+   }
+
+   /**
+    * The certificates that the LDAP servers show (ldaps URLs, or any with {@code useStartTLS}),
+    * trusted or not; a server that shows none is left out.
+    *
+    * @param force whether a StartTLS query may fall back to a certificate met before
+    */
+   public CertificateRead[] getLdapCertificates(String[] ldapUrls, boolean force, boolean useStartTLS) {
+      List<CertificateRead> certs = new ArrayList<CertificateRead>();
+      for (String url : ldapUrls) {
+         Certificate cert = IdentityProviderValidator.queryLdapCertificate(url.trim(), force, useStartTLS);
+         if (cert instanceof X509Certificate) {
+            certs.add(SSLUtil.constructCertificateRead((X509Certificate) cert));
+         }
+      }
+      return certs.toArray(new CertificateRead[0]);
+   }
+
+   /** Removes the stored compute management server of that address. */
+   public void removeVc(String hostname) {
+      if (vcDao == null) {
+         throw BddException.INIT_VC_FAIL();
+      }
+      VcEntity vc = vcDao.findByHostname(hostname);
+      if (vc == null) {
+         throw BddException.NOT_FOUND("vCenter", hostname);
+      }
+      logger.info("Remove vCenter " + hostname);
+      vcDao.delete(vc);
+   }
+
+   /**
+    * Stores the cluster's management servers as given (address, login, thumbprint) and starts the
+    * job that hands them to the cluster.
+    *
+    * @return the task id of the job
+    */
+   public Long updateVCInfo(String clusterName, List<VcInfo> vcInfos) {
+      findCluster(clusterName);
+      if (vcInfoSvc == null) {
+         throw BddException.INIT_VC_FAIL();
+      }
+      vcInfoSvc.updateVcs(vcInfos);
+      return runUpdatingJob("updateVCInfoJob", clusterName, new LinkedHashMap<String, JobParameter>());
+   }
+
+   static final String HORIZON_REGIONS = "horizon_regions";
+   static final String AVAILABILITY_ZONES = "availability_zones";
+
+   /** The controller group of the cluster, whose attributes hold the cluster's keystone settings. */
+   private NodeGroupEntity controllerGroup(String clusterName) {
+      findCluster(clusterName);
+      NodeGroupEntity group = clusterEntityMgr.findByRole(clusterName, NodeGroupRole.Controller);
+      if (group == null) {
+         throw BddException.NOT_FOUND("node group of role", NodeGroupRole.Controller.name());
+      }
+      if (group.getAttributes() == null) {
+         group.setAttributes(new HashMap<String, String>());
+      }
+      return group;
+   }
+
+   /** Starts the job that hands the controller's settings to one of its services. */
+   private Long reconfigureControllerService(String clusterName, String serviceName) {
+      Map<String, JobParameter> param = new LinkedHashMap<String, JobParameter>();
+      param.put("roleName", new JobParameter(NodeGroupRole.Controller.name()));
+      param.put("serviceName", new JobParameter(serviceName));
+      return runUpdatingJob("reconfigureServiceJob", clusterName, param);
+   }
+
+   /**
+    * Adds the dashboard's regions (title to the region's endpoint URL) to those the cluster's
+    * dashboard offers, and starts the job that configures the dashboard.
+    *
+    * @return the task id of the job
+    */
+   public long addHorizonDeployment(String clusterName, Map<String, String> deploymentInfo) {
+      Map<String, String> regions = getHorizonDeployment(clusterName);
+      regions.putAll(deploymentInfo);
+      saveControllerAttribute(clusterName, HORIZON_REGIONS, CommonUtil.getJsonStringByObject(regions));
+      return reconfigureControllerService(clusterName, "horizon");
+   }
+
+   /** Removes the dashboard's region of that title and starts the job that configures the dashboard. */
+   public long delHorizonDeployment(String clusterName, String title) {
+      Map<String, String> regions = getHorizonDeployment(clusterName);
+      if (regions.remove(title) == null) {
+         throw BddException.NOT_FOUND("Horizon deployment", title);
+      }
+      saveControllerAttribute(clusterName, HORIZON_REGIONS, CommonUtil.getJsonStringByObject(regions));
+      return reconfigureControllerService(clusterName, "horizon");
+   }
+
+   /** The regions the cluster's dashboard offers: title to endpoint URL. */
+   public Map<String, String> getHorizonDeployment(String clusterName) {
+      String regions = controllerGroup(clusterName).getAttributes().get(HORIZON_REGIONS);
+      Map<String, String> result = new LinkedHashMap<String, String>();
+      if (regions != null) {
+         result.putAll((Map<String, String>) CommonUtil.getObjectByJsonString(regions,
+               new TypeReference<LinkedHashMap<String, String>>() {
+               }));
+      }
+      return result;
+   }
+
+   private void saveControllerAttribute(String clusterName, String key, String value) {
+      NodeGroupEntity group = controllerGroup(clusterName);
+      if (value == null) {
+         group.getAttributes().remove(key);
+      } else {
+         group.getAttributes().put(key, value);
+      }
+      clusterEntityMgr.update(group);
+   }
+
+   /**
+    * Stores the federation parameters among the controller's settings and starts the job that
+    * configures the cluster's keystone federation.
+    *
+    * @return the task id of the job
+    */
+   public Long configClusterFederation(String clusterName, Map<String, String> fedParams) {
+      NodeGroupEntity group = controllerGroup(clusterName);
+      if (fedParams != null) {
+         group.getAttributes().putAll(fedParams);
+      }
+      clusterEntityMgr.update(group);
+      return runUpdatingJob("configFederationJob", clusterName, new LinkedHashMap<String, JobParameter>());
+   }
+
+   /** Starts the job that switches the cluster's keystone to the stored domains. */
+   public Long configClusterKeystoneDomains(String clusterName) {
+      controllerGroup(clusterName);
+      return runUpdatingJob("configKeystoneDomainsJob", clusterName, new LinkedHashMap<String, JobParameter>());
+   }
+
+   /** The keystone domains stored for the cluster (ids from 0). */
+   public List<KeystoneDomainRead> getClusterKeystoneDomains(String clusterName) {
+      Map<String, String> attrs = controllerGroup(clusterName).getAttributes();
+      List<KeystoneDomainRead> domains = new ArrayList<KeystoneDomainRead>();
+      for (int id = 0; id < KeystoneDomainConfigUtil.getDomainCount(attrs); id++) {
+         domains.add(KeystoneDomainConfigUtil.getDomainConfig(attrs, id));
+      }
+      return domains;
+   }
+
+   public KeystoneDomainRead getClusterKeystoneDomain(String clusterName, long id) {
+      Map<String, String> attrs = controllerGroup(clusterName).getAttributes();
+      if (id < 0 || id >= KeystoneDomainConfigUtil.getDomainCount(attrs)) {
+         throw BddException.NOT_FOUND("Keystone domain", String.valueOf(id));
+      }
+      return KeystoneDomainConfigUtil.getDomainConfig(attrs, id);
+   }
+
+   /** Stores one more keystone domain (it takes the next id; at most {@value KeystoneDomainConfigUtil#MAX_DOMAINS}). */
+   public void addClusterKeystoneDomain(String clusterName, KeystoneDomainRead domain) {
+      NodeGroupEntity group = controllerGroup(clusterName);
+      if (KeystoneDomainConfigUtil.getDomainCount(group.getAttributes()) >= KeystoneDomainConfigUtil.MAX_DOMAINS) {
+         throw BddException.INVALID_PARAMETER_MSG("keystone domains",
+               "at most " + KeystoneDomainConfigUtil.MAX_DOMAINS + " domains");
+      }
+      KeystoneDomainConfigUtil.addDomainConfig(group.getAttributes(), domain);
+      clusterEntityMgr.update(group);
+   }
+
+   public void updateClusterKeystoneDomain(String clusterName, long id, KeystoneDomainRead domain) {
+      getClusterKeystoneDomain(clusterName, id);
+      NodeGroupEntity group = controllerGroup(clusterName);
+      KeystoneDomainConfigUtil.updateDomainConfig(group.getAttributes(), id, domain);
+      clusterEntityMgr.update(group);
+   }
+
+   public KeystoneDomainRead deleteClusterKeystoneDomain(String clusterName, long id) {
+      NodeGroupEntity group = controllerGroup(clusterName);
+      KeystoneDomainRead domain = KeystoneDomainConfigUtil.deleteDomainConfig(group.getAttributes(), id);
+      if (domain == null) {
+         throw BddException.NOT_FOUND("Keystone domain", String.valueOf(id));
+      }
+      clusterEntityMgr.update(group);
+      return domain;
+   }
+
+   /** Deletes the keystone domains of the comma-separated ids (the highest first); unknown ids are left out. */
+   public KeystoneDomainRead[] deleteClusterKeystoneDomainByIds(String clusterName, String ids) {
+      List<Long> idList = new ArrayList<Long>();
+      for (String id : ids.split(",")) {
+         try {
+            idList.add(Long.valueOf(id.trim()));
+         } catch (NumberFormatException e) {
+            throw BddException.INVALID_PARAMETER("keystone domain id", id);
+         }
+      }
+      idList.sort(Collections.reverseOrder());
+      NodeGroupEntity group = controllerGroup(clusterName);
+      List<KeystoneDomainRead> deleted = new ArrayList<KeystoneDomainRead>();
+      for (Long id : idList) {
+         KeystoneDomainRead domain = KeystoneDomainConfigUtil.deleteDomainConfig(group.getAttributes(), id);
+         if (domain != null) {
+            deleted.add(domain);
+         }
+      }
+      clusterEntityMgr.update(group);
+      return deleted.toArray(new KeystoneDomainRead[0]);
+   }
+
+   private FederationConfig federation(String clusterName) {
+      controllerGroup(clusterName);
+      return FederationConfigManager.fromCluster(clusterEntityMgr, clusterName);
+   }
+
+   /** Saves the federation after the change; a change the federation refuses is INVALID_PARAMETER. */
+   private void changeFederation(String clusterName, java.util.function.Consumer<FederationConfig> change) {
+      FederationConfig config = federation(clusterName);
+      try {
+         change.accept(config);
+      } catch (IllegalArgumentException e) {
+         throw BddException.INVALID_PARAMETER_MSG("keystone federation", e.getMessage());
+      }
+      config.save(clusterEntityMgr, clusterName);
+   }
+
+   public List<KeystoneIdentityProviderRead> getClusterKeystoneIdPs(String clusterName) {
+      List<KeystoneIdentityProviderRead> idps = new ArrayList<KeystoneIdentityProviderRead>();
+      for (IdentityProvider idp : federation(clusterName).getIdentityProviders()) {
+         idps.add(idp.toKeystoneIdentityProviderRead());
+      }
+      return idps;
+   }
+
+   /** The identity provider of that id (its position, from 1). */
+   public KeystoneIdentityProviderRead getClusterKeystoneIdP(String clusterName, int id) {
+      IdentityProvider idp = id < 1 ? null : federation(clusterName).getIdentityProvider(id - 1);
+      if (idp == null) {
+         throw BddException.NOT_FOUND("Identity provider", String.valueOf(id));
+      }
+      return idp.toKeystoneIdentityProviderRead();
+   }
+
+   public void addClusterKeystoneIdP(String clusterName, KeystoneIdentityProviderRead idp) {
+      IdentityProvider provider = toIdentityProvider(idp);
+      changeFederation(clusterName, config -> config.createIdentityProvider(provider));
+   }
+
+   public void updateClusterKeystoneIdP(String clusterName, int id, KeystoneIdentityProviderRead idp) {
+      getClusterKeystoneIdP(clusterName, id);
+      IdentityProvider provider = toIdentityProvider(idp);
+      changeFederation(clusterName, config -> config.updateIdentityProvider(id - 1, provider));
+   }
+
+   private static IdentityProvider toIdentityProvider(KeystoneIdentityProviderRead idp) {
+      if (idp == null || idp.getProperties().get("name") == null) {
+         throw BddException.INVALID_PARAMETER("identity provider name", null);
+      }
+      try {
+         return IdentityProvider.from(idp, IdentityProvider.class);
+      } catch (BddException e) {
+         throw BddException.INVALID_PARAMETER("identity provider type", idp.getProperties().get("type"));
+      }
+   }
+
+   /** Deletes the identity providers of the ids (the highest first); unknown ids are left out. */
+   public List<KeystoneIdentityProviderRead> deleteClusterKeystoneIdPs(String clusterName, List<Integer> ids) {
+      List<KeystoneIdentityProviderRead> deleted = new ArrayList<KeystoneIdentityProviderRead>();
+      List<Integer> sorted = new ArrayList<Integer>(ids);
+      sorted.sort(Collections.reverseOrder());
+      changeFederation(clusterName, config -> {
+         for (Integer id : sorted) {
+            if (id >= 1 && config.getIdentityProvider(id - 1) != null) {
+               deleted.add(config.deleteIdentityProvider(id - 1).toKeystoneIdentityProviderRead());
+            }
+         }
+      });
+      return deleted;
+   }
+
+   public List<KeystoneServiceProviderRead> getClusterKeystoneSPs(String clusterName) {
+      List<KeystoneServiceProviderRead> sps = new ArrayList<KeystoneServiceProviderRead>();
+      for (ServiceProvider sp : federation(clusterName).getServiceProviders()) {
+         sps.add(sp.toKeystoneServiceProviderRead());
+      }
+      return sps;
+   }
+
+   /** The service provider of that id (its position, from 1). */
+   public KeystoneServiceProviderRead getClusterKeystoneSP(String clusterName, int id) {
+      ServiceProvider sp = id < 1 ? null : federation(clusterName).getServiceProvider(id - 1);
+      if (sp == null) {
+         throw BddException.NOT_FOUND("Service provider", String.valueOf(id));
+      }
+      return sp.toKeystoneServiceProviderRead();
+   }
+
+   public void addClusterKeystoneSP(String clusterName, KeystoneServiceProviderRead sp) {
+      ServiceProvider provider = toServiceProvider(sp);
+      changeFederation(clusterName, config -> config.createServiceProvider(provider));
+   }
+
+   public void updateClusterKeystoneSP(String clusterName, int id, KeystoneServiceProviderRead sp) {
+      getClusterKeystoneSP(clusterName, id);
+      ServiceProvider provider = toServiceProvider(sp);
+      changeFederation(clusterName, config -> config.updateServiceProvider(id - 1, provider));
+   }
+
+   private static ServiceProvider toServiceProvider(KeystoneServiceProviderRead sp) {
+      ServiceProvider provider = sp == null ? null : ServiceProvider.from(sp);
+      if (provider == null || provider.getName() == null) {
+         throw BddException.INVALID_PARAMETER("service provider name", null);
+      }
+      return provider;
+   }
+
+   /** Deletes the service providers of the ids (the highest first); unknown ids are left out. */
+   public List<KeystoneServiceProviderRead> deleteClusterKeystoneSPs(String clusterName, List<Integer> ids) {
+      List<KeystoneServiceProviderRead> deleted = new ArrayList<KeystoneServiceProviderRead>();
+      List<Integer> sorted = new ArrayList<Integer>(ids);
+      sorted.sort(Collections.reverseOrder());
+      changeFederation(clusterName, config -> {
+         for (Integer id : sorted) {
+            if (id >= 1 && config.getServiceProvider(id - 1) != null) {
+               deleted.add(config.deleteServiceProvider(id - 1).toKeystoneServiceProviderRead());
+            }
+         }
+      });
+      return deleted;
+   }
+
+   /** The identity-provider metadata of the cluster's keystone, or null when none is set. */
+   public KeystoneIdentityProviderMetadataRead getClusterKeystoneIdPMetadata(String clusterName) {
+      IdentityProviderMetadata metadata = federation(clusterName).getIdentityProviderMetadata();
+      return metadata == null ? null : CommonUtil.getObjectByJsonString(CommonUtil.getJsonStringByObject(metadata),
+            KeystoneIdentityProviderMetadataRead.class);
+   }
+
+   public void updateClusterKeystoneIdPMetadata(String clusterName, KeystoneIdentityProviderMetadataRead metadata) {
+      IdentityProviderMetadata stored = metadata == null ? null : CommonUtil.getObjectByJsonString(
+            CommonUtil.getJsonStringByObject(metadata), IdentityProviderMetadata.class);
+      changeFederation(clusterName, config -> config.setIdentityProviderMetadata(stored));
+   }
+
+   /** Clears the identity-provider metadata; the one cleared, or null. */
+   public KeystoneIdentityProviderMetadataRead clearClusterKeystoneIdPMetadata(String clusterName) {
+      KeystoneIdentityProviderMetadataRead old = getClusterKeystoneIdPMetadata(clusterName);
+      changeFederation(clusterName, config -> config.setIdentityProviderMetadata(null));
+      return old;
+   }
+
+   /** The cluster's keystone federation as stored (JSON), or null. */
+   public String getClusterKeystoneFederationConfig(String clusterName) {
+      controllerGroup(clusterName);
+      return FederationConfigManager.fromClusterAsString(clusterEntityMgr, clusterName);
+   }
+
+   /** Removes the cluster's keystone federation; the removed one (JSON), or null. */
+   public String removeClusterKeystoneFederationConfig(String clusterName) {
+      controllerGroup(clusterName);
+      return FederationConfigManager.removeFromCluster(clusterEntityMgr, clusterName);
+   }
+
+   /**
+    * Stores the availability zones (zone name to the compute clusters it holds, each as
+    * {"moid", "name"}) and starts the job that hands them to the compute service.
+    *
+    * @return the task id of the job
+    */
+   public Long syncAvailabilityZoneNames(String clusterName, Map<String, List<Map<String, String>>> azClusterMap) {
+      if (azClusterMap == null) {
+         throw BddException.INVALID_PARAMETER("availability zones", null);
+      }
+      saveControllerAttribute(clusterName, AVAILABILITY_ZONES, CommonUtil.getJsonStringByObject(azClusterMap));
+      return reconfigureControllerService(clusterName, "nova");
+   }
+
+   /** The zone of each compute cluster (by its moid, else its name) as stored. */
+   public Map<String, String> queryAvailabilityZones(String clusterName) {
+      String zones = controllerGroup(clusterName).getAttributes().get(AVAILABILITY_ZONES);
+      Map<String, String> result = new LinkedHashMap<String, String>();
+      if (zones != null) {
+         Map<String, List<Map<String, String>>> azClusterMap = (Map<String, List<Map<String, String>>>) CommonUtil
+               .getObjectByJsonString(zones, new TypeReference<LinkedHashMap<String, List<Map<String, String>>>>() {
+               });
+         for (Map.Entry<String, List<Map<String, String>>> zone : azClusterMap.entrySet()) {
+            for (Map<String, String> cluster : zone.getValue()) {
+               result.put(cluster.containsKey("moid") ? cluster.get("moid") : cluster.get("name"), zone.getKey());
+            }
+         }
+      }
+      return result;
+   }
+
+   /** Starts the job that adds the telemetry (ceilometer) services to the cluster. */
+   public Long enableCeilometer(String clusterName) {
+      return runUpdatingJob("enableCeilometerJob", clusterName, new LinkedHashMap<String, JobParameter>());
+   }
+
+   /** Starts the job that takes the telemetry (ceilometer) configuration off the cluster. */
+   public Long unconfigCeilometer(String clusterName) {
+      return runUpdatingJob("unconfigCeilometerJob", clusterName, new LinkedHashMap<String, JobParameter>());
    }
 }

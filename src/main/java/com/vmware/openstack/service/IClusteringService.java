@@ -62,4 +62,45 @@ public interface IClusteringService {
     * with the fewest nodes of its group, then the fewest nodes; on that host's first datastore.
     */
    List<BaseNode> getPlacementPlan(ClusterCreate clusterSpec, List<BaseNode> existedNodes);
+
+   /**
+    * As {@link #getPlacementPlan(ClusterCreate, List)}, on the hosts of that management-server
+    * cluster; the planned nodes get their network cards (no addresses yet).
+    */
+   List<BaseNode> getPlacementPlan(ClusterCreate clusterSpec, List<BaseNode> existedNodes,
+         com.vmware.aurora.vc.VcCluster vcCluster);
+
+   /**
+    * Gives the network cards of the nodes on networks of static addresses the next free address
+    * of their network's blocks (in order), leaving out those in use ({@code occupiedIpSets}, by
+    * network name; may be null) and those given before; too few: OUT_OF_IP_ADDR.
+    */
+   void allocateStaticIp(List<BaseNode> vNodes, List<NetworkAdd> networkAdds, Map<String, Set<String>> occupiedIpSets);
+
+   /**
+    * Powers off and removes the nodes' VMs (by managed-object id; a VM that is gone counts as
+    * removed) and waits for it.
+    *
+    * @param force whether a VM is removed even when it cannot be powered off
+    * @return whether every VM is gone
+    */
+   boolean syncDeleteVMs(List<BaseNode> vNodes, StatusUpdater statusUpdator, boolean force);
+
+   /**
+    * Makes the VMs that replace the nodes (their static addresses given first, next to those the
+    * cluster's other stored nodes hold) and stores each made node with the cluster: its new VM,
+    * management address, guest host name, VM_READY.
+    *
+    * @return whether every replacement VM stands
+    */
+   boolean createReplacementVms(List<BaseNode> vNodes, ClusterCreate clusterSpec, StatusUpdater statusUpdator);
+
+   /**
+    * Powers on the cluster's stored nodes whose VM is POWERED_OFF; those that fail go to
+    * {@code failedNodes}.
+    *
+    * @return whether all of them are on
+    */
+   boolean startCluster(String clusterName, List<com.vmware.openstack.service.job.NodeOperationStatus> failedNodes,
+         StatusUpdater statusUpdator);
 }

@@ -53,6 +53,11 @@ public final class CommonUtil {
       return name != null && name.matches("[a-zA-Z][a-zA-Z0-9_-]*");
    }
 
+   /** Whether the text is a node group name: letters and digits, starting with a letter. */
+   public static boolean validateNodeGroupName(String name) {
+      return name != null && name.matches("[a-zA-Z][a-zA-Z0-9]*");
+   }
+
    /** The JSON text read as the type; a text that is no such JSON (or null) is INTERNAL. */
    public static Object getObjectByJsonString(String json, TypeReference<?> type) {
       try {

@@ -1,10 +1,13 @@
 package com.vmware.openstack.utils;
 
 import com.vmware.openstack.entity.IpBlockEntity;
+import com.vmware.openstack.exception.BddException;
 
 import java.io.IOException;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import java.net.UnknownHostException;
 
 import org.apache.log4j.Logger;
 
@@ -36,5 +39,23 @@ public final class IpAddressUtil {
    /** The network address of the IPv4 address under the netmask ("10.1.2.3", "255.255.255.0" gives "10.1.2.0"). */
    public static String getNetwork(String ip, String netmask) {
       return IpBlockEntity.fromLong(IpBlockEntity.toLong(ip) & IpBlockEntity.toLong(netmask));
+   }
+
+   /** The IPv4 address as a number ("10.0.0.1" gives 167772161); no such address: INVALID_PARAMETER. */
+   public static long getAddressAsLong(String address) {
+      if (address == null || !address.trim().matches("\\d{1,3}(\\.\\d{1,3}){3}")) {
+         throw BddException.INVALID_PARAMETER("IP address", address);
+      }
+      return IpBlockEntity.toLong(address);
+   }
+
+   /** The IPv4 address of the number. */
+   public static InetAddress getAddressFromLong(long value) {
+      try {
+         return InetAddress.getByAddress(new byte[] { (byte) (value >> 24), (byte) (value >> 16), (byte) (value >> 8),
+               (byte) value });
+      } catch (UnknownHostException e) {
+         throw BddException.INVALID_PARAMETER("IP address", value);
+      }
    }
 }

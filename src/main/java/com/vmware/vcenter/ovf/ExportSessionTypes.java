@@ -789,15 +789,24 @@ public interface ExportSessionTypes {
 
         private static final long serialVersionUID = 1L;
 
+        public static final State EXPORT_PREPARING = new State("EXPORT_PREPARING");
         public static final State EXPORT_READY = new State("EXPORT_READY");
+        public static final State EXPORT_IN_PROGRESS = new State("EXPORT_IN_PROGRESS");
+        public static final State EXPORT_ERROR = new State("EXPORT_ERROR");
 
         public enum Values {
+            EXPORT_PREPARING,
             EXPORT_READY,
+            EXPORT_IN_PROGRESS,
+            EXPORT_ERROR,
             _UNKNOWN
         }
 
         private static final State[] $VALUES = {
+            EXPORT_PREPARING,
             EXPORT_READY,
+            EXPORT_IN_PROGRESS,
+            EXPORT_ERROR,
         };
 
         private static final Map<String, State> $NAME_TO_VALUE_MAP = buildNameMap($VALUES);

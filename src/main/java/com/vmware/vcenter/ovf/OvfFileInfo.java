@@ -27,6 +27,8 @@ public final class OvfFileInfo implements Serializable, StaticStructure {
     private Long size;
     private FileType fileType;
     private Boolean mandatory;
+    private java.net.URI fileUrl;
+    private Long bytesTransferred;
     protected final StructValue __dynamicStructureFields;
 
     public OvfFileInfo() {
@@ -78,6 +80,22 @@ public final class OvfFileInfo implements Serializable, StaticStructure {
         this.mandatory = mandatory;
     }
 
+    public java.net.URI getFileUrl() {
+        return fileUrl;
+    }
+
+    public void setFileUrl(java.net.URI fileUrl) {
+        this.fileUrl = fileUrl;
+    }
+
+    public Long getBytesTransferred() {
+        return bytesTransferred;
+    }
+
+    public void setBytesTransferred(Long bytesTransferred) {
+        this.bytesTransferred = bytesTransferred;
+    }
+
     public StructType _getType() {
         return StructDefinitions.ovfFileInfo;
     }
@@ -94,6 +112,8 @@ public final class OvfFileInfo implements Serializable, StaticStructure {
         structValue.setField("size", BindingsUtil.toDataValue(size, _getType().getField("size")));
         structValue.setField("file_type", BindingsUtil.toDataValue(fileType, _getType().getField("file_type")));
         structValue.setField("mandatory", BindingsUtil.toDataValue(mandatory, _getType().getField("mandatory")));
+        structValue.setField("file_url", BindingsUtil.toDataValue(fileUrl, _getType().getField("file_url")));
+        structValue.setField("bytes_transferred", BindingsUtil.toDataValue(bytesTransferred, _getType().getField("bytes_transferred")));
     }
 
     public void _validate() {
@@ -170,6 +190,9 @@ public final class OvfFileInfo implements Serializable, StaticStructure {
         public static final FileType CERTIFICATE = new FileType("CERTIFICATE");
         public static final FileType DISK = new FileType("DISK");
         public static final FileType OTHER = new FileType("OTHER");
+        public static final FileType CERT = new FileType("CERT");
+        public static final FileType CONTENT = new FileType("CONTENT");
+        public static final FileType OVA = new FileType("OVA");
 
         public enum Values {
             OVF,
@@ -177,6 +200,9 @@ public final class OvfFileInfo implements Serializable, StaticStructure {
             CERTIFICATE,
             DISK,
             OTHER,
+            CERT,
+            CONTENT,
+            OVA,
             _UNKNOWN
         }
 
@@ -186,6 +212,9 @@ public final class OvfFileInfo implements Serializable, StaticStructure {
             CERTIFICATE,
             DISK,
             OTHER,
+            CERT,
+            CONTENT,
+            OVA,
         };
 
         private static final Map<String, FileType> $NAME_TO_VALUE_MAP = buildNameMap($VALUES);

@@ -11,6 +11,7 @@ import com.vmware.vapi.bindings.type.StringType;
 import com.vmware.vapi.bindings.type.StructType;
 import com.vmware.vapi.bindings.type.Type;
 import com.vmware.vapi.bindings.type.TypeReference;
+import com.vmware.vapi.bindings.type.UriType;
 import com.vmware.vapi.client.exception.BindingsException;
 import com.vmware.vapi.core.ApiProvider;
 import com.vmware.vapi.core.InterfaceIdentifier;
@@ -41,6 +42,15 @@ public class StructDefinitions {
         StructType.FieldNameDetails details = null;
         Map<String, Type> fields = new LinkedHashMap<String, Type>();
         Map<String, StructType.FieldNameDetails> fieldNameDetails = new HashMap<String, StructType.FieldNameDetails>();
+        fields.put("eulas", new OptionalType(new ListType(new StringType())));
+        details = new StructType.FieldNameDetails("eulas", "eulas", "getEulas", "setEulas");
+        fieldNameDetails.put(details.getCanonicalName(), details);
+        fields.put("all_EULA_accepted", new OptionalType(new BooleanType()));
+        details = new StructType.FieldNameDetails("all_EULA_accepted", "allEULAAccepted", "getAllEULAAccepted", "setAllEULAAccepted");
+        fieldNameDetails.put(details.getCanonicalName(), details);
+        fields.put("type", new OptionalType(new StringType()));
+        details = new StructType.FieldNameDetails("type", "type", "getType", "setType");
+        fieldNameDetails.put(details.getCanonicalName(), details);
         return new StructType("com.vmware.vcenter.ovf.eula_params", fields, EulaParams.class, null, false, null, fieldNameDetails);
     }
 
@@ -106,6 +116,12 @@ public class StructDefinitions {
         fieldNameDetails.put(details.getCanonicalName(), details);
         fields.put("mandatory", new OptionalType(new BooleanType()));
         details = new StructType.FieldNameDetails("mandatory", "mandatory", "getMandatory", "setMandatory");
+        fieldNameDetails.put(details.getCanonicalName(), details);
+        fields.put("file_url", new OptionalType(new UriType()));
+        details = new StructType.FieldNameDetails("file_url", "fileUrl", "getFileUrl", "setFileUrl");
+        fieldNameDetails.put(details.getCanonicalName(), details);
+        fields.put("bytes_transferred", new OptionalType(new IntegerType()));
+        details = new StructType.FieldNameDetails("bytes_transferred", "bytesTransferred", "getBytesTransferred", "setBytesTransferred");
         fieldNameDetails.put(details.getCanonicalName(), details);
         return new StructType("com.vmware.vcenter.ovf.ovf_file_info", fields, OvfFileInfo.class, null, false, null, fieldNameDetails);
     }

@@ -19,6 +19,20 @@ public class MessageSecurityBase {
       AES
    }
 
+   /** Algorithms of the key pairs whose public halves are handed around as strings. */
+   public enum KeyPairAlgorithm {
+      RSA
+   }
+
+   /** A public key from its Base64 X.509 form (JMSMessageSecurity.keyToString). */
+   public static PublicKey stringToPublicKey(String s, KeyPairAlgorithm algorithm) throws MessageSecurityException {
+      try {
+         return bytesToPublicKey(com.vmware.vdi.commonutils.Base64.decodeFromString(s), algorithm.name());
+      } catch (IllegalArgumentException e) {
+         throw new MessageSecurityException("Invalid public key: " + e.getMessage(), e);
+      }
+   }
+
    /** A new random secret key of the given size in bits. */
    public SecretKey makeSecretKey(int bits, KeyAlgorithm algorithm) throws MessageSecurityException {
       try {

@@ -10,4 +10,6 @@ public class PropertySpec {
    public String type;
    public String[] propertyNames;
    public ParameterSpec[] parameters;
+   /** The relation the properties are read over (none: of the objects themselves). */
+   public String relation;
 }

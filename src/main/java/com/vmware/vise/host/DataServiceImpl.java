@@ -326,6 +326,9 @@ public class DataServiceImpl implements DataService, DataServiceExtensionRegistr
    }
 
    static boolean isOfType(Object object, String type) {
+      if (object instanceof java.net.URI) {
+         return type.equals(com.vmware.vise.data.uri.DefaultUriSchemeUtil.getType((java.net.URI) object));
+      }
       if (!(object instanceof ManagedObjectReference)) {
          return false;
       }
@@ -345,6 +348,15 @@ public class DataServiceImpl implements DataService, DataServiceExtensionRegistr
    public Object getPropertyValue(Object object, String path, Object parameter) throws Exception {
       if (MODEL_KEY.equals(path)) {
          return object;
+      }
+      // an object of the client's own types named by its URI ("urn:vri:Type:id[:serverGuid]")
+      // is asked as the reference the providers take
+      String[] ids = object instanceof java.net.URI
+            ? com.vmware.vise.data.uri.DefaultUriSchemeUtil.getIdSegments((java.net.URI) object) : null;
+      if (ids != null) {
+         object = new ManagedObjectReference(
+               com.vmware.vise.data.uri.DefaultUriSchemeUtil.getType((java.net.URI) object), ids[0],
+               ids.length > 1 ? ids[1] : null);
       }
       if (object instanceof ManagedObjectReference) {
          String derived = DERIVED.get(((ManagedObjectReference) object).getType() + "/" + path);
@@ -457,6 +469,11 @@ public class DataServiceImpl implements DataService, DataServiceExtensionRegistr
    private ResultSet fromDataProvider(QuerySpec querySpec) throws Exception {
       Constraint constraint = querySpec.resourceSpec == null ? null
             : querySpec.resourceSpec.constraint;
+      // a composite goes where its constraints go (the type of the first)
+      String targetType = constraint instanceof CompositeConstraint && constraint.targetType == null
+            && ((CompositeConstraint) constraint).nestedConstraints.length > 0
+            ? ((CompositeConstraint) constraint).nestedConstraints[0].targetType
+            : constraint == null ? null : constraint.targetType;
       List<Object[]> providers = new ArrayList<Object[]>(_dataProviders);
       // a plug-in's adapter bean whose @type names the types it answers (the issue adapters)
       for (Object bean : _serviceRegistry.getServices(DataProviderAdapter.class.getName())) {
@@ -466,7 +483,7 @@ public class DataServiceImpl implements DataService, DataServiceExtensionRegistr
          }
       }
       for (Object[] registered : providers) {
-         if (constraint == null || !((List<?>) registered[1]).contains(constraint.targetType)) {
+         if (targetType == null || !((List<?>) registered[1]).contains(targetType)) {
             continue;
          }
          RequestSpec request = new RequestSpec();

@@ -38,6 +38,7 @@ import org.codehaus.jackson.JsonGenerator;
 import org.codehaus.jackson.JsonNode;
 import org.codehaus.jackson.Version;
 import org.codehaus.jackson.annotate.JsonAutoDetect;
+import org.codehaus.jackson.annotate.JsonTypeInfo;
 import org.codehaus.jackson.map.JsonSerializer;
 import org.codehaus.jackson.map.ObjectMapper;
 import org.codehaus.jackson.map.SerializationConfig;
@@ -67,7 +68,8 @@ import org.springframework.web.bind.annotation.RequestMethod;
  * <li>GET /messages: the messages sent to this session since the last call.</li>
  * </ul>
  * Targets are written "Type:value". Objects held as Object in a spec carry their class the
- * Jackson 1 way: ["class name", {...}].
+ * Jackson 1 way: ["class name", {...}]; so may data objects of the bindings (those held as an
+ * interface or as a base class).
  */
 public class HostServlet extends HttpServlet {
    private static final long serialVersionUID = 1L;
@@ -83,7 +85,19 @@ public class HostServlet extends HttpServlet {
    public HostServlet(ApplicationContext context, ManagementServer managementServer) {
       _context = context;
       _managementServer = managementServer;
-      _in.enableDefaultTyping(ObjectMapper.DefaultTyping.JAVA_LANG_OBJECT);
+      // Values held as Object carry their class: ["class name", {...}]; so may values of the
+      // bindings' data types (an interface's class is its XImpl, or a subtype's), which are read
+      // as the declared class when written plain.
+      _in.setDefaultTyping(new ObjectMapper.DefaultTypeResolverBuilder(
+            ObjectMapper.DefaultTyping.JAVA_LANG_OBJECT) {
+         @Override
+         public boolean useForType(JavaType type) {
+            Class<?> raw = type.getRawClass();
+            return super.useForType(type) || raw.getName().startsWith("com.vmware.vim.binding.")
+                  && !raw.isEnum() && !java.lang.reflect.Modifier.isFinal(raw.getModifiers());
+         }
+      }.init(JsonTypeInfo.Id.CLASS, null).inclusion(JsonTypeInfo.As.WRAPPER_ARRAY)
+            .defaultImpl(Object.class));
       _out.configure(SerializationConfig.Feature.FAIL_ON_EMPTY_BEANS, false);
       // The bindings' data objects have both getX() and isX() for a Boolean property; for them
       // the get form is the one written.

@@ -27,7 +27,8 @@ public class ObjectReferenceServiceImpl implements ObjectReferenceService {
       if (reference instanceof URI) {
          return reference.toString();
       }
-      if (reference == null && ignoreNotFound) {
+      // a value that names no object (an add's result may be any value) has no uid
+      if (ignoreNotFound) {
          return null;
       }
       throw new IllegalArgumentException("Not an object reference: " + reference);

@@ -24,6 +24,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.springframework.jdbc.datasource.DriverManagerDataSource;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.vmware.aurora.global.Configuration;
 import com.vmware.aurora.vc.vcservice.VcContext;
@@ -31,7 +32,9 @@ import com.vmware.openstack.apitypes.ClusterRead.ClusterStatus;
 import com.vmware.openstack.apitypes.Datastore.DatastoreType;
 import com.vmware.openstack.apitypes.NetConfigInfo;
 import com.vmware.openstack.apitypes.NetConfigInfo.NetTrafficType;
+import com.vmware.openstack.apitypes.NodeStatus;
 import com.vmware.openstack.entity.ClusterEntity;
+import com.vmware.openstack.entity.NodeEntity;
 import com.vmware.openstack.entity.NodeGroupEntity;
 import com.vmware.openstack.licensing.LicenseAssignmentHelper;
 import com.vmware.openstack.manager.ClusterEntityManager;
@@ -49,8 +52,9 @@ import local.stubs.web.OmsWebApp;
  * The cluster-creating REST call as the web app joins it (profile "clusters"): the specification
  * becomes the stored cluster configuration (node groups sized, given storage and the shared
  * datastores of the management server, networks resolved to their port groups) and the create job
- * starts, its task URL answered, and makes the nodes' VMs on the management server; a
- * specification with a node group under 1024 MB is refused and nothing is stored.
+ * starts, its task URL answered, and makes the nodes' VMs on the management server; a stored node
+ * is replaced (recovery call): its VM made anew, the stored node pointed at it; a specification
+ * with a node group under 1024 MB is refused and nothing is stored.
  */
 class ClusterCreateCallTest {
    private static final String DB = "jdbc:postgresql://127.0.0.1:55432/cltest";
@@ -202,6 +206,72 @@ class ClusterCreateCallTest {
       assertEquals("{vio-template=null, vio5-Compute-0=2, vio5-Controller-0=4, vio5-Controller-1=4}", vms.toString());
       HttpResponse<String> again = create(spec(8192));
       assertEquals("BDD.ALREADY_EXISTS", new ObjectMapper().readTree(again.body()).get("code").asText(), again.body());
+   }
+
+   @Test
+   void aStoredNodeIsReplacedByANewVMAndStoredAgain() throws Exception {
+      assertEquals(202, create(spec(8192)).statusCode());
+      for (int i = 0; i < 600 && clusters.findByName("vio5").getStatus() == ClusterStatus.CONFIGURING; i++) {
+         Thread.sleep(100);
+      }
+      Map<String, String> vmIds = new TreeMap<String, String>();
+      for (ManagedObjectReference vm : vim.inventory().objects("VirtualMachine")) {
+         vmIds.put((String) vim.inventory().get(vm, "name"), vm.getValue());
+      }
+      // the create job made the VMs; the nodes are stored as a cluster that ran
+      ClusterEntity cluster = clusters.findByName("vio5");
+      int address = 21;
+      StringBuilder deployed = new StringBuilder();
+      for (NodeGroupEntity group : cluster.getNodeGroups()) {
+         for (int index = 0; index < group.getDefineInstanceNum(); index++) {
+            NodeEntity node = new NodeEntity();
+            node.setVmName("vio5-" + group.getName() + "-" + index);
+            node.setMoId(vmIds.get(node.getVmName()));
+            node.setGuestHostName(group.getName().toLowerCase() + "0" + (index + 1));
+            node.setPrimaryMgtIpV4("10.0.0." + address++);
+            node.setStatus(NodeStatus.SERVICE_READY);
+            group.getNodes().add(node);
+            deployed.append(deployed.length() == 0 ? "" : ",").append("{\"ip\":\"").append(node.getPrimaryMgtIpV4())
+                  .append("\"}");
+         }
+      }
+      cluster.setStatus(ClusterStatus.RUNNING);
+      clusters.update(cluster);
+      http.send(HttpRequest.newBuilder(java.net.URI.create(runner.baseUrl() + "deployment/configure"))
+            .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(
+                  "{\"deploymentName\":\"vio5\",\"nodeGroups\":[{\"nodes\":[" + deployed + "]}]}")).build(),
+            HttpResponse.BodyHandlers.ofString());
+
+      HttpResponse<String> accepted = http.send(HttpRequest.newBuilder(app.baseUri().resolve("oms/api/cluster/vio5/recovery"))
+            .header("Content-Type", "application/json")
+            .PUT(HttpRequest.BodyPublishers.ofString("{\"nodes\":[\"vio5-Controller-1\"]}")).build(),
+            HttpResponse.BodyHandlers.ofString());
+      assertEquals(202, accepted.statusCode(), accepted.body());
+      java.net.URI taskUrl = java.net.URI.create(accepted.headers().firstValue("Location").get());
+      JsonNode task = null;
+      for (int i = 0; i < 600; i++) {
+         task = new ObjectMapper().readTree(
+               http.send(HttpRequest.newBuilder(taskUrl).GET().build(), HttpResponse.BodyHandlers.ofString()).body());
+         if (task.get("status").asText().matches("COMPLETED|FAILED")) {
+            break;
+         }
+         Thread.sleep(100);
+      }
+      assertEquals("COMPLETED", task.get("status").asText(), task.toString());
+
+      String oldId = vmIds.get("vio5-Controller-1");
+      Map<String, String> now = new TreeMap<String, String>();
+      for (ManagedObjectReference vm : vim.inventory().objects("VirtualMachine")) {
+         now.put((String) vim.inventory().get(vm, "name"), vm.getValue());
+      }
+      assertEquals(vmIds.keySet(), now.keySet());
+      assertTrue(!now.get("vio5-Controller-1").equals(oldId), "the node has a new VM");
+      assertEquals(vmIds.get("vio5-Controller-0"), now.get("vio5-Controller-0"), "the other nodes keep theirs");
+      NodeEntity replaced = group(clusters.findByName("vio5"), "Controller").getNodes().stream()
+            .filter(n -> n.getVmName().equals("vio5-Controller-1")).findFirst().get();
+      assertEquals(now.get("vio5-Controller-1"), replaced.getMoId());
+      assertEquals(NodeStatus.VM_READY, replaced.getStatus());
+      assertEquals("recover", runner.calls().get(runner.calls().size() - 1).path);
    }
 
    @Test

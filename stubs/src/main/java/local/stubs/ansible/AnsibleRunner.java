@@ -27,7 +27,9 @@ import com.sun.net.httpserver.HttpServer;
  * task URL; the task checks the deployment and ends SUCCESS, or FAILED with the reason: a
  * deployment without a name or node groups, a node without an address, or (but for
  * deployment/configure, which stores the deployment) a deployment that was never configured.
- * {@code GET /task/<id>} reports {"status", "progress", "errorMessage"}. No playbook runs.
+ * {@code GET /task/<id>} reports {"status", "progress", "errorMessage"}. {@code POST support/bundle}
+ * answers 200 with the name of the bundle (a JSON string, "yyyyMMddHHmm.tgz"); no bundle file is made. No playbook
+ * runs.
  */
 public final class AnsibleRunner implements Closeable {
 
@@ -106,6 +108,12 @@ public final class AnsibleRunner implements Closeable {
             body = JSON.readTree(in);
          }
          calls.add(new Call(method, path, body));
+         if ("support/bundle".equals(path)) {
+            // the bundle is named by the minute it was asked for, as the server's download takes it
+            reply(exchange, 200, JSON.writeValueAsString(
+                  new java.text.SimpleDateFormat("yyyyMMddHHmm").format(new java.util.Date()) + ".tgz"));
+            return;
+         }
          JsonNode deployment = body != null && body.has("deployment") ? body.get("deployment") : body;
          int id = taskIds.incrementAndGet();
          tasks.put(id, run(path, "POST".equals(method), deployment));

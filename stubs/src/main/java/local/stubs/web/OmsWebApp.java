@@ -6,6 +6,7 @@ import java.net.URI;
 import java.util.EnumSet;
 
 import javax.servlet.DispatcherType;
+import javax.servlet.MultipartConfigElement;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -21,7 +22,7 @@ import org.springframework.web.servlet.DispatcherServlet;
  * deployed in, set up as its deployment would be: the root Spring context
  * (classpath:oms/root-context.xml) loaded by ContextLoaderListener, the Spring Security filter
  * chain (bean springSecurityFilterChain) on every path, and the REST API's DispatcherServlet
- * (classpath:oms/api-servlet.xml) on /oms/api/*, with HTTP sessions, in an embedded Jetty on
+ * (classpath:oms/api-servlet.xml) on /oms/api/*, taking multipart uploads, with HTTP sessions, in an embedded Jetty on
  * 127.0.0.1 (port 0: any free one). The settings file is the one of -Doms.config.
  * Usage: OmsWebApp [PORT] (prints the base URL, serves until killed).
  */
@@ -43,6 +44,7 @@ public final class OmsWebApp implements Closeable {
       ServletHolder api = new ServletHolder("api", new DispatcherServlet());
       api.setInitParameter("contextConfigLocation", "classpath:oms/api-servlet.xml");
       api.setInitOrder(1);
+      api.getRegistration().setMultipartConfig(new MultipartConfigElement(System.getProperty("java.io.tmpdir")));
       handler.addServlet(api, "/oms/api/*");
       server.setHandler(handler);
       server.start();

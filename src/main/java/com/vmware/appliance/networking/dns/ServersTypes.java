@@ -369,11 +369,16 @@ public interface ServersTypes {
 
 
         public enum Values {
+            dhcp,
+            is_static,
             _UNKNOWN
         }
 
-        private static final DNSServerMode[] $VALUES = {
-        };
+        public static final DNSServerMode dhcp = new DNSServerMode("dhcp");
+        public static final DNSServerMode is_static = new DNSServerMode("is_static");
+
+
+        private static final DNSServerMode[] $VALUES = { dhcp, is_static };
 
         private static final Map<String, DNSServerMode> $NAME_TO_VALUE_MAP = buildNameMap($VALUES);
 

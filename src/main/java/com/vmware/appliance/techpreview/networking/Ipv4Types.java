@@ -27,7 +27,7 @@ public interface Ipv4Types {
         private String interfaceName;
         private Ipv4Types.IPv4Mode mode;
         private String address;
-        private Long prefix;
+        private long prefix;
         private String defaultGateway;
         protected final StructValue __dynamicStructureFields;
 
@@ -64,11 +64,11 @@ public interface Ipv4Types {
             this.address = address;
         }
 
-        public Long getPrefix() {
+        public long getPrefix() {
             return prefix;
         }
 
-        public void setPrefix(Long prefix) {
+        public void setPrefix(long prefix) {
             this.prefix = prefix;
         }
 
@@ -171,7 +171,7 @@ public interface Ipv4Types {
         private String interfaceName;
         private Ipv4Types.IPv4Mode mode;
         private String address;
-        private Long prefix;
+        private long prefix;
         private String defaultGateway;
         private Boolean updateable;
         protected final StructValue __dynamicStructureFields;
@@ -209,11 +209,11 @@ public interface Ipv4Types {
             this.address = address;
         }
 
-        public Long getPrefix() {
+        public long getPrefix() {
             return prefix;
         }
 
-        public void setPrefix(Long prefix) {
+        public void setPrefix(long prefix) {
             this.prefix = prefix;
         }
 
@@ -324,11 +324,18 @@ public interface Ipv4Types {
 
 
         public enum Values {
+            dhcp,
+            is_static,
+            unconfigured,
             _UNKNOWN
         }
 
-        private static final IPv4Mode[] $VALUES = {
-        };
+        public static final IPv4Mode dhcp = new IPv4Mode("dhcp");
+        public static final IPv4Mode is_static = new IPv4Mode("is_static");
+        public static final IPv4Mode unconfigured = new IPv4Mode("unconfigured");
+
+
+        private static final IPv4Mode[] $VALUES = { dhcp, is_static, unconfigured };
 
         private static final Map<String, IPv4Mode> $NAME_TO_VALUE_MAP = buildNameMap($VALUES);
 

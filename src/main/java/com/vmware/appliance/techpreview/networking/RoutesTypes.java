@@ -26,7 +26,7 @@ public interface RoutesTypes {
         private static final long serialVersionUID = 1L;
 
         private String destination;
-        private Long prefix;
+        private long prefix;
         private String gateway;
         private String interfaceName;
         private Boolean isStatic;
@@ -49,11 +49,11 @@ public interface RoutesTypes {
             this.destination = destination;
         }
 
-        public Long getPrefix() {
+        public long getPrefix() {
             return prefix;
         }
 
-        public void setPrefix(Long prefix) {
+        public void setPrefix(long prefix) {
             this.prefix = prefix;
         }
 
@@ -170,7 +170,7 @@ public interface RoutesTypes {
         private static final long serialVersionUID = 1L;
 
         private String destination;
-        private Long prefix;
+        private long prefix;
         private String gateway;
         private String interfaceName;
         protected final StructValue __dynamicStructureFields;
@@ -192,11 +192,11 @@ public interface RoutesTypes {
             this.destination = destination;
         }
 
-        public Long getPrefix() {
+        public long getPrefix() {
             return prefix;
         }
 
-        public void setPrefix(Long prefix) {
+        public void setPrefix(long prefix) {
             this.prefix = prefix;
         }
 

@@ -20,9 +20,16 @@ import com.vmware.daas.cloneprep.workflowengine.Task;
 import com.vmware.daas.cloneprep.workflowengine.VcServiceEndPoint;
 import com.vmware.daas.cloneprep.workflowengine.WorkflowEngine;
 import com.vmware.vdi.logger.Logger;
+import com.vmware.vim25hic.VirtualDevice;
 import com.vmware.vim25hic.VirtualDeviceConfigSpec;
+import com.vmware.vim25hic.VirtualEthernetCard;
+import com.vmware.vim25hic.VirtualEthernetCardDistributedVirtualPortBackingInfo;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import org.apache.commons.lang.StringUtils;
 
@@ -389,4 +396,99 @@ public abstract class VcAction extends Action {
 
         return instruction;
     }
+    /**
+     * handleNetwork for every DVS-backed NIC of the VM. nicNetworkMoIdsMap maps a NIC's label
+     * (the "nic" of the network specs; the null key stands for every NIC without an entry of its
+     * own) to the port groups it may be connected to; macAddresses are the NICs' static MAC
+     * addresses in device order. A NIC with no port groups keeps its own network. With
+     * reservePorts unset (a replica, which is never powered on) the selected port is given back at
+     * once.
+     *
+     * @return null if there is nothing to do; else the instruction whose vdcSpecs hold one EDIT per
+     *         NIC that changes
+     */
+    public VcUtil.NetworkConfigInstruction handleNetworkMultiNic(CPVirtualMachine vm,
+            Map<String, Set<String>> nicNetworkMoIdsMap, String[] macAddresses,
+            CPVirtualMachine existingClone, boolean reservePorts) throws CPException {
+        Assert.notNull(vm, "VM is not passed.");
+        boolean noNetworks = nicNetworkMoIdsMap == null || nicNetworkMoIdsMap.isEmpty();
+        if (noNetworks && (macAddresses == null || macAddresses.length == 0)) {
+            return null;
+        }
+
+        VcUtil.NetworkConfigInstruction instruction = new VcUtil.NetworkConfigInstruction();
+        List<VirtualEthernetCard> nics = dvsNics(vm);
+        for (int i = 0; i < nics.size(); i++) {
+            VirtualEthernetCard nic = nics.get(i);
+            String label = nicLabel(nic);
+            String macAdd = macAddresses != null && i < macAddresses.length ? macAddresses[i] : null;
+            Set<String> networks = noNetworks ? null
+                    : nicNetworkMoIdsMap.getOrDefault(label, nicNetworkMoIdsMap.get(null));
+            String existingNetworkId = portGroupKey(nic);
+            if ((networks == null || networks.isEmpty()) && macAdd == null) {
+                continue;
+            }
+            String[] networkMoIds = networks == null || networks.isEmpty()
+                    ? new String[] { existingNetworkId } : networks.toArray(new String[0]);
+
+            List<CPDvsPortGroup> pgList = VcUtil.constructDVSPortGroup(networkMoIds, mVcSubsystem);
+            // getBestPortGroup selects and reserves the port group
+            CPDvsPortGroup targetPg = pgList.isEmpty() ? null : mVcSubsystem.getBestPortGroup(pgList);
+            if (targetPg == null) {
+                throw new CPException("Unable to reconfigure network adapter " + label + " of VM: "
+                        + vm.getName() + " because no port group of " + Arrays.toString(networkMoIds)
+                        + " could be retrieved and reserved");
+            }
+            if (reservePorts) {
+                instruction.reservedPortGroups.add(targetPg);
+            } else {
+                mVcSubsystem.unreservePortOnCache(targetPg);
+            }
+            logger.info("handleNetworkMultiNic for vm: " + vm.getName() + ", " + label + " from "
+                    + existingNetworkId + " to " + targetPg.getMoid());
+
+            if (existingClone != null) {
+                // the existing clone's port of this NIC is released: the new one replaces it
+                String oldNetwork = null;
+                for (VirtualEthernetCard oldNic : dvsNics(existingClone)) {
+                    if (StringUtils.equals(label, nicLabel(oldNic))) {
+                        oldNetwork = portGroupKey(oldNic);
+                    }
+                }
+                CPDvsPortGroup oldPg = oldNetwork == null ? null
+                        : mVcSubsystem.getDvsPortGroupByMoid(oldNetwork);
+                if (oldPg != null && mVcSubsystem.unreservePortOnCache(oldPg)) {
+                    instruction.unreservedPortGroups.add(oldPg);
+                }
+            }
+            if (StringUtils.equals(existingNetworkId, targetPg.getMoid()) && macAdd == null) {
+                continue;
+            }
+            instruction.vdcSpecs.add(VcUtil.createVirtualDeviceConfigSpec(nic, mVcSubsystem, targetPg,
+                    macAdd, new VirtualDeviceConfigSpec()));
+        }
+        return instruction;
+    }
+
+    private static List<VirtualEthernetCard> dvsNics(CPVirtualMachine vm) throws CPException {
+        List<VirtualEthernetCard> nics = new ArrayList<>();
+        VirtualDevice[] devices = vm.getCurrentDevices();
+        for (VirtualDevice device : devices == null ? new VirtualDevice[0] : devices) {
+            if (device instanceof VirtualEthernetCard
+                    && device.getBacking() instanceof VirtualEthernetCardDistributedVirtualPortBackingInfo) {
+                nics.add((VirtualEthernetCard) device);
+            }
+        }
+        return nics;
+    }
+
+    private static String nicLabel(VirtualEthernetCard nic) {
+        return nic.getDeviceInfo() == null ? null : nic.getDeviceInfo().getLabel();
+    }
+
+    private static String portGroupKey(VirtualEthernetCard nic) {
+        return ((VirtualEthernetCardDistributedVirtualPortBackingInfo) nic.getBacking()).getPort()
+                .getPortgroupKey();
+    }
 }
+

@@ -25,6 +25,7 @@ import com.vmware.vim25hic.VirtualMachineConfigOption;
 import com.vmware.vim25hic.VirtualMachineConfigSpec;
 import com.vmware.vim25hic.VirtualMachineVideoCard;
 import com.vmware.vim25hic.VirtualPCIPassthrough;
+import com.vmware.vim25hic.VirtualPCIPassthroughDynamicBackingInfo;
 import com.vmware.vim25hic.VirtualPCIPassthroughVmiopBackingInfo;
 import com.vmware.vim25hic.VirtualTPM;
 
@@ -685,6 +686,28 @@ public class CPVirtualMachine extends CachedObject implements
       return basic.masterVmVgpuProfile;
    }
 
+   /** Label of the master VM's Dynamic DirectPath device, kept in the extra config. */
+   public String getDynamicDeviceLabel() {
+      return basic.dynamicDeviceLabel;
+   }
+
+   /** Allowed devices of the master VM's Dynamic DirectPath device ("deviceId&vendorId,..."). */
+   public String getDynamicDeviceId() {
+      return basic.dynamicDeviceId;
+   }
+
+   /**
+    * The backing of the first passthrough device when it is Dynamic DirectPath, else null.
+    */
+   public VirtualPCIPassthroughDynamicBackingInfo getDynamicBackingInfo()
+         throws CPVcSubsystemException, CPVcException {
+      VirtualPCIPassthrough ptDevice = getPassthruDevice();
+      if (ptDevice != null && ptDevice.getBacking() instanceof VirtualPCIPassthroughDynamicBackingInfo) {
+         return (VirtualPCIPassthroughDynamicBackingInfo) ptDevice.getBacking();
+      }
+      return null;
+   }
+
    /**
     * Boolean.parseBoolean gives true only for "true" in any letter case. Null or any other text
     * means not Linux.
@@ -771,6 +794,8 @@ public class CPVirtualMachine extends CachedObject implements
       private String        masterVmDebugMode;
       private String[]      disabledMethod;
       private String        masterVmVgpuProfile;
+      private String        dynamicDeviceLabel;
+      private String        dynamicDeviceId;
       private String        linuxVm;
       private String        host;
       private String        originationHost;
@@ -869,6 +894,14 @@ public class CPVirtualMachine extends CachedObject implements
 
       public void setMasterVmVgpuProfile(String vGpuProfileId) {
          this.masterVmVgpuProfile = vGpuProfileId;
+      }
+
+      public void setDynamicDeviceLabel(String dynamicDeviceLabel) {
+         this.dynamicDeviceLabel = dynamicDeviceLabel;
+      }
+
+      public void setDynamicDeviceId(String dynamicDeviceId) {
+         this.dynamicDeviceId = dynamicDeviceId;
       }
 
       public void setLinuxVm(String linuxVm) {

@@ -276,6 +276,10 @@ public class VirtualMachineStore extends ObjectStore {
 
         MASTER_VM_VGPU_PROFILE("config.extraConfig[\"cloneprep.master.vgpu.profile\"].value", String.class, "masterVmVgpuProfile", true),
 
+        MASTER_VM_DD_DEVICE_LABEL("config.extraConfig[\"cloneprep.master.dd.label\"].value", String.class, "dynamicDeviceLabel", true),
+
+        MASTER_VM_DD_DEVICE_IDS("config.extraConfig[\"cloneprep.master.dd.ids\"].value", String.class, "dynamicDeviceId", true),
+
         IS_LINUX_VM("config.extraConfig[\"cloneprep.os.linux\"].value", String.class, "linuxVm", true);
 
         private String val;

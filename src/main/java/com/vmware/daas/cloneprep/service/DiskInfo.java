@@ -47,6 +47,17 @@ public class DiskInfo {
    }
 
    /**
+    * How a persistent disk is used in the guest, written into the disks' metadata ("usage=").
+    */
+   public static enum DiskUsage {
+      Primary;
+
+      public String getValue() {
+         return name();
+      }
+   }
+
+   /**
     * Attachable disk info properties.
     */
    public static class AttachableDiskInfo {

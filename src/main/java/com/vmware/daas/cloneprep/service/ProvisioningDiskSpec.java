@@ -32,4 +32,10 @@ public class ProvisioningDiskSpec {
     * Delta disk format of the disk.
     */
    public DiskInfo.DeltaDiskFormatInfo deltaDiskFormat;
+
+   /**
+    * Usage of the disk in the guest, for the persistent disks' metadata.
+    */
+   @EvdatixOptional
+   public DiskInfo.DiskUsage diskUsage;
 }

@@ -1,5 +1,7 @@
 package com.vmware.daas.cloneprep.vcsubsystem;
 
+import com.vmware.vim25hic.CustomizationSpec;
+
 import com.vmware.daas.cloneprep.cache.CPComputeResource;
 import com.vmware.daas.cloneprep.cache.CPDatastore;
 import com.vmware.daas.cloneprep.cache.CPDvs;
@@ -124,6 +126,21 @@ public interface IVcSubsystem
          final Integer memoryMb,
          final Integer coresPerSocket,
          final VcTaskCompletionCallback callback) throws CPVcSubsystemException, CPVcException;
+
+   /**
+    * createClone55 with device changes for the clone, a guest customization spec named on the
+    * server (blank: none) and, for a full clone of a VM or template, no snapshot.
+    */
+   void createClone55(String vmName, String sourceVmMoId, String snapshotMoId, String folderMoId,
+         String datastoreMoId, String resourcePoolMoId, String hostMoId, boolean isThinProvisioned,
+         VirtualDisk.RelocateDiskMoveOptions diskMoveOptions, VirtualDisk.DeltaDiskFormat deltaDiskFormat,
+         int grainSizeKb, String configProfileId, String diskProfileId, List<OptionValue> extraConfigs,
+         Integer cpuCount, Integer memoryMb, Integer coresPerSocket, VcTaskCompletionCallback callback,
+         List<VirtualDeviceConfigSpec> deviceSpecs, String customizationSpecName,
+         boolean isTemplateBasedFC) throws CPVcSubsystemException, CPVcException;
+
+   /** The guest customization spec of that name on the server. */
+   CustomizationSpec getVMCustomizationSpec(String specName) throws CPVcException;
 
    /**
     * @deprecated do NOT use this method

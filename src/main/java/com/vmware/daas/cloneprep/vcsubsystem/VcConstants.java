@@ -389,6 +389,10 @@ public final class VcConstants
       GUESTINFO_REPLICA_CUSTOMIZE_STATE("guestinfo.replica.customizationState"),
       GUESTINFO_CLONE_CUSTOMIZE_STATE("guestinfo.clone.customizationState"),
       GUESTINFO_SHUTDOWN_CLEANUP("guestinfo.shutdown.cleanup"),
+      /**
+       * Set to "1" on a persistent linked clone, for the guest agent.
+       */
+      GUESTINFO_IS_LC("guestinfo.is.lc"),
 
       /**
        * On a clone VM, specifies the agent customization options the clone
@@ -427,6 +431,12 @@ public final class VcConstants
        * Master VM vGPU profile ID.
        */
       MASTER_VM_VGPU_PROFILE_ID("cloneprep.master.vgpu.profile"),
+      /**
+       * Master VM Dynamic DirectPath device: its custom label, and its allowed devices as
+       * comma separated "deviceId&vendorId" pairs.
+       */
+      CP_MASTER_VM_DD_DEVICE_LABEL("cloneprep.master.dd.label"),
+      CP_MASTER_VM_DD_DEVICE_IDS("cloneprep.master.dd.ids"),
       GUESTINFO_PREFERRED_DC("guestinfo.preferredDC"),
       /**
        * Controls hot plug of devices.

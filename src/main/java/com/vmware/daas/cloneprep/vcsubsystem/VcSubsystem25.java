@@ -6,6 +6,7 @@ import com.vmware.daas.cloneprep.cache.CPDvsPortGroup;
 import com.vmware.daas.cloneprep.cache.CPFolder;
 import com.vmware.daas.cloneprep.cache.CPHost;
 import com.vmware.vim25hic.AboutInfo;
+import com.vmware.vim25hic.CustomizationSpec;
 import com.vmware.vim25hic.ArrayOfVirtualDevice;
 import com.vmware.vim25hic.CbrcDigestInfoResult;
 import com.vmware.vim25hic.ClusterConfigInfo;
@@ -541,6 +542,28 @@ public class VcSubsystem25 implements IVcConnection
         synchronized (padLock) {
             checkVcConnection();
             return vimConnection.getCustomFieldsManager();
+        }
+    }
+
+    private ManagedObjectReference getCustManager() throws CPVcConnectionException, CPInternalErrorException {
+        synchronized (padLock) {
+            checkVcConnection();
+            return vimConnection.getCustManager();
+        }
+    }
+
+    /**
+     * Reads the guest customization spec of that name from the server's spec manager.
+     */
+    @Override
+    public CustomizationSpec getVMCustomizationSpec(String specName) throws CPVcException {
+        Assert.notNull(specName, "VM Customization Spec name should not be null");
+        try {
+            return getService().getCustomizationSpec(getCustManager(), specName).getSpec();
+        } catch (Exception e) {
+            log.error("Failed to read customization spec: " + e.getMessage());
+            throw new CPVcException("Failed to read customization spec " + specName,
+                    vimConfig.getServiceUrl(), vimConfig.getUsername());
         }
     }
 
@@ -3669,7 +3692,7 @@ public class VcSubsystem25 implements IVcConnection
         // Validation runs before any reference is built, so an empty required id fails with
         // CPInternalErrorException up front.
         createCloneVerifyInputParameters(vmName, vmMoId, snapshotMoId, folderMoId, datastoreMoId,
-                resourcePoolMoId, hostMoId, isSparse, vcTaskCb);
+                resourcePoolMoId, hostMoId, isSparse, vcTaskCb, false);
 
         // Only the VM reference is built here; the clone task below is given the snapshot id as a
         // string.
@@ -3694,7 +3717,7 @@ public class VcSubsystem25 implements IVcConnection
         VirtualMachineRelocateSpec relocateSpec = constructVmRelocateSpecWithNoDiskLocator(
                 resourcePoolMoRef, hostMoRef, dsMoRef, isSparse, diskMoveOptions);
         createCloneInvokeVcCloneTask(relocateSpec, null, snapshotMoId, vmMor,
-                folderMor, vmName, vcTaskCb);
+                folderMor, vmName, vcTaskCb, null, false);
     }
 
     /**
@@ -3703,7 +3726,8 @@ public class VcSubsystem25 implements IVcConnection
      */
     protected void createCloneVerifyInputParameters(String vmName, String vmMoId,
             String snapshotMoId, String folderMoId, String datastoreMoId, String resourcePoolMoId,
-            String hostMoId, boolean isThinProvisioned, VcTaskCompletionCallback vcTaskCb) {
+            String hostMoId, boolean isThinProvisioned, VcTaskCompletionCallback vcTaskCb,
+            boolean isTemplateBasedFC) {
 
         if (StringUtils.isEmpty(vmName)) {
             throw new CPInternalErrorException("Unexpected vm name value for CreateClone: empty");
@@ -3711,7 +3735,8 @@ public class VcSubsystem25 implements IVcConnection
         if (StringUtils.isEmpty(vmMoId)) {
             throw new CPInternalErrorException("Unexpected vm mo-id value for CreateClone: empty");
         }
-        if (StringUtils.isEmpty(snapshotMoId)) {
+        // A full clone of a template has no snapshot.
+        if (!isTemplateBasedFC && StringUtils.isEmpty(snapshotMoId)) {
             throw new CPInternalErrorException(
                     "Unexpected snapshot mo-id value for CreateClone: empty");
         }
@@ -3767,16 +3792,18 @@ public class VcSubsystem25 implements IVcConnection
     }
 
     /**
-     * Sends cloneVM_Task from the given snapshot. The clone is created powered off, is not a
-     * template and gets no guest customization. A null configSpec leaves the clone's configuration
-     * as it is in the snapshot.
+     * Sends cloneVM_Task from the given snapshot (from the VM itself for a template's full
+     * clone). The clone is created powered off, is not a template and gets the given guest
+     * customization (none when null). A null configSpec leaves the clone's configuration as it is
+     * in the snapshot.
      */
-    protected void createCloneInvokeVcCloneTask(VirtualMachineRelocateSpec relocateSpec, VirtualMachineConfigSpec configSpec, String snapshotMoId, final ManagedObjectReference vmMor, ManagedObjectReference folderMor, final String vmName, VcTaskCompletionCallback vcTaskCb) {
+    protected void createCloneInvokeVcCloneTask(VirtualMachineRelocateSpec relocateSpec, VirtualMachineConfigSpec configSpec, String snapshotMoId, final ManagedObjectReference vmMor, ManagedObjectReference folderMor, final String vmName, VcTaskCompletionCallback vcTaskCb,
+            CustomizationSpec customizationSpec, boolean isTemplateBasedFC) {
         //Clone Spec
         final VirtualMachineCloneSpec spec = new VirtualMachineCloneSpec();
 
-        // set customization to nil for fast path
-        spec.setCustomization(null);
+        // null (no customization) for the fast path
+        spec.setCustomization(customizationSpec);
 
         // set powerOn flag to false
         spec.setPowerOn(false);
@@ -3796,13 +3823,15 @@ public class VcSubsystem25 implements IVcConnection
         // spec is built by constructVmRelocateSpecWithDiskLocator, every locator has the same move
         // type and there is at least one. With no locators at all, the clone counts as linked.
         VirtualMachineRelocateSpecDiskLocator[] diskLocator = relocateSpec.getDisk().toArray(new VirtualMachineRelocateSpecDiskLocator[0]);
-        if (diskLocator != null) {
+        if (diskLocator.length > 0) {
             isFullClone = VirtualDisk.RelocateDiskMoveOptions.moveAllDiskBackingsAndDisallowSharing.name().equals(
                     diskLocator[0].getDiskMoveType());
         }
 
-        // set vm snapshot moref in the clone spec
-        spec.setSnapshot(MoType.SNAPSHOT.getMoRef(snapshotMoId));
+        // set vm snapshot moref in the clone spec; a template's full clone has none
+        if (!isTemplateBasedFC) {
+            spec.setSnapshot(MoType.SNAPSHOT.getMoRef(snapshotMoId));
+        }
 
         // The operation context records CloneFullVm or CloneLinkedVm, so it must agree with the
         // move type given to the disks.
@@ -3846,12 +3875,41 @@ public class VcSubsystem25 implements IVcConnection
 			final Integer orideCoresPerSocket,
 			final VcTaskCompletionCallback vcTaskCb) throws CPVcSubsystemException,
 			CPVcException {
+        createClone55(vmName, vmMoId, snapshotMoId, folderMoId, datastoreMoId, resourcePoolMoId,
+                hostMoId, isThinProvisioned, diskMoveOptions, deltaDiskFormat, grainSizeKb,
+                configProfileId, diskProfileId, extraConfigs, orideNumCpu, orideRamInMB,
+                orideCoresPerSocket, vcTaskCb, null, null, false);
+    }
+
+    /**
+     * As above, with device changes for the clone (its NICs), a guest customization spec read
+     * by name (blank: none), and isTemplateBasedFC for a full clone of a VM or template without
+     * a snapshot (the disks are read from the VM itself).
+     */
+    @Override
+    public void createClone55(final String vmName, final String vmMoId, final String snapshotMoId,
+            final String folderMoId, final String datastoreMoId,
+            final String resourcePoolMoId, final String hostMoId,
+            final boolean isThinProvisioned,
+            final VirtualDisk.RelocateDiskMoveOptions diskMoveOptions,
+            final VirtualDisk.DeltaDiskFormat deltaDiskFormat,
+            final int grainSizeKb,
+            final String configProfileId,
+            final String diskProfileId,
+            List<OptionValue> extraConfigs,
+            final Integer orideNumCpu,
+            final Integer orideRamInMB,
+            final Integer orideCoresPerSocket,
+            final VcTaskCompletionCallback vcTaskCb,
+            final List<VirtualDeviceConfigSpec> deviceSpecs,
+            final String customizationSpecName,
+            final boolean isTemplateBasedFC) throws CPVcSubsystemException, CPVcException {
 
     	// Inputs are validated before any moref or spec is built, so a bad argument sends nothing
     	// to VC.
     	createCloneVerifyInputParameters(vmName, vmMoId, snapshotMoId, folderMoId,
 				datastoreMoId, resourcePoolMoId, hostMoId, isThinProvisioned,
-				vcTaskCb);
+				vcTaskCb, isTemplateBasedFC);
     	
     	log.debug("CreateClone55: profile id for vm config files: " + configProfileId
                 + ", vm disks: " + diskProfileId);
@@ -3883,7 +3941,8 @@ public class VcSubsystem25 implements IVcConnection
         // One locator is built per disk of the snapshot. This throws if the snapshot has no disks
         // or a disk is not file-backed.
         final VirtualMachineRelocateSpec relocateSpec = constructVmRelocateSpecWithDiskLocator(vmName, vmMoId, resourcePoolMoRef,
-                hostMoRef, dsMoRef, snapshotMoId, isThinProvisioned, diskMoveOptions, deltaDiskFormat, grainSizeKb);
+                hostMoRef, dsMoRef, snapshotMoId, isThinProvisioned, diskMoveOptions, deltaDiskFormat, grainSizeKb,
+                isTemplateBasedFC);
 
         // The config profile applies to the VM's configuration files. The disk profile is set on
         // every disk locator below.
@@ -3930,7 +3989,19 @@ public class VcSubsystem25 implements IVcConnection
 
         }
 
-        createCloneInvokeVcCloneTask(relocateSpec, configSpec, snapshotMoId, vmMor, folderMor, vmName, vcTaskCb);
+        // the clone's device changes (NICs) go on the relocate spec
+        if (deviceSpecs != null && !deviceSpecs.isEmpty()) {
+            relocateSpec.getDeviceChange().addAll(deviceSpecs);
+        }
+
+        // A named spec that cannot be read fails the clone before any task starts.
+        CustomizationSpec customizationSpec = null;
+        if (StringUtils.isNotBlank(customizationSpecName)) {
+            customizationSpec = getVMCustomizationSpec(customizationSpecName);
+        }
+
+        createCloneInvokeVcCloneTask(relocateSpec, configSpec, snapshotMoId, vmMor, folderMor, vmName, vcTaskCb,
+                customizationSpec, isTemplateBasedFC);
     }
 
 
@@ -3944,13 +4015,15 @@ public class VcSubsystem25 implements IVcConnection
             final boolean isThinProvisioned,
             final VirtualDisk.RelocateDiskMoveOptions diskMoveOptions,
             final VirtualDisk.DeltaDiskFormat deltaDiskFormat,
-            final int grainSizeKb) throws CPVcSubsystemException, CPVcException {
+            final int grainSizeKb, final boolean isTemplateBasedFC) throws CPVcSubsystemException, CPVcException {
         final VirtualMachineRelocateSpec relocateSpec = new VirtualMachineRelocateSpec();
         assignVmRelocateSpecCommonProperties(relocateSpec, resourcePoolMoRef, hostMoRef, dsMoRef);
 
-        // Device list of the snapshot being cloned from, fetched by property path from VC.
-        final ArrayOfVirtualDevice parentDevicesArray = getSingleProperty(snapshotMoId,
-                MoType.SNAPSHOT, "config.hardware.device",
+        // Device list of the snapshot being cloned from (of the VM itself for a template's full
+        // clone), fetched by property path from VC.
+        final ArrayOfVirtualDevice parentDevicesArray = getSingleProperty(
+                isTemplateBasedFC ? vmMoId : snapshotMoId,
+                isTemplateBasedFC ? MoType.VIRTUAL_MACHINE : MoType.SNAPSHOT, "config.hardware.device",
                 ArrayOfVirtualDevice.class);
 
         final VirtualDevice[] parentDevices = parentDevicesArray.getVirtualDevice().toArray(new VirtualDevice[0]);

@@ -82,6 +82,8 @@ public final class VcUtil {
 	 */
 	public static final class NetworkConfigInstruction {
 		public VirtualDeviceConfigSpec                vdc                = null;
+		/** One EDIT per NIC, from handleNetworkMultiNic. */
+		public List<VirtualDeviceConfigSpec>          vdcSpecs           = new ArrayList<>();
 		public List<CPDvsPortGroup> reservedPortGroups = new ArrayList<>();
 		public List<CPDvsPortGroup> unreservedPortGroups   = new ArrayList<>();
 	}
@@ -707,7 +709,18 @@ public final class VcUtil {
 			throw new CPException(
 			        "Unable to reconfigure network as no existing ethernet card found with DVS portgroup from the replica vm.");
 		} else {
+			return createVirtualDeviceConfigSpec(replicaNetworkDevice, mVcSubsystem, targetPg, macAdd, vdcSpec);
+		}
+	}
 
+	/**
+	 * Builds an EDIT of the given NIC (deep-copied, same device key) onto the target port group,
+	 * as above.
+	 */
+	public static final VirtualDeviceConfigSpec createVirtualDeviceConfigSpec(
+	        final VirtualEthernetCard replicaNetworkDevice, final IVcSubsystem mVcSubsystem,
+	        final CPDvsPortGroup targetPg, final String macAdd, VirtualDeviceConfigSpec vdcSpec)
+	throws CPException {
 			VirtualEthernetCard newDev = null;
 			newDev = copy(replicaNetworkDevice);
 
@@ -739,7 +752,6 @@ public final class VcUtil {
 			vdcSpec.setDevice(newDev);
 
 			return vdcSpec;
-		}
 	}
 
 	private static void closeStream(Closeable stream)

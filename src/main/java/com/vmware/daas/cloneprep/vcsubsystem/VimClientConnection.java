@@ -124,6 +124,10 @@ public class VimClientConnection {
       return content.getCustomFieldsManager();
    }
 
+   public ManagedObjectReference getCustManager() {
+      return content.getCustomizationSpecManager();
+   }
+
    public ManagedObjectReference getGuestOperationsManager() {
       return content.getGuestOperationsManager();
    }

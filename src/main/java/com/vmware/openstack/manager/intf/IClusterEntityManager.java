@@ -6,6 +6,8 @@ import com.vmware.openstack.apitypes.NodeGroupCreate;
 import com.vmware.openstack.apitypes.NodeGroupDeployment.NodeGroupRole;
 import com.vmware.openstack.apitypes.NodeStatus;
 import com.vmware.openstack.entity.ClusterEntity;
+import com.vmware.openstack.entity.ClusterProfileEntity;
+import com.vmware.openstack.entity.NodeEntity;
 import com.vmware.openstack.entity.NodeGroupEntity;
 import com.vmware.openstack.entity.VcEntity;
 
@@ -80,4 +82,16 @@ public interface IClusterEntityManager {
 
    /** The attributes of the cluster's first node group that has the role (none such: NOT_FOUND). */
    Map<String, String> getNgAttributes(String clusterName, NodeGroupRole role);
+
+   /** Stores the node group (attributes and nodes) in its cluster. */
+   void update(NodeGroupEntity group);
+
+   /** @return the specification the cluster was created from, or null */
+   ClusterProfileEntity findClusterProfileByName(String clusterName);
+
+   /** Keeps the specification a cluster was created from (replacing one kept before). */
+   void saveClusterProfile(ClusterProfileEntity profile);
+
+   /** The stored nodes of all the cluster's node groups. */
+   List<NodeEntity> findAllNodes(String clusterName);
 }

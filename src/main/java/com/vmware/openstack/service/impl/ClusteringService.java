@@ -9,15 +9,27 @@ import com.vmware.aurora.vc.VcInventory;
 import com.vmware.aurora.vc.vcservice.VcContext;
 import com.vmware.aurora.vc.vcservice.VcSession;
 import com.vmware.openstack.apitypes.ClusterCreate;
+import com.vmware.openstack.apitypes.IpBlock;
 import com.vmware.openstack.apitypes.NetworkAdd;
+import com.vmware.openstack.apitypes.NetConfigInfo.NetTrafficType;
+import com.vmware.openstack.apitypes.NodeStatus;
+import com.vmware.openstack.entity.ClusterEntity;
+import com.vmware.openstack.entity.NodeEntity;
+import com.vmware.openstack.entity.NodeGroupEntity;
+import com.vmware.openstack.manager.intf.IClusterEntityManager;
+import com.vmware.openstack.service.job.NodeOperationStatus;
+import com.vmware.openstack.utils.CommonUtil;
 import com.vmware.openstack.apitypes.NodeGroupCreate;
 import com.vmware.openstack.placement.Container;
 import com.vmware.openstack.placement.entity.AbstractDatacenter.AbstractHost;
 import com.vmware.openstack.exception.BddException;
+import com.vmware.openstack.exception.NetworkException;
 import com.vmware.openstack.placement.entity.BaseNode;
 import com.vmware.openstack.service.IClusteringService;
 import com.vmware.openstack.service.job.StatusUpdater;
 import com.vmware.openstack.service.utils.VcResourceUtils;
+import com.vmware.openstack.spectypes.NicSpec;
+import com.vmware.openstack.utils.IpAddressUtil;
 import com.vmware.vim.binding.vim.ClusterComputeResource;
 import com.vmware.vim.binding.vim.Datacenter;
 import com.vmware.vim.binding.vim.VirtualMachine;
@@ -35,6 +47,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -42,6 +55,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.log4j.Logger;
+import org.springframework.beans.factory.annotation.Autowired;
 
 /**
  * The clustering service: its start opens the management-server context that the cluster work
@@ -55,6 +69,14 @@ public class ClusteringService implements IClusteringService {
 
    /** The open reservations: their cluster. */
    private final Map<UUID, String> reservations = new ConcurrentHashMap<UUID, String>();
+
+   /** The cluster store: absent while the entity layer is not deployed. */
+   private IClusterEntityManager clusterEntityMgr;
+
+   @Autowired(required = false)
+   public void setClusterEntityMgr(IClusterEntityManager clusterEntityMgr) {
+      this.clusterEntityMgr = clusterEntityMgr;
+   }
 
    /** Logs in to the management server the settings name; a failure leaves it uninitialized. */
    @Override
@@ -142,10 +164,17 @@ public class ClusteringService implements IClusteringService {
          throw BddException.INVALID_PARAMETER("vcClusters", null);
       }
       String clusterMoId = clusterSpec.getVcClusters().get(0).getMoid();
-      VcCluster vcCluster = VcResourceUtils.findVcCluster(clusterMoId);
+      return getPlacementPlan(clusterSpec, existedNodes, VcResourceUtils.findVcCluster(clusterMoId));
+   }
+
+   @Override
+   public List<BaseNode> getPlacementPlan(ClusterCreate clusterSpec, List<BaseNode> existedNodes, VcCluster vcCluster) {
       if (vcCluster == null) {
-         throw BddException.NOT_FOUND("management-server cluster", clusterMoId);
+         throw BddException.NOT_FOUND("management-server cluster",
+               clusterSpec.getVcClusters() == null || clusterSpec.getVcClusters().isEmpty() ? null
+                     : clusterSpec.getVcClusters().get(0).getMoid());
       }
+      String clusterMoId = vcCluster.getMoRef().getValue();
       Container container = new Container();
       container.addResource(vcCluster);
       List<AbstractHost> hosts = container.getAllHosts();
@@ -185,10 +214,60 @@ public class ClusteringService implements IClusteringService {
             node.setTargetDs(datastores.isEmpty() ? null : datastores.get(0));
             count(load, host.getName());
             count(groupLoad, group.getName() + "@" + host.getName());
+            node.initNics(clusterSpec);
             plan.add(node);
          }
       }
       return plan;
+   }
+
+   @Override
+   public void allocateStaticIp(List<BaseNode> vNodes, List<NetworkAdd> networkAdds,
+         Map<String, Set<String>> occupiedIpSets) {
+      for (NetworkAdd network : networkAdds == null ? new ArrayList<NetworkAdd>() : networkAdds) {
+         if (network.getIsDhcp() || network.getIpBlocks() == null) {
+            continue;
+         }
+         Set<String> used = new HashSet<String>();
+         if (occupiedIpSets != null && occupiedIpSets.get(network.getName()) != null) {
+            used.addAll(occupiedIpSets.get(network.getName()));
+         }
+         for (BaseNode node : vNodes) {
+            for (NicSpec nic : node.getNics().values()) {
+               if (network.getName().equals(nic.getNetworkName()) && nic.getIpv4Address() != null) {
+                  used.add(nic.getIpv4Address());
+               }
+            }
+         }
+         Iterator<IpBlock> blocks = network.getIpBlocks().iterator();
+         long next = 0;
+         long end = -1;
+         for (BaseNode node : vNodes) {
+            for (NicSpec nic : node.getNics().values()) {
+               if (!network.getName().equals(nic.getNetworkName()) || nic.getIpv4Address() != null) {
+                  continue;
+               }
+               String address = null;
+               while (address == null) {
+                  if (next > end) {
+                     if (!blocks.hasNext()) {
+                        logger.error("network " + network.getName() + " has no free address for " + node.getVmName());
+                        throw NetworkException.OUT_OF_IP_ADDR();
+                     }
+                     IpBlock block = blocks.next();
+                     next = IpAddressUtil.getAddressAsLong(block.getBeginIp());
+                     end = IpAddressUtil.getAddressAsLong(block.getEndIp());
+                     continue;
+                  }
+                  String candidate = IpAddressUtil.getAddressFromLong(next++).getHostAddress();
+                  if (used.add(candidate)) {
+                     address = candidate;
+                  }
+               }
+               nic.setIpv4Address(address);
+            }
+         }
+      }
    }
 
    private static void count(Map<String, Integer> counts, String key) {
@@ -264,6 +343,139 @@ public class ClusteringService implements IClusteringService {
             return success;
          }
       });
+   }
+
+   @Override
+   public boolean syncDeleteVMs(final List<BaseNode> vNodes, final StatusUpdater statusUpdator, final boolean force) {
+      return VcContext.inVcSessionDo(new VcSession<Boolean>() {
+         @Override
+         protected Boolean body() throws Exception {
+            boolean success = true;
+            int done = 0;
+            for (BaseNode node : vNodes) {
+               if (node.getVmMobId() != null) {
+                  try {
+                     deleteVm(new ManagedObjectReference("VirtualMachine", node.getVmMobId()), force);
+                     node.setVmMobId(null);
+                     node.setSuccess(true);
+                  } catch (Exception e) {
+                     logger.error("Failed to delete VM " + node.getVmName() + ": " + e.getMessage(), e);
+                     node.setSuccess(false);
+                     node.setErrMessage(e.getMessage());
+                     success = false;
+                  }
+               }
+               if (statusUpdator != null) {
+                  statusUpdator.setProgress(++done / (double) vNodes.size());
+               }
+            }
+            return success;
+         }
+      });
+   }
+
+   /** Powers the VM off (when on) and destroys it; a VM that is gone already is left. */
+   private static void deleteVm(ManagedObjectReference ref, boolean force) throws Exception {
+      VirtualMachine vm;
+      try {
+         vm = MoUtil.getManagedObject(ref);
+         if (vm.getRuntime().getPowerState() == VirtualMachine.PowerState.poweredOn) {
+            try {
+               waitForTask(vm.powerOff());
+            } catch (Exception e) {
+               if (!force) {
+                  throw e;
+               }
+               logger.warn("VM " + ref.getValue() + " could not be powered off: " + e.getMessage());
+            }
+         }
+      } catch (com.vmware.vim.binding.evdatix.fault.ManagedObjectNotFound e) {
+         logger.info("VM " + ref.getValue() + " is gone already");
+         return;
+      }
+      waitForTask(vm.destroy());
+      logger.info("Deleted VM " + ref.getValue());
+   }
+
+   @Override
+   public boolean createReplacementVms(List<BaseNode> vNodes, ClusterCreate clusterSpec, StatusUpdater statusUpdator) {
+      String mgmtNetwork = clusterSpec.getNetworkNameByTrafficType(NetTrafficType.MGT_NETWORK);
+      Set<String> replaced = new HashSet<String>();
+      for (BaseNode node : vNodes) {
+         replaced.add(node.getVmName());
+      }
+      ClusterEntity cluster = clusterEntityMgr == null ? null : clusterEntityMgr.findByName(clusterSpec.getName());
+      Map<String, Set<String>> occupied = new HashMap<String, Set<String>>();
+      occupied.put(mgmtNetwork, new HashSet<String>());
+      if (cluster != null) {
+         for (NodeEntity stored : clusterEntityMgr.findAllNodes(clusterSpec.getName())) {
+            if (!replaced.contains(stored.getVmName()) && stored.getPrimaryMgtIpV4() != null) {
+               occupied.get(mgmtNetwork).add(stored.getPrimaryMgtIpV4());
+            }
+         }
+      }
+      allocateStaticIp(vNodes, clusterSpec.getNetworkings(), occupied);
+      boolean success = createVcVms(clusterSpec.getNetworkings(), vNodes, occupied, false, statusUpdator);
+      if (cluster != null) {
+         for (NodeGroupEntity group : cluster.getNodeGroups()) {
+            for (NodeEntity stored : group.getNodes()) {
+               for (BaseNode node : vNodes) {
+                  if (node.getVmName().equals(stored.getVmName()) && node.getVmMobId() != null) {
+                     stored.setMoId(node.getVmMobId());
+                     stored.setStatus(NodeStatus.VM_READY);
+                     for (NicSpec nic : node.getNics().values()) {
+                        if (nic.getNetworkName() != null && nic.getNetworkName().equals(mgmtNetwork)
+                              && nic.getIpv4Address() != null) {
+                           stored.setPrimaryMgtIpV4(nic.getIpv4Address());
+                        }
+                     }
+                     if (node.getGuestHostName() != null) {
+                        stored.setGuestHostName(node.getGuestHostName());
+                     } else if (stored.getGuestHostName() == null && node.getNodeGroup() != null) {
+                        stored.setGuestHostName(CommonUtil.constructVmHostName(node.getNodeGroup().getRoles().get(0),
+                              (int) CommonUtil.getVmIndex(node.getVmName())));
+                     }
+                  }
+               }
+            }
+         }
+         clusterEntityMgr.update(cluster);
+      }
+      return success;
+   }
+
+   @Override
+   public boolean startCluster(String clusterName, final List<NodeOperationStatus> failedNodes,
+         StatusUpdater statusUpdator) {
+      final ClusterEntity cluster = clusterEntityMgr.findByName(clusterName);
+      if (cluster == null) {
+         throw BddException.NOT_FOUND("Cluster", clusterName);
+      }
+      boolean success = VcContext.inVcSessionDo(new VcSession<Boolean>() {
+         @Override
+         protected Boolean body() {
+            boolean allOn = true;
+            for (NodeGroupEntity group : cluster.getNodeGroups()) {
+               for (NodeEntity node : group.getNodes()) {
+                  if (node.getStatus() != NodeStatus.POWERED_OFF || node.getMoId() == null) {
+                     continue;
+                  }
+                  try {
+                     VirtualMachine vm = MoUtil.getManagedObject(new ManagedObjectReference("VirtualMachine", node.getMoId()));
+                     waitForTask(vm.powerOn(null));
+                     node.setStatus(NodeStatus.VM_READY);
+                  } catch (Exception e) {
+                     logger.error("Failed to power on VM " + node.getVmName() + ": " + e.getMessage(), e);
+                     failedNodes.add(new NodeOperationStatus(node.getVmName(), e.getMessage()));
+                     allOn = false;
+                  }
+               }
+            }
+            return allOn;
+         }
+      });
+      clusterEntityMgr.update(cluster);
+      return success;
    }
 
    /** Clones the template to the node's VM and waits for it: placed, sized, powered on. */

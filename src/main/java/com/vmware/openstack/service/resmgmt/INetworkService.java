@@ -1,5 +1,7 @@
 package com.vmware.openstack.service.resmgmt;
 
+import com.vmware.openstack.apitypes.IpBlock;
+import com.vmware.openstack.apitypes.NetworkRead;
 import com.vmware.openstack.entity.IpBlockEntity;
 import com.vmware.openstack.entity.NetworkEntity;
 
@@ -24,4 +26,16 @@ public interface INetworkService {
 
    /** Gives the cluster that number of the network's free addresses; too few free: an error. */
    List<IpBlockEntity> alloc(NetworkEntity network, Long clusterId, long count);
+
+   /** All networks ({@code details}: with their free and held address ranges). */
+   List<NetworkRead> getAllNetworks(boolean details);
+
+   /** @return the network of that name ({@code details}: with its address ranges), or null */
+   NetworkRead getNetworkByName(String name, boolean details);
+
+   /**
+    * Adds the ranges to the free addresses of the network ({@code action} "add"; none may overlap
+    * an address the network has), or takes them out ("remove"; each must be free).
+    */
+   void increaseOrDecreaseIPs(String networkName, List<IpBlock> ipBlocks, String action);
 }

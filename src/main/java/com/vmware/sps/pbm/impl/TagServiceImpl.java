@@ -1,5 +1,7 @@
 package com.vmware.sps.pbm.impl;
 
+import com.vmware.sps.pbm.TagInformation;
+import com.vmware.sps.pbm.TagService;
 import com.vmware.vim.binding.dataservice.fault.AlreadyExistsFault;
 import com.vmware.vim.binding.dataservice.tagging.Category;
 import com.vmware.vim.binding.dataservice.tagging.CategoryInfo;
@@ -8,19 +10,47 @@ import com.vmware.vim.binding.dataservice.tagging.TagInfo;
 import com.vmware.vim.binding.dataservice.tagging.TagManager;
 import com.vmware.vim.binding.evdatix.ManagedObjectReference;
 import com.vmware.vim.binding.impl.dataservice.tagging.CategoryInfoImpl;
+import com.vmware.vim.storage.common.fault.QsQueryException;
 import com.vmware.vim.storage.common.qs.QsProxyStrategy;
 import com.vmware.vim.storage.common.util.ProxyStrategy;
 import com.vmware.vim.vmomi.core.impl.BlockingFuture;
 
+import java.net.URI;
 import java.util.concurrent.ExecutionException;
 
 /**
  * Tag categories, tags and their attachment to datastores, on the tagging service of the query
  * service (the shared query-service connection of the storage services).
  */
-public class TagServiceImpl {
+public class TagServiceImpl implements TagService {
 
-   private TagServiceImpl() {
+   public TagServiceImpl() {
+   }
+
+   @Override
+   public TagInformation[] getAssociatedTags(URI objectId) throws QsQueryException {
+      try {
+         BlockingFuture<ManagedObjectReference[]> attached = new BlockingFuture<ManagedObjectReference[]>();
+         tagManager().queryAttachedTags(objectId, null, attached);
+         ManagedObjectReference[] tags = result(attached);
+         if (tags == null) {
+            return new TagInformation[0];
+         }
+         TagInformation[] infos = new TagInformation[tags.length];
+         for (int i = 0; i < tags.length; i++) {
+            Tag tag = qs().getVmomiClient().createStub(Tag.class, tags[i]);
+            BlockingFuture<TagInfo> tagInfo = new BlockingFuture<TagInfo>();
+            tag.getInfo(tagInfo);
+            BlockingFuture<ManagedObjectReference> category = new BlockingFuture<ManagedObjectReference>();
+            tag.getCategory(category);
+            BlockingFuture<CategoryInfo> categoryInfo = new BlockingFuture<CategoryInfo>();
+            qs().getVmomiClient().createStub(Category.class, result(category)).getInfo(categoryInfo);
+            infos[i] = new TagInformation(result(categoryInfo).getName(), result(tagInfo).getName());
+         }
+         return infos;
+      } catch (Exception e) {
+         throw new QsQueryException("Cannot read the tags attached to " + objectId, e);
+      }
    }
 
    private static ProxyStrategy qs() {

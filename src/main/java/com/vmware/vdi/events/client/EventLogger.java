@@ -51,6 +51,11 @@ public class EventLogger {
       return new Event(type, all.isEmpty() && attributes == null ? null : all);
    }
 
+   /** The form the admin back end's loggers call: an event of the type with the given attributes. */
+   protected Event setupEvent(EventType type, Map<String, Object> attributes) {
+      return create(type, attributes);
+   }
+
    /** An event of the numbered type with the bag's attributes, as the native components send them. */
    public Event create(int type, PropertyBag attributes) {
       Map<String, Object> map = new HashMap<String, Object>();

@@ -174,6 +174,16 @@ public interface KeyVault {
       return addSelfSignedCertificate(name, signatureAlgorithm(signatureAlgorithm), keyLength, lifetime, friendlyName, storeName, overwriteExisting);
    }
 
+   default Certificate addSelfSignedCertificate(String name, com.vmware.vdi.commonutils.Signature.Algorithm signatureAlgorithm, int keyLength, int lifetime, String friendlyName, String storeName, boolean overwriteExisting) throws KeyVaultException {
+      return addSelfSignedCertificate(name, SignatureAlgorithm.valueOf(signatureAlgorithm.name()), keyLength, lifetime, friendlyName, storeName, overwriteExisting);
+   }
+
+   /** The narrowed lookup below as X.509 certificates; the flag of the newer form is not sent to the vault. */
+   default X509Certificate[] getEndEntityCertificates(String friendlyName, String storeName, String subject, String[] requiredEnhancedKeyUsage, boolean flag) throws KeyVaultException {
+      Certificate[] found = getEndEntityCertificates(friendlyName, storeName, subject, requiredEnhancedKeyUsage);
+      return java.util.Arrays.copyOf(found, found.length, X509Certificate[].class);
+   }
+
    /**
     * The end-entity certificates of the name that allow every one of the extended key usages
     * (null: any); self-signed ones only where their subject or alternative names contain subject
@@ -281,6 +291,11 @@ public interface KeyVault {
             removeCertificate((X509Certificate) c, storeName);
          }
       }
+   }
+
+   /** The form with a subject and key usages: the vault purges by name and store; the flag is not sent to the vault. */
+   default void purgeInvalidCertificates(String friendlyName, String storeName, String subject, String[] requiredEnhancedKeyUsage, int advanceDays, boolean flag) throws KeyVaultException {
+      purgeInvalidCertificates(friendlyName, storeName, advanceDays);
    }
 
    default void removeCertificate(X509Certificate certificate, String storeName) throws KeyVaultException {

@@ -11,4 +11,6 @@ public class OperationResult {
    public String taskUid;
    public Exception error;
    public OperationEffect effect;
+   /** A value the mutation hands back beside its result (false: a check failed). */
+   public Object parameter;
 }

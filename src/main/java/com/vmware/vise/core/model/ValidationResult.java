@@ -11,4 +11,6 @@ public class ValidationResult {
    public Object result;
    /** The exception that stopped the validation, if any. */
    public Exception error;
+   /** What the validation found beside its outcome (the missing files, the resource pool...). */
+   public Object parameter;
 }

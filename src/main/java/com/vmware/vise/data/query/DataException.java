@@ -13,4 +13,10 @@ public class DataException extends Exception {
       super(message, rootCause);
       this.rootCause = rootCause;
    }
+
+   /** The failure to read a property of an object. */
+   public static DataException newInstance(Exception rootCause, Object object, String propertyName) {
+      return new DataException("Cannot read " + propertyName + " of " + object + ": "
+            + rootCause.getMessage(), rootCause);
+   }
 }

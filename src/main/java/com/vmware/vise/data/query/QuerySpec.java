@@ -14,4 +14,22 @@ public class QuerySpec {
    public ResourceSpec resourceSpec;
    public ResultSpec resultSpec;
    public Map<String, Object> options;
+
+   public QuerySpec() {
+   }
+
+   /**
+    * A copy of the spec with a resource spec of its own (the same constraint and properties), so
+    * that the copy's constraint may be replaced.
+    */
+   public QuerySpec(QuerySpec other) {
+      name = other.name;
+      if (other.resourceSpec != null) {
+         resourceSpec = new ResourceSpec();
+         resourceSpec.constraint = other.resourceSpec.constraint;
+         resourceSpec.propertySpecs = other.resourceSpec.propertySpecs;
+      }
+      resultSpec = other.resultSpec;
+      options = other.options;
+   }
 }

@@ -47,6 +47,12 @@ public final class DefaultUriSchemeUtil {
       return segments;
    }
 
+   /** The id of a URI of this scheme as written in it, not decoded (null for another URI). */
+   public static String getId(URI uri) {
+      String[] parts = parts(uri);
+      return parts == null ? null : uri.toString().substring(SCHEME_PREFIX.length() + parts[0].length() + 1);
+   }
+
    private static String[] parts(URI uri) {
       String text = uri == null ? null : uri.toString();
       if (text == null || !text.startsWith(SCHEME_PREFIX)) {

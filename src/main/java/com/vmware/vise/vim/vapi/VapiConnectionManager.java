@@ -24,7 +24,7 @@ public class VapiConnectionManager {
       _stubFactory = new StubFactory(control == null ? nested : new RetryingProvider(nested, control));
    }
 
-   public <T extends Service> T getService(Class<T> serviceInterface) {
+   public <T extends Service> T createServiceStub(Class<T> serviceInterface) {
       return _stubFactory.createStub(serviceInterface, new StubConfiguration());
    }
 

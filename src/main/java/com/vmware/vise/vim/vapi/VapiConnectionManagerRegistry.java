@@ -63,6 +63,6 @@ public class VapiConnectionManagerRegistry<K> {
       if (manager == null) {
          throw new IllegalArgumentException("No vAPI endpoint for " + key);
       }
-      return manager.getService(serviceInterface);
+      return manager.createServiceStub(serviceInterface);
    }
 }

@@ -1,5 +1,6 @@
 package com.vmware.openstack.service.job.software;
 
+import com.fasterxml.jackson.core.type.TypeReference;
 import com.vmware.openstack.apitypes.ClusterDeployment;
 import com.vmware.openstack.apitypes.NodeDeployment;
 import com.vmware.openstack.apitypes.NodeGroupDeployment;
@@ -16,10 +17,17 @@ import com.vmware.openstack.service.job.StatusUpdater;
 import com.vmware.openstack.service.job.TrackableTasklet;
 import com.vmware.openstack.service.job.software.ansible.JarvisClusterServiceManagementTask;
 import com.vmware.openstack.service.job.software.ansible.JarvisConfigNFVTask;
+import com.vmware.openstack.service.job.software.ansible.JarvisConfigureClusterTask;
 import com.vmware.openstack.service.job.software.ansible.JarvisConfigureSyslogTask;
 import com.vmware.openstack.service.job.software.ansible.JarvisCreateClusterTask;
+import com.vmware.openstack.service.job.software.ansible.JarvisEnableCeilometerTask;
+import com.vmware.openstack.service.job.software.ansible.JarvisEnableFederationTask;
 import com.vmware.openstack.service.job.software.ansible.JarvisOpenStackServiceManagementTask;
 import com.vmware.openstack.service.job.software.ansible.JarvisPostDeploymentTask;
+import com.vmware.openstack.service.job.software.ansible.JarvisRecoverNodesTask;
+import com.vmware.openstack.service.job.software.ansible.JarvisSwitchKeystoneBackendTask;
+import com.vmware.openstack.service.job.software.ansible.JarvisUnconfigCeilometerTask;
+import com.vmware.openstack.service.job.software.ansible.JarvisUpdateCertificateTask;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -112,6 +120,37 @@ public class SoftwareManagementStep extends TrackableTasklet {
          task = new JarvisConfigureSyslogTask(managementOperation, clusterName, statusUpdater, lockClusterEntityMgr,
                deployment, parameters.getString("syslogServer"), parameters.getString("syslogServerPort"),
                parameters.getString("syslogServerProtocol"), parameters.getString("syslogServerTag"));
+         break;
+      case CONFIGURE:
+         task = new JarvisConfigureClusterTask(managementOperation, clusterName, statusUpdater, lockClusterEntityMgr,
+               deployment, parameters.getString("roleName"), parameters.getString("serviceName"), 0L, 0L);
+         break;
+      case SWITCH_KEYSTONE_BACKEND:
+         task = new JarvisSwitchKeystoneBackendTask(managementOperation, clusterName, statusUpdater,
+               lockClusterEntityMgr, deployment);
+         break;
+      case ENABLE_ID_FEDERATION:
+         task = new JarvisEnableFederationTask(managementOperation, clusterName, statusUpdater, lockClusterEntityMgr,
+               deployment);
+         break;
+      case ENABLE_CEILOMETER:
+         task = new JarvisEnableCeilometerTask(managementOperation, clusterName, statusUpdater, lockClusterEntityMgr,
+               deployment);
+         break;
+      case UNCONFIG_CEILOMETER:
+         task = new JarvisUnconfigCeilometerTask(managementOperation, clusterName, statusUpdater,
+               lockClusterEntityMgr, deployment);
+         break;
+      case RECOVER:
+         List<String> recoverIps = getFromJobExecutionContext(chunkContext, "guestHostnameList",
+               new TypeReference<List<String>>() {
+               });
+         task = new JarvisRecoverNodesTask(managementOperation, clusterName, statusUpdater, lockClusterEntityMgr,
+               deployment, recoverIps);
+         break;
+      case IMPORT_CERT:
+         task = new JarvisUpdateCertificateTask(managementOperation, clusterName, statusUpdater, lockClusterEntityMgr,
+               deployment);
          break;
       case CONFIG_NFV:
          for (NodeGroupDeployment group : deployment.getNodeGroups()) {

@@ -1,8 +1,12 @@
 package com.vmware.openstack.service.resmgmt.impl;
 
+import com.vmware.openstack.apitypes.IpBlock;
+import com.vmware.openstack.apitypes.IpBlockInfo;
+import com.vmware.openstack.apitypes.NetworkRead;
 import com.vmware.openstack.entity.IpBlockEntity;
 import com.vmware.openstack.entity.NetworkEntity;
 import com.vmware.openstack.exception.BddException;
+import com.vmware.openstack.exception.NetworkException;
 import com.vmware.openstack.service.resmgmt.INetworkService;
 
 import java.util.ArrayList;
@@ -103,5 +107,106 @@ public class NetworkService implements INetworkService {
                network.getName(), clusterId, taken.getBeginAddress(), taken.getEndAddress());
       }
       return plan;
+   }
+
+   @Override
+   public List<NetworkRead> getAllNetworks(boolean details) {
+      List<NetworkRead> networks = new ArrayList<NetworkRead>();
+      for (String name : jdbc.queryForList("SELECT name FROM oms_network ORDER BY name", String.class)) {
+         networks.add(getNetworkByName(name, details));
+      }
+      return networks;
+   }
+
+   @Override
+   public NetworkRead getNetworkByName(String name, boolean details) {
+      NetworkEntity entity;
+      try {
+         entity = getNetworkEntityByName(name);
+      } catch (BddException e) {
+         return null;
+      }
+      NetworkRead network = new NetworkRead();
+      network.setName(entity.getName());
+      network.setPortGroup(entity.getPortGroup());
+      network.setDhcp(entity.getAllocType() == NetworkEntity.AllocType.DHCP);
+      network.setDns1(entity.getDns1());
+      network.setDns2(entity.getDns2());
+      network.setGateway(entity.getGateway());
+      network.setNetmask(entity.getNetmask());
+      if (details) {
+         network.setFreeIpBlocks(infos("cluster_id IS NULL", name));
+         network.setAssignedIpBlocks(infos("cluster_id IS NOT NULL", name));
+      }
+      return network;
+   }
+
+   private List<IpBlockInfo> infos(String held, String network) {
+      return jdbc.query("SELECT begin_ip, end_ip FROM oms_ip_block WHERE network = ? AND " + held + " ORDER BY id",
+            (rs, row) -> new IpBlockInfo(rs.getString("begin_ip"), rs.getString("end_ip")), network);
+   }
+
+   @Override
+   public void increaseOrDecreaseIPs(String networkName, List<IpBlock> ipBlocks, String action) {
+      NetworkEntity network;
+      try {
+         network = getNetworkEntityByName(networkName);
+      } catch (BddException e) {
+         throw NetworkException.NOT_FOUND("Network", networkName);
+      }
+      if (network.getAllocType() == NetworkEntity.AllocType.DHCP) {
+         throw BddException.INVALID_PARAMETER_MSG("network " + networkName, "DHCP hands out its addresses");
+      }
+      for (IpBlock block : ipBlocks) {
+         long begin = address(block.getBeginIp());
+         long end = address(block.getEndIp());
+         if (begin > end) {
+            throw BddException.INVALID_PARAMETER("IP range", block.getBeginIp() + "-" + block.getEndIp());
+         }
+         if ("add".equals(action)) {
+            Integer overlapping = jdbc.query("SELECT begin_ip, end_ip FROM oms_ip_block WHERE network = ?",
+                  (rs, row) -> IpBlockEntity.toLong(rs.getString("end_ip")) < begin
+                        || IpBlockEntity.toLong(rs.getString("begin_ip")) > end ? 0 : 1, networkName)
+                  .stream().mapToInt(Integer::intValue).sum();
+            if (overlapping > 0) {
+               throw BddException.INVALID_PARAMETER_MSG("IP range " + block.getBeginIp() + "-" + block.getEndIp(),
+                     "overlaps the addresses of network " + networkName);
+            }
+            jdbc.update("INSERT INTO oms_ip_block (network, begin_ip, end_ip) VALUES (?, ?, ?)", networkName,
+                  IpBlockEntity.fromLong(begin), IpBlockEntity.fromLong(end));
+         } else {
+            removeFree(networkName, block, begin, end);
+         }
+      }
+   }
+
+   /** Takes the range out of the network's free blocks; it must lie in one of them. */
+   private void removeFree(String networkName, IpBlock block, long begin, long end) {
+      for (IpBlockEntity free : blocks(networkName, null)) {
+         long freeBegin = IpBlockEntity.toLong(free.getBeginAddress());
+         long freeEnd = IpBlockEntity.toLong(free.getEndAddress());
+         if (freeBegin <= begin && end <= freeEnd) {
+            jdbc.update("DELETE FROM oms_ip_block WHERE network = ? AND cluster_id IS NULL AND begin_ip = ?",
+                  networkName, free.getBeginAddress());
+            if (freeBegin < begin) {
+               jdbc.update("INSERT INTO oms_ip_block (network, begin_ip, end_ip) VALUES (?, ?, ?)", networkName,
+                     free.getBeginAddress(), IpBlockEntity.fromLong(begin - 1));
+            }
+            if (end < freeEnd) {
+               jdbc.update("INSERT INTO oms_ip_block (network, begin_ip, end_ip) VALUES (?, ?, ?)", networkName,
+                     IpBlockEntity.fromLong(end + 1), free.getEndAddress());
+            }
+            return;
+         }
+      }
+      throw BddException.INVALID_PARAMETER_MSG("IP range " + block.getBeginIp() + "-" + block.getEndIp(),
+            "not free in network " + networkName);
+   }
+
+   private static long address(String ip) {
+      if (ip == null || !ip.trim().matches("\\d{1,3}(\\.\\d{1,3}){3}")) {
+         throw BddException.INVALID_PARAMETER("IP address", ip);
+      }
+      return IpBlockEntity.toLong(ip);
    }
 }

@@ -156,4 +156,33 @@ public interface ComplianceManager extends ManagedObject {
    ServerObjectRef[] queryByRollupComplianceStatus(@name("status") @versionClass(version11.class) String status) throws InvalidArgument, PBMFault;
    
    
+
+   /** Future form of checkCompliance. */
+   @list
+   @wsdlName("PbmCheckCompliance")
+   @faults({"PbmFault"})
+   @privilege("StorageProfile.View")
+   @versionClass(version1.class)
+   void checkCompliance(@name("entities") @versionClass(version1.class) @map ServerObjectRef[] entities,
+                        @name("profile") @versionClass(version1.class) @optional ProfileId profile,
+                        @optional @list Future<ComplianceResult[]> returnval);
+
+   /** Future form of checkRollupCompliance. */
+   @list
+   @wsdlName("PbmCheckRollupCompliance")
+   @faults({"PbmFault"})
+   @privilege("StorageProfile.View")
+   @versionClass(version1.class)
+   void checkRollupCompliance(@name("entity") @versionClass(version1.class) @map ServerObjectRef[] entity,
+                              @optional @list Future<RollupComplianceResult[]> returnval);
+
+   /** Future form of fetchComplianceResult. */
+   @list
+   @wsdlName("PbmFetchComplianceResult")
+   @faults({"PbmFault"})
+   @privilege("StorageProfile.View")
+   @versionClass(version1.class)
+   void fetchComplianceResult(@name("entities") @versionClass(version1.class) @map ServerObjectRef[] entities,
+                              @name("profile") @versionClass(version1.class) @optional ProfileId profile,
+                              @optional @list Future<ComplianceResult[]> returnval);
 }

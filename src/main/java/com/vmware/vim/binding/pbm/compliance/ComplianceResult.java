@@ -24,7 +24,7 @@ import java.util.Calendar;
 @versionClass(version1.class)
 @wsdlName(value = "PbmComplianceResult")
 @data
-@propertyOrder(value = { "checkTime", "entity", "profile", "complianceStatus", "mismatch", "violatedPolicies", "operationalStatus", "errorCause" })
+@propertyOrder(value = { "checkTime", "entity", "profile", "complianceStatus", "mismatch", "violatedPolicies", "operationalStatus", "errorCause", "info" })
 public class ComplianceResult extends DynamicDataImpl {
    // Time the compliance was checked. It is listed first in propertyOrder, and any new field must
    // be added to that list too.
@@ -64,6 +64,9 @@ public class ComplianceResult extends DynamicDataImpl {
 
    /** The faults that kept the check from completing, if any. */
    public Exception[] errorCause;
+
+   /** The description of the result (label and summary), localized by the client. */
+   public com.vmware.vim.binding.pbm.ExtendedElementDescription info;
 
    // Leaves every reference field null and mismatch false until the setters or public fields are
    // used.
@@ -218,6 +221,18 @@ public class ComplianceResult extends DynamicDataImpl {
    @versionClass(version14.class)
    public void setErrorCause(Exception[] errorCause) {
       this.errorCause = errorCause;
+   }
+
+   @optional
+   @versionClass(version14.class)
+   public com.vmware.vim.binding.pbm.ExtendedElementDescription getInfo() {
+      return this.info;
+   }
+
+   @optional
+   @versionClass(version14.class)
+   public void setInfo(com.vmware.vim.binding.pbm.ExtendedElementDescription info) {
+      this.info = info;
    }
 
    public String toString() {

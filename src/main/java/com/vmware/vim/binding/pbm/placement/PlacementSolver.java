@@ -161,4 +161,47 @@ public interface PlacementSolver extends ManagedObject {
         @list
         Future<PlacementSolution[]> returnval);
 
+
+    /**
+     * Blocking form of queryMatchingHub.
+     */
+    @wsdlName("PbmQueryMatchingHub")
+    @optional
+    public PlacementHub[] queryMatchingHub(PlacementHub[] hubsToSearch, ProfileId profile);
+
+    /**
+     * Checks the hubs (all the server's when none are given) against the requirements of a
+     * placement subject (the subject may be unset), one result a hub.
+     */
+    @versionClass(version1.class)
+    @privilege("StorageProfile.View")
+    @list
+    @wsdlName("PbmCheckRequirements")
+    public void checkRequirements(
+        @name("hubsToSearch")
+        @versionClass(version1.class)
+        @optional
+        @list
+        PlacementHub[] hubsToSearch,
+        @name("placementSubjectRef")
+        @versionClass(version1.class)
+        @optional
+        com.vmware.vim.binding.pbm.ServerObjectRef placementSubjectRef,
+        @name("placementSubjectRequirement")
+        @versionClass(version1.class)
+        @optional
+        @list
+        Requirement[] placementSubjectRequirement,
+        @optional
+        @list
+        Future<CompatibilityResult[]> returnval);
+
+    /**
+     * Blocking form of checkRequirements.
+     */
+    @wsdlName("PbmCheckRequirements")
+    @optional
+    public CompatibilityResult[] checkRequirements(PlacementHub[] hubsToSearch,
+        com.vmware.vim.binding.pbm.ServerObjectRef placementSubjectRef,
+        Requirement[] placementSubjectRequirement);
 }

@@ -43,4 +43,9 @@ public interface ReplicationManager extends ManagedObject {
    void queryReplicationGroups(@name("entities") @versionClass(version11.class) @optional @map ServerObjectRef[] entities,
                                @optional @list Future<QueryReplicationGroupResult[]> ret);
 
+
+   /** Blocking form of queryReplicationGroups. */
+   @wsdlName("PbmQueryReplicationGroups")
+   @optional
+   QueryReplicationGroupResult[] queryReplicationGroups(ServerObjectRef[] entities);
 }

@@ -3,6 +3,7 @@ package com.vmware.vise.vim.security.sso;
 import com.vmware.vim.binding.evdatix.ManagedObject;
 import com.vmware.vim.binding.evdatix.ManagedObjectReference;
 import com.vmware.vim.binding.sso.admin.ComputerManagementService;
+import com.vmware.vim.binding.sso.admin.SystemManagementService;
 import com.vmware.vim.sso.client.SamlToken;
 import com.vmware.vim.vmomi.client.Client;
 import com.vmware.vim.vmomi.client.common.Stub;
@@ -18,6 +19,8 @@ import java.security.PrivateKey;
 public class SsoAdminService {
    /** The id the administration server gives its computer management service. */
    public static final String COMPUTER_MANAGEMENT_SERVICE_ID = "computerManagementService";
+   /** The id the administration server gives its system management service. */
+   public static final String SYSTEM_MANAGEMENT_SERVICE_ID = "systemManagementService";
 
    private final Client _client;
    private final SamlToken _token;
@@ -31,6 +34,10 @@ public class SsoAdminService {
 
    public ComputerManagementService getComputerManagementService() {
       return signed(ComputerManagementService.class, COMPUTER_MANAGEMENT_SERVICE_ID);
+   }
+
+   public SystemManagementService getSystemManagementService() {
+      return signed(SystemManagementService.class, SYSTEM_MANAGEMENT_SERVICE_ID);
    }
 
    /**

@@ -13,4 +13,19 @@ public interface SsoService {
 
    /** The key of the client's holder-of-key tokens (issue 30's callers). */
    java.security.PrivateKey getHokPrivateKey();
+
+   /**
+    * A token the token service issues for the given one and spec (a bearer copy of a delegable
+    * token, for instance).
+    */
+   default com.vmware.vim.sso.client.SamlToken acquireTokenByToken(
+         com.vmware.vim.sso.client.SamlToken token, com.vmware.vim.sso.client.TokenSpec spec)
+         throws Exception {
+      com.vmware.vim.sso.client.SecurityTokenServiceConfig config =
+            new com.vmware.vim.sso.client.SecurityTokenServiceConfig(
+                  new com.vmware.vim.sso.client.SecurityTokenServiceConfig.ConnectionConfig(
+                        new java.net.URL(getServerInfo().getStsUrl()), null, null), null, null);
+      return com.vmware.vim.sso.client.DefaultSecurityTokenServiceFactory
+            .getSecurityTokenService(config).acquireTokenByToken(token, spec);
+   }
 }

@@ -39,7 +39,7 @@ public abstract class DataProviderAdapterBase implements DataProviderAdapter {
       return query.resourceSpec == null ? null : query.resourceSpec.constraint;
    }
 
-   private ResultSet processQuery(Constraint constraint, QuerySpec query) {
+   private ResultSet processQuery(Constraint constraint, QuerySpec query) throws Exception {
       if (constraint instanceof ObjectIdentityConstraint) {
          return processQuery((ObjectIdentityConstraint) constraint, query);
       }
@@ -49,7 +49,8 @@ public abstract class DataProviderAdapterBase implements DataProviderAdapter {
       return ResultUtil.newEmptyResultSet();
    }
 
-   protected ResultSet processQuery(ObjectIdentityConstraint constraint, QuerySpec query) {
+   protected ResultSet processQuery(ObjectIdentityConstraint constraint, QuerySpec query)
+         throws Exception {
       return ResultUtil.newEmptyResultSet();
    }
 
@@ -63,7 +64,13 @@ public abstract class DataProviderAdapterBase implements DataProviderAdapter {
       int count = 0;
       if (constraint.nestedConstraints != null) {
          for (Constraint nested : constraint.nestedConstraints) {
-            ResultSet part = processQuery(nested, query);
+            ResultSet part;
+            try {
+               part = processQuery(nested, query);
+            } catch (Exception e) {
+               part = new ResultSet();
+               part.error = e;
+            }
             if (part.error != null) {
                return part;
             }

@@ -274,11 +274,11 @@ public class SpbmDataProviderImpl implements DataProvider {
             for (QueryProfileResult profileResult : profileResults) {
                // Entries without an object, or whose object does not convert to a VM reference,
                // are dropped.
-               if (profileResult == null || profileResult.object == null) {
+               if (profileResult == null || profileResult.getObject() == null) {
                   continue;
                }
                ManagedObjectReference vmRef = ManagedUtil.serverObjectRefToVmMor(
-                     profileResult.object, profileResult.object.serverUuid);
+                     profileResult.getObject(), profileResult.getObject().getServerUuid());
                if (vmRef != null) {
                   result.add(vmRef);
                }

@@ -14,12 +14,18 @@ import com.vmware.vim.binding.pbm.version.version14;
 @versionClass(version14.class)
 @wsdlName("PbmDatastoreSpaceStatistics")
 @data
-@propertyOrder(value = { "profileId" })
+@propertyOrder(value = { "profileId", "physicalFreeInMB", "physicalUsedInMB" })
 public class DatastoreSpaceStatistics extends DynamicDataImpl {
    private static final long serialVersionUID = 1L;
 
    /** The profile the statistics are for; none for the datastore as a whole. */
    public String profileId;
+
+   /** Free physical space of the datastore under the profile, in MB. */
+   public long physicalFreeInMB;
+
+   /** Used physical space of the datastore under the profile, in MB. */
+   public long physicalUsedInMB;
 
    public DatastoreSpaceStatistics() {
    }
@@ -36,9 +42,30 @@ public class DatastoreSpaceStatistics extends DynamicDataImpl {
       this.profileId = profileId;
    }
 
+   @versionClass(version14.class)
+   public long getPhysicalFreeInMB() {
+      return this.physicalFreeInMB;
+   }
+
+   @versionClass(version14.class)
+   public void setPhysicalFreeInMB(long physicalFreeInMB) {
+      this.physicalFreeInMB = physicalFreeInMB;
+   }
+
+   @versionClass(version14.class)
+   public long getPhysicalUsedInMB() {
+      return this.physicalUsedInMB;
+   }
+
+   @versionClass(version14.class)
+   public void setPhysicalUsedInMB(long physicalUsedInMB) {
+      this.physicalUsedInMB = physicalUsedInMB;
+   }
+
    @Override
    public String toString() {
       return "com.vmware.vim.binding.pbm.profile.provider.DatastoreSpaceStatistics:\nprofileId = " + profileId
+         + "\nphysicalFreeInMB = " + physicalFreeInMB + "\nphysicalUsedInMB = " + physicalUsedInMB
          + "\ninherited from " + super.toString();
    }
 }

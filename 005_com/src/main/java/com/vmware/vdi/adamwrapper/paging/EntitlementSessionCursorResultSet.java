@@ -1,0 +1,11 @@
+package com.vmware.vdi.adamwrapper.paging;
+
+import com.vmware.vdi.adamwrapper.objects.EntitlementSession;
+
+/**
+ * A page of {@link EntitlementSession} objects.
+ */
+public class EntitlementSessionCursorResultSet extends CursorResultSet<EntitlementSession> {
+
+   private static final long serialVersionUID = 1L;
+}

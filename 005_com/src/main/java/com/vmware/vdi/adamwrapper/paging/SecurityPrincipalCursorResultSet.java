@@ -1,0 +1,11 @@
+package com.vmware.vdi.adamwrapper.paging;
+
+import com.vmware.vdi.adamwrapper.objects.SecurityPrincipal;
+
+/**
+ * A page of {@link SecurityPrincipal} objects.
+ */
+public class SecurityPrincipalCursorResultSet extends CursorResultSet<SecurityPrincipal> {
+
+   private static final long serialVersionUID = 1L;
+}

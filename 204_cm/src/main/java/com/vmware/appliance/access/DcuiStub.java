@@ -1,0 +1,24 @@
+package com.vmware.appliance.access;
+
+import com.vmware.appliance.ApplianceStub;
+import com.vmware.vapi.bindings.StubConfigurationBase;
+import com.vmware.vapi.bindings.type.*;
+import com.vmware.vapi.core.ApiProvider;
+
+/**
+ * Client stub of the Dcui service (com.vmware.appliance.access.dcui).
+ */
+public class DcuiStub extends ApplianceStub implements Dcui {
+
+    public DcuiStub(ApiProvider provider, StubConfigurationBase config) {
+        super(provider, config, "com.vmware.appliance.access.dcui");
+    }
+
+    public boolean get() {
+        return call("get", new BooleanType());
+    }
+
+    public void set(boolean enabled) {
+        call("set", new VoidType(), "enabled", new BooleanType(), enabled);
+    }
+}

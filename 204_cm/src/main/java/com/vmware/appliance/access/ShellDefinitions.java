@@ -1,0 +1,14 @@
+package com.vmware.appliance.access;
+
+import com.vmware.appliance.ApplianceStructure;
+import com.vmware.vapi.bindings.type.*;
+
+/**
+ * The structures of the Shell service.
+ */
+public class ShellDefinitions {
+
+    public static final StructType shellConfig = ApplianceStructure.struct("com.vmware.appliance.access.shell.shell_config", ShellTypes.ShellConfig.class,
+            "enabled", new BooleanType(),
+            "timeout", new IntegerType());
+}

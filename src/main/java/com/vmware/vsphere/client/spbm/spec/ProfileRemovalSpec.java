@@ -1,0 +1,7 @@
+package com.vmware.vsphere.client.spbm.spec;
+
+/**
+ * Deletes a storage profile.
+ */
+public class ProfileRemovalSpec {
+}
