@@ -67,7 +67,12 @@ class StoragePolicyServiceTest {
             "[ProxyService ProxyService]",
             "[HostSystem host-10]", "name = esx10",
             "[VirtualMachine vm-20]", "name = vm20", "runtime.host = HostSystem:host-10",
-            "[VirtualMachine vm-21]", "name = vm21", "runtime.powerState = poweredOff")));
+            "[VirtualMachine vm-21]", "name = vm21", "runtime.powerState = poweredOff",
+            "[Datastore datastore-31]", "name = gold-ds", "[Datastore datastore-32]", "name = plain-ds",
+            "[VirtualMachine vm-31]", "name = vm31", "config.files.vmPathName = [gold-ds] vm31/vm31.vmx",
+            "datastore = Datastore:datastore-31",
+            "[VirtualMachine vm-32]", "name = vm32", "config.files.vmPathName = [plain-ds] vm32/vm32.vmx",
+            "datastore = Datastore:datastore-32")));
       vim.content().setLicenseManager(Inventory.ref("LicenseManager", "LicenseManager"));
       System.setProperty("vpxd.sdkUrl", vim.sdkUri().toString());
       System.setProperty("sps.vpxdUser", "sps");
@@ -316,5 +321,70 @@ class StoragePolicyServiceTest {
       assertFalse(inventory.vmHasSpbmLicense(new ManagedObjectReference("VirtualMachine", "vm-21")),
             "a machine on no host");
       assertFalse(((LicenseChecker) spring.getBean("licenseChecker")).checkVmLicense(vm));
+   }
+   /**
+    * A tag-based policy checked by the compliance task: the machine whose home datastore carries
+    * the policy's tag complies, the other does not and names the violated capability. The profile
+    * is the one the upgrade makes for a user label; the policy service's profile manager (from
+    * -Dpbm.config) and the tags on the datastores are handed in here.
+    */
+   @Test
+   void aTagPolicyIsCheckedAgainstTheTagsOfTheHomeDatastore() throws Exception {
+      com.vmware.vim.binding.pbm.profile.ProfileId id =
+            new com.vmware.vim.binding.impl.pbm.profile.ProfileIdImpl("p-gold");
+      com.vmware.vim.binding.pbm.profile.Profile gold = new com.vmware.vim.binding.impl.pbm.profile.CapabilityBasedProfileImpl(
+            id, "gold", "", null, null, null, null,
+            com.vmware.vim.binding.pbm.profile.CapabilityBasedProfile.ProfileCategoryEnum.REQUIREMENT.toString(), null,
+            new com.vmware.vim.binding.impl.pbm.profile.SubProfileCapabilityConstraintsImpl(
+                  new com.vmware.vim.binding.pbm.profile.SubProfileCapabilityConstraints.SubProfile[] {
+                        com.vmware.sps.upgrade.UpgradeISData.createCustomLabelBasedSubProfile("gold", "Tier") }),
+            0L, false);
+      com.vmware.vim.binding.pbm.profile.ProfileManager profiles = (com.vmware.vim.binding.pbm.profile.ProfileManager)
+            java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                  new Class<?>[] { com.vmware.vim.binding.pbm.profile.ProfileManager.class }, (proxy, m, args) -> {
+                     @SuppressWarnings("unchecked")
+                     com.vmware.vim.vmomi.core.Future<Object> f = (com.vmware.vim.vmomi.core.Future<Object>) args[args.length - 1];
+                     f.set(m.getName().equals("retrieveContent")
+                           ? new com.vmware.vim.binding.pbm.profile.Profile[] { gold }
+                           : new com.vmware.vim.binding.pbm.profile.ProfileId[] { id });
+                     return null;
+                  });
+      com.vmware.sps.pbm.PBMService pbm = new com.vmware.sps.pbm.PBMService() {
+         public com.vmware.vim.binding.pbm.profile.ProfileManager getProfileManager() {
+            return profiles;
+         }
+
+         public com.vmware.vim.binding.pbm.capability.CapabilityMetadataManager getCapabilityMetadataManager() {
+            throw new UnsupportedOperationException();
+         }
+
+         public void registerProvider(com.vmware.vim.binding.pbm.provider.ProviderInfo info,
+               com.vmware.vim.binding.pbm.provider.Provider provider) {
+            throw new UnsupportedOperationException();
+         }
+      };
+      InventoryService inventory = (InventoryService) spring.getBean("inventoryService");
+      com.vmware.sps.pbm.compliance.ComplianceProcessor processor = new com.vmware.sps.pbm.compliance.ComplianceProcessor();
+      processor.setPbmService(pbm);
+      processor.setInventoryService(inventory);
+      processor.setTagService(uri -> uri.toString().startsWith("urn:vmomi:Datastore:datastore-31:")
+            ? new com.vmware.sps.pbm.TagInformation[] { new com.vmware.sps.pbm.TagInformation("Tier", "gold") }
+            : new com.vmware.sps.pbm.TagInformation[] { new com.vmware.sps.pbm.TagInformation("Tier", "bronze") });
+      com.vmware.vim.binding.pbm.ServerObjectRef vm31 = new com.vmware.vim.binding.impl.pbm.ServerObjectRefImpl("virtualMachine", "vm-31", null);
+      com.vmware.vim.binding.pbm.ServerObjectRef vm32 = new com.vmware.vim.binding.impl.pbm.ServerObjectRefImpl("virtualMachine", "vm-32", null);
+      java.util.Map<com.vmware.vim.binding.pbm.ServerObjectRef, String> entities = new java.util.HashMap<>();
+      entities.put(vm31, "p-gold");
+      entities.put(vm32, "p-gold");
+      com.vmware.sps.pbm.compliance.ComplianceCheckContext check = new com.vmware.sps.pbm.compliance.ComplianceCheckContext(
+            (com.vmware.vim.binding.pbm.profile.CapabilityBasedProfile) gold, entities);
+
+      new com.vmware.sps.pbm.compliance.TagComplianceTask(check, inventory, processor, Arrays.asList(vm31, vm32), false, pbm).run();
+
+      assertTrue(check.getFaultMap().isEmpty(), () -> check.getFaultMap().toString());
+      assertEquals("compliant", check.getNonObjectComplianceResult("vm-31").getComplianceStatus());
+      com.vmware.vim.binding.pbm.compliance.ComplianceResult off = check.getNonObjectComplianceResult("vm-32");
+      assertEquals("nonCompliant", off.getComplianceStatus());
+      assertEquals("Tier", off.getViolatedPolicies()[0].getExpectedValue().getId().getId());
+      assertEquals(vm32, off.getEntity());
    }
 }

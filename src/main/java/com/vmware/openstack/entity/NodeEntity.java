@@ -2,9 +2,12 @@ package com.vmware.openstack.entity;
 
 import com.vmware.openstack.apitypes.NodeStatus;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 /**
  * A stored cluster node: its VM (name, managed-object id), guest host name, management address
- * and status.
+ * and status; its network cards; whether the last operation on it failed, and why.
  */
 public class NodeEntity {
    private String vmName;
@@ -12,6 +15,9 @@ public class NodeEntity {
    private String guestHostName;
    private String primaryMgtIpV4;
    private NodeStatus status;
+   private Set<NicEntity> nics = new LinkedHashSet<NicEntity>();
+   private boolean actionFailed;
+   private String errMessage;
 
    public String getVmName() {
       return vmName;
@@ -51,5 +57,29 @@ public class NodeEntity {
 
    public void setStatus(NodeStatus status) {
       this.status = status;
+   }
+
+   public Set<NicEntity> getNics() {
+      return nics;
+   }
+
+   public void setNics(Set<NicEntity> nics) {
+      this.nics = nics;
+   }
+
+   public boolean isActionFailed() {
+      return actionFailed;
+   }
+
+   public void setActionFailed(boolean actionFailed) {
+      this.actionFailed = actionFailed;
+   }
+
+   public String getErrMessage() {
+      return errMessage;
+   }
+
+   public void setErrMessage(String errMessage) {
+      this.errMessage = errMessage;
    }
 }

@@ -36,4 +36,9 @@ public class ClusteringServiceException extends BddException {
    public static ClusteringServiceException VM_CREATION_FAILED(String clusterName) {
       return new ClusteringServiceException(null, "VM_CREATION_FAILED", clusterName);
    }
+
+   /** The VMs of the nodes could not all be removed. */
+   public static ClusteringServiceException DELETE_CLUSTER_VM_FAILED(String clusterName) {
+      return new ClusteringServiceException(null, "DELETE_CLUSTER_VM_FAILED", clusterName);
+   }
 }

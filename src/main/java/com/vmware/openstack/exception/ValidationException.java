@@ -95,4 +95,9 @@ public class ValidationException extends BddException {
    public static ValidationException NO_ACCESSIBLE_SERVERS(String domainNames) {
       return new ValidationException(null, "NO_ACCESSIBLE_SERVERS", domainNames);
    }
+
+   /** The management-server cluster still runs VMs. */
+   public static ValidationException VM_ALREADY_EXISTED_IN_CLUSTER(String cluster) {
+      return new ValidationException(null, "VM_ALREADY_EXISTED_IN_CLUSTER", cluster);
+   }
 }

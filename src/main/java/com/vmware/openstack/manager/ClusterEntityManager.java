@@ -90,6 +90,46 @@ public class ClusterEntityManager implements IClusterEntityManager {
    }
 
    @Override
+   public List<NodeEntity> findAllNodes(String clusterName, String groupName) {
+      NodeGroupEntity group = findByName(existing(clusterName), groupName);
+      if (group == null) {
+         throw BddException.NOT_FOUND("node group", groupName);
+      }
+      return group.getNodes();
+   }
+
+   @Override
+   public NodeEntity getNodeByVmName(String vmName) {
+      for (ClusterEntity cluster : findAllClusters()) {
+         for (NodeGroupEntity group : cluster.getNodeGroups()) {
+            for (NodeEntity node : group.getNodes()) {
+               if (node.getVmName().equals(vmName)) {
+                  return node;
+               }
+            }
+         }
+      }
+      return null;
+   }
+
+   @Override
+   public NodeEntity findNodeByName(String vmName) {
+      return getNodeByVmName(vmName);
+   }
+
+   @Override
+   public void delete(NodeEntity node) {
+      for (ClusterEntity cluster : findAllClusters()) {
+         for (NodeGroupEntity group : cluster.getNodeGroups()) {
+            if (group.getNodes().removeIf(stored -> stored.getVmName().equals(node.getVmName()))) {
+               update(cluster);
+               return;
+            }
+         }
+      }
+   }
+
+   @Override
    public ClusterProfileEntity findClusterProfileByName(String clusterName) {
       List<String> bodies = jdbc.queryForList("SELECT body FROM oms_cluster_profile WHERE name = ?", String.class,
             clusterName);

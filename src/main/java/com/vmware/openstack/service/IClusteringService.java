@@ -103,4 +103,11 @@ public interface IClusteringService {
     */
    boolean startCluster(String clusterName, List<com.vmware.openstack.service.job.NodeOperationStatus> failedNodes,
          StatusUpdater statusUpdator);
+
+   /**
+    * Removes the nodes' VMs (as {@link #syncDeleteVMs}); each node tells whether its VM is gone.
+    *
+    * @return whether every VM is gone
+    */
+   boolean deleteClusterNode(List<BaseNode> vNodes, StatusUpdater statusUpdator);
 }

@@ -2,10 +2,12 @@ package com.vmware.openstack.utils;
 
 import com.vmware.openstack.apitypes.ClusterCreate;
 import com.vmware.openstack.entity.ClusterEntity;
+import com.vmware.openstack.entity.NicEntity;
 import com.vmware.openstack.entity.NodeEntity;
 import com.vmware.openstack.entity.NodeGroupEntity;
 import com.vmware.openstack.manager.intf.IClusterEntityManager;
 import com.vmware.openstack.placement.entity.BaseNode;
+import com.vmware.openstack.spectypes.NicSpec;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -84,5 +86,42 @@ public final class JobUtils {
             }
          }
       }
+   }
+
+   /**
+    * The stored nodes as placement nodes: VM name and id, guest host name, their network cards
+    * (network and address), node group of the specification (by the VM name "cluster-group-index";
+    * none without a specification) and management-server cluster ({@code vcClusterMobId}, else the
+    * specification's).
+    */
+   public static List<BaseNode> convertNodeEntities(ClusterCreate clusterSpec, String vcClusterMobId,
+         List<NodeEntity> entities) {
+      List<BaseNode> nodes = new ArrayList<BaseNode>();
+      String vcCluster = vcClusterMobId;
+      if (vcCluster == null && clusterSpec != null && clusterSpec.getVcClusters() != null
+            && !clusterSpec.getVcClusters().isEmpty()) {
+         vcCluster = clusterSpec.getVcClusters().get(0).getMoid();
+      }
+      for (NodeEntity entity : entities) {
+         BaseNode node = new BaseNode();
+         node.setVmName(entity.getVmName());
+         node.setVmMobId(entity.getMoId());
+         node.setGuestHostName(entity.getGuestHostName());
+         node.setTargetVcCluster(vcCluster);
+         node.setSuccess(entity.getMoId() != null);
+         String[] parts = entity.getVmName().split("-");
+         if (clusterSpec != null && parts.length > 2) {
+            node.setNodeGroup(clusterSpec.getNodeGroup(parts[parts.length - 2]));
+         }
+         for (NicEntity nic : entity.getNics()) {
+            NicSpec spec = new NicSpec();
+            spec.setNetworkName(nic.getNetworkEntity() == null ? null : nic.getNetworkEntity().getName());
+            spec.setPortGroupName(nic.getNetworkEntity() == null ? null : nic.getNetworkEntity().getPortGroup());
+            spec.setIpv4Address(nic.getIpv4Address());
+            node.getNics().put(spec.getPortGroupName(), spec);
+         }
+         nodes.add(node);
+      }
+      return nodes;
    }
 }

@@ -31,8 +31,9 @@ import org.apache.commons.logging.LogFactory;
  * Each change is stored in the inventory (the service's query-service documents). A virtual
  * machine, or a disk of one, is associated only when the management server says its host holds
  * the storage-policy licence ({@link LicenseChecker}); otherwise the call fails with
- * NotEnoughLicenses. Compliance checks and storage-pod matching belong to the compliance engine,
- * which is not in the build: they answer NotImplemented.
+ * NotEnoughLicenses. Compliance checks and storage-pod matching answer NotImplemented: the
+ * compliance engine (sps.pbm.compliance) checks the policy service's capability-based profiles,
+ * and nothing hands it a label profile's check.
  */
 public class StorageProfileImpl implements com.vmware.vim.binding.sps.profile.StorageProfile {
    private static final Log _logger = LogFactory.getLog(StorageProfileImpl.class);
@@ -534,7 +535,7 @@ public class StorageProfileImpl implements com.vmware.vim.binding.sps.profile.St
       answer(f, () -> queryMatchingStoragePod(storagePods));
    }
 
-   // compliance (the compliance engine is not in the build)
+   // compliance (nothing hands a label profile's check to the compliance engine)
 
    @Override
    public String getComplianceStatus() {

@@ -12,6 +12,8 @@ import com.vmware.vise.data.query.Conjoiner;
 import com.vmware.vise.data.query.DataProviderAdapter;
 import com.vmware.vise.data.query.DataService;
 import com.vmware.vise.data.query.DataServiceExtensionRegistry;
+import com.vmware.vise.data.query.DerivedPropertyData;
+import com.vmware.vise.data.query.DerivedPropertyInfo;
 import com.vmware.vise.data.query.ObjectIdentityConstraint;
 import com.vmware.vise.data.query.PropertyConstraint;
 import com.vmware.vise.data.query.PropertyProviderAdapter;
@@ -102,7 +104,7 @@ public class DataServiceImpl implements DataService, DataServiceExtensionRegistr
       try {
          ResultSet provided = fromDataProvider(querySpec);
          if (provided != null) {
-            return provided;
+            return withDerived(querySpec, provided);
          }
          List<Object> objects = new ArrayList<Object>(select(querySpec.resourceSpec.constraint));
          resultSet.totalMatchedObjectCount = objects.size();
@@ -147,6 +149,83 @@ public class DataServiceImpl implements DataService, DataServiceExtensionRegistr
          resultSet.error = e;
       }
       return resultSet;
+   }
+
+   /**
+    * The answer of a data provider adapter, with the requested properties it left out that a
+    * derived-property adapter registered for the object's type computes (from source properties
+    * the data provider gives).
+    */
+   private ResultSet withDerived(QuerySpec querySpec, ResultSet provided) throws Exception {
+      PropertySpec[] specs = querySpec.resourceSpec.propertySpecs;
+      if (provided.error != null || provided.items == null || specs == null) {
+         return provided;
+      }
+      for (ResultItem item : provided.items) {
+         String type = com.vmware.vise.data.query.QueryUtil.getReferenceType(item.resourceObject);
+         List<PropertyValue> values = new ArrayList<PropertyValue>(Arrays.asList(
+               item.properties == null ? new PropertyValue[0] : item.properties));
+         for (PropertySpec spec : specs) {
+            for (String name : spec.propertyNames == null ? new String[0] : spec.propertyNames) {
+               for (Object[] registered : _adapters) {
+                  DerivedPropertyInfo derived = derivedInfo((TypeInfo[]) registered[1], type, name);
+                  if (derived == null || has(values, name)) {
+                     continue;
+                  }
+                  Map<String, Object> sources = new java.util.HashMap<String, Object>();
+                  ResultSet sourceSet = fromDataProvider(com.vmware.vise.data.query.QueryUtil
+                        .buildQuerySpec(item.resourceObject, derived.sourcePropertyNames));
+                  if (sourceSet.error != null) {
+                     throw sourceSet.error;
+                  }
+                  for (PropertyValue source : sourceSet.items[0].properties) {
+                     sources.put(source.propertyName, source.value);
+                  }
+                  PropertySpec derivedSpec = new PropertySpec();
+                  derivedSpec.type = type;
+                  derivedSpec.propertyNames = new String[] { name };
+                  PropertyRequestSpec request = new PropertyRequestSpec();
+                  request.objects = new Object[] { item.resourceObject };
+                  request.properties = new PropertySpec[] { derivedSpec };
+                  request.derivedPropertyData = new DerivedPropertyData(
+                        java.util.Collections.singletonMap(item.resourceObject, sources));
+                  ResultSet result = ((PropertyProviderAdapter) registered[0]).getProperties(request);
+                  for (ResultItem computed : result == null || result.items == null
+                        ? new ResultItem[0] : result.items) {
+                     for (PropertyValue value : computed.properties) {
+                        if (name.equals(value.propertyName)) {
+                           values.add(value);
+                        }
+                     }
+                  }
+               }
+            }
+         }
+         item.properties = values.toArray(new PropertyValue[values.size()]);
+      }
+      return provided;
+   }
+
+   private static DerivedPropertyInfo derivedInfo(TypeInfo[] types, String type, String name) {
+      for (TypeInfo info : types == null ? new TypeInfo[0] : types) {
+         if (info.derivedProperties != null && info.type.equals(type)) {
+            for (DerivedPropertyInfo derived : info.derivedProperties) {
+               if (name.equals(derived.propertyName)) {
+                  return derived;
+               }
+            }
+         }
+      }
+      return null;
+   }
+
+   private static boolean has(List<PropertyValue> values, String name) {
+      for (PropertyValue value : values) {
+         if (name.equals(value.propertyName)) {
+            return true;
+         }
+      }
+      return false;
    }
 
    private static Object parameterOf(PropertySpec spec, String name) {

@@ -3,12 +3,15 @@ package com.vmware.vise.host;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.vmware.appliance.techpreview.networking.Ipv4Types;
+import com.vmware.appliance.techpreview.networking.firewall.addr.InboundTypes;
 import com.vmware.appliance.vmon.ServiceTypes;
 import com.vmware.vsphere.client.cm.util.CmReferenceUtil;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import local.stubs.appliance.ApplianceServices;
 import local.stubs.appliance.VmonServer;
 
 import org.codehaus.jackson.JsonNode;
@@ -19,7 +22,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The nodes-and-services plug-in (vise-plugins-cm.xml) through the host: a service of a node
- * with a vmon endpoint is started, stopped or restarted through vmon, as a client task.
+ * with a vmon endpoint is started, stopped or restarted through vmon, as a client task; the node
+ * itself is edited and restarted through the appliance services of the same endpoint.
  */
 class CmServicesPluginTest {
    private static final String SPEC = "com.vmware.vsphere.client.cm.ServiceOperationSpec";
@@ -28,11 +32,13 @@ class CmServicesPluginTest {
    Path dir;
 
    private VmonServer vmon;
+   private ApplianceServices appliance;
    private HostFixture fixture;
 
    @BeforeEach
    void start() throws Exception {
-      vmon = new VmonServer()
+      appliance = new ApplianceServices("node1.example", "nic0");
+      vmon = new VmonServer().appliance(appliance)
             .service("vpxd", ServiceTypes.StartupType.AUTOMATIC, ServiceTypes.State.STOPPED)
             .service("vsan-health", ServiceTypes.StartupType.DISABLED, ServiceTypes.State.STOPPED)
             .start();
@@ -118,5 +124,56 @@ class CmServicesPluginTest {
       JsonNode unknown = fixture.post("mutation/apply", spec.replace("TYPE", "UNKNOWN"));
       assertTrue(unknown.toString().contains("Unrecognized startup type"), unknown.toString());
       assertEquals(ServiceTypes.StartupType.MANUAL, vmon.info("vpxd").getStartupType());
+   }
+
+   private JsonNode editNode(String spec) throws Exception {
+      return fixture.post("mutation/apply", "{\"target\":\""
+            + CmReferenceUtil.getServerReference("node1.example") + "\",\"specType\":"
+            + "\"com.vmware.vsphere.client.cm.ServersEditSpec\",\"spec\":" + spec + "}");
+   }
+
+   @Test
+   void aNodesAccessNetworkingAndFirewallAreEditedAndTheNodeRestarted() throws Exception {
+      JsonNode edited = editNode("{\"accessSpec\":{\"isSshEndabled\":true,"
+            + "\"shellEnabledConfig\":{\"enabled\":true,\"timeout\":600}},"
+            + "\"netSpec\":{\"hostname\":\"node1.lab\",\"domains\":[\"lab\"],"
+            + "\"dnsConfig\":{\"mode\":\"STATIC\",\"servers\":[\"10.0.0.2\"]},"
+            + "\"ipv4Config\":[{\"nic\":\"nic0\",\"mode\":\"STATIC\",\"address\":\"10.0.0.7\","
+            + "\"prefix\":24}]},"
+            + "\"firewallSpec\":{\"rules\":[{\"address\":\"10.9.0.0\",\"prefix\":16,"
+            + "\"policy\":\"DENY\",\"nic\":\"*\"}]}}");
+      assertTrue(edited.get("error").isNull(), edited.toString());
+      assertTrue(appliance.access("ssh"));
+      assertEquals(600, appliance.shell().getTimeout());
+      assertEquals("node1.lab", appliance.hostname());
+      assertEquals("[lab]", appliance.domains().toString());
+      assertEquals("[10.0.0.2]", appliance.dnsServers().getServers().toString());
+      Ipv4Types.IPv4ConfigReadOnly ipv4 = appliance.ipv4("nic0");
+      assertEquals(Ipv4Types.IPv4Mode.is_static, ipv4.getMode());
+      assertEquals("10.0.0.7", ipv4.getAddress());
+      assertEquals("", ipv4.getDefaultGateway()); // an unset gateway goes as empty
+      InboundTypes.FirewallAddressRule rule = appliance.firewallRules().get(0);
+      assertEquals(InboundTypes.FirewallRulePolicy.deny, rule.getPolicy());
+      assertEquals(16, rule.getPrefix());
+
+      JsonNode restarted = fixture.post("mutation/apply", "{\"target\":\""
+            + CmReferenceUtil.getServerReference("node1.example") + "\",\"specType\":"
+            + "\"com.vmware.vsphere.client.cm.ServerOperationSpec\",\"spec\":"
+            + "{\"operation\":\"RESTART\",\"reason\":\"new address\"}}");
+      assertTrue(restarted.get("error").isNull(), restarted.toString());
+      assertEquals(1, appliance.reboots());
+      assertEquals("new address", appliance.lastRebootReason());
+   }
+
+   @Test
+   void aRefusedSectionStopsTheEditAndTheSectionsBeforeItStay() throws Exception {
+      JsonNode refused = editNode("{\"accessSpec\":{\"isSshEndabled\":true},"
+            + "\"netSpec\":{\"ipv4Config\":[{\"nic\":\"nic9\",\"mode\":\"DHCP\"}]},"
+            + "\"firewallSpec\":{\"rules\":[{\"address\":\"10.9.0.0\",\"prefix\":16,"
+            + "\"policy\":\"DENY\",\"nic\":\"*\"}]}}");
+      assertTrue(refused.toString().contains("no interface nic9"), refused.toString());
+      assertTrue(refused.get("entity").isNull(), refused.toString());
+      assertTrue(appliance.access("ssh"));
+      assertTrue(appliance.firewallRules().isEmpty());
    }
 }

@@ -36,7 +36,8 @@ import org.eclipse.jetty.servlet.ServletHolder;
  * type, state) and answers the vmon Service operations: start and restart leave a service
  * STARTED, stop leaves it STOPPED, update sets its startup type, get and list_details report it.
  * An unknown service is not_found; a DISABLED service cannot be started
- * (not_allowed_in_current_state).
+ * (not_allowed_in_current_state). With {@link #appliance} it also answers the node's configuration
+ * services ({@link ApplianceServices}).
  */
 public final class VmonServer implements ApiProvider, Closeable {
    public static final String SERVICE_ID = "com.vmware.appliance.vmon.service";
@@ -44,6 +45,7 @@ public final class VmonServer implements ApiProvider, Closeable {
    private final Map<String, ServiceTypes.Info> _services =
          Collections.synchronizedMap(new LinkedHashMap<String, ServiceTypes.Info>());
    private final TypeConverter _converter = new TypeConverterImpl();
+   private ApplianceServices _appliance;
    private Server _server;
 
    /** Adds a service (before or while serving). */
@@ -57,18 +59,29 @@ public final class VmonServer implements ApiProvider, Closeable {
       return this;
    }
 
+   /** Also serves the node's configuration services (access, networking, firewall, reboot). */
+   public VmonServer appliance(ApplianceServices appliance) {
+      _appliance = appliance;
+      return this;
+   }
+
    public ServiceTypes.Info info(String id) {
       return _services.get(id);
    }
 
    /**
-    * Serves the services given as id=STARTUP_TYPE:STATE (e.g. vpxd=AUTOMATIC:STARTED) until
-    * killed; prints the API URL.
+    * Serves the services given as id=STARTUP_TYPE:STATE (e.g. vpxd=AUTOMATIC:STARTED), and with
+    * node=HOSTNAME:NIC[,NIC...] the node's configuration services, until killed; prints the API
+    * URL.
     */
    public static void main(String[] args) throws Exception {
       VmonServer server = new VmonServer();
       for (String arg : args) {
          String[] service = arg.split("[=:]");
+         if ("node".equals(service[0])) {
+            server.appliance(new ApplianceServices(service[1], service[2].split(",")));
+            continue;
+         }
          server.service(service[0], ServiceTypes.StartupType.valueOf(service[1]),
                ServiceTypes.State.valueOf(service[2]));
       }
@@ -105,7 +118,16 @@ public final class VmonServer implements ApiProvider, Closeable {
    public void invoke(String serviceId, String operationId, DataValue input, ExecutionContext ctx,
          AsyncHandle<MethodResult> handle) {
       if (!SERVICE_ID.equals(serviceId)) {
-         handle.setResult(error(StructDefinitions.operationNotFound, serviceId));
+         DataValue result;
+         try {
+            result = _appliance == null ? null
+                  : _appliance.invoke(serviceId, operationId, (StructValue) input);
+         } catch (ApplianceServices.NotFound e) {
+            handle.setResult(error(StructDefinitions.notFound, e.getMessage()));
+            return;
+         }
+         handle.setResult(result != null ? MethodResult.newResult(result)
+               : error(StructDefinitions.operationNotFound, serviceId + "." + operationId));
          return;
       }
       StructValue in = (StructValue) input;

@@ -31,8 +31,12 @@ import com.unboundid.ldap.sdk.ResultCode;
  * Stand-in (stubs/) for the product's directory server: an UnboundID in-memory directory on
  * 127.0.0.1 and an ephemeral port, holding the base entries {@code dc=vdi,dc=vmware,dc=int} and
  * {@code dc=vdiglobal,dc=vmware,dc=int}, and taking DIGEST-MD5 binds of the users it is given
- * (the JDK's own DIGEST-MD5 server does the exchange) and, given a Kerberos service subject,
- * GSSAPI binds (the JDK's GSSAPI server).
+ * (the JDK's own DIGEST-MD5 server does the exchange), given a Kerberos service subject,
+ * GSSAPI binds (the JDK's GSSAPI server), and GSS-SPNEGO binds of the Windows accounts it is told
+ * of ({@link #mapWindowsAccount}), whose token is the plain text that the Windows-authentication
+ * stand-in (local.stubs.mfw.WinAuthService) gives: the account, a line break, the target SPN. As the
+ * product's directory does, an entry added over LDAP gets its own DN as {@code distinguishedName} and
+ * an {@code objectCategory} naming its last object class ({@code CN=<class>,CN=Schema,CN=Configuration}).
  *
  * <pre>java -cp "target/classes:target/lib/*" local.stubs.ldap.DirectoryStandIn &lt;user&gt; &lt;password&gt;</pre>
  * prints the port, then serves until stopped.
@@ -43,6 +47,7 @@ public class DirectoryStandIn implements AutoCloseable {
    public static final String GLOBAL_BASE_DN = "dc=vdiglobal,dc=vmware,dc=int";
 
    private final InMemoryDirectoryServer server;
+   private final Map<String, String> windowsAccounts = new java.util.concurrent.ConcurrentHashMap<String, String>();
 
    public DirectoryStandIn(Map<String, String> users) throws LDAPException, com.unboundid.ldif.LDIFException {
       this(users, null);
@@ -59,6 +64,21 @@ public class DirectoryStandIn implements AutoCloseable {
       config.setListenerConfigs(InMemoryListenerConfig.createLDAPConfig("ldap",
             java.net.InetAddress.getLoopbackAddress(), 0, null));
       config.addSASLBindHandler(new DigestMd5(new HashMap<String, String>(users)));
+      config.addSASLBindHandler(new GssSpnego(windowsAccounts));
+      config.addInMemoryOperationInterceptor(new com.unboundid.ldap.listener.interceptor.InMemoryOperationInterceptor() {
+         @Override
+         public void processAddRequest(com.unboundid.ldap.listener.interceptor.InMemoryInterceptedAddRequest request) {
+            com.unboundid.ldap.sdk.AddRequest add = request.getRequest().duplicate();
+            if (!add.hasAttribute("distinguishedName")) {
+               add.addAttribute("distinguishedName", add.getDN());
+            }
+            String[] classes = add.hasAttribute("objectClass") ? add.getAttribute("objectClass").getValues() : new String[0];
+            if (!add.hasAttribute("objectCategory") && classes.length > 0) {
+               add.addAttribute("objectCategory", "CN=" + classes[classes.length - 1] + ",CN=Schema,CN=Configuration");
+            }
+            request.setRequest(add);
+         }
+      });
       if (kerberosService != null) {
          config.addSASLBindHandler(new Gssapi(kerberosService));
       }
@@ -75,6 +95,11 @@ public class DirectoryStandIn implements AutoCloseable {
    /** The URL of the base entry, as the LDAP context pool's PROVIDER_URL takes it. */
    public String getUrl() {
       return "ldap://127.0.0.1:" + getPort() + "/" + BASE_DN;
+   }
+
+   /** GSS-SPNEGO binds of the Windows account are taken as the entry {@code dn}. */
+   public void mapWindowsAccount(String account, String dn) {
+      windowsAccounts.put(account, dn);
    }
 
    public InMemoryDirectoryServer getServer() {
@@ -216,6 +241,37 @@ public class DirectoryStandIn implements AutoCloseable {
          handler.setAuthenticatedDN(new DN("uid=" + sasl.getAuthorizationID() + "," + BASE_DN));
          return new BindResult(messageID, ResultCode.SUCCESS, null, null, null, null,
                response == null ? null : new ASN1OctetString(response));
+      }
+   }
+
+   /** SASL GSS-SPNEGO binds of the mapped Windows accounts, in one step. */
+   static final class GssSpnego extends InMemorySASLBindHandler {
+      private final Map<String, String> accounts;
+
+      GssSpnego(Map<String, String> accounts) {
+         this.accounts = accounts;
+      }
+
+      @Override
+      public String getSASLMechanismName() {
+         return "GSS-SPNEGO";
+      }
+
+      @Override
+      public BindResult processSASLBind(InMemoryRequestHandler handler, int messageID, DN bindDN,
+            ASN1OctetString credentials, List<Control> controls) {
+         String account = (credentials == null ? "" : credentials.stringValue()).split("\n", 2)[0];
+         String dn = accounts.get(account);
+         try {
+            if (dn == null) {
+               return new BindResult(messageID, ResultCode.INVALID_CREDENTIALS, "unknown account " + account, null,
+                     null, null);
+            }
+            handler.setAuthenticatedDN(new DN(dn));
+            return new BindResult(messageID, ResultCode.SUCCESS, null, null, null, null);
+         } catch (LDAPException e) {
+            return new BindResult(messageID, ResultCode.INVALID_CREDENTIALS, e.getMessage(), null, null, null);
+         }
       }
    }
 

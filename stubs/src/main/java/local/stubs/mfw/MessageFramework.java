@@ -1,19 +1,22 @@
 package local.stubs.mfw;
 
+import java.nio.ByteBuffer;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import com.vmware.vdi.mfwj.IService;
 import com.vmware.vdi.mfwj.MessageHandler;
 import com.vmware.vdi.mfwj.PropertyBag;
+import com.vmware.vdi.mfwj.binaryResp;
 
 /**
  * Stand-in (stubs/) for the message framework that hosts the product's services on a machine: the
  * native library (stubs/src/main/c/mfw.c) hands the calls of com.vmware.vdi.mfwj.MessageHandler
  * here. Services run in this process, one queue each: those a program starts with
  * MessageHandler.startServiceByRef, and the host's Windows authentication service
- * ({@link WinAuthService}, queue "winauth"). A message to a queue goes to a new work item of its
- * service.
+ * ({@link WinAuthService}, queue "winauth") and key vault ({@link KeyVaultService}). A message to a
+ * queue goes to a new work item of its service; a message with binary data to a service that takes
+ * data ({@link DataService}).
  */
 public final class MessageFramework {
 
@@ -21,6 +24,7 @@ public final class MessageFramework {
 
    static {
       services.put(WinAuthService.QUEUE, new WinAuthService());
+      services.put(KeyVaultService.QUEUE, new KeyVaultService());
    }
 
    private MessageFramework() {
@@ -55,5 +59,37 @@ public final class MessageFramework {
          return MessageHandler.MsgOk;
       }
       return reply.getError() != 0 ? reply.getError() : MessageHandler.MsgError;
+   }
+
+   /**
+    * MessageHandler.SendMsg with binary data: the service answers into the reply and gives the
+    * reply's data; the request's data is read as the native side reads it, the whole buffer.
+    */
+   public static int sendData(String queue, String message, PropertyBag request, PropertyBag reply, ByteBuffer data,
+         binaryResp replyData, String ndc) {
+      IService service = services.get(queue);
+      if (!(service instanceof DataService)) {
+         reply.setError("No service taking data on queue " + queue);
+         return MessageHandler.MsgNoQueueHandler;
+      }
+      byte[] in = null;
+      if (data != null) {
+         ByteBuffer all = data.duplicate();
+         all.clear();
+         in = new byte[all.remaining()];
+         all.get(in);
+      }
+      byte[] out = ((DataService) service).handle(message, request, reply, in);
+      if (out == null) {
+         return reply.getError() != 0 ? reply.getError() : MessageHandler.MsgError;
+      }
+      replyData.bin = ByteBuffer.wrap(out);
+      return MessageHandler.MsgOk;
+   }
+
+   /** A service that also takes messages with binary data. */
+   public interface DataService extends IService {
+      /** The reply's data (empty for none), or null where the message fails (its error in the reply). */
+      byte[] handle(String message, PropertyBag request, PropertyBag reply, byte[] data);
    }
 }

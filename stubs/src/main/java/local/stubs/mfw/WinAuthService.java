@@ -1,6 +1,10 @@
 package local.stubs.mfw;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
 
 import com.vmware.vdi.mfwj.IService;
 import com.vmware.vdi.mfwj.PropertyBag;
@@ -9,18 +13,47 @@ import com.vmware.vdi.mfwj.utils.HostUtils;
 
 /**
  * Stand-in (stubs/) for the host's Windows authentication service (queue "winauth"): it tells this
- * machine's names and the context of the process's own account, and refuses everything else
- * (logons, other user contexts, security contexts, licence
- * checks), as a machine outside any Windows domain does. Settings: {@code local.stubs.winauth.computerName}
+ * machine's names and the context of the process's own account, and opens SASL security contexts
+ * for that account only: the first token is the plain text {@code <account>\n<target SPN>} (no
+ * Kerberos or NTLM: the directory stand-in takes it), any answer of the server completes the context,
+ * and no signing or sealing is negotiated. It refuses everything else (logons, other user contexts,
+ * licence checks), as a machine outside any Windows domain does. Settings: {@code local.stubs.winauth.computerName}
  * (this machine's DNS name; default the host name) and {@code local.stubs.winauth.domain} (its DNS
  * domain; default the rest of the computer name after its first label).
  */
-public final class WinAuthService implements IService {
+public final class WinAuthService implements MessageFramework.DataService {
 
    public static final String QUEUE = "winauth";
 
    /** The id of the context of this process's own account. */
    private static final String CURRENT = "current";
+
+   /** The process's own account, as getUserInfo names it. */
+   public static final String ACCOUNT = "NT AUTHORITY\\SYSTEM";
+
+   private static final AtomicLong ids = new AtomicLong();
+
+   /** The ids of the open SASL contexts. */
+   private static final Set<String> saslContexts = ConcurrentHashMap.newKeySet();
+
+   @Override
+   public byte[] handle(String message, PropertyBag request, PropertyBag reply, byte[] data) {
+      if ("initSASLCtx".equals(message)) {
+         if (!CURRENT.equals(request.get("userCtx", CURRENT))) {
+            reply.setError("No security context for user context " + request.get("userCtx", null));
+            return null;
+         }
+         String id = "sasl-" + ids.incrementAndGet();
+         saslContexts.add(id);
+         reply.set("saslCtx", id);
+         return (ACCOUNT + "\n" + request.get("spn", "")).getBytes(StandardCharsets.UTF_8);
+      } else if ("consumeToken".equals(message) && saslContexts.contains(request.get("saslCtx", ""))) {
+         reply.setBool("complete", true);
+         return new byte[0];
+      }
+      reply.setError(message + " is not available: no Windows authentication service runs here");
+      return null;
+   }
 
    @Override
    public boolean Init(String name) {
@@ -63,8 +96,14 @@ public final class WinAuthService implements IService {
                return true;
             } else if ("getUserInfo".equals(message) && CURRENT.equals(request.get("userCtx", null))) {
                // a service's account: the local system
-               reply.set("displayName", "NT AUTHORITY\\SYSTEM");
+               reply.set("displayName", ACCOUNT);
                reply.set("sid", "S-1-5-18");
+               return true;
+            } else if ("getCapabilities".equals(message) && saslContexts.contains(request.get("saslCtx", ""))) {
+               // neither signing nor sealing: the directory connection stays plain
+               reply.setInt("negotiatedAttributes", 0);
+               return true;
+            } else if ("releaseSASLCtx".equals(message) && saslContexts.remove(request.get("saslCtx", ""))) {
                return true;
             } else if ("getLocalSPN".equals(message)) {
                reply.set("spn", request.get("serviceClass", "host") + "/" + computer);

@@ -4492,4 +4492,55 @@ public class DesktopsHandler {
       }
       return same;
    }
+
+   /**
+    * Immutable pairing of a launch type with its DN.
+    */
+   public static class LaunchId {
+
+      private final LaunchId.Type type;
+      private final String dn;
+
+      LaunchId(LaunchId.Type type, String dn) {
+         this.type = type;
+         this.dn = dn;
+      }
+
+      public LaunchId.Type getType() {
+         return this.type;
+      }
+
+      public String getDn() {
+         return this.dn;
+      }
+
+      @Override
+      public String toString() {
+         // For example, a POOL id renders as "Pool=" followed by Util.nameFromDn(dn).
+         StringBuilder buffer = new StringBuilder();
+         switch (this.type) {
+            case DESKTOP:
+               buffer.append("Desktop");
+               break;
+            case POOL:
+               buffer.append("Pool");
+               break;
+            case APPLICATION:
+               buffer.append("Application");
+               break;
+         }
+         buffer.append('=');
+         buffer.append(Util.nameFromDn(this.dn));
+         return buffer.toString();
+      }
+
+   /**
+    * The kind of object a launch id names; it selects the toString prefix.
+    */
+   enum Type {
+      DESKTOP,
+      APPLICATION,
+      POOL
+   }
+}
 }

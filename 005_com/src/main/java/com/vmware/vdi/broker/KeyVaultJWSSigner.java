@@ -7,9 +7,9 @@ import com.nimbusds.jose.JWSSigner;
 import com.nimbusds.jose.jca.JCAContext;
 import com.nimbusds.jose.util.Base64URL;
 import com.vmware.vdi.orchestratorj.keyvault.KeyVaultTransform;
-import com.vmware.vdi.orchestratorj.keyvault.KeyVaultTransform$DigestAlgorithmName;
-import com.vmware.vdi.orchestratorj.keyvault.KeyVaultTransform$EncryptionName;
-import com.vmware.vdi.orchestratorj.keyvault.KeyVaultTransform$HashAlgorithmName;
+import com.vmware.vdi.orchestratorj.keyvault.KeyVaultTransform.DigestAlgorithmName;
+import com.vmware.vdi.orchestratorj.keyvault.KeyVaultTransform.EncryptionName;
+import com.vmware.vdi.orchestratorj.keyvault.KeyVaultTransform.HashAlgorithmName;
 import com.vmware.vdi.orchestratorj.keyvault.NativeKeyVault;
 import com.vmware.vdi.sharedkeypairman.KeyPairInfo;
 
@@ -48,12 +48,12 @@ implements JWSSigner {
             try {
                 // The SHA-256 digest is computed here and the vault signs only the hash. The
                 // transform names SHA256 so the signature matches RS256.
-                MessageDigest digest = MessageDigest.getInstance(KeyVaultTransform$DigestAlgorithmName.SHA256.toString());
+                MessageDigest digest = MessageDigest.getInstance(KeyVaultTransform.DigestAlgorithmName.SHA256.toString());
                 digest.update(signingInput);
                 byte[] signingInputDigest = digest.digest();
 
-                KeyVaultTransform transform = new KeyVaultTransform(KeyVaultTransform$EncryptionName.RSA);
-                transform.setHashAlgorithmName(KeyVaultTransform$HashAlgorithmName.SHA256);
+                KeyVaultTransform transform = new KeyVaultTransform(KeyVaultTransform.EncryptionName.RSA);
+                transform.setHashAlgorithmName(KeyVaultTransform.HashAlgorithmName.SHA256);
 
                 byte[] output = keyVault.signHash(keyPair.getName(), signingInputDigest, transform);
 

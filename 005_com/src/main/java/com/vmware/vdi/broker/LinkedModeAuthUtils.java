@@ -2,15 +2,16 @@ package com.vmware.vdi.broker;
 
 import com.vmware.vdi.broker.filters.ServerConfiguration;
 import com.vmware.vdi.linkedmode.HomeSiteManager;
-import com.vmware.vdi.linkedmode.HomeSiteManager$InvalidHomePolicyException;
+import com.vmware.vdi.linkedmode.HomeSiteManager.InvalidHomePolicyException;
 import com.vmware.vdi.linkedmode.data.EntitledGEsDisabledException;
 import com.vmware.vdi.linkedmode.data.GlobalEntitlement;
-import com.vmware.vdi.linkedmode.data.GlobalEntitlement$Scope;
+import com.vmware.vdi.linkedmode.data.GlobalEntitlement.Scope;
 import com.vmware.vdi.linkedmode.data.GlobalEntitlementManager;
 import com.vmware.vdi.linkedmode.data.Pod;
 import com.vmware.vdi.linkedmode.data.TopologyManager;
 import com.vmware.vdi.linkedmode.ldap.LdapAccessException;
-import com.vmware.vdi.linkedmode.ldap.LinkedModeDataUtil$GlobalPropertiesUtil;
+import com.vmware.vdi.linkedmode.ldap.LinkedModeDataUtil.GlobalPropertiesUtil;
+import com.vmware.vdi.linkedmode.ldap.LinkedModeDataUtil;
 import com.vmware.vdi.logger.Logger;
 
 import java.util.HashSet;
@@ -102,9 +103,9 @@ public class LinkedModeAuthUtils {
             // With no pod assignments, or an unrecognised placement, poolInScope stays false.
             if (!podsWithDesktopAssignments.isEmpty()) {
                 // LOCAL: the current pod itself must have desktop assignments.
-                if (ge.getPlacement() == GlobalEntitlement$Scope.LOCAL) {
+                if (ge.getPlacement() == GlobalEntitlement.Scope.LOCAL) {
                     poolInScope = podsWithDesktopAssignments.contains(localPod.getId());
-                } else if (ge.getPlacement() == GlobalEntitlement$Scope.SITE) {
+                } else if (ge.getPlacement() == GlobalEntitlement.Scope.SITE) {
                     // SITE: uses the user's first home site when the entitlement is from-home and
                     // one exists, otherwise the local pod's site. Any pod at that site with
                     // assignments qualifies.
@@ -124,7 +125,7 @@ public class LinkedModeAuthUtils {
                         poolInScope = true;
                         break;
                     }
-                } else if (ge.getPlacement() == GlobalEntitlement$Scope.ANY) {
+                } else if (ge.getPlacement() == GlobalEntitlement.Scope.ANY) {
                     List<String> homeSites = null;
                     if (ge.isFromHome()) {
                         homeSites = homeSiteManager.readHomeSites(ge, username, userSIDs, null);
@@ -132,7 +133,7 @@ public class LinkedModeAuthUtils {
                     // ANY: always in scope, unless brokering is restricted to home sites and the
                     // user has one. In that case a pod at the first home site must have
                     // assignments.
-                    if (homeSites == null || homeSites.isEmpty() || !LinkedModeDataUtil$GlobalPropertiesUtil.isRestrictedToHomeSites()) {
+                    if (homeSites == null || homeSites.isEmpty() || !LinkedModeDataUtil.GlobalPropertiesUtil.isRestrictedToHomeSites()) {
                         poolInScope = true;
                     } else {
                         List<Pod> podsAtHomeSite = topologyManager.getPodsForSite(homeSites.get(0));
@@ -149,7 +150,7 @@ public class LinkedModeAuthUtils {
                 return false;
             }
         }
-        catch (HomeSiteManager$InvalidHomePolicyException ihpe) {
+        catch (HomeSiteManager.InvalidHomePolicyException ihpe) {
             log.info("LMV: Can't broker GE " + ge.getFriendlyName() + " as its home site policy isn't configured correctly: " + ge.getPlacement());
             return false;
         }

@@ -28,6 +28,7 @@ import com.vmware.vdi.mfwj.PropertyBag;
 import com.vmware.vdi.ob.broker.BrokerHelper;
 import com.vmware.vdi.ob.broker.EntitlementProvider;
 import com.vmware.vdi.servercommon.commonobjects.GatewayInfo.Gateway;
+import com.vmware.vdi.servercommon.commonobjects.GatewayInfo;
 import com.vmware.vdi.servercommon.commonobjects.GatewayInfo.GatewayZone;
 import com.vmware.vdi.timingprofiler.TimingProfiler;
 import com.vmware.vdi.timingprofiler.broker.xml.AuthenticationTimingProfiler;

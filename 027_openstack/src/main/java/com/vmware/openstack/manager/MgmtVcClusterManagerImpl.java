@@ -7,7 +7,7 @@ import com.vmware.openstack.apitypes.ClusterCreate;
 import com.vmware.openstack.manager.intf.IMgmtVcClusterManager;
 import com.vmware.openstack.service.utils.VcResourceUtils;
 import com.vmware.openstack.spectypes.VcCluster;
-import com.vmware.openstack.utils.AuAssert;
+import com.vmware.aurora.util.AuAssert;
 import com.vmware.vim.binding.impl.vim.cluster.ConfigSpecExImpl;
 import com.vmware.vim.binding.impl.vim.cluster.DasConfigInfoImpl;
 import com.vmware.vim.binding.vim.cluster.ConfigSpecEx;

@@ -94,4 +94,16 @@ public interface IClusterEntityManager {
 
    /** The stored nodes of all the cluster's node groups. */
    List<NodeEntity> findAllNodes(String clusterName);
+
+   /** The stored nodes of the cluster's node group of that name. */
+   List<NodeEntity> findAllNodes(String clusterName, String groupName);
+
+   /** @return the stored node of the VM of that name in any cluster, or null */
+   NodeEntity getNodeByVmName(String vmName);
+
+   /** @return the stored node of the VM of that name in any cluster, or null */
+   NodeEntity findNodeByName(String vmName);
+
+   /** Removes the stored node (by its VM name) from its node group. */
+   void delete(NodeEntity node);
 }

@@ -374,6 +374,11 @@ public class ClusteringService implements IClusteringService {
       });
    }
 
+   @Override
+   public boolean deleteClusterNode(List<BaseNode> vNodes, StatusUpdater statusUpdator) {
+      return syncDeleteVMs(vNodes, statusUpdator, false);
+   }
+
    /** Powers the VM off (when on) and destroys it; a VM that is gone already is left. */
    private static void deleteVm(ManagedObjectReference ref, boolean force) throws Exception {
       VirtualMachine vm;

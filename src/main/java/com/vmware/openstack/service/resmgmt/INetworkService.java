@@ -38,4 +38,7 @@ public interface INetworkService {
     * an address the network has), or takes them out ("remove"; each must be free).
     */
    void increaseOrDecreaseIPs(String networkName, List<IpBlock> ipBlocks, String action);
+
+   /** Gives the address that the cluster held on the network back to the network's free addresses. */
+   void free(NetworkEntity network, Long clusterId, long ip);
 }

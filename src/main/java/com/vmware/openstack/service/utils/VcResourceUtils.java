@@ -135,6 +135,26 @@ public final class VcResourceUtils {
       });
    }
 
+   /** Whether a VM runs on a host of the cluster of that id (none when there is no such cluster). */
+   public static boolean findVmInVcCluster(String clusterMobId) {
+      final VcCluster cluster = findVcCluster(clusterMobId);
+      if (cluster == null) {
+         return false;
+      }
+      return VcContext.inVcSessionDo(new VcSession<Boolean>() {
+         @Override
+         protected Boolean body() {
+            for (VcHost host : cluster.getHosts()) {
+               HostSystem stub = MoUtil.getManagedObject(host.getMoRef());
+               if (stub.getVm() != null && stub.getVm().length > 0) {
+                  return true;
+               }
+            }
+            return false;
+         }
+      });
+   }
+
    /** The datastores of the cluster of that id; none when there is no such cluster. */
    public static List<VcDatastore> findAllDSInVCCluster(String clusterMobId) {
       final VcCluster cluster = findVcCluster(clusterMobId);

@@ -148,7 +148,7 @@ public class UserContext implements AutoCloseable {
       req.set("oldPassword", oldPassword);
       req.set("newPassword", newPassword);
       if (WinAuthUtils.SendWinAuthMsg("changePassword", req, resp) != 0) {
-         throw WinAuthCodifiedException.fromResponse(resp, "Password change failed");
+         throw WinAuthChangePasswordException.fromResponse(resp);
       }
    }
 

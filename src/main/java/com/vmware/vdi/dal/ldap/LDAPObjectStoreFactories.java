@@ -28,9 +28,9 @@ public class LDAPObjectStoreFactories {
     * later has no effect.
     */
    protected static final String LOCAL_BASE_DN = System.getProperty("ADAM_ROOT_DN",
-                                                            "DC=vdi,DC=example");
+                                                            "DC=vdi,DC=vmware,DC=int");
    protected static final String GLOBAL_BASE_DN = System.getProperty("ADAM_GLOBAL_ROOT_DN",
-                                                             "DC=vdiglobal,DC=example");
+                                                             "DC=vdiglobal,DC=vmware,DC=int");
 
    private LDAPObjectStoreFactories() {
    }
@@ -86,7 +86,7 @@ public class LDAPObjectStoreFactories {
          }
          this.store = store;
          // For example, "OU=Pools" on LOCAL with the default base gives
-         // "OU=Pools,DC=vdi,DC=example".
+         // "OU=Pools,DC=vdi,DC=vmware,DC=int".
          this.rootDir = rootName + "," + store.getBaseDn();
          this.singleton = singleton;
          this.scope = searchScope;

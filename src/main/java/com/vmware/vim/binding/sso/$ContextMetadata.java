@@ -102,6 +102,7 @@ public class $ContextMetadata extends EvdatixContextMetadata {
             "SsoAdminLdapIdentitySource",
             "SsoAdminLdapIdentitySourceDetails",
             "SsoAdminComputerManagementService",
+            "SsoAdminSystemManagementService",
       };
       types = new String[] {
             "com.vmware.vim.binding.sso.admin.ConfigurationManagementService",
@@ -180,6 +181,7 @@ public class $ContextMetadata extends EvdatixContextMetadata {
             "com.vmware.vim.binding.sso.admin.LdapIdentitySource",
             "com.vmware.vim.binding.sso.admin.LdapIdentitySourceDetails",
             "com.vmware.vim.binding.sso.admin.ComputerManagementService",
+            "com.vmware.vim.binding.sso.admin.SystemManagementService",
       };
       dataObjectNames = new String[] {
             "com.vmware.vim.binding.sso.admin.ConfigurationManagementService$AttributeConfig",

@@ -8,4 +8,6 @@ import com.vmware.vise.data.PropertySpec;
 public class PropertyRequestSpec {
    public Object[] objects;
    public PropertySpec[] properties;
+   /** For a derived-property adapter: the values of the source properties it needs. */
+   public DerivedPropertyData derivedPropertyData;
 }

@@ -6,4 +6,6 @@ package com.vmware.vise.data.query;
 public class TypeInfo {
    public String type;
    public String[] properties;
+   /** The properties among them that are computed from others (a derived-property adapter's). */
+   public DerivedPropertyInfo[] derivedProperties;
 }

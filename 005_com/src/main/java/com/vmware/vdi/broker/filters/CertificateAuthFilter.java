@@ -6,6 +6,7 @@ import com.vmware.vdi.broker.filters.exceptions.AuthenticationException;
 import com.vmware.vdi.broker.messagesecurity.BrokerMessageSecurity;
 import com.vmware.vdi.broker.xml.XmlRequestProcessor;
 import com.vmware.vdi.certssoutil.CertSsoDefs.CertSsoAuthSource;
+import com.vmware.vdi.certssoutil.CertSsoDefs;
 import com.vmware.vdi.certssoutil.CertSsoEnv;
 import com.vmware.vdi.crypto.DestroyableString;
 import com.vmware.vdi.events.enums.EventType;

@@ -4,6 +4,7 @@ import com.vmware.vdi.common.winauth.WinAuthException;
 import com.vmware.vdi.common.winauth.WinAuthUtils;
 import com.vmware.vdi.logger.Logger;
 import com.vmware.vdi.sessionclientapi.RemoteSession.CertTriggerMode;
+import com.vmware.vdi.sessionclientapi.RemoteSession;
 
 import javax.naming.directory.Attribute;
 import javax.naming.directory.Attributes;

@@ -3,12 +3,13 @@ package com.vmware.vdi.broker.filters;
 import com.vmware.vdi.broker.LinkedModeUtils;
 import com.vmware.vdi.broker.events.loggers.SessionEventLogger;
 import com.vmware.vdi.broker.filters.exceptions.AuthenticationException;
-import com.vmware.vdi.certssoutil.CertSsoDefs$CertSsoAuthSource;
+import com.vmware.vdi.certssoutil.CertSsoDefs.CertSsoAuthSource;
+import com.vmware.vdi.certssoutil.CertSsoDefs;
 import com.vmware.vdi.certssoutil.CertSsoEnv;
 import com.vmware.vdi.common.fsp.FSPUpdateTask;
 import com.vmware.vdi.common.winauth.GssapiException;
 import com.vmware.vdi.common.winauth.GssapiHandler;
-import com.vmware.vdi.common.winauth.GssapiHandler$Response;
+import com.vmware.vdi.common.winauth.GssapiHandler.Response;
 import com.vmware.vdi.common.winauth.UserContext;
 import com.vmware.vdi.common.winauth.WinAuthException;
 import com.vmware.vdi.commonutils.Redact;
@@ -17,7 +18,8 @@ import com.vmware.vdi.events.enums.EventType;
 import com.vmware.vdi.ldapcontextpool.Util;
 import com.vmware.vdi.logger.Logger;
 import com.vmware.vdi.mfwj.PropertyBag;
-import com.vmware.vdi.sessionclientapi.RemoteSession$CertTriggerMode;
+import com.vmware.vdi.sessionclientapi.RemoteSession.CertTriggerMode;
+import com.vmware.vdi.sessionclientapi.RemoteSession;
 
 import jakarta.servlet.FilterConfig;
 import jakarta.servlet.ServletContext;
@@ -233,7 +235,7 @@ public class GssapiAuthFilter extends CalveroAuthFilter {
         serviceName = brokerSpn;
       }
       if(logger.isTraceEnabled()) logger.trace("clientContextId {}",Redact.renderID(gssapiClientContext));   
-      GssapiHandler$Response gssapiResponse = handler.handleRequest(  gssapiAction, 
+      GssapiHandler.Response gssapiResponse = handler.handleRequest(  gssapiAction, 
                                                                       gssapiClientContext,
                                                                       brokerContextId,
                                                                       gssapiData,
@@ -289,12 +291,12 @@ public class GssapiAuthFilter extends CalveroAuthFilter {
             markAuthTypeUsed(session);
             FSPUpdateTask.getInstance().requestFSPUpdate(userRef);
             // Starts as GssApiOff; only the ENABLED branches below switch it to GssApiOn.
-            paeContext.setCertSsoAuthenticatorSource(CertSsoDefs$CertSsoAuthSource.GssApiOff);
+            paeContext.setCertSsoAuthenticatorSource(CertSsoDefs.CertSsoAuthSource.GssApiOff);
             boolean gSsApiEnabled = (null != authConfig && authConfig.isGssAPIEnabled());
             if(gSsApiEnabled) {
                
                request.setAttribute("certTriggerModeOptional",
-                     (GssapiAuthConfig.getCertTriggerMode() == RemoteSession$CertTriggerMode.OPTIONAL));
+                     (GssapiAuthConfig.getCertTriggerMode() == RemoteSession.CertTriggerMode.OPTIONAL));
                 // In linked mode, ENABLED uses cert SSO without checking for a connector. Other
                 // modes except OPTIONAL leave the session flag untouched.
                 if(LinkedModeUtils.getInstance().isLMVEnabled()) {
@@ -303,7 +305,7 @@ public class GssapiAuthFilter extends CalveroAuthFilter {
                          session.setAttribute("gssapiProvideSsoCredentials",
                                Boolean.FALSE);
                          paeContext
-                             .setCertSsoAuthenticatorSource(CertSsoDefs$CertSsoAuthSource.GssApiOn);
+                             .setCertSsoAuthenticatorSource(CertSsoDefs.CertSsoAuthSource.GssApiOn);
                          break;
                    case OPTIONAL:
                          session.setAttribute("gssapiProvideSsoCredentials",
@@ -323,7 +325,7 @@ public class GssapiAuthFilter extends CalveroAuthFilter {
                           session.setAttribute("gssapiProvideSsoCredentials",
                                 Boolean.FALSE);
                           paeContext
-                                .setCertSsoAuthenticatorSource(CertSsoDefs$CertSsoAuthSource.GssApiOn);
+                                .setCertSsoAuthenticatorSource(CertSsoDefs.CertSsoAuthSource.GssApiOn);
                        } else
                        /**
                         * ENABLED: if the domain has an active connector, use it,
@@ -551,8 +553,8 @@ public class GssapiAuthFilter extends CalveroAuthFilter {
          boolean gssAPIv2 = Boolean.TRUE == request.getAttribute("gssAPIv2Supported") ;
          session.setAttribute("gssAPIv2Supported", gssAPIv2);
          if (gssAPIv2) {
-            ssoOptionalOrEnabled = RemoteSession$CertTriggerMode.OPTIONAL == GssapiAuthConfig.getCertTriggerMode() ||
-                                   RemoteSession$CertTriggerMode.ENABLED  == GssapiAuthConfig.getCertTriggerMode();
+            ssoOptionalOrEnabled = RemoteSession.CertTriggerMode.OPTIONAL == GssapiAuthConfig.getCertTriggerMode() ||
+                                   RemoteSession.CertTriggerMode.ENABLED  == GssapiAuthConfig.getCertTriggerMode();
             logger.trace("{} is set to {}", "ssoCredentialsOptional", (ssoOptionalOrEnabled? "true" : "false"));
             session.setAttribute("ssoCredentialsOptional", ssoOptionalOrEnabled);
             if (authConfig.isEnforceChannelBindings()) {

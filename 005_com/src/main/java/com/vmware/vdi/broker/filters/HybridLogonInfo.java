@@ -16,7 +16,7 @@ public class HybridLogonInfo implements Destroyable {
    
    private static final Logger logger = Logger.getLogger(HybridLogonInfo.class);
 
-   private final HybridLogonInfo$HybridLogonMode mode;
+   private final HybridLogonInfo.HybridLogonMode mode;
    private final DestroyableString encPassword;
    
    
@@ -27,17 +27,17 @@ public class HybridLogonInfo implements Destroyable {
     */
    public HybridLogonInfo(String userUPN, String attrValue, String password) {
       if (StringUtils.isBlank(attrValue)) {
-         mode = HybridLogonInfo$HybridLogonMode.Disabled;
+         mode = HybridLogonInfo.HybridLogonMode.Disabled;
          encPassword = DestroyableString.empty();
          // Leaves out the UPN part when no UPN was given.
          logger.debug("HybridLogon, {}Status: Disabled, Reason: No config value specified", StringUtils.isEmpty(userUPN) ? "" : "User(upn): " + userUPN + ", ");
       } else if(StringUtils.equalsIgnoreCase("truesso", attrValue)) {
-         mode = HybridLogonInfo$HybridLogonMode.TrueSSO;
+         mode = HybridLogonInfo.HybridLogonMode.TrueSSO;
          encPassword = DestroyableString.empty();
          logger.debug("HybridLogon, User(upn): {}, Status: Enabled, Mode: {}", userUPN, mode);
       } else if(StringUtils.equalsIgnoreCase("password", attrValue)) {
          if (StringUtils.isEmpty(password)) {
-            mode = HybridLogonInfo$HybridLogonMode.Password;
+            mode = HybridLogonInfo.HybridLogonMode.Password;
             encPassword = DestroyableString.empty();
             logger.debug("HybridLogon, User(upn): {}, Status: Enabled, Mode: {}, Password is not available on this pod", userUPN, mode);
          } else {
@@ -48,16 +48,16 @@ public class HybridLogonInfo implements Destroyable {
                encPw = DestroyableString.fromCipherString(cipherString,true);
             } catch (Exception e){
                encPassword = DestroyableString.empty();
-               mode = HybridLogonInfo$HybridLogonMode.Disabled;
+               mode = HybridLogonInfo.HybridLogonMode.Disabled;
                logger.debug("HybridLogon, User(upn): {}, Status: Disabled, Reason: {}", userUPN ,e.getMessage());
                return;
             }
             encPassword = encPw;
-            mode = HybridLogonInfo$HybridLogonMode.Password;
+            mode = HybridLogonInfo.HybridLogonMode.Password;
             logger.debug("HybridLogon, User(upn): {}, Status: Enabled, Mode: {}", userUPN ,mode);
          }
       } else {
-         mode = HybridLogonInfo$HybridLogonMode.Disabled;
+         mode = HybridLogonInfo.HybridLogonMode.Disabled;
          encPassword = DestroyableString.empty();
          logger.debug("HybridLogon, User(upn): {}, Status: Disabled, Reason: Unkown config value: {}", userUPN, attrValue);
       }
@@ -65,7 +65,7 @@ public class HybridLogonInfo implements Destroyable {
    
    
    public boolean isDisabled() {
-      if(mode == HybridLogonInfo$HybridLogonMode.Disabled) {
+      if(mode == HybridLogonInfo.HybridLogonMode.Disabled) {
          return true;
       } else {
          return false;
@@ -73,7 +73,7 @@ public class HybridLogonInfo implements Destroyable {
    }
    
    public boolean isEnabledViaTrueSSO() {
-      if(mode == HybridLogonInfo$HybridLogonMode.TrueSSO) {
+      if(mode == HybridLogonInfo.HybridLogonMode.TrueSSO) {
          return true;
       } else {
          return false;
@@ -81,7 +81,7 @@ public class HybridLogonInfo implements Destroyable {
    }
    
    public boolean isEnabledViaPassword() {
-      if (mode == HybridLogonInfo$HybridLogonMode.Password) {
+      if (mode == HybridLogonInfo.HybridLogonMode.Password) {
          return true;
       } else {
          return false;
@@ -122,5 +122,39 @@ public class HybridLogonInfo implements Destroyable {
    public boolean isDestroyed() {
       return this.encPassword.isDestroyed();
    }
+
+   /**
+    * desc is the lowercase config text and is also what toString returns.
+    */
+   public enum HybridLogonMode {
    
+      Disabled("disabled"),
+      Password("password"),
+      TrueSSO("truesso");
+   
+      public final String desc;
+   
+      private HybridLogonMode(String desc) {
+         this.desc = desc;
+      }
+   
+      /**
+       * Case-insensitive. Null or any unrecognised value maps to Disabled.
+       */
+      public static HybridLogonMode fromConfigValue(String value) {
+         if (StringUtils.equalsIgnoreCase("password", value)) {
+            return Password;
+         } else if(StringUtils.equalsIgnoreCase("truesso", value)) {
+            return TrueSSO;
+         } else {
+            return Disabled;
+         }
+      }
+   
+      @Override
+      public final String toString() {
+         return this.desc;
+      }
+
+   }
 }

@@ -1,6 +1,7 @@
 package com.vmware.vdi.broker.filters;
 
 import com.vmware.vdi.certssoutil.CertSsoDefs.CertSsoAuthSource;
+import com.vmware.vdi.certssoutil.CertSsoDefs;
 import com.vmware.vdi.common.admin.AdminUtils;
 import com.vmware.vdi.common.jwt.JwtAuthUtil;
 import com.vmware.vdi.common.saml.SamlAuthenticator;

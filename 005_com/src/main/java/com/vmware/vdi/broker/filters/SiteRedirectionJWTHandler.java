@@ -4,6 +4,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.vmware.vdi.broker.LinkedModeServerUtils;
 import com.vmware.vdi.broker.Utils;
 import com.vmware.vdi.certssoutil.CertSsoDefs.CertSsoAuthSource;
+import com.vmware.vdi.certssoutil.CertSsoDefs;
 import com.vmware.vdi.common.saml.SamlLdapConfiguration;
 import com.vmware.vdi.common.saml.SamlUtil;
 import com.vmware.vdi.commonutils.Base64;

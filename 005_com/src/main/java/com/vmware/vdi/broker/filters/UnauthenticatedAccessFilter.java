@@ -5,6 +5,7 @@ import static com.vmware.vdi.broker.filters.UnauthenticatedAccessHandler.unauthe
 
 import com.vmware.vdi.broker.events.loggers.SessionEventLogger;
 import com.vmware.vdi.certssoutil.CertSsoDefs.CertSsoAuthSource;
+import com.vmware.vdi.certssoutil.CertSsoDefs;
 import com.vmware.vdi.certssoutil.CertSsoEnv;
 import com.vmware.vdi.common.admin.AdminUtils;
 import com.vmware.vdi.common.fsp.FSPUpdateTask;
@@ -15,6 +16,7 @@ import com.vmware.vdi.commonutils.Truncate;
 import com.vmware.vdi.events.enums.EventType;
 import com.vmware.vdi.logger.Logger;
 import com.vmware.vdi.broker.filters.HybridLogonInfo.HybridLogonMode;
+import com.vmware.vdi.broker.filters.HybridLogonInfo;
 import com.vmware.vdi.ob.broker.BrokerHelper;
 
 import jakarta.servlet.FilterConfig;

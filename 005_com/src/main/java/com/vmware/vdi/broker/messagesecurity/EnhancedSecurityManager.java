@@ -4,10 +4,11 @@ import com.vmware.vdi.desktoptracker.DesktopTracker;
 import com.vmware.vdi.ldapcontextpool.LdapContextManager;
 import com.vmware.vdi.ldapcontextpool.Util;
 import com.vmware.vdi.logger.Logger;
-import com.vmware.vdi.messagesecurity.MessageSecurityHandler$MSSecLevel;
-import com.vmware.vdi.messagesecurity.MessageSecurityHandler$MSSecMode;
-import com.vmware.vdi.messagesecurity.MessageSecurityHandler$ServerMSSecLevel;
-import com.vmware.vdi.messagesecurity.MessageSecurityHandler$ServerMSSecMode;
+import com.vmware.vdi.messagesecurity.MessageSecurityHandler.MSSecLevel;
+import com.vmware.vdi.messagesecurity.MessageSecurityHandler;
+import com.vmware.vdi.messagesecurity.MessageSecurityHandler.MSSecMode;
+import com.vmware.vdi.messagesecurity.MessageSecurityHandler.ServerMSSecLevel;
+import com.vmware.vdi.messagesecurity.MessageSecurityHandler.ServerMSSecMode;
 import com.vmware.vdi.mfwj.PropertyBag;
 import com.vmware.vdi.servercommon.commonobjects.SecurityConfigurations;
 
@@ -108,13 +109,13 @@ public class EnhancedSecurityManager implements EnhancedSecurityManagerDataAcces
    }
 
    @Override
-   public MessageSecurityHandler$MSSecLevel getMSSecLevel()
+   public MessageSecurityHandler.MSSecLevel getMSSecLevel()
    {
       return BrokerMessageSecurity.getInstance().getLevel();
    }
 
    @Override
-   public MessageSecurityHandler$MSSecMode getMSSecMode()
+   public MessageSecurityHandler.MSSecMode getMSSecMode()
    {
       return BrokerMessageSecurity.getInstance().getMode();
    }
@@ -149,12 +150,12 @@ public class EnhancedSecurityManager implements EnhancedSecurityManagerDataAcces
             if (atts.get("cn") != null) {
                String serverCN = Util.processStringAttr(atts, null, "cn", false);
                String msec = Util.processStringAttr(atts, null, SecurityConfigurations.MSG_SEC_MODE.ldapField, false);
-               MessageSecurityHandler$ServerMSSecMode mode = null;
+               MessageSecurityHandler.ServerMSSecMode mode = null;
                if(msec != null)
                {
                   try
                   {
-                     mode = MessageSecurityHandler$ServerMSSecMode.getValueOf(msec);
+                     mode = MessageSecurityHandler.ServerMSSecMode.getValueOf(msec);
                   }
                   catch (IllegalArgumentException e)
                   {
@@ -204,12 +205,12 @@ public class EnhancedSecurityManager implements EnhancedSecurityManagerDataAcces
             if (atts.get("cn") != null) {
                String serverCN = Util.processStringAttr(atts, null, "cn", false);
                String msec = Util.processStringAttr(atts, null, SecurityConfigurations.MSG_SEC_LEVEL.ldapField, false);
-               MessageSecurityHandler$ServerMSSecLevel level = null;
+               MessageSecurityHandler.ServerMSSecLevel level = null;
                if(msec != null)
                {
                   try
                   {
-                     level = MessageSecurityHandler$ServerMSSecLevel.getValueOf(msec);
+                     level = MessageSecurityHandler.ServerMSSecLevel.getValueOf(msec);
                   }
                   catch (IllegalArgumentException e)
                   {
@@ -258,7 +259,7 @@ public class EnhancedSecurityManager implements EnhancedSecurityManagerDataAcces
    }
 
    @Override
-   public void setMsLevelInLdap(MessageSecurityHandler$MSSecLevel level)
+   public void setMsLevelInLdap(MessageSecurityHandler.MSSecLevel level)
    {
       logger.debug("Setting MsgSec level in LDAP: {}", level);
       
@@ -282,7 +283,7 @@ public class EnhancedSecurityManager implements EnhancedSecurityManagerDataAcces
    }
 
    @Override
-   public void setMsModeInLdap(MessageSecurityHandler$MSSecMode mode)
+   public void setMsModeInLdap(MessageSecurityHandler.MSSecMode mode)
    {
       logger.info("Setting MsgSec mode in LDAP: {}", mode);
       
@@ -316,7 +317,7 @@ public class EnhancedSecurityManager implements EnhancedSecurityManagerDataAcces
       executor = Executors.newSingleThreadExecutor();
       running = true;
       refreshSecurityLevels();
-      EnhancedSecurityManager$EnhancedSecurityTask.start();
+      EnhancedSecurityManager.EnhancedSecurityTask.start();
    }
 
    public final void stop()

@@ -3,8 +3,9 @@ package com.vmware.vdi.broker.messagesecurity;
 import com.vmware.vdi.common.taskmanager.TaskControllerImpl;
 import com.vmware.vdi.logger.Logger;
 import com.vmware.vdi.messagesecurity.JMSUtil;
-import com.vmware.vdi.messagesecurity.MessageSecurityHandler$MSSecLevel;
-import com.vmware.vdi.messagesecurity.MessageSecurityHandler$MSSecMode;
+import com.vmware.vdi.messagesecurity.MessageSecurityHandler.MSSecLevel;
+import com.vmware.vdi.messagesecurity.MessageSecurityHandler;
+import com.vmware.vdi.messagesecurity.MessageSecurityHandler.MSSecMode;
 import com.vmware.vdi.servercommon.messagesecurity.swiftmq.ThumbprintLdapUtil;
 
 import java.util.ArrayList;
@@ -62,7 +63,7 @@ public class RouterThumbprintBroadcaster {
     */
    final synchronized void refreshThumbprints(boolean force) throws JMSException {
       LOG.debug("Checking router thumbprints when force= {}", force);
-      new RouterThumbprintBroadcaster$ThumbprintPublisher();
+      new RouterThumbprintBroadcaster.ThumbprintPublisher();
       List newTps = ThumbprintLdapUtil.getRouterThumbprints(JMSUtil.COMPUTER_NAME);
       boolean thumbprintsChanged = false;
       // Skipped when forced, since the comparison would not change what is sent.
@@ -73,17 +74,17 @@ public class RouterThumbprintBroadcaster {
       if (force || thumbprintsChanged) {
          this.routerThumbprints.clear();
          this.routerThumbprints.addAll(newTps);
-         RouterThumbprintBroadcaster$ThumbprintPublisher.sendGatewayThumbprints(newTps);
+         RouterThumbprintBroadcaster.ThumbprintPublisher.sendGatewayThumbprints(newTps);
       }
 
-      MessageSecurityHandler$MSSecMode mode = JMSUtil.getMsgSecMode();
-      MessageSecurityHandler$MSSecLevel level = JMSUtil.getMsgSecLevel();
+      MessageSecurityHandler.MSSecMode mode = JMSUtil.getMsgSecMode();
+      MessageSecurityHandler.MSSecLevel level = JMSUtil.getMsgSecLevel();
       LOG.debug("Mode and level before broadcast: {} {}", mode, level);
       List newEnhancedTps;
       // Cluster thumbprints apply only when mode is ENHANCED and level is ENHANCED or
       // PENDING_ENHANCED. Otherwise an empty list is cached, so leaving that state sends an empty
       // list once.
-      if (mode == MessageSecurityHandler$MSSecMode.ENHANCED && (level == MessageSecurityHandler$MSSecLevel.ENHANCED || level == MessageSecurityHandler$MSSecLevel.PENDING_ENHANCED)) {
+      if (mode == MessageSecurityHandler.MSSecMode.ENHANCED && (level == MessageSecurityHandler.MSSecLevel.ENHANCED || level == MessageSecurityHandler.MSSecLevel.PENDING_ENHANCED)) {
          newEnhancedTps = ThumbprintLdapUtil.getRouterThumbprints();
       } else {
          newEnhancedTps = Collections.emptyList();
@@ -92,7 +93,7 @@ public class RouterThumbprintBroadcaster {
       if (force || thumbprintsDiffer(this.enhancedThumbprints, newEnhancedTps)) {
          this.enhancedThumbprints.clear();
          this.enhancedThumbprints.addAll(newEnhancedTps);
-         RouterThumbprintBroadcaster$ThumbprintPublisher.sendClusterThumbprints(newEnhancedTps);
+         RouterThumbprintBroadcaster.ThumbprintPublisher.sendClusterThumbprints(newEnhancedTps);
       }
 
    }

@@ -2,6 +2,7 @@ package com.vmware.vdi.broker.rcx;
 
 import com.vmware.vdi.broker.RcxDesktopsHandler;
 import com.vmware.vdi.certssoutil.CertSsoDefs.CertSsoAuthSource;
+import com.vmware.vdi.certssoutil.CertSsoDefs;
 import com.vmware.vdi.commonutils.NetworkAddressUtil;
 import com.vmware.vdi.crypto.DestroyableString;
 import com.vmware.vdi.crypto.SecurityManagerUtil;

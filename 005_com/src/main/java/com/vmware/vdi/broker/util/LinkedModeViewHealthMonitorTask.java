@@ -13,6 +13,7 @@ import com.vmware.vdi.linkedmode.data.Pod;
 import com.vmware.vdi.linkedmode.data.PodEndpoint;
 import com.vmware.vdi.linkedmode.data.TopologyManager;
 import com.vmware.vdi.linkedmode.ldap.LinkedModeDataUtil.GlobalPropertiesUtil;
+import com.vmware.vdi.linkedmode.ldap.LinkedModeDataUtil;
 import com.vmware.vdi.linkedmode.vipa.VipaClient;
 import com.vmware.vdi.linkedmode.vipa.VipaServer;
 import com.vmware.vdi.linkedmode.vipa.messages.GetPodHealthVipaReply;

@@ -10,6 +10,7 @@ import com.vmware.vdi.commonutils.Base64;
 import com.vmware.vdi.commonutils.NetworkAddressUtil;
 import com.vmware.vdi.ob.broker.BrokerHelper;
 import com.vmware.vdi.servercommon.commonobjects.GatewayInfo.Gateway;
+import com.vmware.vdi.servercommon.commonobjects.GatewayInfo;
 import com.vmware.vdi.servercommon.commonobjects.GatewayInfo.GatewayType;
 import com.vmware.vdi.sharedcredman.KeyDerivationManager;
 import com.vmware.vdi.sharedcredman.KeyDerivationManager.KeyDerivationAlgo;

@@ -8,10 +8,12 @@ import com.vmware.vdi.broker.filters.GssapiAuthConfig;
 import com.vmware.vdi.broker.filters.ServerConfiguration;
 import com.vmware.vdi.broker.filters.SiteRedirectionJWTHandler;
 import com.vmware.vdi.certssoutil.CertSsoDefs.CertSsoAuthSource;
+import com.vmware.vdi.certssoutil.CertSsoDefs;
 import com.vmware.vdi.ldapcontextpool.LdapContextManager;
 import com.vmware.vdi.logger.Logger;
 import com.vmware.vdi.ob.broker.BrokerHelper;
 import com.vmware.vdi.sessionclientapi.RemoteSession.CertTriggerMode;
+import com.vmware.vdi.sessionclientapi.RemoteSession;
 import com.vmware.vdi.timingprofiler.broker.xml.AbstractSimpleXmlProcessorTimingProfiler;
 import com.vmware.vdi.timingprofiler.broker.xml.UserAuthenticationTimingProfiler;
 

@@ -8,11 +8,13 @@ import com.vmware.vdi.broker.LinkedModeUtils;
 import com.vmware.vdi.broker.filters.CommonConfiguration;
 import com.vmware.vdi.broker.filters.FilterUtils;
 import com.vmware.vdi.broker.filters.GatewaySelector;
-import com.vmware.vdi.broker.filters.HybridLogonInfo$HybridLogonMode;
+import com.vmware.vdi.broker.filters.HybridLogonInfo.HybridLogonMode;
+import com.vmware.vdi.broker.filters.HybridLogonInfo;
 import com.vmware.vdi.broker.filters.ServerConfiguration;
 import com.vmware.vdi.broker.filters.exceptions.AuthenticationException;
 import com.vmware.vdi.broker.util.SessionUtil;
-import com.vmware.vdi.certssoutil.CertSsoDefs$CertSsoAuthSource;
+import com.vmware.vdi.certssoutil.CertSsoDefs.CertSsoAuthSource;
+import com.vmware.vdi.certssoutil.CertSsoDefs;
 import com.vmware.vdi.common.winauth.GssapiException;
 import com.vmware.vdi.common.winauth.GssapiHandler;
 import com.vmware.vdi.common.winauth.WinAuthUserInfo;
@@ -20,9 +22,10 @@ import com.vmware.vdi.common.winauth.WinAuthUtils;
 import com.vmware.vdi.commonutils.Redact;
 import com.vmware.vdi.commonutils.ThreadUtils;
 import com.vmware.vdi.desktoptracker.DesktopTracker;
-import com.vmware.vdi.desktoptracker.DesktopTracker$ForeverSessionTunnelStatus;
+import com.vmware.vdi.desktoptracker.DesktopTracker.ForeverSessionTunnelStatus;
 import com.vmware.vdi.desktoptracker.ExtendedSessionProcessor;
-import com.vmware.vdi.desktoptracker.SessionEventData$SessionState;
+import com.vmware.vdi.desktoptracker.SessionEventData.SessionState;
+import com.vmware.vdi.desktoptracker.SessionEventData;
 import com.vmware.vdi.desktoptracker.SessionInformation;
 import com.vmware.vdi.events.Event;
 import com.vmware.vdi.events.client.EventLogger;
@@ -31,9 +34,11 @@ import com.vmware.vdi.events.enums.EventType;
 import com.vmware.vdi.ldapcontextpool.LdapPrincipal;
 import com.vmware.vdi.linkedmode.data.Pod;
 import com.vmware.vdi.logger.Logger;
-import com.vmware.vdi.servercommon.commonobjects.GatewayInfo$Gateway;
-import com.vmware.vdi.servercommon.commonobjects.GatewayInfo$GatewayType;
-import com.vmware.vdi.sessionclientapi.RemoteSession$SessionDisconnectReason;
+import com.vmware.vdi.servercommon.commonobjects.GatewayInfo.Gateway;
+import com.vmware.vdi.servercommon.commonobjects.GatewayInfo;
+import com.vmware.vdi.servercommon.commonobjects.GatewayInfo.GatewayType;
+import com.vmware.vdi.sessionclientapi.RemoteSession.SessionDisconnectReason;
+import com.vmware.vdi.sessionclientapi.RemoteSession;
 
 import jakarta.servlet.http.HttpServletRequest;
 import jakarta.servlet.http.HttpSession;
@@ -118,10 +123,10 @@ public class PAEContext implements ExtendedSessionProcessor, Serializable {
     String capId;
     private boolean delegatedAuthentication = false;
     private boolean disconnectOnSessionTimeout = true;
-    private CertSsoDefs$CertSsoAuthSource certSsoAuthSource;
+    private CertSsoDefs.CertSsoAuthSource certSsoAuthSource;
     private boolean isPasswordAvailable;
     private boolean isUnauthenticatedAccess;
-    private HybridLogonInfo$HybridLogonMode hybridLogonMode;
+    private HybridLogonInfo.HybridLogonMode hybridLogonMode;
     private boolean isWorkspaceoneModeEnabledClient;
     private Pod redirectingPod;
     private String firstSAMLArtifactID;
@@ -137,10 +142,10 @@ public class PAEContext implements ExtendedSessionProcessor, Serializable {
     private boolean cloudSession;
 
     public PAEContext(String user) {
-        this.certSsoAuthSource = CertSsoDefs$CertSsoAuthSource.Unknown;
+        this.certSsoAuthSource = CertSsoDefs.CertSsoAuthSource.Unknown;
         this.isPasswordAvailable = false;
         this.isUnauthenticatedAccess = false;
-        this.hybridLogonMode = HybridLogonInfo$HybridLogonMode.Disabled;
+        this.hybridLogonMode = HybridLogonInfo.HybridLogonMode.Disabled;
         this.isWorkspaceoneModeEnabledClient = false;
         this.isSamlAuthDynamic = false;
         this.isBrokerSessionLaunchedUsingTunnel = false;
@@ -809,7 +814,7 @@ public class PAEContext implements ExtendedSessionProcessor, Serializable {
         if (this.gatewayZone == null) {
             ServerConfiguration cfg = ServerConfiguration.getServerConfiguration();
             GatewaySelector gatewaySelector = cfg.getGatewaySelector();
-            GatewayInfo$Gateway selectedGateway = this.selectGateway(gatewaySelector.getIndex(), gatewaySelector.getFilter());
+            GatewayInfo.Gateway selectedGateway = this.selectGateway(gatewaySelector.getIndex(), gatewaySelector.getFilter());
             this.gatewayZone = selectedGateway.getZone();
         }
 
@@ -867,7 +872,7 @@ public class PAEContext implements ExtendedSessionProcessor, Serializable {
 
     private void disconnectApplicationSessions() {
         DisconnectCallback disconnectCallBack = new DisconnectCallback(this);
-        int sessionCount = SessionUtil.disconnectSessions(this, RemoteSession$SessionDisconnectReason.DISCONNECT_GENERIC, disconnectCallBack);
+        int sessionCount = SessionUtil.disconnectSessions(this, RemoteSession.SessionDisconnectReason.DISCONNECT_GENERIC, disconnectCallBack);
         if (LinkedModeUtils.getInstance().isLMVEnabled()) {
             sessionCount += LinkedModeUtils.getInstance().disconnectSessionsAcrossPods(this.getCapId(), this.getUserSID());
         }
@@ -959,11 +964,11 @@ public class PAEContext implements ExtendedSessionProcessor, Serializable {
         this.disconnectOnSessionTimeout = disconnectOnSessionTimeout;
     }
 
-    public void setCertSsoAuthenticatorSource(CertSsoDefs$CertSsoAuthSource source) {
+    public void setCertSsoAuthenticatorSource(CertSsoDefs.CertSsoAuthSource source) {
         this.certSsoAuthSource = source;
     }
 
-    public CertSsoDefs$CertSsoAuthSource getCertSsoAuthenticatorSource() {
+    public CertSsoDefs.CertSsoAuthSource getCertSsoAuthenticatorSource() {
         return this.certSsoAuthSource;
     }
 
@@ -971,7 +976,7 @@ public class PAEContext implements ExtendedSessionProcessor, Serializable {
      * Any source other than Unknown counts as certificate SSO.
      */
     public final boolean isCertSsoAuthenticated() {
-        return this.certSsoAuthSource != CertSsoDefs$CertSsoAuthSource.Unknown;
+        return this.certSsoAuthSource != CertSsoDefs.CertSsoAuthSource.Unknown;
     }
 
     public void setPasswordAvailable(boolean isPasswordAvailable) {
@@ -995,23 +1000,23 @@ public class PAEContext implements ExtendedSessionProcessor, Serializable {
     }
 
     public boolean isHybridLogonEnabled() {
-        return this.hybridLogonMode != HybridLogonInfo$HybridLogonMode.Disabled;
+        return this.hybridLogonMode != HybridLogonInfo.HybridLogonMode.Disabled;
     }
 
     public boolean isHybridLogonViaPassword() {
-        return this.hybridLogonMode == HybridLogonInfo$HybridLogonMode.Password;
+        return this.hybridLogonMode == HybridLogonInfo.HybridLogonMode.Password;
     }
 
     public boolean isHybridLogonViaTrueSSO() {
-        return this.hybridLogonMode == HybridLogonInfo$HybridLogonMode.TrueSSO;
+        return this.hybridLogonMode == HybridLogonInfo.HybridLogonMode.TrueSSO;
     }
 
-    public void setHybridLogonMode(HybridLogonInfo$HybridLogonMode hybridLogonMode) {
+    public void setHybridLogonMode(HybridLogonInfo.HybridLogonMode hybridLogonMode) {
         this.hybridLogonMode = hybridLogonMode;
     }
 
     public void setHybridLogonModeFromString(String hybridLogonMode) {
-        this.hybridLogonMode = HybridLogonInfo$HybridLogonMode.fromConfigValue(hybridLogonMode);
+        this.hybridLogonMode = HybridLogonInfo.HybridLogonMode.fromConfigValue(hybridLogonMode);
     }
 
     public boolean isWorkspaceoneModeEnabledClient() {
@@ -1062,7 +1067,7 @@ public class PAEContext implements ExtendedSessionProcessor, Serializable {
         return this.gatewayInfo;
     }
 
-    public final GatewayInfo$Gateway getGatewayAt(int index) {
+    public final GatewayInfo.Gateway getGatewayAt(int index) {
         return this.selectGateway(index, "*");
     }
 
@@ -1075,7 +1080,7 @@ public class PAEContext implements ExtendedSessionProcessor, Serializable {
             String typeStr = invert ? filter.substring(1) : filter;
 
             try {
-                typeStr = GatewayInfo$GatewayType.fromString(typeStr.trim()).toString();
+                typeStr = GatewayInfo.GatewayType.fromString(typeStr.trim()).toString();
             } catch (Exception e) {
                 // An unparseable type becomes "unknown", which matches only gateways whose type is
                 // "unknown", or all other gateways when inverted.
@@ -1086,7 +1091,7 @@ public class PAEContext implements ExtendedSessionProcessor, Serializable {
             Iterator iterator = this.gatewayInfo.iterator();
 
             while(iterator.hasNext()) {
-                GatewayInfo$Gateway gw = (GatewayInfo$Gateway)iterator.next();
+                GatewayInfo.Gateway gw = (GatewayInfo.Gateway)iterator.next();
                 boolean add = typeStr.equals(gw.getType());
                 if (invert) {
                     add = !add;
@@ -1103,7 +1108,7 @@ public class PAEContext implements ExtendedSessionProcessor, Serializable {
         }
     }
 
-    public final GatewayInfo$Gateway selectGateway(int index, String filter) {
+    public final GatewayInfo.Gateway selectGateway(int index, String filter) {
         List gateways = this.filterGatewayInfo(filter);
         // A negative index counts from the end; for example, -1 with 3 gateways selects index 2.
         // An index that is still out of range throws IndexOutOfBoundsException.
@@ -1111,7 +1116,7 @@ public class PAEContext implements ExtendedSessionProcessor, Serializable {
             index += gateways.size();
         }
 
-        return (GatewayInfo$Gateway)gateways.get(index);
+        return (GatewayInfo.Gateway)gateways.get(index);
     }
 
     public final void initGateways(String gatewayHost, List requestPath, List gatewayInfo) {
@@ -1123,7 +1128,7 @@ public class PAEContext implements ExtendedSessionProcessor, Serializable {
             Iterator iterator = gatewayInfo.iterator();
 
             while(iterator.hasNext()) {
-                GatewayInfo$Gateway gateway = (GatewayInfo$Gateway)iterator.next();
+                GatewayInfo.Gateway gateway = (GatewayInfo.Gateway)iterator.next();
                 logger.debug(gateway);
             }
 
@@ -1157,7 +1162,7 @@ public class PAEContext implements ExtendedSessionProcessor, Serializable {
         }
     }
 
-    public final void registerForeverSession(String sessionId, SessionEventData$SessionState session) {
+    public final void registerForeverSession(String sessionId, SessionEventData.SessionState session) {
         String normalizeGuid = DesktopTracker.normaliseId(sessionId);
         // Ids are normalized before storage. A second registration of the same id throws
         // IllegalStateException.
@@ -1168,18 +1173,18 @@ public class PAEContext implements ExtendedSessionProcessor, Serializable {
         }
     }
 
-    public synchronized DesktopTracker$ForeverSessionTunnelStatus handleForeverBrokerSessionTimeOut(Map foreverSessionInformationMap) {
+    public synchronized DesktopTracker.ForeverSessionTunnelStatus handleForeverBrokerSessionTimeOut(Map foreverSessionInformationMap) {
         // Only sessions present both in the tracker's map and in this context's map are processed.
         // The tracker's keys are compared directly with the normalized keys stored here.
         Set interestedSessions = new HashSet(foreverSessionInformationMap.keySet());
         interestedSessions.retainAll(this.foreverSessionMap.keySet());
-        DesktopTracker$ForeverSessionTunnelStatus tunnelTimeOutDecision = DesktopTracker$ForeverSessionTunnelStatus.DEFAULT_TUNNEL_TIME_OUT;
+        DesktopTracker.ForeverSessionTunnelStatus tunnelTimeOutDecision = DesktopTracker.ForeverSessionTunnelStatus.DEFAULT_TUNNEL_TIME_OUT;
 
-        DesktopTracker$ForeverSessionTunnelStatus timeOutDecision;
+        DesktopTracker.ForeverSessionTunnelStatus timeOutDecision;
         // The update step keeps the latest decision that is not the default. Later sessions in the
         // loop therefore override earlier ones, and a default result never overwrites an extend or
         // reset decision.
-        for(Iterator iterator = interestedSessions.iterator(); iterator.hasNext(); tunnelTimeOutDecision = timeOutDecision != DesktopTracker$ForeverSessionTunnelStatus.DEFAULT_TUNNEL_TIME_OUT ? timeOutDecision : tunnelTimeOutDecision) {
+        for(Iterator iterator = interestedSessions.iterator(); iterator.hasNext(); tunnelTimeOutDecision = timeOutDecision != DesktopTracker.ForeverSessionTunnelStatus.DEFAULT_TUNNEL_TIME_OUT ? timeOutDecision : tunnelTimeOutDecision) {
             String sessionGuid = (String)iterator.next();
             SessionInformation sessionInfo = (SessionInformation)foreverSessionInformationMap.get(sessionGuid);
             sessionInfo.setForeverSession(true);
@@ -1187,7 +1192,7 @@ public class PAEContext implements ExtendedSessionProcessor, Serializable {
             PAEContext context = this;
             String staticSessionId = DesktopTracker.normaliseId(sessionInfo1.getStaticSessionGuid());
             String liveSessionId = DesktopTracker.normaliseId(sessionInfo1.getSessionGuid());
-            timeOutDecision = DesktopTracker$ForeverSessionTunnelStatus.DEFAULT_TUNNEL_TIME_OUT;
+            timeOutDecision = DesktopTracker.ForeverSessionTunnelStatus.DEFAULT_TUNNEL_TIME_OUT;
             if (logger.isTraceEnabled()) {
                 logger.trace("Number of forever session {} for the capId {}", context.foreverConnectedSessions, Redact.renderID(context.capId));
             }
@@ -1195,28 +1200,28 @@ public class PAEContext implements ExtendedSessionProcessor, Serializable {
             // The live id is checked first. If it is found, a leftover entry under the static id
             // is dropped. Otherwise the static id is used as a fallback, because pending sessions
             // are registered before a live id exists.
-            SessionEventData$SessionState sessionPresent = (SessionEventData$SessionState)context.foreverSessionMap.get(liveSessionId);
+            SessionEventData.SessionState sessionPresent = (SessionEventData.SessionState)context.foreverSessionMap.get(liveSessionId);
             if (sessionPresent != null && context.foreverSessionMap.containsKey(staticSessionId)) {
                 context.foreverSessionMap.remove(staticSessionId);
             }
 
             if (sessionPresent == null) {
-                sessionPresent = (SessionEventData$SessionState)context.foreverSessionMap.get(staticSessionId);
+                sessionPresent = (SessionEventData.SessionState)context.foreverSessionMap.get(staticSessionId);
             }
 
-            SessionEventData$SessionState state = sessionInfo1.getState();
+            SessionEventData.SessionState state = sessionInfo1.getState();
             // A pending session that connects is counted and re-keyed from its static id to its
             // live id. The broker session is extended to never only if it is not already
             // unlimited.
-            if (SessionEventData$SessionState.TYPE_PENDING.equals(sessionPresent) && (SessionEventData$SessionState.TYPE_CONNECT.equals(state) || SessionEventData$SessionState.TYPE_RECONNECT.equals(state))) {
+            if (SessionEventData.SessionState.TYPE_PENDING.equals(sessionPresent) && (SessionEventData.SessionState.TYPE_CONNECT.equals(state) || SessionEventData.SessionState.TYPE_RECONNECT.equals(state))) {
                 ++context.foreverConnectedSessions;
                 context.foreverSessionMap.remove(staticSessionId);
                 context.foreverSessionMap.put(liveSessionId, state);
                 if (context.maxSessionTime != -1L) {
                     context.extendSessionToNever();
-                    timeOutDecision = context.isBrokerSessionLaunchedUsingTunnel ? DesktopTracker$ForeverSessionTunnelStatus.EXTEND_TUNNEL_TIME_OUT_TO_NEVER : DesktopTracker$ForeverSessionTunnelStatus.DEFAULT_TUNNEL_TIME_OUT;
+                    timeOutDecision = context.isBrokerSessionLaunchedUsingTunnel ? DesktopTracker.ForeverSessionTunnelStatus.EXTEND_TUNNEL_TIME_OUT_TO_NEVER : DesktopTracker.ForeverSessionTunnelStatus.DEFAULT_TUNNEL_TIME_OUT;
                 }
-            } else if ((SessionEventData$SessionState.TYPE_CONNECT.equals(sessionPresent) || SessionEventData$SessionState.TYPE_RECONNECT.equals(sessionPresent)) && (SessionEventData$SessionState.TYPE_DISCONNECT.equals(state) || SessionEventData$SessionState.TYPE_END.equals(state))) {
+            } else if ((SessionEventData.SessionState.TYPE_CONNECT.equals(sessionPresent) || SessionEventData.SessionState.TYPE_RECONNECT.equals(sessionPresent)) && (SessionEventData.SessionState.TYPE_DISCONNECT.equals(state) || SessionEventData.SessionState.TYPE_END.equals(state))) {
                 if (context.foreverConnectedSessions > 0) {
                     --context.foreverConnectedSessions;
                 }
@@ -1224,7 +1229,7 @@ public class PAEContext implements ExtendedSessionProcessor, Serializable {
                 context.foreverSessionMap.remove(liveSessionId);
                 if (context.foreverConnectedSessions == 0) {
                     context.resetSessionTimeout();
-                    timeOutDecision = context.isBrokerSessionLaunchedUsingTunnel ? DesktopTracker$ForeverSessionTunnelStatus.RESET_TUNNEL_TIME_OUT : DesktopTracker$ForeverSessionTunnelStatus.DEFAULT_TUNNEL_TIME_OUT;
+                    timeOutDecision = context.isBrokerSessionLaunchedUsingTunnel ? DesktopTracker.ForeverSessionTunnelStatus.RESET_TUNNEL_TIME_OUT : DesktopTracker.ForeverSessionTunnelStatus.DEFAULT_TUNNEL_TIME_OUT;
                 }
             }
         }

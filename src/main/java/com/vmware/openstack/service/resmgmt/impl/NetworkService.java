@@ -209,4 +209,29 @@ public class NetworkService implements INetworkService {
       }
       return IpBlockEntity.toLong(ip);
    }
+
+   @Override
+   public void free(NetworkEntity network, Long clusterId, long ip) {
+      for (IpBlockEntity held : blocks(network.getName(), clusterId)) {
+         long begin = IpBlockEntity.toLong(held.getBeginAddress());
+         long end = IpBlockEntity.toLong(held.getEndAddress());
+         if (begin <= ip && ip <= end) {
+            jdbc.update("DELETE FROM oms_ip_block WHERE network = ? AND cluster_id = ? AND begin_ip = ?",
+                  network.getName(), clusterId, held.getBeginAddress());
+            if (begin < ip) {
+               jdbc.update("INSERT INTO oms_ip_block (network, cluster_id, begin_ip, end_ip) VALUES (?, ?, ?, ?)",
+                     network.getName(), clusterId, held.getBeginAddress(), IpBlockEntity.fromLong(ip - 1));
+            }
+            if (ip < end) {
+               jdbc.update("INSERT INTO oms_ip_block (network, cluster_id, begin_ip, end_ip) VALUES (?, ?, ?, ?)",
+                     network.getName(), clusterId, IpBlockEntity.fromLong(ip + 1), held.getEndAddress());
+            }
+            jdbc.update("INSERT INTO oms_ip_block (network, begin_ip, end_ip) VALUES (?, ?, ?)", network.getName(),
+                  IpBlockEntity.fromLong(ip), IpBlockEntity.fromLong(ip));
+            return;
+         }
+      }
+      throw BddException.NOT_FOUND("address of cluster " + clusterId + " on network " + network.getName(),
+            IpBlockEntity.fromLong(ip));
+   }
 }

@@ -8,7 +8,7 @@ import com.vmware.vim.vmomi.client.http.HttpClientConfiguration;
 import com.vmware.vim.vmomi.client.http.HttpConfiguration;
 import com.vmware.vim.vmomi.client.http.impl.HttpConfigurationCompilerImpl;
 import com.vmware.vim.vmomi.client.http.impl.HttpConfigurationImpl;
-import com.vmware.vim.vmomi.core.Stub;
+import com.vmware.vim.vmomi.client.common.Stub;
 import com.vmware.vim.vmomi.core.types.EvdatixContext;
 import com.vmware.vim.vmomi.core.types.EvdatixType;
 import com.vmware.vim.vmomi.core.types.EvdatixVersion;

@@ -105,7 +105,12 @@ public class LibraryDataProviderAdapter implements DataProviderAdapter {
                   PropertyValue value = new PropertyValue();
                   value.resourceObject = object;
                   value.propertyName = name;
-                  value.value = value(object, name);
+                  try {
+                     value.value = value(object, name);
+                  } catch (UnknownProperty e) {
+                     // left to the data service's other providers
+                     continue;
+                  }
                   values.add(value);
                }
             }
@@ -216,7 +221,16 @@ public class LibraryDataProviderAdapter implements DataProviderAdapter {
             return extended;
          }
       }
-      throw new IllegalArgumentException("No property " + property + " of " + type);
+      throw new UnknownProperty("No property " + property + " of " + type);
+   }
+
+   /** A property that neither the model nor its extended query models define. */
+   private static final class UnknownProperty extends IllegalArgumentException {
+      private static final long serialVersionUID = 1L;
+
+      UnknownProperty(String message) {
+         super(message);
+      }
    }
 
    private static final Object NONE = new Object();
@@ -284,7 +298,7 @@ public class LibraryDataProviderAdapter implements DataProviderAdapter {
       String relation = inverse ? relationship.substring(0, relationship.length() - 1)
             : relationship;
       if (inverse) {
-         String model = relation.substring(0, relation.lastIndexOf('/'));
+         String model = relation.substring(0, relation.indexOf('/'));
          String type = model.substring(0, model.length() - "Model".length());
          String id = UriSchemeUtil.getId((URI) object);
          for (Object candidate : objects(type)) {
@@ -293,7 +307,7 @@ public class LibraryDataProviderAdapter implements DataProviderAdapter {
             }
          }
       } else {
-         String targetModel = targetProperty.substring(0, targetProperty.lastIndexOf('/'));
+         String targetModel = targetProperty.substring(0, targetProperty.indexOf('/'));
          Object id = value(object, relation);
          if (id != null) {
             related.add(reference(targetModel.substring(0,

@@ -11,6 +11,7 @@ import com.vmware.vdi.ldapcontextpool.Util;
 import com.vmware.vdi.logger.Logger;
 import com.vmware.vdi.messagesecurity.JMSUtil;
 import com.vmware.vdi.messagesecurity.MessageSecurityHandler.MSSecLevel;
+import com.vmware.vdi.messagesecurity.MessageSecurityHandler;
 import com.vmware.vdi.messagesecurity.MessageSecurityHandler.MSSecMode;
 import com.vmware.vdi.servercommon.commonobjects.SecurityConfigurations;
 import com.vmware.vdi.servercommon.messagesecurity.swiftmq.ThumbprintLdapUtil;

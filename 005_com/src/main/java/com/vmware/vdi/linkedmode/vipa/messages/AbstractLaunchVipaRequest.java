@@ -2,10 +2,12 @@ package com.vmware.vdi.linkedmode.vipa.messages;
 
 import com.google.gson.internal.LazilyParsedNumber;
 import com.vmware.vdi.certssoutil.CertSsoDefs.CertSsoAuthSource;
+import com.vmware.vdi.certssoutil.CertSsoDefs;
 import com.vmware.vdi.crypto.DestroyableString;
 import com.vmware.vdi.linkedmode.EncryptedDataHandler;
 import com.vmware.vdi.linkedmode.LinkedModeLaunchContext;
 import com.vmware.vdi.linkedmode.data.GlobalEntitlement.Scope;
+import com.vmware.vdi.linkedmode.data.GlobalEntitlement;
 import com.vmware.vdi.linkedmode.data.Pod;
 import com.vmware.vdi.linkedmode.data.TopologyManager;
 import com.vmware.vdi.linkedmode.ldap.LinkedModeDataUtil;

@@ -2,6 +2,7 @@ package com.vmware.vdi.linkedmode.vipa.messages;
 
 import com.vmware.vdi.linkedmode.LinkedModeAuthenticationContext;
 import com.vmware.vdi.linkedmode.data.GlobalEntitlement.Scope;
+import com.vmware.vdi.linkedmode.data.GlobalEntitlement;
 import com.vmware.vdi.linkedmode.vipa.IVipaServer;
 import com.vmware.vdi.linkedmode.vipa.VipaException;
 import com.vmware.vdi.linkedmode.vipa.VipaHttpServletRequest;
