@@ -1,6 +1,6 @@
 package com.vmware.appliance;
 
-import com.vmware.appliance.ApplianceStructure;
+import com.vmware.vapi.internal.bindings.StaticStructureBase;
 import com.vmware.vapi.bindings.ApiEnumeration;
 import com.vmware.vapi.bindings.type.StructType;
 import com.vmware.vapi.data.StructValue;
@@ -105,7 +105,7 @@ public interface MonitoringTypes {
     /**
      * A metric the appliance collects: its id, units, category and the instance it measures.
      */
-    public static final class MonitoredItem extends ApplianceStructure {
+    public static final class MonitoredItem extends StaticStructureBase {
         private static final long serialVersionUID = 1L;
 
         private String id;
@@ -174,7 +174,7 @@ public interface MonitoringTypes {
     /**
      * Which metrics to read, over which time range, aggregated how.
      */
-    public static final class MonitoredItemDataRequest extends ApplianceStructure {
+    public static final class MonitoredItemDataRequest extends StaticStructureBase {
         private static final long serialVersionUID = 1L;
 
         private java.util.List<String> names;
@@ -243,7 +243,7 @@ public interface MonitoringTypes {
     /**
      * The aggregated values of one metric.
      */
-    public static final class MonitoredItemData extends ApplianceStructure {
+    public static final class MonitoredItemData extends StaticStructureBase {
         private static final long serialVersionUID = 1L;
 
         private String name;

@@ -1,6 +1,6 @@
 package com.vmware.appliance.access;
 
-import com.vmware.appliance.ApplianceStructure;
+import com.vmware.vapi.internal.bindings.StaticStructureBase;
 import com.vmware.vapi.bindings.type.*;
 
 /**
@@ -8,7 +8,7 @@ import com.vmware.vapi.bindings.type.*;
  */
 public class ShellDefinitions {
 
-    public static final StructType shellConfig = ApplianceStructure.struct("com.vmware.appliance.access.shell.shell_config", ShellTypes.ShellConfig.class,
+    public static final StructType shellConfig = StaticStructureBase.struct("com.vmware.appliance.access.shell.shell_config", ShellTypes.ShellConfig.class,
             "enabled", new BooleanType(),
             "timeout", new IntegerType());
 }

@@ -1,6 +1,6 @@
 package com.vmware.appliance.access;
 
-import com.vmware.appliance.ApplianceStructure;
+import com.vmware.vapi.internal.bindings.StaticStructureBase;
 import com.vmware.vapi.bindings.type.StructType;
 import com.vmware.vapi.data.StructValue;
 
@@ -12,7 +12,7 @@ public interface ShellTypes {
     /**
      * Whether the shell is enabled, and for how many seconds it stays enabled.
      */
-    public static final class ShellConfig extends ApplianceStructure {
+    public static final class ShellConfig extends StaticStructureBase {
         private static final long serialVersionUID = 1L;
 
         private boolean enabled;

@@ -1,6 +1,6 @@
 package com.vmware.appliance.networking;
 
-import com.vmware.appliance.ApplianceStructure;
+import com.vmware.vapi.internal.bindings.StaticStructureBase;
 import com.vmware.vapi.bindings.type.*;
 
 /**
@@ -8,7 +8,7 @@ import com.vmware.vapi.bindings.type.*;
  */
 public class InterfacesDefinitions {
 
-    public static final StructType interfaceInfo = ApplianceStructure.struct("com.vmware.appliance.networking.interfaces.interface_info", InterfacesTypes.InterfaceInfo.class,
+    public static final StructType interfaceInfo = StaticStructureBase.struct("com.vmware.appliance.networking.interfaces.interface_info", InterfacesTypes.InterfaceInfo.class,
             "name", new StringType(),
             "status", new EnumType("com.vmware.appliance.networking.interfaces.interface_status", InterfacesTypes.InterfaceStatus.class),
             "mac", new StringType());

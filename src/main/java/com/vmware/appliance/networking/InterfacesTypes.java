@@ -1,6 +1,6 @@
 package com.vmware.appliance.networking;
 
-import com.vmware.appliance.ApplianceStructure;
+import com.vmware.vapi.internal.bindings.StaticStructureBase;
 import com.vmware.vapi.bindings.ApiEnumeration;
 import com.vmware.vapi.bindings.type.StructType;
 import com.vmware.vapi.data.StructValue;
@@ -60,7 +60,7 @@ public interface InterfacesTypes {
     /**
      * A network interface: name, status and MAC address.
      */
-    public static final class InterfaceInfo extends ApplianceStructure {
+    public static final class InterfaceInfo extends StaticStructureBase {
         private static final long serialVersionUID = 1L;
 
         private String name;

@@ -1,6 +1,6 @@
 package com.vmware.appliance.techpreview;
 
-import com.vmware.appliance.ApplianceStructure;
+import com.vmware.vapi.internal.bindings.StaticStructureBase;
 import com.vmware.vapi.bindings.type.*;
 
 /**
@@ -8,7 +8,7 @@ import com.vmware.vapi.bindings.type.*;
  */
 public class ShutdownDefinitions {
 
-    public static final StructType shutdownConfig = ApplianceStructure.struct("com.vmware.appliance.techpreview.shutdown.shutdown_config", ShutdownTypes.ShutdownConfig.class,
+    public static final StructType shutdownConfig = StaticStructureBase.struct("com.vmware.appliance.techpreview.shutdown.shutdown_config", ShutdownTypes.ShutdownConfig.class,
             "delay", new IntegerType(),
             "reason", new StringType());
 }

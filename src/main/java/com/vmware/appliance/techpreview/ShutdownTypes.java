@@ -1,6 +1,6 @@
 package com.vmware.appliance.techpreview;
 
-import com.vmware.appliance.ApplianceStructure;
+import com.vmware.vapi.internal.bindings.StaticStructureBase;
 import com.vmware.vapi.bindings.type.StructType;
 import com.vmware.vapi.data.StructValue;
 
@@ -12,7 +12,7 @@ public interface ShutdownTypes {
     /**
      * When (in minutes; 0 or less: at once) and why the appliance is rebooted or powered off.
      */
-    public static final class ShutdownConfig extends ApplianceStructure {
+    public static final class ShutdownConfig extends StaticStructureBase {
         private static final long serialVersionUID = 1L;
 
         private long delay;

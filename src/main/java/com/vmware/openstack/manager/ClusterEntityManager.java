@@ -17,6 +17,7 @@ import com.vmware.openstack.entity.NodeEntity;
 import com.vmware.openstack.dal.VcDAO;
 import com.vmware.openstack.entity.NodeGroupEntity;
 import com.vmware.openstack.entity.VcEntity;
+import com.vmware.openstack.placement.entity.BaseNode;
 import com.vmware.openstack.exception.BddException;
 import com.vmware.openstack.exception.UniqueConstraintViolationException;
 import com.vmware.openstack.manager.intf.IClusterEntityManager;
@@ -25,6 +26,7 @@ import com.vmware.openstack.utils.CommonUtil;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -110,6 +112,29 @@ public class ClusterEntityManager implements IClusterEntityManager {
          }
       }
       return null;
+   }
+
+   @Override
+   public void rollBackNodeMetadata(List<BaseNode> nodes, String clusterName, String groupName) {
+      ClusterEntity cluster = existing(clusterName);
+      NodeGroupEntity group = findByName(cluster, groupName);
+      if (group == null || nodes == null) {
+         return;
+      }
+      Set<String> names = new HashSet<String>();
+      for (BaseNode node : nodes) {
+         names.add(node.getVmName());
+      }
+      if (group.getNodes().removeIf(node -> names.contains(node.getVmName()))) {
+         update(cluster);
+      }
+   }
+
+   @Override
+   public void updateNodeStatus(List<NodeEntity> nodes, NodeStatus status) {
+      for (NodeEntity node : nodes) {
+         updateNodeStatusByVMName(node.getVmName(), status);
+      }
    }
 
    @Override

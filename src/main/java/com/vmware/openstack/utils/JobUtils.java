@@ -7,6 +7,8 @@ import com.vmware.openstack.entity.NodeEntity;
 import com.vmware.openstack.entity.NodeGroupEntity;
 import com.vmware.openstack.manager.intf.IClusterEntityManager;
 import com.vmware.openstack.placement.entity.BaseNode;
+import com.vmware.openstack.service.IClusteringService;
+import com.vmware.openstack.service.job.StatusUpdater;
 import com.vmware.openstack.spectypes.NicSpec;
 
 import java.util.ArrayList;
@@ -14,6 +16,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import org.springframework.batch.item.ExecutionContext;
+
+import com.fasterxml.jackson.core.type.TypeReference;
 
 /**
  * Helpers of the cluster jobs that plan and make a cluster's nodes.
@@ -123,5 +129,18 @@ public final class JobUtils {
          nodes.add(node);
       }
       return nodes;
+   }
+
+   /** Removes the nodes' VMs, whether or not they can be powered off first. */
+   public static boolean removeVMs(IClusteringService clusteringService, List<BaseNode> vNodes,
+         StatusUpdater statusUpdator) {
+      return clusteringService.syncDeleteVMs(vNodes, statusUpdator, true);
+   }
+
+   /** @return the value kept under the key in the job's context, read as the type; or null */
+   @SuppressWarnings("unchecked")
+   public static <T> T getFromJobExecutionContext(ExecutionContext context, String key, TypeReference<T> type) {
+      Object value = context.get(key);
+      return value == null ? null : (T) CommonUtil.getObjectByJsonString((String) value, type);
    }
 }

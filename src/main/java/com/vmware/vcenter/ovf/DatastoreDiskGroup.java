@@ -1,5 +1,7 @@
 package com.vmware.vcenter.ovf;
 
+import com.vmware.vapi.internal.bindings.StaticStructureBase;
+
 import com.vmware.vapi.bindings.type.EnumType;
 import com.vmware.vapi.bindings.type.OptionalType;
 import com.vmware.vapi.bindings.type.StringType;
@@ -11,7 +13,7 @@ import com.vmware.vapi.data.StructValue;
  * <p>
  * Type: {@code com.vmware.vcenter.ovf.datastore_disk_group}.
  */
-public final class DatastoreDiskGroup extends OvfStructure {
+public final class DatastoreDiskGroup extends StaticStructureBase {
 
     private static final long serialVersionUID = 1L;
 

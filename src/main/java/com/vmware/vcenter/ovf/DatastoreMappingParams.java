@@ -1,5 +1,7 @@
 package com.vmware.vcenter.ovf;
 
+import com.vmware.vapi.internal.bindings.StaticStructureBase;
+
 import com.vmware.vapi.bindings.type.EnumType;
 import com.vmware.vapi.bindings.type.ListType;
 import com.vmware.vapi.bindings.type.OptionalType;
@@ -13,7 +15,7 @@ import com.vmware.vapi.data.StructValue;
  * <p>
  * Type: {@code com.vmware.vcenter.ovf.datastore_mapping_params}; it travels as one of the parameters of an import session (a dynamic structure).
  */
-public final class DatastoreMappingParams extends OvfStructure {
+public final class DatastoreMappingParams extends StaticStructureBase {
 
     private static final long serialVersionUID = 1L;
 

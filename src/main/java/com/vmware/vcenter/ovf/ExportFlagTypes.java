@@ -1,5 +1,7 @@
 package com.vmware.vcenter.ovf;
 
+import com.vmware.vapi.internal.bindings.StaticStructureBase;
+
 import com.vmware.vapi.bindings.type.OptionalType;
 import com.vmware.vapi.bindings.type.StringType;
 import com.vmware.vapi.bindings.type.StructType;
@@ -17,7 +19,7 @@ public interface ExportFlagTypes {
      * <p>
      * Type: {@code com.vmware.vcenter.ovf.export_flag.info}.
      */
-    final class Info extends OvfStructure {
+    final class Info extends StaticStructureBase {
 
         private static final long serialVersionUID = 1L;
 

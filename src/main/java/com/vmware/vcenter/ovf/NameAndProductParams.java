@@ -1,5 +1,7 @@
 package com.vmware.vcenter.ovf;
 
+import com.vmware.vapi.internal.bindings.StaticStructureBase;
+
 import com.vmware.vapi.bindings.type.OptionalType;
 import com.vmware.vapi.bindings.type.StringType;
 import com.vmware.vapi.bindings.type.StructType;
@@ -10,7 +12,7 @@ import com.vmware.vapi.data.StructValue;
  * <p>
  * Type: {@code com.vmware.vcenter.ovf.name_and_product_params}; it travels as one of the parameters of an import session (a dynamic structure).
  */
-public final class NameAndProductParams extends OvfStructure {
+public final class NameAndProductParams extends StaticStructureBase {
 
     private static final long serialVersionUID = 1L;
 

@@ -1,5 +1,7 @@
 package com.vmware.vcenter.ovf;
 
+import com.vmware.vapi.internal.bindings.StaticStructureBase;
+
 import com.vmware.vapi.bindings.type.BooleanType;
 import com.vmware.vapi.bindings.type.ListType;
 import com.vmware.vapi.bindings.type.OptionalType;
@@ -13,7 +15,7 @@ import com.vmware.vapi.data.StructValue;
  * <p>
  * Type: {@code com.vmware.vcenter.ovf.v_service_dependency}.
  */
-public final class VServiceDependency extends OvfStructure {
+public final class VServiceDependency extends StaticStructureBase {
 
     private static final long serialVersionUID = 1L;
 

@@ -1,5 +1,7 @@
 package com.vmware.vcenter.ovf;
 
+import com.vmware.vapi.internal.bindings.StaticStructureBase;
+
 import com.vmware.vapi.bindings.type.ListType;
 import com.vmware.vapi.bindings.type.OptionalType;
 import com.vmware.vapi.bindings.type.StringType;
@@ -12,7 +14,7 @@ import com.vmware.vapi.data.StructValue;
  * <p>
  * Type: {@code com.vmware.vcenter.ovf.v_service_params}; it travels as one of the parameters of an import session (a dynamic structure).
  */
-public final class VServiceParams extends OvfStructure {
+public final class VServiceParams extends StaticStructureBase {
 
     private static final long serialVersionUID = 1L;
 

@@ -1,5 +1,7 @@
 package com.vmware.vcenter.ovf;
 
+import com.vmware.vapi.internal.bindings.StaticStructureBase;
+
 import com.vmware.vapi.bindings.ApiEnumeration;
 import com.vmware.vapi.bindings.type.EnumType;
 import com.vmware.vapi.bindings.type.OptionalType;
@@ -14,7 +16,7 @@ import java.util.Map;
  * <p>
  * Type: {@code com.vmware.vcenter.ovf.v_service_provider}; it travels as one of the parameters of an import session (a dynamic structure).
  */
-public final class VServiceProvider extends OvfStructure {
+public final class VServiceProvider extends StaticStructureBase {
 
     private static final long serialVersionUID = 1L;
 

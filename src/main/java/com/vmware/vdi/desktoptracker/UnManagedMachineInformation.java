@@ -660,6 +660,14 @@ public class UnManagedMachineInformation extends MachineInformation {
      * A value of 0 means nothing is queued. Queued at time T with the two-hour default, the
      * machine counts as pending until T + 7,200,000 ms.
      */
+    /**
+     * True while the machine is leaving its pool: its directory entry no longer names the pool it
+     * was in, and the reconfigure that tells its agent has not been sent yet.
+     */
+    public boolean isMarkedForRemovalFromPool() {
+        return getServerPoolDn() == null && !isConfigInSync && isReconfigPending();
+    }
+
     public boolean isReconfigPending() {
         long curTime = System.currentTimeMillis();
         return timeQueuedForReconfig != 0

@@ -103,6 +103,25 @@ public class PropertyBag {
       setObject(name, Boolean.valueOf(value));
    }
 
+   /**
+    * Sets each entry of the map as an item: integers, longs and booleans keep their type, other
+    * values are set as their text; null values are skipped.
+    */
+   public void loadMap(Map<String, ?> map) {
+      for (Map.Entry<String, ?> e : map.entrySet()) {
+         Object v = e.getValue();
+         if (v instanceof Integer) {
+            setInt(e.getKey(), (Integer) v);
+         } else if (v instanceof Long) {
+            setLong(e.getKey(), (Long) v);
+         } else if (v instanceof Boolean) {
+            setBool(e.getKey(), (Boolean) v);
+         } else if (v != null) {
+            set(e.getKey(), String.valueOf(v));
+         }
+      }
+   }
+
    public void setBag(String name, PropertyBag value) {
       setObject(name, value);
    }

@@ -8,19 +8,23 @@ import com.vmware.vdi.dal.DALObjectStore.DALPartialObject;
 import com.vmware.vdi.dal.exception.ObjectAlreadyExists;
 import com.vmware.vdi.dal.exception.ObjectNotFound;
 import com.vmware.vdi.dal.ldap.LDAPAttrTransform;
-import com.vmware.vdi.dal.mock.MockObjectStoreFactory;
+import com.vmware.vdi.dal.ldap.LocalLDAPObjectStoreFactories;
 import com.vmware.vdi.dal.transform.NotTransform;
 import com.vmware.vdi.dal.transform.StringLowercaseTransform;
+import com.vmware.vdi.ldapcontextpool.LdapTestSupport;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import local.stubs.ldap.DirectoryStandIn;
+
 /**
  * An entity of a DALEntityDefinition written and read back through its attribute transforms, in
- * the data access layer's in-memory store. (The LDAP store reads the common configuration through
- * the default VDIContext when it loads, which needs the native Windows authentication service.)
+ * the LDAP store of the server properties on the directory stand-in, through the default directory
+ * context (a GSS-SPNEGO bind as this machine's own account, through the Windows-authentication
+ * stand-in). Needs the message-framework stand-in's library on java.library.path.
  */
 class DALObjectStoreTest {
 
@@ -30,11 +34,20 @@ class DALObjectStoreTest {
    private static final AttrDefn<Boolean> DISABLED = new AttrDefn<>("disabled", new NotTransform(ENABLED));
    private static final AttrDefn<String> NAME_LOWER = new AttrDefn<>("nameLower", new StringLowercaseTransform(NAME));
    private static final DALEntityDefinition POOL =
-         new DALEntityDefinition(new MockObjectStoreFactory(), NAME, ENABLED, DISABLED, NAME_LOWER);
+         new DALEntityDefinition(LocalLDAPObjectStoreFactories.SERVER_PROPERTIES, NAME, ENABLED, DISABLED, NAME_LOWER);
 
    @Test
-   void entityIsWrittenAndReadBackThroughItsTransforms() {
-      DALObjectStore store = POOL.getObjectStore(new DALContext(null));
+   void entityIsWrittenAndReadBackThroughItsTransforms() throws Exception {
+      DirectoryStandIn directory = LdapTestSupport.defaultContextDirectory();
+      System.setProperty("ADAM_URL", "ldap://127.0.0.1:" + directory.getPort());
+      try (DefaultDALContext context = DefaultDALContext.get()) {
+         check(POOL.getObjectStore(context));
+      } finally {
+         System.clearProperty("ADAM_URL");
+      }
+   }
+
+   private static void check(DALObjectStore store) {
       DALPartialObject pool = store.createPartialObject("pool1");
       pool.set(NAME, "Pool One");
       pool.set(DISABLED, Boolean.TRUE);
@@ -62,9 +75,12 @@ class DALObjectStoreTest {
       } catch (Exception e) {
          throw new AssertionError(e);
       }
-      assertEquals(List.of("pool1"), enabled);
+      // pool2 has no stored value: it reads as the default, enabled
+      enabled.sort(null);
+      assertEquals(List.of("pool1", "pool2"), enabled);
 
       store.delete("pool1");
       assertThrows(ObjectNotFound.class, () -> store.get("pool1"));
+      store.delete("pool2");
    }
 }

@@ -8,6 +8,7 @@ import java.util.Properties;
 import javax.naming.Context;
 
 import local.stubs.ldap.DirectoryStandIn;
+import local.stubs.mfw.WinAuthService;
 
 /** Test helper: a directory stand-in and LDAP context pools that bind to it with DIGEST-MD5. */
 public final class LdapTestSupport {
@@ -15,7 +16,30 @@ public final class LdapTestSupport {
    public static final String USER = "pooluser";
    public static final String PASSWORD = "pool-secret";
 
+   private static DirectoryStandIn defaultContextDirectory;
+
    private LdapTestSupport() {
+   }
+
+   /**
+    * The directory for the process's default directory context (VDIContext), which binds as this
+    * machine's own account through the Windows-authentication stand-in: one for the whole run, as the
+    * default contexts stay pooled for the life of the process. It holds ou=Properties with
+    * ou=Server, ou=VirtualCenter and ou=Database under it, and ou=Groups. A test points ADAM_URL at it
+    * while it runs and removes the entries it adds.
+    */
+   public static synchronized DirectoryStandIn defaultContextDirectory() throws Exception {
+      if (defaultContextDirectory == null) {
+         DirectoryStandIn d = startDirectory();
+         String base = DirectoryStandIn.BASE_DN;
+         d.mapWindowsAccount(WinAuthService.ACCOUNT, "cn=broker,ou=Server,ou=Properties," + base);
+         for (String ou : new String[] {"ou=Properties", "ou=Server,ou=Properties", "ou=VirtualCenter,ou=Properties",
+               "ou=Database,ou=Properties", "ou=Groups"}) {
+            d.getServer().add("dn: " + ou + "," + base, "objectClass: organizationalUnit");
+         }
+         defaultContextDirectory = d;
+      }
+      return defaultContextDirectory;
    }
 
    public static DirectoryStandIn startDirectory() throws Exception {

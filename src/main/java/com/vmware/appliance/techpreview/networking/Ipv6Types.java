@@ -1,6 +1,6 @@
 package com.vmware.appliance.techpreview.networking;
 
-import com.vmware.appliance.ApplianceStructure;
+import com.vmware.vapi.internal.bindings.StaticStructureBase;
 import com.vmware.vapi.bindings.ApiEnumeration;
 import com.vmware.vapi.bindings.type.StructType;
 import com.vmware.vapi.data.StructValue;
@@ -114,7 +114,7 @@ public interface Ipv6Types {
     /**
      * An IPv6 address to set, with its prefix length.
      */
-    public static final class IPv6Address extends ApplianceStructure {
+    public static final class IPv6Address extends StaticStructureBase {
         private static final long serialVersionUID = 1L;
 
         private String address;
@@ -156,7 +156,7 @@ public interface Ipv6Types {
     /**
      * An IPv6 address of an interface, with where it came from and its state.
      */
-    public static final class IPv6AddressReadOnly extends ApplianceStructure {
+    public static final class IPv6AddressReadOnly extends StaticStructureBase {
         private static final long serialVersionUID = 1L;
 
         private String address;
@@ -216,7 +216,7 @@ public interface Ipv6Types {
     /**
      * The IPv6 settings to give an interface.
      */
-    public static final class IPv6Config extends ApplianceStructure {
+    public static final class IPv6Config extends StaticStructureBase {
         private static final long serialVersionUID = 1L;
 
         private String interfaceName;
@@ -285,7 +285,7 @@ public interface Ipv6Types {
     /**
      * The IPv6 settings of an interface, and whether they may be changed.
      */
-    public static final class IPv6ConfigReadOnly extends ApplianceStructure {
+    public static final class IPv6ConfigReadOnly extends StaticStructureBase {
         private static final long serialVersionUID = 1L;
 
         private String interfaceName;

@@ -3,6 +3,7 @@ package com.vmware.h4.cloud.config;
 import com.vmware.h4.cloud.api.model.C4ApiTask;
 import com.vmware.h4.cloud.api.model.recoveryplan.RecoveryPlanInfo;
 import com.vmware.h4.cloud.api.model.recoveryplan.RecoveryPlanOperation;
+import com.vmware.h4.cloud.job.CloudHealthInfoJob;
 import com.vmware.h4.cloud.job.RecoveryPlanOperationJob;
 import com.vmware.h4.cloud.security.C4SecurityHolder;
 import com.vmware.h4.common.error.ApiErrorProvider;
@@ -49,6 +50,13 @@ public class JobFactory {
 
    public C4ApiTask<RecoveryPlanInfo> migrateRecoveryPlanJob(UUID recoveryPlanId, UUID promptStepId) {
       return execute(new RecoveryPlanOperationJob(recoveryPlanId, promptStepId, RecoveryPlanOperation.MIGRATE));
+   }
+
+   /** A health job with its fields set, for a job to run as its child. */
+   public CloudHealthInfoJob mkCloudHealthInfoJob() {
+      CloudHealthInfoJob job = new CloudHealthInfoJob();
+      appCtx.getAutowireCapableBeanFactory().autowireBean(job);
+      return job;
    }
 
    protected <T> C4ApiTask<T> execute(Job<T> job) {

@@ -10,6 +10,7 @@ import com.vmware.openstack.entity.ClusterProfileEntity;
 import com.vmware.openstack.entity.NodeEntity;
 import com.vmware.openstack.entity.NodeGroupEntity;
 import com.vmware.openstack.entity.VcEntity;
+import com.vmware.openstack.placement.entity.BaseNode;
 
 import java.util.List;
 import java.util.Map;
@@ -106,4 +107,10 @@ public interface IClusterEntityManager {
 
    /** Removes the stored node (by its VM name) from its node group. */
    void delete(NodeEntity node);
+
+   /** Removes the nodes (by VM name) from the stored node group: nodes whose making is undone. */
+   void rollBackNodeMetadata(List<BaseNode> nodes, String clusterName, String groupName);
+
+   /** Sets the status of the stored nodes (by VM name). */
+   void updateNodeStatus(List<NodeEntity> nodes, NodeStatus status);
 }

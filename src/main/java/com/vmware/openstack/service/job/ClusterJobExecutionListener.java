@@ -9,6 +9,8 @@ import org.springframework.batch.core.ExitStatus;
 import org.springframework.batch.core.JobExecution;
 import org.springframework.beans.factory.annotation.Autowired;
 
+import com.vmware.openstack.manager.ClusterConfigManager;
+
 /**
  * The listener of a job on one cluster (job parameter "clusterName"): when the job has ended, the
  * cluster gets the status of the job parameter "clusterSuccessStatus" (RUNNING when there is none)
@@ -20,6 +22,8 @@ public class ClusterJobExecutionListener extends SimpleJobExecutionListener {
    protected IClusterEntityManager clusterEntityMgr;
 
    private IClusteringService clusteringService;
+
+   private ClusterConfigManager clusterConfigMgr;
 
    public IClusterEntityManager getClusterEntityMgr() {
       return clusterEntityMgr;
@@ -37,6 +41,15 @@ public class ClusterJobExecutionListener extends SimpleJobExecutionListener {
    @Autowired(required = false)
    public void setClusteringService(IClusteringService clusteringService) {
       this.clusteringService = clusteringService;
+   }
+
+   public ClusterConfigManager getClusterConfigMgr() {
+      return clusterConfigMgr;
+   }
+
+   @Autowired(required = false)
+   public void setClusterConfigMgr(ClusterConfigManager clusterConfigMgr) {
+      this.clusterConfigMgr = clusterConfigMgr;
    }
 
    protected String getClusterName(JobExecution je) {

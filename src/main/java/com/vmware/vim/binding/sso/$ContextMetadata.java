@@ -103,6 +103,7 @@ public class $ContextMetadata extends EvdatixContextMetadata {
             "SsoAdminLdapIdentitySourceDetails",
             "SsoAdminComputerManagementService",
             "SsoAdminSystemManagementService",
+            "SsoAdminActiveDirectoryJoinInfo",
       };
       types = new String[] {
             "com.vmware.vim.binding.sso.admin.ConfigurationManagementService",
@@ -182,6 +183,7 @@ public class $ContextMetadata extends EvdatixContextMetadata {
             "com.vmware.vim.binding.sso.admin.LdapIdentitySourceDetails",
             "com.vmware.vim.binding.sso.admin.ComputerManagementService",
             "com.vmware.vim.binding.sso.admin.SystemManagementService",
+            "com.vmware.vim.binding.sso.admin.ActiveDirectoryJoinInfo",
       };
       dataObjectNames = new String[] {
             "com.vmware.vim.binding.sso.admin.ConfigurationManagementService$AttributeConfig",
@@ -220,6 +222,7 @@ public class $ContextMetadata extends EvdatixContextMetadata {
             "com.vmware.vim.binding.sso.admin.IdentitySources",
             "com.vmware.vim.binding.sso.admin.LdapIdentitySource",
             "com.vmware.vim.binding.sso.admin.LdapIdentitySourceDetails",
+            "com.vmware.vim.binding.sso.admin.ActiveDirectoryJoinInfo",
       };
       dataObjectTypes = new String[] {
             "com.vmware.vim.binding.sso.admin.ConfigurationManagementService$AttributeConfig",
@@ -258,6 +261,7 @@ public class $ContextMetadata extends EvdatixContextMetadata {
             "com.vmware.vim.binding.sso.admin.IdentitySources",
             "com.vmware.vim.binding.sso.admin.LdapIdentitySource",
             "com.vmware.vim.binding.sso.admin.LdapIdentitySourceDetails",
+            "com.vmware.vim.binding.sso.admin.ActiveDirectoryJoinInfo",
       };
    }
 }

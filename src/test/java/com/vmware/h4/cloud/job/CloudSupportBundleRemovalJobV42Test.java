@@ -177,7 +177,7 @@ class CloudSupportBundleRemovalJobV42Test {
       }
       context = new AnnotationConfigApplicationContext();
       context.getEnvironment().getPropertySources().addFirst(new MapPropertySource("test",
-            Map.of("site.local", "cloud-a", "tunneling.enabled", "true")));
+            Map.of("instance.uuid", UUID.randomUUID().toString(), "site.local", "cloud-a", "tunneling.enabled", "true")));
       context.register(CloudService.class);
       context.refresh();
    }

@@ -17,7 +17,6 @@ import com.vmware.vdi.adamwrapper.objects.VC;
 import com.vmware.vdi.ldapcontextpool.LdapTestSupport;
 
 import local.stubs.ldap.DirectoryStandIn;
-import local.stubs.mfw.WinAuthService;
 
 /**
  * The configuration store through the default directory context (a GSS-SPNEGO bind as this
@@ -29,12 +28,7 @@ class ConfigurationStoreTest {
 
    @Test
    void managersCreateReadUpdateAndDeleteTheirEntries() throws Exception {
-      DirectoryStandIn directory = LdapTestSupport.startDirectory();
-      String base = DirectoryStandIn.BASE_DN;
-      directory.mapWindowsAccount(WinAuthService.ACCOUNT, "cn=broker,ou=Server,ou=Properties," + base);
-      directory.getServer().add("dn: ou=Properties," + base, "objectClass: organizationalUnit");
-      directory.getServer().add("dn: ou=VirtualCenter,ou=Properties," + base, "objectClass: organizationalUnit");
-      directory.getServer().add("dn: ou=Groups," + base, "objectClass: organizationalUnit");
+      DirectoryStandIn directory = LdapTestSupport.defaultContextDirectory();
       System.setProperty("ADAM_URL", "ldap://127.0.0.1:" + directory.getPort());
       VDIContext ctx = VDIContextFactory.defaultVDIContext();
       try {
@@ -66,7 +60,6 @@ class ConfigurationStoreTest {
       } finally {
          VDIContext.release(ctx);
          System.clearProperty("ADAM_URL");
-         directory.close();
       }
    }
 }

@@ -119,4 +119,20 @@ public class MemoryHealthMonitor {
          }
       }
    }
+
+   /** Runs the monitoring loop of its monitor until the monitor is stopped. */
+   private static final class MemoryHealthThread extends Thread {
+      private final MemoryHealthMonitor monitor;
+
+      MemoryHealthThread(MemoryHealthMonitor monitor) {
+         super("MemoryHealthThread");
+         setDaemon(true);
+         this.monitor = monitor;
+      }
+
+      @Override
+      public void run() {
+         monitor.monitorMemory();
+      }
+   }
 }

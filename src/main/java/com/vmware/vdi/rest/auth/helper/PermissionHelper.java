@@ -8,6 +8,7 @@ import com.vmware.vdi.rest.config.util.AccessGroupUtil;
 
 import java.util.Collection;
 import java.util.Collections;
+import java.util.EnumSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -44,6 +45,49 @@ public class PermissionHelper {
       }
    }
 
+   /** As enforcePrivileges(errorKey, args, privileges), naming the refused resource (may be null). */
+   public void enforcePrivileges(String errorKey, Object[] args, String resourceId,
+                                 Collection<AdminPrivilege> privileges) {
+      if (!checkPrivileges(privileges)) {
+         handleInsufficientPermissionError(errorKey, args, resourceId);
+      }
+   }
+
+   /**
+    * True when the logged-in user holds every one of the privileges on the access group of the
+    * folder DN (compared ignoring case): those its roles give there, and those given on the root
+    * access group, which every access group lies under. A null folder DN is the root's.
+    */
+   public boolean checkPrivilegesOnFolderDn(Collection<AdminPrivilege> privileges, String folderDn) {
+      Set<AdminPrivilege> held = EnumSet.noneOf(AdminPrivilege.class);
+      held.addAll(getGlobalPrivileges());
+      if (folderDn != null) {
+         getEffectivePrivileges().forEach((dn, onFolder) -> {
+            if (dn.equalsIgnoreCase(folderDn)) {
+               held.addAll(onFolder);
+            }
+         });
+      }
+      return held.containsAll(privileges);
+   }
+
+   /** True when the logged-in user holds at least one of the privileges on some access group. */
+   public boolean checkAtLeastOnePrivilegeOnAnyFolder(Collection<AdminPrivilege> privileges) {
+      return getEffectivePrivileges().values().stream()
+            .anyMatch(onFolder -> privileges.stream().anyMatch(onFolder::contains));
+   }
+
+   /**
+    * Throws InsufficientPermissionException (errorKey, args, resourceId) unless the logged-in user
+    * holds at least one of the privileges on some access group.
+    */
+   public void enforceAtLeastOnePrivilegeOnAnyFolder(String errorKey, Object[] args, String resourceId,
+                                                     Collection<AdminPrivilege> privileges) {
+      if (!checkAtLeastOnePrivilegeOnAnyFolder(privileges)) {
+         handleInsufficientPermissionError(errorKey, args, resourceId);
+      }
+   }
+
    /**
     * True when the logged-in user holds at least one of the privileges on the root access group;
     * false with no logged-in user.
@@ -71,10 +115,12 @@ public class PermissionHelper {
       throw new InsufficientPermissionException(errorKey, args, resourceId);
    }
 
+   private static Map<String, Set<AdminPrivilege>> getEffectivePrivileges() {
+      return AuthenticationUtil.getPrincipalUserEffectivePrivileges().orElse(Collections.emptyMap());
+   }
+
    private Set<AdminPrivilege> getGlobalPrivileges() {
-      Map<String, Set<AdminPrivilege>> map =
-            AuthenticationUtil.getPrincipalUserEffectivePrivileges().orElse(Collections.emptyMap());
-      Set<AdminPrivilege> privileges = map.get(ROOT_FOLDER_DN);
+      Set<AdminPrivilege> privileges = getEffectivePrivileges().get(ROOT_FOLDER_DN);
       return privileges == null ? Collections.emptySet() : privileges;
    }
 }

@@ -13,6 +13,10 @@ public class EntityNotFoundException extends RestException {
       this.resourceId = resourceId;
    }
 
+   public EntityNotFoundException(final String errorKey, final Object[] args, final String resourceId) {
+      this(errorKey, args, resourceId, null);
+   }
+
    public String getResourceId() {
       return resourceId;
    }

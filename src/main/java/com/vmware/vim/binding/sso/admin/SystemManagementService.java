@@ -48,4 +48,13 @@ public interface SystemManagementService extends ManagedObject {
    void leaveActiveDirectory(@name("username") @versionClass(version3.class) String username,
          @name("password") @versionClass(version3.class) String password)
          throws ADDomainNotJoinedFault, ADDomainAccessDeniedFault;
+
+   /**
+    * The node's Active Directory join status.
+    */
+   @versionClass(version3.class)
+   @wsdlName("GetActiveDirectoryJoinStatus")
+   @faults({ "SsoFaultNotAuthenticated" })
+   @privilege("Sso.Administer")
+   ActiveDirectoryJoinInfo getActiveDirectoryJoinStatus();
 }

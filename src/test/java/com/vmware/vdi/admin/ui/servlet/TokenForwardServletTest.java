@@ -37,6 +37,7 @@ import io.jsonwebtoken.Jwts;
 
 import local.stubs.ldap.DirectoryStandIn;
 import local.stubs.mfw.MessageFramework;
+import local.stubs.mfw.WinAuthService;
 
 /**
  * The console's token servlet on Jetty: for a signed-in console session (one that holds the user's
@@ -45,14 +46,21 @@ import local.stubs.mfw.MessageFramework;
  */
 class TokenForwardServletTest {
 
-   static KeyPair key;
-   static X509Certificate certificate;
+   static volatile KeyPair key;
+   static volatile X509Certificate certificate;
 
-   /** The host's key vault (queue "[local]KeyVault") holding one key pair, for this test. */
+   /**
+    * The host's key vault (queue "[local]KeyVault") holding one key pair while this test runs (the
+    * queue stays registered in the process afterwards, then refusing every call).
+    */
    public static class Vault implements MessageFramework.DataService {
       @Override
       public byte[] handle(String message, PropertyBag request, PropertyBag reply, byte[] data) {
          try {
+            if (key == null) {
+               reply.setError("The key vault holds no keys");
+               return null;
+            }
             if ("getEndEntityCertificates".equals(message)) {
                return certificate.getEncoded();
             }
@@ -135,7 +143,8 @@ class TokenForwardServletTest {
 
       Server server = new Server();
       try (DirectoryStandIn directory = LdapTestSupport.startDirectory()) {
-         LdapTestSupport.pointSharedPoolsAt(directory);
+         directory.mapWindowsAccount(WinAuthService.ACCOUNT, "cn=broker,ou=Server,ou=Properties," + DirectoryStandIn.BASE_DN);
+         System.setProperty("ADAM_URL", "ldap://127.0.0.1:" + directory.getPort());
          ServerConnector connector = new ServerConnector(server);
          connector.setHost("127.0.0.1");
          connector.setPort(0);
@@ -163,6 +172,9 @@ class TokenForwardServletTest {
          assertEquals("SYSTEM", claims.get("user"));
       } finally {
          server.stop();
+         System.clearProperty("ADAM_URL");
+         key = null;
+         certificate = null;
       }
    }
 

@@ -1,6 +1,6 @@
 package com.vmware.appliance.techpreview.networking.firewall.addr;
 
-import com.vmware.appliance.ApplianceStructure;
+import com.vmware.vapi.internal.bindings.StaticStructureBase;
 import com.vmware.vapi.bindings.type.*;
 
 /**
@@ -8,7 +8,7 @@ import com.vmware.vapi.bindings.type.*;
  */
 public class InboundDefinitions {
 
-    public static final StructType firewallAddressRule = ApplianceStructure.struct("com.vmware.appliance.techpreview.networking.firewall.addr.inbound.firewall_address_rule", InboundTypes.FirewallAddressRule.class,
+    public static final StructType firewallAddressRule = StaticStructureBase.struct("com.vmware.appliance.techpreview.networking.firewall.addr.inbound.firewall_address_rule", InboundTypes.FirewallAddressRule.class,
             "address", new StringType(),
             "prefix", new IntegerType(),
             "policy", new EnumType("com.vmware.appliance.techpreview.networking.firewall.addr.inbound.firewall_rule_policy", InboundTypes.FirewallRulePolicy.class),

@@ -1,6 +1,6 @@
 package com.vmware.appliance.techpreview.networking.firewall.addr;
 
-import com.vmware.appliance.ApplianceStructure;
+import com.vmware.vapi.internal.bindings.StaticStructureBase;
 import com.vmware.vapi.bindings.ApiEnumeration;
 import com.vmware.vapi.bindings.type.StructType;
 import com.vmware.vapi.data.StructValue;
@@ -60,7 +60,7 @@ public interface InboundTypes {
     /**
      * An inbound rule: traffic from an address range, on an interface ("*": all), and its policy.
      */
-    public static final class FirewallAddressRule extends ApplianceStructure {
+    public static final class FirewallAddressRule extends StaticStructureBase {
         private static final long serialVersionUID = 1L;
 
         private String address;

@@ -24,7 +24,6 @@ import com.vmware.vdi.mfwj.MessageHandler;
 import com.vmware.vdi.mfwj.PropertyBag;
 
 import local.stubs.ldap.DirectoryStandIn;
-import local.stubs.mfw.WinAuthService;
 
 /**
  * The event database as the broker uses it: the database forwarder and the JAdmin service's event
@@ -55,13 +54,10 @@ class DatabaseForwarderTest {
       }
       String prefix = "evf37_" + Long.toString(System.nanoTime(), 36) + "_";
 
-      DirectoryStandIn directory = LdapTestSupport.startDirectory();
-      String base = DirectoryStandIn.BASE_DN;
-      directory.mapWindowsAccount(WinAuthService.ACCOUNT, "cn=broker,ou=Server,ou=Properties," + base);
-      directory.getServer().add("dn: ou=Properties," + base, "objectClass: organizationalUnit");
-      directory.getServer().add("dn: ou=Database,ou=Properties," + base, "objectClass: organizationalUnit");
+      DirectoryStandIn directory = LdapTestSupport.defaultContextDirectory();
+      String settingsDn = "cn=events,ou=Database,ou=Properties," + DirectoryStandIn.BASE_DN;
       // stored while the protection level was off: the password as it is
-      directory.getServer().add("dn: cn=events,ou=Database,ou=Properties," + base, "objectClass: pae-EventDatabase",
+      directory.getServer().add("dn: " + settingsDn, "objectClass: pae-EventDatabase",
             "cn: events", "pae-DatabaseHostName: " + host, "pae-DatabasePortNumber: " + port,
             "pae-DatabaseServerType: POSTGRESQL", "pae-DatabaseName: " + db, "pae-DatabaseUsername: " + user,
             "pae-DatabasePassword: " + password, "pae-DatabaseTablePrefix: " + prefix,
@@ -96,7 +92,7 @@ class DatabaseForwarderTest {
       } finally {
          forwarder.close();
          System.clearProperty("ADAM_URL");
-         directory.close();
+         directory.getServer().delete(settingsDn);
          try (Connection c = DriverManager.getConnection(url, user, password); Statement st = c.createStatement()) {
             for (String t : new String[] {EventDBConnection.EVENT_META_TABLE, EventDBConnection.EVENT_DATA_TABLE,
                   EventDBConnection.EVENT_META_HISTORICAL_TABLE, EventDBConnection.EVENT_DATA_HISTORICAL_TABLE,

@@ -45,8 +45,8 @@ import net.calvero.modules.jms.TopicConfig;
  * cluster's topics) reaches the receiver of this server (whose topics it names from its directory
  * entry), passes the processor chain (protocol name corrected, message text expanded) and goes out
  * by the syslog forwarder to the test's UDP socket; an unsigned event on the topic is dropped. The syslog settings that the directory gives
- * are set on the configuration here: the default directory context is not pointed at the directory
- * stand-in (ADAM_URL is unset), so the database forwarder finds no settings and stores nothing, and
+ * are set on the configuration here: the default directory context does not bind to this test's
+ * directory stand-in and finds no event database there, so the database forwarder stores nothing and
  * the batch still goes to syslog (DatabaseForwarderTest covers the database). Needs the message-framework
  * stand-in's library on java.library.path.
  */
