@@ -18,6 +18,4 @@ public interface SubscribedLibrary extends Service, SubscribedLibraryTypes {
     void evict(String libraryId, com.vmware.vapi.bindings.client.AsyncCallback<Void> callback, com.vmware.vapi.bindings.client.InvocationConfig _cfg);
 
     SubscribedLibraryTypes.ProbeResult probe(com.vmware.content.library.SubscriptionInfo subscriptionInfo);
-
-    SubscribedLibraryTypes.ProbeResult probe(com.vmware.content.library.SubscriptionInfo subscriptionInfo, com.vmware.vapi.bindings.client.InvocationConfig _cfg);
 }

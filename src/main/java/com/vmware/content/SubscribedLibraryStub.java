@@ -2,7 +2,7 @@ package com.vmware.content;
 
 /**
  * Client binding for the SubscribedLibrary service (libraries that copy the items a published library lists). Each call goes to the ApiProvider as operation
- * "com.vmware.content.subscribed_library.&lt;operation&gt;"; the overloads without an InvocationConfig pass null.
+ * "com.vmware.content.subscribed_library.&lt;operation&gt;"; the calls without an InvocationConfig pass null.
  */
 public class SubscribedLibraryStub extends com.vmware.vapi.internal.bindings.Stub implements com.vmware.content.SubscribedLibrary {
 
@@ -142,10 +142,6 @@ public class SubscribedLibraryStub extends com.vmware.vapi.internal.bindings.Stu
     }
 
     public SubscribedLibraryTypes.ProbeResult probe(com.vmware.content.library.SubscriptionInfo subscriptionInfo) {
-        return probe(subscriptionInfo, (com.vmware.vapi.bindings.client.InvocationConfig) null);
-    }
-
-    public SubscribedLibraryTypes.ProbeResult probe(com.vmware.content.library.SubscriptionInfo subscriptionInfo, com.vmware.vapi.bindings.client.InvocationConfig _cfg) {
         com.vmware.vapi.internal.bindings.StructValueBuilder _argumentBuilder = new com.vmware.vapi.internal.bindings.StructValueBuilder(SubscribedLibraryDefinitions.__probeInput, converter);
         _argumentBuilder.addStructField("subscription_info", subscriptionInfo);
         return (SubscribedLibraryTypes.ProbeResult) invokeMethod(
@@ -159,6 +155,6 @@ public class SubscribedLibraryStub extends com.vmware.vapi.internal.bindings.Stu
                         }
                     }
                 ),
-                _cfg);
+                null);
     }
 }

@@ -1,44 +1,34 @@
 package com.vmware.content;
 
+import com.vmware.vapi.internal.bindings.StaticStructureBase;
 import com.vmware.vapi.std.LocalizableMessage;
 
 import java.util.List;
 import com.vmware.vapi.bindings.ApiEnumeration;
-import com.vmware.vapi.bindings.StaticStructure;
-import com.vmware.vapi.bindings.Structure;
 import com.vmware.vapi.bindings.type.StructType;
-import com.vmware.vapi.client.exception.BindingsException;
-import com.vmware.vapi.data.DataValue;
 import com.vmware.vapi.data.StructValue;
-import com.vmware.vapi.internal.bindings.BindingsUtil;
 
-import java.io.Serializable;
 import java.util.Map;
-import java.util.Set;
-
-import org.apache.commons.lang.Validate;
 
 /**
  * The structures of the SubscribedLibrary service.
  */
 public interface SubscribedLibraryTypes {
 
-    public static final class ProbeResult implements Serializable, StaticStructure {
+    public static final class ProbeResult extends StaticStructureBase {
 
         private static final long serialVersionUID = 1L;
 
         private SubscribedLibraryTypes.ProbeResult.Status status;
         private String sslThumbprint;
         private List<LocalizableMessage> errorMessages;
-        protected final StructValue __dynamicStructureFields;
 
         public ProbeResult() {
             this(createEmptyStructValue());
         }
 
         protected ProbeResult(StructValue structValue) {
-            Validate.notNull(structValue);
-            __dynamicStructureFields = structValue;
+            super(structValue);
         }
 
         public SubscribedLibraryTypes.ProbeResult.Status getStatus() {
@@ -69,73 +59,8 @@ public interface SubscribedLibraryTypes {
             return SubscribedLibraryDefinitions.probeResult;
         }
 
-        public StructValue _getDataValue() {
-            StructValue dataValue = this.__dynamicStructureFields.copy();
-            _updateDataValue(dataValue);
-            return dataValue;
-        }
-
-        protected void _updateDataValue(StructValue structValue) {
-            structValue.setField("status", BindingsUtil.toDataValue(status, _getType().getField("status")));
-            structValue.setField("ssl_thumbprint", BindingsUtil.toDataValue(sslThumbprint, _getType().getField("ssl_thumbprint")));
-            structValue.setField("error_messages", BindingsUtil.toDataValue(errorMessages, _getType().getField("error_messages")));
-        }
-
-        public void _validate() {
-            _getType().validate(_getDataValue());
-        }
-
-        @Override
-        public boolean equals(Object object) {
-            return BindingsUtil.areEqual(this, object);
-        }
-
-        @Override
-        public int hashCode() {
-            return BindingsUtil.computeHashCode(this);
-        }
-
-        @Override
-        public String toString() {
-            return BindingsUtil.convertToString(this, __dynamicStructureFields);
-        }
-
-        public boolean _hasTypeNameOf(Class<? extends Structure> clazz) {
-            return BindingsUtil.hasTypeNameOf(this.__dynamicStructureFields, clazz);
-        }
-
-        public <T extends Structure> T _convertTo(Class<T> clazz) {
-            return BindingsUtil.convertTo(this, clazz);
-        }
-
-        public void _setDynamicField(String fieldName, DataValue dataValue) {
-            if (_getType().getFieldNames().contains(fieldName)) {
-                throw new BindingsException("The structure contains static field with name " + fieldName);
-            }
-            __dynamicStructureFields.setField(fieldName, dataValue);
-        }
-
-        public DataValue _getDynamicField(String fieldName) {
-            if (!__dynamicStructureFields.getFieldNames().contains(fieldName)) {
-                throw new BindingsException("The structure doesn't contain dynamic field with name " + fieldName);
-            }
-            return __dynamicStructureFields.getField(fieldName);
-        }
-
-        public Set<String> _getDynamicFieldNames() {
-            return __dynamicStructureFields.getFieldNames();
-        }
-
         public static StructType _getClassType() {
             return SubscribedLibraryDefinitions.probeResult;
-        }
-
-        public String _getCanonicalName() {
-            return this.__dynamicStructureFields.getName();
-        }
-
-        public static String _getCanonicalTypeName() {
-            return _getClassType().getName();
         }
 
         public static ProbeResult _newInstance(StructValue structValue) {

@@ -34,6 +34,8 @@ public class ServiceDefinitions {
         Type startupType = new EnumType("com.vmware.appliance.vmon.service.startup_type",
                 ServiceTypes.StartupType.class);
         Map<String, Type> infoFields = new LinkedHashMap<>();
+        infoFields.put("name_key", new OptionalType(new StringType()));
+        infoFields.put("description_key", new OptionalType(new StringType()));
         infoFields.put("startup_type", startupType);
         infoFields.put("state", new EnumType("com.vmware.appliance.vmon.service.state",
                 ServiceTypes.State.class));

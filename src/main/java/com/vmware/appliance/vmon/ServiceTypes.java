@@ -197,6 +197,8 @@ public interface ServiceTypes {
     public static final class Info implements Serializable, StaticStructure {
         private static final long serialVersionUID = 1L;
 
+        private String nameKey;
+        private String descriptionKey;
         private StartupType startupType;
         private State state;
         private Health health;
@@ -210,6 +212,24 @@ public interface ServiceTypes {
         protected Info(StructValue structValue) {
             Validate.notNull(structValue);
             __dynamicStructureFields = structValue;
+        }
+
+        /** @return the message key of the service's name, or null */
+        public String getNameKey() {
+            return nameKey;
+        }
+
+        public void setNameKey(String nameKey) {
+            this.nameKey = nameKey;
+        }
+
+        /** @return the message key of the service's description, or null */
+        public String getDescriptionKey() {
+            return descriptionKey;
+        }
+
+        public void setDescriptionKey(String descriptionKey) {
+            this.descriptionKey = descriptionKey;
         }
 
         public StartupType getStartupType() {
@@ -255,6 +275,8 @@ public interface ServiceTypes {
         }
 
         protected void _updateDataValue(StructValue structValue) {
+            structValue.setField("name_key", BindingsUtil.toDataValue(nameKey, _getType().getField("name_key")));
+            structValue.setField("description_key", BindingsUtil.toDataValue(descriptionKey, _getType().getField("description_key")));
             structValue.setField("startup_type", BindingsUtil.toDataValue(startupType, _getType().getField("startup_type")));
             structValue.setField("state", BindingsUtil.toDataValue(state, _getType().getField("state")));
             structValue.setField("health", BindingsUtil.toDataValue(health, _getType().getField("health")));

@@ -11,11 +11,7 @@ public interface Item extends Service, ItemTypes {
 
     String create(String clientToken, com.vmware.content.library.ItemModel createSpec);
 
-    String create(String clientToken, com.vmware.content.library.ItemModel createSpec, com.vmware.vapi.bindings.client.InvocationConfig _cfg);
-
     void delete(String libraryItemId);
-
-    void delete(String libraryItemId, com.vmware.vapi.bindings.client.InvocationConfig _cfg);
 
     void delete(String libraryItemId, com.vmware.vapi.bindings.client.AsyncCallback<Void> callback, com.vmware.vapi.bindings.client.InvocationConfig _cfg);
 
@@ -23,9 +19,5 @@ public interface Item extends Service, ItemTypes {
 
     com.vmware.content.library.ItemModel get(String libraryItemId);
 
-    com.vmware.content.library.ItemModel get(String libraryItemId, com.vmware.vapi.bindings.client.InvocationConfig _cfg);
-
     java.util.List<String> list(String libraryId);
-
-    java.util.List<String> list(String libraryId, com.vmware.vapi.bindings.client.InvocationConfig _cfg);
 }

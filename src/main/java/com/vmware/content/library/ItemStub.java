@@ -2,7 +2,7 @@ package com.vmware.content.library;
 
 /**
  * Client binding for the Item service (the items of a library). Each call goes to the ApiProvider as operation
- * "com.vmware.content.library.item.&lt;operation&gt;"; the overloads without an InvocationConfig pass null.
+ * "com.vmware.content.library.item.&lt;operation&gt;"; the calls without an InvocationConfig pass null.
  */
 public class ItemStub extends com.vmware.vapi.internal.bindings.Stub implements com.vmware.content.library.Item {
 
@@ -44,10 +44,6 @@ public class ItemStub extends com.vmware.vapi.internal.bindings.Stub implements 
     }
 
     public String create(String clientToken, com.vmware.content.library.ItemModel createSpec) {
-        return create(clientToken, createSpec, (com.vmware.vapi.bindings.client.InvocationConfig) null);
-    }
-
-    public String create(String clientToken, com.vmware.content.library.ItemModel createSpec, com.vmware.vapi.bindings.client.InvocationConfig _cfg) {
         com.vmware.vapi.internal.bindings.StructValueBuilder _argumentBuilder = new com.vmware.vapi.internal.bindings.StructValueBuilder(ItemDefinitions.__createInput, converter);
         _argumentBuilder.addStructField("client_token", clientToken);
         _argumentBuilder.addStructField("create_spec", createSpec);
@@ -74,14 +70,10 @@ public class ItemStub extends com.vmware.vapi.internal.bindings.Stub implements 
                         }
                     }
                 ),
-                _cfg);
+                null);
     }
 
     public void delete(String libraryItemId) {
-        delete(libraryItemId, (com.vmware.vapi.bindings.client.InvocationConfig) null);
-    }
-
-    public void delete(String libraryItemId, com.vmware.vapi.bindings.client.InvocationConfig _cfg) {
         com.vmware.vapi.internal.bindings.StructValueBuilder _argumentBuilder = new com.vmware.vapi.internal.bindings.StructValueBuilder(ItemDefinitions.__deleteInput, converter);
         _argumentBuilder.addStructField("library_item_id", libraryItemId);
         invokeMethod(
@@ -107,7 +99,7 @@ public class ItemStub extends com.vmware.vapi.internal.bindings.Stub implements 
                         }
                     }
                 ),
-                _cfg);
+                null);
     }
 
     public void delete(String libraryItemId, com.vmware.vapi.bindings.client.AsyncCallback<Void> callback, com.vmware.vapi.bindings.client.InvocationConfig _cfg) {
@@ -170,10 +162,6 @@ public class ItemStub extends com.vmware.vapi.internal.bindings.Stub implements 
     }
 
     public com.vmware.content.library.ItemModel get(String libraryItemId) {
-        return get(libraryItemId, (com.vmware.vapi.bindings.client.InvocationConfig) null);
-    }
-
-    public com.vmware.content.library.ItemModel get(String libraryItemId, com.vmware.vapi.bindings.client.InvocationConfig _cfg) {
         com.vmware.vapi.internal.bindings.StructValueBuilder _argumentBuilder = new com.vmware.vapi.internal.bindings.StructValueBuilder(ItemDefinitions.__getInput, converter);
         _argumentBuilder.addStructField("library_item_id", libraryItemId);
         return (com.vmware.content.library.ItemModel) invokeMethod(
@@ -187,15 +175,11 @@ public class ItemStub extends com.vmware.vapi.internal.bindings.Stub implements 
                         }
                     }
                 ),
-                _cfg);
-    }
-
-    public java.util.List<String> list(String libraryId) {
-        return list(libraryId, (com.vmware.vapi.bindings.client.InvocationConfig) null);
+                null);
     }
 
     @SuppressWarnings("unchecked")
-    public java.util.List<String> list(String libraryId, com.vmware.vapi.bindings.client.InvocationConfig _cfg) {
+    public java.util.List<String> list(String libraryId) {
         com.vmware.vapi.internal.bindings.StructValueBuilder _argumentBuilder = new com.vmware.vapi.internal.bindings.StructValueBuilder(ItemDefinitions.__listInput, converter);
         _argumentBuilder.addStructField("library_id", libraryId);
         return (java.util.List<String>) invokeMethod(
@@ -209,6 +193,6 @@ public class ItemStub extends com.vmware.vapi.internal.bindings.Stub implements 
                         }
                     }
                 ),
-                _cfg);
+                null);
     }
 }

@@ -4,7 +4,7 @@ import org.springframework.stereotype.Component;
 
 /**
  * The source of random values that the services' security and backup code is handed; the backup
- * service keeps it and calls none of it yet.
+ * service calls none of it.
  */
 @Component
 public class RandomUtil {

@@ -77,10 +77,6 @@ public final class CertificateParams extends StaticStructureBase {
         return TYPE;
     }
 
-    public static String _getCanonicalTypeName() {
-        return TYPE.getName();
-    }
-
     public static CertificateParams _newInstance(StructValue structValue) {
         return new CertificateParams(structValue);
     }

@@ -97,10 +97,6 @@ public final class DatastoreDiskGroup extends StaticStructureBase {
         return TYPE;
     }
 
-    public static String _getCanonicalTypeName() {
-        return TYPE.getName();
-    }
-
     public static DatastoreDiskGroup _newInstance(StructValue structValue) {
         return new DatastoreDiskGroup(structValue);
     }

@@ -46,10 +46,6 @@ public final class DatastoreTarget extends StaticStructureBase {
         return TYPE;
     }
 
-    public static String _getCanonicalTypeName() {
-        return TYPE.getName();
-    }
-
     public static DatastoreTarget _newInstance(StructValue structValue) {
         return new DatastoreTarget(structValue);
     }

@@ -68,10 +68,6 @@ public interface ExportFlagTypes {
             return TYPE;
         }
 
-        public static String _getCanonicalTypeName() {
-            return TYPE.getName();
-        }
-
         public static Info _newInstance(StructValue structValue) {
             return new Info(structValue);
         }

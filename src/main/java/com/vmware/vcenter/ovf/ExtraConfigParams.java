@@ -46,10 +46,6 @@ public final class ExtraConfigParams extends StaticStructureBase {
         return TYPE;
     }
 
-    public static String _getCanonicalTypeName() {
-        return TYPE.getName();
-    }
-
     public static ExtraConfigParams _newInstance(StructValue structValue) {
         return new ExtraConfigParams(structValue);
     }

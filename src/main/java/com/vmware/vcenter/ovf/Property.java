@@ -96,10 +96,6 @@ public final class Property extends StaticStructureBase {
         return TYPE;
     }
 
-    public static String _getCanonicalTypeName() {
-        return TYPE.getName();
-    }
-
     public static Property _newInstance(StructValue structValue) {
         return new Property(structValue);
     }

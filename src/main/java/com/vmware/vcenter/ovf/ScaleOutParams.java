@@ -46,10 +46,6 @@ public final class ScaleOutParams extends StaticStructureBase {
         return TYPE;
     }
 
-    public static String _getCanonicalTypeName() {
-        return TYPE.getName();
-    }
-
     public static ScaleOutParams _newInstance(StructValue structValue) {
         return new ScaleOutParams(structValue);
     }

@@ -66,10 +66,6 @@ public final class SourceNetwork extends StaticStructureBase {
         return TYPE;
     }
 
-    public static String _getCanonicalTypeName() {
-        return TYPE.getName();
-    }
-
     public static SourceNetwork _newInstance(StructValue structValue) {
         return new SourceNetwork(structValue);
     }

@@ -99,10 +99,6 @@ public final class VServiceDependency extends StaticStructureBase {
         return TYPE;
     }
 
-    public static String _getCanonicalTypeName() {
-        return TYPE.getName();
-    }
-
     public static VServiceDependency _newInstance(StructValue structValue) {
         return new VServiceDependency(structValue);
     }

@@ -58,10 +58,6 @@ public final class VServiceParams extends StaticStructureBase {
         return TYPE;
     }
 
-    public static String _getCanonicalTypeName() {
-        return TYPE.getName();
-    }
-
     public static VServiceParams _newInstance(StructValue structValue) {
         return new VServiceParams(structValue);
     }

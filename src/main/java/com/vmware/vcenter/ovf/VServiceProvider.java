@@ -90,10 +90,6 @@ public final class VServiceProvider extends StaticStructureBase {
         return TYPE;
     }
 
-    public static String _getCanonicalTypeName() {
-        return TYPE.getName();
-    }
-
     public static VServiceProvider _newInstance(StructValue structValue) {
         return new VServiceProvider(structValue);
     }

@@ -80,4 +80,9 @@ public final class JCA {
    public static KeyAgreement newKeyAgreement(String algorithm) throws NoSuchAlgorithmException {
       return KeyAgreement.getInstance(algorithm);
    }
+
+   public static java.security.cert.CertificateFactory newCertificateFactory(String type)
+         throws java.security.cert.CertificateException {
+      return java.security.cert.CertificateFactory.getInstance(type);
+   }
 }

@@ -469,4 +469,45 @@ public class SecurityManagerUtil {
         // did not find valid tag.
         return source;
     }
+
+    /**
+     * Wraps a secret key for a peer: enciphers it with RSA-OAEP under the peer's public key
+     * (keyData, Base64 of its X.509 encoding), for the peer's key pair named keyVersion in its vault.
+     * The wrapper reads "&lt;key name&gt;:&lt;Base64 of the enciphered key&gt;"; unwrapEncryptionKey reverses it.
+     * alias, password and dataToSign name the signing entity of the exchange; the hash picks OAEP's digest.
+     */
+    public static String wrapEncryptionKey(javax.crypto.SecretKey key, String keyData, String alias, String password,
+          String dataToSign, com.vmware.vdi.orchestratorj.keyvault.KeyVaultTransform.HashAlgorithmName hash,
+          KeyName keyVersion) throws SecurityManagerException {
+        try {
+            java.security.PublicKey publicKey = java.security.KeyFactory.getInstance("RSA").generatePublic(
+                  new java.security.spec.X509EncodedKeySpec(java.util.Base64.getMimeDecoder().decode(keyData)));
+            String digest = hash == null ? "SHA-256" : hash.name().replace("SHA", "SHA-");
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("RSA/ECB/OAEPPadding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, publicKey, new javax.crypto.spec.OAEPParameterSpec(digest,
+                  "MGF1", new java.security.spec.MGF1ParameterSpec(digest), javax.crypto.spec.PSource.PSpecified.DEFAULT));
+            return keyVersion.toString() + ":" + java.util.Base64.getEncoder().encodeToString(cipher.doFinal(key.getEncoded()));
+        } catch (java.security.GeneralSecurityException | IllegalArgumentException e) {
+            throw new SecurityManagerException("Cannot wrap key for " + alias + ": " + e.getMessage(), e);
+        }
+    }
+
+    /** Unwraps a key that wrapEncryptionKey wrapped for this pod, with the vault's key pair it names. */
+    public static javax.crypto.SecretKey unwrapEncryptionKey(String keyWrapper, KeyVault.NameSpace namespace)
+          throws SecurityManagerException {
+        int colon = keyWrapper == null ? -1 : keyWrapper.lastIndexOf(':');
+        if (colon < 0) {
+            throw new SecurityManagerException("Malformed key wrapper");
+        }
+        try {
+            KeyName source = KeyName.fromString(keyWrapper.substring(0, colon));
+            KeyName name = new KeyName(namespace, source.getName());
+            name.setGen(source.getGen());
+            byte[] plain = new NativeKeyVault().decipher(name,
+                  java.util.Base64.getDecoder().decode(keyWrapper.substring(colon + 1)));
+            return new javax.crypto.spec.SecretKeySpec(plain, "AES");
+        } catch (com.vmware.vdi.orchestratorj.keyvault.KeyVaultException | IllegalArgumentException e) {
+            throw new SecurityManagerException("Cannot unwrap key: " + e.getMessage(), e);
+        }
+    }
 }

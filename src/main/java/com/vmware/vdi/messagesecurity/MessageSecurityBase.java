@@ -14,6 +14,13 @@ import com.vmware.vdi.commonutils.JCA;
 /** Key encodings: private keys as PKCS#8, public keys as X.509 SubjectPublicKeyInfo. */
 public class MessageSecurityBase {
 
+   private static final java.security.SecureRandom RANDOM = JCA.newSecureRandom();
+
+   /** The strong random source that message identifiers and nonces draw from. */
+   public java.security.SecureRandom getRandom() {
+      return RANDOM;
+   }
+
    /** Algorithms of the secret keys makeSecretKey makes. */
    public enum KeyAlgorithm {
       AES

@@ -64,6 +64,20 @@ public abstract class CommonCertificateManager implements CertificateManager
              DEFAULT_CERTIFICATE_ALGORITHM);
     }
 
+    /** The signature named as a JCA algorithm ("SHA256withRSA", "RSASSA-PSS"...), as the SSL settings hold it. */
+    protected CommonCertificateManager(Thumbprint.Algorithm thumbprintAlgorithm,
+                                       String keyStoreName,
+                                       int keySize,
+                                       int certValidityPeriod,
+                                       String certificateFriendlyName,
+                                       String pendingCertificateFriendlyName,
+                                       String signatureAlgorithm) {
+        this(thumbprintAlgorithm, keyStoreName, keySize, certValidityPeriod, certificateFriendlyName,
+             pendingCertificateFriendlyName,
+             signatureAlgorithm != null && signatureAlgorithm.toUpperCase().contains("PSS")
+                   ? KeyVault.SignatureAlgorithm.PS256 : DEFAULT_CERTIFICATE_ALGORITHM);
+    }
+
     protected CommonCertificateManager(Thumbprint.Algorithm thumbprintAlgorithm,
                                        String keyStoreName,
                                        int keySize,

@@ -30,6 +30,14 @@ public class InvalidCertificateException extends CertificateException {
       this.certificate = certificate;
    }
 
+   /** The reasons that a key vault's chain validation gave. */
+   public InvalidCertificateException(com.vmware.vdi.orchestratorj.keyvault.CertificateValidationResults results,
+         String message, Throwable cause) {
+      this(results.isExpired(), results.isNotYetValid(), results.isNoTrust(), results.isWrongUsage(),
+            results.isNameMismatch(), results.isRevoked(), results.isCantCheckRevoked(),
+            results.endEntityCertificate(), message, cause);
+   }
+
    public boolean isExpired() { return expired; }
    public boolean isNotYetValid() { return notYetValid; }
    public boolean isNoTrust() { return noTrust; }

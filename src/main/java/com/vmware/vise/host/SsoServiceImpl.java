@@ -24,8 +24,14 @@ public class SsoServiceImpl implements SsoService {
    private final SsoServerInfo _serverInfo;
 
    public SsoServiceImpl(String stsUrl) {
+      this(stsUrl, null);
+   }
+
+   /** With the URL of the domain's administration server too. */
+   public SsoServiceImpl(String stsUrl, String adminAppUrl) {
       SsoServerInfo.Builder builder = new SsoServerInfo.Builder();
       builder.stsUrl = stsUrl;
+      builder.adminAppUrl = adminAppUrl;
       _serverInfo = builder.getInstance();
    }
 

@@ -8,11 +8,14 @@ import com.vmware.appliance.techpreview.networking.firewall.addr.InboundTypes;
 import com.vmware.appliance.vmon.ServiceTypes;
 import com.vmware.vsphere.client.cm.util.CmReferenceUtil;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
 import local.stubs.appliance.ApplianceServices;
 import local.stubs.appliance.VmonServer;
+import local.stubs.sso.SsoServer;
 
 import org.codehaus.jackson.JsonNode;
 import org.junit.jupiter.api.AfterEach;
@@ -23,7 +26,8 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * The nodes-and-services plug-in (vise-plugins-cm.xml) through the host: a service of a node
  * with a vmon endpoint is started, stopped or restarted through vmon, as a client task; the node
- * itself is edited and restarted through the appliance services of the same endpoint.
+ * itself is edited and restarted through the appliance services of the same endpoint; the
+ * properties of nodes (the sign-on domain's computers) and services are read through the data service.
  */
 class CmServicesPluginTest {
    private static final String SPEC = "com.vmware.vsphere.client.cm.ServiceOperationSpec";
@@ -31,6 +35,7 @@ class CmServicesPluginTest {
    @TempDir
    Path dir;
 
+   private SsoServer sso;
    private VmonServer vmon;
    private ApplianceServices appliance;
    private HostFixture fixture;
@@ -45,6 +50,13 @@ class CmServicesPluginTest {
       Path endpoints = Files.writeString(dir.resolve("vmon.properties"),
             "node1.example = " + vmon.apiUri() + "\n");
       System.setProperty("vise.cm.vmonEndpoints", endpoints.toString());
+      sso = SsoServer.start(0);
+      sso.addUser("admin", "secret");
+      sso.addToGroup("admin", "SystemConfiguration.Administrators");
+      sso.addComputer("node1.example", true);
+      String ssoUrl = sso.serveHttp(0).toString();
+      System.setProperty("vise.sso.stsUrl", ssoUrl + SsoServer.STS_PATH);
+      System.setProperty("vise.sso.adminUrl", ssoUrl + SsoServer.ADMIN_PATH);
       fixture = new HostFixture("classpath:vise-plugins-cm.xml");
       fixture.get("messages");
    }
@@ -52,10 +64,13 @@ class CmServicesPluginTest {
    @AfterEach
    void stop() throws Exception {
       System.clearProperty("vise.cm.vmonEndpoints");
+      System.clearProperty("vise.sso.stsUrl");
+      System.clearProperty("vise.sso.adminUrl");
       try {
          fixture.close();
       } finally {
          vmon.close();
+         sso.close();
       }
    }
 
@@ -175,5 +190,25 @@ class CmServicesPluginTest {
       assertTrue(refused.get("entity").isNull(), refused.toString());
       assertTrue(appliance.access("ssh"));
       assertTrue(appliance.firewallRules().isEmpty());
+   }
+
+   private JsonNode properties(Object target, String properties) throws Exception {
+      return fixture.get("data/properties?target="
+            + URLEncoder.encode(target.toString(), StandardCharsets.UTF_8) + "&properties=" + properties);
+   }
+
+   @Test
+   void aNodesAndAServicesPropertiesAreReadThroughTheDataService() throws Exception {
+      JsonNode node = properties(CmReferenceUtil.getServerReference("node1.example"),
+            "name,isDomainController,services");
+      assertEquals("node1.example", node.get("name").getTextValue(), node.toString());
+      assertTrue(node.get("isDomainController").getBooleanValue(), node.toString());
+      assertEquals(2, node.get("services").size(), node.toString());
+
+      JsonNode service = properties(CmReferenceUtil.getServiceReference("vpxd", "node1.example"),
+            "status,startupType,serverName");
+      assertEquals("STOPPED_NORMAL", service.get("status").getTextValue(), service.toString());
+      assertEquals("AUTOMATIC", service.get("startupType").getTextValue(), service.toString());
+      assertEquals("node1.example", service.get("serverName").getTextValue(), service.toString());
    }
 }

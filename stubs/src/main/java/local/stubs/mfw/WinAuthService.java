@@ -2,6 +2,7 @@ package local.stubs.mfw;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
@@ -16,8 +17,10 @@ import com.vmware.vdi.mfwj.utils.HostUtils;
  * machine's names and the context of the process's own account, and opens SASL security contexts
  * for that account only: the first token is the plain text {@code <account>\n<target SPN>} (no
  * Kerberos or NTLM: the directory stand-in takes it), any answer of the server completes the context,
- * and no signing or sealing is negotiated. It refuses everything else (logons, other user contexts,
- * licence checks), as a machine outside any Windows domain does. Settings: {@code local.stubs.winauth.computerName}
+ * and no signing or sealing is negotiated. Password logons succeed only for the domain users a test
+ * registers with {@link #addUser} (a plain registry: no Kerberos or NTLM); their contexts answer the
+ * user's name, SID and group SIDs. It refuses everything else (other logons, licence checks), as a
+ * machine outside any Windows domain does. Settings: {@code local.stubs.winauth.computerName}
  * (this machine's DNS name; default the host name) and {@code local.stubs.winauth.domain} (its DNS
  * domain; default the rest of the computer name after its first label).
  */
@@ -32,6 +35,67 @@ public final class WinAuthService implements MessageFramework.DataService {
    public static final String ACCOUNT = "NT AUTHORITY\\SYSTEM";
 
    private static final AtomicLong ids = new AtomicLong();
+
+   /** A domain user that logons may name, as a test registers it. */
+   private static final class Account {
+      final String domain;
+      final String user;
+      final String password;
+      final String sid;
+      final String[] groupSids;
+
+      Account(String domain, String user, String password, String sid, String[] groupSids) {
+         this.domain = domain;
+         this.user = user;
+         this.password = password;
+         this.sid = sid;
+         this.groupSids = groupSids;
+      }
+   }
+
+   /** The registered users by lower-case DOMAIN\\user. */
+   private static final Map<String, Account> accounts = new ConcurrentHashMap<String, Account>();
+
+   /** The user contexts handed out by logons, by their ids. */
+   private static final Map<String, Account> userContexts = new ConcurrentHashMap<String, Account>();
+
+   /**
+    * Registers a domain user (NetBIOS domain name) whose password logons succeed, with its SID and
+    * the SIDs of the groups it belongs to.
+    */
+   public static void addUser(String domain, String user, String password, String sid, String... groupSids) {
+      accounts.put(key(domain, user), new Account(domain, user, password, sid, groupSids));
+   }
+
+   /** Removes a registered user; the contexts of its earlier logons stay open until released. */
+   public static void removeUser(String domain, String user) {
+      accounts.remove(key(domain, user));
+   }
+
+   private static String key(String domain, String user) {
+      return (domain + "\\" + user).toLowerCase(Locale.ROOT);
+   }
+
+   /** Logs a registered user on: a new context where the password matches, else a refusal. */
+   private static boolean logon(PropertyBag request, PropertyBag reply) {
+      String user = request.get("user", "");
+      String domain = request.get("domain", "");
+      int at = user.indexOf('@');
+      if (at >= 0) {
+         // a user principal name: the domain's first label is its NetBIOS name here
+         domain = user.substring(at + 1).split("\\.")[0];
+         user = user.substring(0, at);
+      }
+      Account account = accounts.get(key(domain, user));
+      if (account == null || !account.password.equals(request.get("password", null))) {
+         reply.setError("Logon failed: unknown user name or bad password");
+         return false;
+      }
+      String id = "user-" + ids.incrementAndGet();
+      userContexts.put(id, account);
+      reply.set("userCtx", id);
+      return true;
+   }
 
    /** The ids of the open SASL contexts. */
    private static final Set<String> saslContexts = ConcurrentHashMap.newKeySet();
@@ -98,6 +162,25 @@ public final class WinAuthService implements MessageFramework.DataService {
                // a service's account: the local system
                reply.set("displayName", ACCOUNT);
                reply.set("sid", "S-1-5-18");
+               return true;
+            } else if ("logonUser".equals(message)) {
+               return logon(request, reply);
+            } else if ("getUserInfo".equals(message) && userContexts.containsKey(request.get("userCtx", ""))) {
+               Account a = userContexts.get(request.get("userCtx", ""));
+               reply.set("displayName", a.domain + "\\" + a.user);
+               reply.set("domain", a.domain);
+               // the user's own SID first, then its groups'
+               reply.set("sid", a.sid);
+               for (String group : a.groupSids) {
+                  reply.add("sid", group);
+               }
+               return true;
+            } else if ("copyUserCtx".equals(message) && userContexts.containsKey(request.get("userCtx", ""))) {
+               String id = "user-" + ids.incrementAndGet();
+               userContexts.put(id, userContexts.get(request.get("userCtx", "")));
+               reply.set("userCtx", id);
+               return true;
+            } else if ("releaseUserCtx".equals(message) && userContexts.remove(request.get("userCtx", "")) != null) {
                return true;
             } else if ("getCapabilities".equals(message) && saslContexts.contains(request.get("saslCtx", ""))) {
                // neither signing nor sealing: the directory connection stays plain

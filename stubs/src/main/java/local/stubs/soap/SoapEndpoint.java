@@ -197,7 +197,8 @@ public class SoapEndpoint implements HttpHandler {
 
    /**
     * The version a SOAPAction ("urn:&lt;namespace&gt;/&lt;version id&gt;") names, where its namespace is
-    * none that this endpoint speaks already (a client of the internal API); else the endpoint's own.
+    * none that this endpoint speaks already (a client of the internal API); else the endpoint's own,
+    * or the later version of it that the client names.
     */
    private EvdatixVersion requestedVersion(String soapAction) {
       if (soapAction == null) {
@@ -210,7 +211,10 @@ public class SoapEndpoint implements HttpHandler {
       }
       String namespace = action.substring(4, slash);
       if (namespace.equals(_version.getNamespace())) {
-         return _version;
+         // a client of a later version of the endpoint's API is answered in that version
+         EvdatixVersion later = _context.getEvdatixVersionMap().findVersion(namespace,
+               action.substring(slash + 1));
+         return later != null && later.isCompatible(_version) ? later : _version;
       }
       for (EvdatixVersion spoken : _packageVersions.values()) {
          if (namespace.equals(spoken.getNamespace())) {

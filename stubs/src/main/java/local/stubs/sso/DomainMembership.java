@@ -1,5 +1,6 @@
 package local.stubs.sso;
 
+import com.vmware.vim.binding.sso.admin.ActiveDirectoryJoinInfo;
 import com.vmware.vim.binding.sso.admin.fault.ADDomainAlreadyJoinedFault;
 import com.vmware.vim.binding.sso.admin.fault.ADDomainNotJoinedFault;
 import com.vmware.vim.binding.sso.fault.NotAuthenticated;
@@ -41,6 +42,17 @@ public final class DomainMembership {
             _organizationalUnit = (String) call.args.get("orgUnit");
          }
          return null;
+      });
+      admin.register("GetActiveDirectoryJoinStatus", call -> {
+         signed(call);
+         ActiveDirectoryJoinInfo info = new ActiveDirectoryJoinInfo();
+         synchronized (this) {
+            info.joinStatus = (_domain == null
+                  ? ActiveDirectoryJoinInfo.JoinStatus.ACTIVE_DIRECTORY_JOIN_STATUS_WORKGROUP
+                  : ActiveDirectoryJoinInfo.JoinStatus.ACTIVE_DIRECTORY_JOIN_STATUS_DOMAIN).name();
+            info.name = _domain;
+         }
+         return info;
       });
       admin.register("LeaveActiveDirectory", call -> {
          signed(call);

@@ -18,6 +18,7 @@ import java.net.URI;
 import java.security.KeyStore;
 import java.security.PrivateKey;
 import java.security.cert.X509Certificate;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -44,6 +45,8 @@ public class SsoServer implements AutoCloseable {
    private final KeyStore _keyStore;
    private final SoapEndpoint _admin;
    private final Set<String> _sessions = ConcurrentHashMap.newKeySet();
+   /** The domain's computer accounts (the nodes), by host name: is it a domain controller */
+   private final Map<String, Boolean> _computers = new ConcurrentHashMap<>();
 
    private final AdminDirectory _directory;
    private final DomainMembership _domainMembership;
@@ -110,6 +113,11 @@ public class SsoServer implements AutoCloseable {
    /** Makes the user a member of the local group, which is made if missing. */
    public void addToGroup(String user, String group) {
       _directory.addToGroup(user, group);
+   }
+
+   /** Adds a computer account (a node) to the domain. */
+   public void addComputer(String hostName, boolean domainController) {
+      _computers.put(hostName, domainController);
    }
 
    public int port() {
@@ -208,6 +216,10 @@ public class SsoServer implements AutoCloseable {
       });
       // one site (an HA node); its configuration package is a zip of the server's certificates
       _admin.register("IsMultiSiteDeployment", call -> Boolean.FALSE);
+      _admin.register("GetComputers", call -> _computers.entrySet().stream()
+            .filter(c -> c.getValue() || !Boolean.TRUE.equals(call.args.get("getDCOnly")))
+            .map(c -> new com.vmware.vim.binding.sso.admin.VmHost(c.getKey(), c.getValue()))
+            .toArray(com.vmware.vim.binding.sso.admin.VmHost[]::new));
       _admin.register("RetrieveHaBackupConfigurationPackage", call -> configurationPackage());
       _admin.register("RetrieveReplicaConfigurationPackage", call -> configurationPackage());
       _admin.register("Logout", call -> {

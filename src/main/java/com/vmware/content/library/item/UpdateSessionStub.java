@@ -2,7 +2,7 @@ package com.vmware.content.library.item;
 
 /**
  * Client binding for the UpdateSession service (sessions that put files into a library item). Each call goes to the ApiProvider as operation
- * "com.vmware.content.library.item.update_session.&lt;operation&gt;"; the overloads without an InvocationConfig pass null.
+ * "com.vmware.content.library.item.update_session.&lt;operation&gt;"; the calls without an InvocationConfig pass null.
  */
 public class UpdateSessionStub extends com.vmware.vapi.internal.bindings.Stub implements com.vmware.content.library.item.UpdateSession {
 
@@ -13,10 +13,6 @@ public class UpdateSessionStub extends com.vmware.vapi.internal.bindings.Stub im
     }
 
     public String create(String clientToken, UpdateSessionModel createSpec) {
-        return create(clientToken, createSpec, (com.vmware.vapi.bindings.client.InvocationConfig) null);
-    }
-
-    public String create(String clientToken, UpdateSessionModel createSpec, com.vmware.vapi.bindings.client.InvocationConfig _cfg) {
         com.vmware.vapi.internal.bindings.StructValueBuilder _argumentBuilder = new com.vmware.vapi.internal.bindings.StructValueBuilder(UpdateSessionDefinitions.__createInput, converter);
         _argumentBuilder.addStructField("client_token", clientToken);
         _argumentBuilder.addStructField("create_spec", createSpec);
@@ -43,14 +39,10 @@ public class UpdateSessionStub extends com.vmware.vapi.internal.bindings.Stub im
                         }
                     }
                 ),
-                _cfg);
+                null);
     }
 
     public UpdateSessionModel get(String updateSessionId) {
-        return get(updateSessionId, (com.vmware.vapi.bindings.client.InvocationConfig) null);
-    }
-
-    public UpdateSessionModel get(String updateSessionId, com.vmware.vapi.bindings.client.InvocationConfig _cfg) {
         com.vmware.vapi.internal.bindings.StructValueBuilder _argumentBuilder = new com.vmware.vapi.internal.bindings.StructValueBuilder(UpdateSessionDefinitions.__getInput, converter);
         _argumentBuilder.addStructField("update_session_id", updateSessionId);
         return (UpdateSessionModel) invokeMethod(
@@ -64,14 +56,10 @@ public class UpdateSessionStub extends com.vmware.vapi.internal.bindings.Stub im
                         }
                     }
                 ),
-                _cfg);
+                null);
     }
 
     public void complete(String updateSessionId) {
-        complete(updateSessionId, (com.vmware.vapi.bindings.client.InvocationConfig) null);
-    }
-
-    public void complete(String updateSessionId, com.vmware.vapi.bindings.client.InvocationConfig _cfg) {
         com.vmware.vapi.internal.bindings.StructValueBuilder _argumentBuilder = new com.vmware.vapi.internal.bindings.StructValueBuilder(UpdateSessionDefinitions.__completeInput, converter);
         _argumentBuilder.addStructField("update_session_id", updateSessionId);
         invokeMethod(
@@ -91,14 +79,10 @@ public class UpdateSessionStub extends com.vmware.vapi.internal.bindings.Stub im
                         }
                     }
                 ),
-                _cfg);
+                null);
     }
 
     public void fail(String updateSessionId, String clientErrorMessage) {
-        fail(updateSessionId, clientErrorMessage, (com.vmware.vapi.bindings.client.InvocationConfig) null);
-    }
-
-    public void fail(String updateSessionId, String clientErrorMessage, com.vmware.vapi.bindings.client.InvocationConfig _cfg) {
         com.vmware.vapi.internal.bindings.StructValueBuilder _argumentBuilder = new com.vmware.vapi.internal.bindings.StructValueBuilder(UpdateSessionDefinitions.__failInput, converter);
         _argumentBuilder.addStructField("update_session_id", updateSessionId);
         _argumentBuilder.addStructField("client_error_message", clientErrorMessage);
@@ -119,14 +103,10 @@ public class UpdateSessionStub extends com.vmware.vapi.internal.bindings.Stub im
                         }
                     }
                 ),
-                _cfg);
+                null);
     }
 
     public void keepAlive(String updateSessionId, Long clientProgress) {
-        keepAlive(updateSessionId, clientProgress, (com.vmware.vapi.bindings.client.InvocationConfig) null);
-    }
-
-    public void keepAlive(String updateSessionId, Long clientProgress, com.vmware.vapi.bindings.client.InvocationConfig _cfg) {
         com.vmware.vapi.internal.bindings.StructValueBuilder _argumentBuilder = new com.vmware.vapi.internal.bindings.StructValueBuilder(UpdateSessionDefinitions.__keepAliveInput, converter);
         _argumentBuilder.addStructField("update_session_id", updateSessionId);
         _argumentBuilder.addStructField("client_progress", clientProgress);
@@ -147,14 +127,10 @@ public class UpdateSessionStub extends com.vmware.vapi.internal.bindings.Stub im
                         }
                     }
                 ),
-                _cfg);
+                null);
     }
 
     public void delete(String updateSessionId) {
-        delete(updateSessionId, (com.vmware.vapi.bindings.client.InvocationConfig) null);
-    }
-
-    public void delete(String updateSessionId, com.vmware.vapi.bindings.client.InvocationConfig _cfg) {
         com.vmware.vapi.internal.bindings.StructValueBuilder _argumentBuilder = new com.vmware.vapi.internal.bindings.StructValueBuilder(UpdateSessionDefinitions.__deleteInput, converter);
         _argumentBuilder.addStructField("update_session_id", updateSessionId);
         invokeMethod(
@@ -174,6 +150,6 @@ public class UpdateSessionStub extends com.vmware.vapi.internal.bindings.Stub im
                         }
                     }
                 ),
-                _cfg);
+                null);
     }
 }

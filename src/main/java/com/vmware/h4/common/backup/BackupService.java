@@ -14,26 +14,18 @@ import java.util.UUID;
 
 /**
  * The backups of a service (named by serviceName) as files in its backup folder: the backup of an
- * id is the file {@code <id>.zip} there. Uploaded backups wait in the restore folder; the timeout
- * (milliseconds) bounds the making of a backup. Each service tells which thread configurers its
- * backup jobs run with.
+ * id is the file {@code <id>.zip} there. Each service tells which thread configurers its backup jobs
+ * run with. Nothing here makes or restores a backup, so the random source, task repository, restore
+ * folder and timeout that a service hands over are not kept.
  */
 public abstract class BackupService {
 
-   protected final RandomUtil randomUtil;
-   protected final TaskRepository<?> taskRepo;
    protected final Path backupFolder;
-   protected final Path restoreFolder;
-   protected final long backupTimeout;
    protected final String serviceName;
 
    protected BackupService(RandomUtil randomUtil, TaskRepository<?> taskRepo, String backupFolder,
          String restoreFolder, long backupTimeout, String serviceName) {
-      this.randomUtil = randomUtil;
-      this.taskRepo = taskRepo;
       this.backupFolder = Paths.get(backupFolder);
-      this.restoreFolder = Paths.get(restoreFolder);
-      this.backupTimeout = backupTimeout;
       this.serviceName = serviceName;
    }
 

@@ -94,10 +94,6 @@ public class ComplianceCheckContext {
       _vasaResults.put(backingId, result);
    }
 
-   public Map<String, ComplianceResult> getVasaComplianceResult() {
-      return _vasaResults;
-   }
-
    public void setNonObjectComplianceResult(ServerObjectRef entity, ComplianceResult result) {
       _nonObjectResults.put(entity.getKey(), result);
    }
@@ -108,9 +104,5 @@ public class ComplianceCheckContext {
 
    public void setSubProfileComplianceResult(ServerObjectRef entity, List<SubProfileComplianceResult> results) {
       _subProfileResults.put(entity.getKey(), results);
-   }
-
-   public List<SubProfileComplianceResult> getSubProfileComplianceResult(String entityKey) {
-      return _subProfileResults.get(entityKey);
    }
 }

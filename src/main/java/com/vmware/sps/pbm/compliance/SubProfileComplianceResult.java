@@ -17,16 +17,4 @@ public class SubProfileComplianceResult extends ComplianceResult {
       _namespace = namespace;
       _matched = matched;
    }
-
-   public String getSubProfileName() {
-      return _subProfileName;
-   }
-
-   public String getNamespace() {
-      return _namespace;
-   }
-
-   public boolean isMatched() {
-      return _matched;
-   }
 }

@@ -17,7 +17,7 @@ import java.util.Set;
 import org.apache.commons.lang.Validate;
 
 /**
- * What the hand-written structure bindings (appliance services, OVF parameters) share: the dynamic fields beside the static
+ * What the hand-written structure bindings (appliance services, OVF parameters, content-library sessions) share: the dynamic fields beside the static
  * ones, and a data value made from the static fields through the getters their type names.
  */
 public abstract class StaticStructureBase implements Serializable, StaticStructure {

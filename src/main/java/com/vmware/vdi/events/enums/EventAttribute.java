@@ -74,7 +74,15 @@ public enum EventAttribute {
    PROP_TIMING_PROFILER_LAUNCH_RECONNECT("TimingProfilerLaunchReconnect", Boolean.class, false),
    TIMING_PROFILER_TYPE("TimingProfilerType", String.class, false),
    TIMING_PROFILER_DURATION("TimingProfilerDuration", Integer.class, false),
-   TIMING_PROFILER_TREE("TimingProfilerTree", EventStringBlobValue.class, false);
+   TIMING_PROFILER_TREE("TimingProfilerTree", EventStringBlobValue.class, false),
+   PROP_GATEWAY_DISPLAY_NAME("GatewayDisplayName", String.class, false),
+   PROP_PRE_LAUNCH_SESSION("PreLaunchSession", Boolean.class, false),
+   PROP_HELPDESK_ENDUSER_DISPLAY_NAME("HelpdeskEndUserDisplayName", String.class, false),
+   PROP_RADIUS_ACTIVE_SERVER("RadiusActiveServer", String.class, false),
+   PROP_RADIUS_FAILED_SERVER("RadiusFailedServer", String.class, false),
+   PROP_RADIUS_PRIMARY_SERVER("RadiusPrimaryServer", String.class, false),
+   PROP_RADIUS_SECONDARY_SERVER("RadiusSecondaryServer", String.class, false),
+   PROP_TERM_LICENSE_EXPIRY_DAYS("TermLicenseExpiryDays", Integer.class, false);
 
    public final String name;
    public final Class<?> dataType;

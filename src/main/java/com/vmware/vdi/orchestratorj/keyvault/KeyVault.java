@@ -236,6 +236,11 @@ public interface KeyVault {
       return new X509Certificate[] { chosen };
    }
 
+   /** The host a certificate names, in no particular store. */
+   default String getCertificateHost(X509Certificate certificate) throws KeyVaultException {
+      return getCertificateHost(certificate, null);
+   }
+
    /** The host a certificate names: its common name. */
    default String getCertificateHost(X509Certificate certificate, String storeName) throws KeyVaultException {
       try {

@@ -12,6 +12,27 @@ import java.security.SecureRandom;
  */
 public class KeyVaultTransform {
 
+   /** The hash a signature or an OAEP padding uses, by its vault name. */
+   public static enum HashAlgorithmName {
+      SHA1, SHA256, SHA384, SHA512
+   }
+
+   /** A message digest, named as the JCA names it ("SHA-256"). */
+   public static enum DigestAlgorithmName {
+      SHA1("SHA-1"), SHA256("SHA-256"), SHA384("SHA-384"), SHA512("SHA-512");
+
+      private final String jcaName;
+
+      DigestAlgorithmName(String jcaName) {
+         this.jcaName = jcaName;
+      }
+
+      @Override
+      public String toString() {
+         return jcaName;
+      }
+   }
+
    private static final String SPEC_SEPARATOR = "/";
 
    public static enum EncryptionName {

@@ -19,4 +19,11 @@ public class DataException extends Exception {
       return new DataException("Cannot read " + propertyName + " of " + object + ": "
             + rootCause.getMessage(), rootCause);
    }
+
+   /** The failure to read the properties (null: all of them) of an object. */
+   public static DataException newInstance(Exception rootCause, Object object, String[] propertyNames) {
+      return newInstance(rootCause, object instanceof Object[]
+            ? java.util.Arrays.toString((Object[]) object) : object,
+            propertyNames == null ? "the properties" : String.join(", ", propertyNames));
+   }
 }

@@ -22,6 +22,11 @@ public class ScaService {
       _client = client;
    }
 
+   /** @return the vmomi client the agent is reached through */
+   public Client getVmomiClient() {
+      return _client;
+   }
+
    public ServiceInstance getServiceInstance() {
       EvdatixType type = EvdatixTypeMap.Factory.getTypeMap().getEvdatixType(ServiceInstance.class);
       return _client.createStub(ServiceInstance.class,

@@ -151,7 +151,7 @@ public abstract class AbstractConnectionProcessor extends AbstractProcessor
       timingProfiler.addAuthenticationTimings((AuthenticationTimingProfiler) request
          .getAttribute(AuthenticationTimingProfiler.HTTP_REQ_ATTRIBUTE_NAME));
 
-      timingProfiler.addAttrib(EventAttribute.PROP_BROKER_SESSION_ID,
+      timingProfiler.addAttrib(EventAttribute.PROP_SESSION_ID,
          FilterUtils.getPublicId(request));
 
       LaunchTimingProfilerManager.getInstance().addTiming(getActionId(), timingProfiler);

@@ -209,7 +209,7 @@ public abstract class AbstractProcessor implements XmlMessageProcessor {
             final PAEContext paeContext = PAEContext.fromRequest(request);
             timingProfiler.setActionId(getActionId());
             timingProfiler.addAttrib(EventAttribute.PROP_BROKER_NAME, WinAuthUtils.getNetBIOSComputerName());
-            timingProfiler.addAttrib(EventAttribute.PROP_BROKER_SESSION_ID,FilterUtils.getPublicId(request));
+            timingProfiler.addAttrib(EventAttribute.PROP_SESSION_ID,FilterUtils.getPublicId(request));
             // User precedence: SID and DN may both be added; the display name is used only if
             // neither was, and the "securIDUser" attribute only if nothing else was, including
             // when there is no PAE context.

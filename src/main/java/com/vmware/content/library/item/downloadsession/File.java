@@ -9,13 +9,7 @@ public interface File extends Service, FileTypes {
 
     java.util.List<FileTypes.Info> list(String downloadSessionId);
 
-    java.util.List<FileTypes.Info> list(String downloadSessionId, com.vmware.vapi.bindings.client.InvocationConfig _cfg);
-
     FileTypes.Info prepare(String downloadSessionId, String fileName, FileTypes.EndpointType endpointType);
 
-    FileTypes.Info prepare(String downloadSessionId, String fileName, FileTypes.EndpointType endpointType, com.vmware.vapi.bindings.client.InvocationConfig _cfg);
-
     FileTypes.Info get(String downloadSessionId, String fileName);
-
-    FileTypes.Info get(String downloadSessionId, String fileName, com.vmware.vapi.bindings.client.InvocationConfig _cfg);
 }

@@ -2,7 +2,7 @@ package com.vmware.content.library.item.downloadsession;
 
 /**
  * Client binding for the File service (the files of a download session). Each call goes to the ApiProvider as operation
- * "com.vmware.content.library.item.downloadsession.file.&lt;operation&gt;"; the overloads without an InvocationConfig pass null.
+ * "com.vmware.content.library.item.downloadsession.file.&lt;operation&gt;"; the calls without an InvocationConfig pass null.
  */
 public class FileStub extends com.vmware.vapi.internal.bindings.Stub implements com.vmware.content.library.item.downloadsession.File {
 
@@ -12,12 +12,8 @@ public class FileStub extends com.vmware.vapi.internal.bindings.Stub implements 
               cfg);
     }
 
-    public java.util.List<FileTypes.Info> list(String downloadSessionId) {
-        return list(downloadSessionId, (com.vmware.vapi.bindings.client.InvocationConfig) null);
-    }
-
     @SuppressWarnings("unchecked")
-    public java.util.List<FileTypes.Info> list(String downloadSessionId, com.vmware.vapi.bindings.client.InvocationConfig _cfg) {
+    public java.util.List<FileTypes.Info> list(String downloadSessionId) {
         com.vmware.vapi.internal.bindings.StructValueBuilder _argumentBuilder = new com.vmware.vapi.internal.bindings.StructValueBuilder(FileDefinitions.__listInput, converter);
         _argumentBuilder.addStructField("download_session_id", downloadSessionId);
         return (java.util.List<FileTypes.Info>) invokeMethod(
@@ -31,14 +27,10 @@ public class FileStub extends com.vmware.vapi.internal.bindings.Stub implements 
                         }
                     }
                 ),
-                _cfg);
+                null);
     }
 
     public FileTypes.Info prepare(String downloadSessionId, String fileName, FileTypes.EndpointType endpointType) {
-        return prepare(downloadSessionId, fileName, endpointType, (com.vmware.vapi.bindings.client.InvocationConfig) null);
-    }
-
-    public FileTypes.Info prepare(String downloadSessionId, String fileName, FileTypes.EndpointType endpointType, com.vmware.vapi.bindings.client.InvocationConfig _cfg) {
         com.vmware.vapi.internal.bindings.StructValueBuilder _argumentBuilder = new com.vmware.vapi.internal.bindings.StructValueBuilder(FileDefinitions.__prepareInput, converter);
         _argumentBuilder.addStructField("download_session_id", downloadSessionId);
         _argumentBuilder.addStructField("file_name", fileName);
@@ -60,14 +52,10 @@ public class FileStub extends com.vmware.vapi.internal.bindings.Stub implements 
                         }
                     }
                 ),
-                _cfg);
+                null);
     }
 
     public FileTypes.Info get(String downloadSessionId, String fileName) {
-        return get(downloadSessionId, fileName, (com.vmware.vapi.bindings.client.InvocationConfig) null);
-    }
-
-    public FileTypes.Info get(String downloadSessionId, String fileName, com.vmware.vapi.bindings.client.InvocationConfig _cfg) {
         com.vmware.vapi.internal.bindings.StructValueBuilder _argumentBuilder = new com.vmware.vapi.internal.bindings.StructValueBuilder(FileDefinitions.__getInput, converter);
         _argumentBuilder.addStructField("download_session_id", downloadSessionId);
         _argumentBuilder.addStructField("file_name", fileName);
@@ -82,6 +70,6 @@ public class FileStub extends com.vmware.vapi.internal.bindings.Stub implements 
                         }
                     }
                 ),
-                _cfg);
+                null);
     }
 }

@@ -1,27 +1,19 @@
 package com.vmware.content.library.item.downloadsession;
 
+import com.vmware.vapi.internal.bindings.StaticStructureBase;
 import com.vmware.content.library.item.TransferEndpoint;
 import com.vmware.vapi.bindings.ApiEnumeration;
-import com.vmware.vapi.bindings.StaticStructure;
-import com.vmware.vapi.bindings.Structure;
 import com.vmware.vapi.bindings.type.StructType;
-import com.vmware.vapi.client.exception.BindingsException;
-import com.vmware.vapi.data.DataValue;
 import com.vmware.vapi.data.StructValue;
-import com.vmware.vapi.internal.bindings.BindingsUtil;
 
-import java.io.Serializable;
 import java.util.Map;
-import java.util.Set;
-
-import org.apache.commons.lang.Validate;
 
 /**
  * The structures and enumerations of the download-session File service.
  */
 public interface FileTypes {
 
-    public static final class Info implements Serializable, StaticStructure {
+    public static final class Info extends StaticStructureBase {
 
         private static final long serialVersionUID = 1L;
 
@@ -30,15 +22,13 @@ public interface FileTypes {
         private Long size;
         private Long bytesTransferred;
         private TransferEndpoint downloadEndpoint;
-        protected final StructValue __dynamicStructureFields;
 
         public Info() {
             this(createEmptyStructValue());
         }
 
         protected Info(StructValue structValue) {
-            Validate.notNull(structValue);
-            __dynamicStructureFields = structValue;
+            super(structValue);
         }
 
         public String getName() {
@@ -85,75 +75,8 @@ public interface FileTypes {
             return FileDefinitions.info;
         }
 
-        public StructValue _getDataValue() {
-            StructValue dataValue = this.__dynamicStructureFields.copy();
-            _updateDataValue(dataValue);
-            return dataValue;
-        }
-
-        protected void _updateDataValue(StructValue structValue) {
-            structValue.setField("name", BindingsUtil.toDataValue(name, _getType().getField("name")));
-            structValue.setField("status", BindingsUtil.toDataValue(status, _getType().getField("status")));
-            structValue.setField("size", BindingsUtil.toDataValue(size, _getType().getField("size")));
-            structValue.setField("bytes_transferred", BindingsUtil.toDataValue(bytesTransferred, _getType().getField("bytes_transferred")));
-            structValue.setField("download_endpoint", BindingsUtil.toDataValue(downloadEndpoint, _getType().getField("download_endpoint")));
-        }
-
-        public void _validate() {
-            _getType().validate(_getDataValue());
-        }
-
-        @Override
-        public boolean equals(Object object) {
-            return BindingsUtil.areEqual(this, object);
-        }
-
-        @Override
-        public int hashCode() {
-            return BindingsUtil.computeHashCode(this);
-        }
-
-        @Override
-        public String toString() {
-            return BindingsUtil.convertToString(this, __dynamicStructureFields);
-        }
-
-        public boolean _hasTypeNameOf(Class<? extends Structure> clazz) {
-            return BindingsUtil.hasTypeNameOf(this.__dynamicStructureFields, clazz);
-        }
-
-        public <T extends Structure> T _convertTo(Class<T> clazz) {
-            return BindingsUtil.convertTo(this, clazz);
-        }
-
-        public void _setDynamicField(String fieldName, DataValue dataValue) {
-            if (_getType().getFieldNames().contains(fieldName)) {
-                throw new BindingsException("The structure contains static field with name " + fieldName);
-            }
-            __dynamicStructureFields.setField(fieldName, dataValue);
-        }
-
-        public DataValue _getDynamicField(String fieldName) {
-            if (!__dynamicStructureFields.getFieldNames().contains(fieldName)) {
-                throw new BindingsException("The structure doesn't contain dynamic field with name " + fieldName);
-            }
-            return __dynamicStructureFields.getField(fieldName);
-        }
-
-        public Set<String> _getDynamicFieldNames() {
-            return __dynamicStructureFields.getFieldNames();
-        }
-
         public static StructType _getClassType() {
             return FileDefinitions.info;
-        }
-
-        public String _getCanonicalName() {
-            return this.__dynamicStructureFields.getName();
-        }
-
-        public static String _getCanonicalTypeName() {
-            return _getClassType().getName();
         }
 
         public static Info _newInstance(StructValue structValue) {

@@ -2,7 +2,7 @@ package com.vmware.content.library.item.updatesession;
 
 /**
  * Client binding for the File service (the files of an update session). Each call goes to the ApiProvider as operation
- * "com.vmware.content.library.item.updatesession.file.&lt;operation&gt;"; the overloads without an InvocationConfig pass null.
+ * "com.vmware.content.library.item.updatesession.file.&lt;operation&gt;"; the calls without an InvocationConfig pass null.
  */
 public class FileStub extends com.vmware.vapi.internal.bindings.Stub implements com.vmware.content.library.item.updatesession.File {
 
@@ -13,10 +13,6 @@ public class FileStub extends com.vmware.vapi.internal.bindings.Stub implements 
     }
 
     public FileTypes.Info add(String updateSessionId, FileTypes.AddSpec fileSpec) {
-        return add(updateSessionId, fileSpec, (com.vmware.vapi.bindings.client.InvocationConfig) null);
-    }
-
-    public FileTypes.Info add(String updateSessionId, FileTypes.AddSpec fileSpec, com.vmware.vapi.bindings.client.InvocationConfig _cfg) {
         com.vmware.vapi.internal.bindings.StructValueBuilder _argumentBuilder = new com.vmware.vapi.internal.bindings.StructValueBuilder(FileDefinitions.__addInput, converter);
         _argumentBuilder.addStructField("update_session_id", updateSessionId);
         _argumentBuilder.addStructField("file_spec", fileSpec);
@@ -43,14 +39,10 @@ public class FileStub extends com.vmware.vapi.internal.bindings.Stub implements 
                         }
                     }
                 ),
-                _cfg);
+                null);
     }
 
     public void remove(String updateSessionId, String fileName) {
-        remove(updateSessionId, fileName, (com.vmware.vapi.bindings.client.InvocationConfig) null);
-    }
-
-    public void remove(String updateSessionId, String fileName, com.vmware.vapi.bindings.client.InvocationConfig _cfg) {
         com.vmware.vapi.internal.bindings.StructValueBuilder _argumentBuilder = new com.vmware.vapi.internal.bindings.StructValueBuilder(FileDefinitions.__removeInput, converter);
         _argumentBuilder.addStructField("update_session_id", updateSessionId);
         _argumentBuilder.addStructField("file_name", fileName);
@@ -71,15 +63,11 @@ public class FileStub extends com.vmware.vapi.internal.bindings.Stub implements 
                         }
                     }
                 ),
-                _cfg);
-    }
-
-    public java.util.List<FileTypes.Info> list(String updateSessionId) {
-        return list(updateSessionId, (com.vmware.vapi.bindings.client.InvocationConfig) null);
+                null);
     }
 
     @SuppressWarnings("unchecked")
-    public java.util.List<FileTypes.Info> list(String updateSessionId, com.vmware.vapi.bindings.client.InvocationConfig _cfg) {
+    public java.util.List<FileTypes.Info> list(String updateSessionId) {
         com.vmware.vapi.internal.bindings.StructValueBuilder _argumentBuilder = new com.vmware.vapi.internal.bindings.StructValueBuilder(FileDefinitions.__listInput, converter);
         _argumentBuilder.addStructField("update_session_id", updateSessionId);
         return (java.util.List<FileTypes.Info>) invokeMethod(
@@ -93,14 +81,10 @@ public class FileStub extends com.vmware.vapi.internal.bindings.Stub implements 
                         }
                     }
                 ),
-                _cfg);
+                null);
     }
 
     public FileTypes.Info get(String updateSessionId, String fileName) {
-        return get(updateSessionId, fileName, (com.vmware.vapi.bindings.client.InvocationConfig) null);
-    }
-
-    public FileTypes.Info get(String updateSessionId, String fileName, com.vmware.vapi.bindings.client.InvocationConfig _cfg) {
         com.vmware.vapi.internal.bindings.StructValueBuilder _argumentBuilder = new com.vmware.vapi.internal.bindings.StructValueBuilder(FileDefinitions.__getInput, converter);
         _argumentBuilder.addStructField("update_session_id", updateSessionId);
         _argumentBuilder.addStructField("file_name", fileName);
@@ -115,14 +99,10 @@ public class FileStub extends com.vmware.vapi.internal.bindings.Stub implements 
                         }
                     }
                 ),
-                _cfg);
+                null);
     }
 
     public FileTypes.ValidationResult validate(String updateSessionId) {
-        return validate(updateSessionId, (com.vmware.vapi.bindings.client.InvocationConfig) null);
-    }
-
-    public FileTypes.ValidationResult validate(String updateSessionId, com.vmware.vapi.bindings.client.InvocationConfig _cfg) {
         com.vmware.vapi.internal.bindings.StructValueBuilder _argumentBuilder = new com.vmware.vapi.internal.bindings.StructValueBuilder(FileDefinitions.__validateInput, converter);
         _argumentBuilder.addStructField("update_session_id", updateSessionId);
         return (FileTypes.ValidationResult) invokeMethod(
@@ -142,6 +122,6 @@ public class FileStub extends com.vmware.vapi.internal.bindings.Stub implements 
                         }
                     }
                 ),
-                _cfg);
+                null);
     }
 }

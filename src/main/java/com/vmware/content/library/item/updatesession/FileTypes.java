@@ -1,46 +1,37 @@
 package com.vmware.content.library.item.updatesession;
 
+import com.vmware.vapi.internal.bindings.StaticStructureBase;
 import com.vmware.content.library.item.TransferEndpoint;
 import com.vmware.content.library.item.TransferStatus;
 import com.vmware.vapi.std.LocalizableMessage;
 
 import java.util.List;
 import com.vmware.vapi.bindings.ApiEnumeration;
-import com.vmware.vapi.bindings.StaticStructure;
-import com.vmware.vapi.bindings.Structure;
 import com.vmware.vapi.bindings.type.StructType;
-import com.vmware.vapi.client.exception.BindingsException;
-import com.vmware.vapi.data.DataValue;
 import com.vmware.vapi.data.StructValue;
-import com.vmware.vapi.internal.bindings.BindingsUtil;
 
-import java.io.Serializable;
 import java.util.Map;
 import java.util.Set;
-
-import org.apache.commons.lang.Validate;
 
 /**
  * The structures and enumerations of the update-session File service.
  */
 public interface FileTypes {
 
-    public static final class AddSpec implements Serializable, StaticStructure {
+    public static final class AddSpec extends StaticStructureBase {
 
         private static final long serialVersionUID = 1L;
 
         private String name;
         private FileTypes.SourceType sourceType;
         private TransferEndpoint sourceEndpoint;
-        protected final StructValue __dynamicStructureFields;
 
         public AddSpec() {
             this(createEmptyStructValue());
         }
 
         protected AddSpec(StructValue structValue) {
-            Validate.notNull(structValue);
-            __dynamicStructureFields = structValue;
+            super(structValue);
         }
 
         public String getName() {
@@ -71,73 +62,8 @@ public interface FileTypes {
             return FileDefinitions.addSpec;
         }
 
-        public StructValue _getDataValue() {
-            StructValue dataValue = this.__dynamicStructureFields.copy();
-            _updateDataValue(dataValue);
-            return dataValue;
-        }
-
-        protected void _updateDataValue(StructValue structValue) {
-            structValue.setField("name", BindingsUtil.toDataValue(name, _getType().getField("name")));
-            structValue.setField("source_type", BindingsUtil.toDataValue(sourceType, _getType().getField("source_type")));
-            structValue.setField("source_endpoint", BindingsUtil.toDataValue(sourceEndpoint, _getType().getField("source_endpoint")));
-        }
-
-        public void _validate() {
-            _getType().validate(_getDataValue());
-        }
-
-        @Override
-        public boolean equals(Object object) {
-            return BindingsUtil.areEqual(this, object);
-        }
-
-        @Override
-        public int hashCode() {
-            return BindingsUtil.computeHashCode(this);
-        }
-
-        @Override
-        public String toString() {
-            return BindingsUtil.convertToString(this, __dynamicStructureFields);
-        }
-
-        public boolean _hasTypeNameOf(Class<? extends Structure> clazz) {
-            return BindingsUtil.hasTypeNameOf(this.__dynamicStructureFields, clazz);
-        }
-
-        public <T extends Structure> T _convertTo(Class<T> clazz) {
-            return BindingsUtil.convertTo(this, clazz);
-        }
-
-        public void _setDynamicField(String fieldName, DataValue dataValue) {
-            if (_getType().getFieldNames().contains(fieldName)) {
-                throw new BindingsException("The structure contains static field with name " + fieldName);
-            }
-            __dynamicStructureFields.setField(fieldName, dataValue);
-        }
-
-        public DataValue _getDynamicField(String fieldName) {
-            if (!__dynamicStructureFields.getFieldNames().contains(fieldName)) {
-                throw new BindingsException("The structure doesn't contain dynamic field with name " + fieldName);
-            }
-            return __dynamicStructureFields.getField(fieldName);
-        }
-
-        public Set<String> _getDynamicFieldNames() {
-            return __dynamicStructureFields.getFieldNames();
-        }
-
         public static StructType _getClassType() {
             return FileDefinitions.addSpec;
-        }
-
-        public String _getCanonicalName() {
-            return this.__dynamicStructureFields.getName();
-        }
-
-        public static String _getCanonicalTypeName() {
-            return _getClassType().getName();
         }
 
         public static AddSpec _newInstance(StructValue structValue) {
@@ -149,22 +75,20 @@ public interface FileTypes {
         }
     }
 
-    public static final class Info implements Serializable, StaticStructure {
+    public static final class Info extends StaticStructureBase {
 
         private static final long serialVersionUID = 1L;
 
         private String name;
         private TransferStatus status;
         private TransferEndpoint uploadEndpoint;
-        protected final StructValue __dynamicStructureFields;
 
         public Info() {
             this(createEmptyStructValue());
         }
 
         protected Info(StructValue structValue) {
-            Validate.notNull(structValue);
-            __dynamicStructureFields = structValue;
+            super(structValue);
         }
 
         public String getName() {
@@ -195,73 +119,8 @@ public interface FileTypes {
             return FileDefinitions.info;
         }
 
-        public StructValue _getDataValue() {
-            StructValue dataValue = this.__dynamicStructureFields.copy();
-            _updateDataValue(dataValue);
-            return dataValue;
-        }
-
-        protected void _updateDataValue(StructValue structValue) {
-            structValue.setField("name", BindingsUtil.toDataValue(name, _getType().getField("name")));
-            structValue.setField("status", BindingsUtil.toDataValue(status, _getType().getField("status")));
-            structValue.setField("upload_endpoint", BindingsUtil.toDataValue(uploadEndpoint, _getType().getField("upload_endpoint")));
-        }
-
-        public void _validate() {
-            _getType().validate(_getDataValue());
-        }
-
-        @Override
-        public boolean equals(Object object) {
-            return BindingsUtil.areEqual(this, object);
-        }
-
-        @Override
-        public int hashCode() {
-            return BindingsUtil.computeHashCode(this);
-        }
-
-        @Override
-        public String toString() {
-            return BindingsUtil.convertToString(this, __dynamicStructureFields);
-        }
-
-        public boolean _hasTypeNameOf(Class<? extends Structure> clazz) {
-            return BindingsUtil.hasTypeNameOf(this.__dynamicStructureFields, clazz);
-        }
-
-        public <T extends Structure> T _convertTo(Class<T> clazz) {
-            return BindingsUtil.convertTo(this, clazz);
-        }
-
-        public void _setDynamicField(String fieldName, DataValue dataValue) {
-            if (_getType().getFieldNames().contains(fieldName)) {
-                throw new BindingsException("The structure contains static field with name " + fieldName);
-            }
-            __dynamicStructureFields.setField(fieldName, dataValue);
-        }
-
-        public DataValue _getDynamicField(String fieldName) {
-            if (!__dynamicStructureFields.getFieldNames().contains(fieldName)) {
-                throw new BindingsException("The structure doesn't contain dynamic field with name " + fieldName);
-            }
-            return __dynamicStructureFields.getField(fieldName);
-        }
-
-        public Set<String> _getDynamicFieldNames() {
-            return __dynamicStructureFields.getFieldNames();
-        }
-
         public static StructType _getClassType() {
             return FileDefinitions.info;
-        }
-
-        public String _getCanonicalName() {
-            return this.__dynamicStructureFields.getName();
-        }
-
-        public static String _getCanonicalTypeName() {
-            return _getClassType().getName();
         }
 
         public static Info _newInstance(StructValue structValue) {
@@ -273,21 +132,19 @@ public interface FileTypes {
         }
     }
 
-    public static final class ValidationError implements Serializable, StaticStructure {
+    public static final class ValidationError extends StaticStructureBase {
 
         private static final long serialVersionUID = 1L;
 
         private String name;
         private LocalizableMessage errorMessage;
-        protected final StructValue __dynamicStructureFields;
 
         public ValidationError() {
             this(createEmptyStructValue());
         }
 
         protected ValidationError(StructValue structValue) {
-            Validate.notNull(structValue);
-            __dynamicStructureFields = structValue;
+            super(structValue);
         }
 
         public String getName() {
@@ -310,72 +167,8 @@ public interface FileTypes {
             return FileDefinitions.validationError;
         }
 
-        public StructValue _getDataValue() {
-            StructValue dataValue = this.__dynamicStructureFields.copy();
-            _updateDataValue(dataValue);
-            return dataValue;
-        }
-
-        protected void _updateDataValue(StructValue structValue) {
-            structValue.setField("name", BindingsUtil.toDataValue(name, _getType().getField("name")));
-            structValue.setField("error_message", BindingsUtil.toDataValue(errorMessage, _getType().getField("error_message")));
-        }
-
-        public void _validate() {
-            _getType().validate(_getDataValue());
-        }
-
-        @Override
-        public boolean equals(Object object) {
-            return BindingsUtil.areEqual(this, object);
-        }
-
-        @Override
-        public int hashCode() {
-            return BindingsUtil.computeHashCode(this);
-        }
-
-        @Override
-        public String toString() {
-            return BindingsUtil.convertToString(this, __dynamicStructureFields);
-        }
-
-        public boolean _hasTypeNameOf(Class<? extends Structure> clazz) {
-            return BindingsUtil.hasTypeNameOf(this.__dynamicStructureFields, clazz);
-        }
-
-        public <T extends Structure> T _convertTo(Class<T> clazz) {
-            return BindingsUtil.convertTo(this, clazz);
-        }
-
-        public void _setDynamicField(String fieldName, DataValue dataValue) {
-            if (_getType().getFieldNames().contains(fieldName)) {
-                throw new BindingsException("The structure contains static field with name " + fieldName);
-            }
-            __dynamicStructureFields.setField(fieldName, dataValue);
-        }
-
-        public DataValue _getDynamicField(String fieldName) {
-            if (!__dynamicStructureFields.getFieldNames().contains(fieldName)) {
-                throw new BindingsException("The structure doesn't contain dynamic field with name " + fieldName);
-            }
-            return __dynamicStructureFields.getField(fieldName);
-        }
-
-        public Set<String> _getDynamicFieldNames() {
-            return __dynamicStructureFields.getFieldNames();
-        }
-
         public static StructType _getClassType() {
             return FileDefinitions.validationError;
-        }
-
-        public String _getCanonicalName() {
-            return this.__dynamicStructureFields.getName();
-        }
-
-        public static String _getCanonicalTypeName() {
-            return _getClassType().getName();
         }
 
         public static ValidationError _newInstance(StructValue structValue) {
@@ -387,22 +180,20 @@ public interface FileTypes {
         }
     }
 
-    public static final class ValidationResult implements Serializable, StaticStructure {
+    public static final class ValidationResult extends StaticStructureBase {
 
         private static final long serialVersionUID = 1L;
 
         private Boolean hasErrors;
         private Set<String> missingFiles;
         private List<FileTypes.ValidationError> invalidFiles;
-        protected final StructValue __dynamicStructureFields;
 
         public ValidationResult() {
             this(createEmptyStructValue());
         }
 
         protected ValidationResult(StructValue structValue) {
-            Validate.notNull(structValue);
-            __dynamicStructureFields = structValue;
+            super(structValue);
         }
 
         public Boolean getHasErrors() {
@@ -433,73 +224,8 @@ public interface FileTypes {
             return FileDefinitions.validationResult;
         }
 
-        public StructValue _getDataValue() {
-            StructValue dataValue = this.__dynamicStructureFields.copy();
-            _updateDataValue(dataValue);
-            return dataValue;
-        }
-
-        protected void _updateDataValue(StructValue structValue) {
-            structValue.setField("has_errors", BindingsUtil.toDataValue(hasErrors, _getType().getField("has_errors")));
-            structValue.setField("missing_files", BindingsUtil.toDataValue(missingFiles, _getType().getField("missing_files")));
-            structValue.setField("invalid_files", BindingsUtil.toDataValue(invalidFiles, _getType().getField("invalid_files")));
-        }
-
-        public void _validate() {
-            _getType().validate(_getDataValue());
-        }
-
-        @Override
-        public boolean equals(Object object) {
-            return BindingsUtil.areEqual(this, object);
-        }
-
-        @Override
-        public int hashCode() {
-            return BindingsUtil.computeHashCode(this);
-        }
-
-        @Override
-        public String toString() {
-            return BindingsUtil.convertToString(this, __dynamicStructureFields);
-        }
-
-        public boolean _hasTypeNameOf(Class<? extends Structure> clazz) {
-            return BindingsUtil.hasTypeNameOf(this.__dynamicStructureFields, clazz);
-        }
-
-        public <T extends Structure> T _convertTo(Class<T> clazz) {
-            return BindingsUtil.convertTo(this, clazz);
-        }
-
-        public void _setDynamicField(String fieldName, DataValue dataValue) {
-            if (_getType().getFieldNames().contains(fieldName)) {
-                throw new BindingsException("The structure contains static field with name " + fieldName);
-            }
-            __dynamicStructureFields.setField(fieldName, dataValue);
-        }
-
-        public DataValue _getDynamicField(String fieldName) {
-            if (!__dynamicStructureFields.getFieldNames().contains(fieldName)) {
-                throw new BindingsException("The structure doesn't contain dynamic field with name " + fieldName);
-            }
-            return __dynamicStructureFields.getField(fieldName);
-        }
-
-        public Set<String> _getDynamicFieldNames() {
-            return __dynamicStructureFields.getFieldNames();
-        }
-
         public static StructType _getClassType() {
             return FileDefinitions.validationResult;
-        }
-
-        public String _getCanonicalName() {
-            return this.__dynamicStructureFields.getName();
-        }
-
-        public static String _getCanonicalTypeName() {
-            return _getClassType().getName();
         }
 
         public static ValidationResult _newInstance(StructValue structValue) {

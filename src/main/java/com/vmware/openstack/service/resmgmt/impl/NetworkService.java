@@ -8,6 +8,7 @@ import com.vmware.openstack.entity.NetworkEntity;
 import com.vmware.openstack.exception.BddException;
 import com.vmware.openstack.exception.NetworkException;
 import com.vmware.openstack.service.resmgmt.INetworkService;
+import com.vmware.openstack.utils.IpAddressUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -158,8 +159,8 @@ public class NetworkService implements INetworkService {
          throw BddException.INVALID_PARAMETER_MSG("network " + networkName, "DHCP hands out its addresses");
       }
       for (IpBlock block : ipBlocks) {
-         long begin = address(block.getBeginIp());
-         long end = address(block.getEndIp());
+         long begin = IpAddressUtil.getAddressAsLong(block.getBeginIp());
+         long end = IpAddressUtil.getAddressAsLong(block.getEndIp());
          if (begin > end) {
             throw BddException.INVALID_PARAMETER("IP range", block.getBeginIp() + "-" + block.getEndIp());
          }
@@ -201,13 +202,6 @@ public class NetworkService implements INetworkService {
       }
       throw BddException.INVALID_PARAMETER_MSG("IP range " + block.getBeginIp() + "-" + block.getEndIp(),
             "not free in network " + networkName);
-   }
-
-   private static long address(String ip) {
-      if (ip == null || !ip.trim().matches("\\d{1,3}(\\.\\d{1,3}){3}")) {
-         throw BddException.INVALID_PARAMETER("IP address", ip);
-      }
-      return IpBlockEntity.toLong(ip);
    }
 
    @Override

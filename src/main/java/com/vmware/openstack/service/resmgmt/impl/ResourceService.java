@@ -26,21 +26,16 @@ import java.util.Set;
 import java.util.UUID;
 
 /**
- * The management server's resources as the cluster planning reads them: its clusters, their hosts
- * and datastores, and which hosts reach the cluster's networks. The calls of the interface that no
- * part of this server makes (resource-pool, network and datastore lists, reservations, cloud
- * provider attributes, VMs) answer UnsupportedOperationException.
+ * The management server's resources as the cluster planning reads them: its clusters, and which
+ * hosts reach the cluster's networks. The calls of the interface that no part of this server makes
+ * (hosts, resource pools, networks and datastores, refreshes, reservations, cloud provider
+ * attributes, VMs) answer UnsupportedOperationException.
  */
 public class ResourceService implements IResourceService {
 
    @Override
    public VcCluster getVcCluster(String clusterMobId) {
       return VcResourceUtils.findVcCluster(clusterMobId);
-   }
-
-   @Override
-   public List<VcHost> getHostsByClusterMobId(String clusterMobId) {
-      return VcResourceUtils.findAllHostsInVCCluster(clusterMobId);
    }
 
    /** The hosts of the cluster (by managed-object id) that lack a port group of the networks. */
@@ -71,54 +66,49 @@ public class ResourceService implements IResourceService {
       });
    }
 
+   private static UnsupportedOperationException unused(String call) {
+      return new UnsupportedOperationException(call + " is not used by this server");
+   }
+
+   @Override
+   public List<VcHost> getHostsByClusterMobId(String clusterMobId) {
+      throw unused("getHostsByClusterMobId");
+   }
+
    @Override
    public List<VcDatastore> getDatastoreByName(String dsName) {
-      return VcResourceUtils.findDSInVCByName(dsName);
+      throw unused("getDatastoreByName");
    }
 
    @Override
    public boolean isDatastoreExistInVC(String dsName) {
-      return !VcResourceUtils.findDSInVCByName(dsName).isEmpty();
+      throw unused("isDatastoreExistInVC");
    }
 
    @Override
    public boolean isDatastoreAccessibleByCluster(String dsName, String clusterMobId) {
-      for (VcDatastore datastore : VcResourceUtils.findAllDSInVCCluster(clusterMobId)) {
-         if (datastore.getName().equals(dsName)) {
-            return true;
-         }
-      }
-      return false;
+      throw unused("isDatastoreAccessibleByCluster");
    }
 
    @Override
    public boolean isNetworkAccessibleByCluster(List<String> networkName,
          List<com.vmware.openstack.spectypes.VcCluster> clusters) {
-      for (com.vmware.openstack.spectypes.VcCluster cluster : clusters) {
-         if (!VcResourceUtils.isNetworkAccessibleByCluster(new HashSet<String>(networkName), cluster.getMoid())) {
-            return false;
-         }
-      }
-      return true;
+      throw unused("isNetworkAccessibleByCluster");
    }
 
    @Override
    public void refreshResourcePool() {
-      VcResourceUtils.refreshCluster();
+      throw unused("refreshResourcePool");
    }
 
    @Override
    public void refreshDatastore() {
-      VcResourceUtils.refreshCluster();
+      throw unused("refreshDatastore");
    }
 
    @Override
    public void refreshNetwork() {
-      VcResourceUtils.refreshCluster();
-   }
-
-   private static UnsupportedOperationException unused(String call) {
-      return new UnsupportedOperationException(call + " is not used by this server");
+      throw unused("refreshNetwork");
    }
 
    @Override

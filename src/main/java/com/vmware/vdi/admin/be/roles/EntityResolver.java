@@ -58,9 +58,12 @@ public class EntityResolver {
       return getRootFolderId(ctx).toLowerCase();
    }
 
-   /** The DN of the global folder base. */
+   /**
+    * The DN of the root of the pod's whole permission tree: the folder base, under which the roles
+    * stand too; a role directly under it grants its members the role on the root folder.
+    */
    public String getGlobalRootDn(VDIContext ctx) {
-      return globalFolders.getRootFolderDN(ctx);
+      return folders.getRootFolderDN(ctx);
    }
 
    /** The DN of the local folder with the id; the root's id gives the folder base itself. */

@@ -4,7 +4,8 @@ import com.vmware.vim.vmomi.core.types.impl.EvdatixContextMetadata;
 
 /**
  * Registers the desktop (vlsi) API binding types that the vlsi API server serves with the EVDATIX
- * runtime: the Sample object and its data, the entity ids it takes, the update entries and the
+ * runtime: the Sample object and its data, the objects VdmUtil calls (global settings, servers,
+ * queries, URL redirection, entitlements, true SSO), the entity ids it takes, the update entries and the
  * API's faults. wsdlNames and types, dataObjectNames and dataObjectTypes are parallel arrays;
  * versions are listed parents first.
  */
@@ -25,6 +26,18 @@ public class $ContextMetadata extends EvdatixContextMetadata {
             "EntityAlreadyExists", "EntityInUse", "EntityNotFound", "InsufficientPermission",
             "InvalidArgument", "InvalidDomainCredentials", "InvalidRequest", "InvalidState",
             "InvalidType", "UnexpectedFault",
+            // the objects and data that VdmUtil (vlsicli) calls through vlsi.client.Connection
+            "GlobalSettings", "ConnectionServer", "SecurityServer", "AdvancedSettings",
+            "QueryService", "URLRedirection", "UserEntitlement", "CertificateSSOConnector",
+            "CertificateSSOEnrollmentServer", "SAMLAuthenticator", "GlobalSettingsInfo",
+            "GlobalSettingsGeneralData", "GlobalSettingsSecurityData",
+            "GlobalSettingsMirageConfiguration", "GlobalSettingsDataRecoveryPasswordData",
+            "GlobalSettingsJmpConfiguration", "MessageSecurityData", "ConnectionServerInfo",
+            "ConnectionServerGeneral", "SecurityServerInfo", "SecurityServerGeneral",
+            "QueryDefinition", "QueryFilterEquals", "QueryFilterNotEquals", "QueryFilterAnd",
+            "UserEntitlementBase", "UserEntitlementInfo", "CertificateSSOConnectorInfo",
+            "CertificateSSOConnectorGeneral", "CertificateSSOEnrollmentServerInfo",
+            "SAMLAuthenticatorInfo", "PartialFailureFault",
       };
       types = new String[] {
             B + "sample.Sample", B + "sample.Sample$SampleInfo", B + "sample.Sample$SampleBase",
@@ -34,17 +47,77 @@ public class $ContextMetadata extends EvdatixContextMetadata {
             B + "fault.InsufficientPermission", B + "fault.InvalidArgument",
             B + "fault.InvalidDomainCredentials", B + "fault.InvalidRequest", B + "fault.InvalidState",
             B + "fault.InvalidType", B + "fault.UnexpectedFault",
+            B + "infrastructure.GlobalSettings", B + "infrastructure.ConnectionServer", B +
+            "infrastructure.SecurityServer", B + "utils.AdvancedSettings", B + "query.QueryService",
+            B + "infrastructure.URLRedirection", B + "entitlements.UserEntitlement", B +
+            "infrastructure.CertificateSSOConnector", B +
+            "infrastructure.CertificateSSOEnrollmentServer", B + "infrastructure.SAMLAuthenticator",
+            B + "infrastructure.GlobalSettings$GlobalSettingsInfo", B +
+            "infrastructure.GlobalSettings$GeneralData", B +
+            "infrastructure.GlobalSettings$SecurityData", B +
+            "infrastructure.GlobalSettings$MirageConfiguration", B +
+            "infrastructure.GlobalSettings$DataRecoveryPasswordData", B +
+            "infrastructure.GlobalSettings$JmpConfiguration", B +
+            "infrastructure.MessageSecurityData", B +
+            "infrastructure.ConnectionServer$ConnectionServerInfo", B +
+            "infrastructure.ConnectionServer$ConnectionServerGeneral", B +
+            "infrastructure.SecurityServer$SecurityServerInfo", B +
+            "infrastructure.SecurityServer$SecurityServerGeneral", B + "query.QueryDefinition", B +
+            "query.QueryFilter$Equals", B + "query.QueryFilter$NotEquals", B +
+            "query.QueryFilter$And", B + "entitlements.UserEntitlement$UserEntitlementBase", B +
+            "entitlements.UserEntitlement$UserEntitlementInfo", B +
+            "infrastructure.CertificateSSOConnector$CertificateSSOConnectorInfo", B +
+            "infrastructure.CertificateSSOConnector$CertificateSSOConnectorGeneral", B +
+            "infrastructure.CertificateSSOEnrollmentServer$CertificateSSOEnrollmentServerInfo", B +
+            "infrastructure.SAMLAuthenticator$SAMLAuthenticatorInfo", B +
+            "fault.PartialFailureFault",
       };
       dataObjectNames = new String[] {
             B + "sample.Sample$SampleInfo", B + "sample.Sample$SampleBase",
             B + "sample.Sample$SampleExtendedData",
             B + "EntityId", B + "entity.SampleId", B + "util.MapEntry",
+            B + "infrastructure.GlobalSettings$GlobalSettingsInfo", B +
+            "infrastructure.GlobalSettings$GeneralData", B +
+            "infrastructure.GlobalSettings$SecurityData", B +
+            "infrastructure.GlobalSettings$MirageConfiguration", B +
+            "infrastructure.GlobalSettings$DataRecoveryPasswordData", B +
+            "infrastructure.GlobalSettings$JmpConfiguration", B +
+            "infrastructure.MessageSecurityData", B +
+            "infrastructure.ConnectionServer$ConnectionServerInfo", B +
+            "infrastructure.ConnectionServer$ConnectionServerGeneral", B +
+            "infrastructure.SecurityServer$SecurityServerInfo", B +
+            "infrastructure.SecurityServer$SecurityServerGeneral", B + "query.QueryDefinition", B +
+            "query.QueryFilter$Equals", B + "query.QueryFilter$NotEquals", B +
+            "query.QueryFilter$And", B + "entitlements.UserEntitlement$UserEntitlementBase", B +
+            "entitlements.UserEntitlement$UserEntitlementInfo", B +
+            "infrastructure.CertificateSSOConnector$CertificateSSOConnectorInfo", B +
+            "infrastructure.CertificateSSOConnector$CertificateSSOConnectorGeneral", B +
+            "infrastructure.CertificateSSOEnrollmentServer$CertificateSSOEnrollmentServerInfo", B +
+            "infrastructure.SAMLAuthenticator$SAMLAuthenticatorInfo",
       };
       dataObjectTypes = new String[] {
             B + "sample.Sample$SampleInfo", B + "sample.Sample$SampleBase",
             B + "sample.Sample$SampleExtendedData",
             "com.vmware.vdi.vlsi.binding.impl.vdi.EntityIdImpl",
             "com.vmware.vdi.vlsi.binding.impl.vdi.entity.SampleIdImpl", B + "util.MapEntry",
+            B + "infrastructure.GlobalSettings$GlobalSettingsInfo", B +
+            "infrastructure.GlobalSettings$GeneralData", B +
+            "infrastructure.GlobalSettings$SecurityData", B +
+            "infrastructure.GlobalSettings$MirageConfiguration", B +
+            "infrastructure.GlobalSettings$DataRecoveryPasswordData", B +
+            "infrastructure.GlobalSettings$JmpConfiguration", B +
+            "infrastructure.MessageSecurityData", B +
+            "infrastructure.ConnectionServer$ConnectionServerInfo", B +
+            "infrastructure.ConnectionServer$ConnectionServerGeneral", B +
+            "infrastructure.SecurityServer$SecurityServerInfo", B +
+            "infrastructure.SecurityServer$SecurityServerGeneral", B + "query.QueryDefinition", B +
+            "query.QueryFilter$Equals", B + "query.QueryFilter$NotEquals", B +
+            "query.QueryFilter$And", B + "entitlements.UserEntitlement$UserEntitlementBase", B +
+            "entitlements.UserEntitlement$UserEntitlementInfo", B +
+            "infrastructure.CertificateSSOConnector$CertificateSSOConnectorInfo", B +
+            "infrastructure.CertificateSSOConnector$CertificateSSOConnectorGeneral", B +
+            "infrastructure.CertificateSSOEnrollmentServer$CertificateSSOEnrollmentServerInfo", B +
+            "infrastructure.SAMLAuthenticator$SAMLAuthenticatorInfo",
       };
    }
 }

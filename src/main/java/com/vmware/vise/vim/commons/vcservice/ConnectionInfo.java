@@ -20,12 +20,12 @@ public final class ConnectionInfo {
       return sessionManager.getCurrentSession();
    }
 
-   /** The value of the connection's session cookie (issue 30's callers), null when none. */
    /** "noError" while the connection holds a session with the server, else "notConnected". */
    public String getErrorCode() {
       return getSessionCookie() != null ? "noError" : "notConnected";
    }
 
+   /** The value of the connection's session cookie (issue 30's callers), null when none. */
    public String getSessionCookie() {
       com.vmware.vim.vmomi.client.common.Session session =
             _service.getVmomiClient().getBinding().getSession();

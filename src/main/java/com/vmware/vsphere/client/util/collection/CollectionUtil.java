@@ -35,8 +35,4 @@ public final class CollectionUtil {
    public static <T> List<T> toSafeList(List<T> list) {
       return list != null ? list : Collections.<T>emptyList();
    }
-
-   public static boolean isNullOrEmpty(Collection<?> collection) {
-      return collection == null || collection.isEmpty();
-   }
 }

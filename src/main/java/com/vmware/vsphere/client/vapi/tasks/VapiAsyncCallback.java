@@ -20,9 +20,6 @@ import java.util.concurrent.ExecutionException;
  */
 public class VapiAsyncCallback<T> extends AsyncCallback<T> {
 
-   /** The application-context key of the activation id. */
-   public static final String ACTIVATION_ID = VapiTaskMonitor.ACTIVATION_ID;
-
    private final String _activationId;
    private final VapiTaskMonitor _taskMonitor;
    private final CountDownLatch _done = new CountDownLatch(1);
@@ -45,7 +42,7 @@ public class VapiAsyncCallback<T> extends AsyncCallback<T> {
    /** The configuration to make the call with: its application context names the activation. */
    public InvocationConfig getInvocationConfig() {
       return new InvocationConfig(new ExecutionContext(new ExecutionContext.ApplicationData(
-            Collections.singletonMap(ACTIVATION_ID, _activationId)), null));
+            Collections.singletonMap(VapiTaskMonitor.ACTIVATION_ID, _activationId)), null));
    }
 
    @Override

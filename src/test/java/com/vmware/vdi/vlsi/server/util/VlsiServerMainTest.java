@@ -17,12 +17,15 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.concurrent.ExecutionException;
 
+import local.stubs.ldap.DirectoryStandIn;
+
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The vlsi API server as its start command runs it: Main in its own process with
- * -Dxml.config=vlsi-server.xml, serving the Sample object over SOAP on 127.0.0.1.
+ * -Dxml.config=vlsi-server.xml, serving the Sample object over SOAP on 127.0.0.1, with the directory
+ * its login filter reads at start.
  */
 class VlsiServerMainTest {
    @TempDir
@@ -35,11 +38,8 @@ class VlsiServerMainTest {
          port = s.getLocalPort();
       }
       Path log = dir.resolve("vlsi.log");
-      Process process = new ProcessBuilder(
-            Path.of(System.getProperty("java.home"), "bin", "java").toString(),
-            "-Dxml.config=vlsi-server.xml", "-Dvlsi.port=" + port,
-            "-cp", System.getProperty("java.class.path"),
-            "com.vmware.vdi.vlsi.server.util.Main")
+      DirectoryStandIn directory = VlsiServerDirectory.start(dir);
+      Process process = new ProcessBuilder(VlsiServerDirectory.command(directory, dir, port))
             .redirectErrorStream(true).redirectOutput(log.toFile()).start();
       try {
          long deadline = System.currentTimeMillis() + 60_000;
@@ -68,6 +68,7 @@ class VlsiServerMainTest {
       } finally {
          process.destroy();
          process.waitFor();
+         directory.close();
       }
    }
 

@@ -1,0 +1,25 @@
+package com.vmware.vdi.rest.federation.util;
+
+import com.vmware.vdi.rest.federation.exception.InvalidStateException;
+
+/**
+ * The pod federation (cloud pod architecture) as the REST API checks it before a federated
+ * operation; the state itself is read by the vlsi server's FederationUtil.
+ */
+public final class FederationUtil {
+
+   private FederationUtil() {
+   }
+
+   /** True once the pod federation is initialized (linked mode enabled in the global configuration). */
+   public static boolean isPodFederationInitialized() {
+      return com.vmware.vdi.vlsi.server.federation.FederationUtil.isPodFederationInitialized();
+   }
+
+   /** Refuses the call with InvalidStateException (409) unless the pod federation is initialized. */
+   public static void enforcePodFederationInitialized() {
+      if (!isPodFederationInitialized()) {
+         throw new InvalidStateException("federation.pod-federation.uninitialized.error", null);
+      }
+   }
+}

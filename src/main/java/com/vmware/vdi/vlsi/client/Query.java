@@ -1,0 +1,114 @@
+package com.vmware.vdi.vlsi.client;
+
+import com.vmware.vdi.vlsi.binding.vdi.query.QueryDefinition;
+import com.vmware.vdi.vlsi.binding.vdi.query.QueryService;
+import com.vmware.vdi.vlsi.cname.CName;
+import com.vmware.vim.binding.evdatix.DataObject;
+import com.vmware.vim.binding.evdatix.wsdlName;
+import com.vmware.vim.vmomi.core.types.Util;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * A query of the vlsi API through its QueryService: the entities of one data type (a summary view,
+ * an info object) that pass a filter, fetched when first iterated, at most the controls' limit.
+ */
+public class Query<T extends DataObject> implements Iterable<T>, AutoCloseable {
+   private final Connection connection;
+   private final QueryDefinition definition;
+   private final QueryControls controls;
+   private final Class<T> type;
+   private List<T> results;
+
+   public Query(Connection connection, Class<T> type, QueryFilter filter) {
+      this(connection, type, filter, new QueryControls());
+   }
+
+   public Query(Connection connection, Class<T> type, QueryFilter filter, QueryControls controls) {
+      this.connection = connection;
+      this.type = type;
+      this.definition = definition(type, filter);
+      this.controls = controls;
+   }
+
+   /** The number of entities of the type that pass the filter. */
+   public static int count(Connection connection, Class<? extends DataObject> type, QueryFilter filter) {
+      return connection.get(QueryService.class).getCount(definition(type, filter));
+   }
+
+   private static QueryDefinition definition(Class<?> type, QueryFilter filter) {
+      QueryDefinition definition = new QueryDefinition();
+      wsdlName name = type.getAnnotation(wsdlName.class);
+      definition.queryEntityType = Util.createTypeName(name != null ? name.value() : type.getSimpleName());
+      definition.filter = filter == null ? null : filter.filter;
+      return definition;
+   }
+
+   @Override
+   public Iterator<T> iterator() {
+      if (results == null) {
+         results = new ArrayList<>();
+         DataObject[] found = connection.get(QueryService.class).query(definition, controls.getLimit());
+         if (found != null) {
+            for (DataObject o : found) {
+               results.add(type.cast(o));
+            }
+         }
+      }
+      return results.iterator();
+   }
+
+   @Override
+   public void close() {
+      results = null;
+   }
+
+   /** How much of the result a query fetches. */
+   public static class QueryControls {
+      private Integer limit;
+
+      public Integer getLimit() {
+         return limit;
+      }
+
+      public void setLimit(int limit) {
+         this.limit = limit;
+      }
+   }
+
+   /** A filter on a member of the queried type, named by its CName path. */
+   public static class QueryFilter {
+      final com.vmware.vdi.vlsi.binding.vdi.query.QueryFilter.Filter filter;
+
+      private QueryFilter(com.vmware.vdi.vlsi.binding.vdi.query.QueryFilter.Filter filter) {
+         this.filter = filter;
+      }
+
+      public static <V> QueryFilter equals(CName<V> member, V value) {
+         return value(new com.vmware.vdi.vlsi.binding.vdi.query.QueryFilter.Equals(), member, value);
+      }
+
+      public static <V> QueryFilter notEquals(CName<V> member, V value) {
+         return value(new com.vmware.vdi.vlsi.binding.vdi.query.QueryFilter.NotEquals(), member, value);
+      }
+
+      /** Passes what passes every one of the filters. */
+      public static QueryFilter and(QueryFilter... filters) {
+         com.vmware.vdi.vlsi.binding.vdi.query.QueryFilter.And and = new com.vmware.vdi.vlsi.binding.vdi.query.QueryFilter.And();
+         and.filters = new com.vmware.vdi.vlsi.binding.vdi.query.QueryFilter.Filter[filters.length];
+         for (int i = 0; i < filters.length; i++) {
+            and.filters[i] = filters[i].filter;
+         }
+         return new QueryFilter(and);
+      }
+
+      private static QueryFilter value(com.vmware.vdi.vlsi.binding.vdi.query.QueryFilter.ValueFilter f,
+            CName<?> member, Object value) {
+         f.setMemberName(member.getName());
+         f.setValue(value);
+         return new QueryFilter(f);
+      }
+   }
+}
