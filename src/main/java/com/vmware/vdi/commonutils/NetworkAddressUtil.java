@@ -142,6 +142,21 @@ public final class NetworkAddressUtil {
       return normalizeHostString(address, true);
    }
 
+   /** scheme://host:port, with an IPv6 literal in brackets. */
+   public static String buildURIString(String scheme, String host, int port) {
+      return buildURIString(scheme, host, port, null);
+   }
+
+   /** The port the text gives; defaultPort where it is missing or not a port number. */
+   public static int getPortFromString(String text, int defaultPort) {
+      try {
+         int port = Integer.parseInt(text == null ? "" : text.trim());
+         return port > 0 && port <= 65535 ? port : defaultPort;
+      } catch (NumberFormatException e) {
+         return defaultPort;
+      }
+   }
+
    /** scheme://host:port/path, with an IPv6 literal in brackets; no port where it is 0 or less. */
    public static String buildURIString(String scheme, String host, int port, String path) {
       StringBuilder sb = new StringBuilder(scheme).append("://").append(normalizeHostString(host, true));

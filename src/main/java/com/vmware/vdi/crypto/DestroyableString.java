@@ -15,6 +15,20 @@ public class DestroyableString extends com.vmware.vdi.commonobjects.DestroyableS
       return new DestroyableString(new byte[0], encoded);
    }
 
+   /** An empty text. */
+   public static DestroyableString empty() {
+      return empty(true);
+   }
+
+   /** A copy of another value, in this type. */
+   public static DestroyableString from(com.vmware.vdi.commonobjects.DestroyableString other) {
+      return new DestroyableString(other.getBytes(), other.isEncoded());
+   }
+
+   public static DestroyableString from(byte[] bytes, boolean encoded) {
+      return new DestroyableString(bytes.clone(), encoded);
+   }
+
    /** Raw bytes (copied), a key for instance. */
    public static DestroyableString from(byte[] bytes) {
       return new DestroyableString(bytes.clone(), false);

@@ -304,6 +304,100 @@ public class SecurityManagerUtil {
         }
     }
 
+    /** Transport sealing with the transport key as it is (key-derivation schemes 1 and 3). */
+    public static final KeySpec ASKS_1 = new KeySpec(null, KeySpec.SCHEME_DIRECT);
+    /** Transport sealing with a key derived from the transport key and the sender's identifier (schemes 2 and 4). */
+    public static final KeySpec ASKS_2 = new KeySpec(null, KeySpec.SCHEME_DERIVED);
+
+    /** The key a spec's scheme seals with: the transport key, or HMAC-SHA256(transport key, identifier). */
+    private static byte[] transportKeyFor(DestroyableString transportKey, byte[] identifier, KeySpec spec)
+            throws java.security.GeneralSecurityException {
+        if (spec == null || spec.getScheme() != KeySpec.SCHEME_DERIVED || identifier == null) {
+            return transportKey.getBytes();
+        }
+        javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+        mac.init(new javax.crypto.spec.SecretKeySpec(transportKey.getBytes(), "HmacSHA256"));
+        return Arrays.copyOf(mac.doFinal(identifier), transportKey.getBytes().length);
+    }
+
+    /**
+     * The plain secret sealed as sealForApiTransport(plain, key) does, bound to the sender's
+     * identifier (authenticated with the cipher text) and with the key the spec's scheme gives.
+     */
+    public static com.vmware.vdi.crypto.DestroyableString sealForApiTransport(DestroyableString plain, DestroyableString transportKey,
+            byte[] identifier, KeySpec spec) throws SecurityManagerException {
+        if (plain == null || plain.isDestroyed() || transportKey == null || transportKey.isDestroyed()) {
+            throw new SecurityManagerException("sealForApiTransport: no value or no transport key");
+        }
+        try {
+            byte[] iv = new byte[12];
+            com.vmware.vdi.commonutils.JCA.newSecureRandom().nextBytes(iv);
+            javax.crypto.Cipher c = javax.crypto.Cipher.getInstance(TRANSPORT_CIPHER);
+            c.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(transportKeyFor(transportKey, identifier, spec), "AES"),
+                    new javax.crypto.spec.GCMParameterSpec(128, iv));
+            if (identifier != null) {
+                c.updateAAD(identifier);
+            }
+            byte[] sealed = c.doFinal(plain.getBytes());
+            byte[] all = new byte[iv.length + sealed.length];
+            System.arraycopy(iv, 0, all, 0, iv.length);
+            System.arraycopy(sealed, 0, all, iv.length, sealed.length);
+            String text = ASKS_TAG + com.vmware.vdi.commonutils.Base64.encodeToString(all);
+            return new com.vmware.vdi.crypto.DestroyableString(text.getBytes(java.nio.charset.StandardCharsets.UTF_8), true);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new SecurityManagerException("sealForApiTransport: " + e.getMessage());
+        }
+    }
+
+    /** A text sealed as the DestroyableString form does; a failure to seal is an IllegalStateException. */
+    public static com.vmware.vdi.crypto.DestroyableString sealForApiTransport(String plain, DestroyableString transportKey,
+            byte[] identifier, KeySpec spec) {
+        try (DestroyableString p = DestroyableString.from(plain.getBytes(java.nio.charset.StandardCharsets.UTF_8), true)) {
+            return sealForApiTransport(p, transportKey, identifier, spec);
+        } catch (SecurityManagerException e) {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
+    }
+
+    /**
+     * Opens a value sealForApiTransport(plain, key, identifier, spec) made; where the spec names a
+     * purpose, the value comes back encrypted again by the security manager under that key. A value
+     * that does not open is an IllegalArgumentException.
+     */
+    public static com.vmware.vdi.crypto.DestroyableString unsealAfterApiTransport(byte[] sealed, DestroyableString transportKey,
+            byte[] identifier, KeySpec spec) {
+        String text = sealed == null ? null : new String(sealed, java.nio.charset.StandardCharsets.UTF_8);
+        if (!isTaggedWithType(SecurityManager.KeyType.ASKS, text) || transportKey == null || transportKey.isDestroyed()) {
+            throw new IllegalArgumentException("unsealAfterApiTransport: not a sealed value or no transport key");
+        }
+        byte[] plain = null;
+        try {
+            byte[] all = com.vmware.vdi.commonutils.Base64.decodeFromString(removeTag(text));
+            javax.crypto.Cipher c = javax.crypto.Cipher.getInstance(TRANSPORT_CIPHER);
+            c.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(transportKeyFor(transportKey, identifier, spec), "AES"),
+                    new javax.crypto.spec.GCMParameterSpec(128, all, 0, 12));
+            if (identifier != null) {
+                c.updateAAD(identifier);
+            }
+            plain = c.doFinal(all, 12, all.length - 12);
+            com.vmware.vdi.crypto.DestroyableString result = new com.vmware.vdi.crypto.DestroyableString(plain.clone(), true);
+            if (spec == null || spec.getPurpose() == null) {
+                return result;
+            }
+            try (DestroyableString cipher = SecurityManager.manager().encrypt(result, spec.getPurpose())) {
+                return new com.vmware.vdi.crypto.DestroyableString(cipher.getBytes(), true);
+            } finally {
+                result.close();
+            }
+        } catch (java.security.GeneralSecurityException | SecurityManagerException e) {
+            throw new IllegalArgumentException("unsealAfterApiTransport: " + e.getMessage(), e);
+        } finally {
+            if (plain != null) {
+                Arrays.fill(plain, (byte) 0);
+            }
+        }
+    }
+
     /**
      * The plain secret sealed for one message with the transport key (AES-GCM, a random IV), tagged
      * ASKS: "{ASKS-1}" + base64(iv + cipher text). The receiver that unwrapped the same transport key

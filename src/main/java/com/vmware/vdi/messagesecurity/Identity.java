@@ -10,7 +10,7 @@ import java.util.Locale;
 public final class Identity {
 
    public enum IdentityType {
-      AGENT, BROKER, ROUTER, TUNNEL, CSMS, EDGE;
+      AGENT, BROKER, ROUTER, TUNNEL, CSMS, EDGE, ENDPOINT;
 
       String prefix() {
          return name().toLowerCase(Locale.ROOT);
@@ -81,6 +81,11 @@ public final class Identity {
 
    public String getName() {
       return name;
+   }
+
+   /** Whether the identity string (type/name, any case) names this identity. */
+   public boolean stringEquals(String identity) {
+      return toString().equalsIgnoreCase(identity);
    }
 
    public boolean nameEquals(String otherName) {

@@ -124,6 +124,16 @@ public final class JMSMessageSecurity {
       }
    }
 
+   /** A private key in keyToString's form, held as a destroyable string. */
+   public static PrivateKey stringToPrivateKey(com.vmware.vdi.commonobjects.DestroyableString s) throws MessageSecurityException {
+      return stringToPrivateKey(s.getString());
+   }
+
+   /** The key in keyToString's form, as a destroyable string. */
+   public static com.vmware.vdi.crypto.DestroyableString keyToDestroyableString(Key key) {
+      return com.vmware.vdi.crypto.DestroyableString.from(keyToString(key).getBytes(java.nio.charset.StandardCharsets.UTF_8), true);
+   }
+
    public static PrivateKey stringToPrivateKey(String s) throws MessageSecurityException {
       try {
          return MessageSecurityBase.bytesToPrivateKey(Base64.decodeFromString(s), KEY_ALGORITHM);
@@ -160,6 +170,13 @@ public final class JMSMessageSecurity {
 
    public static void signWithDefaultHandler(Message message) throws JMSException {
       signWithHandler(message, handler);
+   }
+
+   /** The signature of the string (with the signer's identity, as StringMessageDelegate.getSignature gives it). */
+   public static String signWithDefaultHandler(String value) {
+      StringMessageDelegate message = new StringMessageDelegate(value);
+      signWithHandler(message, handler);
+      return message.getSignature();
    }
 
    /**

@@ -45,6 +45,11 @@ public class MessageSecurityKeyStore {
       }
    }
 
+   /** Replaces this component's signing key, keeping its public key. */
+   public void setMyPrivateKey(PrivateKey key) {
+      this.myKeys = new KeyPair(getMyPublicKey(), key);
+   }
+
    public PrivateKey getMyPrivateKey() {
       return myKeys == null ? null : myKeys.getPrivate();
    }

@@ -369,14 +369,6 @@ public final class ContentLibraryServer implements ApiProvider, Closeable {
             download.files.put(file.getKey(), served);
          }
          return out(download.id, DownloadSessionDefinitions.__createOutput);
-      case "com.vmware.content.library.item.download_session.get":
-         Session got = session(in.getString("download_session_id"), false);
-         DownloadSessionModel model = new DownloadSessionModel();
-         model.setId(got.id);
-         model.setLibraryItemId(got.itemId);
-         model.setClientProgress(got.progress);
-         model.setState(DownloadSessionModel.State.valueOf(got.state));
-         return out(model, DownloadSessionDefinitions.__getOutput);
       case "com.vmware.content.library.item.download_session.keep_alive":
          active(session(in.getString("download_session_id"), false)).progress =
                in.getInteger("progress");

@@ -36,7 +36,10 @@ import com.unboundid.ldap.sdk.ResultCode;
  * of ({@link #mapWindowsAccount}), whose token is the plain text that the Windows-authentication
  * stand-in (local.stubs.mfw.WinAuthService) gives: the account, a line break, the target SPN. As the
  * product's directory does, an entry added over LDAP gets its own DN as {@code distinguishedName} and
- * an {@code objectCategory} naming its last object class ({@code CN=<class>,CN=Schema,CN=Configuration}).
+ * an {@code objectCategory} naming its last object class ({@code CN=<class>,CN=Schema,CN=Configuration}),
+ * a search for an {@code objectSid} given in its text form ({@code S-1-5-...}) finds the binary value,
+ * a simple bind may name the account by its {@code userPrincipalName}, and searches take the bitwise
+ * matching rules ({@code 1.2.840.113556.1.4.803} and {@code .804}).
  *
  * <pre>java -cp "target/classes:target/lib/*" local.stubs.ldap.DirectoryStandIn &lt;user&gt; &lt;password&gt;</pre>
  * prints the port, then serves until stopped.
@@ -59,7 +62,17 @@ public class DirectoryStandIn implements AutoCloseable {
     */
    public DirectoryStandIn(Map<String, String> users, javax.security.auth.Subject kerberosService)
          throws LDAPException, com.unboundid.ldif.LDIFException {
+      this(users, kerberosService, null);
+   }
+
+   /**
+    * With attributes for the root entry as well, as a domain controller's holds its naming contexts
+    * and answers the locator's ping (a base search of the root entry) with its {@code netlogon}.
+    */
+   public DirectoryStandIn(Map<String, String> users, javax.security.auth.Subject kerberosService,
+         List<com.unboundid.ldap.sdk.Attribute> rootAttributes) throws LDAPException, com.unboundid.ldif.LDIFException {
       InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig(BASE_DN, GLOBAL_BASE_DN);
+      config.setCustomRootDSEAttributes(rootAttributes);
       config.setSchema(null);
       config.setListenerConfigs(InMemoryListenerConfig.createLDAPConfig("ldap",
             java.net.InetAddress.getLoopbackAddress(), 0, null));
@@ -78,6 +91,51 @@ public class DirectoryStandIn implements AutoCloseable {
             }
             request.setRequest(add);
          }
+
+         @Override
+         public void processSimpleBindRequest(com.unboundid.ldap.listener.interceptor.InMemoryInterceptedSimpleBindRequest request)
+               throws LDAPException {
+            // as a domain controller does, a simple bind may name the account by its user principal name
+            String name = request.getRequest().getBindDN();
+            if (name.indexOf('=') < 0 && name.indexOf('@') > 0) {
+               com.unboundid.ldap.sdk.SearchResultEntry account = DirectoryStandIn.this.server.searchForEntry(BASE_DN,
+                     com.unboundid.ldap.sdk.SearchScope.SUB, com.unboundid.ldap.sdk.Filter.createEqualityFilter("userPrincipalName", name));
+               if (account != null) {
+                  request.setRequest(new com.unboundid.ldap.sdk.SimpleBindRequest(account.getDN(),
+                        request.getRequest().getPassword().getValue()));
+               }
+            }
+         }
+
+         @Override
+         public void processSearchRequest(com.unboundid.ldap.listener.interceptor.InMemoryInterceptedSearchRequest request)
+               throws LDAPException {
+            com.unboundid.ldap.sdk.Filter filter = request.getRequest().getFilter();
+            com.unboundid.ldap.sdk.Filter binary = binarySids(filter);
+            com.unboundid.ldap.sdk.Filter relaxed = withoutBitMatches(binary, true);
+            if (relaxed != filter) {
+               com.unboundid.ldap.sdk.SearchRequest search = request.getRequest().duplicate();
+               search.setFilter(relaxed);
+               request.setRequest(search);
+            }
+            if (relaxed != binary) {
+               // the entries found are checked against the bitwise matches when they go out
+               bitFilters.put(request.getConnectionID() + "/" + request.getMessageID(), binary);
+            }
+         }
+
+         @Override
+         public void processSearchEntry(com.unboundid.ldap.listener.interceptor.InMemoryInterceptedSearchEntry entry) {
+            com.unboundid.ldap.sdk.Filter filter = bitFilters.get(entry.getConnectionID() + "/" + entry.getMessageID());
+            if (filter != null && !matches(filter, getEntry(entry.getSearchEntry().getDN()))) {
+               entry.setSearchEntry(null);
+            }
+         }
+
+         @Override
+         public void processSearchResult(com.unboundid.ldap.listener.interceptor.InMemoryInterceptedSearchResult result) {
+            bitFilters.remove(result.getConnectionID() + "/" + result.getMessageID());
+         }
       });
       if (kerberosService != null) {
          config.addSASLBindHandler(new Gssapi(kerberosService));
@@ -86,6 +144,141 @@ public class DirectoryStandIn implements AutoCloseable {
       server.add("dn: " + BASE_DN, "objectClass: top", "objectClass: domain", "dc: vdi");
       server.add("dn: " + GLOBAL_BASE_DN, "objectClass: top", "objectClass: domain", "dc: vdiglobal");
       server.startListening();
+   }
+
+   /** A filter with its objectSid values in the text form (S-1-...) given in the binary form, as a domain controller takes them. */
+   static com.unboundid.ldap.sdk.Filter binarySids(com.unboundid.ldap.sdk.Filter f) {
+      com.unboundid.ldap.sdk.Filter[] parts = f.getComponents();
+      switch (f.getFilterType()) {
+      case com.unboundid.ldap.sdk.Filter.FILTER_TYPE_AND:
+      case com.unboundid.ldap.sdk.Filter.FILTER_TYPE_OR:
+         com.unboundid.ldap.sdk.Filter[] mapped = new com.unboundid.ldap.sdk.Filter[parts.length];
+         boolean changed = false;
+         for (int i = 0; i < parts.length; i++) {
+            mapped[i] = binarySids(parts[i]);
+            changed |= mapped[i] != parts[i];
+         }
+         if (!changed) {
+            return f;
+         }
+         return f.getFilterType() == com.unboundid.ldap.sdk.Filter.FILTER_TYPE_AND
+               ? com.unboundid.ldap.sdk.Filter.createANDFilter(mapped) : com.unboundid.ldap.sdk.Filter.createORFilter(mapped);
+      case com.unboundid.ldap.sdk.Filter.FILTER_TYPE_NOT:
+         com.unboundid.ldap.sdk.Filter inner = binarySids(f.getNOTComponent());
+         return inner == f.getNOTComponent() ? f : com.unboundid.ldap.sdk.Filter.createNOTFilter(inner);
+      case com.unboundid.ldap.sdk.Filter.FILTER_TYPE_EQUALITY:
+         String value = f.getAssertionValue();
+         if (!"objectSid".equalsIgnoreCase(f.getAttributeName()) || !value.toUpperCase().startsWith("S-1-")) {
+            return f;
+         }
+         String[] p = value.split("-");
+         java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(8 + 4 * (p.length - 3));
+         b.put((byte) Integer.parseInt(p[1])).put((byte) (p.length - 3));
+         long authority = Long.parseLong(p[2]);
+         for (int i = 5; i >= 0; i--) {
+            b.put((byte) (authority >> (8 * i)));
+         }
+         b.order(java.nio.ByteOrder.LITTLE_ENDIAN);
+         for (int i = 3; i < p.length; i++) {
+            b.putInt((int) Long.parseLong(p[i]));
+         }
+         return com.unboundid.ldap.sdk.Filter.createEqualityFilter("objectSid", b.array());
+      default:
+         return f;
+      }
+   }
+
+   private static final String BIT_AND = "1.2.840.113556.1.4.803";
+   private static final String BIT_OR = "1.2.840.113556.1.4.804";
+
+   /** The searches with bitwise matches, by connection and message. */
+   private final Map<String, com.unboundid.ldap.sdk.Filter> bitFilters = new java.util.concurrent.ConcurrentHashMap<String, com.unboundid.ldap.sdk.Filter>();
+
+   private static boolean isBitMatch(com.unboundid.ldap.sdk.Filter f) {
+      return f.getFilterType() == com.unboundid.ldap.sdk.Filter.FILTER_TYPE_EXTENSIBLE_MATCH
+            && (BIT_AND.equals(f.getMatchingRuleID()) || BIT_OR.equals(f.getMatchingRuleID()));
+   }
+
+   /**
+    * The filter with the domain controller's bitwise matches (which the in-memory directory does
+    * not evaluate) taken as true where they count for a match and as false under a negation, so
+    * that it finds at least the entries the whole filter matches.
+    */
+   static com.unboundid.ldap.sdk.Filter withoutBitMatches(com.unboundid.ldap.sdk.Filter f, boolean positive) {
+      if (isBitMatch(f)) {
+         com.unboundid.ldap.sdk.Filter any = com.unboundid.ldap.sdk.Filter.createPresenceFilter("objectClass");
+         return positive ? any : com.unboundid.ldap.sdk.Filter.createNOTFilter(any);
+      }
+      switch (f.getFilterType()) {
+      case com.unboundid.ldap.sdk.Filter.FILTER_TYPE_AND:
+      case com.unboundid.ldap.sdk.Filter.FILTER_TYPE_OR:
+         com.unboundid.ldap.sdk.Filter[] parts = f.getComponents();
+         com.unboundid.ldap.sdk.Filter[] mapped = new com.unboundid.ldap.sdk.Filter[parts.length];
+         boolean changed = false;
+         for (int i = 0; i < parts.length; i++) {
+            mapped[i] = withoutBitMatches(parts[i], positive);
+            changed |= mapped[i] != parts[i];
+         }
+         if (!changed) {
+            return f;
+         }
+         return f.getFilterType() == com.unboundid.ldap.sdk.Filter.FILTER_TYPE_AND
+               ? com.unboundid.ldap.sdk.Filter.createANDFilter(mapped) : com.unboundid.ldap.sdk.Filter.createORFilter(mapped);
+      case com.unboundid.ldap.sdk.Filter.FILTER_TYPE_NOT:
+         com.unboundid.ldap.sdk.Filter inner = withoutBitMatches(f.getNOTComponent(), !positive);
+         return inner == f.getNOTComponent() ? f : com.unboundid.ldap.sdk.Filter.createNOTFilter(inner);
+      default:
+         return f;
+      }
+   }
+
+   /** Whether the entry matches the filter, bitwise matches included. */
+   static boolean matches(com.unboundid.ldap.sdk.Filter f, com.unboundid.ldap.sdk.Entry entry) {
+      try {
+         switch (f.getFilterType()) {
+         case com.unboundid.ldap.sdk.Filter.FILTER_TYPE_AND:
+            for (com.unboundid.ldap.sdk.Filter part : f.getComponents()) {
+               if (!matches(part, entry)) {
+                  return false;
+               }
+            }
+            return true;
+         case com.unboundid.ldap.sdk.Filter.FILTER_TYPE_OR:
+            for (com.unboundid.ldap.sdk.Filter part : f.getComponents()) {
+               if (matches(part, entry)) {
+                  return true;
+               }
+            }
+            return false;
+         case com.unboundid.ldap.sdk.Filter.FILTER_TYPE_NOT:
+            return !matches(f.getNOTComponent(), entry);
+         default:
+            if (!isBitMatch(f)) {
+               return f.matchesEntry(entry);
+            }
+            long mask = Long.parseLong(f.getAssertionValue());
+            String[] values = entry.getAttributeValues(f.getAttributeName());
+            for (String v : values == null ? new String[0] : values) {
+               long bits = Long.parseLong(v.trim()) & mask;
+               if (BIT_AND.equals(f.getMatchingRuleID()) ? bits == mask : bits != 0) {
+                  return true;
+               }
+            }
+            return false;
+         }
+      } catch (LDAPException | NumberFormatException e) {
+         return false;
+      }
+   }
+
+   /** The whole entry (a search entry holds only the attributes asked for). */
+   private com.unboundid.ldap.sdk.Entry getEntry(String dn) {
+      try {
+         com.unboundid.ldap.sdk.Entry e = server.getEntry(dn);
+         return e == null ? new com.unboundid.ldap.sdk.Entry(dn) : e;
+      } catch (LDAPException e) {
+         return new com.unboundid.ldap.sdk.Entry(dn);
+      }
    }
 
    public int getPort() {

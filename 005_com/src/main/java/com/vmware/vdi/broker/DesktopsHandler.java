@@ -220,6 +220,7 @@ public class DesktopsHandler {
       jwtHandler = new AppVolumesManagerJWTHandler(CommonJwtUtil.getComputerName(), jwtConfig);
    }
 
+   @SneakyThrows
    public DesktopsHandler( HttpServletRequest request ) {
       this.request = request;
       this.dualMode = isDualMode();
@@ -266,6 +267,7 @@ public class DesktopsHandler {
       brokerAccess.init(request);
    }
 
+   @SneakyThrows
    protected ClientLaunchTimer getClientLaunchTimer() {
       // Rebuilt on every call, and throws once the time is up, so callers that pass it on fail
       // fast.
@@ -1014,6 +1016,7 @@ public class DesktopsHandler {
     * computeProtocols offers it. containsValue compares it against the entry values, the name
     * among them.
     */
+   @SneakyThrows
    private List pickLaunchProtocols( Map map, SessionType sessionType ) {
       String protocolName = getRequestedProtocol(map, sessionType);
       List availableProtocols = computeProtocols(map, sessionType);
@@ -1414,6 +1417,7 @@ public class DesktopsHandler {
     * @param sessionId is the identifier for the session to be ended.
     * @param forceLogoff if true, the session will be "killed"; if false, the session is logged out.
     */
+   @SneakyThrows
    public void endSession( String sessionId, boolean forceLogoff ) {
       RemoteSession remoteSession = getRemoteSessionChecked(sessionId);
 
@@ -1440,6 +1444,7 @@ public class DesktopsHandler {
     *
     * @param sessionId is the identifier for the session to be disconnect.
     */
+   @SneakyThrows
    public final void disconnectSession( String sessionId ) {
       RemoteSession remoteSession = getRemoteSessionChecked(sessionId);
       PAEContext ctx = brokerAccess.getContext();
@@ -1741,6 +1746,7 @@ public class DesktopsHandler {
             timingProfiler);
    }
 
+   @SneakyThrows
    private static void addLaunchAttributes(Map launchMap, String machineName) {
       // A machine name is honoured only when the launch map allows machine selection; otherwise
       // the launch fails.
@@ -2519,6 +2525,7 @@ public class DesktopsHandler {
       return sessionMap;
    }
 
+   @SneakyThrows
    private Map buildStartParameters( RemoteSession rs ) {
       Map map = new HashMap();
 
@@ -3264,6 +3271,7 @@ public class DesktopsHandler {
       return !isCloudManaged || isCloudSession();
    }
 
+   @SneakyThrows
    protected static String findMachineDnByIp( String machineIp, String poolDn ) {
       DesktopTracker tracker = DesktopTracker.getInstance();
 
@@ -3286,6 +3294,7 @@ public class DesktopsHandler {
    /**
     * Returns the pool's tracker state for a launch, or throws the reason no machine can be used.
     */
+   @SneakyThrows
    private TrackerState getTrackerStateForLaunch( Map data, LaunchTimingProfiler perf ) {
       boolean ok = false;
       String poolDn = (String) data.get("serverGroup");
@@ -3940,6 +3949,7 @@ public class DesktopsHandler {
     * @param timingProfiler launch request cost profiler
     * @return a name-value-pair map of the launched session
     */
+   @SneakyThrows
    public Map launchApplicationSession( String appSessionId, Map capabilities, boolean logoff, boolean prelaunch,
           LaunchTimingProfiler timingProfiler ) {
       RemoteSession rs;

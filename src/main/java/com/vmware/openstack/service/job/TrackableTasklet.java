@@ -3,6 +3,7 @@ package com.vmware.openstack.service.job;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.vmware.openstack.manager.intf.IClusterEntityManager;
 import com.vmware.openstack.utils.CommonUtil;
+import com.vmware.openstack.utils.JobUtils;
 
 import org.apache.log4j.Logger;
 import org.springframework.batch.core.JobParameters;
@@ -90,10 +91,8 @@ public abstract class TrackableTasklet implements Tasklet {
    }
 
    /** @return the value kept under the key, read as the type; null when there is none */
-   @SuppressWarnings("unchecked")
    public <T> T getFromJobExecutionContext(ChunkContext chunkContext, String key, TypeReference<T> type) {
-      Object value = jobContext(chunkContext).get(key);
-      return value == null ? null : (T) CommonUtil.getObjectByJsonString((String) value, type);
+      return JobUtils.getFromJobExecutionContext(jobContext(chunkContext), key, type);
    }
 
    /** @return the value kept under the key in the job's context, read as the class; or null */

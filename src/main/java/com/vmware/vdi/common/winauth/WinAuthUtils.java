@@ -158,6 +158,15 @@ public final class WinAuthUtils {
       return Boolean.parseBoolean(resp.get("mixedMode", null));
    }
 
+   /** True where this machine's policy restricts incoming NTLM authentication. */
+   public static boolean restrictReceivingNTLM() throws WinAuthException {
+      PropertyBag resp = new PropertyBag();
+      if (SendWinAuthMsg("getNtlmPolicy", new PropertyBag(), resp) != 0) {
+         throw WinAuthCodifiedException.fromResponse(resp, "Cannot read the NTLM policy");
+      }
+      return Boolean.parseBoolean(resp.get("restrictReceivingNTLM", null));
+   }
+
    /** The SID of each trusted domain by its NetBIOS name, from the service's domain list. */
    public static Map<String, String> getNetbiosNameToDomainSidMap() {
       PropertyBag resp = new PropertyBag();

@@ -78,4 +78,8 @@ public class EventLogger {
       send(event);
       return event;
    }
+
+   public Event createAndSend(EventType type) {
+      return createAndSend(type, null);
+   }
 }

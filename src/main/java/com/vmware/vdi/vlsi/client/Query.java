@@ -5,11 +5,13 @@ import com.vmware.vdi.vlsi.binding.vdi.query.QueryService;
 import com.vmware.vdi.vlsi.cname.CName;
 import com.vmware.vim.binding.evdatix.DataObject;
 import com.vmware.vim.binding.evdatix.wsdlName;
+import com.vmware.vim.vmomi.core.impl.BlockingFuture;
 import com.vmware.vim.vmomi.core.types.Util;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 
 /**
  * A query of the vlsi API through its QueryService: the entities of one data type (a summary view,
@@ -35,7 +37,24 @@ public class Query<T extends DataObject> implements Iterable<T>, AutoCloseable {
 
    /** The number of entities of the type that pass the filter. */
    public static int count(Connection connection, Class<? extends DataObject> type, QueryFilter filter) {
-      return connection.get(QueryService.class).getCount(definition(type, filter));
+      BlockingFuture<Integer> count = new BlockingFuture<>();
+      connection.get(QueryService.class).getCount(definition(type, filter), count);
+      return answer(count);
+   }
+
+   /** The call's answer; a fault the server answered is thrown as it is. */
+   private static <R> R answer(BlockingFuture<R> future) {
+      try {
+         return future.get();
+      } catch (ExecutionException e) {
+         if (e.getCause() instanceof RuntimeException) {
+            throw (RuntimeException) e.getCause();
+         }
+         throw new RuntimeException(e.getCause());
+      } catch (InterruptedException e) {
+         Thread.currentThread().interrupt();
+         throw new RuntimeException(e);
+      }
    }
 
    private static QueryDefinition definition(Class<?> type, QueryFilter filter) {
@@ -50,7 +69,10 @@ public class Query<T extends DataObject> implements Iterable<T>, AutoCloseable {
    public Iterator<T> iterator() {
       if (results == null) {
          results = new ArrayList<>();
-         DataObject[] found = connection.get(QueryService.class).query(definition, controls.getLimit());
+         definition.limit = controls.getLimit();
+         BlockingFuture<DataObject[]> query = new BlockingFuture<>();
+         connection.get(QueryService.class).query(definition, query);
+         DataObject[] found = answer(query);
          if (found != null) {
             for (DataObject o : found) {
                results.add(type.cast(o));

@@ -15,6 +15,10 @@ import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.vmware.vdi.vlsi.server.util.VlsiServerDirectory;
+
+import local.stubs.ldap.DirectoryStandIn;
+
 /**
  * VdmUtil as its start command runs it, against the vlsi API server started from its XML as
  * VlsiServerMainTest starts it: --getMsgSecMode reaches the GlobalSettings object over SOAP, which
@@ -31,8 +35,8 @@ class VdmUtilTest {
          port = s.getLocalPort();
       }
       Path log = dir.resolve("vlsi.log");
-      Process server = new ProcessBuilder(java(), "-Dxml.config=vlsi-server.xml", "-Dvlsi.port=" + port,
-            "-cp", System.getProperty("java.class.path"), "com.vmware.vdi.vlsi.server.util.Main")
+      DirectoryStandIn directory = VlsiServerDirectory.start(dir);
+      Process server = new ProcessBuilder(VlsiServerDirectory.command(directory, dir, port))
             .redirectErrorStream(true).redirectOutput(log.toFile()).start();
       try {
          long deadline = System.currentTimeMillis() + 60_000;
@@ -57,6 +61,7 @@ class VdmUtilTest {
       } finally {
          server.destroy();
          server.waitFor();
+         directory.close();
       }
    }
 

@@ -9,6 +9,8 @@ import com.vmware.vdi.timingprofiler.TimingProfiler;
 public class AuthenticationTimingProfiler extends TimingProfiler {
 
    public static final String TIMING_AUTHENTICATION = "authentication";
+   /** The request attribute that carries the profiler of the request's authentication. */
+   public static final String HTTP_REQ_ATTRIBUTE_NAME = "authenticationTimingProfiler";
 
    public AuthenticationTimingProfiler() {
       super();

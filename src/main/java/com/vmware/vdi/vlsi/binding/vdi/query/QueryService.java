@@ -8,10 +8,13 @@ import com.vmware.vim.binding.evdatix.name;
 import com.vmware.vim.binding.evdatix.optional;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
+import com.vmware.vim.vmomi.core.Future;
 
 /**
  * 'QueryService' (Managed Object): runs a query of the vlsi API, the entities of one type that pass
- * a filter, at most limit of them (all when limit is unset), or counts them.
+ * a filter, at most the definition's limit of them (all when it is unset), or counts them. The
+ * JSON facade hands the whole request body to query as its one parameter. Each operation reports
+ * through its Future.
  */
 @managed
 @wsdlName("QueryService")
@@ -21,10 +24,11 @@ public interface QueryService extends ManagedObject {
    @wsdlName("QueryService_Query")
    @versionClass(version1.class)
    @optional
-   DataObject[] query(@name("queryDefinition") @versionClass(version1.class) QueryDefinition queryDefinition,
-         @name("limit") @optional @versionClass(version1.class) Integer limit);
+   void query(@name("queryDefinition") @versionClass(version1.class) QueryDefinition queryDefinition,
+         Future<DataObject[]> _returnCallback);
 
    @wsdlName("QueryService_GetCount")
    @versionClass(version1.class)
-   int getCount(@name("queryDefinition") @versionClass(version1.class) QueryDefinition queryDefinition);
+   void getCount(@name("queryDefinition") @versionClass(version1.class) QueryDefinition queryDefinition,
+         Future<Integer> _returnCallback);
 }

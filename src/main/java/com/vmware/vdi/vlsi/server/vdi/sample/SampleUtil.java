@@ -4,6 +4,7 @@ import com.vmware.vdi.dal.DALEntityDefinition;
 import com.vmware.vdi.dal.DALObjectStore.DALPartialObject;
 import com.vmware.vdi.vlsi.binding.vdi.sample.Sample;
 import com.vmware.vdi.vlsi.cname.vdi.sample.SampleCName;
+import com.vmware.vdi.vlsi.server.ServerUtil;
 import com.vmware.vdi.vlsi.server.util.FaultUtil;
 
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ public class SampleUtil {
    private SampleUtil() {
    }
 
-   public static class SampleInfoUtil {
+   public static class SampleInfoUtil extends ServerUtil {
       private static final SampleCName.SampleInfoCName INFO = new SampleCName.SampleInfoCName();
 
       /** Fills info's base and extended data from the attributes the object holds. */

@@ -1,0 +1,135 @@
+package net.calvero.portal;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.text.MessageFormat;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Properties;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * A named set of texts (a message bundle) in one locale: the bundle's base file
+ * {@code net/calvero/portal/dictionaries/<name>.properties} on the class path, overlaid by the
+ * files of the locale's language and of its language and country where they exist.
+ */
+public class Dictionary {
+   private static final String BASE = "net/calvero/portal/dictionaries/";
+   private static final Map<String, Dictionary> CACHE = new ConcurrentHashMap<>();
+
+   private final String name;
+   private final Locale locale;
+   private final Properties values;
+
+   private Dictionary(String name, Locale locale, Properties values) {
+      this.name = name;
+      this.locale = locale;
+      this.values = values;
+   }
+
+   /** The bundle of the given name in the given locale (null: the bundle's base texts). */
+   public static Dictionary getDictionary(String name, Locale locale) {
+      String key = name + "|" + (locale == null ? "" : locale.toString());
+      return CACHE.computeIfAbsent(key, k -> load(name, locale));
+   }
+
+   private static Dictionary load(String name, Locale locale) {
+      Properties p = new Properties();
+      read(p, BASE + name + ".properties");
+      if (locale != null && !locale.getLanguage().isEmpty()) {
+         read(p, BASE + name + "_" + locale.getLanguage() + ".properties");
+         if (!locale.getCountry().isEmpty()) {
+            read(p, BASE + name + "_" + locale.getLanguage() + "_" + locale.getCountry() + ".properties");
+         }
+      }
+      return new Dictionary(name, locale, p);
+   }
+
+   private static void read(Properties p, String resource) {
+      InputStream in = Dictionary.class.getClassLoader().getResourceAsStream(resource);
+      if (in == null) {
+         return;
+      }
+      try (InputStreamReader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+         p.load(r);
+      } catch (IOException e) {
+         throw new IllegalStateException("Cannot read message bundle " + resource, e);
+      }
+   }
+
+   public String getName() {
+      return name;
+   }
+
+   public Locale getLocale() {
+      return locale;
+   }
+
+   /** The text of the key, or null where the bundle has none. */
+   public String getValue(String key) {
+      return key == null ? null : values.getProperty(key);
+   }
+
+   /** The text of the key, or null where the bundle has none. */
+   public String get(String key) {
+      return getValue(key);
+   }
+
+   /** The text of the key, or defaultValue where the bundle has none. */
+   public String get(String key, String defaultValue) {
+      String v = getValue(key);
+      return v != null ? v : defaultValue;
+   }
+
+   /** The text of the key (or defaultValue) with {0}, {1}... replaced by the substitutions. */
+   public String get(String key, String defaultValue, String[] substitutions) {
+      String v = get(key, defaultValue);
+      return v == null ? null : MessageFormat.format(v, (Object[]) substitutions);
+   }
+
+   public String getString(String key, String defaultValue) {
+      return get(key, defaultValue);
+   }
+
+   /** The text of the key; the key itself where the bundle has none. */
+   public String getMessage(String key) {
+      String v = getValue(key);
+      return v != null ? v : key;
+   }
+
+   public String getMessage(String key, String defaultValue) {
+      String v = getValue(key);
+      return v != null ? v : defaultValue;
+   }
+
+   /**
+    * The text of the key formatted with the arguments; where the bundle lacks the key, the first
+    * argument stands as the text (callers hand their default text there), else the key.
+    */
+   public String getMessage(String key, String[] args) {
+      String v = getValue(key);
+      if (v == null) {
+         return args != null && args.length > 0 && args[0] != null ? args[0] : key;
+      }
+      return MessageFormat.format(v, (Object[]) args);
+   }
+
+   public String getMessageOrDefault(String key, String defaultValue) {
+      return getMessage(key, defaultValue);
+   }
+
+   /** The text of the key formatted with the arguments; the key itself where the bundle has none. */
+   public String formatMessage(String key, Object[] args) {
+      String v = getValue(key);
+      return v == null ? key : MessageFormat.format(v, args);
+   }
+
+   @SuppressWarnings({ "unchecked", "rawtypes" })
+   public Enumeration<String> getKeys() {
+      return (Enumeration) Collections.enumeration(values.stringPropertyNames());
+   }
+}
