@@ -67,4 +67,31 @@ public final class StringUtil {
       }
       return out;
    }
+
+   /**
+    * The text made safe to place in an XML document: characters XML 1.0 does not allow are
+    * dropped and markup characters are escaped. Null stays null.
+    */
+   public static String xmlSanitizeString(String text) {
+      if (text == null) {
+         return null;
+      }
+      StringBuilder sb = new StringBuilder(text.length());
+      for (int i = 0; i < text.length(); i++) {
+         char c = text.charAt(i);
+         switch (c) {
+         case '&': sb.append("&amp;"); break;
+         case '<': sb.append("&lt;"); break;
+         case '>': sb.append("&gt;"); break;
+         case '"': sb.append("&quot;"); break;
+         case '\'': sb.append("&apos;"); break;
+         default:
+            if (c == 0x9 || c == 0xA || c == 0xD || (c >= 0x20 && c <= 0xD7FF) || (c >= 0xE000 && c <= 0xFFFD)
+                  || Character.isSurrogate(c)) {
+               sb.append(c);
+            }
+         }
+      }
+      return sb.toString();
+   }
 }

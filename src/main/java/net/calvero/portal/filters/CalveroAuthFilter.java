@@ -1149,6 +1149,24 @@ public abstract class CalveroAuthFilter
       return sb.toString();
    }
 
+   /**
+    * A credential parameter of the action's form: opened where the client sealed it for transport
+    * (Utils.decryptFromApiTransport), else as it was sent; null where it is absent.
+    */
+   protected String getDecryptedParameter(final HttpServletRequest request, final String action,
+                                          final String name)
+   {
+      String value = getDashedParameter(request, action, name);
+      if (value == null || !com.vmware.vdi.crypto.SecurityManagerUtil.isTagged(value))
+      {
+         return value;
+      }
+      try (com.vmware.vdi.crypto.DestroyableString plain = com.vmware.vdi.broker.Utils.decryptFromApiTransport(request, value, null))
+      {
+         return plain.getString();
+      }
+   }
+
    public static String getDashedParameter(final HttpServletRequest request,
                                            final String p1, final String p2)
    {

@@ -2,9 +2,11 @@ package com.jaldetro.directory.service;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
@@ -12,7 +14,19 @@ import java.net.InetAddress;
 import java.net.SocketException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.io.File;
+import java.net.ServerSocket;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.security.auth.Subject;
+import javax.security.auth.login.AppConfigurationEntry;
+import javax.security.auth.login.Configuration;
+import javax.security.auth.login.LoginContext;
+
+import org.apache.kerby.kerberos.kerb.server.SimpleKdcServer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -36,6 +50,7 @@ import org.xbill.DNS.Type;
 
 import com.jaldetro.directory.api.AdAccessManager;
 import com.jaldetro.directory.api.AdChangePasswordResult;
+import com.jaldetro.directory.api.AdComputerManager;
 import com.jaldetro.directory.api.AdService;
 import com.jaldetro.directory.exception.AuthenticationException;
 import com.jaldetro.directory.exception.InvalidADDomainConfigException;
@@ -48,14 +63,15 @@ import com.jaldetro.directory.model.AdGroup;
 import com.jaldetro.directory.model.AdUser;
 
 import local.stubs.ldap.DirectoryStandIn;
+import local.stubs.ldap.GssapiFront;
 
 /**
  * The domain-directory client against a domain of the test: the directory stand-in as its domain
  * controller (users, groups, the partitions entry; the locator's ping answered from its root
- * entry), and a DNS server of the test on 127.0.0.1 that answers the controllers' SRV and A
- * records (dnsjava's dns.server). The client binds with the accounts' DNs and passwords
- * (fabric.ad.disable.gssapi): its Kerberos binds ask for a sealed session over plain LDAP, which
- * the in-memory directory cannot give.
+ * entry) behind the GSSAPI front that seals the sessions, a KDC from Apache Kerby on 127.0.0.1
+ * (realm VDI.VMWARE.INT, on the Kerberos port, as the client names each controller its KDC), and a
+ * DNS server of the test on 127.0.0.1 that answers the controllers' SRV and A records (dnsjava's
+ * dns.server). Skipped where port 88 cannot be had.
  */
 class DomainDirectoryTest {
 
@@ -64,14 +80,50 @@ class DomainDirectoryTest {
    private static final String USERS = "CN=Users," + BASE;
    private static final String DOMAIN_SID = "S-1-5-21-7-8-9";
 
+   private static final String REALM = "VDI.VMWARE.INT";
+
+   private static Path dir;
+   private static String krb5Before;
+   private static SimpleKdcServer kdc;
    private static DirectoryStandIn directory;
+   private static GssapiFront front;
    private static DatagramSocket dns;
    private static AdService service;
    private static AdDomain domain;
 
    @BeforeAll
    static void start() throws Exception {
-      directory = new DirectoryStandIn(Collections.<String, String>emptyMap(), null, controllerRoot());
+      // the client names each controller as its domain's KDC, on the Kerberos port
+      try (ServerSocket probe = new ServerSocket(88, 1, InetAddress.getByName("127.0.0.1"))) {
+         // free
+      } catch (java.io.IOException e) {
+         assumeTrue(false, "the Kerberos port 88 on 127.0.0.1 is taken or not allowed here: " + e.getMessage());
+      }
+      dir = Files.createTempDirectory("domain");
+      kdc = new SimpleKdcServer();
+      kdc.setWorkDir(dir.toFile());
+      kdc.setKdcRealm(REALM);
+      kdc.setKdcHost("127.0.0.1");
+      kdc.setAllowUdp(false);
+      kdc.setKdcTcpPort(88);
+      kdc.init();
+      kdc.start();
+      kdc.createPrincipal("svc@" + REALM, "svc-secret");
+      kdc.createPrincipal("ann@" + REALM, "ann-secret");
+      kdc.createPrincipal("bob@" + REALM, "bob-secret");
+      kdc.createPrincipal("joiner@" + REALM, "join-secret");
+      kdc.createPrincipal("ldap/127.0.0.1@" + REALM, "servicepw");
+      File keytab = dir.resolve("ldap.keytab").toFile();
+      kdc.exportPrincipal("ldap/127.0.0.1@" + REALM, keytab);
+      Path krb5 = Files.writeString(dir.resolve("krb5.conf"), String.join("\n", "[libdefaults]",
+            "  default_realm = " + REALM, "  udp_preference_limit = 1", "[realms]", "  " + REALM + " = {",
+            "    kdc = 127.0.0.1", "  }", ""));
+      krb5Before = System.getProperty("java.security.krb5.conf");
+      System.setProperty("java.security.krb5.conf", krb5.toString());
+
+      Subject ldapService = serviceLogin(keytab);
+      directory = new DirectoryStandIn(Collections.<String, String>emptyMap(), ldapService, controllerRoot());
+      front = new GssapiFront(ldapService, directory.getPort());
       seed();
 
       dns = new DatagramSocket(0, InetAddress.getLoopbackAddress());
@@ -86,19 +138,21 @@ class DomainDirectoryTest {
       domain.setSuffix(SUFFIX);
       domain.setContext(BASE);
       domain.setProtocol("ldap");
-      domain.setDcPort(directory.getPort());
-      domain.setGcPort(directory.getPort());
+      domain.setDcPort(front.getPort());
+      domain.setGcPort(front.getPort());
       domain.setUseSrvRecord(true);
+      domain.setPreferredIPs(new ArrayList<String>());
       domain.setServiceAccounts(new ArrayList<AdDomainAccount>(Collections.singletonList(new AdDomainAccount()
             .setNetbiosName("VDI").setLoginName("svc").setUserDn("CN=Service Account," + USERS).setPassword("svc-secret".toCharArray()).setPrimary(true))));
+      // the account that joins machines to the domain
+      domain.setJoinAccounts(new ArrayList<AdDomainAccount>(Collections.singletonList(new AdDomainAccount()
+            .setNetbiosName("VDI").setLoginName("joiner").setPassword("join-secret".toCharArray()).setPrimary(true))));
 
       service = AdServiceFactory.getInstance().getAdService();
-      // binds with the accounts' DNs and passwords (the directory stand-in cannot seal a Kerberos
-      // session), and password changes over LDAP
-      ((com.jaldetro.directory.config.DefaultAdGlobalConfigCallback) service.getAdGlobalConfigCallback()).setValue("fabric.ad.disable.gssapi", "true");
+      // password changes over LDAP (no password-change service runs beside the KDC)
       ((com.jaldetro.directory.config.DefaultAdGlobalConfigCallback) service.getAdGlobalConfigCallback()).setValue("fabric.ad.use.ldap.pwd.change", "true");
       // the Kerberos settings the client writes for the domains it finds
-      service.setKrb5ConfigFilePath(Files.createTempDirectory("krb5").resolve("krb5.conf").toString());
+      service.setKrb5ConfigFilePath(dir.resolve("client-krb5.conf").toString());
       service.setAdDomainCallback(new AdDomainCallback() {
          @Override
          public List<String> getDomainNames() {
@@ -125,12 +179,23 @@ class DomainDirectoryTest {
          service.stop();
       }
       System.clearProperty("dns.server");
+      if (krb5Before == null) {
+         System.clearProperty("java.security.krb5.conf");
+      } else {
+         System.setProperty("java.security.krb5.conf", krb5Before);
+      }
       ResolverConfig.refresh();
       if (dns != null) {
          dns.close();
       }
+      if (front != null) {
+         front.close();
+      }
       if (directory != null) {
          directory.close();
+      }
+      if (kdc != null) {
+         kdc.stop();
       }
    }
 
@@ -183,6 +248,20 @@ class DomainDirectoryTest {
       assertEquals(DOMAIN_SID, byName.getDomainSid());
       assertEquals("VDI", service.getTopologyManager().getDomainForSid(DOMAIN_SID + "-1026").getName());
       assertNull(service.getTopologyManager().getDomainForName("other.example"));
+   }
+
+   @Test
+   void computerAccountsAreCreatedFoundAndDeleted() throws Exception {
+      AdComputerManager computers = service.getComputerManager();
+      // the controller that took the account
+      assertEquals("127.0.0.1", computers.createComputerAccount("req-1", domain, "CN=Computers", "desk-01",
+            "desk-secret".toCharArray(), "pool A"));
+      com.unboundid.ldap.sdk.Entry account = directory.getServer().getEntry("CN=desk-01,CN=Computers," + BASE);
+      assertEquals("DESK-01$", account.getAttributeValue("sAMAccountName"));
+      assertTrue(computers.computerAccountExists("req-2", domain, "CN=Computers," + BASE, "desk-01"));
+      computers.deleteComputerAccount("req-3", domain, "desk-01");
+      assertNull(directory.getServer().getEntry("CN=desk-01,CN=Computers," + BASE));
+      assertFalse(computers.computerAccountExists("req-4", domain, "CN=Computers," + BASE, "desk-01"));
    }
 
    private static List<String> names(List<AdGroup> groups) {
@@ -256,7 +335,7 @@ class DomainDirectoryTest {
             "msDS-PrincipalName: VDI\\" + account, "userPrincipalName: " + account + "@" + SUFFIX,
             "sAMAccountType: 805306368", "userAccountControl: 512", "primaryGroupID: 513",
             "objectSid:: " + b64(sid(DOMAIN_SID + "-" + rid)), "objectGUID:: " + b64(guid()),
-            "userPassword: " + password, "unicodePwd:: " + b64(quoted(password)));
+            "unicodePwd:: " + b64(quoted(password)));
    }
 
    private static void group(String name, int rid, String... members) throws Exception {
@@ -345,4 +424,26 @@ class DomainDirectoryTest {
       }
    }
 
+   /** The directory's own Kerberos identity, read from the keytab the KDC wrote. */
+   private static Subject serviceLogin(File keytab) throws Exception {
+      Map<String, String> options = new HashMap<>();
+      options.put("useKeyTab", "true");
+      options.put("keyTab", keytab.getAbsolutePath());
+      options.put("principal", "ldap/127.0.0.1@" + REALM);
+      options.put("storeKey", "true");
+      options.put("doNotPrompt", "true");
+      options.put("isInitiator", "false");
+      options.put("refreshKrb5Config", "true");
+      Configuration config = new Configuration() {
+         @Override
+         public AppConfigurationEntry[] getAppConfigurationEntry(String name) {
+            return new AppConfigurationEntry[] { new AppConfigurationEntry(
+                  "com.sun.security.auth.module.Krb5LoginModule",
+                  AppConfigurationEntry.LoginModuleControlFlag.REQUIRED, options) };
+         }
+      };
+      Subject subject = new Subject();
+      new LoginContext("directory", subject, null, config).login();
+      return subject;
+   }
 }

@@ -38,8 +38,8 @@ import com.unboundid.ldap.sdk.ResultCode;
  * product's directory does, an entry added over LDAP gets its own DN as {@code distinguishedName} and
  * an {@code objectCategory} naming its last object class ({@code CN=<class>,CN=Schema,CN=Configuration}),
  * a search for an {@code objectSid} given in its text form ({@code S-1-5-...}) finds the binary value,
- * a simple bind may name the account by its {@code userPrincipalName}, and searches take the bitwise
- * matching rules ({@code 1.2.840.113556.1.4.803} and {@code .804}).
+ * and searches take the bitwise matching rules ({@code 1.2.840.113556.1.4.803} and {@code .804}).
+ * {@link GssapiFront} gives it the security layer of a GSSAPI session.
  *
  * <pre>java -cp "target/classes:target/lib/*" local.stubs.ldap.DirectoryStandIn &lt;user&gt; &lt;password&gt;</pre>
  * prints the port, then serves until stopped.
@@ -90,21 +90,6 @@ public class DirectoryStandIn implements AutoCloseable {
                add.addAttribute("objectCategory", "CN=" + classes[classes.length - 1] + ",CN=Schema,CN=Configuration");
             }
             request.setRequest(add);
-         }
-
-         @Override
-         public void processSimpleBindRequest(com.unboundid.ldap.listener.interceptor.InMemoryInterceptedSimpleBindRequest request)
-               throws LDAPException {
-            // as a domain controller does, a simple bind may name the account by its user principal name
-            String name = request.getRequest().getBindDN();
-            if (name.indexOf('=') < 0 && name.indexOf('@') > 0) {
-               com.unboundid.ldap.sdk.SearchResultEntry account = DirectoryStandIn.this.server.searchForEntry(BASE_DN,
-                     com.unboundid.ldap.sdk.SearchScope.SUB, com.unboundid.ldap.sdk.Filter.createEqualityFilter("userPrincipalName", name));
-               if (account != null) {
-                  request.setRequest(new com.unboundid.ldap.sdk.SimpleBindRequest(account.getDN(),
-                        request.getRequest().getPassword().getValue()));
-               }
-            }
          }
 
          @Override

@@ -14,7 +14,8 @@ import com.vmware.vdi.mfwj.binaryResp;
  * native library (stubs/src/main/c/mfw.c) hands the calls of com.vmware.vdi.mfwj.MessageHandler
  * here. Services run in this process, one queue each: those a program starts with
  * MessageHandler.startServiceByRef, and the host's Windows authentication service
- * ({@link WinAuthService}, queue "winauth") and key vault ({@link KeyVaultService}). A message to a
+ * ({@link WinAuthService}, queue "winauth"), key vault ({@link KeyVaultService}) and admin service
+ * ({@link AdminService}, queue "ws_admin"). A message to a
  * queue goes to a new work item of its service; a message with binary data to a service that takes
  * data ({@link DataService}).
  */
@@ -25,6 +26,7 @@ public final class MessageFramework {
    static {
       services.put(WinAuthService.QUEUE, new WinAuthService());
       services.put(KeyVaultService.QUEUE, new KeyVaultService());
+      services.put(AdminService.QUEUE, new AdminService());
    }
 
    private MessageFramework() {

@@ -130,6 +130,17 @@ public class GssapiHandler {
 
    public Response handleRequest(String request, String contextID, String userID,
          String requestToken, String errorText, String spn, boolean isMutualAuth) {
+      return handleRequest(request, contextID, userID, requestToken, errorText, spn, null, isMutualAuth, null, false);
+   }
+
+   /**
+    * As the form above, for a client that binds the exchange to its TLS channel (channelBindingGuid,
+    * null where it does not), names its security package (gssapiType) and, as a current client,
+    * takes its credentials back encrypted (newClient); the service receives these with the token.
+    */
+   public Response handleRequest(String request, String contextID, String userID,
+         String requestToken, String errorText, String spn, String channelBindingGuid, boolean isMutualAuth,
+         String gssapiType, boolean newClient) {
       Response response = new Response();
       response.errorCode = null;
       response.errorMessage = null;
@@ -148,6 +159,15 @@ public class GssapiHandler {
       PropertyBag outputMessage = new PropertyBag();
 
       inputMessage.add("ContextId", contextID);
+      if (channelBindingGuid != null) {
+         inputMessage.add("ChannelBindingGuid", channelBindingGuid);
+      }
+      if (gssapiType != null) {
+         inputMessage.add("Package", gssapiType);
+      }
+      if (newClient) {
+         inputMessage.add("NewClient", "1");
+      }
 
       if ("transportSecurityContext".equalsIgnoreCase(request)) {
          if (requestToken != null) {

@@ -91,6 +91,15 @@ public final class KeyVaultBinaryUtils {
    }
 
    /** A PKCS#8 RSA private key. */
+   /** An RSA public key from its X.509 (SubjectPublicKeyInfo) encoding; an invalid one is an IllegalArgumentException. */
+   public static java.security.PublicKey bytesToPublicKey(ByteBuffer der) throws java.security.NoSuchAlgorithmException {
+      try {
+         return java.security.KeyFactory.getInstance("RSA").generatePublic(new java.security.spec.X509EncodedKeySpec(toBytes(der)));
+      } catch (java.security.spec.InvalidKeySpecException e) {
+         throw new IllegalArgumentException("Invalid public key: " + e.getMessage(), e);
+      }
+   }
+
    static PrivateKey bytesToPrivateKey(ByteBuffer der) throws KeyVaultException {
       try {
          return KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(toBytes(der)));

@@ -122,6 +122,12 @@ public class KeyVaultTransform {
    private byte[] iv;
    private byte[] salt;
    private RsaPadding rsaPadding;
+   private HashAlgorithmName hashAlgorithmName;
+
+   /** The algorithm with its default mode and padding. */
+   public KeyVaultTransform(EncryptionName encryptionName) {
+      this(encryptionName, null, null, null);
+   }
 
    public KeyVaultTransform(EncryptionName encryptionName, EncryptionMode encryptionMode,
                             EncryptionPadding encryptionPadding) {
@@ -223,8 +229,16 @@ public class KeyVaultTransform {
       secureRandom.nextBytes(salt);
    }
 
+   /** The hash a signature over a digest names (signHash). */
+   public void setHashAlgorithmName(HashAlgorithmName hashAlgorithmName) {
+      this.hashAlgorithmName = hashAlgorithmName;
+   }
+
    public PropertyBag toPropertyBag() {
       final PropertyBag props = new PropertyBag();
+      if (hashAlgorithmName != null) {
+         props.add("KP_HASH", hashAlgorithmName.name());
+      }
 
       // CBC is never written, so a bag without KP_MODE stands for CBC. The algorithm name is not
       // written at all.

@@ -386,6 +386,29 @@ public class NativeKeyVault implements KeyVault
     }
   }
 
+  /** The vault's signature, with the named key pair, of a digest made with the transform's hash. */
+  public byte[] signHash(String keyPairName, byte[] digest, KeyVaultTransform transform) throws KeyVaultException
+  {
+    PropertyBag request = new PropertyBag();
+    PropertyBag response = new PropertyBag();
+    ByteBuffer binaryIn = KeyVaultBinaryUtils.getDirectByteBuffer(digest);
+    binaryResp binaryOut = new binaryResp();
+    request.add(NAME, keyPairName);
+    if (transform != null) {
+      request.addBag(TRANSFORM, transform.toPropertyBag());
+    }
+    try {
+      int result = MessageHandler.SendMsg(QUEUE_NAME, "signHash", request, response, binaryIn, binaryOut);
+      if (result != 0) {
+        throw new KeyVaultException("signHash: " + response.formatError(result));
+      }
+      return KeyVaultBinaryUtils.getBytesFromBinaryResp(binaryOut);
+    }
+    finally {
+      binaryOut.free();
+    }
+  }
+
   @Override
   public byte[] encipherWithDerivedKey(KeyName master,
                                        HashAlgorithm hashalg,

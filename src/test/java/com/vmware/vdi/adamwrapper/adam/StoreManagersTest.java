@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -12,6 +14,11 @@ import java.util.Date;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+
+import com.unboundid.ldap.sdk.Attribute;
+import com.unboundid.ldap.sdk.Entry;
+import com.unboundid.ldap.sdk.Modification;
+import com.unboundid.ldap.sdk.ModificationType;
 
 import com.vmware.vdi.adamwrapper.ldap.VDIContext;
 import com.vmware.vdi.adamwrapper.ldap.VDIContextFactory;
@@ -31,16 +38,18 @@ import local.stubs.ldap.DirectoryStandIn;
 /**
  * The pool, desktop, user and connection-server managers on the directory stand-in, through the
  * default directory context (as ConfigurationStoreTest), and the filters that page desktop and
- * session lists. Needs the message-framework stand-in's library on java.library.path.
+ * session lists; users written by the admin-service stand-in from the domain's entries in the same
+ * directory. Needs the message-framework stand-in's library on java.library.path.
  */
 class StoreManagersTest {
 
    private static final String BASE = DirectoryStandIn.BASE_DN;
    private static final String SID = "S-1-5-21-1-2-3-1105";
+   private static final String BOB_SID = "S-1-5-21-1-2-3-1107";
 
    private static VDIContext open() throws Exception {
       DirectoryStandIn directory = LdapTestSupport.defaultContextDirectory();
-      for (String rdn : new String[] {"OU=Server Groups", "OU=Applications", "CN=ForeignSecurityPrincipals"}) {
+      for (String rdn : new String[] {"OU=Server Groups", "OU=Applications", "CN=ForeignSecurityPrincipals", "CN=Users"}) {
          if (directory.getServer().getEntry(rdn + "," + BASE) == null) {
             directory.getServer().add("dn: " + rdn + "," + BASE, "objectClass: container");
          }
@@ -55,6 +64,18 @@ class StoreManagersTest {
       return VDIContextFactory.defaultVDIContext();
    }
 
+   /** A SID in its binary form, as the domain holds it. */
+   private static byte[] sid(String text) {
+      String[] parts = text.split("-");
+      ByteBuffer b = ByteBuffer.allocate(8 + 4 * (parts.length - 3));
+      b.put((byte) Integer.parseInt(parts[1])).put((byte) (parts.length - 3));
+      b.put(new byte[5]).put((byte) Integer.parseInt(parts[2])).order(ByteOrder.LITTLE_ENDIAN);
+      for (int i = 3; i < parts.length; i++) {
+         b.putInt(Integer.parseInt(parts[i]));
+      }
+      return b.array();
+   }
+
    private static Desktop desktop(String id, String name, String poolDn, List<String> users) {
       return new Desktop(id, "desc " + id, name, false, poolDn, users, 0, Desktop.Protocols.BLAST, true,
             Desktop.FlashQuality.NO_CONTROL, Desktop.FlashThrottling.DISABLED, null, null, null, false, null,
@@ -64,6 +85,7 @@ class StoreManagersTest {
    @Test
    void managersCreateReadUpdateAndDeleteTheirEntries() throws Exception {
       VDIContext ctx = open();
+      DirectoryStandIn directory = LdapTestSupport.defaultContextDirectory();
       List<String> settings = null;
       try {
          AdamPoolManager pools = AdamPoolManager.getInstance();
@@ -92,6 +114,23 @@ class StoreManagersTest {
          assertEquals("VDI", ann.getDomain());
          assertFalse(ann.isGroup());
          assertEquals(SID, users.getByDisplayName(ctx, "ann lee").getObjectSid());
+         // a domain user the store has not met: the admin service writes its copy, and again after a rename
+         String bobDn = "CN=Bob Stone,CN=Users," + BASE;
+         Entry bob = new Entry(bobDn, new Attribute("objectClass", "user"), new Attribute("sAMAccountName", "bob"),
+               new Attribute("displayName", "Bob Stone"), new Attribute("objectSid", sid(BOB_SID)));
+         directory.getServer().add(bob);
+         try {
+            users.create(ctx, new SecurityPrincipal(BOB_SID));
+            assertEquals("bob", users.getById(ctx, BOB_SID).getLoginName());
+            assertEquals("VDI", users.getById(ctx, BOB_SID).getDomain());
+            directory.getServer().modify(bobDn, new Modification(ModificationType.REPLACE, "displayName", "Robert Stone"));
+            users.update(ctx, new SecurityPrincipal(BOB_SID));
+            assertEquals("Robert Stone", users.getById(ctx, BOB_SID).getDisplayName());
+            users.delete(ctx, BOB_SID);
+            assertNull(users.getById(ctx, BOB_SID));
+         } finally {
+            directory.getServer().delete(bobDn);
+         }
          desktops.delete(ctx, "pool1");
          pools.delete(ctx, "pool1");
          assertNull(desktops.getById(ctx, "pool1"));

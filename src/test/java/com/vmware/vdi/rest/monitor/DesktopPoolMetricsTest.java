@@ -8,15 +8,15 @@ import com.vmware.vdi.admin.be.roles.AdminPrivilege;
 import com.vmware.vdi.desktopcontroller.PoolManager;
 import com.vmware.vdi.desktoptracker.DesktopTracker;
 import com.vmware.vdi.desktoptracker.MachineInformation;
-import com.vmware.vdi.desktoptracker.PoolInformation;
 import com.vmware.vdi.ldapcontextpool.LdapTestSupport;
 import com.vmware.vdi.rest.RestApiServer;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
@@ -48,23 +48,27 @@ class DesktopPoolMetricsTest {
       TokenAuthFilter auth = new TokenAuthFilter(Map.of(
             "admin-token", TokenAuthFilter.user("example", "admin", EnumSet.of(AdminPrivilege.POOL_VIEW)),
             "config-token", TokenAuthFilter.user("example", "config", EnumSet.of(AdminPrivilege.GLOBAL_CONFIG_VIEW))));
-      try (DirectoryStandIn directory = LdapTestSupport.startDirectory();
-            RestApiServer api = RestApiServer.start(0, auth)) {
-         directory.getServer().add("dn: ou=Server Groups," + BASE, "objectClass: organizationalUnit");
-         directory.getServer().add("dn: ou=Servers," + BASE, "objectClass: organizationalUnit");
-         directory.getServer().add("dn: " + POOL_DN, "objectClass: pae-ServerPool", "cn: poolmetrics",
+      // the default directory context's directory, where the pool's object GUID is read from its desktop
+      DirectoryStandIn directory = LdapTestSupport.defaultContextDirectory();
+      System.setProperty("ADAM_URL", "ldap://127.0.0.1:" + directory.getPort());
+      List<String> added = new ArrayList<>();
+      try (RestApiServer api = RestApiServer.start(0, auth)) {
+         add(directory, added, "dn: ou=Server Groups," + BASE, "objectClass: organizationalUnit");
+         add(directory, added, "dn: ou=Servers," + BASE, "objectClass: organizationalUnit");
+         add(directory, added, "dn: ou=Applications," + BASE, "objectClass: organizationalUnit");
+         add(directory, added, "dn: " + POOL_DN, "objectClass: pae-ServerPool", "cn: poolmetrics",
                "pae-VmPath: /DC0/vm/poolmetrics", "pae-MemberDN: " + VM_DN);
-         directory.getServer().add("dn: " + VM_DN, "objectClass: pae-VM", "cn: vm-poolmetrics-1",
+         add(directory, added, "dn: " + VM_DN, "objectClass: pae-VM", "cn: vm-poolmetrics-1",
                "pae-VmPath: /DC0/vm/poolmetrics/desk-p1", "pae-MOID: vm-41", "pae-MemberDNOf: " + POOL_DN,
                "ipHostNumber: desk-p1.example.test");
-         directory.getServer().add("dn: ou=Properties," + BASE, "objectClass: organizationalUnit");
-         directory.getServer().add("dn: ou=Server,ou=Properties," + BASE, "objectClass: organizationalUnit");
-         directory.getServer().add("dn: cn=CS1,ou=Server,ou=Properties," + BASE, "objectClass: pae-VDMProperties",
+         // the pool's desktop, with the objectGUID the directory gives it (POOL_GUID)
+         add(directory, added, "dn: cn=poolmetrics,ou=Applications," + BASE, "objectClass: pae-DesktopApplication",
+               "cn: poolmetrics", "pae-Servers: " + POOL_DN, "objectGUID:: pbOFb9Dn1kqh4zcWjdHtUA==");
+         add(directory, added, "dn: cn=CS1,ou=Server,ou=Properties," + BASE, "objectClass: pae-VDMProperties",
                "pae-AgentConnectToFQHN: cs1.vdi.test");
-         directory.getServer().add("dn: ou=Global,ou=Properties," + BASE, "objectClass: organizationalUnit");
-         directory.getServer().add("dn: ou=VirtualCenter,ou=Properties," + BASE, "objectClass: organizationalUnit");
-         directory.getServer().add("dn: ou=CapacityServer,ou=Properties," + BASE, "objectClass: organizationalUnit");
-         directory.getServer().add("dn: cn=common,ou=Global,ou=Properties," + BASE, "objectClass: pae-VDMProperties");
+         add(directory, added, "dn: ou=Global,ou=Properties," + BASE, "objectClass: organizationalUnit");
+         add(directory, added, "dn: ou=CapacityServer,ou=Properties," + BASE, "objectClass: organizationalUnit");
+         add(directory, added, "dn: cn=common,ou=Global,ou=Properties," + BASE, "objectClass: pae-VDMProperties");
          LdapTestSupport.pointSharedPoolsAt(directory);
 
          PoolManager.GetPoolManager().startupPendingOpControllers();
@@ -77,12 +81,6 @@ class DesktopPoolMetricsTest {
          } finally {
             context.close();
          }
-         // the pool's object GUID is read from the desktop object through the default directory
-         // context, which the Windows-authentication stand-in does not bind: set it as that read would
-         PoolInformation pool = tracker.getPoolInformation(POOL_DN);
-         Field guid = PoolInformation.class.getDeclaredField("desktopPoolObjectGUID");
-         guid.setAccessible(true);
-         guid.set(pool, POOL_GUID);
          // the agent reports one connected and one disconnected desktop session and an application session
          MachineInformation machine = tracker.getMachineInfoByDn(VM_DN);
          Method report = MachineInformation.class.getDeclaredMethod("onSessionInformation", List.class, Map.class);
@@ -125,7 +123,20 @@ class DesktopPoolMetricsTest {
          assertEquals("User does not have the privilege to read global desktop entitlement metrics.",
                json.readTree(gde.body()).at("/errors/0/error_message").asText());
       } finally {
+         Collections.reverse(added);
+         for (String dn : added) {
+            directory.getServer().delete(dn);
+         }
+         System.clearProperty("ADAM_URL");
          System.clearProperty("local.stubs.winauth.computerName");
+      }
+   }
+
+   private static void add(DirectoryStandIn directory, List<String> added, String... ldif) throws Exception {
+      String dn = ldif[0].substring("dn: ".length());
+      if (directory.getServer().getEntry(dn) == null) {
+         directory.getServer().add(ldif);
+         added.add(dn);
       }
    }
 

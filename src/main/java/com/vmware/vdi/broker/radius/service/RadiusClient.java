@@ -15,7 +15,7 @@ public interface RadiusClient {
      * and message to display
      */
     RadiusResponse authenticate(String username, String responseString,
-            byte[] state);
+            byte[] state) throws RadiusException;
 
     /**
      * Perform accounting against a RADIUS server.
@@ -28,7 +28,7 @@ public interface RadiusClient {
      * and message to display
      */
     RadiusResponse accounting(AccountingAction acctStatus, String sessionId,
-            Long timestamp, int userAddr);
+            Long timestamp, int userAddr) throws RadiusException;
 
     /**
      * Generate a timestamp.

@@ -498,7 +498,7 @@ public class RadiusAuthFilter extends CalveroAuthFilter
 
                if (StringUtils.isNotBlank(domain))
                {
-                  setWrapperAttribute(wrapper, NextGenWinAuthFilter.initServerRdn(),
+                  setWrapperAttribute(wrapper, NextGenWinAuthFilter.getDefaultAuthType(),
                      "domain", domain);
                }
 
@@ -506,7 +506,7 @@ public class RadiusAuthFilter extends CalveroAuthFilter
                storeSharedUid(username, request.getSession(true));
             }
 
-            setWrapperAttribute(wrapper, NextGenWinAuthFilter.initServerRdn(),
+            setWrapperAttribute(wrapper, NextGenWinAuthFilter.getDefaultAuthType(),
                "username", username);
 
             // A password saved at the challenge step takes precedence, because by the accept step
@@ -516,14 +516,14 @@ public class RadiusAuthFilter extends CalveroAuthFilter
                radiusAuthSessionState.hasWindowsPassword() ?
                   radiusAuthSessionState.getWindowsPassword() : password;
 
-            setWrapperAttribute(wrapper, NextGenWinAuthFilter.initServerRdn(),
+            setWrapperAttribute(wrapper, NextGenWinAuthFilter.getDefaultAuthType(),
                "password", winPassword);
 
             // Marks the request as asking for the Windows auth type, so that filter processes the
             // credentials set above.
             wrapper.setParameter(
                "authType-"
-                  + NextGenWinAuthFilter.initServerRdn(), "true");
+                  + NextGenWinAuthFilter.getDefaultAuthType(), "true");
          }
       }
       else

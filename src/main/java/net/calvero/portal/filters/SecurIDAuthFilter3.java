@@ -44,6 +44,8 @@ public class SecurIDAuthFilter3 extends CalveroAuthFilter {
   private static final SecureRandom s_challengeRandom = new SecureRandom();
   public static boolean enabled = false;
   private boolean restartRequired = false;
+  /** Whether token user names are mapped to directory users (pae-SecurIDNameMapping). */
+  private boolean nameMapping = false;
 
   @Override 
   protected final boolean isAuthApplicable(HttpServletRequest request) {

@@ -84,9 +84,9 @@ public class OnRampKeyManager
       try
       {
          Map<String, String> keyInfoMap = new HashMap<>();
-         PublicKey publicKey = KeyVaultBinaryUtils.bytesToPublicKey(binaryOut.getByteBuffer());
+         PublicKey publicKey = KeyVaultBinaryUtils.bytesToPublicKey(binaryOut.bin);
          keyInfoMap.put("publicKey", Base64.encodeToString(publicKey.getEncoded()));
-         keyInfoMap.put("metadata", Base64.encodeToString(response.getBinary(BINARY_DATA_SIGNED).array()));
+         keyInfoMap.put("metadata", Base64.encodeToString(response.getBinary(BINARY_DATA_SIGNED)));
          // The id falls back to an empty string when the response has none.
          keyInfoMap.put("id", response.get("id", ""));
          return keyInfoMap;
@@ -124,6 +124,6 @@ public class OnRampKeyManager
 
       // The signature comes back under the same binDataSigned key that getPublicKeyInfoMap reads
       // as metadata.
-      return response.getBinary(BINARY_DATA_SIGNED);
+      return ByteBuffer.wrap(response.getBinary(BINARY_DATA_SIGNED));
    }
 }

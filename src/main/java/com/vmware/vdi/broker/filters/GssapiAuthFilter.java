@@ -1,5 +1,6 @@
 package com.vmware.vdi.broker.filters;
 
+import lombok.SneakyThrows;
 import com.vmware.vdi.broker.LinkedModeUtils;
 import com.vmware.vdi.broker.events.loggers.SessionEventLogger;
 import com.vmware.vdi.broker.filters.exceptions.AuthenticationException;
@@ -78,7 +79,8 @@ public class GssapiAuthFilter extends CalveroAuthFilter {
     * starting the cleaner are only logged, and the filter still runs.
     */
    @Override
-   public void init(final FilterConfig config) throws ServletException {
+   @SneakyThrows
+   public void init(final FilterConfig config) {
       super.init(config);
       try {
          brokerSpn = GssapiHandler.getBrokerSPN();
@@ -435,7 +437,7 @@ public class GssapiAuthFilter extends CalveroAuthFilter {
       SessionEventLogger sel = new SessionEventLogger();
       // A null user context, as in an early handshake error, is logged as "<UNAUTHENTICATED>".
       String userName = (null != userContext)?userContext.getUserDisplayName():"<UNAUTHENTICATED>";
-      sel.setRequestAndUser(request, userName);
+      sel.logRequestUser(request, userName);
       sel.createAndSend(EventType.BROKER_USER_AUTHFAILED_GENERAL);   
    }
 
