@@ -5,8 +5,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.text.MessageFormat;
-import java.util.Collections;
-import java.util.Enumeration;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
@@ -21,13 +19,9 @@ public class Dictionary {
    private static final String BASE = "net/calvero/portal/dictionaries/";
    private static final Map<String, Dictionary> CACHE = new ConcurrentHashMap<>();
 
-   private final String name;
-   private final Locale locale;
    private final Properties values;
 
-   private Dictionary(String name, Locale locale, Properties values) {
-      this.name = name;
-      this.locale = locale;
+   private Dictionary(Properties values) {
       this.values = values;
    }
 
@@ -46,7 +40,7 @@ public class Dictionary {
             read(p, BASE + name + "_" + locale.getLanguage() + "_" + locale.getCountry() + ".properties");
          }
       }
-      return new Dictionary(name, locale, p);
+      return new Dictionary(p);
    }
 
    private static void read(Properties p, String resource) {
@@ -61,47 +55,13 @@ public class Dictionary {
       }
    }
 
-   public String getName() {
-      return name;
-   }
-
-   public Locale getLocale() {
-      return locale;
-   }
-
    /** The text of the key, or null where the bundle has none. */
-   public String getValue(String key) {
+   private String getValue(String key) {
       return key == null ? null : values.getProperty(key);
    }
 
-   /** The text of the key, or null where the bundle has none. */
-   public String get(String key) {
-      return getValue(key);
-   }
-
    /** The text of the key, or defaultValue where the bundle has none. */
-   public String get(String key, String defaultValue) {
-      String v = getValue(key);
-      return v != null ? v : defaultValue;
-   }
-
-   /** The text of the key (or defaultValue) with {0}, {1}... replaced by the substitutions. */
-   public String get(String key, String defaultValue, String[] substitutions) {
-      String v = get(key, defaultValue);
-      return v == null ? null : MessageFormat.format(v, (Object[]) substitutions);
-   }
-
    public String getString(String key, String defaultValue) {
-      return get(key, defaultValue);
-   }
-
-   /** The text of the key; the key itself where the bundle has none. */
-   public String getMessage(String key) {
-      String v = getValue(key);
-      return v != null ? v : key;
-   }
-
-   public String getMessage(String key, String defaultValue) {
       String v = getValue(key);
       return v != null ? v : defaultValue;
    }
@@ -116,20 +76,5 @@ public class Dictionary {
          return args != null && args.length > 0 && args[0] != null ? args[0] : key;
       }
       return MessageFormat.format(v, (Object[]) args);
-   }
-
-   public String getMessageOrDefault(String key, String defaultValue) {
-      return getMessage(key, defaultValue);
-   }
-
-   /** The text of the key formatted with the arguments; the key itself where the bundle has none. */
-   public String formatMessage(String key, Object[] args) {
-      String v = getValue(key);
-      return v == null ? key : MessageFormat.format(v, args);
-   }
-
-   @SuppressWarnings({ "unchecked", "rawtypes" })
-   public Enumeration<String> getKeys() {
-      return (Enumeration) Collections.enumeration(values.stringPropertyNames());
    }
 }

@@ -17,14 +17,6 @@ public final class GatewayCertificateKey {
       this.serialNumber = serialNumber;
    }
 
-   public String getIssuer() {
-      return issuer;
-   }
-
-   public BigInteger getSerialNumber() {
-      return serialNumber;
-   }
-
    @Override
    public boolean equals(Object o) {
       if (this == o) {

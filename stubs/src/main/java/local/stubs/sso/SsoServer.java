@@ -49,7 +49,6 @@ public class SsoServer implements AutoCloseable {
    private final Map<String, Boolean> _computers = new ConcurrentHashMap<>();
 
    private final AdminDirectory _directory;
-   private final DomainMembership _domainMembership;
    private final X509Certificate _signingCertificate;
 
    private SsoServer(int port, PrivateKey signingKey, X509Certificate signingCertificate)
@@ -70,8 +69,7 @@ public class SsoServer implements AutoCloseable {
       _directory = new AdminDirectory(_sessions);
       registerAdminCalls();
       _directory.register(_admin);
-      _domainMembership = new DomainMembership(_directory);
-      _domainMembership.register(_admin);
+      new DomainMembership(_directory).register(_admin);
       _server.createContext(ADMIN_PATH, _admin);
       StsEndpoint sts = new StsEndpoint(signingKey, signingCertificate, _directory);
       _sts = sts;
@@ -126,11 +124,6 @@ public class SsoServer implements AutoCloseable {
 
    public URI adminUri() {
       return URI.create("https://127.0.0.1:" + port() + ADMIN_PATH);
-   }
-
-   /** The node's Active Directory membership. */
-   public DomainMembership domainMembership() {
-      return _domainMembership;
    }
 
    /** The admin endpoint, to register more calls on. */

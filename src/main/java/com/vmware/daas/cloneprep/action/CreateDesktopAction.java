@@ -36,7 +36,6 @@ public abstract class CreateDesktopAction extends VcAction {
     protected final String vmGuestName;
     protected String folderMoId;
     protected final String rpMoid;
-    protected final VcConstants.VMForkChildType childType;
     protected final boolean resync;
     protected final Map<String, Set<String>> nicNetworkMoIdsMap;
     protected CPHost selectedHost;
@@ -147,7 +146,6 @@ public abstract class CreateDesktopAction extends VcAction {
         this.vmName = vmName;
         this.vmGuestName = vmGuestName;
         this.folderMoId = folderMoId;
-        this.childType = childType;
         this.resync = resync;
         this.rpMoid = rpMoid;
         this.nicNetworkMoIdsMap = nicNetworkMoIdsMap;

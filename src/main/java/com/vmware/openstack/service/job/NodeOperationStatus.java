@@ -12,14 +12,6 @@ public class NodeOperationStatus {
       this.errorMessage = errorMessage;
    }
 
-   public String getNodeName() {
-      return nodeName;
-   }
-
-   public String getErrorMessage() {
-      return errorMessage;
-   }
-
    @Override
    public String toString() {
       return nodeName + (errorMessage == null ? "" : ": " + errorMessage);

@@ -4,20 +4,14 @@ package com.vmware.vdi.common.saml;
 public class MissingSamlMetadataException extends SamlException {
    private static final long serialVersionUID = 1L;
 
-   private final MetadataFieldType fieldType;
-   private final String metadataUrl;
+   private final MetadataFieldType missingField;
 
    public MissingSamlMetadataException(String msg, MetadataFieldType fieldType, String metadataUrl) {
       super(msg + " (metadata at " + metadataUrl + ")");
-      this.fieldType = fieldType;
-      this.metadataUrl = metadataUrl;
+      this.missingField = fieldType;
    }
 
-   public MetadataFieldType getFieldType() {
-      return fieldType;
-   }
-
-   public String getMetadataUrl() {
-      return metadataUrl;
+   public MetadataFieldType getMissingField() {
+      return missingField;
    }
 }

@@ -1,10 +1,7 @@
 package com.vmware.vdi.messagesecurity.swiftmq;
 
-import java.util.Locale;
-
 import com.vmware.vdi.commonutils.SslUtils;
 import com.vmware.vdi.commonutils.Thumbprint;
-import com.vmware.vdi.orchestratorj.keyvault.KeyVault;
 import com.vmware.vdi.ssl.CommonCertificateManager;
 
 /**
@@ -26,14 +23,6 @@ public class SwiftMQCertificateManager extends CommonCertificateManager {
    public SwiftMQCertificateManager(Thumbprint.Algorithm thumbprintAlgorithm, String friendlyName,
          String pendingFriendlyName, String signatureAlgorithm) {
       super(thumbprintAlgorithm, KEY_STORE_NAME, KEY_SIZE, VALIDITY_DAYS, friendlyName, pendingFriendlyName,
-            signatureAlgorithmOf(signatureAlgorithm));
-   }
-
-   /** The key vault's name of a JCA signature algorithm: PSS where named, else RSA with SHA-256. */
-   static KeyVault.SignatureAlgorithm signatureAlgorithmOf(String jcaName) {
-      if (jcaName != null && jcaName.toUpperCase(Locale.ROOT).contains("PSS")) {
-         return KeyVault.SignatureAlgorithm.PS256;
-      }
-      return KeyVault.SignatureAlgorithm.RSA_SHA256RSA;
+            signatureAlgorithm);
    }
 }

@@ -68,10 +68,6 @@ public final class BrokerHelper {
       return getDictionary(request, DEFAULT_DICTIONARY);
    }
 
-   public static Dictionary getDefaultDictionary(HttpServletRequest request) {
-      return getDictionary(request, DEFAULT_DICTIONARY);
-   }
-
    /** The texts of the broker's own messages (busy, disabled, errors) in the user's locale. */
    public static Dictionary getMessages(HttpServletRequest request) {
       return getDictionary(request, DEFAULT_DICTIONARY);

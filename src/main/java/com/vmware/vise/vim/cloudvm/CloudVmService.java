@@ -8,11 +8,8 @@ import java.net.URL;
  */
 public abstract class CloudVmService {
 
-   /** The URL of the appliance's service; null when the implementation reaches it otherwise. */
-   protected final URL _serviceUrl;
-
+   /** @param serviceUrl the URL of the appliance's service; null when reached otherwise */
    protected CloudVmService(URL serviceUrl) {
-      _serviceUrl = serviceUrl;
    }
 
    public abstract boolean isConsoleCliEnabled() throws CloudVmServiceException;

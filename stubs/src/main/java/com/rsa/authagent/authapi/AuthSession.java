@@ -6,8 +6,6 @@ package com.rsa.authagent.authapi;
  * are refused; a session's exchanges fail.
  */
 public class AuthSession {
-   private boolean closed;
-
    AuthSession() {
    }
 
@@ -40,9 +38,8 @@ public class AuthSession {
       return false;
    }
 
-   /** Ends the session; closing twice does nothing more. */
-   public synchronized void close() throws AuthAgentException {
-      closed = true;
+   /** Ends the session: no session is ever open, so there is nothing to end. */
+   public void close() throws AuthAgentException {
    }
 
    private static AuthAgentException refused() {

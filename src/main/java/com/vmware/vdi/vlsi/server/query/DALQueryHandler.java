@@ -29,20 +29,14 @@ public abstract class DALQueryHandler<T extends DataObject> extends QueryHandler
       this.entity = entity;
    }
 
-   /** One run of a query: the caller, what it asked and the DAL filter the objects must pass. */
+   /** One run of a query: what it asked and the DAL filter the objects must pass. */
    public static class QueryContext {
-      private final ViewAPIContext viewAPIContext;
       private final Query.Definition definition;
       private AttrFilter filter;
 
-      QueryContext(ViewAPIContext viewAPIContext, Query.Definition definition, AttrFilter filter) {
-         this.viewAPIContext = viewAPIContext;
+      QueryContext(Query.Definition definition, AttrFilter filter) {
          this.definition = definition;
          this.filter = filter;
-      }
-
-      public ViewAPIContext getViewAPIContext() {
-         return viewAPIContext;
       }
 
       public Query.Definition getDefinition() {
@@ -100,7 +94,7 @@ public abstract class DALQueryHandler<T extends DataObject> extends QueryHandler
    }
 
    private QueryContext context(ViewAPIContext viewAPIContext, Query.Definition definition) {
-      return new QueryContext(viewAPIContext, definition, util.toAttrFilter(entity, definition.filter));
+      return new QueryContext(definition, util.toAttrFilter(entity, definition.filter));
    }
 
    private DALObjectStore store(ViewAPIContext viewAPIContext) {
