@@ -11,6 +11,20 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum Reason {
 
+    @XmlEnumValue("DiskSizeTooLarge")
+    DISK_SIZE_TOO_LARGE("DiskSizeTooLarge"),
+    @XmlEnumValue("ExistingDiskNotSingleVolume")
+    EXISTING_DISK_NOT_SINGLE_VOLUME("ExistingDiskNotSingleVolume"),
+    @XmlEnumValue("ExistingDiskNotFormatted")
+    EXISTING_DISK_NOT_FORMATTED("ExistingDiskNotFormatted"),
+    @XmlEnumValue("DiskUnreachable")
+    DISK_UNREACHABLE("DiskUnreachable"),
+    @XmlEnumValue("ServiceUnreachable")
+    SERVICE_UNREACHABLE("ServiceUnreachable"),
+    @XmlEnumValue("InternalFailure")
+    INTERNAL_FAILURE("InternalFailure"),
+    @XmlEnumValue("SslCertificateThumbprintMismatch")
+    SSL_CERTIFICATE_THUMBPRINT_MISMATCH("SslCertificateThumbprintMismatch"),
     @XmlEnumValue("ExistingDiskNotSupportedVolume")
     EXISTING_DISK_NOT_SUPPORTED_VOLUME("ExistingDiskNotSupportedVolume");
 

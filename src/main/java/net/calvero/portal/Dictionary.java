@@ -56,8 +56,39 @@ public class Dictionary {
    }
 
    /** The text of the key, or null where the bundle has none. */
-   private String getValue(String key) {
+   public String getValue(String key) {
       return key == null ? null : values.getProperty(key);
+   }
+
+   /** The text of the key, or the key itself where the bundle has none. */
+   public String getString(String key) {
+      return getString(key, key);
+   }
+
+   /** The text of the key, or null where the bundle has none. */
+   public String get(String key) {
+      return getValue(key);
+   }
+
+   /** The text of the key, or the key itself where the bundle has none. */
+   public String getMessage(String key) {
+      return getString(key, key);
+   }
+
+   /** The text of the key, or defaultText where the bundle has none. */
+   public String getMessage(String key, String defaultText) {
+      return getString(key, defaultText);
+   }
+
+   /** The text of the key, or defaultText where the bundle has none. */
+   public String getMessageOrDefault(String key, String defaultText) {
+      return getString(key, defaultText);
+   }
+
+   /** The text of the key with its {0}, {1}... replaced by the arguments; the key where the bundle has none. */
+   public String formatMessage(String key, Object[] args) {
+      String v = getValue(key);
+      return v == null ? key : MessageFormat.format(v, args);
    }
 
    /** The text of the key, or defaultValue where the bundle has none. */

@@ -148,7 +148,7 @@ public class Utils {
      * @param clientGroupSids - Client machine Group SIDs
      * @param isMachineGroupCheckFailed - whether the machine group check failed
      */
-    public static boolean isAllowedByClientRestrictions(Map poolDetails, Set clientGroupSids, boolean isMachineGroupCheckFailed) {
+    public static boolean isRestrictedByClientPolicy(Map poolDetails, Set clientGroupSids, boolean isMachineGroupCheckFailed) {
         Boolean isRestricted = (Boolean) poolDetails.get("clientRestrictions");
         poolDetails.get("serverGroupPoolType");
         
@@ -767,6 +767,32 @@ public class Utils {
         } else {
             return Collections.emptyList();
         }
+    }
+
+    /**
+     * The ids of the collaboration-enabled pools of the desktops the user is entitled to: pools
+     * where the user may start a new session to share.
+     */
+    @SneakyThrows
+    public static List getCollaborationPoolIds(HttpServletRequest request, PAEContext paeContext) {
+        List poolIds = new ArrayList();
+        Map entitled;
+        try {
+            entitled = BrokerHelper.getEntitlementProvider().getEntitlements(paeContext, "pae-DesktopApplication",
+                    new String[] { "pae-Servers" });
+        } catch (net.calvero.pae.profile.exceptions.EntitledAppsDisabledException e) {
+            return poolIds;
+        }
+        for (Iterator it = entitled.values().iterator(); it.hasNext();) {
+            Attribute servers = ((Attributes) it.next()).get("pae-Servers");
+            String poolDn = servers == null ? null : (String) servers.get();
+            PoolInformation pool = poolDn == null ? null : DesktopTracker.getInstance().getPoolInformation(poolDn);
+            String poolId = poolDn == null ? null : Util.nameFromDn(poolDn);
+            if (pool != null && pool.isCollaborationEnabled() && !poolIds.contains(poolId)) {
+                poolIds.add(poolId);
+            }
+        }
+        return poolIds;
     }
 
     /**

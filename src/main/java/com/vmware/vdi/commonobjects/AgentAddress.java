@@ -51,6 +51,29 @@ public class AgentAddress {
       return has4 ? ipv4Address.trim() : null;
    }
 
+   /** The forms in which an address can be handed on: a DNS name, an IPv4 or an IPv6 address. */
+   public enum Format {
+      DNS, IPV4, IPV6
+   }
+
+   /** This address in the given form; null where the agent reported none in that form or no form is given. */
+   private String inFormat(Format format) {
+      if (format == null) {
+         return null;
+      }
+      String a = format == Format.DNS ? dnsName : format == Format.IPV4 ? ipv4Address : ipv6Address;
+      return isBlank(a) ? null : a.trim();
+   }
+
+   /**
+    * The address in the primary form, else in the secondary one; null where the agent reported
+    * neither (the receiver cannot use any address the agent has).
+    */
+   public String selectFormat(Format primary, Format secondary) {
+      String a = inFormat(primary);
+      return a != null ? a : inFormat(secondary);
+   }
+
    /** The override where one is set (not empty), else the cached address; an empty address where neither is. */
    public static AgentAddress getOverriddenAddress(AgentAddress cached, AgentAddress override) {
       if (override != null && !override.isEmpty()) {

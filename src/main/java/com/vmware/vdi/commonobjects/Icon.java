@@ -25,7 +25,7 @@ public class Icon {
    }
 
    public String getId() { return id; }
-   public byte[] getData() { return data; }
+   public byte[] getImageData() { return data; }
    public String getIconDN() { return iconDN; }
    public void setIconDN(String iconDN) { this.iconDN = iconDN; }
    /** 0 where the width is not known. */

@@ -252,4 +252,30 @@ public final class NetworkAddressUtil {
       }
       return v6;
    }
+
+   /** True where this machine has IPv4 addresses and no IPv6 address outside the loopback and link-local ranges. */
+   public static boolean isIPv4Only() {
+      boolean v4 = false;
+      try {
+         for (NetworkInterface nic : java.util.Collections.list(NetworkInterface.getNetworkInterfaces())) {
+            for (InetAddress a : java.util.Collections.list(nic.getInetAddresses())) {
+               if (a.isLoopbackAddress() || (!(a instanceof java.net.Inet4Address) && a.isLinkLocalAddress())) {
+                  continue;
+               }
+               if (!(a instanceof java.net.Inet4Address)) {
+                  return false;
+               }
+               v4 = true;
+            }
+         }
+      } catch (SocketException e) {
+         return false;
+      }
+      return v4;
+   }
+
+   /** This machine's loopback address as text. */
+   public static String getLoopbackAddressString() {
+      return InetAddress.getLoopbackAddress().getHostAddress();
+   }
 }

@@ -361,12 +361,26 @@ public class SecurityManagerUtil {
 
     /**
      * Opens a value sealForApiTransport(plain, key, identifier, spec) made; where the spec names a
-     * purpose, the value comes back encrypted again by the security manager under that key. A value
-     * that does not open is an IllegalArgumentException.
+     * purpose, the value comes back encrypted again by the security manager under that key. Where
+     * no transport key was agreed (a client that exchanged no keys), an untagged value was sent
+     * plain and is taken as it is. A value that does not open is an IllegalArgumentException.
      */
     public static com.vmware.vdi.crypto.DestroyableString unsealAfterApiTransport(byte[] sealed, DestroyableString transportKey,
             byte[] identifier, KeySpec spec) {
         String text = sealed == null ? null : new String(sealed, java.nio.charset.StandardCharsets.UTF_8);
+        if (transportKey == null && text != null && !isTaggedWithType(SecurityManager.KeyType.ASKS, text)) {
+            com.vmware.vdi.crypto.DestroyableString result = new com.vmware.vdi.crypto.DestroyableString(sealed.clone(), true);
+            if (spec == null || spec.getPurpose() == null) {
+                return result;
+            }
+            try (DestroyableString cipher = SecurityManager.manager().encrypt(result, spec.getPurpose())) {
+                return new com.vmware.vdi.crypto.DestroyableString(cipher.getBytes(), true);
+            } catch (SecurityManagerException e) {
+                throw new IllegalArgumentException("unsealAfterApiTransport: " + e.getMessage(), e);
+            } finally {
+                result.close();
+            }
+        }
         if (!isTaggedWithType(SecurityManager.KeyType.ASKS, text) || transportKey == null || transportKey.isDestroyed()) {
             throw new IllegalArgumentException("unsealAfterApiTransport: not a sealed value or no transport key");
         }

@@ -665,8 +665,16 @@ public class UnManagedMachineInformation extends MachineInformation {
      * was in, and the reconfigure that tells its agent has not been sent yet.
      */
     public boolean isMarkedForRemovalFromPool() {
-        return getServerPoolDn() == null && !isConfigInSync && isReconfigPending();
+        return markedForRemovalFromPool
+              || getServerPoolDn() == null && !isConfigInSync && isReconfigPending();
     }
+
+    /** Set by the administrator's removal of the machine from its pool, cleared when it is added back. */
+    public void setMarkedForRemovalFromPool(boolean marked) {
+        this.markedForRemovalFromPool = marked;
+    }
+
+    private volatile boolean markedForRemovalFromPool;
 
     public boolean isReconfigPending() {
         long curTime = System.currentTimeMillis();

@@ -1,6 +1,7 @@
 package com.vmware.vdi.rest;
 
 import com.fasterxml.jackson.databind.PropertyNamingStrategies;
+import com.vmware.vdi.rest.common.config.ApplicationContextProvider;
 
 import java.util.List;
 
@@ -27,13 +28,18 @@ import org.springframework.web.servlet.config.annotation.WebMvcConfigurer;
 @ComponentScan("com.vmware.vdi.rest")
 public class RestApiWebConfig implements WebMvcConfigurer {
 
-   /** Marks every application bean lazy (Spring's infrastructure beans stay as they are). */
+   /**
+    * Marks every application bean lazy (Spring's infrastructure beans stay as they are), but for
+    * the ApplicationContextProvider, which static callers (transforms, reconfiguration listeners)
+    * reach the context through.
+    */
    @Bean
    public static BeanFactoryPostProcessor lazyApplicationBeans() {
       return beanFactory -> {
          for (String name : beanFactory.getBeanDefinitionNames()) {
             BeanDefinition definition = beanFactory.getBeanDefinition(name);
-            if (definition.getRole() == BeanDefinition.ROLE_APPLICATION) {
+            if (definition.getRole() == BeanDefinition.ROLE_APPLICATION
+                  && !ApplicationContextProvider.class.getName().equals(definition.getBeanClassName())) {
                definition.setLazyInit(true);
             }
          }

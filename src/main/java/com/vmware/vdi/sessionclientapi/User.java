@@ -201,6 +201,11 @@ public class User {
       this.brokeringEndpointId = brokeringEndpointId;
    }
 
+   /** The user as the launch logs name them: domain\\name (SID). */
+   public String getFormattedString() {
+      return (domainName != null ? domainName + "\\" : "") + userName + " (" + userSid + ")";
+   }
+
    /**
     * True where a hybrid logon mode is in force for this launch.
     */

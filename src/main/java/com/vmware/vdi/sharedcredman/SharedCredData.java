@@ -66,7 +66,7 @@ public class SharedCredData {
         certId = newCertId;
     }
 
-    String getClusterGuid() {
+    public String getClusterGuid() {
         return clusterGuid;
     }
 

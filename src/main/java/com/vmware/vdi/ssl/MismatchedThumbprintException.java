@@ -9,4 +9,10 @@ public class MismatchedThumbprintException extends CertificateException {
    public MismatchedThumbprintException(InvalidCertificateException cause) {
       super(cause.getMessage(), cause);
    }
+
+   /** The certificate failure this one wraps. */
+   @Override
+   public synchronized InvalidCertificateException getCause() {
+      return (InvalidCertificateException) super.getCause();
+   }
 }

@@ -9,4 +9,10 @@ public class NoTrustedThumbprintException extends CertificateException {
    public NoTrustedThumbprintException(InvalidCertificateException cause) {
       super(cause.getMessage(), cause);
    }
+
+   /** The certificate failure this one wraps. */
+   @Override
+   public synchronized InvalidCertificateException getCause() {
+      return (InvalidCertificateException) super.getCause();
+   }
 }

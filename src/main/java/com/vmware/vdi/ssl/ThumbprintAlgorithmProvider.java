@@ -20,7 +20,9 @@ public class ThumbprintAlgorithmProvider
 	public enum SupportedBrokerAlgorithms {
 		//MessageDigest algorithm names
 		SHA_1("SHA-1"),
-		SHA_256("SHA-256");
+		SHA_256("SHA-256"),
+		SHA_384("SHA-384"),
+		SHA_512("SHA-512");
 
 		private String Algorithm;
 		SupportedBrokerAlgorithms(String algorithm)

@@ -472,4 +472,12 @@ public class VCUtils {
       }
       return null;
    }
+
+   /** A name-value pair of the clone-provisioning service. */
+   public static com.vmware.sviservice.NameValue newNameValue(String name, String value) {
+      com.vmware.sviservice.NameValue nv = new com.vmware.sviservice.NameValue();
+      nv.setName(name);
+      nv.setValue(value);
+      return nv;
+   }
 }

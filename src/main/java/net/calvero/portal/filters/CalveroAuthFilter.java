@@ -127,6 +127,15 @@ public abstract class CalveroAuthFilter
    public static final String clientSupportedXmlApiFeatures
             = CalveroAuthFilter.class.getName() + ".clientSupportedXmlApiFeatures";
 
+   /** The session attribute of the client's XML API features, as get-configuration stores them. */
+   public static final String SESSION_CLIENT_FEATURES = clientSupportedXmlApiFeatures;
+
+   /** The session attribute of the authentication types the client says it has. */
+   public static final String SESSION_CLIENT_AUTH_TYPES = clientHasAuthNames;
+
+   /** The client's features as get-configuration stored them, read for its addressing features. */
+   public static final String CLIENT_ADDRESSING_FEATURES = clientSupportedXmlApiFeatures;
+
    @Override
    public void init(final FilterConfig config)
    {
@@ -182,6 +191,11 @@ public abstract class CalveroAuthFilter
        }
 
        return isCsrfProtected;
+   }
+
+   /** Whether the session holds a CSRF token (one is given on login to clients that protect against CSRF). */
+   public static boolean hasCsrfToken(final HttpSession session) {
+      return session != null && session.getAttribute("csrfToken") != null;
    }
 
    protected void setKeepSessionId(final HttpServletRequest request)

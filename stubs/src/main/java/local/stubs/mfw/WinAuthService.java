@@ -20,7 +20,8 @@ import com.vmware.vdi.mfwj.utils.HostUtils;
  * and no signing or sealing is negotiated. Password logons succeed only for the domain users a test
  * registers with {@link #addUser} (a plain registry: no Kerberos or NTLM); their contexts answer the
  * user's name, SID and group SIDs. It refuses everything else (other logons, licence checks), as a
- * machine outside any Windows domain does. Settings: {@code local.stubs.winauth.computerName}
+ * machine outside any Windows domain does. The trusted domains it lists are this machine's and those of
+ * the registered users. Settings: {@code local.stubs.winauth.computerName}
  * (this machine's DNS name; default the host name) and {@code local.stubs.winauth.domain} (its DNS
  * domain; default the rest of the computer name after its first label).
  */
@@ -87,7 +88,17 @@ public final class WinAuthService implements MessageFramework.DataService {
          user = user.substring(0, at);
       }
       Account account = accounts.get(key(domain, user));
-      if (account == null || !account.password.equals(request.get("password", null))) {
+      // the broker hands the password sealed by the host's key vault, as the service opens it
+      String password = request.get("password", null);
+      try {
+         byte[] opened = password == null ? null : KeyVaultService.open(password);
+         if (opened != null) {
+            password = new String(opened, StandardCharsets.UTF_8);
+         }
+      } catch (java.security.GeneralSecurityException e) {
+         password = null;
+      }
+      if (account == null || !account.password.equals(password)) {
          reply.setError("Logon failed: unknown user name or bad password");
          return false;
       }
@@ -187,6 +198,24 @@ public final class WinAuthService implements MessageFramework.DataService {
                reply.setInt("negotiatedAttributes", 0);
                return true;
             } else if ("releaseSASLCtx".equals(message) && saslContexts.remove(request.get("saslCtx", ""))) {
+               return true;
+            } else if ("getDomainList".equals(message)) {
+               // the trusted domains: this machine's and those of the registered users (NetBIOS
+               // names; a user's domain other than this machine's gets its name in lower case as
+               // its DNS name)
+               Map<String, String> domains = new java.util.TreeMap<String, String>();
+               if (!domain.isEmpty()) {
+                  domains.put(netBios(domain.split("\\.")[0]), domain);
+               }
+               for (Account a : accounts.values()) {
+                  domains.putIfAbsent(netBios(a.domain), a.domain.toLowerCase(Locale.ROOT));
+               }
+               for (Map.Entry<String, String> d : domains.entrySet()) {
+                  PropertyBag bag = new PropertyBag();
+                  bag.set("netBIOSName", d.getKey());
+                  bag.set("dnsName", d.getValue());
+                  reply.addBag("domain", bag);
+               }
                return true;
             } else if ("getLocalSPN".equals(message)) {
                reply.set("spn", request.get("serviceClass", "host") + "/" + computer);

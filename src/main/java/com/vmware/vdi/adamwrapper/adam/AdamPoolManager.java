@@ -194,6 +194,7 @@ public class AdamPoolManager extends AdamEntityManager<DesktopPool> {
     public static final String ATTR_UNPRIMED_CLUSTER = "pae-UnprimedCluster";
     public static final String ATTR_UNPRIMED_DATSTORES = "pae-UnprimedDatastores";
     public static final String ATTR_CLOUD_MANAGED = "pae-CloudManaged";
+    public static final String ATTR_ALLOW_MULTIPLE_ASSIGNMENTS = "pae-AllowMultipleAssignments";
 
     private static final String ATTR_SERVERPROTOCOLLEVEL = "pae-ServerProtocolLevel";
     public static final String ATTR_SERVERPROTOCOLDEFAULT = "pae-ServerProtocolDefault";
@@ -1355,6 +1356,7 @@ public class AdamPoolManager extends AdamEntityManager<DesktopPool> {
                 directory,
                 bundle
         );
+        pool.setAllowMultipleAssignments(getBoolAttr(attributes, ATTR_ALLOW_MULTIPLE_ASSIGNMENTS));
 
         return pool;
     }
@@ -1488,6 +1490,7 @@ public class AdamPoolManager extends AdamEntityManager<DesktopPool> {
             ATTR_EMPTYSESSIONTIMEOUT,
             ATTR_LOGOFFAFTERTIMEOUT,
             ATTR_CLOUD_MANAGED,
+            ATTR_ALLOW_MULTIPLE_ASSIGNMENTS,
             ATTR_VGPU_RAM_THRESHOLD,
             ATTR_DIRECTORY,
             ATTR_BUNDLE

@@ -397,6 +397,11 @@ public class AdamVMManager extends AdamAbstractMachineManager<VM> {
       replace(ctx, vmId, attributes);
    }
 
+   /** Writes only the linked-clone operation status. */
+   public void updateSviVMOperationStatus(VDIContext ctx, String vmId, String operationStatus) throws ADAMServerException {
+      replace(ctx, vmId, ATTR_SVI_OPERATION_STATUS, operationStatus);
+   }
+
    /**
     * Only status and flags are written. sviOperationFlags must not be null.
     */

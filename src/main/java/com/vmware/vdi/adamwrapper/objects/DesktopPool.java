@@ -458,6 +458,7 @@ public class DesktopPool {
    private boolean allowOverrideProtocol;
    private List<String> serverProtocolLevel = new ArrayList<String>();
    private boolean cloudManaged;
+   private boolean allowMultipleAssignments;
    private String vgpuRamThreshold;
    private String directory;
    private String bundle;
@@ -1918,6 +1919,15 @@ public class DesktopPool {
 
    public void setCloudManaged(boolean cloudManaged) {
       this.cloudManaged = cloudManaged;
+   }
+
+   /** Whether one user may be assigned several machines of the pool (pae-AllowMultipleAssignments). */
+   public boolean isAllowMultipleAssignments() {
+      return allowMultipleAssignments;
+   }
+
+   public void setAllowMultipleAssignments(boolean allowMultipleAssignments) {
+      this.allowMultipleAssignments = allowMultipleAssignments;
    }
 
    public String getVgpuRamThreshold() {

@@ -6,7 +6,7 @@ public class SVIConstants {
     * "pushImage".
     */
    public enum SviOperation {
-      pushImage, refresh, ngvcSnapshot, finalize, archive, tagging, attachUdd, detachUdd, replaceUdd
+      pushImage, refresh, ngvcSnapshot, finalize, archive, tagging, attachUdd, detachUdd, replaceUdd, rebalance, resync
    }
    public enum SviOperationPolicy {
       immediate, nextLogoff

@@ -14,6 +14,7 @@ public class RemoteUeSetting {
   private Desktop.FlashThrottling flashThrottlingLevel;
   private boolean allowProtocolOverride;
   private boolean appblastAccess = false;
+  private boolean collaborationEnabled = false;
 
   public Desktop.Protocols getDefaultProtocol() {
     return defaultProtocol;
@@ -53,5 +54,13 @@ public class RemoteUeSetting {
 
   public void setAppblastAccess(boolean appblastAccess) {
     this.appblastAccess = appblastAccess;
+  }
+
+  public boolean isCollaborationEnabled() {
+    return collaborationEnabled;
+  }
+
+  public void setCollaborationEnabled(boolean collaborationEnabled) {
+    this.collaborationEnabled = collaborationEnabled;
   }
 }

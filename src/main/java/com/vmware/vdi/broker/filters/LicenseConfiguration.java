@@ -1,6 +1,7 @@
 package com.vmware.vdi.broker.filters;
 
 import lombok.SneakyThrows;
+import com.vmware.vdi.common.winauth.WinAuthException;
 import com.vmware.vdi.common.winauth.license.LicenseCheckResult;
 import com.vmware.vdi.common.winauth.license.LicenseCheckResultCode;
 import com.vmware.vdi.common.winauth.license.WinAuthLicenseUtils;
@@ -37,8 +38,7 @@ public class LicenseConfiguration {
       return this.licenseCheckResult;
    }
 
-   @SneakyThrows
-   public synchronized LicenseCheckResult getLicenseDataWithExpiredCheck() {
+   public synchronized LicenseCheckResult getLicenseDataWithExpiredCheck() throws WinAuthException {
       // Re-checks only a successful result whose expiry date has passed.
       if (this.licenseCheckResult != null && this.licenseCheckResult.getResultCode() == LicenseCheckResultCode.LICENSECHECK_RESULT_SUCCESS && this.licenseCheckResult.getExpirationDate() != null && this.licenseCheckResult.getExpirationDate().before(new Date())) {
          this.licenseCheckResult = WinAuthLicenseUtils.checkLicense(this.license_key);

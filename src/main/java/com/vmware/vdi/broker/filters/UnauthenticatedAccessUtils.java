@@ -120,6 +120,18 @@ public class UnauthenticatedAccessUtils implements Destroyable, IReconfigureNoti
         return false;
     }
 
+    /**
+     * The encrypted password kept for the user's hybrid logon by password; null where the user has
+     * none (no hybrid logon, or hybrid logon through True SSO).
+     */
+    public final String getPasswordForUpn(String upn) {
+        HybridLogonInfo info = upn != null ? state.getUserInfo(upn) : null;
+        if (info == null || !info.isEnabledViaPassword()) {
+            return null;
+        }
+        return info.getEncPasswordAsString();
+    }
+
     public final String getUpnForLogin(String loginName) {
         String upn = null;
         if (StringUtils.isNotBlank(loginName)) {

@@ -1,5 +1,9 @@
 package com.vmware.vdi.broker.util;
 
+import com.vmware.vdi.servercommon.commonobjects.GatewayInfo;
+
+import java.util.List;
+
 import jakarta.servlet.http.HttpServletRequest;
 
 import net.calvero.pae.profile.model.PAEContext;
@@ -34,5 +38,23 @@ public class HttpSessionUtil {
         }
 
         return isPortal;
+    }
+
+    /**
+     * True where the request came through a gateway of the external zone: the first gateway of a
+     * known type decides; a request with no gateway list is not external.
+     */
+    public static boolean isExternalRequest(HttpServletRequest request) {
+        @SuppressWarnings("unchecked")
+        List<GatewayInfo.Gateway> gateways = (List<GatewayInfo.Gateway>) request.getAttribute(GatewayInfo.ATTR_GATEWAY_INFO);
+        if (gateways == null) {
+            return false;
+        }
+        for (GatewayInfo.Gateway gw : gateways) {
+            if (!GatewayInfo.UNKNOWN.equals(gw.getType())) {
+                return GatewayInfo.GatewayZone.External.name().equals(gw.getZone());
+            }
+        }
+        return false;
     }
 }

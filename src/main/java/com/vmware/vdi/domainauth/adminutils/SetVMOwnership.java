@@ -13,9 +13,16 @@ public class SetVMOwnership extends DomainAuthOperation<AdminException> {
    private String     desktopId;
    private String     machineName;
    private boolean    removeAssignment;
+   private String     vmMoid;
 
    public SetVMOwnership(VDIContext ctx, String sid, String desktopId,
          String machineName, boolean removeAssignment) {
+      this(ctx, sid, desktopId, machineName, removeAssignment, null);
+   }
+
+   /** The machine is also named by its management-server object id. */
+   public SetVMOwnership(VDIContext ctx, String sid, String desktopId,
+         String machineName, boolean removeAssignment, String vmMoid) {
       // The fields are set once here and never change, so every retry repeats exactly the same
       // update.
       super(ctx);
@@ -24,6 +31,7 @@ public class SetVMOwnership extends DomainAuthOperation<AdminException> {
       this.desktopId = desktopId;
       this.machineName = machineName;
       this.removeAssignment = removeAssignment;
+      this.vmMoid = vmMoid;
    }
 
    @Override
@@ -33,6 +41,6 @@ public class SetVMOwnership extends DomainAuthOperation<AdminException> {
       // is always false for this class.
       AdminUtils.updateOwner(null, sid, null, desktopId, machineName, removeAssignment,
                              ctx.getUserContextToken(), ctx.getSecondaryContextTokens(),
-                             logAllErrorsAsInfo || !finalAttempt, null);
+                             logAllErrorsAsInfo || !finalAttempt, vmMoid);
    }
 }

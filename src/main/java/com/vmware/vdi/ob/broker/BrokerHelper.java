@@ -5,7 +5,9 @@ import com.vmware.vdi.logger.Logger;
 
 import java.util.Locale;
 
+import jakarta.servlet.http.Cookie;
 import jakarta.servlet.http.HttpServletRequest;
+import jakarta.servlet.http.HttpServletResponse;
 import jakarta.servlet.http.HttpSession;
 import net.calvero.portal.Dictionary;
 
@@ -40,6 +42,66 @@ public final class BrokerHelper {
       return p;
    }
 
+   /** The entitlement provider that the broker's filters and processors read the directory through. */
+   public static EntitlementProvider getInstance() {
+      return getEntitlementProvider();
+   }
+
+   /** What completes a user's context from the directory: the entitlement provider. */
+   public static PAEProfileContextFactory getProfileContextFactory() {
+      return getEntitlementProvider();
+   }
+
+   /** The broker's own context on the directory: the entitlement provider. */
+   public static EntitlementProvider getBrokerContext() {
+      return getEntitlementProvider();
+   }
+
+   /** The cookie that names the client device across its sessions. */
+   public static final String LOCATION_COOKIE = "location.id";
+
+   /**
+    * The client's location id: the value of its location cookie. Where the client has none and a
+    * response is given, a new id is made and handed to the client in that cookie.
+    */
+   public static String getLocationId(HttpServletRequest request, HttpServletResponse response) {
+      Cookie[] cookies = request.getCookies();
+      if (cookies != null) {
+         for (Cookie c : cookies) {
+            if (LOCATION_COOKIE.equals(c.getName()) && c.getValue() != null && !c.getValue().isEmpty()) {
+               return c.getValue();
+            }
+         }
+      }
+      if (response == null) {
+         return null;
+      }
+      String id = java.util.UUID.randomUUID().toString();
+      Cookie cookie = new Cookie(LOCATION_COOKIE, id);
+      cookie.setPath("/");
+      cookie.setHttpOnly(true);
+      cookie.setSecure(request.isSecure());
+      cookie.setMaxAge(Integer.MAX_VALUE);
+      response.addCookie(cookie);
+      return id;
+   }
+
+   /** The broker's work on each request of an authenticated user: its locale is logged and its location cookie set. */
+   public static void processRequest(HttpServletRequest request, HttpServletResponse response) {
+      logRequestLocale(request);
+      getLocationId(request, response);
+   }
+
+   /** The path of the portal page template of that name, in the web application's portal folder. */
+   public static String getTemplatePath(HttpServletRequest request, String name) {
+      return "/portal/" + name;
+   }
+
+   /** The key under which pages rendered for this request may be cached: they differ by the user's locale. */
+   public static String getCacheId(HttpServletRequest request) {
+      return getLocale(request).toString();
+   }
+
    /** The locale of the request's user: the one the client set in the session, else the request's. */
    public static Locale getLocale(HttpServletRequest request) {
       HttpSession session = request.getSession(false);
@@ -65,6 +127,21 @@ public final class BrokerHelper {
 
    /** The bundle of general texts in the user's locale. */
    public static Dictionary getDictionary(HttpServletRequest request) {
+      return getDictionary(request, DEFAULT_DICTIONARY);
+   }
+
+   /** The bundle of general texts in the user's locale. */
+   public static Dictionary getDefaultDictionary(HttpServletRequest request) {
+      return getDictionary(request, DEFAULT_DICTIONARY);
+   }
+
+   /** The bundle of the broker's messages in the user's locale. */
+   public static Dictionary getMessageDictionary(HttpServletRequest request) {
+      return getDictionary(request, DEFAULT_DICTIONARY);
+   }
+
+   /** The bundle of the broker's localized texts in the user's locale. */
+   public static Dictionary getLocalizedResources(HttpServletRequest request) {
       return getDictionary(request, DEFAULT_DICTIONARY);
    }
 

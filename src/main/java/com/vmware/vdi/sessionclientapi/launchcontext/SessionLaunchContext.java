@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import com.vmware.vdi.timingprofiler.TimingProfiler;
+import com.vmware.vdi.timingprofiler.broker.LaunchTimingProfiler;
 
 /**
  * What one launch of a desktop or application learns on its way, for the launch's log and
@@ -15,7 +15,27 @@ import com.vmware.vdi.timingprofiler.TimingProfiler;
 public interface SessionLaunchContext {
 
    /** The launch's timing profile, to which each stage adds its breakdown. */
-   TimingProfiler getTimingProfiler();
+   LaunchTimingProfiler getTimingProfiler();
+
+   void setTimingProfiler(LaunchTimingProfiler timingProfiler);
+
+   /** The load statistics of the machines the launch chose from. */
+   void setStatistics(Map statistics);
+
+   /** The start parameters handed to the client. */
+   void setStartParameterMap(Map startParameters);
+
+   /** Whether the session request scripts run for this launch. */
+   void setInitiatingScripts(boolean initiatingScripts);
+
+   /** The connection the launch ends in. */
+   void setDesktopConnectionMap(Map connection);
+
+   /** Why the launch failed. */
+   void setLaunchException(Exception e);
+
+   /** Writes what the launch learnt to the log, once it has ended. */
+   void doLogging();
 
    /** The user's existing sessions that the launch could reconnect to. */
    void setPossibleSessions(List<? extends Map> possibleSessions);

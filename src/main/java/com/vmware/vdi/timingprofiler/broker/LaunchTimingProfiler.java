@@ -7,6 +7,7 @@ import com.vmware.vdi.events.enums.EventAttribute;
 import com.vmware.vdi.events.enums.EventType;
 import com.vmware.vdi.timingprofiler.TimingProfiler;
 import com.vmware.vdi.timingprofiler.broker.desktopcontroller.StartVMTimingProfiler;
+import com.vmware.vdi.timingprofiler.broker.xml.AuthenticationTimingProfiler;
 
 /**
  * The timings of one desktop launch, as the broker collects them: its own breakdowns, the
@@ -45,6 +46,13 @@ public class LaunchTimingProfiler extends TimingProfiler {
    public synchronized void addPowerOnTimings(StartVMTimingProfiler timings) {
       powerOnTimings = timings;
       addBreakdown(StartVMTimingProfiler.TIMING_POWER_ON, timings);
+   }
+
+   /** Adds the timings of the request's authentication (none where null) as the launch's "authentication" breakdown. */
+   public void addAuthenticationTimings(AuthenticationTimingProfiler authentication) {
+      if (authentication != null) {
+         authentication.addTo(this);
+      }
    }
 
    /** The timings of powering on the launch's machine (addPowerOnTimings); null where none were added. */

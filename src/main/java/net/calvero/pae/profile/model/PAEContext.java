@@ -1376,4 +1376,32 @@ public class PAEContext implements ExtendedSessionProcessor, Serializable {
         logger.info("Idle Timer Executor using " + threadCount + " thread(s)");
         idleTimerExecutor = executor;
     }
+
+    /**
+     * Records the client's own timings of a launch (an add-client-info message of type
+     * TIMINGPROFILER naming the launch's action id) as the "client" breakdown of the broker's
+     * profiler of that launch; once the agent's timings are there too, the launch's timing event
+     * is written.
+     */
+    public void createAPIProfileRecord(String actionId, java.util.Map<String, Object> clientTimings) {
+        com.vmware.vdi.timingprofiler.broker.LaunchTimingProfilerManager manager =
+            com.vmware.vdi.timingprofiler.broker.LaunchTimingProfilerManager.getInstance();
+        com.vmware.vdi.timingprofiler.broker.LaunchTimingProfiler profiler = manager.getTiming(actionId);
+        if (profiler == null) {
+            logger.debug("No launch timings for action " + actionId + ", client timings dropped");
+            return;
+        }
+        com.vmware.vdi.timingprofiler.TimingProfiler client = new com.vmware.vdi.timingprofiler.TimingProfiler();
+        try {
+            client.fromMap(clientTimings);
+        } catch (RuntimeException e) {
+            logger.warn("Malformed client timings for action " + actionId + ": " + e);
+            return;
+        }
+        profiler.addBreakdown("client", client);
+        if (profiler.getBreakdown("agent") != null) {
+            manager.writeEvent(profiler, com.vmware.vdi.timingprofiler.broker.LaunchTimingProfilerManager.LAUNCH_MESSAGE_TYPE);
+            manager.removeTiming(actionId);
+        }
+    }
 }

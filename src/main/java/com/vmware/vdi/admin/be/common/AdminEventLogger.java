@@ -193,4 +193,72 @@ public class AdminEventLogger extends EventLogger {
             }
         }
     }
+
+    /** Adds an attribute that every event this logger creates from now on carries. */
+    public void addContextAttribute(EventAttribute attribute, String value) {
+        addInstanceAttribute(attribute, value);
+    }
+
+    public void addSVIDeploymentGroup(Event evt, String groupName, String baseImage, String snapShot) {
+        if (null == evt) {
+            return;
+        }
+        evt.put(EventAttribute.PROP_SVI_DEPLOYMENT_GROUP, groupName);
+        evt.put(EventAttribute.PROP_SVI_PARENT_VM, baseImage);
+        evt.put(EventAttribute.PROP_SVI_SNAPSHOT, snapShot);
+    }
+
+    public void addVMInfo(Event evt, String poolId, String vmId) {
+        if (null == evt) {
+            return;
+        }
+        evt.put(EventAttribute.PROP_POOL_ID, poolId);
+        evt.put(EventAttribute.PROP_SVI_VM, vmId);
+    }
+
+    public void addVMDeploymentGroupInfo(Event evt, String poolId, String vmId, String groupName) {
+        if (null == evt) {
+            return;
+        }
+        evt.put(EventAttribute.PROP_POOL_ID, poolId);
+        evt.put(EventAttribute.PROP_SVI_VM, vmId);
+        evt.put(EventAttribute.PROP_SVI_DEPLOYMENT_GROUP, groupName);
+    }
+
+    public void addVMUserDataDiskInfo(Event evt, String vmId, String diskPathId, String diskPathName) {
+        if (null == evt) {
+            return;
+        }
+        evt.put(EventAttribute.PROP_SVI_VM, vmId);
+        evt.put(EventAttribute.PROP_USERDISKPATH_ID, diskPathId);
+        evt.put(EventAttribute.PROP_USERDISKPATH_NAME, diskPathName);
+    }
+
+    public void addUserDataDiskInfo(Event evt, String diskPathId, String diskPathName) {
+        if (null == evt) {
+            return;
+        }
+        evt.put(EventAttribute.PROP_USERDISKPATH_ID, diskPathId);
+        evt.put(EventAttribute.PROP_USERDISKPATH_NAME, diskPathName);
+    }
+
+    public void addSVIAdmin(Event evt, String fqdn, String displayName) {
+        if (null == evt) {
+            return;
+        }
+        evt.put(EventAttribute.PROP_SVI_ADMIN_FQDN, fqdn);
+        evt.put(EventAttribute.PROP_SVI_ADMIN_NAME, displayName);
+    }
+
+    public void addEditUserDataDiskInfo(Event evt, String diskPathId, String diskPathName,
+            String desktopPoolId, String domainSid, String userName) {
+        if (null == evt) {
+            return;
+        }
+        evt.put(EventAttribute.PROP_USERDISKPATH_ID, diskPathId);
+        evt.put(EventAttribute.PROP_USERDISKPATH_NAME, diskPathName);
+        evt.put(EventAttribute.PROP_POOL_ID, desktopPoolId);
+        evt.put(EventAttribute.PROP_USER_SID, domainSid);
+        evt.put(EventAttribute.PROP_USER_NAME, userName);
+    }
 }

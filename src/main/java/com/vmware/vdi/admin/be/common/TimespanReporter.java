@@ -1,6 +1,6 @@
 package com.vmware.vdi.admin.be.common;
 
-import org.apache.log4j.Logger;
+import com.vmware.vdi.logger.Logger;
 
 /**
  * Logs elapsed wall-clock milliseconds at debug level. The logger must be non-null, because the

@@ -126,7 +126,7 @@ public class EntityResolver {
    }
 
    /** The local folder of an admin folder DN; an object with none, or the base's own DN, is in the root. */
-   private AdamFolder folderOf(VDIContext ctx, String adminFolderDn) throws ADAMServerException {
+   public AdamFolder folderOf(VDIContext ctx, String adminFolderDn) throws ADAMServerException {
       String rootDn = folders.getRootFolderDN(ctx);
       if (adminFolderDn == null || adminFolderDn.equalsIgnoreCase(rootDn)) {
          return getRootFolder(ctx);

@@ -377,6 +377,11 @@ public class LicenseCheckResult {
         return enabledFeatures.contains(flag);
     }
 
+    /** This licence format carries no linked-clone feature flag: the feature is never licensed. */
+    public boolean getSVIEnabled() {
+        return false;
+    }
+
     public boolean getInstantEnabled() {
         return isFeatureEnabled(FeatureFlag.INSTANT_CLONE);
     }

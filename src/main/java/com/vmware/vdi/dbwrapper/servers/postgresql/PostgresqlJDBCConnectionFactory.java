@@ -2,8 +2,23 @@ package com.vmware.vdi.dbwrapper.servers.postgresql;
 
 import com.vmware.vdi.commonutils.NetworkAddressUtil;
 import com.vmware.vdi.dbwrapper.connector.AbstractJDBCConnectionFactory;
+import com.vmware.vdi.dbwrapper.servers.DatabaseSSLFactory;
+
+import java.io.IOException;
+import java.security.NoSuchAlgorithmException;
+
+import javax.net.ssl.SSLContext;
 
 public class PostgresqlJDBCConnectionFactory extends AbstractJDBCConnectionFactory {
+
+   /** The SSL context of TLS connections to PostgreSQL (the JVM's default context). */
+   public static final DatabaseSSLFactory POSTGRESQL_SSL_FACTORY = () -> {
+      try {
+         return SSLContext.getDefault();
+      } catch (NoSuchAlgorithmException e) {
+         throw new IOException(e);
+      }
+   };
 
    private static final int DEFAULT_PORT = 5432;
 

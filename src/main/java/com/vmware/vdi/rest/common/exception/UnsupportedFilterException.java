@@ -30,6 +30,10 @@ public class UnsupportedFilterException extends RestException {
 
    private final List<FieldFilterTypeMapper> fieldFilterTypeMapperList;
 
+   public UnsupportedFilterException(final String errorKey, final Object[] args) {
+      this(errorKey, args, null);
+   }
+
    public UnsupportedFilterException(final String errorKey, final Object[] args,
                                      final List<FieldFilterTypeMapper> fieldFilterTypeMapperList) {
       super(errorKey, args);

@@ -1,5 +1,6 @@
 package com.vmware.vdi.rest.federation.util;
 
+import com.vmware.vdi.linkedmode.ldap.LinkedModeDataUtil;
 import com.vmware.vdi.rest.federation.exception.InvalidStateException;
 
 /**
@@ -14,6 +15,14 @@ public final class FederationUtil {
    /** True once the pod federation is initialized (linked mode enabled in the global configuration). */
    public static boolean isPodFederationInitialized() {
       return com.vmware.vdi.vlsi.server.federation.FederationUtil.isPodFederationInitialized();
+   }
+
+   /**
+    * The GUID of this pod in the pod federation (the common name of its pod entry in the global
+    * configuration); null where the local linked-mode configuration holds none.
+    */
+   public static String getLMVLocalPodGuid() {
+      return LinkedModeDataUtil.CommonConfigUtil.getLocalPodId();
    }
 
    /** Refuses the call with InvalidStateException (409) unless the pod federation is initialized. */

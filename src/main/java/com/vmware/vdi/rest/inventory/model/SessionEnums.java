@@ -1,5 +1,8 @@
 package com.vmware.vdi.rest.inventory.model;
 
+import com.vmware.vdi.admin.be.roles.AdminPrivilege;
+
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -46,6 +49,26 @@ public final class SessionEnums {
       INTERNAL,
       EXTERNAL,
       UNKNOWN
+   }
+
+   /**
+    * What a caller does with one local session, and the privileges of which it needs at least one
+    * on the access group of the session's pool.
+    */
+   public enum SessionOperationType {
+      HELPDESK_READ(AdminPrivilege.DESKTOP_VIEW, AdminPrivilege.POOL_VIEW),
+      HELPDESK_REMOTEASSISTANT(AdminPrivilege.REMOTE_ASSISTANCE),
+      HELPDESK_TERMINATE(AdminPrivilege.MANAGE_REMOTE_PROCESS, AdminPrivilege.DESKTOP_MANAGEMENT);
+
+      private final List<AdminPrivilege> privileges;
+
+      SessionOperationType(AdminPrivilege... privileges) {
+         this.privileges = List.of(privileges);
+      }
+
+      public List<AdminPrivilege> getPrivileges() {
+         return privileges;
+      }
    }
 
    /** Null or blank gives null. */

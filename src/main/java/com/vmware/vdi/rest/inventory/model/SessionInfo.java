@@ -1,10 +1,12 @@
 package com.vmware.vdi.rest.inventory.model;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.vmware.vdi.rest.inventory.model.SessionEnums.ClientType;
 import com.vmware.vdi.rest.inventory.model.SessionEnums.SecurityGatewayLocation;
 import com.vmware.vdi.rest.inventory.model.SessionEnums.SessionProtocol;
 import com.vmware.vdi.rest.inventory.model.SessionEnums.SessionState;
 import com.vmware.vdi.rest.inventory.model.SessionEnums.SessionType;
+import com.vmware.vdi.sessionclientapi.RemoteSession;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -64,6 +66,19 @@ public class SessionInfo {
 
    @Schema(description = "Gateway data of the session.")
    private SecurityGatewayData securityGatewayData;
+
+   @Schema(description = "Name of the user the session belongs to.", example = "example.com\\user1")
+   private String userName;
+
+   @Schema(description = "Name of the machine the session runs on.", example = "desktop-01")
+   private String machineName;
+
+   @Schema(description = "ID of the session on the agent's session collaboration service.", hidden = true)
+   private String scaSessionId;
+
+   /** The session as the agent's message bus addresses it; not a part of the API's payload. */
+   @JsonIgnore
+   private RemoteSession remoteSession;
 
    public String getUserId() {
       return userId;
@@ -127,5 +142,39 @@ public class SessionInfo {
 
    public void setSecurityGatewayData(SecurityGatewayData securityGatewayData) {
       this.securityGatewayData = securityGatewayData;
+   }
+
+   public String getUserName() {
+      return userName;
+   }
+
+   public void setUserName(String userName) {
+      this.userName = userName;
+   }
+
+   public String getMachineName() {
+      return machineName;
+   }
+
+   public void setMachineName(String machineName) {
+      this.machineName = machineName;
+   }
+
+   @JsonIgnore
+   public String getScaSessionId() {
+      return scaSessionId;
+   }
+
+   public void setScaSessionId(String scaSessionId) {
+      this.scaSessionId = scaSessionId;
+   }
+
+   @JsonIgnore
+   public RemoteSession getRemoteSession() {
+      return remoteSession;
+   }
+
+   public void setRemoteSession(RemoteSession remoteSession) {
+      this.remoteSession = remoteSession;
    }
 }

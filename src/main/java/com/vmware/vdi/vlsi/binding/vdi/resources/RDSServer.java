@@ -1,21 +1,38 @@
 package com.vmware.vdi.vlsi.binding.vdi.resources;
 
+import com.vmware.vdi.vlsi.binding.vdi.entity.FarmId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.RDSServerId;
 import com.vmware.vdi.vlsi.binding.vdi.infrastructure.MessageSecurityData;
-
 import com.vmware.vdi.vlsi.binding.vdi.version.version1;
 import com.vmware.vim.binding.evdatix.ManagedObject;
 import com.vmware.vim.binding.evdatix.data;
 import com.vmware.vim.binding.evdatix.managed;
+import com.vmware.vim.binding.evdatix.name;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
 import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
 
-/** 'RDSServer' (Managed Object): the RDS hosts of the farms; their summaries are read through the query service. */
+/** 'RDSServer' (Managed Object): the RDS hosts, with the agent's message security data. */
 @managed
 @wsdlName("RDSServer")
 @versionClass(version1.class)
 public interface RDSServer extends ManagedObject {
+
+   @wsdlName("RDSServer_Get")
+   @versionClass(version1.class)
+   RDSServerInfo get(@name("id") RDSServerId id);
+
+   @wsdlName("RDSServer_GetSummaryView")
+   @versionClass(version1.class)
+   RDSServerSummaryView getSummaryView(@name("id") RDSServerId id);
+
+   @wsdlName("RDSServer_Delete")
+   @versionClass(version1.class)
+   void delete(@name("id") RDSServerId id);
+
+   @wsdlName("RDSServer_RecoverMachines")
+   @versionClass(version1.class)
+   void recoverMachines(@name("ids") RDSServerId[] ids);
 
    @data
    @wsdlName("RDSServerInfo")
@@ -31,8 +48,107 @@ public interface RDSServer extends ManagedObject {
          return id;
       }
 
+      public void setId(RDSServerId id) {
+         this.id = id;
+      }
+
+      public RDSServerBase getBase() {
+         return base;
+      }
+
+      public void setBase(RDSServerBase base) {
+         this.base = base;
+      }
+
       public MessageSecurityData getMessageSecurityData() {
          return messageSecurityData;
+      }
+
+      public void setMessageSecurityData(MessageSecurityData messageSecurityData) {
+         this.messageSecurityData = messageSecurityData;
+      }
+
+      public RDSServerAgentData getAgentData() {
+         return agentData;
+      }
+
+      public void setAgentData(RDSServerAgentData agentData) {
+         this.agentData = agentData;
+      }
+   }
+
+   @data
+   @wsdlName("RDSServerSummaryView")
+   @versionClass(version1.class)
+   class RDSServerSummaryView extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public RDSServerId id;
+      public RDSServerBase base;
+      public RDSServerSummaryData summaryData;
+      public RDSServerRuntimeData runtimeData;
+
+      public RDSServerId getId() {
+         return id;
+      }
+
+      public void setId(RDSServerId id) {
+         this.id = id;
+      }
+
+      public RDSServerBase getBase() {
+         return base;
+      }
+
+      public void setBase(RDSServerBase base) {
+         this.base = base;
+      }
+
+      public RDSServerSummaryData getSummaryData() {
+         return summaryData;
+      }
+
+      public void setSummaryData(RDSServerSummaryData summaryData) {
+         this.summaryData = summaryData;
+      }
+
+      public RDSServerRuntimeData getRuntimeData() {
+         return runtimeData;
+      }
+
+      public void setRuntimeData(RDSServerRuntimeData runtimeData) {
+         this.runtimeData = runtimeData;
+      }
+   }
+
+   @data
+   @wsdlName("RDSServerSummaryData")
+   @versionClass(version1.class)
+   class RDSServerSummaryData extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public String desktopName;
+
+      public String getDesktopName() {
+         return desktopName;
+      }
+
+      public void setDesktopName(String desktopName) {
+         this.desktopName = desktopName;
+      }
+   }
+
+   @data
+   @wsdlName("RDSServerRuntimeData")
+   @versionClass(version1.class)
+   class RDSServerRuntimeData extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public Integer sessionCount;
+
+      public Integer getSessionCount() {
+         return sessionCount;
+      }
+
+      public void setSessionCount(Integer sessionCount) {
+         this.sessionCount = sessionCount;
       }
    }
 
@@ -42,9 +158,22 @@ public interface RDSServer extends ManagedObject {
    class RDSServerBase extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
       public String name;
+      public FarmId farm;
 
       public String getName() {
          return name;
+      }
+
+      public void setName(String name) {
+         this.name = name;
+      }
+
+      public FarmId getFarm() {
+         return farm;
+      }
+
+      public void setFarm(FarmId farm) {
+         this.farm = farm;
       }
    }
 
@@ -54,6 +183,13 @@ public interface RDSServer extends ManagedObject {
    class RDSServerAgentData extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
       public String dnsName;
-   }
 
+      public String getDnsName() {
+         return dnsName;
+      }
+
+      public void setDnsName(String dnsName) {
+         this.dnsName = dnsName;
+      }
+   }
 }

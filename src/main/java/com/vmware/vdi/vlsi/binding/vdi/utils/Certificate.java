@@ -72,4 +72,22 @@ public interface Certificate extends ManagedObject {
          this.password = password;
       }
    }
+
+   /** A certificate's thumbprint and the digest algorithm that made it. */
+   @data
+   @wsdlName("CertificateThumbprint")
+   @versionClass(version1.class)
+   static class CertificateThumbprint extends com.vmware.vim.binding.impl.evdatix.DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public String sslCertThumbprint;
+      public String sslCertThumbprintAlgorithm;
+
+      public CertificateThumbprint() {
+      }
+
+      public CertificateThumbprint(String sslCertThumbprint, String sslCertThumbprintAlgorithm) {
+         this.sslCertThumbprint = sslCertThumbprint;
+         this.sslCertThumbprintAlgorithm = sslCertThumbprintAlgorithm;
+      }
+   }
 }

@@ -1,0 +1,395 @@
+package com.vmware.vdi.admin.ui.common;
+
+import com.vmware.sviservice.SviFault;
+import com.vmware.vdi.adamwrapper.exceptions.ADAMServerException;
+import com.vmware.vdi.adamwrapper.exceptions.AdminValidationException;
+import com.vmware.vdi.adamwrapper.exceptions.VCServerException;
+import com.vmware.vdi.adamwrapper.ldap.VDIContext;
+import com.vmware.vdi.adamwrapper.objects.DesktopPool;
+import com.vmware.vdi.adamwrapper.objects.PM;
+import com.vmware.vdi.adamwrapper.objects.SecurityPrincipal;
+import com.vmware.vdi.adamwrapper.objects.Session;
+import com.vmware.vdi.adamwrapper.objects.VM;
+import com.vmware.vdi.adamwrapper.utilities.Utility;
+import com.vmware.vdi.admin.be.roles.AdminPrivilege;
+import com.vmware.vdi.admin.be.roles.PermissionManager;
+import com.vmware.vdi.logger.Logger;
+import com.vmware.vdi.svisupport.SVIException;
+import com.vmware.vdi.vlsi.binding.vdi.entity.UserOrGroupId;
+import com.vmware.vdi.vlsi.client.Query;
+import com.vmware.vdi.vlsi.server.entity.UserOrGroupIdX;
+
+import flex.messaging.FlexContext;
+
+import java.io.IOException;
+import java.rmi.RemoteException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.DateFormat;
+import java.text.MessageFormat;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.EnumSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.MissingResourceException;
+import java.util.Properties;
+import java.util.ResourceBundle;
+import java.util.Set;
+import java.util.StringTokenizer;
+
+import javax.naming.InvalidNameException;
+import javax.naming.ldap.LdapName;
+import javax.naming.ldap.Rdn;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+import javax.xml.ws.WebServiceException;
+
+/**
+ * Static helpers of the console's remoting services: messages of the console's bundle in the
+ * locale of the current request, the session and directory context of the logged-in
+ * administrator, and the mapping of back-end exceptions to the faults the console shows.
+ */
+public class Util {
+   private static final Logger log = Logger.getLogger(Util.class);
+
+   private static final String MESSAGE_BUNDLE = "com.vmware.vdi.admin.ui.messages.MessageBundle";
+
+   /** The id of the root admin folder (access group). */
+   public static final String ROOT_FOLDER_ID = "/";
+
+   private static final String FOLDER_BASE_OU = "Groups";
+
+   private static final ThreadLocal<HttpServletRequest> currentRequest = new ThreadLocal<HttpServletRequest>();
+
+   private static final ThreadLocal<HttpServletResponse> currentResponse = new ThreadLocal<HttpServletResponse>();
+
+   /** Set by the console's filter for the request the current thread serves. */
+   public static void setCurrentRequest(HttpServletRequest request) {
+      currentRequest.set(request);
+   }
+
+   public static void setCurrentResponse(HttpServletResponse response) {
+      currentResponse.set(response);
+   }
+
+   /** The request of a remoting call, else the one the console's filter set. */
+   private static HttpServletRequest getRequest() {
+      HttpServletRequest request = FlexContext.getHttpRequest();
+      return request != null ? request : currentRequest.get();
+   }
+
+   /** The http session of the current request, created if there is none; null outside a request. */
+   public static HttpSession getSession() {
+      HttpServletRequest request = getRequest();
+      return request == null ? null : request.getSession(true);
+   }
+
+   /** The directory context of the administrator logged in to the current session, or null. */
+   public static VDIContext getVDIContext() {
+      HttpServletRequest request = getRequest();
+      return request == null ? null : getVDIContext(request);
+   }
+
+   public static VDIContext getVDIContext(HttpServletRequest request) {
+      HttpSession session = request.getSession(false);
+      return session == null ? null : (VDIContext) session.getAttribute("VDI_CONTEXT");
+   }
+
+   /**
+    * The locale the console's filter negotiated for the session of the current request; English
+    * outside a request.
+    */
+   public static Locale getThreadLocalLocale() {
+      HttpServletRequest request = getRequest();
+      if (request != null) {
+         HttpSession session = request.getSession(false);
+         Object l = session == null ? null : session.getAttribute("CLIENT_LOCALE");
+         if (l instanceof Locale) {
+            return (Locale) l;
+         }
+         if (request.getLocale() != null) {
+            return request.getLocale();
+         }
+      }
+      return Locale.ENGLISH;
+   }
+
+   // The key itself is the fallback for a missing bundle or entry.
+   private static String localize(String key, Locale locale, Object... arguments) {
+      if (key == null || key.isEmpty()) {
+         return key;
+      }
+      String value = key;
+      try {
+         ResourceBundle b = ResourceBundle.getBundle(MESSAGE_BUNDLE, locale, Util.class.getClassLoader());
+         value = new MessageFormat(b.getString(key), locale).format(arguments);
+      } catch (MissingResourceException mre) {
+         log.warn("Missing message in MessageBundle for key \"" + key + "\"");
+      }
+      return value;
+   }
+
+   /** The console's message for the key in the locale of the current request. */
+   public static String getString(String key, Object... arguments) {
+      return localize(key, getThreadLocalLocale(), arguments);
+   }
+
+   /** The English message for the key, for logs and events. */
+   public static String getNonLocalizedString(String key, Object... arguments) {
+      return localize(key, Locale.ENGLISH, arguments);
+   }
+
+   public static boolean isEmpty(String s) {
+      return s == null || s.trim().length() == 0;
+   }
+
+   /** Two strings are the same when both are null or they are equal. */
+   public static boolean isSame(String a, String b) {
+      return a == null ? b == null : a.equals(b);
+   }
+
+   public static String convertEmptyStringToNull(String s) {
+      return isEmpty(s) ? null : s;
+   }
+
+   /** Rounds to two decimal places. */
+   public static double roundDouble(double value) {
+      return new BigDecimal(value).setScale(2, RoundingMode.HALF_UP).doubleValue();
+   }
+
+   /** A size in bytes as the localized "n GB" text. */
+   public static String getGB(long bytes) {
+      return getString("GB", roundDouble(bytes / (1024.0 * 1024.0 * 1024.0)));
+   }
+
+   public static String getLocalizedDateString(Date date, int dateStyle, int timeStyle) {
+      if (date == null) {
+         return "";
+      }
+      return DateFormat.getDateTimeInstance(dateStyle, timeStyle, getThreadLocalLocale()).format(date);
+   }
+
+   public static String getLocalizedYesOrNo(boolean value) {
+      return getString(value ? "Yes" : "No");
+   }
+
+   /** The controls of the console's queries of the view API. */
+   public static Query.QueryControls getQueryControls() {
+      return new Query.QueryControls();
+   }
+
+   /** The view API id of the user or group with the given SID. */
+   public static UserOrGroupId getUserOrGroupId(String sid) {
+      return new UserOrGroupIdX(sid);
+   }
+
+   /** The ids of the principals that are directory entries. */
+   public static List getPrincipalIds(List principals) {
+      List sids = new ArrayList();
+      if (principals != null) {
+         for (Object p : principals) {
+            String id = ((SecurityPrincipal) p).getId();
+            if (id != null) {
+               sids.add(id);
+            }
+         }
+      }
+      return sids;
+   }
+
+   /**
+    * The id of the admin folder with the given DN: the name of its first RDN, or the root folder
+    * for an empty DN or the folders' base.
+    */
+   public static String getFolderIdFromDN(String dn) throws InvalidNameException {
+      if (isEmpty(dn)) {
+         return ROOT_FOLDER_ID;
+      }
+      LdapName name = new LdapName(dn);
+      Rdn first = name.getRdn(name.size() - 1);
+      String value = String.valueOf(first.getValue());
+      return FOLDER_BASE_OU.equalsIgnoreCase(value) ? ROOT_FOLDER_ID : value;
+   }
+
+   /** The message for a failure of the configuration store. */
+   public static String getADAMServerExceptionMessage(ADAMServerException e) {
+      return getString("ErrorADAMErrorCode", e.getErrorCode());
+   }
+
+   /** The message for a failure of a management server, with its related objects. */
+   public static String getVCExceptionMessage(VCServerException e, Object[] relatedObjects) {
+      String message = e.getMessage();
+      if (relatedObjects != null && relatedObjects.length > 0) {
+         return getString("ErrorVCErrorCode", relatedObjects[0], e.getErrorCode(), message);
+      }
+      return getString("ErrorVCErrorCode", "", e.getErrorCode(), message);
+   }
+
+   /** The message for a failed validation; empty when the code has no message of its own. */
+   public static String getAdminValidationExceptionMessage(AdminValidationException e) {
+      String key = "AdminValidationError" + e.getErrorCode();
+      String message = getString(key);
+      return key.equals(message) ? "" : message;
+   }
+
+   /** Logs the failure of the configuration store and throws it to the console. */
+   public static void handleADAMServerException(ADAMServerException e) {
+      handleADAMServerException(e, log);
+   }
+
+   public static void handleADAMServerException(ADAMServerException e, Logger logger) {
+      String message = getADAMServerExceptionMessage(e);
+      logger.debug(message, e);
+      logger.error(message);
+      throw new FlexRemoteException(message, "system", e);
+   }
+
+   public static void handleADAMServerException(ADAMServerException e, org.apache.log4j.Logger logger) {
+      handleADAMServerException(e, Logger.getLogger(logger.getName()));
+   }
+
+   /** Never throws: a file that can't be read gives empty properties. */
+   public static Properties loadProperties(String propertyFile) {
+      try {
+         return Utility.loadProperties(Util.class.getClassLoader(), propertyFile);
+      } catch (IOException e) {
+         log.warn(getNonLocalizedString("WarnFailedToLoadPropertyFile", propertyFile));
+         return new Properties();
+      }
+   }
+
+   /** " Foo , BAR,baz " gives "foo,bar,baz". */
+   public static String normalize(String list) {
+      if (list == null) {
+         return null;
+      }
+      StringTokenizer st = new StringTokenizer(list, ",");
+      StringBuilder sb = new StringBuilder();
+      while (st.hasMoreTokens()) {
+         if (sb.length() != 0) {
+            sb.append(",");
+         }
+         sb.append(st.nextToken().trim());
+      }
+      return sb.toString().toLowerCase();
+   }
+
+   /** Logs the English message with the context's user name as its first argument. */
+   public static void info(Logger logger, VDIContext ctx, String msgID, Object... args) {
+      Object[] args2 = new Object[(args == null ? 0 : args.length) + 1];
+      String userName = null;
+      if (ctx != null && ctx.getUserContext() != null) {
+         userName = ctx.getUserContext().getUserName();
+      }
+      args2[0] = userName == null ? "System" : userName;
+      if (args != null) {
+         System.arraycopy(args, 0, args2, 1, args.length);
+      }
+      logger.info(getNonLocalizedString(msgID, args2));
+   }
+
+   public static void logError(Logger logger, Object msg, Throwable t) {
+      Utility.logError(logger, msg, t);
+   }
+
+   /**
+    * The localized state of a physical machine: "Connected" or "Disconnected" while a session
+    * runs on it, else the text of its own state.
+    */
+   public static String getLocalizedPmState(PM pm, Session session) {
+      if (session != null && session.getConnectionState() != null) {
+         return getString(session.getConnectionState() == Session.CONNECTION_STATE.CONNECTED
+                  ? "Connected" : "Disconnected");
+      }
+      PM.PmState state = pm.getState() == null ? PM.PmState.UNDEFINED : pm.getState();
+      return getString("PmState." + state.name());
+   }
+
+   /** The display name of an operating system version. */
+   public static String getOSDisplayName(PM.OSVersion os) {
+      return getString("OSVersion." + (os == null ? PM.OSVersion.UNKNOWN : os).name());
+   }
+
+   /** The message for a fault of the clone-provisioning (composer) service. */
+   public static String getSVIFaultMessage(SviFault fault) {
+      return SVIException.getFaultMessage(fault);
+   }
+
+   /** The message for a failed call of the clone-provisioning service. */
+   public static String getSVIRemoteExceptionMessage(WebServiceException e) {
+      return SVIException.getFaultMessage(e);
+   }
+
+   public static String getSVIRemoteExceptionMessage(RemoteException e) {
+      return SVIException.getFaultMessage(e);
+   }
+
+   /**
+    * The localized state of a virtual machine: "Connected" or "Disconnected" while a session runs
+    * on it, "Agent unreachable" for a ready machine whose agent doesn't answer, else the text of
+    * its own state.
+    */
+   public static String getLocalizedVmState(VM vm, DesktopPool pool, Session session, boolean agentAvailable) {
+      VM.VmState state = vm.getState() == null ? VM.VmState.UNDEFINED : vm.getState();
+      if (state == VM.VmState.READY) {
+         if (session != null && session.getConnectionState() != null) {
+            return getString(session.getConnectionState() == Session.CONNECTION_STATE.CONNECTED
+                     ? "Connected" : "Disconnected");
+         }
+         if (!agentAvailable) {
+            return getString("PmState.AGENT_UNREACHABLE");
+         }
+      }
+      return getString("VmState." + state.name());
+   }
+
+   /** The localized state of a virtual machine whose agent is taken to answer. */
+   public static String getVMStateString(VM vm, DesktopPool pool, Session session) {
+      return getLocalizedVmState(vm, pool, session, true);
+   }
+
+   /** A whole number in the format of the current request's locale. */
+   public static String getLocalizedNumber(int number) {
+      return NumberFormat.getIntegerInstance(getThreadLocalLocale()).format(number);
+   }
+
+   /**
+    * The privileges a component descriptor names, separated by commas or "|": "FOLDER_VIEW,
+    * POOL_VIEW" gives both; null or blank gives none.
+    */
+   public static Set<AdminPrivilege> parsePrivilegeExperssion(String expression) {
+      Set<AdminPrivilege> privileges = EnumSet.noneOf(AdminPrivilege.class);
+      if (!isEmpty(expression)) {
+         for (String name : expression.split("[,|]")) {
+            if (!name.trim().isEmpty()) {
+               privileges.add(AdminPrivilege.valueOf(name.trim()));
+            }
+         }
+      }
+      return privileges;
+   }
+
+   /** Whether the administrator of the context holds all the privileges on the root folder. */
+   public static boolean testPrivileges(VDIContext context, Set privileges) {
+      if (privileges == null || privileges.isEmpty()) {
+         return true;
+      }
+      try {
+         return PermissionManager.getInstance().getEffectivePrivilegesForRoot(context).containsAll(privileges);
+      } catch (ADAMServerException e) {
+         log.warn("Failed to read the privileges of the administrator", e);
+         return false;
+      }
+   }
+
+   /**
+    * Whether the licence enables local-mode (offline) desktops. No feature of the licence check
+    * (LicenseCheckResult.FeatureFlag) grants it, so local mode is never licensed.
+    */
+   public static boolean checkOfflineLicenseEnabled(VDIContext context) {
+      return false;
+   }
+}

@@ -1,0 +1,33 @@
+package com.vmware.vdi.vlsi.binding.vdi.utils.virtualcenter;
+
+import com.vmware.vdi.vlsi.binding.vdi.entity.DatastoreId;
+import com.vmware.vdi.vlsi.binding.vdi.version.version1;
+import com.vmware.vim.binding.evdatix.ManagedObject;
+import com.vmware.vim.binding.evdatix.data;
+import com.vmware.vim.binding.evdatix.managed;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
+
+/** 'Datastore' (Managed Object) of the desktop API. */
+@managed
+@wsdlName("Datastore")
+@versionClass(version1.class)
+public interface Datastore extends ManagedObject {
+
+   @data
+   @wsdlName("DatastoreInfo")
+   @versionClass(version1.class)
+   class DatastoreInfo extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public DatastoreId id;
+
+      public DatastoreId getId() {
+         return id;
+      }
+
+      public void setId(DatastoreId id) {
+         this.id = id;
+      }
+   }
+}

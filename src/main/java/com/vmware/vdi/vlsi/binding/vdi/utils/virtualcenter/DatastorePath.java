@@ -1,0 +1,33 @@
+package com.vmware.vdi.vlsi.binding.vdi.utils.virtualcenter;
+
+import com.vmware.vdi.vlsi.binding.vdi.entity.DatastorePathId;
+import com.vmware.vdi.vlsi.binding.vdi.version.version1;
+import com.vmware.vim.binding.evdatix.ManagedObject;
+import com.vmware.vim.binding.evdatix.data;
+import com.vmware.vim.binding.evdatix.managed;
+import com.vmware.vim.binding.evdatix.versionClass;
+import com.vmware.vim.binding.evdatix.wsdlName;
+import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
+
+/** 'DatastorePath' (Managed Object) of the desktop API. */
+@managed
+@wsdlName("DatastorePath")
+@versionClass(version1.class)
+public interface DatastorePath extends ManagedObject {
+
+   @data
+   @wsdlName("DatastorePathInfo")
+   @versionClass(version1.class)
+   class DatastorePathInfo extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public DatastorePathId id;
+
+      public DatastorePathId getId() {
+         return id;
+      }
+
+      public void setId(DatastorePathId id) {
+         this.id = id;
+      }
+   }
+}
