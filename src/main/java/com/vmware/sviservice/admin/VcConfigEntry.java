@@ -9,6 +9,7 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "VcConfigEntry", propOrder = {
+    "id",
     "vcServiceEndPoint",
     "logonUser",
     "logonPassword",
@@ -17,11 +18,21 @@ import javax.xml.bind.annotation.XmlType;
 })
 public class VcConfigEntry {
 
+    protected String id;
     protected String vcServiceEndPoint;
     protected String logonUser;
     protected String logonPassword;
     protected String certificateThumbprint;
     protected Boolean validateCertificate;
+
+    /** The id the service gave the entry when it was added. */
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String value) {
+        this.id = value;
+    }
 
     public String getVcServiceEndPoint() {
         return vcServiceEndPoint;

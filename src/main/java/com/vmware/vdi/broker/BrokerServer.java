@@ -5,8 +5,10 @@ import com.vmware.vdi.broker.filters.DisclaimerAuthFilter;
 import com.vmware.vdi.broker.filters.GssapiAuthFilter;
 import com.vmware.vdi.broker.filters.LoggingFilter;
 import com.vmware.vdi.broker.filters.RadiusAuthFilter;
+import com.vmware.vdi.broker.filters.UnauthenticatedAccessFilter;
 import com.vmware.vdi.broker.filters.ValidatingFilter;
 import com.vmware.vdi.broker.servlets.FaviconListener;
+import com.vmware.vdi.broker.servlets.FaviconServlet;
 import com.vmware.vdi.broker.servlets.PublicKeyServlet;
 import com.vmware.vdi.broker.servlets.SamlMetadataServlet;
 import com.vmware.vdi.logger.Logger;
@@ -80,8 +82,8 @@ public class BrokerServer
       addFilter(deployment, "clientAuth", ClientAuthFilter.class, "/broker/xml");
       // addFilter(deployment, "certificateAuth", CertificateAuthFilter.class, "/broker/xml");  // waits: broker.filters.CertificateAuthFilter (005)
       // addFilter(deployment, "jwtAuth", JWTAuthFilter.class, "/broker/xml");  // waits: broker.filters.JWTAuthFilter (005)
-      // addFilter(deployment, "samlAuth", SamlAuthFilter.class, "/broker/xml");  // waits: broker.filters.SamlAuthFilter (005)
-      // addFilter(deployment, "unauthenticatedAccess", UnauthenticatedAccessFilter.class, "/broker/xml");  // waits: broker.filters.UnauthenticatedAccessFilter (005)
+      // addFilter(deployment, "samlAuth", SamlAuthFilter.class, "/broker/xml");  // out: broker.filters.SamlAuthFilter (005) extends BrokerAuthFilter, which stands nowhere
+      addFilter(deployment, "unauthenticatedAccess", UnauthenticatedAccessFilter.class, "/broker/xml");
       addFilter(deployment, "gssapiAuth", GssapiAuthFilter.class, "/broker/xml");
       addFilter(deployment, "nextGenWinAuth", NextGenWinAuthFilter.class, "/broker/xml");
       addFilter(deployment, "winAuth", WinAuthFilter.class, "/broker/xml");
@@ -95,7 +97,7 @@ public class BrokerServer
       // addServlet(deployment, "applicationIcon", ApplicationIconServlet.class, "/broker/icons/*");  // waits: broker.servlets.ApplicationIconServlet (005)
       addServlet(deployment, "publicKey", PublicKeyServlet.class, "/broker/publickey/*");
       addServlet(deployment, "samlMetadata", SamlMetadataServlet.class, "/SAML/metadata/sp.xml");
-      // addServlet(deployment, "favicon", FaviconServlet.class, "/favicon.ico");  // waits: broker.servlets.FaviconServlet (005) needs broker.health.HealthUtil
+      addServlet(deployment, "favicon", FaviconServlet.class, "/favicon.ico");
 
       DeploymentManager manager = Servlets.defaultContainer().addDeployment(deployment);
       manager.deploy();

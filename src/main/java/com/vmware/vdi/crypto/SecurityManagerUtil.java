@@ -77,9 +77,9 @@ public class SecurityManagerUtil {
                 : new com.vmware.vdi.crypto.DestroyableString(text.getBytes(java.nio.charset.StandardCharsets.UTF_8), true);
     }
 
-    /** The plain text of a secret held by textToDestroyableString; null for null. */
+    /** The plain text of a secret held by textToDestroyableString (opened by the vault when sealed); null for null. */
     public static String decryptAsText(DestroyableString value) {
-        return value == null ? null : value.getString();
+        return value == null ? null : isTagged(value) ? decryptAsText(value.getString()) : value.getString();
     }
 
     /**
@@ -409,6 +409,15 @@ public class SecurityManagerUtil {
             if (plain != null) {
                 Arrays.fill(plain, (byte) 0);
             }
+        }
+    }
+
+    /** The secret sealed for API transport, opened and encrypted again as the directory stores secrets. */
+    public static com.vmware.vdi.crypto.DestroyableString apiTransportToLdap(byte[] sealed, DestroyableString transportKey,
+            byte[] identifier) throws SecurityManagerException {
+        try (DestroyableString plain = unsealAfterApiTransport(sealed, transportKey, identifier, (KeySpec) null);
+                DestroyableString cipher = encryptIfNeeded(plain)) {
+            return new com.vmware.vdi.crypto.DestroyableString(cipher.getBytes(), true);
         }
     }
 

@@ -286,7 +286,7 @@ public class LdapContextManager
 
       List<String> rootUrls = new ArrayList<String>();
       for (String url : urls) {
-         rootUrls.add(StringUtils.removeEnd(url, baseDN));
+         rootUrls.add(StringUtils.removeEndIgnoreCase(url, baseDN));
       }
 
       Properties rootProps = new Properties();

@@ -15,6 +15,12 @@ public final class JMSUtil {
 
    private static volatile boolean allowAnonymousMessages = false;
 
+   /** The cluster's message security mode, level, options and public key, as the server configuration loads them. */
+   private static volatile MessageSecurityHandler.MSSecMode msgSecMode = MessageSecurityHandler.MSSecMode.ON;
+   private static volatile MessageSecurityHandler.MSSecLevel msgSecLevel = MessageSecurityHandler.MSSecLevel.NOTSET;
+   private static volatile java.util.List<String> msgSecOptions = java.util.Collections.emptyList();
+   private static volatile String msgSecPublicKey;
+
    private JMSUtil() {
    }
 
@@ -41,5 +47,38 @@ public final class JMSUtil {
 
    public static void setAllowAnonymousMessages(boolean allow) {
       allowAnonymousMessages = allow;
+   }
+
+   public static MessageSecurityHandler.MSSecMode getMsgSecMode() {
+      return msgSecMode;
+   }
+
+   public static void setMsgSecMode(MessageSecurityHandler.MSSecMode mode) {
+      msgSecMode = mode;
+   }
+
+   public static MessageSecurityHandler.MSSecLevel getMsgSecLevel() {
+      return msgSecLevel;
+   }
+
+   public static void setMsgSecLevel(MessageSecurityHandler.MSSecLevel level) {
+      msgSecLevel = level;
+   }
+
+   /** The message security options; none where the configuration names none. */
+   public static java.util.List<String> getMsgSecOptions() {
+      return msgSecOptions;
+   }
+
+   public static void setMsgSecOptions(java.util.List<String> options) {
+      msgSecOptions = options == null ? java.util.Collections.<String>emptyList() : options;
+   }
+
+   public static String getMsgSecPublicKey() {
+      return msgSecPublicKey;
+   }
+
+   public static void setMsgSecPublicKey(String publicKey) {
+      msgSecPublicKey = publicKey;
    }
 }

@@ -10,6 +10,7 @@ import org.springframework.beans.factory.config.BeanDefinition;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.ComponentScan;
 import org.springframework.context.annotation.Configuration;
+import org.springframework.context.annotation.EnableAspectJAutoProxy;
 import org.springframework.context.support.ResourceBundleMessageSource;
 import org.springframework.http.converter.HttpMessageConverter;
 import org.springframework.http.converter.json.MappingJackson2HttpMessageConverter;
@@ -18,13 +19,14 @@ import org.springframework.web.servlet.config.annotation.WebMvcConfigurer;
 
 /**
  * The Spring MVC context of the REST API (no web.xml or Spring XML of it stands): every
- * controller, service, helper and configuration under com.vmware.vdi.rest; JSON in snake_case,
+ * controller, service, helper, aspect and configuration under com.vmware.vdi.rest; JSON in snake_case,
  * as the API's parameters and payloads are; error messages from the rest-api-messages bundle.
  * The API's own beans are made on first use, so an endpoint whose back end (directory, data
  * layer) cannot be reached does not keep the others from starting.
  */
 @Configuration
 @EnableWebMvc
+@EnableAspectJAutoProxy
 @ComponentScan("com.vmware.vdi.rest")
 public class RestApiWebConfig implements WebMvcConfigurer {
 

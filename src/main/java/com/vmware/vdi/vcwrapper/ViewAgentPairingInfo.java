@@ -44,6 +44,21 @@ public class ViewAgentPairingInfo {
     * A missing option leaves the state null rather than NOT_AVAILABLE. Matching is exact and
     * case-sensitive, so "Secure" becomes NOT_AVAILABLE.
     */
+   /** From a machine's extra configuration as the management server reports it. */
+   public ViewAgentPairingInfo(com.vmware.vim25.OptionValue[] extraConfig) {
+      Utility.validateNotNull(extraConfig, "extraConfig == null");
+      for (com.vmware.vim25.OptionValue option : extraConfig) {
+         String key = option.getKey();
+         if ("guestinfo.vdmagent.PairingState".equalsIgnoreCase(key)) {
+            setPairingState(option.getValue());
+         } else if ("guestinfo.vdmagent.ConfiguredBy".equalsIgnoreCase(key)) {
+            setConfiguredByBrokers(String.valueOf(option.getValue()));
+         } else if ("guestinfo.vdmagent.AttemptedTheftBy".equalsIgnoreCase(key)) {
+            setAttemptedTheftByBrokers(String.valueOf(option.getValue()));
+         }
+      }
+   }
+
    private void setPairingState(Object value) {
       if (value == null) {
          return;

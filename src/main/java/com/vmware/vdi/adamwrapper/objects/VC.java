@@ -98,6 +98,35 @@ public class VC implements Serializable {
     * thumbprint is accepted. Otherwise they stay null or 0. sviCreateDampFactor, vmcDeployment and
     * the SVI thumbprint fields are never set here and keep their defaults.
     */
+   /**
+    * The administration console's form: with the linked-clone create damp factor, the
+    * linked-clone service's certificate thumbprint and the cloud-deployment flag, and without the
+    * deployment type and archival settings (none).
+    */
+   public VC(String id, String description, String displayName, boolean disabled, String url,
+         String userName, String password, int createDampFactor, int deleteDampFactor,
+         int sviCreateDampFactor, int allRefitDampFactor, int instantCreateDampFactor,
+         String uniqueId, SviType sviType, String sviURL, String sviUserName, String sviPassword,
+         String vcConfigId, boolean cbrcEnable, int cbrcRequiredCacheSizeInMb,
+         boolean vcSslCertThumbprintAccepted, String vcSslCertThumbprint,
+         String vcSslCertThumbprintAlgorithm, boolean sviSslCertThumbprintAccepted,
+         String sviSslCertThumbprint, String sviSslCertThumbprintAlgorithm,
+         boolean seSparseReclamationEnable, boolean vmcDeployment,
+         Map<String, String> nameValuePairSettings, boolean maintenanceMode) {
+      this(id, description, displayName, disabled, url, userName, password, createDampFactor,
+            deleteDampFactor, allRefitDampFactor, instantCreateDampFactor, uniqueId, sviType, sviURL,
+            sviUserName, sviPassword, vcConfigId, cbrcEnable, cbrcRequiredCacheSizeInMb,
+            vcSslCertThumbprintAccepted, vcSslCertThumbprint, vcSslCertThumbprintAlgorithm,
+            seSparseReclamationEnable, nameValuePairSettings, null, maintenanceMode, null, 0);
+      this.sviCreateDampFactor = sviCreateDampFactor;
+      this.sviSslCertThumbprintAccepted = sviSslCertThumbprintAccepted;
+      if (sviSslCertThumbprintAccepted) {
+         this.sviSslCertThumbprint = sviSslCertThumbprint;
+         this.sviSslCertThumbprintAlgorithm = sviSslCertThumbprintAlgorithm;
+      }
+      this.vmcDeployment = vmcDeployment;
+   }
+
    public VC(String id, String description, String displayName, boolean disabled, String url,
          String userName, String password, int createDampFactor, int deleteDampFactor,
          int allRefitDampFactor, int instantCreateDampFactor, String uniqueId, SviType sviType,

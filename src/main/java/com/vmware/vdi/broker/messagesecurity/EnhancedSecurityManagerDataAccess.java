@@ -4,6 +4,8 @@ import com.vmware.vdi.messagesecurity.MessageSecurityHandler.MSSecLevel;
 import com.vmware.vdi.messagesecurity.MessageSecurityHandler;
 import com.vmware.vdi.messagesecurity.MessageSecurityHandler.MSSecMode;
 
+import com.vmware.vdi.messagesecurity.MessageSecurityException;
+
 import java.util.Collection;
 import java.util.Map;
 
@@ -13,9 +15,9 @@ import java.util.Map;
  */
 public interface EnhancedSecurityManagerDataAccess
 {
-   MessageSecurityHandler.MSSecLevel getMSSecLevel();
+   MessageSecurityHandler.MSSecLevel getMSSecLevel() throws MessageSecurityException;
 
-   MessageSecurityHandler.MSSecMode getMSSecMode();
+   MessageSecurityHandler.MSSecMode getMSSecMode() throws MessageSecurityException;
 
    Collection getAllMachines();
 

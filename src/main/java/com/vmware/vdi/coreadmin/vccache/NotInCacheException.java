@@ -5,4 +5,11 @@ package com.vmware.vdi.coreadmin.vccache;
  */
 public class NotInCacheException extends Exception {
    private static final long serialVersionUID = 1L;
+
+   public NotInCacheException() {
+   }
+
+   public NotInCacheException(String message) {
+      super(message);
+   }
 }

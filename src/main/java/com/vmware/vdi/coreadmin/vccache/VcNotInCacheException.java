@@ -5,4 +5,11 @@ package com.vmware.vdi.coreadmin.vccache;
  */
 public class VcNotInCacheException extends NotInCacheException {
    private static final long serialVersionUID = 1L;
+
+   public VcNotInCacheException() {
+   }
+
+   public VcNotInCacheException(String message) {
+      super(message);
+   }
 }

@@ -122,7 +122,9 @@ public enum EventAttribute {
    PROP_POD_TIME_DIFFERENCE("PodTimeDifference", Integer.class, false),
    PROP_SAML_AUTHENTICATOR_METADATA_URL("SamlAuthenticatorMetadataUrl", String.class, false),
    PROP_SERVER_NAME("ServerName", String.class, false),
-   PROP_TERM_LICENSE_EXPIRY_DAYS("TermLicenseExpiryDays", Integer.class, false);
+   PROP_TERM_LICENSE_EXPIRY_DAYS("TermLicenseExpiryDays", Integer.class, false),
+   PROP_FAILURE_REASON("FailureReason", String.class, false),
+   PROP_LICENSE_MODE("LicenseMode", String.class, false);
 
    public final String name;
    public final Class<?> dataType;

@@ -44,7 +44,8 @@ import org.apache.commons.lang3.StringUtils;
  * A launch item is an entry of class pae-DesktopApplication or pae-RDSApplication whose member
  * attribute names the user or one of the user's groups (CN=&lt;SID&gt;,CN=ForeignSecurityPrincipals,...).
  * The user's settings live in entries of class pae-Prop below OU=Properties, one per user and
- * target (none for the global settings), found by member and pae-Target.
+ * target (none for the global settings), found by member and pae-Target; a launch item's settings
+ * entry carries the item's auxiliary class (pae-DesktopApplication-a), as the admin side writes them.
  */
 public class LdapBrokerAccess {
 
@@ -172,7 +173,11 @@ public class LdapBrokerAccess {
          }
          BasicAttributes entry = new BasicAttributes(true);
          BasicAttribute oc = new BasicAttribute("objectClass", "pae-Prop");
-         oc.add(objectClass);
+         oc.add("pae-NameValuePairs");
+         if (targetDn != null) {
+            // the auxiliary class of a launch item's per-user settings, never the launch item's own class
+            oc.add(objectClass + "-a");
+         }
          entry.put(oc);
          entry.put("member", userMember());
          if (targetDn != null) {

@@ -1,6 +1,7 @@
 package com.vmware.vdi.vlsi.client;
 
 import com.vmware.vdi.vlsi.binding.vdi.query.QueryDefinition;
+import com.vmware.vdi.vlsi.binding.vdi.query.QueryResults;
 import com.vmware.vdi.vlsi.binding.vdi.query.QueryService;
 import com.vmware.vdi.vlsi.cname.CName;
 import com.vmware.vim.binding.evdatix.DataObject;
@@ -23,6 +24,25 @@ public class Query<T extends DataObject> implements Iterable<T>, AutoCloseable {
    private final QueryControls controls;
    private final Class<T> type;
    private List<T> results;
+
+   /** All the entities of the type. */
+   public Query(Connection connection, Class<T> type) {
+      this(connection, type, (QueryFilter) null);
+   }
+
+   /** The results a server-side query (such as GlobalSessionQueryService's) answered, as entities of the type. */
+   public Query(Connection connection, Class<T> type, QueryResults results) {
+      this.connection = connection;
+      this.type = type;
+      this.definition = null;
+      this.controls = new QueryControls();
+      this.results = new ArrayList<>();
+      if (results != null && results.results != null) {
+         for (DataObject o : results.results) {
+            this.results.add(type.cast(o));
+         }
+      }
+   }
 
    public Query(Connection connection, Class<T> type, QueryFilter filter) {
       this(connection, type, filter, new QueryControls());
@@ -67,6 +87,9 @@ public class Query<T extends DataObject> implements Iterable<T>, AutoCloseable {
 
    @Override
    public Iterator<T> iterator() {
+      if (results == null && definition == null) {
+         return java.util.Collections.emptyIterator();
+      }
       if (results == null) {
          results = new ArrayList<>();
          definition.limit = controls.getLimit();
@@ -116,14 +139,32 @@ public class Query<T extends DataObject> implements Iterable<T>, AutoCloseable {
          return value(new com.vmware.vdi.vlsi.binding.vdi.query.QueryFilter.NotEquals(), member, value);
       }
 
+      /** Passes the entities whose (array) member holds the value, or one of the values given. */
+      public static <V> QueryFilter contains(CName<V> member, V value) {
+         return value(new com.vmware.vdi.vlsi.binding.vdi.query.QueryFilter.Contains(), member, value);
+      }
+
       /** Passes what passes every one of the filters. */
       public static QueryFilter and(QueryFilter... filters) {
          com.vmware.vdi.vlsi.binding.vdi.query.QueryFilter.And and = new com.vmware.vdi.vlsi.binding.vdi.query.QueryFilter.And();
-         and.filters = new com.vmware.vdi.vlsi.binding.vdi.query.QueryFilter.Filter[filters.length];
-         for (int i = 0; i < filters.length; i++) {
-            and.filters[i] = filters[i].filter;
-         }
+         and.filters = filters(filters);
          return new QueryFilter(and);
+      }
+
+      /** Passes what passes at least one of the filters. */
+      public static QueryFilter or(QueryFilter... filters) {
+         com.vmware.vdi.vlsi.binding.vdi.query.QueryFilter.Or or = new com.vmware.vdi.vlsi.binding.vdi.query.QueryFilter.Or();
+         or.filters = filters(filters);
+         return new QueryFilter(or);
+      }
+
+      private static com.vmware.vdi.vlsi.binding.vdi.query.QueryFilter.Filter[] filters(QueryFilter... filters) {
+         com.vmware.vdi.vlsi.binding.vdi.query.QueryFilter.Filter[] all =
+               new com.vmware.vdi.vlsi.binding.vdi.query.QueryFilter.Filter[filters.length];
+         for (int i = 0; i < filters.length; i++) {
+            all[i] = filters[i].filter;
+         }
+         return all;
       }
 
       private static QueryFilter value(com.vmware.vdi.vlsi.binding.vdi.query.QueryFilter.ValueFilter f,

@@ -122,4 +122,9 @@ public class InventoryClusterNode extends InventoryNode {
          supportedGRIDvGPUTypes = Collections.unmodifiableSet(supportedGRIDvGPUTypesSet);
       }
    }
+
+   /** Why a cluster cannot host a pool. */
+   public static enum IncompatibleReason {
+      NOT_SVI_COMPATIBLE, ALL_HOSTS_DISCONNECTED, NO_HOST, NOT_VSAN_COMPATIBLE, NOT_INSTANT_COMPATIBLE, NOT_INSTANT_CLUSTER, NOT_GRID_VPU_TYPE_COMPATIBLE
+   }
 }

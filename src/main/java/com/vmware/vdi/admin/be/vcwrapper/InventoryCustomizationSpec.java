@@ -100,4 +100,9 @@ public class InventoryCustomizationSpec {
 
 	public void setCompatible(boolean value) {
 	}
+
+   /** Why a customization specification cannot be used for a pool. */
+   public static enum IncompatibleReason {
+      NOT_DHCP, NEITHER_WIN_NOR_LINUX
+   }
 }

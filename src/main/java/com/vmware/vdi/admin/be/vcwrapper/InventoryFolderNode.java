@@ -40,4 +40,9 @@ public class InventoryFolderNode extends InventoryNode {
     public void setIncompatibleReasons(List reasons) {
         incompatibleReasons = reasons;
     }
+
+   /** Why a folder cannot take a pool's machines. */
+   public static enum IncompatibleReason {
+      IN_USE, REPLICA_FOLDER
+   }
 }

@@ -101,4 +101,8 @@ public class InventorySnapshotNode extends InventoryNode {
       this.gridVgpuType = vGPUType;
    }
 
+   /** Why a snapshot cannot serve as a pool's base image. */
+   public static enum IncompatibleReason {
+      NOT_POWERED_OFF, HW_7, CONFIG_NOT_AVAILABLE, GRID_UNSUPPORTED
+   }
 }

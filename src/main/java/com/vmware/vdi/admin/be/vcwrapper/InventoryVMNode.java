@@ -210,4 +210,9 @@ public class InventoryVMNode extends InventoryNode {
       }
       return "";
    }
+
+   /** Why a virtual machine cannot serve as a pool's source. */
+   public static enum IncompatibleReason {
+      IN_USE, SVI_MASTER_IMAGE, SVI_REPLICA, SVI_LINKED_CLONE, INSTANT_REPLICA, NO_SNAPSHOTS, UNSUPPORTED_GUEST_OS, GRID_UNSUPPORTED
+   }
 }

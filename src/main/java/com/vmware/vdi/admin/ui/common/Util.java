@@ -11,6 +11,7 @@ import com.vmware.vdi.adamwrapper.objects.SecurityPrincipal;
 import com.vmware.vdi.adamwrapper.objects.Session;
 import com.vmware.vdi.adamwrapper.objects.VM;
 import com.vmware.vdi.adamwrapper.utilities.Utility;
+import com.vmware.vdi.admin.be.common.CertValidationInfo;
 import com.vmware.vdi.admin.be.roles.AdminPrivilege;
 import com.vmware.vdi.admin.be.roles.PermissionManager;
 import com.vmware.vdi.logger.Logger;
@@ -391,5 +392,86 @@ public class Util {
     */
    public static boolean checkOfflineLicenseEnabled(VDIContext context) {
       return false;
+   }
+
+   /** The localized reasons a certificate failed its check, one a line; empty when there are none. */
+   public static String getCertValidationFailureReason(CertValidationInfo.InvalidReason[] reasons) {
+      StringBuilder sb = new StringBuilder();
+      if (reasons != null) {
+         for (CertValidationInfo.InvalidReason reason : reasons) {
+            if (sb.length() > 0) {
+               sb.append('\n');
+            }
+            sb.append(getString("CertInvalidReason." + reason.name()));
+         }
+      }
+      return sb.toString();
+   }
+
+   /**
+    * A duration in English words ("2 days 3 hours 5 minutes") with its units in the language of
+    * the current request; other words pass unchanged.
+    */
+   public static String getLocalizedDuration(String duration) {
+      if (isEmpty(duration)) {
+         return duration;
+      }
+      StringBuilder sb = new StringBuilder();
+      for (String word : duration.trim().split("\\s+")) {
+         if (sb.length() > 0) {
+            sb.append(' ');
+         }
+         String key = "Duration." + word;
+         String text = getString(key);
+         sb.append(key.equals(text) ? word : text);
+      }
+      return sb.toString();
+   }
+
+   /** The name the console shows for an admin folder: the root folder has its own. */
+   public static String folderToDisplayName(String folderId) {
+      return ROOT_FOLDER_ID.equals(folderId) ? getString("RootFolder") : folderId;
+   }
+
+   /**
+    * The bean of the given class kept in the current session under the class's name, created
+    * with its no-argument constructor on first use.
+    */
+   public static Object getSessionBean(Class beanClass) throws InstantiationException, IllegalAccessException {
+      HttpSession session = getSession();
+      Object bean = session.getAttribute(beanClass.getName());
+      if (bean == null) {
+         try {
+            bean = beanClass.getDeclaredConstructor().newInstance();
+         } catch (NoSuchMethodException | java.lang.reflect.InvocationTargetException e) {
+            throw new InstantiationException(e.toString());
+         }
+         session.setAttribute(beanClass.getName(), bean);
+      }
+      return bean;
+   }
+
+   /** The name of the administrator logged in to the current session, or null. */
+   public static String getLoggedInUserName() {
+      VDIContext ctx = getVDIContext();
+      return ctx == null || ctx.getUserContext() == null ? null : ctx.getUserContext().getUserName();
+   }
+
+   /** The display name of the user or group with the given SID, as the directory knows it. */
+   public static String getUserNameBySid(String sid) {
+      return Utility.getDisplayNameFromFSP(sid, getVDIContext());
+   }
+
+   /** The ids of a comma-separated list, trimmed, empty entries dropped. */
+   public static ArrayList<String> parseIds(String ids) {
+      ArrayList<String> list = new ArrayList<String>();
+      if (ids != null) {
+         for (String id : ids.split(",")) {
+            if (!id.trim().isEmpty()) {
+               list.add(id.trim());
+            }
+         }
+      }
+      return list;
    }
 }

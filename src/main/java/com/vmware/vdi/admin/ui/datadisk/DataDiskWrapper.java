@@ -42,6 +42,10 @@ public class DataDiskWrapper {
       return dataDisk.getName();
    }
 
+   public String getShortName() {
+      return dataDisk.getShortName();
+   }
+
    public String getUserSID() {
       return dataDisk.getUserSID();
    }

@@ -10,6 +10,10 @@ public class InsufficientPermissionException extends RestException {
 
    private final String resourceId;
 
+   public InsufficientPermissionException(final String errorKey, final Object[] args) {
+      this(errorKey, args, null);
+   }
+
    public InsufficientPermissionException(final String errorKey, final Object[] args,
                                           final String resourceId) {
       super(errorKey, args);

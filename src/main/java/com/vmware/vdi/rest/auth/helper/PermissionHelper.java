@@ -1,6 +1,18 @@
 package com.vmware.vdi.rest.auth.helper;
 
+import com.vmware.vdi.adamwrapper.exceptions.ADAMServerException;
+import com.vmware.vdi.adamwrapper.adam.AdamGlobalFolderManager;
+import com.vmware.vdi.adamwrapper.ldap.VDIContext;
+import com.vmware.vdi.adamwrapper.objects.AdamFolder;
 import com.vmware.vdi.admin.be.roles.AdminPrivilege;
+import com.vmware.vdi.dal.AttrDefn;
+import com.vmware.vdi.dal.DALObjectStore;
+import com.vmware.vdi.dal.DALObjectStoreFactory;
+import com.vmware.vdi.dal.DefaultDALContext;
+import com.vmware.vdi.dal.ldap.GlobalLDAPObjectStoreFactories;
+import com.vmware.vdi.dal.ldap.LDAPAttrDefn;
+import com.vmware.vdi.dal.ldap.LDAPAttrTransform;
+import com.vmware.vdi.dal.ldap.LocalLDAPObjectStoreFactories;
 import com.vmware.vdi.logger.Logger;
 import com.vmware.vdi.rest.auth.exception.InsufficientPermissionException;
 import com.vmware.vdi.rest.auth.util.AuthenticationUtil;
@@ -23,6 +35,32 @@ import org.springframework.stereotype.Component;
 public class PermissionHelper {
 
    private static final Logger LOGGER = Logger.getLogger(PermissionHelper.class);
+
+   /**
+    * The kinds of resource whose access group a privilege is checked on
+    * (enforcePrivilegesForResourceId): the entry that names the access group (pae-AdminFolderDN),
+    * and whether that is a federated (global) access group. A global access group is the resource
+    * itself.
+    */
+   public enum ResourceType {
+      DESKTOP_POOL(LocalLDAPObjectStoreFactories.APPLICATION, false),
+      MANAGED_MACHINE(LocalLDAPObjectStoreFactories.MACHINE, false),
+      PERSISTENT_DISK(LocalLDAPObjectStoreFactories.DATA_DISK, false),
+      GLOBAL_DESKTOP_ENTITLEMENT(GlobalLDAPObjectStoreFactories.GLOBAL_ENTITLEMENT, true),
+      GLOBAL_APPLICATION_ENTITLEMENT(GlobalLDAPObjectStoreFactories.GLOBAL_APPLICATION_ENTITLEMENT, true),
+      GLOBAL_ACCESS_GROUP(null, true);
+
+      private final DALObjectStoreFactory store;
+      private final boolean global;
+
+      ResourceType(DALObjectStoreFactory store, boolean global) {
+         this.store = store;
+         this.global = global;
+      }
+   }
+
+   private static final AttrDefn<String> ACCESS_GROUP_DN = new AttrDefn<>("$folderDN",
+         new LDAPAttrDefn("pae-AdminFolderDN", LDAPAttrTransform.DN, null));
 
    /** The folder DN of the root access group, where global privileges are granted. */
    static final String ROOT_FOLDER_DN = AccessGroupUtil.transformLocalFolderToDN(null);
@@ -106,6 +144,69 @@ public class PermissionHelper {
       if (!checkAtLeastOnePrivilege(privileges)) {
          handleInsufficientPermissionError(errorKey, args, resourceId);
       }
+   }
+
+   /**
+    * Throws InsufficientPermissionException (errorKey, args, resourceId) unless the logged-in user
+    * holds every one of the privileges on the access group of the resource (its objectGUID): a
+    * local access group for pools, machines and disks, a federated one for global entitlements and
+    * global access groups. A resource that is not found is refused the same way.
+    */
+   public void enforcePrivilegesForResourceId(String errorKey, Object[] args, String resourceId,
+                                              ResourceType resourceType, Collection<AdminPrivilege> privileges) {
+      boolean found = false;
+      String folderDn = null;
+      if (resourceType.store == null) {
+         VDIContext ctx = null;
+         try {
+            ctx = VDIContext.getDefaultContext();
+            for (AdamFolder folder : AdamGlobalFolderManager.getInstance().getAll(ctx)) {
+               if (folder.getObjectGUID() != null && folder.getObjectGUID().equalsIgnoreCase(resourceId)) {
+                  found = true;
+                  folderDn = folder.getDn();
+               }
+            }
+         } catch (ADAMServerException e) {
+            LOGGER.debug("Unable to read the global access groups", e);
+         } finally {
+            VDIContext.release(ctx);
+         }
+      } else if (resourceId != null) {
+         DALObjectStore store = resourceType.store.createObjectStore(DefaultDALContext.get(),
+               AttrDefn.asList(ACCESS_GROUP_DN));
+         DALObjectStore.DALPartialObject po = store.getByObjectGUID(resourceId);
+         found = po != null;
+         folderDn = found ? po.get(ACCESS_GROUP_DN) : null;
+      }
+      // a local resource in the root access group names none (null DN): the global privileges apply
+      final String accessGroupDn = folderDn;
+      boolean permitted;
+      if (!found) {
+         permitted = false;
+      } else if (resourceType.global) {
+         Set<AdminPrivilege> held = EnumSet.noneOf(AdminPrivilege.class);
+         AuthenticationUtil.getPrincipalUserEffectiveGlobalFolderPrivileges().orElse(Collections.emptyMap())
+               .forEach((dn, onFolder) -> {
+                  if (dn.equalsIgnoreCase(accessGroupDn)) {
+                     held.addAll(onFolder);
+                  }
+               });
+         permitted = held.containsAll(privileges);
+      } else {
+         permitted = checkPrivilegesOnFolderDn(privileges, accessGroupDn);
+      }
+      if (!permitted) {
+         handleInsufficientPermissionError(errorKey, args, resourceId);
+      }
+   }
+
+   /**
+    * Records that the logged-in user was refused an operation. No event of the event catalogue
+    * names an insufficient-permission error, so the refusal is written to the log.
+    */
+   public void createInsufficientPermissionErrorEvent() {
+      LOGGER.info("Insufficient permission: user " + AuthenticationUtil.getPrincipalUsername().orElse(null)
+            + " (" + AuthenticationUtil.getPrincipalUserSID().orElse(null) + ") was refused the operation");
    }
 
    /** Refuses the call: throws InsufficientPermissionException for the resource (may be null). */

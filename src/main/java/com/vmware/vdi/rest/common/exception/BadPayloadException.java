@@ -4,7 +4,7 @@ public class BadPayloadException extends RestException {
 
    private final String errorCode;
 
-   public BadPayloadException(final String errorKey, final Object[] args) {
+   public BadPayloadException(final String errorKey, final Object... args) {
       super(errorKey, args);
       errorCode = null;
    }

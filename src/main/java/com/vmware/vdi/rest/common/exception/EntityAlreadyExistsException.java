@@ -12,6 +12,11 @@ public class EntityAlreadyExistsException extends RestException {
       this.resourceId = resourceId;
    }
 
+   public EntityAlreadyExistsException(final String errorKey, final Object[] args, final Throwable cause) {
+      super(errorKey, args, cause);
+      this.resourceId = null;
+   }
+
    public String getResourceId() {
       return resourceId;
    }

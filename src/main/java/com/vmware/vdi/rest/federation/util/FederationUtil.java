@@ -1,6 +1,13 @@
 package com.vmware.vdi.rest.federation.util;
 
+import com.vmware.vdi.dal.AttrDefn;
+import com.vmware.vdi.dal.DALObjectStore;
+import com.vmware.vdi.dal.DefaultDALContext;
+import com.vmware.vdi.dal.exception.DataLayerException;
+import com.vmware.vdi.dal.exception.ObjectNotFound;
+import com.vmware.vdi.dal.ldap.GlobalLDAPObjectStoreFactories;
 import com.vmware.vdi.linkedmode.ldap.LinkedModeDataUtil;
+import com.vmware.vdi.rest.common.entity.EntityDefinition;
 import com.vmware.vdi.rest.federation.exception.InvalidStateException;
 
 /**
@@ -23,6 +30,24 @@ public final class FederationUtil {
     */
    public static String getLMVLocalPodGuid() {
       return LinkedModeDataUtil.CommonConfigUtil.getLocalPodId();
+   }
+
+   /**
+    * The API's ID of this pod: the objectGUID of its pod entry in the global configuration; null
+    * where the pod is in no federation or its entry cannot be read.
+    */
+   public static String getLocalPodId() {
+      String localPodCn = getLMVLocalPodGuid();
+      if (localPodCn == null) {
+         return null;
+      }
+      try {
+         DALObjectStore podStore = GlobalLDAPObjectStoreFactories.POD.createObjectStore(DefaultDALContext.get(),
+               AttrDefn.asList(EntityDefinition.OBJECT_GUID));
+         return podStore.get(localPodCn).get(EntityDefinition.OBJECT_GUID);
+      } catch (ObjectNotFound | DataLayerException e) {
+         return null;
+      }
    }
 
    /** Refuses the call with InvalidStateException (409) unless the pod federation is initialized. */

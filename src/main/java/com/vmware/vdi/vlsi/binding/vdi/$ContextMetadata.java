@@ -6,7 +6,7 @@ import com.vmware.vim.vmomi.core.types.impl.EvdatixContextMetadata;
  * Registers the desktop (vlsi) API binding types that the vlsi API server serves with the EVDATIX
  * runtime: the Sample object and its data, the objects VdmUtil calls (global settings, servers,
  * queries, URL redirection, entitlements, true SSO), the entity ids it takes, the update entries and the
- * API's faults. wsdlNames and types, dataObjectNames and dataObjectTypes are parallel arrays;
+ * API's faults, the licence and the view composers' health. wsdlNames and types, dataObjectNames and dataObjectTypes are parallel arrays;
  * versions are listed parents first.
  */
 public class $ContextMetadata extends EvdatixContextMetadata {
@@ -34,10 +34,12 @@ public class $ContextMetadata extends EvdatixContextMetadata {
             "GlobalSettingsMirageConfiguration", "GlobalSettingsDataRecoveryPasswordData",
             "GlobalSettingsJmpConfiguration", "MessageSecurityData", "ConnectionServerInfo",
             "ConnectionServerGeneral", "SecurityServerInfo", "SecurityServerGeneral",
-            "QueryDefinition", "QueryFilterEquals", "QueryFilterNotEquals", "QueryFilterAnd",
+            "QueryDefinition", "QueryFilterEquals", "QueryFilterNotEquals", "QueryFilterAnd", "QueryFilterContains", "QueryFilterOr",
             "UserEntitlementBase", "UserEntitlementInfo", "CertificateSSOConnectorInfo",
             "CertificateSSOConnectorGeneral", "CertificateSSOEnrollmentServerInfo",
-            "SAMLAuthenticatorInfo", "PartialFailureFault",
+            "SAMLAuthenticatorInfo", "PartialFailureFault", "License", "LicenseInfo",
+            "ViewComposerHealth", "ViewComposerHealthInfo", "ViewComposerHealthData",
+            "ConnectionServerConnectionData", "CertificateHealthData", "VirtualCenterId", "ConnectionServerId",
       };
       types = new String[] {
             B + "sample.Sample", B + "sample.Sample$SampleInfo", B + "sample.Sample$SampleBase",
@@ -64,13 +66,18 @@ public class $ContextMetadata extends EvdatixContextMetadata {
             "infrastructure.SecurityServer$SecurityServerInfo", B +
             "infrastructure.SecurityServer$SecurityServerGeneral", B + "query.QueryDefinition", B +
             "query.QueryFilter$Equals", B + "query.QueryFilter$NotEquals", B +
-            "query.QueryFilter$And", B + "entitlements.UserEntitlement$UserEntitlementBase", B +
+            "query.QueryFilter$And", B + "query.QueryFilter$Contains", B + "query.QueryFilter$Or", B + "entitlements.UserEntitlement$UserEntitlementBase", B +
             "entitlements.UserEntitlement$UserEntitlementInfo", B +
             "infrastructure.CertificateSSOConnector$CertificateSSOConnectorInfo", B +
             "infrastructure.CertificateSSOConnector$CertificateSSOConnectorGeneral", B +
             "infrastructure.CertificateSSOEnrollmentServer$CertificateSSOEnrollmentServerInfo", B +
             "infrastructure.SAMLAuthenticator$SAMLAuthenticatorInfo", B +
-            "fault.PartialFailureFault",
+            "fault.PartialFailureFault", B + "infrastructure.License", B + "infrastructure.License$LicenseInfo",
+            B + "health.ViewComposerHealth", B + "health.ViewComposerHealth$ViewComposerHealthInfo",
+            B + "health.ViewComposerHealth$ViewComposerHealthData",
+            B + "health.ViewComposerHealth$ConnectionServerConnectionData",
+            B + "health.ViewComposerHealth$CertificateHealthData", B + "entity.VirtualCenterId",
+            B + "entity.ConnectionServerId",
       };
       dataObjectNames = new String[] {
             B + "sample.Sample$SampleInfo", B + "sample.Sample$SampleBase",
@@ -88,12 +95,16 @@ public class $ContextMetadata extends EvdatixContextMetadata {
             "infrastructure.SecurityServer$SecurityServerInfo", B +
             "infrastructure.SecurityServer$SecurityServerGeneral", B + "query.QueryDefinition", B +
             "query.QueryFilter$Equals", B + "query.QueryFilter$NotEquals", B +
-            "query.QueryFilter$And", B + "entitlements.UserEntitlement$UserEntitlementBase", B +
+            "query.QueryFilter$And", B + "query.QueryFilter$Contains", B + "query.QueryFilter$Or", B + "entitlements.UserEntitlement$UserEntitlementBase", B +
             "entitlements.UserEntitlement$UserEntitlementInfo", B +
             "infrastructure.CertificateSSOConnector$CertificateSSOConnectorInfo", B +
             "infrastructure.CertificateSSOConnector$CertificateSSOConnectorGeneral", B +
             "infrastructure.CertificateSSOEnrollmentServer$CertificateSSOEnrollmentServerInfo", B +
-            "infrastructure.SAMLAuthenticator$SAMLAuthenticatorInfo",
+            "infrastructure.SAMLAuthenticator$SAMLAuthenticatorInfo", B + "infrastructure.License$LicenseInfo",
+            B + "health.ViewComposerHealth$ViewComposerHealthInfo", B + "health.ViewComposerHealth$ViewComposerHealthData",
+            B + "health.ViewComposerHealth$ConnectionServerConnectionData",
+            B + "health.ViewComposerHealth$CertificateHealthData", B + "entity.VirtualCenterId",
+            B + "entity.ConnectionServerId",
       };
       dataObjectTypes = new String[] {
             B + "sample.Sample$SampleInfo", B + "sample.Sample$SampleBase",
@@ -112,12 +123,17 @@ public class $ContextMetadata extends EvdatixContextMetadata {
             "infrastructure.SecurityServer$SecurityServerInfo", B +
             "infrastructure.SecurityServer$SecurityServerGeneral", B + "query.QueryDefinition", B +
             "query.QueryFilter$Equals", B + "query.QueryFilter$NotEquals", B +
-            "query.QueryFilter$And", B + "entitlements.UserEntitlement$UserEntitlementBase", B +
+            "query.QueryFilter$And", B + "query.QueryFilter$Contains", B + "query.QueryFilter$Or", B + "entitlements.UserEntitlement$UserEntitlementBase", B +
             "entitlements.UserEntitlement$UserEntitlementInfo", B +
             "infrastructure.CertificateSSOConnector$CertificateSSOConnectorInfo", B +
             "infrastructure.CertificateSSOConnector$CertificateSSOConnectorGeneral", B +
             "infrastructure.CertificateSSOEnrollmentServer$CertificateSSOEnrollmentServerInfo", B +
-            "infrastructure.SAMLAuthenticator$SAMLAuthenticatorInfo",
+            "infrastructure.SAMLAuthenticator$SAMLAuthenticatorInfo", B + "infrastructure.License$LicenseInfo",
+            B + "health.ViewComposerHealth$ViewComposerHealthInfo", B + "health.ViewComposerHealth$ViewComposerHealthData",
+            B + "health.ViewComposerHealth$ConnectionServerConnectionData",
+            B + "health.ViewComposerHealth$CertificateHealthData",
+            "com.vmware.vdi.vlsi.binding.impl.vdi.entity.VirtualCenterIdImpl",
+            "com.vmware.vdi.vlsi.binding.impl.vdi.entity.ConnectionServerIdImpl",
       };
    }
 }

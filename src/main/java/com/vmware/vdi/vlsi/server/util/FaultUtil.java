@@ -3,6 +3,8 @@ package com.vmware.vdi.vlsi.server.util;
 import com.vmware.vdi.vlsi.binding.vdi.fault.InsufficientPermission;
 import com.vmware.vdi.vlsi.binding.vdi.fault.InvalidArgument;
 import com.vmware.vdi.vlsi.binding.vdi.fault.InvalidRequest;
+import com.vmware.vdi.vlsi.binding.vdi.fault.InvalidState;
+import com.vmware.vdi.vlsi.binding.vdi.fault.UnexpectedFault;
 import com.vmware.vim.binding.evdatix.MethodFault;
 import com.vmware.vim.binding.evdatix.RuntimeFault;
 import com.vmware.vim.vmomi.core.Future;
@@ -24,6 +26,20 @@ public class FaultUtil extends FaultUtilBase {
    public static InvalidArgument createInvalidArgument(String parameterName, String format,
          Object... args) {
       return new InvalidArgument(format(format, args), parameterName);
+   }
+
+   public static InvalidState createInvalidState(String message) {
+      return new InvalidState(message);
+   }
+
+   /** A licence key that the licence check refused: the argument licenseKey, with the check's error code. */
+   public static InvalidArgument createInvalidLicense(String errorCode, String message) {
+      return new InvalidArgument(errorCode + ": " + message, "licenseKey");
+   }
+
+   /** A failure that its error code (ErrorCodes.ERROR_CODES) names, in front of the message. */
+   public static UnexpectedFault createUnexpectedFault(String errorCode, String message) {
+      return new UnexpectedFault(errorCode + ": " + message);
    }
 
    public static InsufficientPermission createInsufficientPermission(String format, Object... args) {

@@ -2,6 +2,8 @@ package com.vmware.vdi.vlsi.server.util;
 
 import com.vmware.vdi.vlsi.binding.vdi.util.MapEntry;
 
+import java.util.Calendar;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -28,5 +30,15 @@ public class Util {
          }
       }
       return map;
+   }
+
+   /** The date as a Calendar of the default time zone; null stays null. */
+   public static Calendar toCalendar(Date date) {
+      if (date == null) {
+         return null;
+      }
+      Calendar calendar = Calendar.getInstance();
+      calendar.setTime(date);
+      return calendar;
    }
 }

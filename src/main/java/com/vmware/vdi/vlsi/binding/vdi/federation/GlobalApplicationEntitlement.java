@@ -2,10 +2,12 @@ package com.vmware.vdi.vlsi.binding.vdi.federation;
 
 import com.vmware.vdi.vlsi.binding.vdi.entity.GlobalApplicationEntitlementId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.PodId;
+import com.vmware.vdi.vlsi.binding.vdi.util.MapEntry;
 import com.vmware.vdi.vlsi.binding.vdi.version.version1;
 import com.vmware.vim.binding.evdatix.ManagedObject;
 import com.vmware.vim.binding.evdatix.data;
 import com.vmware.vim.binding.evdatix.managed;
+import com.vmware.vim.binding.evdatix.map;
 import com.vmware.vim.binding.evdatix.name;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
@@ -28,6 +30,10 @@ public interface GlobalApplicationEntitlement extends ManagedObject {
    @wsdlName("GlobalApplicationEntitlement_Delete")
    @versionClass(version1.class)
    void delete(@name("id") GlobalApplicationEntitlementId id);
+
+   @wsdlName("GlobalApplicationEntitlement_Update")
+   @versionClass(version1.class)
+   void update(@name("id") GlobalApplicationEntitlementId id, @name("updates") @map MapEntry[] updates);
 
    @data
    @wsdlName("GlobalApplicationEntitlementInfo")

@@ -1,10 +1,12 @@
 package com.vmware.vdi.vlsi.binding.vdi.federation;
 
 import com.vmware.vdi.vlsi.binding.vdi.entity.GlobalEntitlementId;
+import com.vmware.vdi.vlsi.binding.vdi.util.MapEntry;
 import com.vmware.vdi.vlsi.binding.vdi.version.version1;
 import com.vmware.vim.binding.evdatix.ManagedObject;
 import com.vmware.vim.binding.evdatix.data;
 import com.vmware.vim.binding.evdatix.managed;
+import com.vmware.vim.binding.evdatix.map;
 import com.vmware.vim.binding.evdatix.name;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
@@ -27,6 +29,10 @@ public interface GlobalEntitlement extends ManagedObject {
    @wsdlName("GlobalEntitlement_Delete")
    @versionClass(version1.class)
    void delete(@name("id") GlobalEntitlementId id);
+
+   @wsdlName("GlobalEntitlement_Update")
+   @versionClass(version1.class)
+   void update(@name("id") GlobalEntitlementId id, @name("updates") @map MapEntry[] updates);
 
    @data
    @wsdlName("GlobalEntitlementInfo")
@@ -83,6 +89,7 @@ public interface GlobalEntitlement extends ManagedObject {
       public Boolean allowMultipleSessionsPerUser;
       public String[] supportedDisplayProtocols;
       public String categoryFolderName;
+      public String[] shortcutLocations;
 
       public String getDisplayName() {
          return displayName;
@@ -210,6 +217,14 @@ public interface GlobalEntitlement extends ManagedObject {
 
       public void setCategoryFolderName(String categoryFolderName) {
          this.categoryFolderName = categoryFolderName;
+      }
+
+      public String[] getShortcutLocations() {
+         return shortcutLocations;
+      }
+
+      public void setShortcutLocations(String[] shortcutLocations) {
+         this.shortcutLocations = shortcutLocations;
       }
    }
 

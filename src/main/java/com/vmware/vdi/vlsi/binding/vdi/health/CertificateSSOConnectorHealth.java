@@ -15,6 +15,126 @@ import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
 @versionClass(version1.class)
 public interface CertificateSSOConnectorHealth extends ManagedObject {
 
+   @data
+   @wsdlName("TemplateHealthData")
+   @versionClass(version1.class)
+   class TemplateHealthData extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public String name;
+      public String state;
+      public String[] primaryEnrollmentServerStateReasons;
+      public String[] secondaryEnrollmentServerStateReasons;
+
+      public String getName() {
+         return name;
+      }
+
+      public void setName(String name) {
+         this.name = name;
+      }
+
+      public String getState() {
+         return state;
+      }
+
+      public void setState(String state) {
+         this.state = state;
+      }
+
+      public String[] getPrimaryEnrollmentServerStateReasons() {
+         return primaryEnrollmentServerStateReasons;
+      }
+
+      public void setPrimaryEnrollmentServerStateReasons(String[] primaryEnrollmentServerStateReasons) {
+         this.primaryEnrollmentServerStateReasons = primaryEnrollmentServerStateReasons;
+      }
+
+      public String[] getSecondaryEnrollmentServerStateReasons() {
+         return secondaryEnrollmentServerStateReasons;
+      }
+
+      public void setSecondaryEnrollmentServerStateReasons(String[] secondaryEnrollmentServerStateReasons) {
+         this.secondaryEnrollmentServerStateReasons = secondaryEnrollmentServerStateReasons;
+      }
+   }
+
+   @data
+   @wsdlName("CertificateServerHealthData")
+   @versionClass(version1.class)
+   class CertificateServerHealthData extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public String name;
+      public String state;
+      public String[] primaryEnrollmentServerStateReasons;
+      public String[] secondaryEnrollmentServerStateReasons;
+
+      public String getName() {
+         return name;
+      }
+
+      public void setName(String name) {
+         this.name = name;
+      }
+
+      public String getState() {
+         return state;
+      }
+
+      public void setState(String state) {
+         this.state = state;
+      }
+
+      public String[] getPrimaryEnrollmentServerStateReasons() {
+         return primaryEnrollmentServerStateReasons;
+      }
+
+      public void setPrimaryEnrollmentServerStateReasons(String[] primaryEnrollmentServerStateReasons) {
+         this.primaryEnrollmentServerStateReasons = primaryEnrollmentServerStateReasons;
+      }
+
+      public String[] getSecondaryEnrollmentServerStateReasons() {
+         return secondaryEnrollmentServerStateReasons;
+      }
+
+      public void setSecondaryEnrollmentServerStateReasons(String[] secondaryEnrollmentServerStateReasons) {
+         this.secondaryEnrollmentServerStateReasons = secondaryEnrollmentServerStateReasons;
+      }
+   }
+
+   @data
+   @wsdlName("EnrollmentServerHealthData")
+   @versionClass(version1.class)
+   class EnrollmentServerHealthData extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public String dnsName;
+      public String state;
+      public String[] stateReasons;
+
+      public String getDnsName() {
+         return dnsName;
+      }
+
+      public void setDnsName(String dnsName) {
+         this.dnsName = dnsName;
+      }
+
+      public String getState() {
+         return state;
+      }
+
+      public void setState(String state) {
+         this.state = state;
+      }
+
+      public String[] getStateReasons() {
+         return stateReasons;
+      }
+
+      public void setStateReasons(String[] stateReasons) {
+         this.stateReasons = stateReasons;
+      }
+   }
+
    @wsdlName("CertificateSSOConnectorHealth_List")
    @versionClass(version1.class)
    CertificateSSOConnectorHealthInfo[] list();
@@ -25,6 +145,11 @@ public interface CertificateSSOConnectorHealth extends ManagedObject {
    class CertificateSSOConnectorHealthData extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
       public CertificateSSOConnectorDomainHealth domainHealth;
+      public String overallState;
+      public EnrollmentServerHealthData primaryEnrollmentServerHealth;
+      public EnrollmentServerHealthData secondaryEnrollmentServerHealth;
+      public CertificateServerHealthData[] certificateServerHealths;
+      public TemplateHealthData templateHealth;
 
       public CertificateSSOConnectorDomainHealth getDomainHealth() {
          return domainHealth;
@@ -32,6 +157,46 @@ public interface CertificateSSOConnectorHealth extends ManagedObject {
 
       public void setDomainHealth(CertificateSSOConnectorDomainHealth domainHealth) {
          this.domainHealth = domainHealth;
+      }
+
+      public String getOverallState() {
+         return overallState;
+      }
+
+      public void setOverallState(String overallState) {
+         this.overallState = overallState;
+      }
+
+      public EnrollmentServerHealthData getPrimaryEnrollmentServerHealth() {
+         return primaryEnrollmentServerHealth;
+      }
+
+      public void setPrimaryEnrollmentServerHealth(EnrollmentServerHealthData primaryEnrollmentServerHealth) {
+         this.primaryEnrollmentServerHealth = primaryEnrollmentServerHealth;
+      }
+
+      public EnrollmentServerHealthData getSecondaryEnrollmentServerHealth() {
+         return secondaryEnrollmentServerHealth;
+      }
+
+      public void setSecondaryEnrollmentServerHealth(EnrollmentServerHealthData secondaryEnrollmentServerHealth) {
+         this.secondaryEnrollmentServerHealth = secondaryEnrollmentServerHealth;
+      }
+
+      public CertificateServerHealthData[] getCertificateServerHealths() {
+         return certificateServerHealths;
+      }
+
+      public void setCertificateServerHealths(CertificateServerHealthData[] certificateServerHealths) {
+         this.certificateServerHealths = certificateServerHealths;
+      }
+
+      public TemplateHealthData getTemplateHealth() {
+         return templateHealth;
+      }
+
+      public void setTemplateHealth(TemplateHealthData templateHealth) {
+         this.templateHealth = templateHealth;
       }
    }
 
@@ -41,6 +206,9 @@ public interface CertificateSSOConnectorHealth extends ManagedObject {
    class CertificateSSOConnectorDomainHealth extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
       public String dnsName;
+      public String state;
+      public String[] primaryEnrollmentServerStateReasons;
+      public String[] secondaryEnrollmentServerStateReasons;
 
       public String getDnsName() {
          return dnsName;
@@ -48,6 +216,30 @@ public interface CertificateSSOConnectorHealth extends ManagedObject {
 
       public void setDnsName(String dnsName) {
          this.dnsName = dnsName;
+      }
+
+      public String getState() {
+         return state;
+      }
+
+      public void setState(String state) {
+         this.state = state;
+      }
+
+      public String[] getPrimaryEnrollmentServerStateReasons() {
+         return primaryEnrollmentServerStateReasons;
+      }
+
+      public void setPrimaryEnrollmentServerStateReasons(String[] primaryEnrollmentServerStateReasons) {
+         this.primaryEnrollmentServerStateReasons = primaryEnrollmentServerStateReasons;
+      }
+
+      public String[] getSecondaryEnrollmentServerStateReasons() {
+         return secondaryEnrollmentServerStateReasons;
+      }
+
+      public void setSecondaryEnrollmentServerStateReasons(String[] secondaryEnrollmentServerStateReasons) {
+         this.secondaryEnrollmentServerStateReasons = secondaryEnrollmentServerStateReasons;
       }
    }
 

@@ -6,6 +6,7 @@ import com.vmware.vdi.vlsi.binding.vdi.version.version1;
 import com.vmware.vim.binding.evdatix.ManagedObject;
 import com.vmware.vim.binding.evdatix.data;
 import com.vmware.vim.binding.evdatix.managed;
+import com.vmware.vim.binding.evdatix.name;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
 import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
@@ -15,6 +16,10 @@ import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
 @wsdlName("VirtualCenter")
 @versionClass(version1.class)
 public interface VirtualCenter extends ManagedObject {
+
+   @wsdlName("VirtualCenter_Get")
+   @versionClass(version1.class)
+   VirtualCenterInfo get(@name("id") VirtualCenterId id);
 
    @data
    @wsdlName("VirtualCenterInfo")

@@ -18,6 +18,16 @@ import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
 public interface Machine extends ManagedObject {
 
    @data
+   @wsdlName("MachineInfo")
+   @versionClass(version1.class)
+   class MachineInfo extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public MachineId id;
+      public MachineBase base;
+      public MessageSecurityData messageSecurityData;
+   }
+
+   @data
    @wsdlName("MachineSummaryView")
    @versionClass(version1.class)
    class MachineSummaryView extends DynamicDataImpl {

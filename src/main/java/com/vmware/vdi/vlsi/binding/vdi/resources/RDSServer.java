@@ -3,10 +3,12 @@ package com.vmware.vdi.vlsi.binding.vdi.resources;
 import com.vmware.vdi.vlsi.binding.vdi.entity.FarmId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.RDSServerId;
 import com.vmware.vdi.vlsi.binding.vdi.infrastructure.MessageSecurityData;
+import com.vmware.vdi.vlsi.binding.vdi.util.MapEntry;
 import com.vmware.vdi.vlsi.binding.vdi.version.version1;
 import com.vmware.vim.binding.evdatix.ManagedObject;
 import com.vmware.vim.binding.evdatix.data;
 import com.vmware.vim.binding.evdatix.managed;
+import com.vmware.vim.binding.evdatix.map;
 import com.vmware.vim.binding.evdatix.name;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
@@ -17,6 +19,38 @@ import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
 @wsdlName("RDSServer")
 @versionClass(version1.class)
 public interface RDSServer extends ManagedObject {
+
+   @data
+   @wsdlName("SessionSettings")
+   @versionClass(version1.class)
+   class SessionSettings extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+   }
+
+   @data
+   @wsdlName("RDSServerSettings")
+   @versionClass(version1.class)
+   class RDSServerSettings extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public Boolean enabled;
+      public SessionSettings sessionSettings;
+
+      public Boolean getEnabled() {
+         return enabled;
+      }
+
+      public void setEnabled(Boolean enabled) {
+         this.enabled = enabled;
+      }
+
+      public SessionSettings getSessionSettings() {
+         return sessionSettings;
+      }
+
+      public void setSessionSettings(SessionSettings sessionSettings) {
+         this.sessionSettings = sessionSettings;
+      }
+   }
 
    @wsdlName("RDSServer_Get")
    @versionClass(version1.class)
@@ -34,6 +68,10 @@ public interface RDSServer extends ManagedObject {
    @versionClass(version1.class)
    void recoverMachines(@name("ids") RDSServerId[] ids);
 
+   @wsdlName("RDSServer_Update")
+   @versionClass(version1.class)
+   void update(@name("id") RDSServerId id, @name("updates") @map MapEntry[] updates);
+
    @data
    @wsdlName("RDSServerInfo")
    @versionClass(version1.class)
@@ -43,6 +81,7 @@ public interface RDSServer extends ManagedObject {
       public RDSServerBase base;
       public MessageSecurityData messageSecurityData;
       public RDSServerAgentData agentData;
+      public RDSServerSettings settings;
 
       public RDSServerId getId() {
          return id;
@@ -74,6 +113,14 @@ public interface RDSServer extends ManagedObject {
 
       public void setAgentData(RDSServerAgentData agentData) {
          this.agentData = agentData;
+      }
+
+      public RDSServerSettings getSettings() {
+         return settings;
+      }
+
+      public void setSettings(RDSServerSettings settings) {
+         this.settings = settings;
       }
    }
 
@@ -126,6 +173,7 @@ public interface RDSServer extends ManagedObject {
    class RDSServerSummaryData extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
       public String desktopName;
+      public String farmName;
 
       public String getDesktopName() {
          return desktopName;
@@ -133,6 +181,14 @@ public interface RDSServer extends ManagedObject {
 
       public void setDesktopName(String desktopName) {
          this.desktopName = desktopName;
+      }
+
+      public String getFarmName() {
+         return farmName;
+      }
+
+      public void setFarmName(String farmName) {
+         this.farmName = farmName;
       }
    }
 
@@ -142,6 +198,9 @@ public interface RDSServer extends ManagedObject {
    class RDSServerRuntimeData extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
       public Integer sessionCount;
+      public String status;
+      public String loadPreference;
+      public Integer loadIndex;
 
       public Integer getSessionCount() {
          return sessionCount;
@@ -149,6 +208,30 @@ public interface RDSServer extends ManagedObject {
 
       public void setSessionCount(Integer sessionCount) {
          this.sessionCount = sessionCount;
+      }
+
+      public String getStatus() {
+         return status;
+      }
+
+      public void setStatus(String status) {
+         this.status = status;
+      }
+
+      public String getLoadPreference() {
+         return loadPreference;
+      }
+
+      public void setLoadPreference(String loadPreference) {
+         this.loadPreference = loadPreference;
+      }
+
+      public Integer getLoadIndex() {
+         return loadIndex;
+      }
+
+      public void setLoadIndex(Integer loadIndex) {
+         this.loadIndex = loadIndex;
       }
    }
 

@@ -2,11 +2,13 @@ package com.vmware.vdi.vlsi.binding.vdi.utils;
 
 import com.vmware.vdi.vlsi.binding.vdi.entity.ADDomainId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.InstantCloneEngineDomainAdministratorId;
+import com.vmware.vdi.vlsi.binding.vdi.util.MapEntry;
 import com.vmware.vdi.vlsi.binding.vdi.util.SecureString;
 import com.vmware.vdi.vlsi.binding.vdi.version.version1;
 import com.vmware.vim.binding.evdatix.ManagedObject;
 import com.vmware.vim.binding.evdatix.data;
 import com.vmware.vim.binding.evdatix.managed;
+import com.vmware.vim.binding.evdatix.map;
 import com.vmware.vim.binding.evdatix.name;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
@@ -25,6 +27,10 @@ public interface InstantCloneEngineDomainAdministrator extends ManagedObject {
    @wsdlName("InstantCloneEngineDomainAdministrator_List")
    @versionClass(version1.class)
    InstantCloneEngineDomainAdministratorInfo[] list();
+
+   @wsdlName("InstantCloneEngineDomainAdministrator_Update")
+   @versionClass(version1.class)
+   void update(@name("id") InstantCloneEngineDomainAdministratorId id, @name("updates") @map MapEntry[] updates);
 
    @data
    @wsdlName("InstantCloneEngineDomainAdministratorInfo")

@@ -5,6 +5,20 @@ import com.vmware.vdi.vlsi.cname.CName;
 
 /** The typed member paths of the Machine binding types, as queries name them. */
 public class MachineCName {
+    public static class MachineInfoCName extends CName<Machine.MachineInfo> {
+        public final RDSServerCName.MessageSecurityDataCName messageSecurityData;
+
+        public MachineInfoCName() {
+            this(null);
+        }
+
+        public MachineInfoCName(String prefix) {
+            super(prefix);
+            prefix = (prefix == null || prefix.isEmpty()) ? "" : (prefix + ".");
+            messageSecurityData = new RDSServerCName.MessageSecurityDataCName(prefix + "messageSecurityData");
+        }
+    }
+
     public static class MachineSummaryViewCName extends CName<Machine.MachineSummaryView> {
         public final MachineBaseCName base;
         public final RDSServerCName.MessageSecurityDataCName messageSecurityData;

@@ -1,5 +1,6 @@
 package com.vmware.vdi.vlsi.cname.vdi.resources;
 
+import com.vmware.vdi.vlsi.binding.vdi.entity.FarmId;
 import com.vmware.vdi.vlsi.binding.vdi.infrastructure.MessageSecurityData;
 import com.vmware.vdi.vlsi.binding.vdi.resources.RDSServer;
 import com.vmware.vdi.vlsi.cname.CName;
@@ -10,6 +11,10 @@ public class RDSServerCName {
         public final MessageSecurityDataCName messageSecurityData;
         public final AgentDataCName agentData;
 
+        public RDSServerInfoCName() {
+            this(null);
+        }
+
         public RDSServerInfoCName(String prefix) {
             super(prefix);
             prefix = (prefix == null || prefix.isEmpty()) ? "" : (prefix + ".");
@@ -18,6 +23,30 @@ public class RDSServerCName {
         }
 
         public static final RDSServerInfoCName RDS_SERVER_INFO_CNAME = new RDSServerInfoCName(null);
+    }
+
+    public static class RDSServerSummaryViewCName extends CName<RDSServer.RDSServerSummaryView> {
+        public final RDSServerBaseCName base;
+
+        public RDSServerSummaryViewCName() {
+            this(null);
+        }
+
+        public RDSServerSummaryViewCName(String prefix) {
+            super(prefix);
+            prefix = (prefix == null || prefix.isEmpty()) ? "" : (prefix + ".");
+            base = new RDSServerBaseCName(prefix + "base");
+        }
+    }
+
+    public static class RDSServerBaseCName extends CName<RDSServer.RDSServerBase> {
+        public final CName<FarmId> farm;
+
+        public RDSServerBaseCName(String prefix) {
+            super(prefix);
+            prefix = (prefix == null || prefix.isEmpty()) ? "" : (prefix + ".");
+            farm = new CName<>(prefix + "farm");
+        }
     }
 
     public static class MessageSecurityDataCName extends CName<MessageSecurityData> {
