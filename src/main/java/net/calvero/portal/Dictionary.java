@@ -55,6 +55,11 @@ public class Dictionary {
       }
    }
 
+   /** The keys the bundle holds texts for. */
+   public java.util.Enumeration<Object> getKeys() {
+      return values.keys();
+   }
+
    /** The text of the key, or null where the bundle has none. */
    public String getValue(String key) {
       return key == null ? null : values.getProperty(key);

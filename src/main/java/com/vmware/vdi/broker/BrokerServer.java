@@ -7,6 +7,7 @@ import com.vmware.vdi.broker.filters.LoggingFilter;
 import com.vmware.vdi.broker.filters.RadiusAuthFilter;
 import com.vmware.vdi.broker.filters.UnauthenticatedAccessFilter;
 import com.vmware.vdi.broker.filters.ValidatingFilter;
+import com.vmware.vdi.broker.servlets.ClientLaunchServlet;
 import com.vmware.vdi.broker.servlets.FaviconListener;
 import com.vmware.vdi.broker.servlets.FaviconServlet;
 import com.vmware.vdi.broker.servlets.PublicKeyServlet;
@@ -28,16 +29,16 @@ import java.nio.file.Paths;
 
 import net.calvero.portal.filters.NextGenWinAuthFilter;
 import net.calvero.portal.filters.SecurIDAuthFilter3;
-import net.calvero.portal.filters.WinAuthFilter;
 
 /**
  * Starts the broker's web tier, as no web.xml stands: an embedded servlet container on one host
  * (127.0.0.1 unless -Dbroker.host names another) with an HTTP and an AJP listener, the broker's
  * servlets at their paths and its filters in front of them. The broker lifecycle starts with the
- * deployment, in the server configuration filter's init.
+ * deployment, in the server configuration filter's init, once that filter is registered below.
  *
- * Usage: BrokerServer [httpPort [ajpPort]] (defaults 8080 and 8009; 0 takes a free port). Static
- * files such as favicon.ico are served from -Dbroker.webroot (default: the working directory).
+ * Usage: BrokerServer [httpPort [ajpPort]] (defaults 8080 and 8009; 0 takes a free port). The
+ * web root, where the favicon servlet reads favicon.ico, is -Dbroker.webroot (default: the working
+ * directory).
  */
 public class BrokerServer
 {
@@ -74,7 +75,8 @@ public class BrokerServer
 
       // The filters, in the order a request meets them: request checks first, then the
       // server configuration (which starts the broker lifecycle in its init), then the logins of
-      // the XML API, each a step of the authentication chain, then the authorization check.
+      // the XML API, each a step of the authentication chain, then the authorization check. The
+      // older WinAuthFilter takes the same login type as NextGenWinAuthFilter and is not chained.
       addFilter(deployment, "validating", ValidatingFilter.class, "/*");
       addFilter(deployment, "logging", LoggingFilter.class, "/*");
       // addFilter(deployment, "serverConfiguration", ServerConfigurationFilter.class, "/*");  // waits: broker.filters.ServerConfigurationFilter (005) is not in src/main/java yet
@@ -86,15 +88,15 @@ public class BrokerServer
       addFilter(deployment, "unauthenticatedAccess", UnauthenticatedAccessFilter.class, "/broker/xml");
       addFilter(deployment, "gssapiAuth", GssapiAuthFilter.class, "/broker/xml");
       addFilter(deployment, "nextGenWinAuth", NextGenWinAuthFilter.class, "/broker/xml");
-      addFilter(deployment, "winAuth", WinAuthFilter.class, "/broker/xml");
       addFilter(deployment, "radiusAuth", RadiusAuthFilter.class, "/broker/xml");
       addFilter(deployment, "securIdAuth", SecurIDAuthFilter3.class, "/broker/xml");
       addFilter(deployment, "disclaimerAuth", DisclaimerAuthFilter.class, "/broker/xml");
       // addFilter(deployment, "authorization", AuthorizationFilter.class, "/broker/xml");  // waits: net.calvero.portal.filters.AuthorizationFilter (005)
 
       // XmlServlet: addServlet(deployment, "xml", XmlServlet.class, "/broker/xml");  // waits: broker.servlets.XmlServlet (005, helper 40-xml) is not in src/main/java yet
-      // addServlet(deployment, "clientLaunch", ClientLaunchServlet.class, "/broker/download/*");  // waits: broker.servlets.ClientLaunchServlet (005)
-      // addServlet(deployment, "applicationIcon", ApplicationIconServlet.class, "/broker/icons/*");  // waits: broker.servlets.ApplicationIconServlet (005)
+      // addServlet(deployment, "xmlView", XmlViewServlet.class, XmlViewServlet.PATH);  // waits: its view, where XmlServlet forwards (helper 40-xml)
+      addServlet(deployment, "clientLaunch", ClientLaunchServlet.class, "/broker/download/*");
+      // addServlet(deployment, "applicationIcon", ApplicationIconServlet.class, "/broker/icons/*");  // waits: broker.servlets.ApplicationIconServlet (005) needs LinkedModeDesktopsHandler
       addServlet(deployment, "publicKey", PublicKeyServlet.class, "/broker/publickey/*");
       addServlet(deployment, "samlMetadata", SamlMetadataServlet.class, "/SAML/metadata/sp.xml");
       addServlet(deployment, "favicon", FaviconServlet.class, "/favicon.ico");

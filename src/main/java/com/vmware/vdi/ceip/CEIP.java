@@ -1,10 +1,14 @@
 package com.vmware.vdi.ceip;
 
+import com.vmware.vdi.ceip.collector.FedCollectorTask;
+import com.vmware.vdi.ceip.collector.LocalCollectorTask;
 import com.vmware.vdi.ceip.collector.ScrubUtil;
 import com.vmware.vdi.ceip.config.ConfigurationFactory;
+import com.vmware.vdi.ceip.mfw.CEIPService;
 import com.vmware.vdi.ceip.perf.CountPerf;
 import com.vmware.vdi.ceip.perf.RatePerf;
 import com.vmware.vdi.ceip.perf.StatPerf;
+import com.vmware.vdi.common.taskframework.TaskImplException;
 import com.vmware.vdi.common.winauth.WinAuthUtils;
 import com.vmware.vdi.logger.Logger;
 import com.vmware.vdi.sharedcredman.SharedCredException;
@@ -44,6 +48,22 @@ public final class CEIP {
    private static String clusterGuid;
 
    private CEIP() {
+   }
+
+   /**
+    * Starts collecting: this node's collector task, the cluster's federated collector task and the
+    * service that takes records from other components. Reports go to the local spool; nothing
+    * transmits them.
+    */
+   public static void initialize() {
+      try {
+         LocalCollectorTask.getInstance().runTask();
+         FedCollectorTask.getInstance().runTask();
+      } catch (TaskImplException e) {
+         logger.error("Could not start the CEIP collector tasks: " + e.getMessage());
+         logger.debug("Could not start the CEIP collector tasks", e);
+      }
+      CEIPService.start();
    }
 
    /**

@@ -232,6 +232,7 @@ public class PoolInformation extends InformationBase {
     private PoolType poolType = PoolType.FREE_UNMANAGED_TYPE;
     private String sviVmParentVM = null;
     private String sviVmSnapshot = null;
+    private String sviVmDeploymentGroup = null;
     private String sviVmSnapshotMOID = null;
     /**
      * Starts as UNSET_IMAGE until an image type is assigned.
@@ -1968,6 +1969,11 @@ public class PoolInformation extends InformationBase {
             this.sviVmSnapshot = attr.get().toString();
          }
 
+         attr = poolEntry.get("pae-SVIVmDeploymentGroup");
+         if (attr != null) {
+            this.sviVmDeploymentGroup = attr.get().toString();
+         }
+
          attr = poolEntry.get("pae-SVIVmSnapshotMOID");
          if (attr != null) {
             this.sviVmSnapshotMOID = attr.get().toString();
@@ -3651,6 +3657,11 @@ public class PoolInformation extends InformationBase {
 
    public String getSviVmSnapshot() {
       return sviVmSnapshot;
+   }
+
+   /** The linked-clone deployment group of the pool's machines (pae-SVIVmDeploymentGroup). */
+   public String getSviVmDeploymentGroup() {
+      return sviVmDeploymentGroup;
    }
 
    public String getSviVmSnapshotMOID() {

@@ -76,7 +76,8 @@ public class SVIException extends Exception {
 
    public enum ErrorCode {
        AddDeploymentGroupADError,
-       AddDeploymentGroupADAuthError
+       AddDeploymentGroupADAuthError,
+       VIEW_COMPOSER_INVALID_CREDENTIALS
    }
 
    static {

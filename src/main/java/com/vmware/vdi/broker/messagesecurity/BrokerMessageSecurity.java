@@ -120,7 +120,7 @@ public class BrokerMessageSecurity extends MessageSecurityKeyStore implements Me
     /**
      * The first call here creates the instance and loads configuration as a side effect.
      */
-    public static void registerJmsHandler() {
+    public static void registerJmsHandler() throws MessageSecurityException {
         JMSMessageSecurity.setHandler(getInstance());
     }
 

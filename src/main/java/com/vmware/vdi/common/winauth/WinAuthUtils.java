@@ -217,6 +217,18 @@ public final class WinAuthUtils {
       return resp;
    }
 
+   /**
+    * The service's view of the health of the trusted domains: one bag "domain" per domain (its
+    * "dns" name among others); the reply carries error text where the service does not answer.
+    */
+   public static PropertyBag getDomainHealth(boolean refresh) {
+      PropertyBag req = new PropertyBag();
+      req.setBool("refresh", refresh);
+      PropertyBag resp = new PropertyBag();
+      SendWinAuthMsg("getDomainHealth", req, resp);
+      return resp;
+   }
+
    private static PropertyBag lookup(String api, PropertyBag req, String failure) throws WinAuthException {
       PropertyBag resp = new PropertyBag();
       if (SendWinAuthMsg(api, req, resp) != 0) {

@@ -154,7 +154,10 @@ public class SGMonitor implements Monitor {
       ATTR_SERVER_SIGNATURE_ALGORITHMS,
       ATTR_CLIENT_SIGNATURE_ALGORITHMS,
       ATTR_THUMBPRINT_ALGORITHMS,
-      ATTR_NAMED_GROUPS
+      ATTR_NAMED_GROUPS,
+
+      // Whether the IPsec connection to the Security Gateway is active
+      ATTR_SG_IPSECACTIVE
    }
 
    // TRACKER constants references

@@ -110,6 +110,8 @@ public enum EventAttribute {
    PROP_HELPDESK_KILLED_APPLICATION_ID("HelpdeskKilledApplicationId", String.class, false),
    PROP_HELPDESK_KILLED_APPLICATION_DESCRIPTION("HelpdeskKilledApplicationDescription", String.class, false),
    PROP_POD_NAME("PodName", String.class, false),
+   PROP_GE_ID("GEId", String.class, false),
+   PROP_GE_NAME("GEName", String.class, false),
    PROP_OBJECT_ID("ObjectId", String.class, false),
    PROP_RADIUS_ACTIVE_SERVER("RadiusActiveServer", String.class, false),
    PROP_RADIUS_FAILED_SERVER("RadiusFailedServer", String.class, false),

@@ -101,6 +101,16 @@ public class Pod {
    /**
     * The endpoint of this pod with the given id, or null.
     */
+   /** True where every endpoint of the pod is disabled (so none can broker a launch). */
+   public boolean isDisabled() {
+      for (PodEndpoint endpoint : endpoints) {
+         if (!endpoint.isDisabled()) {
+            return false;
+         }
+      }
+      return true;
+   }
+
    public PodEndpoint getEndpointWithId(String endpointId) {
       for (PodEndpoint endpoint : endpoints) {
          if (endpoint.getId().equalsIgnoreCase(endpointId)) {

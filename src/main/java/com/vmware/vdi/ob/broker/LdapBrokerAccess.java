@@ -93,6 +93,29 @@ public class LdapBrokerAccess {
       return maps;
    }
 
+   /**
+    * The named attributes of every launch item (desktops and applications) of this server, keyed
+    * by the item's DN (looked up ignoring case).
+    */
+   public Map readAttributes(String[] names) throws NamingException {
+      Map items = new java.util.TreeMap(String.CASE_INSENSITIVE_ORDER);
+      LdapContextManager lcm = LdapContextManager.getInstance();
+      LdapContext ctx = lcm.getRootLdapContext();
+      try {
+         SearchControls sc = new SearchControls();
+         sc.setSearchScope(SearchControls.SUBTREE_SCOPE);
+         sc.setReturningAttributes(names);
+         NamingEnumeration<SearchResult> results = ctx.search(lcm.getBaseDN(), LAUNCH_ITEM_FILTER, sc);
+         while (results.hasMore()) {
+            SearchResult r = results.next();
+            items.put(r.getNameInNamespace(), r.getAttributes());
+         }
+      } finally {
+         Util.closeContext(ctx, true);
+      }
+      return items;
+   }
+
    /** The launch map of the launch item the user is entitled to, by DN; null where there is none. */
    public Map getLaunchApp(String dn) {
       String wanted = Util.normaliseDN(dn);

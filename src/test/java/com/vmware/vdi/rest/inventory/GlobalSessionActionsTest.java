@@ -13,9 +13,11 @@ import com.vmware.vdi.rest.FederationTestSupport;
 import com.vmware.vdi.rest.RestApiServer;
 
 import java.lang.reflect.Method;
+import java.net.URLEncoder;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.EnumSet;
@@ -37,12 +39,15 @@ import org.junit.jupiter.api.Test;
  * the root access group is disconnected through the linked-mode utilities (200), the other pod's
  * session, of no global entitlement, is refused (403), a session the pod does not report is not
  * found (404), and an unknown pod is not found as a whole; the errors come in the caller's language.
+ * GET /inventory/v1/global-sessions lists the pod's sessions the caller may see, filtered, sorted
+ * and paged by the query parameters.
  */
 class GlobalSessionActionsTest {
 
    private static final String BASE = DirectoryStandIn.BASE_DN;
    private static final String POOL_DN = "cn=gspool,ou=Server Groups," + BASE;
    private static final String VM_DN = "cn=vm-gs-1,ou=Servers," + BASE;
+   private static final String VM2_DN = "cn=vm-gs-2,ou=Servers," + BASE;
 
    @Test
    void disconnectActsPerPodAndSessionAndIsRefusedWithoutPrivilegeOrFederation() throws Exception {
@@ -52,6 +57,7 @@ class GlobalSessionActionsTest {
       TokenAuthFilter auth = new TokenAuthFilter(Map.of(
             "manager-token", TokenAuthFilter.user("example", "manager",
                   EnumSet.of(AdminPrivilege.DESKTOP_MANAGE_VDI_SESSION, AdminPrivilege.FEDERATED_SESSIONS_MANAGE)),
+            "viewer-token", TokenAuthFilter.user("example", "viewer", EnumSet.of(AdminPrivilege.DESKTOP_VIEW)),
             "config-token", TokenAuthFilter.user("example", "config", EnumSet.of(AdminPrivilege.GLOBAL_CONFIG_VIEW))));
       List<String> added = new ArrayList<>();
       try (RestApiServer api = RestApiServer.start(0, auth)) {
@@ -83,10 +89,13 @@ class GlobalSessionActionsTest {
          add(directory, added, "dn: ou=Server Groups," + BASE, "objectClass: organizationalUnit");
          add(directory, added, "dn: ou=Servers," + BASE, "objectClass: organizationalUnit");
          add(directory, added, "dn: " + POOL_DN, "objectClass: pae-ServerPool", "cn: gspool",
-               "pae-VmPath: /DC0/vm/gspool", "pae-MemberDN: " + VM_DN);
+               "pae-VmPath: /DC0/vm/gspool", "pae-MemberDN: " + VM_DN, "pae-MemberDN: " + VM2_DN);
          add(directory, added, "dn: " + VM_DN, "objectClass: pae-VM", "cn: vm-gs-1",
                "pae-VmPath: /DC0/vm/gspool/vm-gs-1", "pae-MOID: vm-77", "pae-MemberDNOf: " + POOL_DN,
                "ipHostNumber: vm-gs-1.example.test");
+         add(directory, added, "dn: " + VM2_DN, "objectClass: pae-VM", "cn: vm-gs-2",
+               "pae-VmPath: /DC0/vm/gspool/vm-gs-2", "pae-MOID: vm-78", "pae-MemberDNOf: " + POOL_DN,
+               "ipHostNumber: vm-gs-2.example.test");
          LdapTestSupport.pointSharedPoolsAt(directory);
          PoolManager.GetPoolManager().startupPendingOpControllers();
          DesktopTracker tracker = DesktopTracker.getInstance();
@@ -102,7 +111,8 @@ class GlobalSessionActionsTest {
          List<String> calls = Collections.synchronizedList(new ArrayList<>());
          Map<String, List<Map<String, Object>>> sessions = Map.of(
                FederationTestSupport.POD1_CN, List.of(FederationTestSupport.session("s-local",
-                     FederationTestSupport.POD1_CN, "S-1-5-21-7-1001", "vm-gs-1")),
+                     FederationTestSupport.POD1_CN, "S-1-5-21-7-1001", "vm-gs-1"), FederationTestSupport.session(
+                     "s-local2", FederationTestSupport.POD1_CN, "S-1-5-21-7-1003", "vm-gs-2")),
                FederationTestSupport.POD2_CN, List.of(FederationTestSupport.session("s-remote",
                      FederationTestSupport.POD2_CN, "S-1-5-21-7-1002", "vm-other")));
          try (FederationTestSupport federation = new FederationTestSupport(directory, call -> {
@@ -146,6 +156,26 @@ class GlobalSessionActionsTest {
             assertEquals(404, unknown.get("status_code").asInt(), done.body());
             assertEquals("Pod not found.", unknown.at("/errors/0/error_message").asText(), done.body());
             assertEquals(1, calls.stream().filter(call -> call.startsWith("disconnect")).count(), calls.toString());
+
+            String list = "inventory/v1/global-sessions?pod_id=" + FederationTestSupport.POD1_ID;
+            HttpResponse<String> page = http.send(get(api, list + "&sort_by=machine_name&order_by=DESC&size=1",
+                  "viewer-token"), HttpResponse.BodyHandlers.ofString());
+            assertEquals(200, page.statusCode(), page.body());
+            assertEquals(1, json.readTree(page.body()).size(), page.body());
+            assertEquals("vm-gs-2", json.readTree(page.body()).at("/0/machine_name").asText(), page.body());
+            assertEquals("TRUE", page.headers().firstValue("HAS_MORE_RECORDS").orElse(null));
+            HttpResponse<String> filtered = http.send(get(api, list + "&filter=" + URLEncoder.encode(
+                  "{\"type\":\"Equals\",\"name\":\"machine_name\",\"value\":\"vm-gs-1\"}", StandardCharsets.UTF_8),
+                  "viewer-token"), HttpResponse.BodyHandlers.ofString());
+            assertEquals(200, filtered.statusCode(), filtered.body());
+            assertEquals(1, json.readTree(filtered.body()).size(), filtered.body());
+            assertEquals("s-local", json.readTree(filtered.body()).at("/0/id").asText(), filtered.body());
+            HttpResponse<String> unsupported = http.send(get(api, list + "&filter=" + URLEncoder.encode(
+                  "{\"type\":\"Between\",\"name\":\"machine_name\",\"from_value\":1,\"to_value\":2}",
+                  StandardCharsets.UTF_8), "viewer-token"), HttpResponse.BodyHandlers.ofString());
+            assertEquals(400, unsupported.statusCode(), unsupported.body());
+            assertEquals("Between filter is not supported on machine_name.",
+                  json.readTree(unsupported.body()).at("/errors/0/error_message").asText(), unsupported.body());
          }
       } finally {
          Collections.reverse(added);
@@ -163,6 +193,11 @@ class GlobalSessionActionsTest {
          directory.getServer().add(ldif);
          added.add(dn);
       }
+   }
+
+   private static HttpRequest get(RestApiServer api, String path, String token) {
+      return HttpRequest.newBuilder(api.baseUri().resolve(path))
+            .header("Authorization", "Bearer " + token).header("Accept-Language", "en").build();
    }
 
    private static HttpRequest post(RestApiServer api, String body, String token) {

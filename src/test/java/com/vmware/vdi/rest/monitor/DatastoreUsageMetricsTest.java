@@ -56,6 +56,7 @@ class DatastoreUsageMetricsTest {
 
    @Test
    void usageMetricsOfAPoolOnTheDatastoreAndRefusedOrNotFound() throws Exception {
+      System.setProperty("local.stubs.winauth.computerName", "cs1.vdi.test");
       DirectoryStandIn directory = LdapTestSupport.defaultContextDirectory();
       System.setProperty("ADAM_URL", "ldap://127.0.0.1:" + directory.getPort());
       String vcDn = "cn=" + VC_CN + ",ou=VirtualCenter,ou=Properties," + DirectoryStandIn.BASE_DN;
@@ -75,6 +76,36 @@ class DatastoreUsageMetricsTest {
          HttpResponse<String> noVc = http.send(get(api, VC_ID, "admin-token"), HttpResponse.BodyHandlers.ofString());
          assertEquals(404, noVc.statusCode(), noVc.body());
          assertEquals("external.virtual-center.find.error", json.readTree(noVc.body()).at("/errors/0/error_key").asText());
+
+         // an automated floating pool on both datastores, with its machine, as the desktop tracker reads it
+         // (before the virtual center is in the directory, whose driver the pool manager would start)
+         String base = DirectoryStandIn.BASE_DN;
+         add(directory, added, "dn: ou=Server Groups," + base, "objectClass: organizationalUnit");
+         add(directory, added, "dn: ou=Servers," + base, "objectClass: organizationalUnit");
+         add(directory, added, "dn: ou=Applications," + base, "objectClass: organizationalUnit");
+         add(directory, added, "dn: " + POOL_DN, "objectClass: pae-ServerPool", "cn: dspool", "pae-ServerPoolType: 2",
+               "pae-VmPath: /DC0/vm/dspool", "pae-MemberDN: " + VM_DN,
+               "pae-VmDataStore: /DC0/host/Cluster1/ds1", "pae-VmDataStore: /DC0/host/Cluster1/ds2");
+         add(directory, added, "dn: " + VM_DN, "objectClass: pae-VM", "cn: vm-ds-1", "pae-VmPath: /DC0/vm/dspool/vm-ds-1",
+               "pae-MOID: vm-91", "pae-MemberDNOf: " + POOL_DN);
+         add(directory, added, "dn: cn=dspool,ou=Applications," + base, "objectClass: pae-DesktopApplication",
+               "cn: dspool", "pae-Servers: " + POOL_DN, "objectGUID:: AQIDBAUGBwgJCgsMDQ4PEA==");
+         add(directory, added, "dn: cn=CS1,ou=Server,ou=Properties," + base, "objectClass: pae-VDMProperties",
+               "pae-AgentConnectToFQHN: cs1.vdi.test");
+         add(directory, added, "dn: ou=Global,ou=Properties," + base, "objectClass: organizationalUnit");
+         add(directory, added, "dn: ou=CapacityServer,ou=Properties," + base, "objectClass: organizationalUnit");
+         add(directory, added, "dn: cn=common,ou=Global,ou=Properties," + base, "objectClass: pae-VDMProperties");
+         LdapTestSupport.pointSharedPoolsAt(directory);
+         PoolManager.GetPoolManager().startupPendingOpControllers();
+         DesktopTracker tracker = DesktopTracker.getInstance();
+         Method poll = DesktopTracker.class.getDeclaredMethod("pollFullLDAP", LdapContext.class);
+         poll.setAccessible(true);
+         LdapContext context = tracker.ldap.getLdapContext();
+         try {
+            poll.invoke(tracker, context);
+         } finally {
+            context.close();
+         }
 
          if (directory.getServer().getEntry("ou=VirtualCenter,ou=Properties," + DirectoryStandIn.BASE_DN) == null) {
             directory.getServer().add("dn: ou=VirtualCenter,ou=Properties," + DirectoryStandIn.BASE_DN,
@@ -122,30 +153,6 @@ class DatastoreUsageMetricsTest {
             u.setString(CachedVirtualDisk.DATASTORE_MOID, "datastore-29");
             u.setString(CachedVirtualDisk.VM_MOID, "vm-91");
          });
-         // an automated floating pool on both datastores, with its machine, as the desktop tracker reads it
-         String base = DirectoryStandIn.BASE_DN;
-         add(directory, added, "dn: ou=Server Groups," + base, "objectClass: organizationalUnit");
-         add(directory, added, "dn: ou=Servers," + base, "objectClass: organizationalUnit");
-         add(directory, added, "dn: ou=Applications," + base, "objectClass: organizationalUnit");
-         add(directory, added, "dn: " + POOL_DN, "objectClass: pae-ServerPool", "cn: dspool", "pae-ServerPoolType: 2",
-               "pae-VmPath: /DC0/vm/dspool", "pae-MemberDN: " + VM_DN,
-               "pae-VmDataStore: /DC0/host/Cluster1/ds1", "pae-VmDataStore: /DC0/host/Cluster1/ds2");
-         add(directory, added, "dn: " + VM_DN, "objectClass: pae-VM", "cn: vm-ds-1", "pae-VmPath: /DC0/vm/dspool/vm-ds-1",
-               "pae-MOID: vm-91", "pae-MemberDNOf: " + POOL_DN);
-         add(directory, added, "dn: cn=dspool,ou=Applications," + base, "objectClass: pae-DesktopApplication",
-               "cn: dspool", "pae-Servers: " + POOL_DN, "objectGUID:: AQIDBAUGBwgJCgsMDQ4PEA==");
-         LdapTestSupport.pointSharedPoolsAt(directory);
-         PoolManager.GetPoolManager().startupPendingOpControllers();
-         DesktopTracker tracker = DesktopTracker.getInstance();
-         Method poll = DesktopTracker.class.getDeclaredMethod("pollFullLDAP", LdapContext.class);
-         poll.setAccessible(true);
-         LdapContext context = tracker.ldap.getLdapContext();
-         try {
-            poll.invoke(tracker, context);
-         } finally {
-            context.close();
-         }
-
          HttpResponse<String> ok = http.send(get(api, VC_ID, "admin-token"), HttpResponse.BodyHandlers.ofString());
          assertEquals(200, ok.statusCode(), ok.body());
          JsonNode usage = json.readTree(ok.body());
@@ -168,6 +175,7 @@ class DatastoreUsageMetricsTest {
             directory.getServer().delete(vcDn);
          }
          System.clearProperty("ADAM_URL");
+         System.clearProperty("local.stubs.winauth.computerName");
       }
    }
 

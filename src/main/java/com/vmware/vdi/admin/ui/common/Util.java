@@ -14,18 +14,19 @@ import com.vmware.vdi.adamwrapper.utilities.Utility;
 import com.vmware.vdi.admin.be.common.CertValidationInfo;
 import com.vmware.vdi.admin.be.roles.AdminPrivilege;
 import com.vmware.vdi.admin.be.roles.PermissionManager;
+import com.vmware.vdi.commonutils.Base64URL;
 import com.vmware.vdi.logger.Logger;
 import com.vmware.vdi.svisupport.SVIException;
+import com.vmware.vdi.vlsi.binding.impl.vdi.entity.UserOrGroupIdImpl;
 import com.vmware.vdi.vlsi.binding.vdi.entity.UserOrGroupId;
 import com.vmware.vdi.vlsi.client.Query;
-import com.vmware.vdi.vlsi.server.entity.UserOrGroupIdX;
 
 import flex.messaging.FlexContext;
 
 import java.io.IOException;
-import java.rmi.RemoteException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.rmi.RemoteException;
 import java.text.DateFormat;
 import java.text.MessageFormat;
 import java.text.NumberFormat;
@@ -161,9 +162,9 @@ public class Util {
       return new BigDecimal(value).setScale(2, RoundingMode.HALF_UP).doubleValue();
    }
 
-   /** A size in bytes as the localized "n GB" text. */
-   public static String getGB(long bytes) {
-      return getString("GB", roundDouble(bytes / (1024.0 * 1024.0 * 1024.0)));
+   /** A size in bytes in gigabytes, rounded to two decimal places. */
+   public static double getGB(long bytes) {
+      return roundDouble(bytes / (1024.0 * 1024.0 * 1024.0));
    }
 
    public static String getLocalizedDateString(Date date, int dateStyle, int timeStyle) {
@@ -182,9 +183,9 @@ public class Util {
       return new Query.QueryControls();
    }
 
-   /** The view API id of the user or group with the given SID. */
+   /** The view API id of the user or group with the given SID: "UserOrGroup/" and the SID in Base64URL. */
    public static UserOrGroupId getUserOrGroupId(String sid) {
-      return new UserOrGroupIdX(sid);
+      return new UserOrGroupIdImpl("UserOrGroup/" + Base64URL.encode(sid));
    }
 
    /** The ids of the principals that are directory entries. */
@@ -473,5 +474,22 @@ public class Util {
          }
       }
       return list;
+   }
+
+   /** Valid when the check passed; otherwise the localized text of the status (its name as the key). */
+   public static ValidationResult getVSANValidationResult(Enum<?> status) {
+      boolean ok = status != null && "VSAN_VALIDATION_OK".equals(status.name());
+      return new ValidationResult(ok, ok ? null : getString(String.valueOf(status)));
+   }
+
+   /** Valid when the check passed; otherwise the localized text of the status (its name as the key). */
+   public static ValidationResult getSeSparseValidationResult(Enum<?> status) {
+      boolean ok = status != null && "SE_SPARSE_VALIDATION_OK".equals(status.name());
+      return new ValidationResult(ok, ok ? null : getString(String.valueOf(status)));
+   }
+
+   /** "Enabled" or "Disabled" in the language of the current request. */
+   public static String getLocalizedEnabledOrDisabled(boolean enabled) {
+      return getString(enabled ? "Enabled" : "Disabled");
    }
 }

@@ -30,6 +30,11 @@ public class FarmSettingsTO implements Serializable {
 
     public FarmSettingsTO() {}
 
+    /** The session and display settings alone, as FarmDataTO reads a farm's data. */
+    public FarmSettingsTO(Farm.SessionSettings sessionSettings, Farm.DisplayProtocolSettings displaySettings) {
+        this(sessionSettings, displaySettings, null);
+    }
+
     /**
      * Any of the three arguments may be null. The fields for that group then keep their Java
      * defaults: 0, false or null.

@@ -1,11 +1,16 @@
 package com.vmware.vdi.rest.common.model;
 
+import com.fasterxml.jackson.annotation.JsonSubTypes;
+import com.fasterxml.jackson.annotation.JsonTypeInfo;
+
 import java.util.List;
 
 /**
  * The search filter of a list call: a tree of filters on a model's fields (Equals, NotEquals,
  * Contains, StartsWith, Between) joined by And and Or. FilterHelper turns it into a predicate over
- * the models, EventQueryFilterHelper into the WHERE condition of an event query.
+ * the models, EventQueryFilterHelper into the WHERE condition of an event query. A call gives it as
+ * JSON in its filter parameter, each filter named by its type: {"type":"And","filters":[{"type":
+ * "Equals","name":"pod_id","value":"..."}]}; a Between filter has from_value and to_value.
  */
 public final class Filter {
 
@@ -13,6 +18,15 @@ public final class Filter {
    }
 
    /** Any filter; its type is the name the API gives it ("Equals", "And", ...). */
+   @JsonTypeInfo(use = JsonTypeInfo.Id.NAME, include = JsonTypeInfo.As.EXISTING_PROPERTY, property = "type")
+   @JsonSubTypes({
+         @JsonSubTypes.Type(value = AndFilter.class, name = "And"),
+         @JsonSubTypes.Type(value = OrFilter.class, name = "Or"),
+         @JsonSubTypes.Type(value = EqualsFilter.class, name = "Equals"),
+         @JsonSubTypes.Type(value = NotEqualsFilter.class, name = "NotEquals"),
+         @JsonSubTypes.Type(value = ContainsFilter.class, name = "Contains"),
+         @JsonSubTypes.Type(value = StartsWithFilter.class, name = "StartsWith"),
+         @JsonSubTypes.Type(value = BetweenFilter.class, name = "Between") })
    public abstract static class BaseFilter {
       private final String type;
 
@@ -125,8 +139,16 @@ public final class Filter {
          return fromValue;
       }
 
+      public void setFromValue(Object fromValue) {
+         this.fromValue = fromValue;
+      }
+
       public Object getToValue() {
          return toValue;
+      }
+
+      public void setToValue(Object toValue) {
+         this.toValue = toValue;
       }
    }
 }

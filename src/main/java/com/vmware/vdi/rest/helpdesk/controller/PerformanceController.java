@@ -174,7 +174,7 @@ public class PerformanceController {
                                                                                                    String podId,
                                                                           @Parameter(name = "process_filter",
                                                                                                                 description = "Filter process by process session info.")
-                                                                                                           @RequestParam(required = false)
+                                                                                                           @RequestParam(value = "process_filter", required = false)
                                                                                                    PerformanceEnums.ProcessSessionFilter processSessionFilter) {
         // processSessionFilter is null when the query omits it. A value that names no
         // ProcessSessionFilter constant fails conversion, and the method is not invoked.

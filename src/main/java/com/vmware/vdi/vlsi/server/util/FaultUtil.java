@@ -1,7 +1,9 @@
 package com.vmware.vdi.vlsi.server.util;
 
+import com.vmware.vdi.vlsi.binding.vdi.EntityId;
 import com.vmware.vdi.vlsi.binding.vdi.fault.InsufficientPermission;
 import com.vmware.vdi.vlsi.binding.vdi.fault.InvalidArgument;
+import com.vmware.vdi.vlsi.binding.vdi.fault.InvalidDomainCredentials;
 import com.vmware.vdi.vlsi.binding.vdi.fault.InvalidRequest;
 import com.vmware.vdi.vlsi.binding.vdi.fault.InvalidState;
 import com.vmware.vdi.vlsi.binding.vdi.fault.UnexpectedFault;
@@ -40,6 +42,31 @@ public class FaultUtil extends FaultUtilBase {
    /** A failure that its error code (ErrorCodes.ERROR_CODES) names, in front of the message. */
    public static UnexpectedFault createUnexpectedFault(String errorCode, String message) {
       return new UnexpectedFault(errorCode + ": " + message);
+   }
+
+   /** As createUnexpectedFault(errorCode, message); a null code leaves the message alone. */
+   public static UnexpectedFault createUnexpectedFaultWithErrorCode(String errorCode, String message) {
+      return errorCode == null ? new UnexpectedFault(message) : createUnexpectedFault(errorCode, message);
+   }
+
+   /** The entity's state does not allow the operation, for the reason the error code names. */
+   public static InvalidState createInvalidStateWithErrorCode(String errorCode, EntityId id, String message) {
+      return new InvalidState(errorCode + ": " + message + (id == null ? "" : " (" + id.getId() + ")"));
+   }
+
+   /** The argument was refused for the reason the error code names. */
+   public static InvalidArgument createInvalidArgumentWithErrorCode(String errorCode, String parameterName,
+         String message) {
+      return new InvalidArgument(errorCode + ": " + message, parameterName);
+   }
+
+   /** A server refused the account the operation logs in with. */
+   public static InvalidDomainCredentials createInvalidCredentialsFault(String errorCode, String message, Throwable cause) {
+      InvalidDomainCredentials fault = new InvalidDomainCredentials(errorCode + ": " + message);
+      if (cause != null) {
+         fault.initCause(cause);
+      }
+      return fault;
    }
 
    public static InsufficientPermission createInsufficientPermission(String format, Object... args) {

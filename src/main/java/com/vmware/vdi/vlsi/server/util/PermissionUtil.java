@@ -93,4 +93,18 @@ public class PermissionUtil {
          String message) {
       enforcePrivilege(ctx, privilege, message);
    }
+
+   /**
+    * Refuses the call unless the caller holds at least one of the privileges on some access group:
+    * here, in one of the caller's permission roles, as getGlobalPrivileges reads them.
+    */
+   public static void enforceAtLeastOnePrivilegeOnAnyFolder(ViewAPIContext ctx, List<AdminPrivilege> privileges,
+         String message) {
+      for (AdminPrivilege privilege : privileges) {
+         if (checkPrivilege(ctx, privilege)) {
+            return;
+         }
+      }
+      throw FaultUtil.createInsufficientPermission(message);
+   }
 }

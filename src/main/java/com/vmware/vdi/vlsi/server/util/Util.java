@@ -1,6 +1,10 @@
 package com.vmware.vdi.vlsi.server.util;
 
 import com.vmware.vdi.vlsi.binding.vdi.util.MapEntry;
+import com.vmware.vdi.vlsi.binding.vdi.util.SecureString;
+import com.vmware.vim.binding.impl.evdatix.BinaryImpl;
+
+import java.nio.charset.StandardCharsets;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -11,6 +15,9 @@ import java.util.Map;
  * Helpers of the vlsi API server's objects.
  */
 public class Util {
+
+   /** What a listing answers in place of a password it does not give out. */
+   public static final SecureString REDACTED_PASSWORD = toSecureString("********");
 
    private Util() {
    }
@@ -40,5 +47,16 @@ public class Util {
       Calendar calendar = Calendar.getInstance();
       calendar.setTime(date);
       return calendar;
+   }
+
+   /** The secret's text (UTF-8); null stays null. */
+   public static String fromSecureString(SecureString secret) {
+      return (secret == null || secret.utf8String == null) ? null
+            : new String(secret.utf8String.asArray(), StandardCharsets.UTF_8);
+   }
+
+   /** The text as a secret of the API; null stays null. */
+   public static SecureString toSecureString(String text) {
+      return text == null ? null : new SecureString(new BinaryImpl(text.getBytes(StandardCharsets.UTF_8)));
    }
 }

@@ -22,6 +22,18 @@ public class ViewAPIEventLogger {
    private final EventLogger eventLogger = new EventLogger();
 
    public Event createAndSend(EventType type, ViewAPIContext ctx, Map<EventAttribute, String> attributes) {
+      Event event = create(type, ctx);
+      if (attributes != null) {
+         for (Map.Entry<EventAttribute, String> a : attributes.entrySet()) {
+            event.put(a.getKey(), a.getValue());
+         }
+      }
+      send(event);
+      return event;
+   }
+
+   /** The event, naming the caller; the caller adds its attributes and sends it. */
+   public Event create(EventType type, ViewAPIContext ctx) {
       Event event = eventLogger.create(type);
       UserContext user = (ctx == null || ctx.getVDIContext() == null) ? null : ctx.getVDIContext().getUserContext();
       if (user != null) {
@@ -33,12 +45,10 @@ public class ViewAPIEventLogger {
          event.put(EventAttribute.PROP_USER_DISPLAY, user.getUserDomain() == null ? user.getUserName()
                : user.getUserDomain() + "\\" + user.getUserName());
       }
-      if (attributes != null) {
-         for (Map.Entry<EventAttribute, String> a : attributes.entrySet()) {
-            event.put(a.getKey(), a.getValue());
-         }
-      }
-      eventLogger.send(event);
       return event;
+   }
+
+   public void send(Event event) {
+      eventLogger.send(event);
    }
 }

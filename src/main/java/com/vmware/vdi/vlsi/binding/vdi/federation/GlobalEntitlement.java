@@ -1,6 +1,7 @@
 package com.vmware.vdi.vlsi.binding.vdi.federation;
 
 import com.vmware.vdi.vlsi.binding.vdi.entity.GlobalEntitlementId;
+import com.vmware.vdi.vlsi.binding.vdi.entity.PodId;
 import com.vmware.vdi.vlsi.binding.vdi.util.MapEntry;
 import com.vmware.vdi.vlsi.binding.vdi.version.version1;
 import com.vmware.vim.binding.evdatix.ManagedObject;
@@ -234,6 +235,10 @@ public interface GlobalEntitlement extends ManagedObject {
    class GlobalEntitlementData extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
       public int localDesktopCount;
+      public PodId[] memberPods;
+      public int remoteDesktopCount;
+      public int userCount;
+      public int userGroupCount;
 
       public int getLocalDesktopCount() {
          return localDesktopCount;
@@ -241,6 +246,38 @@ public interface GlobalEntitlement extends ManagedObject {
 
       public void setLocalDesktopCount(int localDesktopCount) {
          this.localDesktopCount = localDesktopCount;
+      }
+
+      public PodId[] getMemberPods() {
+         return memberPods;
+      }
+
+      public void setMemberPods(PodId[] memberPods) {
+         this.memberPods = memberPods;
+      }
+
+      public int getRemoteDesktopCount() {
+         return remoteDesktopCount;
+      }
+
+      public void setRemoteDesktopCount(int remoteDesktopCount) {
+         this.remoteDesktopCount = remoteDesktopCount;
+      }
+
+      public int getUserCount() {
+         return userCount;
+      }
+
+      public void setUserCount(int userCount) {
+         this.userCount = userCount;
+      }
+
+      public int getUserGroupCount() {
+         return userGroupCount;
+      }
+
+      public void setUserGroupCount(int userGroupCount) {
+         this.userGroupCount = userGroupCount;
       }
    }
 

@@ -39,5 +39,14 @@ public interface PodFederation extends ManagedObject {
    @versionClass(version1.class)
    class LocalPodStatus extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
+      public String status;
+
+      public String getStatus() {
+         return status;
+      }
+
+      public void setStatus(String status) {
+         this.status = status;
+      }
    }
 }

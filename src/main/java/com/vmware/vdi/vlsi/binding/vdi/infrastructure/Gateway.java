@@ -18,12 +18,32 @@ public interface Gateway extends ManagedObject {
 
    @wsdlName("Gateway_Unregister")
    @versionClass(version1.class)
-   void unregister(@name("id") GatewayId id);
+   void unregister(@name("id") String id);
+
+   @wsdlName("Gateway_Register")
+   @versionClass(version1.class)
+   GatewayId register(@name("spec") GatewaySpec spec);
 
    @data
    @wsdlName("GatewaySpec")
    @versionClass(version1.class)
    class GatewaySpec extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
+      public String name;
+
+      public GatewaySpec() {
+      }
+
+      public GatewaySpec(String name) {
+         this.name = name;
+      }
+
+      public String getName() {
+         return name;
+      }
+
+      public void setName(String name) {
+         this.name = name;
+      }
    }
 }

@@ -23,6 +23,31 @@ import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
 public interface Application extends ManagedObject {
 
    @data
+   @wsdlName("ApplicationDiscoveryData")
+   @versionClass(version1.class)
+   class ApplicationDiscoveryData extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public String name;
+      public ApplicationExecutionData executionData;
+
+      public String getName() {
+         return name;
+      }
+
+      public void setName(String name) {
+         this.name = name;
+      }
+
+      public ApplicationExecutionData getExecutionData() {
+         return executionData;
+      }
+
+      public void setExecutionData(ApplicationExecutionData executionData) {
+         this.executionData = executionData;
+      }
+   }
+
+   @data
    @wsdlName("OtherFileTypeData")
    @versionClass(version1.class)
    class OtherFileTypeData extends DynamicDataImpl {
@@ -330,6 +355,7 @@ public interface Application extends ManagedObject {
       public FileTypeData[] fileTypes;
       public OtherFileTypeData[] otherFileTypes;
       public Boolean autoUpdateFileTypes;
+      public Boolean autoUpdateOtherFileTypes;
 
       public FarmId getFarm() {
          return farm;
@@ -409,6 +435,14 @@ public interface Application extends ManagedObject {
 
       public void setAutoUpdateFileTypes(Boolean autoUpdateFileTypes) {
          this.autoUpdateFileTypes = autoUpdateFileTypes;
+      }
+
+      public Boolean getAutoUpdateOtherFileTypes() {
+         return autoUpdateOtherFileTypes;
+      }
+
+      public void setAutoUpdateOtherFileTypes(Boolean autoUpdateOtherFileTypes) {
+         this.autoUpdateOtherFileTypes = autoUpdateOtherFileTypes;
       }
    }
 }

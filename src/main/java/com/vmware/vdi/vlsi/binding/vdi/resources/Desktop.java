@@ -1,11 +1,22 @@
 package com.vmware.vdi.vlsi.binding.vdi.resources;
 
+import com.vmware.vdi.vlsi.binding.vdi.entity.ADContainerId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.AccessGroupId;
+import com.vmware.vdi.vlsi.binding.vdi.entity.BaseImageSnapshotId;
+import com.vmware.vdi.vlsi.binding.vdi.entity.BaseImageVmId;
+import com.vmware.vdi.vlsi.binding.vdi.entity.CustomizationSpecId;
+import com.vmware.vdi.vlsi.binding.vdi.entity.DatacenterId;
+import com.vmware.vdi.vlsi.binding.vdi.entity.DatastoreId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.DesktopId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.FarmId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.GlobalEntitlementId;
+import com.vmware.vdi.vlsi.binding.vdi.entity.HostOrClusterId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.InstantCloneEngineDomainAdministratorId;
+import com.vmware.vdi.vlsi.binding.vdi.entity.NetworkLabelId;
+import com.vmware.vdi.vlsi.binding.vdi.entity.ResourcePoolId;
+import com.vmware.vdi.vlsi.binding.vdi.entity.ViewComposerDomainAdministratorId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.VirtualCenterId;
+import com.vmware.vdi.vlsi.binding.vdi.entity.VmFolderId;
 import com.vmware.vdi.vlsi.binding.vdi.util.MapEntry;
 import com.vmware.vdi.vlsi.binding.vdi.version.version1;
 import com.vmware.vim.binding.evdatix.ManagedObject;
@@ -16,6 +27,7 @@ import com.vmware.vim.binding.evdatix.name;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
 import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
+import java.util.Calendar;
 
 /** 'Desktop' (Managed Object): the desktop pools; summaries are read through the query service. */
 @managed
@@ -24,10 +36,663 @@ import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
 public interface Desktop extends ManagedObject {
 
    @data
+   @wsdlName("VmNamingSpec")
+   @versionClass(version1.class)
+   class VmNamingSpec extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public String namingMethod;
+      public PatternNamingSettings patternNamingSettings;
+
+      public String getNamingMethod() {
+         return namingMethod;
+      }
+
+      public void setNamingMethod(String namingMethod) {
+         this.namingMethod = namingMethod;
+      }
+
+      public PatternNamingSettings getPatternNamingSettings() {
+         return patternNamingSettings;
+      }
+
+      public void setPatternNamingSettings(PatternNamingSettings patternNamingSettings) {
+         this.patternNamingSettings = patternNamingSettings;
+      }
+   }
+
+   @data
+   @wsdlName("PushImageSettings")
+   @versionClass(version1.class)
+   class PushImageSettings extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public String logoffSetting;
+      public Calendar startTime;
+      public Boolean stopOnFirstError;
+      public Boolean addVirtualTPM;
+
+      public String getLogoffSetting() {
+         return logoffSetting;
+      }
+
+      public void setLogoffSetting(String logoffSetting) {
+         this.logoffSetting = logoffSetting;
+      }
+
+      public Calendar getStartTime() {
+         return startTime;
+      }
+
+      public void setStartTime(Calendar startTime) {
+         this.startTime = startTime;
+      }
+
+      public Boolean getStopOnFirstError() {
+         return stopOnFirstError;
+      }
+
+      public void setStopOnFirstError(Boolean stopOnFirstError) {
+         this.stopOnFirstError = stopOnFirstError;
+      }
+
+      public Boolean getAddVirtualTPM() {
+         return addVirtualTPM;
+      }
+
+      public void setAddVirtualTPM(Boolean addVirtualTPM) {
+         this.addVirtualTPM = addVirtualTPM;
+      }
+   }
+
+   @data
+   @wsdlName("FlashSettings")
+   @versionClass(version1.class)
+   class FlashSettings extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public String quality;
+      public String throttling;
+
+      public String getQuality() {
+         return quality;
+      }
+
+      public void setQuality(String quality) {
+         this.quality = quality;
+      }
+
+      public String getThrottling() {
+         return throttling;
+      }
+
+      public void setThrottling(String throttling) {
+         this.throttling = throttling;
+      }
+   }
+
+   @data
+   @wsdlName("DesktopBase")
+   @versionClass(version1.class)
+   class DesktopBase extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public String description;
+      public String displayName;
+
+      public String getDescription() {
+         return description;
+      }
+
+      public void setDescription(String description) {
+         this.description = description;
+      }
+
+      public String getDisplayName() {
+         return displayName;
+      }
+
+      public void setDisplayName(String displayName) {
+         this.displayName = displayName;
+      }
+   }
+
+   @data
+   @wsdlName("MissingApplicationInstallationData")
+   @versionClass(version1.class)
+   class MissingApplicationInstallationData extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+   }
+
+   @data
+   @wsdlName("ViewComposerStorageSettings")
+   @versionClass(version1.class)
+   class ViewComposerStorageSettings extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public Boolean useNativeSnapshots;
+      public Boolean useSeparateDatastoresReplicaAndOSDisks;
+      public DatastoreId replicaDiskDatastore;
+      public SpaceReclamationSettings spaceReclamationSettings;
+
+      public Boolean getUseNativeSnapshots() {
+         return useNativeSnapshots;
+      }
+
+      public void setUseNativeSnapshots(Boolean useNativeSnapshots) {
+         this.useNativeSnapshots = useNativeSnapshots;
+      }
+
+      public Boolean getUseSeparateDatastoresReplicaAndOSDisks() {
+         return useSeparateDatastoresReplicaAndOSDisks;
+      }
+
+      public void setUseSeparateDatastoresReplicaAndOSDisks(Boolean useSeparateDatastoresReplicaAndOSDisks) {
+         this.useSeparateDatastoresReplicaAndOSDisks = useSeparateDatastoresReplicaAndOSDisks;
+      }
+
+      public DatastoreId getReplicaDiskDatastore() {
+         return replicaDiskDatastore;
+      }
+
+      public void setReplicaDiskDatastore(DatastoreId replicaDiskDatastore) {
+         this.replicaDiskDatastore = replicaDiskDatastore;
+      }
+
+      public SpaceReclamationSettings getSpaceReclamationSettings() {
+         return spaceReclamationSettings;
+      }
+
+      public void setSpaceReclamationSettings(SpaceReclamationSettings spaceReclamationSettings) {
+         this.spaceReclamationSettings = spaceReclamationSettings;
+      }
+   }
+
+   @data
+   @wsdlName("PatternNamingSettings")
+   @versionClass(version1.class)
+   class PatternNamingSettings extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public String namingPattern;
+      public Integer maxNumberOfRDSServers;
+      public Integer maxNumberOfMachines;
+      public Integer numberOfSpareMachines;
+      public String provisioningTime;
+      public Integer minNumberOfMachines;
+
+      public String getNamingPattern() {
+         return namingPattern;
+      }
+
+      public void setNamingPattern(String namingPattern) {
+         this.namingPattern = namingPattern;
+      }
+
+      public Integer getMaxNumberOfRDSServers() {
+         return maxNumberOfRDSServers;
+      }
+
+      public void setMaxNumberOfRDSServers(Integer maxNumberOfRDSServers) {
+         this.maxNumberOfRDSServers = maxNumberOfRDSServers;
+      }
+
+      public Integer getMaxNumberOfMachines() {
+         return maxNumberOfMachines;
+      }
+
+      public void setMaxNumberOfMachines(Integer maxNumberOfMachines) {
+         this.maxNumberOfMachines = maxNumberOfMachines;
+      }
+
+      public Integer getNumberOfSpareMachines() {
+         return numberOfSpareMachines;
+      }
+
+      public void setNumberOfSpareMachines(Integer numberOfSpareMachines) {
+         this.numberOfSpareMachines = numberOfSpareMachines;
+      }
+
+      public String getProvisioningTime() {
+         return provisioningTime;
+      }
+
+      public void setProvisioningTime(String provisioningTime) {
+         this.provisioningTime = provisioningTime;
+      }
+
+      public Integer getMinNumberOfMachines() {
+         return minNumberOfMachines;
+      }
+
+      public void setMinNumberOfMachines(Integer minNumberOfMachines) {
+         this.minNumberOfMachines = minNumberOfMachines;
+      }
+   }
+
+   @data
+   @wsdlName("PCoIPDisplaySettings")
+   @versionClass(version1.class)
+   class PCoIPDisplaySettings extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+   }
+
+   @data
+   @wsdlName("MirageConfigurationOverrides")
+   @versionClass(version1.class)
+   class MirageConfigurationOverrides extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+   }
+
+   @data
+   @wsdlName("VirtualCenterStorageSettings")
+   @versionClass(version1.class)
+   class VirtualCenterStorageSettings extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public ViewComposerStorageSettings viewComposerStorageSettings;
+      public Boolean useVSan;
+      public VirtualCenterDatastoreSettings[] datastores;
+
+      public ViewComposerStorageSettings getViewComposerStorageSettings() {
+         return viewComposerStorageSettings;
+      }
+
+      public void setViewComposerStorageSettings(ViewComposerStorageSettings viewComposerStorageSettings) {
+         this.viewComposerStorageSettings = viewComposerStorageSettings;
+      }
+
+      public Boolean getUseVSan() {
+         return useVSan;
+      }
+
+      public void setUseVSan(Boolean useVSan) {
+         this.useVSan = useVSan;
+      }
+
+      public VirtualCenterDatastoreSettings[] getDatastores() {
+         return datastores;
+      }
+
+      public void setDatastores(VirtualCenterDatastoreSettings[] datastores) {
+         this.datastores = datastores;
+      }
+   }
+
+   @data
+   @wsdlName("VirtualCenterProvisioningData")
+   @versionClass(version1.class)
+   class VirtualCenterProvisioningData extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public DatacenterId datacenter;
+      public HostOrClusterId hostOrCluster;
+      public ResourcePoolId resourcePool;
+      public VmFolderId vmFolder;
+      public BaseImageVmId parentVm;
+      public BaseImageSnapshotId snapshot;
+
+      public DatacenterId getDatacenter() {
+         return datacenter;
+      }
+
+      public void setDatacenter(DatacenterId datacenter) {
+         this.datacenter = datacenter;
+      }
+
+      public HostOrClusterId getHostOrCluster() {
+         return hostOrCluster;
+      }
+
+      public void setHostOrCluster(HostOrClusterId hostOrCluster) {
+         this.hostOrCluster = hostOrCluster;
+      }
+
+      public ResourcePoolId getResourcePool() {
+         return resourcePool;
+      }
+
+      public void setResourcePool(ResourcePoolId resourcePool) {
+         this.resourcePool = resourcePool;
+      }
+
+      public VmFolderId getVmFolder() {
+         return vmFolder;
+      }
+
+      public void setVmFolder(VmFolderId vmFolder) {
+         this.vmFolder = vmFolder;
+      }
+
+      public BaseImageVmId getParentVm() {
+         return parentVm;
+      }
+
+      public void setParentVm(BaseImageVmId parentVm) {
+         this.parentVm = parentVm;
+      }
+
+      public BaseImageSnapshotId getSnapshot() {
+         return snapshot;
+      }
+
+      public void setSnapshot(BaseImageSnapshotId snapshot) {
+         this.snapshot = snapshot;
+      }
+   }
+
+   @data
+   @wsdlName("VirtualCenterNetworkingSettings")
+   @versionClass(version1.class)
+   class VirtualCenterNetworkingSettings extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+   }
+
+   @data
+   @wsdlName("VirtualCenterManagedCommonSettings")
+   @versionClass(version1.class)
+   class VirtualCenterManagedCommonSettings extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public String transparentPageSharingScope;
+
+      public String getTransparentPageSharingScope() {
+         return transparentPageSharingScope;
+      }
+
+      public void setTransparentPageSharingScope(String transparentPageSharingScope) {
+         this.transparentPageSharingScope = transparentPageSharingScope;
+      }
+   }
+
+   @data
+   @wsdlName("VirtualCenterDatastoreSettings")
+   @versionClass(version1.class)
+   class VirtualCenterDatastoreSettings extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public DatastoreId datastore;
+      public String storageOvercommit;
+
+      public VirtualCenterDatastoreSettings() {
+      }
+
+      public VirtualCenterDatastoreSettings(DatastoreId datastore, String storageOvercommit) {
+         this.datastore = datastore;
+         this.storageOvercommit = storageOvercommit;
+      }
+
+      public DatastoreId getDatastore() {
+         return datastore;
+      }
+
+      public void setDatastore(DatastoreId datastore) {
+         this.datastore = datastore;
+      }
+
+      public String getStorageOvercommit() {
+         return storageOvercommit;
+      }
+
+      public void setStorageOvercommit(String storageOvercommit) {
+         this.storageOvercommit = storageOvercommit;
+      }
+   }
+
+   @data
+   @wsdlName("SpaceReclamationSettings")
+   @versionClass(version1.class)
+   class SpaceReclamationSettings extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public Boolean reclaimVmDiskSpace;
+      public Long reclamationThresholdGB;
+      public BlackoutTime[] blackoutTimes;
+
+      public Boolean getReclaimVmDiskSpace() {
+         return reclaimVmDiskSpace;
+      }
+
+      public void setReclaimVmDiskSpace(Boolean reclaimVmDiskSpace) {
+         this.reclaimVmDiskSpace = reclaimVmDiskSpace;
+      }
+
+      public Long getReclamationThresholdGB() {
+         return reclamationThresholdGB;
+      }
+
+      public void setReclamationThresholdGB(Long reclamationThresholdGB) {
+         this.reclamationThresholdGB = reclamationThresholdGB;
+      }
+
+      public BlackoutTime[] getBlackoutTimes() {
+         return blackoutTimes;
+      }
+
+      public void setBlackoutTimes(BlackoutTime[] blackoutTimes) {
+         this.blackoutTimes = blackoutTimes;
+      }
+   }
+
+   @data
+   @wsdlName("ProvisioningStatusData")
+   @versionClass(version1.class)
+   class ProvisioningStatusData extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+   }
+
+   @data
+   @wsdlName("PersistentDiskSettings")
+   @versionClass(version1.class)
+   class PersistentDiskSettings extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public Boolean redirectWindowsProfile;
+      public Boolean useSeparateDatastoresPersistentAndOSDisks;
+
+      public Boolean getRedirectWindowsProfile() {
+         return redirectWindowsProfile;
+      }
+
+      public void setRedirectWindowsProfile(Boolean redirectWindowsProfile) {
+         this.redirectWindowsProfile = redirectWindowsProfile;
+      }
+
+      public Boolean getUseSeparateDatastoresPersistentAndOSDisks() {
+         return useSeparateDatastoresPersistentAndOSDisks;
+      }
+
+      public void setUseSeparateDatastoresPersistentAndOSDisks(Boolean useSeparateDatastoresPersistentAndOSDisks) {
+         this.useSeparateDatastoresPersistentAndOSDisks = useSeparateDatastoresPersistentAndOSDisks;
+      }
+   }
+
+   @data
+   @wsdlName("NonPersistentDiskSettings")
+   @versionClass(version1.class)
+   class NonPersistentDiskSettings extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public Boolean redirectDisposableFiles;
+
+      public Boolean getRedirectDisposableFiles() {
+         return redirectDisposableFiles;
+      }
+
+      public void setRedirectDisposableFiles(Boolean redirectDisposableFiles) {
+         this.redirectDisposableFiles = redirectDisposableFiles;
+      }
+   }
+
+   @data
+   @wsdlName("NetworkLabelAssignmentSpec")
+   @versionClass(version1.class)
+   class NetworkLabelAssignmentSpec extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public NetworkLabelId networkLabel;
+      public String maxLabelType;
+      public Boolean enabled;
+
+      public NetworkLabelId getNetworkLabel() {
+         return networkLabel;
+      }
+
+      public void setNetworkLabel(NetworkLabelId networkLabel) {
+         this.networkLabel = networkLabel;
+      }
+
+      public String getMaxLabelType() {
+         return maxLabelType;
+      }
+
+      public void setMaxLabelType(String maxLabelType) {
+         this.maxLabelType = maxLabelType;
+      }
+
+      public Boolean getEnabled() {
+         return enabled;
+      }
+
+      public void setEnabled(Boolean enabled) {
+         this.enabled = enabled;
+      }
+   }
+
+   @data
+   @wsdlName("NetworkInterfaceCardSettings")
+   @versionClass(version1.class)
+   class NetworkInterfaceCardSettings extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+   }
+
+   @data
+   @wsdlName("AutomatedDesktopSpec")
+   @versionClass(version1.class)
+   class AutomatedDesktopSpec extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public VirtualCenterProvisioningSettings virtualCenterProvisioningSettings;
+      public String provisioningType;
+      public VirtualCenterId virtualCenter;
+      public VmNamingSpec vmNamingSpec;
+      public VirtualCenterManagedCommonSettings virtualCenterManagedCommonSettings;
+      public CustomizationSettings customizationSettings;
+
+      public VirtualCenterProvisioningSettings getVirtualCenterProvisioningSettings() {
+         return virtualCenterProvisioningSettings;
+      }
+
+      public void setVirtualCenterProvisioningSettings(VirtualCenterProvisioningSettings virtualCenterProvisioningSettings) {
+         this.virtualCenterProvisioningSettings = virtualCenterProvisioningSettings;
+      }
+
+      public String getProvisioningType() {
+         return provisioningType;
+      }
+
+      public void setProvisioningType(String provisioningType) {
+         this.provisioningType = provisioningType;
+      }
+
+      public VirtualCenterId getVirtualCenter() {
+         return virtualCenter;
+      }
+
+      public void setVirtualCenter(VirtualCenterId virtualCenter) {
+         this.virtualCenter = virtualCenter;
+      }
+
+      public VmNamingSpec getVmNamingSpec() {
+         return vmNamingSpec;
+      }
+
+      public void setVmNamingSpec(VmNamingSpec vmNamingSpec) {
+         this.vmNamingSpec = vmNamingSpec;
+      }
+
+      public VirtualCenterManagedCommonSettings getVirtualCenterManagedCommonSettings() {
+         return virtualCenterManagedCommonSettings;
+      }
+
+      public void setVirtualCenterManagedCommonSettings(VirtualCenterManagedCommonSettings virtualCenterManagedCommonSettings) {
+         this.virtualCenterManagedCommonSettings = virtualCenterManagedCommonSettings;
+      }
+
+      public CustomizationSettings getCustomizationSettings() {
+         return customizationSettings;
+      }
+
+      public void setCustomizationSettings(CustomizationSettings customizationSettings) {
+         this.customizationSettings = customizationSettings;
+      }
+   }
+
+   @data
+   @wsdlName("RDSDesktopSpec")
+   @versionClass(version1.class)
+   class RDSDesktopSpec extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+   }
+
+   @data
+   @wsdlName("DesktopSpec")
+   @versionClass(version1.class)
+   class DesktopSpec extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public String type;
+      public DesktopSettings desktopSettings;
+      public AutomatedDesktopSpec automatedDesktopSpec;
+
+      public String getType() {
+         return type;
+      }
+
+      public void setType(String type) {
+         this.type = type;
+      }
+
+      public DesktopSettings getDesktopSettings() {
+         return desktopSettings;
+      }
+
+      public void setDesktopSettings(DesktopSettings desktopSettings) {
+         this.desktopSettings = desktopSettings;
+      }
+
+      public AutomatedDesktopSpec getAutomatedDesktopSpec() {
+         return automatedDesktopSpec;
+      }
+
+      public void setAutomatedDesktopSpec(AutomatedDesktopSpec automatedDesktopSpec) {
+         this.automatedDesktopSpec = automatedDesktopSpec;
+      }
+   }
+
+   @data
+   @wsdlName("AdobeFlashSettings")
+   @versionClass(version1.class)
+   class AdobeFlashSettings extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+   }
+
+   @data
    @wsdlName("PushImageSpec")
    @versionClass(version1.class)
    class PushImageSpec extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
+      public BaseImageVmId parentVm;
+      public BaseImageSnapshotId snapshot;
+      public PushImageSettings settings;
+
+      public BaseImageVmId getParentVm() {
+         return parentVm;
+      }
+
+      public void setParentVm(BaseImageVmId parentVm) {
+         this.parentVm = parentVm;
+      }
+
+      public BaseImageSnapshotId getSnapshot() {
+         return snapshot;
+      }
+
+      public void setSnapshot(BaseImageSnapshotId snapshot) {
+         this.snapshot = snapshot;
+      }
+
+      public PushImageSettings getSettings() {
+         return settings;
+      }
+
+      public void setSettings(PushImageSettings settings) {
+         this.settings = settings;
+      }
    }
 
    @data
@@ -36,6 +701,15 @@ public interface Desktop extends ManagedObject {
    class LogoffSettings extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
       public boolean allowUsersToResetMachines;
+      public String automaticLogoffPolicy;
+      public Integer automaticLogoffMinutes;
+      public Boolean logoffAfterTimeout;
+      public String emptySessionTimeoutPolicy;
+      public Integer emptySessionTimeoutMinutes;
+      public Boolean allowMultipleSessionsPerUser;
+      public String refreshOsDiskAfterLogoff;
+      public Integer refreshThresholdPercentageForReplicaOsDisk;
+      public Integer refreshPeriodDaysForReplicaOsDisk;
 
       public boolean isAllowUsersToResetMachines() {
          return allowUsersToResetMachines;
@@ -43,6 +717,78 @@ public interface Desktop extends ManagedObject {
 
       public void setAllowUsersToResetMachines(boolean allowUsersToResetMachines) {
          this.allowUsersToResetMachines = allowUsersToResetMachines;
+      }
+
+      public String getAutomaticLogoffPolicy() {
+         return automaticLogoffPolicy;
+      }
+
+      public void setAutomaticLogoffPolicy(String automaticLogoffPolicy) {
+         this.automaticLogoffPolicy = automaticLogoffPolicy;
+      }
+
+      public Integer getAutomaticLogoffMinutes() {
+         return automaticLogoffMinutes;
+      }
+
+      public void setAutomaticLogoffMinutes(Integer automaticLogoffMinutes) {
+         this.automaticLogoffMinutes = automaticLogoffMinutes;
+      }
+
+      public Boolean getLogoffAfterTimeout() {
+         return logoffAfterTimeout;
+      }
+
+      public void setLogoffAfterTimeout(Boolean logoffAfterTimeout) {
+         this.logoffAfterTimeout = logoffAfterTimeout;
+      }
+
+      public String getEmptySessionTimeoutPolicy() {
+         return emptySessionTimeoutPolicy;
+      }
+
+      public void setEmptySessionTimeoutPolicy(String emptySessionTimeoutPolicy) {
+         this.emptySessionTimeoutPolicy = emptySessionTimeoutPolicy;
+      }
+
+      public Integer getEmptySessionTimeoutMinutes() {
+         return emptySessionTimeoutMinutes;
+      }
+
+      public void setEmptySessionTimeoutMinutes(Integer emptySessionTimeoutMinutes) {
+         this.emptySessionTimeoutMinutes = emptySessionTimeoutMinutes;
+      }
+
+      public Boolean getAllowMultipleSessionsPerUser() {
+         return allowMultipleSessionsPerUser;
+      }
+
+      public void setAllowMultipleSessionsPerUser(Boolean allowMultipleSessionsPerUser) {
+         this.allowMultipleSessionsPerUser = allowMultipleSessionsPerUser;
+      }
+
+      public String getRefreshOsDiskAfterLogoff() {
+         return refreshOsDiskAfterLogoff;
+      }
+
+      public void setRefreshOsDiskAfterLogoff(String refreshOsDiskAfterLogoff) {
+         this.refreshOsDiskAfterLogoff = refreshOsDiskAfterLogoff;
+      }
+
+      public Integer getRefreshThresholdPercentageForReplicaOsDisk() {
+         return refreshThresholdPercentageForReplicaOsDisk;
+      }
+
+      public void setRefreshThresholdPercentageForReplicaOsDisk(Integer refreshThresholdPercentageForReplicaOsDisk) {
+         this.refreshThresholdPercentageForReplicaOsDisk = refreshThresholdPercentageForReplicaOsDisk;
+      }
+
+      public Integer getRefreshPeriodDaysForReplicaOsDisk() {
+         return refreshPeriodDaysForReplicaOsDisk;
+      }
+
+      public void setRefreshPeriodDaysForReplicaOsDisk(Integer refreshPeriodDaysForReplicaOsDisk) {
+         this.refreshPeriodDaysForReplicaOsDisk = refreshPeriodDaysForReplicaOsDisk;
       }
    }
 
@@ -129,6 +875,11 @@ public interface Desktop extends ManagedObject {
    class CloneprepCustomizationSettings extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
       public InstantCloneEngineDomainAdministratorId instantCloneEngineDomainAdministrator;
+      public String powerOffScriptName;
+      public String powerOffScriptParameters;
+      public String postSynchronizationScriptName;
+      public String postSynchronizationScriptParameters;
+      public String primingComputerAccount;
 
       public InstantCloneEngineDomainAdministratorId getInstantCloneEngineDomainAdministrator() {
          return instantCloneEngineDomainAdministrator;
@@ -136,6 +887,46 @@ public interface Desktop extends ManagedObject {
 
       public void setInstantCloneEngineDomainAdministrator(InstantCloneEngineDomainAdministratorId instantCloneEngineDomainAdministrator) {
          this.instantCloneEngineDomainAdministrator = instantCloneEngineDomainAdministrator;
+      }
+
+      public String getPowerOffScriptName() {
+         return powerOffScriptName;
+      }
+
+      public void setPowerOffScriptName(String powerOffScriptName) {
+         this.powerOffScriptName = powerOffScriptName;
+      }
+
+      public String getPowerOffScriptParameters() {
+         return powerOffScriptParameters;
+      }
+
+      public void setPowerOffScriptParameters(String powerOffScriptParameters) {
+         this.powerOffScriptParameters = powerOffScriptParameters;
+      }
+
+      public String getPostSynchronizationScriptName() {
+         return postSynchronizationScriptName;
+      }
+
+      public void setPostSynchronizationScriptName(String postSynchronizationScriptName) {
+         this.postSynchronizationScriptName = postSynchronizationScriptName;
+      }
+
+      public String getPostSynchronizationScriptParameters() {
+         return postSynchronizationScriptParameters;
+      }
+
+      public void setPostSynchronizationScriptParameters(String postSynchronizationScriptParameters) {
+         this.postSynchronizationScriptParameters = postSynchronizationScriptParameters;
+      }
+
+      public String getPrimingComputerAccount() {
+         return primingComputerAccount;
+      }
+
+      public void setPrimingComputerAccount(String primingComputerAccount) {
+         this.primingComputerAccount = primingComputerAccount;
       }
    }
 
@@ -145,6 +936,11 @@ public interface Desktop extends ManagedObject {
    class CustomizationSettings extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
       public CloneprepCustomizationSettings cloneprepCustomizationSettings;
+      public String customizationType;
+      public ADContainerId adContainer;
+      public Boolean reusePreExistingAccounts;
+      public ViewComposerDomainAdministratorId domainAdministrator;
+      public SysprepCustomizationSettings sysprepCustomizationSettings;
 
       public CloneprepCustomizationSettings getCloneprepCustomizationSettings() {
          return cloneprepCustomizationSettings;
@@ -152,6 +948,46 @@ public interface Desktop extends ManagedObject {
 
       public void setCloneprepCustomizationSettings(CloneprepCustomizationSettings cloneprepCustomizationSettings) {
          this.cloneprepCustomizationSettings = cloneprepCustomizationSettings;
+      }
+
+      public String getCustomizationType() {
+         return customizationType;
+      }
+
+      public void setCustomizationType(String customizationType) {
+         this.customizationType = customizationType;
+      }
+
+      public ADContainerId getAdContainer() {
+         return adContainer;
+      }
+
+      public void setAdContainer(ADContainerId adContainer) {
+         this.adContainer = adContainer;
+      }
+
+      public Boolean getReusePreExistingAccounts() {
+         return reusePreExistingAccounts;
+      }
+
+      public void setReusePreExistingAccounts(Boolean reusePreExistingAccounts) {
+         this.reusePreExistingAccounts = reusePreExistingAccounts;
+      }
+
+      public ViewComposerDomainAdministratorId getDomainAdministrator() {
+         return domainAdministrator;
+      }
+
+      public void setDomainAdministrator(ViewComposerDomainAdministratorId domainAdministrator) {
+         this.domainAdministrator = domainAdministrator;
+      }
+
+      public SysprepCustomizationSettings getSysprepCustomizationSettings() {
+         return sysprepCustomizationSettings;
+      }
+
+      public void setSysprepCustomizationSettings(SysprepCustomizationSettings sysprepCustomizationSettings) {
+         this.sysprepCustomizationSettings = sysprepCustomizationSettings;
       }
    }
 
@@ -208,6 +1044,8 @@ public interface Desktop extends ManagedObject {
       public AccessGroupId accessGroup;
       public GlobalEntitlementId globalEntitlement;
       public Integer applicationCount;
+      public boolean enabled;
+      public Integer numSessions;
 
       public String getName() {
          return name;
@@ -264,6 +1102,22 @@ public interface Desktop extends ManagedObject {
       public void setApplicationCount(Integer applicationCount) {
          this.applicationCount = applicationCount;
       }
+
+      public boolean isEnabled() {
+         return enabled;
+      }
+
+      public void setEnabled(boolean enabled) {
+         this.enabled = enabled;
+      }
+
+      public Integer getNumSessions() {
+         return numSessions;
+      }
+
+      public void setNumSessions(Integer numSessions) {
+         this.numSessions = numSessions;
+      }
    }
 
    @data
@@ -276,6 +1130,10 @@ public interface Desktop extends ManagedObject {
       public DisplayProtocolSettings displayProtocolSettings;
       public LogoffSettings logoffSettings;
       public Boolean allowMultipleSessionsPerUser;
+      public String supportedSessionType;
+      public FlashSettings flashSettings;
+      public String[] shortcutLocations;
+      public String[] connectionServerRestrictions;
 
       public Boolean getEnabled() {
          return enabled;
@@ -315,6 +1173,38 @@ public interface Desktop extends ManagedObject {
 
       public void setAllowMultipleSessionsPerUser(Boolean allowMultipleSessionsPerUser) {
          this.allowMultipleSessionsPerUser = allowMultipleSessionsPerUser;
+      }
+
+      public String getSupportedSessionType() {
+         return supportedSessionType;
+      }
+
+      public void setSupportedSessionType(String supportedSessionType) {
+         this.supportedSessionType = supportedSessionType;
+      }
+
+      public FlashSettings getFlashSettings() {
+         return flashSettings;
+      }
+
+      public void setFlashSettings(FlashSettings flashSettings) {
+         this.flashSettings = flashSettings;
+      }
+
+      public String[] getShortcutLocations() {
+         return shortcutLocations;
+      }
+
+      public void setShortcutLocations(String[] shortcutLocations) {
+         this.shortcutLocations = shortcutLocations;
+      }
+
+      public String[] getConnectionServerRestrictions() {
+         return connectionServerRestrictions;
+      }
+
+      public void setConnectionServerRestrictions(String[] connectionServerRestrictions) {
+         this.connectionServerRestrictions = connectionServerRestrictions;
       }
    }
 
@@ -367,6 +1257,12 @@ public interface Desktop extends ManagedObject {
    class VirtualCenterProvisioningSettings extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
       public Boolean enableProvisioning;
+      public Boolean stopProvisioningOnError;
+      public Integer minReadyVMsOnVComposerMaintenance;
+      public VirtualCenterStorageSettings virtualCenterStorageSettings;
+      public VirtualCenterNetworkingSettings virtualCenterNetworkingSettings;
+      public Boolean addVirtualTPM;
+      public VirtualCenterProvisioningData virtualCenterProvisioningData;
 
       public Boolean getEnableProvisioning() {
          return enableProvisioning;
@@ -374,6 +1270,54 @@ public interface Desktop extends ManagedObject {
 
       public void setEnableProvisioning(Boolean enableProvisioning) {
          this.enableProvisioning = enableProvisioning;
+      }
+
+      public Boolean getStopProvisioningOnError() {
+         return stopProvisioningOnError;
+      }
+
+      public void setStopProvisioningOnError(Boolean stopProvisioningOnError) {
+         this.stopProvisioningOnError = stopProvisioningOnError;
+      }
+
+      public Integer getMinReadyVMsOnVComposerMaintenance() {
+         return minReadyVMsOnVComposerMaintenance;
+      }
+
+      public void setMinReadyVMsOnVComposerMaintenance(Integer minReadyVMsOnVComposerMaintenance) {
+         this.minReadyVMsOnVComposerMaintenance = minReadyVMsOnVComposerMaintenance;
+      }
+
+      public VirtualCenterStorageSettings getVirtualCenterStorageSettings() {
+         return virtualCenterStorageSettings;
+      }
+
+      public void setVirtualCenterStorageSettings(VirtualCenterStorageSettings virtualCenterStorageSettings) {
+         this.virtualCenterStorageSettings = virtualCenterStorageSettings;
+      }
+
+      public VirtualCenterNetworkingSettings getVirtualCenterNetworkingSettings() {
+         return virtualCenterNetworkingSettings;
+      }
+
+      public void setVirtualCenterNetworkingSettings(VirtualCenterNetworkingSettings virtualCenterNetworkingSettings) {
+         this.virtualCenterNetworkingSettings = virtualCenterNetworkingSettings;
+      }
+
+      public Boolean getAddVirtualTPM() {
+         return addVirtualTPM;
+      }
+
+      public void setAddVirtualTPM(Boolean addVirtualTPM) {
+         this.addVirtualTPM = addVirtualTPM;
+      }
+
+      public VirtualCenterProvisioningData getVirtualCenterProvisioningData() {
+         return virtualCenterProvisioningData;
+      }
+
+      public void setVirtualCenterProvisioningData(VirtualCenterProvisioningData virtualCenterProvisioningData) {
+         this.virtualCenterProvisioningData = virtualCenterProvisioningData;
       }
    }
 
@@ -446,6 +1390,7 @@ public interface Desktop extends ManagedObject {
       public ManualDesktopData manualDesktopData;
       public RDSDesktopData rdsDesktopData;
       public DesktopGlobalEntitlementData globalEntitlementData;
+      public DesktopBase base;
 
       public DesktopId getId() {
          return id;
@@ -501,6 +1446,64 @@ public interface Desktop extends ManagedObject {
 
       public void setGlobalEntitlementData(DesktopGlobalEntitlementData globalEntitlementData) {
          this.globalEntitlementData = globalEntitlementData;
+      }
+
+      public DesktopBase getBase() {
+         return base;
+      }
+
+      public void setBase(DesktopBase base) {
+         this.base = base;
+      }
+   }
+
+   @data
+   @wsdlName("BlackoutTime")
+   @versionClass(version1.class)
+   class BlackoutTime extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public String[] days;
+      public String startTime;
+      public String endTime;
+
+      public String[] getDays() {
+         return days;
+      }
+
+      public void setDays(String[] days) {
+         this.days = days;
+      }
+
+      public String getStartTime() {
+         return startTime;
+      }
+
+      public void setStartTime(String startTime) {
+         this.startTime = startTime;
+      }
+
+      public String getEndTime() {
+         return endTime;
+      }
+
+      public void setEndTime(String endTime) {
+         this.endTime = endTime;
+      }
+   }
+
+   @data
+   @wsdlName("SysprepCustomizationSettings")
+   @versionClass(version1.class)
+   class SysprepCustomizationSettings extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public CustomizationSpecId customizationSpec;
+
+      public CustomizationSpecId getCustomizationSpec() {
+         return customizationSpec;
+      }
+
+      public void setCustomizationSpec(CustomizationSpecId customizationSpec) {
+         this.customizationSpec = customizationSpec;
       }
    }
 }

@@ -1,11 +1,22 @@
 package com.vmware.vdi.vlsi.binding.vdi.resources;
 
+import com.vmware.vdi.vlsi.binding.vdi.entity.ADContainerId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.AccessGroupId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.BaseImageSnapshotId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.BaseImageVmId;
+import com.vmware.vdi.vlsi.binding.vdi.entity.CustomizationSpecId;
+import com.vmware.vdi.vlsi.binding.vdi.entity.DatacenterId;
+import com.vmware.vdi.vlsi.binding.vdi.entity.DatastoreId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.DesktopId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.FarmId;
+import com.vmware.vdi.vlsi.binding.vdi.entity.HostOrClusterId;
+import com.vmware.vdi.vlsi.binding.vdi.entity.InstantCloneEngineDomainAdministratorId;
+import com.vmware.vdi.vlsi.binding.vdi.entity.NetworkLabelId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.RDSServerId;
+import com.vmware.vdi.vlsi.binding.vdi.entity.ResourcePoolId;
+import com.vmware.vdi.vlsi.binding.vdi.entity.ViewComposerDomainAdministratorId;
+import com.vmware.vdi.vlsi.binding.vdi.entity.VirtualCenterId;
+import com.vmware.vdi.vlsi.binding.vdi.entity.VmFolderId;
 import com.vmware.vdi.vlsi.binding.vdi.util.MapEntry;
 import com.vmware.vdi.vlsi.binding.vdi.version.version1;
 import com.vmware.vim.binding.evdatix.ManagedObject;
@@ -16,12 +27,713 @@ import com.vmware.vim.binding.evdatix.name;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
 import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
+import java.util.Calendar;
 
 /** 'Farm' (Managed Object): the farms of RDS hosts; summaries are read through the query service. */
 @managed
 @wsdlName("Farm")
 @versionClass(version1.class)
 public interface Farm extends ManagedObject {
+
+   @data
+   @wsdlName("ScheduledMaintenanceData")
+   @versionClass(version1.class)
+   class ScheduledMaintenanceData extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public RecurringMaintenanceSettings recurringMaintenanceSettings;
+
+      public RecurringMaintenanceSettings getRecurringMaintenanceSettings() {
+         return recurringMaintenanceSettings;
+      }
+
+      public void setRecurringMaintenanceSettings(RecurringMaintenanceSettings recurringMaintenanceSettings) {
+         this.recurringMaintenanceSettings = recurringMaintenanceSettings;
+      }
+   }
+
+   @data
+   @wsdlName("ManualFarmSpec")
+   @versionClass(version1.class)
+   class ManualFarmSpec extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public RDSServerId[] rdsServers;
+
+      public RDSServerId[] getRdsServers() {
+         return rdsServers;
+      }
+
+      public void setRdsServers(RDSServerId[] rdsServers) {
+         this.rdsServers = rdsServers;
+      }
+   }
+
+   @data
+   @wsdlName("ViewStorageAcceleratorSettings")
+   @versionClass(version1.class)
+   class ViewStorageAcceleratorSettings extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+   }
+
+   @data
+   @wsdlName("RDSServerNamingSettings")
+   @versionClass(version1.class)
+   class RDSServerNamingSettings extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+   }
+
+   @data
+   @wsdlName("VirtualCenterStorageSettings")
+   @versionClass(version1.class)
+   class VirtualCenterStorageSettings extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public ViewComposerStorageSettings viewComposerStorageSettings;
+      public Boolean useVSan;
+      public VirtualCenterDatastoreSettings[] datastores;
+
+      public ViewComposerStorageSettings getViewComposerStorageSettings() {
+         return viewComposerStorageSettings;
+      }
+
+      public void setViewComposerStorageSettings(ViewComposerStorageSettings viewComposerStorageSettings) {
+         this.viewComposerStorageSettings = viewComposerStorageSettings;
+      }
+
+      public Boolean getUseVSan() {
+         return useVSan;
+      }
+
+      public void setUseVSan(Boolean useVSan) {
+         this.useVSan = useVSan;
+      }
+
+      public VirtualCenterDatastoreSettings[] getDatastores() {
+         return datastores;
+      }
+
+      public void setDatastores(VirtualCenterDatastoreSettings[] datastores) {
+         this.datastores = datastores;
+      }
+   }
+
+   @data
+   @wsdlName("VirtualCenterNetworkingSettings")
+   @versionClass(version1.class)
+   class VirtualCenterNetworkingSettings extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+   }
+
+   @data
+   @wsdlName("VirtualCenterManagedCommonSettings")
+   @versionClass(version1.class)
+   class VirtualCenterManagedCommonSettings extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public String transparentPageSharingScope;
+
+      public String getTransparentPageSharingScope() {
+         return transparentPageSharingScope;
+      }
+
+      public void setTransparentPageSharingScope(String transparentPageSharingScope) {
+         this.transparentPageSharingScope = transparentPageSharingScope;
+      }
+   }
+
+   @data
+   @wsdlName("ViewComposerStorageSettings")
+   @versionClass(version1.class)
+   class ViewComposerStorageSettings extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public Boolean useNativeSnapshots;
+      public Boolean useSeparateDatastoresReplicaAndOSDisks;
+      public DatastoreId replicaDiskDatastore;
+      public SpaceReclamationSettings spaceReclamationSettings;
+
+      public Boolean getUseNativeSnapshots() {
+         return useNativeSnapshots;
+      }
+
+      public void setUseNativeSnapshots(Boolean useNativeSnapshots) {
+         this.useNativeSnapshots = useNativeSnapshots;
+      }
+
+      public Boolean getUseSeparateDatastoresReplicaAndOSDisks() {
+         return useSeparateDatastoresReplicaAndOSDisks;
+      }
+
+      public void setUseSeparateDatastoresReplicaAndOSDisks(Boolean useSeparateDatastoresReplicaAndOSDisks) {
+         this.useSeparateDatastoresReplicaAndOSDisks = useSeparateDatastoresReplicaAndOSDisks;
+      }
+
+      public DatastoreId getReplicaDiskDatastore() {
+         return replicaDiskDatastore;
+      }
+
+      public void setReplicaDiskDatastore(DatastoreId replicaDiskDatastore) {
+         this.replicaDiskDatastore = replicaDiskDatastore;
+      }
+
+      public SpaceReclamationSettings getSpaceReclamationSettings() {
+         return spaceReclamationSettings;
+      }
+
+      public void setSpaceReclamationSettings(SpaceReclamationSettings spaceReclamationSettings) {
+         this.spaceReclamationSettings = spaceReclamationSettings;
+      }
+   }
+
+   @data
+   @wsdlName("SysprepCustomizationSettings")
+   @versionClass(version1.class)
+   class SysprepCustomizationSettings extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public CustomizationSpecId customizationSpec;
+
+      public CustomizationSpecId getCustomizationSpec() {
+         return customizationSpec;
+      }
+
+      public void setCustomizationSpec(CustomizationSpecId customizationSpec) {
+         this.customizationSpec = customizationSpec;
+      }
+   }
+
+   @data
+   @wsdlName("RDSServerNamingSpec")
+   @versionClass(version1.class)
+   class RDSServerNamingSpec extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public String namingMethod;
+      public PatternNamingSettings patternNamingSettings;
+
+      public String getNamingMethod() {
+         return namingMethod;
+      }
+
+      public void setNamingMethod(String namingMethod) {
+         this.namingMethod = namingMethod;
+      }
+
+      public PatternNamingSettings getPatternNamingSettings() {
+         return patternNamingSettings;
+      }
+
+      public void setPatternNamingSettings(PatternNamingSettings patternNamingSettings) {
+         this.patternNamingSettings = patternNamingSettings;
+      }
+   }
+
+   @data
+   @wsdlName("RDSServerMaxSessionsData")
+   @versionClass(version1.class)
+   class RDSServerMaxSessionsData extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public String maxSessionsType;
+      public Integer maxSessions;
+
+      public String getMaxSessionsType() {
+         return maxSessionsType;
+      }
+
+      public void setMaxSessionsType(String maxSessionsType) {
+         this.maxSessionsType = maxSessionsType;
+      }
+
+      public Integer getMaxSessions() {
+         return maxSessions;
+      }
+
+      public void setMaxSessions(Integer maxSessions) {
+         this.maxSessions = maxSessions;
+      }
+   }
+
+   @data
+   @wsdlName("PatternNamingSettings")
+   @versionClass(version1.class)
+   class PatternNamingSettings extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public String namingPattern;
+      public Integer maxNumberOfRDSServers;
+      public Integer maxNumberOfMachines;
+      public Integer numberOfSpareMachines;
+      public String provisioningTime;
+      public Integer minNumberOfMachines;
+
+      public String getNamingPattern() {
+         return namingPattern;
+      }
+
+      public void setNamingPattern(String namingPattern) {
+         this.namingPattern = namingPattern;
+      }
+
+      public Integer getMaxNumberOfRDSServers() {
+         return maxNumberOfRDSServers;
+      }
+
+      public void setMaxNumberOfRDSServers(Integer maxNumberOfRDSServers) {
+         this.maxNumberOfRDSServers = maxNumberOfRDSServers;
+      }
+
+      public Integer getMaxNumberOfMachines() {
+         return maxNumberOfMachines;
+      }
+
+      public void setMaxNumberOfMachines(Integer maxNumberOfMachines) {
+         this.maxNumberOfMachines = maxNumberOfMachines;
+      }
+
+      public Integer getNumberOfSpareMachines() {
+         return numberOfSpareMachines;
+      }
+
+      public void setNumberOfSpareMachines(Integer numberOfSpareMachines) {
+         this.numberOfSpareMachines = numberOfSpareMachines;
+      }
+
+      public String getProvisioningTime() {
+         return provisioningTime;
+      }
+
+      public void setProvisioningTime(String provisioningTime) {
+         this.provisioningTime = provisioningTime;
+      }
+
+      public Integer getMinNumberOfMachines() {
+         return minNumberOfMachines;
+      }
+
+      public void setMinNumberOfMachines(Integer minNumberOfMachines) {
+         this.minNumberOfMachines = minNumberOfMachines;
+      }
+   }
+
+   @data
+   @wsdlName("NetworkLabelAssignmentSpec")
+   @versionClass(version1.class)
+   class NetworkLabelAssignmentSpec extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public NetworkLabelId networkLabel;
+      public String maxLabelType;
+      public Boolean enabled;
+
+      public NetworkLabelId getNetworkLabel() {
+         return networkLabel;
+      }
+
+      public void setNetworkLabel(NetworkLabelId networkLabel) {
+         this.networkLabel = networkLabel;
+      }
+
+      public String getMaxLabelType() {
+         return maxLabelType;
+      }
+
+      public void setMaxLabelType(String maxLabelType) {
+         this.maxLabelType = maxLabelType;
+      }
+
+      public Boolean getEnabled() {
+         return enabled;
+      }
+
+      public void setEnabled(Boolean enabled) {
+         this.enabled = enabled;
+      }
+   }
+
+   @data
+   @wsdlName("NetworkInterfaceCardSettings")
+   @versionClass(version1.class)
+   class NetworkInterfaceCardSettings extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+   }
+
+   @data
+   @wsdlName("MaintenanceSpec")
+   @versionClass(version1.class)
+   class MaintenanceSpec extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public String maintenanceMode;
+      public Calendar scheduledTime;
+      public Boolean stopOnFirstError;
+
+      public String getMaintenanceMode() {
+         return maintenanceMode;
+      }
+
+      public void setMaintenanceMode(String maintenanceMode) {
+         this.maintenanceMode = maintenanceMode;
+      }
+
+      public Calendar getScheduledTime() {
+         return scheduledTime;
+      }
+
+      public void setScheduledTime(Calendar scheduledTime) {
+         this.scheduledTime = scheduledTime;
+      }
+
+      public Boolean getStopOnFirstError() {
+         return stopOnFirstError;
+      }
+
+      public void setStopOnFirstError(Boolean stopOnFirstError) {
+         this.stopOnFirstError = stopOnFirstError;
+      }
+   }
+
+   @data
+   @wsdlName("ImageMaintenanceSettings")
+   @versionClass(version1.class)
+   class ImageMaintenanceSettings extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public BaseImageSnapshotId snapshot;
+      public BaseImageVmId parentVm;
+
+      public BaseImageSnapshotId getSnapshot() {
+         return snapshot;
+      }
+
+      public void setSnapshot(BaseImageSnapshotId snapshot) {
+         this.snapshot = snapshot;
+      }
+
+      public BaseImageVmId getParentVm() {
+         return parentVm;
+      }
+
+      public void setParentVm(BaseImageVmId parentVm) {
+         this.parentVm = parentVm;
+      }
+   }
+
+   @data
+   @wsdlName("FarmSpec")
+   @versionClass(version1.class)
+   class FarmSpec extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public String type;
+      public FarmData data;
+      public AutomatedFarmSpec automatedFarmSpec;
+
+      public String getType() {
+         return type;
+      }
+
+      public void setType(String type) {
+         this.type = type;
+      }
+
+      public FarmData getData() {
+         return data;
+      }
+
+      public void setData(FarmData data) {
+         this.data = data;
+      }
+
+      public AutomatedFarmSpec getAutomatedFarmSpec() {
+         return automatedFarmSpec;
+      }
+
+      public void setAutomatedFarmSpec(AutomatedFarmSpec automatedFarmSpec) {
+         this.automatedFarmSpec = automatedFarmSpec;
+      }
+   }
+
+   @data
+   @wsdlName("CustomizationSettings")
+   @versionClass(version1.class)
+   class CustomizationSettings extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public String customizationType;
+      public ADContainerId adContainer;
+      public Boolean reusePreExistingAccounts;
+      public CloneprepCustomizationSettings cloneprepCustomizationSettings;
+      public ViewComposerDomainAdministratorId domainAdministrator;
+      public SysprepCustomizationSettings sysprepCustomizationSettings;
+
+      public String getCustomizationType() {
+         return customizationType;
+      }
+
+      public void setCustomizationType(String customizationType) {
+         this.customizationType = customizationType;
+      }
+
+      public ADContainerId getAdContainer() {
+         return adContainer;
+      }
+
+      public void setAdContainer(ADContainerId adContainer) {
+         this.adContainer = adContainer;
+      }
+
+      public Boolean getReusePreExistingAccounts() {
+         return reusePreExistingAccounts;
+      }
+
+      public void setReusePreExistingAccounts(Boolean reusePreExistingAccounts) {
+         this.reusePreExistingAccounts = reusePreExistingAccounts;
+      }
+
+      public CloneprepCustomizationSettings getCloneprepCustomizationSettings() {
+         return cloneprepCustomizationSettings;
+      }
+
+      public void setCloneprepCustomizationSettings(CloneprepCustomizationSettings cloneprepCustomizationSettings) {
+         this.cloneprepCustomizationSettings = cloneprepCustomizationSettings;
+      }
+
+      public ViewComposerDomainAdministratorId getDomainAdministrator() {
+         return domainAdministrator;
+      }
+
+      public void setDomainAdministrator(ViewComposerDomainAdministratorId domainAdministrator) {
+         this.domainAdministrator = domainAdministrator;
+      }
+
+      public SysprepCustomizationSettings getSysprepCustomizationSettings() {
+         return sysprepCustomizationSettings;
+      }
+
+      public void setSysprepCustomizationSettings(SysprepCustomizationSettings sysprepCustomizationSettings) {
+         this.sysprepCustomizationSettings = sysprepCustomizationSettings;
+      }
+   }
+
+   @data
+   @wsdlName("CloneprepCustomizationSettings")
+   @versionClass(version1.class)
+   class CloneprepCustomizationSettings extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public String powerOffScriptName;
+      public String powerOffScriptParameters;
+      public String postSynchronizationScriptName;
+      public String postSynchronizationScriptParameters;
+      public String primingComputerAccount;
+      public InstantCloneEngineDomainAdministratorId instantCloneEngineDomainAdministrator;
+
+      public String getPowerOffScriptName() {
+         return powerOffScriptName;
+      }
+
+      public void setPowerOffScriptName(String powerOffScriptName) {
+         this.powerOffScriptName = powerOffScriptName;
+      }
+
+      public String getPowerOffScriptParameters() {
+         return powerOffScriptParameters;
+      }
+
+      public void setPowerOffScriptParameters(String powerOffScriptParameters) {
+         this.powerOffScriptParameters = powerOffScriptParameters;
+      }
+
+      public String getPostSynchronizationScriptName() {
+         return postSynchronizationScriptName;
+      }
+
+      public void setPostSynchronizationScriptName(String postSynchronizationScriptName) {
+         this.postSynchronizationScriptName = postSynchronizationScriptName;
+      }
+
+      public String getPostSynchronizationScriptParameters() {
+         return postSynchronizationScriptParameters;
+      }
+
+      public void setPostSynchronizationScriptParameters(String postSynchronizationScriptParameters) {
+         this.postSynchronizationScriptParameters = postSynchronizationScriptParameters;
+      }
+
+      public String getPrimingComputerAccount() {
+         return primingComputerAccount;
+      }
+
+      public void setPrimingComputerAccount(String primingComputerAccount) {
+         this.primingComputerAccount = primingComputerAccount;
+      }
+
+      public InstantCloneEngineDomainAdministratorId getInstantCloneEngineDomainAdministrator() {
+         return instantCloneEngineDomainAdministrator;
+      }
+
+      public void setInstantCloneEngineDomainAdministrator(InstantCloneEngineDomainAdministratorId instantCloneEngineDomainAdministrator) {
+         this.instantCloneEngineDomainAdministrator = instantCloneEngineDomainAdministrator;
+      }
+   }
+
+   @data
+   @wsdlName("AutomatedFarmSpec")
+   @versionClass(version1.class)
+   class AutomatedFarmSpec extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public String provisioningType;
+      public VirtualCenterId virtualCenter;
+      public VirtualCenterProvisioningSettings virtualCenterProvisioningSettings;
+      public VirtualCenterManagedCommonSettings virtualCenterManagedCommonSettings;
+      public CustomizationSettings customizationSettings;
+      public RDSServerMaxSessionsData rdsServerMaxSessionsData;
+      public RDSServerNamingSpec rdsServerNamingSpec;
+
+      public String getProvisioningType() {
+         return provisioningType;
+      }
+
+      public void setProvisioningType(String provisioningType) {
+         this.provisioningType = provisioningType;
+      }
+
+      public VirtualCenterId getVirtualCenter() {
+         return virtualCenter;
+      }
+
+      public void setVirtualCenter(VirtualCenterId virtualCenter) {
+         this.virtualCenter = virtualCenter;
+      }
+
+      public VirtualCenterProvisioningSettings getVirtualCenterProvisioningSettings() {
+         return virtualCenterProvisioningSettings;
+      }
+
+      public void setVirtualCenterProvisioningSettings(VirtualCenterProvisioningSettings virtualCenterProvisioningSettings) {
+         this.virtualCenterProvisioningSettings = virtualCenterProvisioningSettings;
+      }
+
+      public VirtualCenterManagedCommonSettings getVirtualCenterManagedCommonSettings() {
+         return virtualCenterManagedCommonSettings;
+      }
+
+      public void setVirtualCenterManagedCommonSettings(VirtualCenterManagedCommonSettings virtualCenterManagedCommonSettings) {
+         this.virtualCenterManagedCommonSettings = virtualCenterManagedCommonSettings;
+      }
+
+      public CustomizationSettings getCustomizationSettings() {
+         return customizationSettings;
+      }
+
+      public void setCustomizationSettings(CustomizationSettings customizationSettings) {
+         this.customizationSettings = customizationSettings;
+      }
+
+      public RDSServerMaxSessionsData getRdsServerMaxSessionsData() {
+         return rdsServerMaxSessionsData;
+      }
+
+      public void setRdsServerMaxSessionsData(RDSServerMaxSessionsData rdsServerMaxSessionsData) {
+         this.rdsServerMaxSessionsData = rdsServerMaxSessionsData;
+      }
+
+      public RDSServerNamingSpec getRdsServerNamingSpec() {
+         return rdsServerNamingSpec;
+      }
+
+      public void setRdsServerNamingSpec(RDSServerNamingSpec rdsServerNamingSpec) {
+         this.rdsServerNamingSpec = rdsServerNamingSpec;
+      }
+   }
+
+   @data
+   @wsdlName("VirtualCenterDatastoreSettings")
+   @versionClass(version1.class)
+   class VirtualCenterDatastoreSettings extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public DatastoreId datastore;
+      public String storageOvercommit;
+
+      public VirtualCenterDatastoreSettings() {
+      }
+
+      public VirtualCenterDatastoreSettings(DatastoreId datastore, String storageOvercommit) {
+         this.datastore = datastore;
+         this.storageOvercommit = storageOvercommit;
+      }
+
+      public DatastoreId getDatastore() {
+         return datastore;
+      }
+
+      public void setDatastore(DatastoreId datastore) {
+         this.datastore = datastore;
+      }
+
+      public String getStorageOvercommit() {
+         return storageOvercommit;
+      }
+
+      public void setStorageOvercommit(String storageOvercommit) {
+         this.storageOvercommit = storageOvercommit;
+      }
+   }
+
+   @data
+   @wsdlName("SpaceReclamationSettings")
+   @versionClass(version1.class)
+   class SpaceReclamationSettings extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public Boolean reclaimVmDiskSpace;
+      public Long reclamationThresholdGB;
+      public BlackoutTime[] blackoutTimes;
+
+      public Boolean getReclaimVmDiskSpace() {
+         return reclaimVmDiskSpace;
+      }
+
+      public void setReclaimVmDiskSpace(Boolean reclaimVmDiskSpace) {
+         this.reclaimVmDiskSpace = reclaimVmDiskSpace;
+      }
+
+      public Long getReclamationThresholdGB() {
+         return reclamationThresholdGB;
+      }
+
+      public void setReclamationThresholdGB(Long reclamationThresholdGB) {
+         this.reclamationThresholdGB = reclamationThresholdGB;
+      }
+
+      public BlackoutTime[] getBlackoutTimes() {
+         return blackoutTimes;
+      }
+
+      public void setBlackoutTimes(BlackoutTime[] blackoutTimes) {
+         this.blackoutTimes = blackoutTimes;
+      }
+   }
+
+   @data
+   @wsdlName("BlackoutTime")
+   @versionClass(version1.class)
+   class BlackoutTime extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public String[] days;
+      public String startTime;
+      public String endTime;
+
+      public String[] getDays() {
+         return days;
+      }
+
+      public void setDays(String[] days) {
+         this.days = days;
+      }
+
+      public String getStartTime() {
+         return startTime;
+      }
+
+      public void setStartTime(String startTime) {
+         this.startTime = startTime;
+      }
+
+      public String getEndTime() {
+         return endTime;
+      }
+
+      public void setEndTime(String endTime) {
+         this.endTime = endTime;
+      }
+   }
 
    @data
    @wsdlName("RecurringMaintenanceSettings")
@@ -71,6 +783,60 @@ public interface Farm extends ManagedObject {
    @versionClass(version1.class)
    class RecomposeSpec extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
+      public Boolean stopOnFirstError;
+      public String logoffSetting;
+      public BaseImageVmId parentVm;
+      public BaseImageSnapshotId snapshot;
+      public Calendar startTime;
+      public RDSServerId[] rdsServers;
+
+      public Boolean getStopOnFirstError() {
+         return stopOnFirstError;
+      }
+
+      public void setStopOnFirstError(Boolean stopOnFirstError) {
+         this.stopOnFirstError = stopOnFirstError;
+      }
+
+      public String getLogoffSetting() {
+         return logoffSetting;
+      }
+
+      public void setLogoffSetting(String logoffSetting) {
+         this.logoffSetting = logoffSetting;
+      }
+
+      public BaseImageVmId getParentVm() {
+         return parentVm;
+      }
+
+      public void setParentVm(BaseImageVmId parentVm) {
+         this.parentVm = parentVm;
+      }
+
+      public BaseImageSnapshotId getSnapshot() {
+         return snapshot;
+      }
+
+      public void setSnapshot(BaseImageSnapshotId snapshot) {
+         this.snapshot = snapshot;
+      }
+
+      public Calendar getStartTime() {
+         return startTime;
+      }
+
+      public void setStartTime(Calendar startTime) {
+         this.startTime = startTime;
+      }
+
+      public RDSServerId[] getRdsServers() {
+         return rdsServers;
+      }
+
+      public void setRdsServers(RDSServerId[] rdsServers) {
+         this.rdsServers = rdsServers;
+      }
    }
 
    @data
@@ -85,6 +851,15 @@ public interface Farm extends ManagedObject {
    @versionClass(version1.class)
    class InstantCloneProvisioningStatusData extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
+      public ScheduledMaintenanceData scheduledMaintenanceData;
+
+      public ScheduledMaintenanceData getScheduledMaintenanceData() {
+         return scheduledMaintenanceData;
+      }
+
+      public void setScheduledMaintenanceData(ScheduledMaintenanceData scheduledMaintenanceData) {
+         this.scheduledMaintenanceData = scheduledMaintenanceData;
+      }
    }
 
    @data
@@ -110,6 +885,7 @@ public interface Farm extends ManagedObject {
       private static final long serialVersionUID = 1L;
       public boolean overrideGlobalSetting;
       public Boolean enabled;
+      public String url;
 
       public boolean isOverrideGlobalSetting() {
          return overrideGlobalSetting;
@@ -125,6 +901,14 @@ public interface Farm extends ManagedObject {
 
       public void setEnabled(Boolean enabled) {
          this.enabled = enabled;
+      }
+
+      public String getUrl() {
+         return url;
+      }
+
+      public void setUrl(String url) {
+         this.url = url;
       }
    }
 
@@ -159,6 +943,10 @@ public interface Farm extends ManagedObject {
    @wsdlName("Farm_Recompose")
    @versionClass(version1.class)
    void recompose(@name("id") FarmId id, @name("spec") RecomposeSpec spec);
+
+   @wsdlName("Farm_Create")
+   @versionClass(version1.class)
+   FarmId create(@name("spec") FarmSpec spec);
 
    @data
    @wsdlName("FarmSummaryView")
@@ -200,6 +988,12 @@ public interface Farm extends ManagedObject {
       public String maxSessionsType;
       public Integer maximumNumberOfSessions;
       public Integer rdsServerCount;
+      public Integer applicationCount;
+      public String desktopName;
+      public String imageSource;
+      public boolean deleting;
+      public boolean enabled;
+      public boolean provisioningEnabled;
 
       public String getName() {
          return name;
@@ -280,6 +1074,54 @@ public interface Farm extends ManagedObject {
       public void setRdsServerCount(Integer rdsServerCount) {
          this.rdsServerCount = rdsServerCount;
       }
+
+      public Integer getApplicationCount() {
+         return applicationCount;
+      }
+
+      public void setApplicationCount(Integer applicationCount) {
+         this.applicationCount = applicationCount;
+      }
+
+      public String getDesktopName() {
+         return desktopName;
+      }
+
+      public void setDesktopName(String desktopName) {
+         this.desktopName = desktopName;
+      }
+
+      public String getImageSource() {
+         return imageSource;
+      }
+
+      public void setImageSource(String imageSource) {
+         this.imageSource = imageSource;
+      }
+
+      public boolean isDeleting() {
+         return deleting;
+      }
+
+      public void setDeleting(boolean deleting) {
+         this.deleting = deleting;
+      }
+
+      public boolean isEnabled() {
+         return enabled;
+      }
+
+      public void setEnabled(boolean enabled) {
+         this.enabled = enabled;
+      }
+
+      public boolean isProvisioningEnabled() {
+         return provisioningEnabled;
+      }
+
+      public void setProvisioningEnabled(boolean provisioningEnabled) {
+         this.provisioningEnabled = provisioningEnabled;
+      }
    }
 
    @data
@@ -295,6 +1137,7 @@ public interface Farm extends ManagedObject {
       public DisplayProtocolSettings displayProtocolSettings;
       public LoadBalancingSettings lbSettings;
       public MirageConfigurationOverrides mirageConfigurationOverrides;
+      public String displayName;
 
       public String getName() {
          return name;
@@ -359,6 +1202,14 @@ public interface Farm extends ManagedObject {
       public void setMirageConfigurationOverrides(MirageConfigurationOverrides mirageConfigurationOverrides) {
          this.mirageConfigurationOverrides = mirageConfigurationOverrides;
       }
+
+      public String getDisplayName() {
+         return displayName;
+      }
+
+      public void setDisplayName(String displayName) {
+         this.displayName = displayName;
+      }
    }
 
    @data
@@ -373,6 +1224,8 @@ public interface Farm extends ManagedObject {
       public String preLaunchSessionTimeoutPolicy;
       public Integer preLaunchSessionTimeoutMinutes;
       public Boolean logoffAfterTimeout;
+      public String maxSessionsType;
+      public Integer maxSessionsSetByAdmin;
 
       public String getDisconnectedSessionTimeoutPolicy() {
          return disconnectedSessionTimeoutPolicy;
@@ -428,6 +1281,22 @@ public interface Farm extends ManagedObject {
 
       public void setLogoffAfterTimeout(Boolean logoffAfterTimeout) {
          this.logoffAfterTimeout = logoffAfterTimeout;
+      }
+
+      public String getMaxSessionsType() {
+         return maxSessionsType;
+      }
+
+      public void setMaxSessionsType(String maxSessionsType) {
+         this.maxSessionsType = maxSessionsType;
+      }
+
+      public Integer getMaxSessionsSetByAdmin() {
+         return maxSessionsSetByAdmin;
+      }
+
+      public void setMaxSessionsSetByAdmin(Integer maxSessionsSetByAdmin) {
+         this.maxSessionsSetByAdmin = maxSessionsSetByAdmin;
       }
    }
 
@@ -619,6 +1488,11 @@ public interface Farm extends ManagedObject {
       private static final long serialVersionUID = 1L;
       public Boolean enableProvisioning;
       public VirtualCenterProvisioningData virtualCenterProvisioningData;
+      public Boolean stopProvisioningOnError;
+      public Integer minReadyVMsOnVComposerMaintenance;
+      public VirtualCenterStorageSettings virtualCenterStorageSettings;
+      public VirtualCenterNetworkingSettings virtualCenterNetworkingSettings;
+      public Boolean addVirtualTPM;
 
       public Boolean getEnableProvisioning() {
          return enableProvisioning;
@@ -635,6 +1509,46 @@ public interface Farm extends ManagedObject {
       public void setVirtualCenterProvisioningData(VirtualCenterProvisioningData virtualCenterProvisioningData) {
          this.virtualCenterProvisioningData = virtualCenterProvisioningData;
       }
+
+      public Boolean getStopProvisioningOnError() {
+         return stopProvisioningOnError;
+      }
+
+      public void setStopProvisioningOnError(Boolean stopProvisioningOnError) {
+         this.stopProvisioningOnError = stopProvisioningOnError;
+      }
+
+      public Integer getMinReadyVMsOnVComposerMaintenance() {
+         return minReadyVMsOnVComposerMaintenance;
+      }
+
+      public void setMinReadyVMsOnVComposerMaintenance(Integer minReadyVMsOnVComposerMaintenance) {
+         this.minReadyVMsOnVComposerMaintenance = minReadyVMsOnVComposerMaintenance;
+      }
+
+      public VirtualCenterStorageSettings getVirtualCenterStorageSettings() {
+         return virtualCenterStorageSettings;
+      }
+
+      public void setVirtualCenterStorageSettings(VirtualCenterStorageSettings virtualCenterStorageSettings) {
+         this.virtualCenterStorageSettings = virtualCenterStorageSettings;
+      }
+
+      public VirtualCenterNetworkingSettings getVirtualCenterNetworkingSettings() {
+         return virtualCenterNetworkingSettings;
+      }
+
+      public void setVirtualCenterNetworkingSettings(VirtualCenterNetworkingSettings virtualCenterNetworkingSettings) {
+         this.virtualCenterNetworkingSettings = virtualCenterNetworkingSettings;
+      }
+
+      public Boolean getAddVirtualTPM() {
+         return addVirtualTPM;
+      }
+
+      public void setAddVirtualTPM(Boolean addVirtualTPM) {
+         this.addVirtualTPM = addVirtualTPM;
+      }
    }
 
    @data
@@ -644,6 +1558,10 @@ public interface Farm extends ManagedObject {
       private static final long serialVersionUID = 1L;
       public BaseImageVmId parentVm;
       public BaseImageSnapshotId snapshot;
+      public DatacenterId datacenter;
+      public HostOrClusterId hostOrCluster;
+      public ResourcePoolId resourcePool;
+      public VmFolderId vmFolder;
 
       public BaseImageVmId getParentVm() {
          return parentVm;
@@ -659,6 +1577,38 @@ public interface Farm extends ManagedObject {
 
       public void setSnapshot(BaseImageSnapshotId snapshot) {
          this.snapshot = snapshot;
+      }
+
+      public DatacenterId getDatacenter() {
+         return datacenter;
+      }
+
+      public void setDatacenter(DatacenterId datacenter) {
+         this.datacenter = datacenter;
+      }
+
+      public HostOrClusterId getHostOrCluster() {
+         return hostOrCluster;
+      }
+
+      public void setHostOrCluster(HostOrClusterId hostOrCluster) {
+         this.hostOrCluster = hostOrCluster;
+      }
+
+      public ResourcePoolId getResourcePool() {
+         return resourcePool;
+      }
+
+      public void setResourcePool(ResourcePoolId resourcePool) {
+         this.resourcePool = resourcePool;
+      }
+
+      public VmFolderId getVmFolder() {
+         return vmFolder;
+      }
+
+      public void setVmFolder(VmFolderId vmFolder) {
+         this.vmFolder = vmFolder;
       }
    }
 

@@ -25,6 +25,78 @@ public interface RDSServer extends ManagedObject {
    @versionClass(version1.class)
    class SessionSettings extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
+      public String maxSessionsType;
+      public Integer maxSessionsSetByAdmin;
+      public String disconnectedSessionTimeoutPolicy;
+      public Integer disconnectedSessionTimeoutMinutes;
+      public String emptySessionTimeoutPolicy;
+      public Integer emptySessionTimeoutMinutes;
+      public String preLaunchSessionTimeoutPolicy;
+      public Boolean logoffAfterTimeout;
+
+      public String getMaxSessionsType() {
+         return maxSessionsType;
+      }
+
+      public void setMaxSessionsType(String maxSessionsType) {
+         this.maxSessionsType = maxSessionsType;
+      }
+
+      public Integer getMaxSessionsSetByAdmin() {
+         return maxSessionsSetByAdmin;
+      }
+
+      public void setMaxSessionsSetByAdmin(Integer maxSessionsSetByAdmin) {
+         this.maxSessionsSetByAdmin = maxSessionsSetByAdmin;
+      }
+
+      public String getDisconnectedSessionTimeoutPolicy() {
+         return disconnectedSessionTimeoutPolicy;
+      }
+
+      public void setDisconnectedSessionTimeoutPolicy(String disconnectedSessionTimeoutPolicy) {
+         this.disconnectedSessionTimeoutPolicy = disconnectedSessionTimeoutPolicy;
+      }
+
+      public Integer getDisconnectedSessionTimeoutMinutes() {
+         return disconnectedSessionTimeoutMinutes;
+      }
+
+      public void setDisconnectedSessionTimeoutMinutes(Integer disconnectedSessionTimeoutMinutes) {
+         this.disconnectedSessionTimeoutMinutes = disconnectedSessionTimeoutMinutes;
+      }
+
+      public String getEmptySessionTimeoutPolicy() {
+         return emptySessionTimeoutPolicy;
+      }
+
+      public void setEmptySessionTimeoutPolicy(String emptySessionTimeoutPolicy) {
+         this.emptySessionTimeoutPolicy = emptySessionTimeoutPolicy;
+      }
+
+      public Integer getEmptySessionTimeoutMinutes() {
+         return emptySessionTimeoutMinutes;
+      }
+
+      public void setEmptySessionTimeoutMinutes(Integer emptySessionTimeoutMinutes) {
+         this.emptySessionTimeoutMinutes = emptySessionTimeoutMinutes;
+      }
+
+      public String getPreLaunchSessionTimeoutPolicy() {
+         return preLaunchSessionTimeoutPolicy;
+      }
+
+      public void setPreLaunchSessionTimeoutPolicy(String preLaunchSessionTimeoutPolicy) {
+         this.preLaunchSessionTimeoutPolicy = preLaunchSessionTimeoutPolicy;
+      }
+
+      public Boolean getLogoffAfterTimeout() {
+         return logoffAfterTimeout;
+      }
+
+      public void setLogoffAfterTimeout(Boolean logoffAfterTimeout) {
+         this.logoffAfterTimeout = logoffAfterTimeout;
+      }
    }
 
    @data

@@ -90,4 +90,14 @@ public interface Certificate extends ManagedObject {
          this.sslCertThumbprintAlgorithm = sslCertThumbprintAlgorithm;
       }
    }
+
+   /** A server that is reached with its account, and the thumbprint its certificate is accepted by. */
+   @data
+   @wsdlName("CertificateServerDefinition")
+   @versionClass(version1.class)
+   static class ServerDefinition extends com.vmware.vim.binding.impl.evdatix.DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public ServerSpec serverSpec;
+      public CertificateThumbprint certificateThumbprint;
+   }
 }

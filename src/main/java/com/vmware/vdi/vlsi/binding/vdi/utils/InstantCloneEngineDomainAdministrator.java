@@ -28,6 +28,10 @@ public interface InstantCloneEngineDomainAdministrator extends ManagedObject {
    @versionClass(version1.class)
    InstantCloneEngineDomainAdministratorInfo[] list();
 
+   @wsdlName("InstantCloneEngineDomainAdministrator_Create")
+   @versionClass(version1.class)
+   InstantCloneEngineDomainAdministratorId create(@name("spec") InstantCloneEngineDomainAdministratorSpec spec);
+
    @wsdlName("InstantCloneEngineDomainAdministrator_Update")
    @versionClass(version1.class)
    void update(@name("id") InstantCloneEngineDomainAdministratorId id, @name("updates") @map MapEntry[] updates);

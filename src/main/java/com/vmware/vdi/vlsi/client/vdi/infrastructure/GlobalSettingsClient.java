@@ -24,7 +24,11 @@ public class GlobalSettingsClient {
    }
 
    public static GlobalSettingsInfoClient read(Connection connection) {
-      return new GlobalSettingsInfoClient(connection.get(GlobalSettings.class).get());
+      return read(connection.get(GlobalSettings.class));
+   }
+
+   public static GlobalSettingsInfoClient read(GlobalSettings service) {
+      return new GlobalSettingsInfoClient(service.get());
    }
 
    public static class GlobalSettingsInfoClient extends GlobalSettings.GlobalSettingsInfo {
@@ -42,6 +46,10 @@ public class GlobalSettingsClient {
 
       /** Sends the changed members; nothing is sent when none changed. */
       public void update(Connection connection) {
+         update(connection.get(GlobalSettings.class));
+      }
+
+      public void update(GlobalSettings service) {
          List<MapEntry> updates = new ArrayList<>();
          for (Map.Entry<String, Object> now : members(this).entrySet()) {
             if (!Objects.equals(now.getValue(), read.get(now.getKey()))) {
@@ -49,7 +57,7 @@ public class GlobalSettingsClient {
             }
          }
          if (!updates.isEmpty()) {
-            connection.get(GlobalSettings.class).update(updates.toArray(new MapEntry[0]));
+            service.update(updates.toArray(new MapEntry[0]));
          }
       }
 

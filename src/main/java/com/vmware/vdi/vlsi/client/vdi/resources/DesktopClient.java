@@ -15,6 +15,306 @@ public class DesktopClient {
    private DesktopClient() {
    }
 
+   public static class VirtualCenterStorageSettingsClient extends Desktop.VirtualCenterStorageSettings {
+      private static final long serialVersionUID = 1L;
+
+      public VirtualCenterStorageSettingsClient() {
+      }
+
+      public VirtualCenterStorageSettingsClient(Desktop.VirtualCenterStorageSettings data) {
+         DataObjectChanges.copy(data, this);
+      }
+
+      @Override
+      public ViewComposerStorageSettingsClient getViewComposerStorageSettings() {
+         if (viewComposerStorageSettings != null && !(viewComposerStorageSettings instanceof ViewComposerStorageSettingsClient)) {
+            viewComposerStorageSettings = new ViewComposerStorageSettingsClient(viewComposerStorageSettings);
+         }
+         return (ViewComposerStorageSettingsClient) viewComposerStorageSettings;
+      }
+   }
+
+   public static class VirtualCenterProvisioningSettingsClient extends Desktop.VirtualCenterProvisioningSettings {
+      private static final long serialVersionUID = 1L;
+
+      public VirtualCenterProvisioningSettingsClient() {
+      }
+
+      public VirtualCenterProvisioningSettingsClient(Desktop.VirtualCenterProvisioningSettings data) {
+         DataObjectChanges.copy(data, this);
+      }
+
+      @Override
+      public VirtualCenterStorageSettingsClient getVirtualCenterStorageSettings() {
+         if (virtualCenterStorageSettings != null && !(virtualCenterStorageSettings instanceof VirtualCenterStorageSettingsClient)) {
+            virtualCenterStorageSettings = new VirtualCenterStorageSettingsClient(virtualCenterStorageSettings);
+         }
+         return (VirtualCenterStorageSettingsClient) virtualCenterStorageSettings;
+      }
+
+      @Override
+      public VirtualCenterNetworkingSettingsClient getVirtualCenterNetworkingSettings() {
+         if (virtualCenterNetworkingSettings != null && !(virtualCenterNetworkingSettings instanceof VirtualCenterNetworkingSettingsClient)) {
+            virtualCenterNetworkingSettings = new VirtualCenterNetworkingSettingsClient(virtualCenterNetworkingSettings);
+         }
+         return (VirtualCenterNetworkingSettingsClient) virtualCenterNetworkingSettings;
+      }
+
+      @Override
+      public VirtualCenterProvisioningDataClient getVirtualCenterProvisioningData() {
+         if (virtualCenterProvisioningData != null && !(virtualCenterProvisioningData instanceof VirtualCenterProvisioningDataClient)) {
+            virtualCenterProvisioningData = new VirtualCenterProvisioningDataClient(virtualCenterProvisioningData);
+         }
+         return (VirtualCenterProvisioningDataClient) virtualCenterProvisioningData;
+      }
+   }
+
+   public static class VirtualCenterProvisioningDataClient extends Desktop.VirtualCenterProvisioningData {
+      private static final long serialVersionUID = 1L;
+
+      public VirtualCenterProvisioningDataClient() {
+      }
+
+      public VirtualCenterProvisioningDataClient(Desktop.VirtualCenterProvisioningData data) {
+         DataObjectChanges.copy(data, this);
+      }
+   }
+
+   public static class VirtualCenterNetworkingSettingsClient extends Desktop.VirtualCenterNetworkingSettings {
+      private static final long serialVersionUID = 1L;
+
+      public VirtualCenterNetworkingSettingsClient() {
+      }
+
+      public VirtualCenterNetworkingSettingsClient(Desktop.VirtualCenterNetworkingSettings data) {
+         DataObjectChanges.copy(data, this);
+      }
+   }
+
+   public static class VirtualCenterManagedCommonSettingsClient extends Desktop.VirtualCenterManagedCommonSettings {
+      private static final long serialVersionUID = 1L;
+
+      public VirtualCenterManagedCommonSettingsClient() {
+      }
+
+      public VirtualCenterManagedCommonSettingsClient(Desktop.VirtualCenterManagedCommonSettings data) {
+         DataObjectChanges.copy(data, this);
+      }
+   }
+
+   public static class ViewComposerStorageSettingsClient extends Desktop.ViewComposerStorageSettings {
+      private static final long serialVersionUID = 1L;
+
+      public ViewComposerStorageSettingsClient() {
+      }
+
+      public ViewComposerStorageSettingsClient(Desktop.ViewComposerStorageSettings data) {
+         DataObjectChanges.copy(data, this);
+      }
+   }
+
+   public static class UserAssignmentClient extends Desktop.UserAssignment {
+      private static final long serialVersionUID = 1L;
+
+      public UserAssignmentClient() {
+      }
+
+      public UserAssignmentClient(Desktop.UserAssignment data) {
+         DataObjectChanges.copy(data, this);
+      }
+   }
+
+   public static class PushImageSpecClient extends Desktop.PushImageSpec {
+      private static final long serialVersionUID = 1L;
+
+      public PushImageSpecClient() {
+      }
+
+      public PushImageSpecClient(Desktop.PushImageSpec data) {
+         DataObjectChanges.copy(data, this);
+      }
+   }
+
+   public static class ProvisioningStatusDataClient extends Desktop.ProvisioningStatusData {
+      private static final long serialVersionUID = 1L;
+
+      public ProvisioningStatusDataClient() {
+      }
+
+      public ProvisioningStatusDataClient(Desktop.ProvisioningStatusData data) {
+         DataObjectChanges.copy(data, this);
+      }
+   }
+
+   public static class PatternNamingSettingsClient extends Desktop.PatternNamingSettings {
+      private static final long serialVersionUID = 1L;
+
+      public PatternNamingSettingsClient() {
+      }
+
+      public PatternNamingSettingsClient(Desktop.PatternNamingSettings data) {
+         DataObjectChanges.copy(data, this);
+      }
+   }
+
+   public static class PCoIPDisplaySettingsClient extends Desktop.PCoIPDisplaySettings {
+      private static final long serialVersionUID = 1L;
+
+      public PCoIPDisplaySettingsClient() {
+      }
+
+      public PCoIPDisplaySettingsClient(Desktop.PCoIPDisplaySettings data) {
+         DataObjectChanges.copy(data, this);
+      }
+   }
+
+   public static class MirageConfigurationOverridesClient extends Desktop.MirageConfigurationOverrides {
+      private static final long serialVersionUID = 1L;
+
+      public MirageConfigurationOverridesClient() {
+      }
+
+      public MirageConfigurationOverridesClient(Desktop.MirageConfigurationOverrides data) {
+         DataObjectChanges.copy(data, this);
+      }
+   }
+
+   public static class LogoffSettingsClient extends Desktop.LogoffSettings {
+      private static final long serialVersionUID = 1L;
+
+      public LogoffSettingsClient() {
+      }
+
+      public LogoffSettingsClient(Desktop.LogoffSettings data) {
+         DataObjectChanges.copy(data, this);
+      }
+   }
+
+   public static class DisplayProtocolSettingsClient extends Desktop.DisplayProtocolSettings {
+      private static final long serialVersionUID = 1L;
+
+      public DisplayProtocolSettingsClient() {
+      }
+
+      public DisplayProtocolSettingsClient(Desktop.DisplayProtocolSettings data) {
+         DataObjectChanges.copy(data, this);
+      }
+   }
+
+   public static class DesktopSpecClient extends Desktop.DesktopSpec {
+      private static final long serialVersionUID = 1L;
+
+      public DesktopSpecClient() {
+      }
+
+      public DesktopSpecClient(Desktop.DesktopSpec data) {
+         DataObjectChanges.copy(data, this);
+      }
+
+      @Override
+      public DesktopSettingsClient getDesktopSettings() {
+         if (desktopSettings != null && !(desktopSettings instanceof DesktopSettingsClient)) {
+            desktopSettings = new DesktopSettingsClient(desktopSettings);
+         }
+         return (DesktopSettingsClient) desktopSettings;
+      }
+
+      @Override
+      public AutomatedDesktopSpecClient getAutomatedDesktopSpec() {
+         if (automatedDesktopSpec != null && !(automatedDesktopSpec instanceof AutomatedDesktopSpecClient)) {
+            automatedDesktopSpec = new AutomatedDesktopSpecClient(automatedDesktopSpec);
+         }
+         return (AutomatedDesktopSpecClient) automatedDesktopSpec;
+      }
+   }
+
+   public static class DesktopBaseClient extends Desktop.DesktopBase {
+      private static final long serialVersionUID = 1L;
+
+      public DesktopBaseClient() {
+      }
+
+      public DesktopBaseClient(Desktop.DesktopBase data) {
+         DataObjectChanges.copy(data, this);
+      }
+   }
+
+   public static class CustomizationSettingsClient extends Desktop.CustomizationSettings {
+      private static final long serialVersionUID = 1L;
+
+      public CustomizationSettingsClient() {
+      }
+
+      public CustomizationSettingsClient(Desktop.CustomizationSettings data) {
+         DataObjectChanges.copy(data, this);
+      }
+
+      @Override
+      public CloneprepCustomizationSettingsClient getCloneprepCustomizationSettings() {
+         if (cloneprepCustomizationSettings != null && !(cloneprepCustomizationSettings instanceof CloneprepCustomizationSettingsClient)) {
+            cloneprepCustomizationSettings = new CloneprepCustomizationSettingsClient(cloneprepCustomizationSettings);
+         }
+         return (CloneprepCustomizationSettingsClient) cloneprepCustomizationSettings;
+      }
+   }
+
+   public static class CloneprepCustomizationSettingsClient extends Desktop.CloneprepCustomizationSettings {
+      private static final long serialVersionUID = 1L;
+
+      public CloneprepCustomizationSettingsClient() {
+      }
+
+      public CloneprepCustomizationSettingsClient(Desktop.CloneprepCustomizationSettings data) {
+         DataObjectChanges.copy(data, this);
+      }
+   }
+
+   public static class AutomatedDesktopSpecClient extends Desktop.AutomatedDesktopSpec {
+      private static final long serialVersionUID = 1L;
+
+      public AutomatedDesktopSpecClient() {
+      }
+
+      public AutomatedDesktopSpecClient(Desktop.AutomatedDesktopSpec data) {
+         DataObjectChanges.copy(data, this);
+      }
+
+      @Override
+      public VirtualCenterProvisioningSettingsClient getVirtualCenterProvisioningSettings() {
+         if (virtualCenterProvisioningSettings != null && !(virtualCenterProvisioningSettings instanceof VirtualCenterProvisioningSettingsClient)) {
+            virtualCenterProvisioningSettings = new VirtualCenterProvisioningSettingsClient(virtualCenterProvisioningSettings);
+         }
+         return (VirtualCenterProvisioningSettingsClient) virtualCenterProvisioningSettings;
+      }
+
+      @Override
+      public VirtualCenterManagedCommonSettingsClient getVirtualCenterManagedCommonSettings() {
+         if (virtualCenterManagedCommonSettings != null && !(virtualCenterManagedCommonSettings instanceof VirtualCenterManagedCommonSettingsClient)) {
+            virtualCenterManagedCommonSettings = new VirtualCenterManagedCommonSettingsClient(virtualCenterManagedCommonSettings);
+         }
+         return (VirtualCenterManagedCommonSettingsClient) virtualCenterManagedCommonSettings;
+      }
+
+      @Override
+      public CustomizationSettingsClient getCustomizationSettings() {
+         if (customizationSettings != null && !(customizationSettings instanceof CustomizationSettingsClient)) {
+            customizationSettings = new CustomizationSettingsClient(customizationSettings);
+         }
+         return (CustomizationSettingsClient) customizationSettings;
+      }
+   }
+
+   public static class AdobeFlashSettingsClient extends Desktop.AdobeFlashSettings {
+      private static final long serialVersionUID = 1L;
+
+      public AdobeFlashSettingsClient() {
+      }
+
+      public AdobeFlashSettingsClient(Desktop.AdobeFlashSettings data) {
+         DataObjectChanges.copy(data, this);
+      }
+   }
+
    public static class DesktopInfoClient extends Desktop.DesktopInfo {
       private static final long serialVersionUID = 1L;
       private final transient Map<String, Object> read;
@@ -48,6 +348,14 @@ public class DesktopClient {
          return (DesktopGlobalEntitlementDataClient) globalEntitlementData;
       }
 
+      @Override
+      public DesktopBaseClient getBase() {
+         if (base != null && !(base instanceof DesktopBaseClient)) {
+            base = new DesktopBaseClient(base);
+         }
+         return (DesktopBaseClient) base;
+      }
+
       /** Sends the members changed since this was read; nothing when none changed. */
       public void update(Desktop service) {
          MapEntry[] updates = DataObjectChanges.changes(read, this);
@@ -66,6 +374,22 @@ public class DesktopClient {
       public DesktopSettingsClient(Desktop.DesktopSettings data) {
          DataObjectChanges.copy(data, this);
       }
+
+      @Override
+      public DisplayProtocolSettingsClient getDisplayProtocolSettings() {
+         if (displayProtocolSettings != null && !(displayProtocolSettings instanceof DisplayProtocolSettingsClient)) {
+            displayProtocolSettings = new DisplayProtocolSettingsClient(displayProtocolSettings);
+         }
+         return (DisplayProtocolSettingsClient) displayProtocolSettings;
+      }
+
+      @Override
+      public LogoffSettingsClient getLogoffSettings() {
+         if (logoffSettings != null && !(logoffSettings instanceof LogoffSettingsClient)) {
+            logoffSettings = new LogoffSettingsClient(logoffSettings);
+         }
+         return (LogoffSettingsClient) logoffSettings;
+      }
    }
 
    public static class AutomatedDesktopDataClient extends Desktop.AutomatedDesktopData {
@@ -76,6 +400,30 @@ public class DesktopClient {
 
       public AutomatedDesktopDataClient(Desktop.AutomatedDesktopData data) {
          DataObjectChanges.copy(data, this);
+      }
+
+      @Override
+      public VirtualCenterProvisioningSettingsClient getVirtualCenterProvisioningSettings() {
+         if (virtualCenterProvisioningSettings != null && !(virtualCenterProvisioningSettings instanceof VirtualCenterProvisioningSettingsClient)) {
+            virtualCenterProvisioningSettings = new VirtualCenterProvisioningSettingsClient(virtualCenterProvisioningSettings);
+         }
+         return (VirtualCenterProvisioningSettingsClient) virtualCenterProvisioningSettings;
+      }
+
+      @Override
+      public CustomizationSettingsClient getCustomizationSettings() {
+         if (customizationSettings != null && !(customizationSettings instanceof CustomizationSettingsClient)) {
+            customizationSettings = new CustomizationSettingsClient(customizationSettings);
+         }
+         return (CustomizationSettingsClient) customizationSettings;
+      }
+
+      @Override
+      public UserAssignmentClient getUserAssignment() {
+         if (userAssignment != null && !(userAssignment instanceof UserAssignmentClient)) {
+            userAssignment = new UserAssignmentClient(userAssignment);
+         }
+         return (UserAssignmentClient) userAssignment;
       }
    }
 

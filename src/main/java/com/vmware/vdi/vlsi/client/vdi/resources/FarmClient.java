@@ -15,6 +15,295 @@ public class FarmClient {
    private FarmClient() {
    }
 
+   public static class VirtualCenterStorageSettingsClient extends Farm.VirtualCenterStorageSettings {
+      private static final long serialVersionUID = 1L;
+
+      public VirtualCenterStorageSettingsClient() {
+      }
+
+      public VirtualCenterStorageSettingsClient(Farm.VirtualCenterStorageSettings data) {
+         DataObjectChanges.copy(data, this);
+      }
+
+      @Override
+      public ViewComposerStorageSettingsClient getViewComposerStorageSettings() {
+         if (viewComposerStorageSettings != null && !(viewComposerStorageSettings instanceof ViewComposerStorageSettingsClient)) {
+            viewComposerStorageSettings = new ViewComposerStorageSettingsClient(viewComposerStorageSettings);
+         }
+         return (ViewComposerStorageSettingsClient) viewComposerStorageSettings;
+      }
+   }
+
+   public static class VirtualCenterNetworkingSettingsClient extends Farm.VirtualCenterNetworkingSettings {
+      private static final long serialVersionUID = 1L;
+
+      public VirtualCenterNetworkingSettingsClient() {
+      }
+
+      public VirtualCenterNetworkingSettingsClient(Farm.VirtualCenterNetworkingSettings data) {
+         DataObjectChanges.copy(data, this);
+      }
+   }
+
+   public static class VirtualCenterManagedCommonSettingsClient extends Farm.VirtualCenterManagedCommonSettings {
+      private static final long serialVersionUID = 1L;
+
+      public VirtualCenterManagedCommonSettingsClient() {
+      }
+
+      public VirtualCenterManagedCommonSettingsClient(Farm.VirtualCenterManagedCommonSettings data) {
+         DataObjectChanges.copy(data, this);
+      }
+   }
+
+   public static class ViewStorageAcceleratorSettingsClient extends Farm.ViewStorageAcceleratorSettings {
+      private static final long serialVersionUID = 1L;
+
+      public ViewStorageAcceleratorSettingsClient() {
+      }
+
+      public ViewStorageAcceleratorSettingsClient(Farm.ViewStorageAcceleratorSettings data) {
+         DataObjectChanges.copy(data, this);
+      }
+   }
+
+   public static class ViewComposerStorageSettingsClient extends Farm.ViewComposerStorageSettings {
+      private static final long serialVersionUID = 1L;
+
+      public ViewComposerStorageSettingsClient() {
+      }
+
+      public ViewComposerStorageSettingsClient(Farm.ViewComposerStorageSettings data) {
+         DataObjectChanges.copy(data, this);
+      }
+
+      @Override
+      public SpaceReclamationSettingsClient getSpaceReclamationSettings() {
+         if (spaceReclamationSettings != null && !(spaceReclamationSettings instanceof SpaceReclamationSettingsClient)) {
+            spaceReclamationSettings = new SpaceReclamationSettingsClient(spaceReclamationSettings);
+         }
+         return (SpaceReclamationSettingsClient) spaceReclamationSettings;
+      }
+   }
+
+   public static class SysprepCustomizationSettingsClient extends Farm.SysprepCustomizationSettings {
+      private static final long serialVersionUID = 1L;
+
+      public SysprepCustomizationSettingsClient() {
+      }
+
+      public SysprepCustomizationSettingsClient(Farm.SysprepCustomizationSettings data) {
+         DataObjectChanges.copy(data, this);
+      }
+   }
+
+   public static class SpaceReclamationSettingsClient extends Farm.SpaceReclamationSettings {
+      private static final long serialVersionUID = 1L;
+
+      public SpaceReclamationSettingsClient() {
+      }
+
+      public SpaceReclamationSettingsClient(Farm.SpaceReclamationSettings data) {
+         DataObjectChanges.copy(data, this);
+      }
+   }
+
+   public static class RecurringMaintenanceSettingsClient extends Farm.RecurringMaintenanceSettings {
+      private static final long serialVersionUID = 1L;
+
+      public RecurringMaintenanceSettingsClient() {
+      }
+
+      public RecurringMaintenanceSettingsClient(Farm.RecurringMaintenanceSettings data) {
+         DataObjectChanges.copy(data, this);
+      }
+   }
+
+   public static class RecomposeSpecClient extends Farm.RecomposeSpec {
+      private static final long serialVersionUID = 1L;
+
+      public RecomposeSpecClient() {
+      }
+
+      public RecomposeSpecClient(Farm.RecomposeSpec data) {
+         DataObjectChanges.copy(data, this);
+      }
+   }
+
+   public static class RDSServerNamingSettingsClient extends Farm.RDSServerNamingSettings {
+      private static final long serialVersionUID = 1L;
+
+      public RDSServerNamingSettingsClient() {
+      }
+
+      public RDSServerNamingSettingsClient(Farm.RDSServerNamingSettings data) {
+         DataObjectChanges.copy(data, this);
+      }
+   }
+
+   public static class RDSServerMaxSessionsDataClient extends Farm.RDSServerMaxSessionsData {
+      private static final long serialVersionUID = 1L;
+
+      public RDSServerMaxSessionsDataClient() {
+      }
+
+      public RDSServerMaxSessionsDataClient(Farm.RDSServerMaxSessionsData data) {
+         DataObjectChanges.copy(data, this);
+      }
+   }
+
+   public static class ProvisioningStatusDataClient extends Farm.ProvisioningStatusData {
+      private static final long serialVersionUID = 1L;
+
+      public ProvisioningStatusDataClient() {
+      }
+
+      public ProvisioningStatusDataClient(Farm.ProvisioningStatusData data) {
+         DataObjectChanges.copy(data, this);
+      }
+
+      @Override
+      public InstantCloneProvisioningStatusDataClient getInstantCloneProvisioningStatusData() {
+         if (instantCloneProvisioningStatusData != null && !(instantCloneProvisioningStatusData instanceof InstantCloneProvisioningStatusDataClient)) {
+            instantCloneProvisioningStatusData = new InstantCloneProvisioningStatusDataClient(instantCloneProvisioningStatusData);
+         }
+         return (InstantCloneProvisioningStatusDataClient) instantCloneProvisioningStatusData;
+      }
+   }
+
+   public static class MirageConfigurationOverridesClient extends Farm.MirageConfigurationOverrides {
+      private static final long serialVersionUID = 1L;
+
+      public MirageConfigurationOverridesClient() {
+      }
+
+      public MirageConfigurationOverridesClient(Farm.MirageConfigurationOverrides data) {
+         DataObjectChanges.copy(data, this);
+      }
+   }
+
+   public static class MaintenanceSpecClient extends Farm.MaintenanceSpec {
+      private static final long serialVersionUID = 1L;
+
+      public MaintenanceSpecClient() {
+      }
+
+      public MaintenanceSpecClient(Farm.MaintenanceSpec data) {
+         DataObjectChanges.copy(data, this);
+      }
+   }
+
+   public static class InstantCloneProvisioningStatusDataClient extends Farm.InstantCloneProvisioningStatusData {
+      private static final long serialVersionUID = 1L;
+
+      public InstantCloneProvisioningStatusDataClient() {
+      }
+
+      public InstantCloneProvisioningStatusDataClient(Farm.InstantCloneProvisioningStatusData data) {
+         DataObjectChanges.copy(data, this);
+      }
+   }
+
+   public static class ImageMaintenanceSettingsClient extends Farm.ImageMaintenanceSettings {
+      private static final long serialVersionUID = 1L;
+
+      public ImageMaintenanceSettingsClient() {
+      }
+
+      public ImageMaintenanceSettingsClient(Farm.ImageMaintenanceSettings data) {
+         DataObjectChanges.copy(data, this);
+      }
+   }
+
+   public static class FarmSpecClient extends Farm.FarmSpec {
+      private static final long serialVersionUID = 1L;
+
+      public FarmSpecClient() {
+      }
+
+      public FarmSpecClient(Farm.FarmSpec data) {
+         DataObjectChanges.copy(data, this);
+      }
+
+      @Override
+      public FarmDataClient getData() {
+         if (data != null && !(data instanceof FarmDataClient)) {
+            data = new FarmDataClient(data);
+         }
+         return (FarmDataClient) data;
+      }
+
+      @Override
+      public AutomatedFarmSpecClient getAutomatedFarmSpec() {
+         if (automatedFarmSpec != null && !(automatedFarmSpec instanceof AutomatedFarmSpecClient)) {
+            automatedFarmSpec = new AutomatedFarmSpecClient(automatedFarmSpec);
+         }
+         return (AutomatedFarmSpecClient) automatedFarmSpec;
+      }
+   }
+
+   public static class CustomizationSettingsClient extends Farm.CustomizationSettings {
+      private static final long serialVersionUID = 1L;
+
+      public CustomizationSettingsClient() {
+      }
+
+      public CustomizationSettingsClient(Farm.CustomizationSettings data) {
+         DataObjectChanges.copy(data, this);
+      }
+
+      @Override
+      public SysprepCustomizationSettingsClient getSysprepCustomizationSettings() {
+         if (sysprepCustomizationSettings != null && !(sysprepCustomizationSettings instanceof SysprepCustomizationSettingsClient)) {
+            sysprepCustomizationSettings = new SysprepCustomizationSettingsClient(sysprepCustomizationSettings);
+         }
+         return (SysprepCustomizationSettingsClient) sysprepCustomizationSettings;
+      }
+   }
+
+   public static class AutomatedFarmSpecClient extends Farm.AutomatedFarmSpec {
+      private static final long serialVersionUID = 1L;
+
+      public AutomatedFarmSpecClient() {
+      }
+
+      public AutomatedFarmSpecClient(Farm.AutomatedFarmSpec data) {
+         DataObjectChanges.copy(data, this);
+      }
+
+      @Override
+      public VirtualCenterProvisioningSettingsClient getVirtualCenterProvisioningSettings() {
+         if (virtualCenterProvisioningSettings != null && !(virtualCenterProvisioningSettings instanceof VirtualCenterProvisioningSettingsClient)) {
+            virtualCenterProvisioningSettings = new VirtualCenterProvisioningSettingsClient(virtualCenterProvisioningSettings);
+         }
+         return (VirtualCenterProvisioningSettingsClient) virtualCenterProvisioningSettings;
+      }
+
+      @Override
+      public VirtualCenterManagedCommonSettingsClient getVirtualCenterManagedCommonSettings() {
+         if (virtualCenterManagedCommonSettings != null && !(virtualCenterManagedCommonSettings instanceof VirtualCenterManagedCommonSettingsClient)) {
+            virtualCenterManagedCommonSettings = new VirtualCenterManagedCommonSettingsClient(virtualCenterManagedCommonSettings);
+         }
+         return (VirtualCenterManagedCommonSettingsClient) virtualCenterManagedCommonSettings;
+      }
+
+      @Override
+      public CustomizationSettingsClient getCustomizationSettings() {
+         if (customizationSettings != null && !(customizationSettings instanceof CustomizationSettingsClient)) {
+            customizationSettings = new CustomizationSettingsClient(customizationSettings);
+         }
+         return (CustomizationSettingsClient) customizationSettings;
+      }
+
+      @Override
+      public RDSServerMaxSessionsDataClient getRdsServerMaxSessionsData() {
+         if (rdsServerMaxSessionsData != null && !(rdsServerMaxSessionsData instanceof RDSServerMaxSessionsDataClient)) {
+            rdsServerMaxSessionsData = new RDSServerMaxSessionsDataClient(rdsServerMaxSessionsData);
+         }
+         return (RDSServerMaxSessionsDataClient) rdsServerMaxSessionsData;
+      }
+   }
+
    public static class FarmInfoClient extends Farm.FarmInfo {
       private static final long serialVersionUID = 1L;
       private final transient Map<String, Object> read;
@@ -83,6 +372,14 @@ public class FarmClient {
          return (LoadBalancingSettingsClient) lbSettings;
       }
 
+      @Override
+      public MirageConfigurationOverridesClient getMirageConfigurationOverrides() {
+         if (mirageConfigurationOverrides != null && !(mirageConfigurationOverrides instanceof MirageConfigurationOverridesClient)) {
+            mirageConfigurationOverrides = new MirageConfigurationOverridesClient(mirageConfigurationOverrides);
+         }
+         return (MirageConfigurationOverridesClient) mirageConfigurationOverrides;
+      }
+
       public void setSettingsClient(SessionSettingsClient settings) {
          this.settings = settings;
       }
@@ -104,6 +401,14 @@ public class FarmClient {
             virtualCenterProvisioningSettings = new VirtualCenterProvisioningSettingsClient(virtualCenterProvisioningSettings);
          }
          return (VirtualCenterProvisioningSettingsClient) virtualCenterProvisioningSettings;
+      }
+
+      @Override
+      public ProvisioningStatusDataClient getProvisioningStatusData() {
+         if (provisioningStatusData != null && !(provisioningStatusData instanceof ProvisioningStatusDataClient)) {
+            provisioningStatusData = new ProvisioningStatusDataClient(provisioningStatusData);
+         }
+         return (ProvisioningStatusDataClient) provisioningStatusData;
       }
    }
 
@@ -164,6 +469,22 @@ public class FarmClient {
             virtualCenterProvisioningData = new VirtualCenterProvisioningDataClient(virtualCenterProvisioningData);
          }
          return (VirtualCenterProvisioningDataClient) virtualCenterProvisioningData;
+      }
+
+      @Override
+      public VirtualCenterStorageSettingsClient getVirtualCenterStorageSettings() {
+         if (virtualCenterStorageSettings != null && !(virtualCenterStorageSettings instanceof VirtualCenterStorageSettingsClient)) {
+            virtualCenterStorageSettings = new VirtualCenterStorageSettingsClient(virtualCenterStorageSettings);
+         }
+         return (VirtualCenterStorageSettingsClient) virtualCenterStorageSettings;
+      }
+
+      @Override
+      public VirtualCenterNetworkingSettingsClient getVirtualCenterNetworkingSettings() {
+         if (virtualCenterNetworkingSettings != null && !(virtualCenterNetworkingSettings instanceof VirtualCenterNetworkingSettingsClient)) {
+            virtualCenterNetworkingSettings = new VirtualCenterNetworkingSettingsClient(virtualCenterNetworkingSettings);
+         }
+         return (VirtualCenterNetworkingSettingsClient) virtualCenterNetworkingSettings;
       }
    }
 

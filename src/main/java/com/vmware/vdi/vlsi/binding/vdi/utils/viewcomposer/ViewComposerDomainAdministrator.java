@@ -1,6 +1,7 @@
 package com.vmware.vdi.vlsi.binding.vdi.utils.viewcomposer;
 
 import com.vmware.vdi.vlsi.binding.vdi.entity.ViewComposerDomainAdministratorId;
+import com.vmware.vdi.vlsi.binding.vdi.entity.VirtualCenterId;
 import com.vmware.vdi.vlsi.binding.vdi.util.SecureString;
 import com.vmware.vdi.vlsi.binding.vdi.version.version1;
 import com.vmware.vim.binding.evdatix.ManagedObject;
@@ -29,12 +30,45 @@ public interface ViewComposerDomainAdministrator extends ManagedObject {
       public ViewComposerDomainAdministratorId id;
       public DomainAdministratorBase base;
 
+      public ViewComposerDomainAdministratorInfo() {
+      }
+
+      public ViewComposerDomainAdministratorInfo(ViewComposerDomainAdministratorId id, DomainAdministratorBase base) {
+         this.id = id;
+         this.base = base;
+      }
+
       public ViewComposerDomainAdministratorId getId() {
          return id;
       }
 
       public void setId(ViewComposerDomainAdministratorId id) {
          this.id = id;
+      }
+
+      public DomainAdministratorBase getBase() {
+         return base;
+      }
+
+      public void setBase(DomainAdministratorBase base) {
+         this.base = base;
+      }
+   }
+
+   @data
+   @wsdlName("ViewComposerDomainAdministratorSpec")
+   @versionClass(version1.class)
+   class ViewComposerDomainAdministratorSpec extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public VirtualCenterId virtualCenter;
+      public DomainAdministratorBase base;
+
+      public VirtualCenterId getVirtualCenter() {
+         return virtualCenter;
+      }
+
+      public void setVirtualCenter(VirtualCenterId virtualCenter) {
+         this.virtualCenter = virtualCenter;
       }
 
       public DomainAdministratorBase getBase() {

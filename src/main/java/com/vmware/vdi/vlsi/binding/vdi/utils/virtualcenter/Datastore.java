@@ -16,11 +16,55 @@ import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
 public interface Datastore extends ManagedObject {
 
    @data
+   @wsdlName("DatastoreData")
+   @versionClass(version1.class)
+   class DatastoreData extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public String name;
+      public String path;
+      public Long freeSpaceMB;
+      public Long capacityMB;
+
+      public String getName() {
+         return name;
+      }
+
+      public void setName(String name) {
+         this.name = name;
+      }
+
+      public String getPath() {
+         return path;
+      }
+
+      public void setPath(String path) {
+         this.path = path;
+      }
+
+      public Long getFreeSpaceMB() {
+         return freeSpaceMB;
+      }
+
+      public void setFreeSpaceMB(Long freeSpaceMB) {
+         this.freeSpaceMB = freeSpaceMB;
+      }
+
+      public Long getCapacityMB() {
+         return capacityMB;
+      }
+
+      public void setCapacityMB(Long capacityMB) {
+         this.capacityMB = capacityMB;
+      }
+   }
+
+   @data
    @wsdlName("DatastoreInfo")
    @versionClass(version1.class)
    class DatastoreInfo extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
       public DatastoreId id;
+      public DatastoreData datastoreData;
 
       public DatastoreId getId() {
          return id;
@@ -28,6 +72,14 @@ public interface Datastore extends ManagedObject {
 
       public void setId(DatastoreId id) {
          this.id = id;
+      }
+
+      public DatastoreData getDatastoreData() {
+         return datastoreData;
+      }
+
+      public void setDatastoreData(DatastoreData datastoreData) {
+         this.datastoreData = datastoreData;
       }
    }
 }

@@ -27,6 +27,7 @@ public interface HostOrCluster extends ManagedObject {
    class HostOrClusterInfo extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
       public HostOrClusterId id;
+      public String[] vGPUTypes;
 
       public HostOrClusterId getId() {
          return id;
@@ -34,6 +35,14 @@ public interface HostOrCluster extends ManagedObject {
 
       public void setId(HostOrClusterId id) {
          this.id = id;
+      }
+
+      public String[] getVGPUTypes() {
+         return vGPUTypes;
+      }
+
+      public void setVGPUTypes(String[] vGPUTypes) {
+         this.vGPUTypes = vGPUTypes;
       }
    }
 
@@ -44,6 +53,8 @@ public interface HostOrCluster extends ManagedObject {
       private static final long serialVersionUID = 1L;
       public HostOrClusterInfo info;
       public HostOrClusterTreeNode[] children;
+      public boolean container;
+      public HostOrClusterTreeContainer treeContainer;
 
       public HostOrClusterInfo getInfo() {
          return info;
@@ -59,6 +70,22 @@ public interface HostOrCluster extends ManagedObject {
 
       public void setChildren(HostOrClusterTreeNode[] children) {
          this.children = children;
+      }
+
+      public boolean isContainer() {
+         return container;
+      }
+
+      public void setContainer(boolean container) {
+         this.container = container;
+      }
+
+      public HostOrClusterTreeContainer getTreeContainer() {
+         return treeContainer;
+      }
+
+      public void setTreeContainer(HostOrClusterTreeContainer treeContainer) {
+         this.treeContainer = treeContainer;
       }
    }
 

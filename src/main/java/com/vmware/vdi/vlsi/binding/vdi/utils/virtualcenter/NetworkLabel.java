@@ -17,9 +17,38 @@ import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
 @versionClass(version1.class)
 public interface NetworkLabel extends ManagedObject {
 
+   @data
+   @wsdlName("NetworkLabelSpec")
+   @versionClass(version1.class)
+   class NetworkLabelSpec extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public HostOrClusterId hostOrClusterId;
+      public String networkType;
+
+      public HostOrClusterId getHostOrClusterId() {
+         return hostOrClusterId;
+      }
+
+      public void setHostOrClusterId(HostOrClusterId hostOrClusterId) {
+         this.hostOrClusterId = hostOrClusterId;
+      }
+
+      public String getNetworkType() {
+         return networkType;
+      }
+
+      public void setNetworkType(String networkType) {
+         this.networkType = networkType;
+      }
+   }
+
    @wsdlName("NetworkLabel_ListByHostOrCluster")
    @versionClass(version1.class)
    NetworkLabelInfo[] listByHostOrCluster(@name("hostOrCluster") HostOrClusterId hostOrCluster);
+
+   @wsdlName("NetworkLabel_ListByNetworkLabelSpec")
+   @versionClass(version1.class)
+   NetworkLabelInfo[] listByNetworkLabelSpec(@name("spec") NetworkLabelSpec spec);
 
    @data
    @wsdlName("NetworkLabelInfo")
