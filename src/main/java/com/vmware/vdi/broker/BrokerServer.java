@@ -1,17 +1,22 @@
 package com.vmware.vdi.broker;
 
+import com.vmware.vdi.broker.filters.CertificateAuthFilter;
 import com.vmware.vdi.broker.filters.ClientAuthFilter;
 import com.vmware.vdi.broker.filters.DisclaimerAuthFilter;
 import com.vmware.vdi.broker.filters.GssapiAuthFilter;
+import com.vmware.vdi.broker.filters.JWTAuthFilter;
 import com.vmware.vdi.broker.filters.LoggingFilter;
 import com.vmware.vdi.broker.filters.RadiusAuthFilter;
 import com.vmware.vdi.broker.filters.UnauthenticatedAccessFilter;
 import com.vmware.vdi.broker.filters.ValidatingFilter;
+import com.vmware.vdi.broker.filters.XmlAuthFilter;
 import com.vmware.vdi.broker.servlets.ClientLaunchServlet;
 import com.vmware.vdi.broker.servlets.FaviconListener;
 import com.vmware.vdi.broker.servlets.FaviconServlet;
 import com.vmware.vdi.broker.servlets.PublicKeyServlet;
 import com.vmware.vdi.broker.servlets.SamlMetadataServlet;
+import com.vmware.vdi.broker.servlets.XmlServlet;
+import com.vmware.vdi.broker.servlets.XmlViewServlet;
 import com.vmware.vdi.logger.Logger;
 
 import io.undertow.Undertow;
@@ -27,6 +32,7 @@ import jakarta.servlet.http.HttpServlet;
 import java.net.InetSocketAddress;
 import java.nio.file.Paths;
 
+import net.calvero.portal.filters.AuthorizationFilter;
 import net.calvero.portal.filters.NextGenWinAuthFilter;
 import net.calvero.portal.filters.SecurIDAuthFilter3;
 
@@ -80,10 +86,10 @@ public class BrokerServer
       addFilter(deployment, "validating", ValidatingFilter.class, "/*");
       addFilter(deployment, "logging", LoggingFilter.class, "/*");
       // addFilter(deployment, "serverConfiguration", ServerConfigurationFilter.class, "/*");  // waits: broker.filters.ServerConfigurationFilter (005) is not in src/main/java yet
-      // addFilter(deployment, "xmlAuth", XmlAuthFilter.class, "/broker/xml");  // waits: broker.filters.XmlAuthFilter (005) is not in src/main/java yet
+      addFilter(deployment, "xmlAuth", XmlAuthFilter.class, "/broker/xml");
       addFilter(deployment, "clientAuth", ClientAuthFilter.class, "/broker/xml");
-      // addFilter(deployment, "certificateAuth", CertificateAuthFilter.class, "/broker/xml");  // waits: broker.filters.CertificateAuthFilter (005)
-      // addFilter(deployment, "jwtAuth", JWTAuthFilter.class, "/broker/xml");  // waits: broker.filters.JWTAuthFilter (005)
+      addFilter(deployment, "certificateAuth", CertificateAuthFilter.class, "/broker/xml");
+      addFilter(deployment, "jwtAuth", JWTAuthFilter.class, "/broker/xml");
       // addFilter(deployment, "samlAuth", SamlAuthFilter.class, "/broker/xml");  // out: broker.filters.SamlAuthFilter (005) extends BrokerAuthFilter, which stands nowhere
       addFilter(deployment, "unauthenticatedAccess", UnauthenticatedAccessFilter.class, "/broker/xml");
       addFilter(deployment, "gssapiAuth", GssapiAuthFilter.class, "/broker/xml");
@@ -91,10 +97,10 @@ public class BrokerServer
       addFilter(deployment, "radiusAuth", RadiusAuthFilter.class, "/broker/xml");
       addFilter(deployment, "securIdAuth", SecurIDAuthFilter3.class, "/broker/xml");
       addFilter(deployment, "disclaimerAuth", DisclaimerAuthFilter.class, "/broker/xml");
-      // addFilter(deployment, "authorization", AuthorizationFilter.class, "/broker/xml");  // waits: net.calvero.portal.filters.AuthorizationFilter (005)
+      addFilter(deployment, "authorization", AuthorizationFilter.class, "/broker/xml");
 
-      // XmlServlet: addServlet(deployment, "xml", XmlServlet.class, "/broker/xml");  // waits: broker.servlets.XmlServlet (005, helper 40-xml) is not in src/main/java yet
-      // addServlet(deployment, "xmlView", XmlViewServlet.class, XmlViewServlet.PATH);  // waits: its view, where XmlServlet forwards (helper 40-xml)
+      addServlet(deployment, "xml", XmlServlet.class, "/broker/xml");
+      addServlet(deployment, "xmlView", XmlViewServlet.class, XmlViewServlet.PATH);
       addServlet(deployment, "clientLaunch", ClientLaunchServlet.class, "/broker/download/*");
       // addServlet(deployment, "applicationIcon", ApplicationIconServlet.class, "/broker/icons/*");  // waits: broker.servlets.ApplicationIconServlet (005) needs LinkedModeDesktopsHandler
       addServlet(deployment, "publicKey", PublicKeyServlet.class, "/broker/publickey/*");

@@ -31,6 +31,36 @@ public class MessageSecurityBase {
       RSA
    }
 
+   private static final String KEY_WRAP_TRANSFORMATION = "RSA/ECB/OAEPWithSHA-256AndMGF1Padding";
+
+   /** The data key sealed for the holder of the private half of publicKey, as Base64. */
+   public String wrapDataEncryptionKey(java.security.interfaces.RSAPublicKey publicKey,
+         com.vmware.vdi.crypto.DestroyableString dataKey)
+         throws MessageSecurityException, com.vmware.vdi.crypto.SecurityManagerException {
+      if (dataKey == null || dataKey.isDestroyed()) {
+         throw new com.vmware.vdi.crypto.SecurityManagerException("The data key is destroyed");
+      }
+      try {
+         javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance(KEY_WRAP_TRANSFORMATION);
+         cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, publicKey, RANDOM);
+         return java.util.Base64.getEncoder().encodeToString(cipher.doFinal(dataKey.getBytes()));
+      } catch (GeneralSecurityException e) {
+         throw new MessageSecurityException("Cannot wrap the data key: " + e.getMessage(), e);
+      }
+   }
+
+   /** Opens a data key that wrapDataEncryptionKey sealed for this private key. */
+   public com.vmware.vdi.crypto.DestroyableString unwrapDataEncryptionKey(String wrappedKey, PrivateKey privateKey)
+         throws MessageSecurityException {
+      try {
+         javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance(KEY_WRAP_TRANSFORMATION);
+         cipher.init(javax.crypto.Cipher.DECRYPT_MODE, privateKey);
+         return com.vmware.vdi.crypto.DestroyableString.from(cipher.doFinal(java.util.Base64.getDecoder().decode(wrappedKey)));
+      } catch (GeneralSecurityException | IllegalArgumentException e) {
+         throw new MessageSecurityException("Cannot unwrap the data key: " + e.getMessage(), e);
+      }
+   }
+
    /** A public key from its Base64 X.509 form (JMSMessageSecurity.keyToString). */
    public static PublicKey stringToPublicKey(String s, KeyPairAlgorithm algorithm) throws MessageSecurityException {
       try {

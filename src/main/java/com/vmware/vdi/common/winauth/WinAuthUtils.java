@@ -355,6 +355,14 @@ public final class WinAuthUtils {
             .toArray(new String[0]);
    }
 
+   /**
+    * The SIDs of all the groups in the user's logon token (nested memberships included), with the
+    * user's own SID where includeSid is set. The UPN names the same account as the SID.
+    */
+   public static String[] getUserTokenGroups(String sid, String upn, boolean includeSid) throws WinAuthException {
+      return getEntitlementGroups(sid, includeSid, null, null, true, false);
+   }
+
    /** The object GUIDs of the user's entitlement groups. */
    public static List<String> getEntitlementGroupsGuid(String sid, String userCtxToken,
          List<String> secondaryCtxTokens, boolean logErrorsAsInfo) throws WinAuthException {

@@ -200,7 +200,8 @@ public class InventoryDatastoreNode extends InventoryNode implements IDatastoreF
    /** Why a datastore cannot take a pool's disks. */
    public static enum IncompatibleReason {
       NOT_ACCESSIBLE_TO_HOSTS, NOT_VSAN_COMPATIBLE, VSAN_NOT_ENABLED, VVOL_REPLICA_TIERING,
-      VMFS5_TOO_MANY_HOSTS32, NO_VMFS5_TOO_MANY_HOSTS8, ESX51_TOO_MANY_HOSTS32, NO_ESX51_TOO_MANY_HOSTS8
+      VMFS5_TOO_MANY_HOSTS32, NO_VMFS5_TOO_MANY_HOSTS8, ESX51_TOO_MANY_HOSTS32, NO_ESX51_TOO_MANY_HOSTS8,
+      NOT_TEMPLATE_DATASTORE, CLUSTER_TOO_MANY_HOSTS
    }
 
    /** Whether a VMFS datastore sits on solid-state disks. */

@@ -63,9 +63,11 @@ import java.util.Set;
 
 import javax.naming.NamingException;
 
+import lombok.SneakyThrows;
+
 import net.calvero.pae.profile.model.PAEContext;
 import net.calvero.portal.PortalContext;
-import net.calvero.portal.TunnelManager2;
+import net.calvero.portal.TunnelManager3;
 import net.calvero.portal.filters.CalveroAuthFilter;
 
 import org.apache.commons.lang3.StringUtils;
@@ -131,7 +133,7 @@ public class LinkedModeServerUtils implements ILinkedModeServerUtils {
     	  	in the local config or when they could not be retrieved. */
           try {
               Long start = System.currentTimeMillis();
-              groups = WinAuthUtils.getEntitlementGroups(samlArtifact, true);
+              groups = WinAuthUtils.getEntitlementGroups(samlArtifact, true, null, null, true, false);
               Long end = System.currentTimeMillis();
               if (logger.isTraceEnabled())
                   logger.trace("Time taken for entitlementGroups: " + (end - start));
@@ -259,7 +261,7 @@ public class LinkedModeServerUtils implements ILinkedModeServerUtils {
        // has none, and it replaces any TunnelManager already stored there.
        request.setAttribute("ClientTunnelRequestCapless", Boolean.TRUE);
        request.setAttribute("ClientTunnelRequestMultiAware", Boolean.TRUE);
-       TunnelManager2 tm = new TunnelManager2(handlerContext.getSecurityGatewayId());
+       TunnelManager3 tm = new TunnelManager3(true, true, false, false);
        request.getSession(true).setAttribute("net.calvero.TunnelManager", tm);
        request.getSession(true).setAttribute(CalveroAuthFilter.clientSupportedXmlApiFeatures,handlerContext.getClientFeatures());
        LinkedModeDesktopsHandler dtHandler = createDesktopsHandler(request, handlerContext);
@@ -520,7 +522,7 @@ public class LinkedModeServerUtils implements ILinkedModeServerUtils {
         // user. Without one, the session is found directly by ID.
         if (PAEContext.fromRequest(request) != null) {                
           LinkedModeDesktopsHandler handler = createDesktopsHandler(request, null);
-          handler.getRemoteSession(vmReferenceId, killUserSession);
+          handler.killLocalSession(vmReferenceId, killUserSession);
         }
         else {
           session = LinkedModeUtils.findSession(vmReferenceId);
@@ -550,6 +552,7 @@ public class LinkedModeServerUtils implements ILinkedModeServerUtils {
    }
    
    @Override
+   @SneakyThrows
    public boolean disconnectSessionBySessionId(HttpServletRequest request, 
                                                String vmReferenceId,  
                                                SessionDisconnectReason disconnectReason,
@@ -697,6 +700,7 @@ public class LinkedModeServerUtils implements ILinkedModeServerUtils {
    
 
    @Override
+   @SneakyThrows
    public boolean sendMessage(HttpServletRequest request, 
                               String sessionId, 
                               String message,  
@@ -935,6 +939,7 @@ public class LinkedModeServerUtils implements ILinkedModeServerUtils {
   }
   
   @Override
+   @SneakyThrows
   public Map helpdeskOperation (HttpServletRequest request, String vmReferenceId, HelpdeskOperationCode code, HashMap arg, int sessionId,  HelpdeskOperationVipaReply reply){
      try{
         RemoteSession session = LinkedModeUtils.findSession(vmReferenceId);
@@ -990,7 +995,7 @@ public class LinkedModeServerUtils implements ILinkedModeServerUtils {
         handlerContext.setGatewayHost(desktopName);
         desktopsHandler.setGatewayInfoFromLaunchContext(handlerContext);
 
-        Map map = desktopsHandler.getUserSettingsBlob(shadowSessionId);       // get the remote connection for the shadow session id
+        Map map = desktopsHandler.lookupSession(shadowSessionId);       // get the remote connection for the shadow session id
 
         // A null or empty map is still passed on for redirection tokens; only the crumb reports
         // the failure.
@@ -1016,19 +1021,30 @@ public class LinkedModeServerUtils implements ILinkedModeServerUtils {
      }
   }
 
-   @Override
    public int getTimeout() {
       // These three getters read through the helper fetched once at class load.
       return globalPropertiesUtil.getTimeout();
    }
 
-   @Override
    public boolean isSiteRedirectionEnabledWithoutSSO() {
       return globalPropertiesUtil.isSiteRedirectionEnabledWithoutSSO();
    }
 
-   @Override
    public boolean isSitesRedirectEnabled() {
       return globalPropertiesUtil.isSitesRedirectEnabled();
+   }
+
+   /** Picks the sessions a client access point (capId) opened. */
+   private static final class CapIdSessionFilter implements SessionUtil.SessionMatcher {
+      private final String capId;
+
+      CapIdSessionFilter(LinkedModeServerUtils utils, String capId) {
+         this.capId = capId;
+      }
+
+      @Override
+      public boolean matches(RemoteSession session) {
+         return capId != null && capId.equalsIgnoreCase(session.getCapId());
+      }
    }
 }

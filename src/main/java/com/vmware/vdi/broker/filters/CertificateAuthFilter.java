@@ -1,5 +1,6 @@
 package com.vmware.vdi.broker.filters;
 
+import lombok.SneakyThrows;
 import com.vmware.vdi.broker.Utils;
 import com.vmware.vdi.broker.events.loggers.SessionEventLogger;
 import com.vmware.vdi.broker.filters.exceptions.AuthenticationException;
@@ -218,16 +219,17 @@ public class CertificateAuthFilter extends CalveroAuthFilter {
 					"filters.auth.smartcard." + certFailCode);
 			return;
 		}
-		// If the handler cannot be created, wmsh stays null and is passed on as null.
-		WrappedMessageSecurityHandler wmsh = null;
-		try {
-			wmsh = new WrappedMessageSecurityHandler(
-					BrokerMessageSecurity.getInstance());
-		} catch (MessageSecurityException mse) {
-		}
+		WrappedMessageSecurityHandler wmsh = new WrappedMessageSecurityHandler(
+				BrokerMessageSecurity.getInstance());
 		String usernameHint = request.getParameter("cert-auth-usernameHint");
-		CertificateExtractedValues ceAll = new CertificateExtractedValues(
-				request, certFailCode, wmsh);
+		CertificateExtractedValues ceAll;
+		try {
+			ceAll = new CertificateExtractedValues(request, certFailCode, wmsh);
+		} catch (MessageSecurityException mse) {
+			// Certificate details whose signature does not verify are not used.
+			logger.warn("Certificate details not verified: " + mse.getMessage());
+			return;
+		}
 		if (ceAll.signature != null) { // Some certificate is present
 			try {
 				// At level 0 the certificate is ignored and only the warning below is logged.
@@ -316,6 +318,7 @@ public class CertificateAuthFilter extends CalveroAuthFilter {
 	 * marks the section as authenticated and logs the user in.
 	 */
 	@Override
+	@SneakyThrows
 	public final void performAuthentication(HttpServletRequest req) {
 
 		// A context already bound to the session means re-authentication (isOldSession). Otherwise

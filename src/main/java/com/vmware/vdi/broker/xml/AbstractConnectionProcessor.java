@@ -71,6 +71,8 @@ import org.apache.commons.lang3.BooleanUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.dom4j.Element;
 
+import lombok.SneakyThrows;
+
 /**
  * Base for launch request processors; subclasses supply the error code, message prefix, id tag and
  * entity setup. The whole request is handled in one pass and every failure becomes a Result.
@@ -129,9 +131,10 @@ public abstract class AbstractConnectionProcessor extends AbstractProcessor
    protected abstract String getLaunchIdName();
 
    /**
-    * Process entity specific pre-launch logic
+    * Process entity specific pre-launch logic. Its launch failures are answered by the handlers in
+    * processRequest2.
     */
-   protected abstract void prepare();
+   protected abstract void prepare() throws Exception;
 
    /**
     * All three levels share one start time. The profiler is registered under the action id so
@@ -816,6 +819,7 @@ public abstract class AbstractConnectionProcessor extends AbstractProcessor
     * Does nothing when no restriction policies are configured. A blocked client is reported by
     * throwing ClientBlockedException.
     */
+   @SneakyThrows
    protected final void enforceClientRestrictions()
    {
       boolean blockAdditionalClients = false;

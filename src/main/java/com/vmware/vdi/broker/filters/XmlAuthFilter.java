@@ -166,9 +166,6 @@ public class XmlAuthFilter implements Filter {
             		 logger.error("Empty gateway signature object");
             		 failAuthentication(httpServletRequest, "Empty gateway signature object", "filters.auth.user.signature.failed");
             	 }   
-         	} catch (IOException ex) {
-            	// I/O errors from reading the body pass through unchanged.
-            	throw ex;
          	} catch (FatalAuthException fae) {           
             	logger.error("Exception in validating signature {}",new Object[]{fae.getMessage()});
             	request.setAttribute("hasValidSignature", false);

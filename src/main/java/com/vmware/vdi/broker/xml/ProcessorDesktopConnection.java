@@ -74,7 +74,7 @@ public class ProcessorDesktopConnection extends ProcessorLaunchConnection {
 
                   // call shadow desktops handler
                   Map conn = desktopsHandler
-                              .getShadowSessionConnection(shadowSessionId);
+                              .startShadowSession(shadowSessionId);
                   servletRequestAttributes.put("shadowSessionsRequested",
                               "true");
                   servletRequestAttributes.put("shadowSessionConnection", conn);

@@ -70,7 +70,7 @@ public class ProcessorDesktops extends AbstractProcessor {
                   .getTextTrim());
                supportedProtocolsInfo.add(protocolInfoMap);
             }
-            DesktopsHandler.setSupportedProtocols(request,
+            DesktopsHandler.setClientSupportedDesktopProtos(request,
                supportedProtocolsInfo);
          }
          DesktopsHandler dh = createDesktopsHandler(request);

@@ -135,7 +135,7 @@ public class JWTAuthFilter extends CalveroAuthFilter {
       if (ctx.getEncSmartCardPIN() != null) {
          authTypes.add("cert-auth");
       } else if (ctx.getEncPassword() != null) {
-         authTypes.add(NextGenWinAuthFilter.initServerRdn());
+         authTypes.add(NextGenWinAuthFilter.getDefaultAuthType());
       }
 
       this.setUsedSsoFamily(session);

@@ -84,11 +84,13 @@ public class CompatibilityManager implements CompatibilityTestChain {
     }
 
     /**
-     * Runs the chain without registering any tests.
+     * Runs the chain without registering any tests. DisclaimerTest's failure leaves the chain as an
+     * undeclared XmlCompatibilityException, so both entry points declare it for their callers.
      * @param request The http request
      * @param processor The XML message processor to be checked
      */
-    public static void check(HttpServletRequest request, XmlMessageProcessor processor) {
+    public static void check(HttpServletRequest request, XmlMessageProcessor processor)
+            throws XmlCompatibilityException {
 
         // No tests are registered, so next returns at once.
         CompatibilityManager manager = new CompatibilityManager(request, processor);
@@ -101,7 +103,8 @@ public class CompatibilityManager implements CompatibilityTestChain {
      * @param request The http request
      * @param processor The XML message processor to be checked
      */
-    public static void runAll(HttpServletRequest request, XmlMessageProcessor processor) {
+    public static void runAll(HttpServletRequest request, XmlMessageProcessor processor)
+            throws XmlCompatibilityException {
 
         // Registration order is run order: a disclaimer failure stops all later tests.
         CompatibilityManager manager = new CompatibilityManager(request, processor);

@@ -182,13 +182,13 @@ public abstract class AbstractProcessor implements XmlMessageProcessor {
         if (authChecksPassed) {
             try {
                 // do version compatibility processing
-                CompatibilityManager.applyClientVersion(request, this);
+                CompatibilityManager.check(request, this);
 
                 // now call the child and let them process the request
                 processRequest2(request);
 
                 // clean up the compatibility configuration
-                CompatibilityManager.releaseClientVersion(request, this);
+                CompatibilityManager.runAll(request, this);
 
             } catch (XmlCompatibilityException e) {
                 // set the result to indicate the error
@@ -705,7 +705,7 @@ public abstract class AbstractProcessor implements XmlMessageProcessor {
             if (excludeList != null && excludeList.stream().anyMatch(mappedClientVersion -> {
                 // A version matches only when compareVersions returns 0, so each listed version
                 // names an exact client version, not a range.
-                int compareToValue = Utils.compareVersions(clientVersion, mappedClientVersion);
+                int compareToValue = Utils.compareVersions(clientVersion, (String) mappedClientVersion);
                 if (compareToValue == 0) {
                     return true;
                 }

@@ -81,7 +81,7 @@ public class ProcessorLaunchItems extends AbstractProcessor {
                if (dsl == null) {
                   ret = false;
                } else {
-                  DesktopsHandler.setSupportedDesktopProtocols(request, dsl);
+                  DesktopsHandler.setClientSupportedDesktopProtos(request, dsl);
                   final List<Map<String, Object>> desktopRequestMaps = desktopsHandler.getDesktopMaps(true, preferenceBlob);
                   servletRequestAttributes.put("includeMachineSelectionData", machineSelection);
                   servletRequestAttributes.put("desktopsRequested", "true");
@@ -192,7 +192,7 @@ public class ProcessorLaunchItems extends AbstractProcessor {
          return false;
       }
 
-      DesktopsHandler.setSupportedApplicationProtocols(request, dsl);
+      DesktopsHandler.setClientSupportedAppProtos(request, dsl);
       final List<Map<String, Object>> applicationMaps = desktopsHandler.getAppMaps(preferenceBlob);
       // Overwrites the value the desktops step set. It is false on the unauthenticated path.
       servletRequestAttributes.put("includeMachineSelectionData", machineSelectionEnabled);

@@ -102,7 +102,7 @@ public class SiteRedirectionJWTHandler implements JWTBrokerHandler {
    }
 
    @Override
-   public String generateToken(Map privateClaims, Map publicClaims, int timeOut) {
+   public String generateToken(Map privateClaims, Map publicClaims, int timeOut) throws KeyPairNativeStorageException {
 
       //LocationID is added to private claims by the sender and we create a hzBind claim for validation at remote site
       String locId = (String) privateClaims.get("LocationID");
@@ -171,7 +171,7 @@ public class SiteRedirectionJWTHandler implements JWTBrokerHandler {
     */
    private static String sha256Base64(String s) {
       try {
-         MessageDigest localMessageDigest = MessageDigest.getInstance(com.vmware.vdi.commonutils.Thumbprint.Algorithm.SHA_256.digest);
+         MessageDigest localMessageDigest = MessageDigest.getInstance(com.vmware.vdi.commonutils.Thumbprint.Algorithm.SHA_256.getJcaName());
          byte[] arrayOfByte = localMessageDigest.digest(s.getBytes(StandardCharsets.UTF_8));
          return Base64.encodeToString(arrayOfByte);
       } catch (NoSuchAlgorithmException e) {
@@ -260,7 +260,7 @@ public class SiteRedirectionJWTHandler implements JWTBrokerHandler {
    }
 
    @SuppressWarnings({ "rawtypes", "unchecked", "unused" })
-   public Map validateAndProcessPrivateClaims(Claims privateClaims, Map paramMap) {
+   public Map validateAndProcessPrivateClaims(Claims privateClaims, Map paramMap) throws PrivateClaimValidationException {
       Map validationResult = new HashMap();
       String tgt = (String) privateClaims.get("hzTgt");
       String jwtIss = (String) privateClaims.get("iss");
@@ -372,8 +372,8 @@ public class SiteRedirectionJWTHandler implements JWTBrokerHandler {
                      // only one of the two claims is expected.
                      byte[] encCredentials = encPass != null ? encPass.getBytes(StandardCharsets.UTF_8) : encPin.getBytes(StandardCharsets.UTF_8);
                      byte[] extraData = bindMsg.getBytes();
-                     passwordCipherText = SecurityManagerUtil.unsealAfterApiTransport(encCredentials, dataKey, extraData).getCipherString();
-                 } catch (SecurityManagerException e) {
+                     passwordCipherText = SecurityManagerUtil.unsealAfterApiTransport(encCredentials, dataKey, extraData, SecurityManagerUtil.ASKS_2).getCipherString();
+                 } catch (SecurityManagerException | IllegalArgumentException e) {
                      logger.error("Error While Decrypting the SSO Credential", e);
                  }
                }
@@ -441,7 +441,8 @@ public class SiteRedirectionJWTHandler implements JWTBrokerHandler {
       return map;
    }
 
-   private static Map buildTokenClaims(PAEContext context, HttpServletRequest req, String tgtId, HttpSession session, List<Pod> pods, boolean atleastOnePodPubCertUnReg) {
+   private static Map buildTokenClaims(PAEContext context, HttpServletRequest req, String tgtId, HttpSession session, List<Pod> pods, boolean atleastOnePodPubCertUnReg)
+         throws SecurityManagerException {
       TopologyManager topologyMgr = new TopologyManager();
       Map privateClaims = new HashMap();
       try {
@@ -507,7 +508,7 @@ public class SiteRedirectionJWTHandler implements JWTBrokerHandler {
       }
    }
 
-   private static Key encryptCredentialsWithAesKey(String password, String pin, Map privateClaims) {
+   private static Key encryptCredentialsWithAesKey(String password, String pin, Map privateClaims) throws SecurityManagerException {
       Key value = null;
 
       try{
@@ -557,7 +558,7 @@ public class SiteRedirectionJWTHandler implements JWTBrokerHandler {
       return iss;
    }
 
-   private static void checkPodEndpoint(String epId, Pod checkPod) {
+   private static void checkPodEndpoint(String epId, Pod checkPod) throws PrivateClaimValidationException {
       boolean found = false;
       // The endpoint id must match one of the pod's endpoint ids, or an exception is thrown.
       for (PodEndpoint e: (List<PodEndpoint>) (List) checkPod.getEndpoints()) {
@@ -605,7 +606,7 @@ public class SiteRedirectionJWTHandler implements JWTBrokerHandler {
          }
       } else {
          // user not authenticated yet, create a context
-         reqContext = jwtAuthFilter.authenticateUser(req, usersSID, certAuthenticated);
+         reqContext = jwtAuthFilter.authenticateBySid(req, usersSID, certAuthenticated);
          FilterUtils.updateFspForContext(reqContext);
       }
       reqContext.setEncPassword(encPass);

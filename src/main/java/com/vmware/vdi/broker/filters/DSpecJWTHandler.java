@@ -32,6 +32,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import lombok.SneakyThrows;
+
 import net.calvero.pae.profile.model.PAEContext;
 
 import org.apache.commons.collections.CollectionUtils;
@@ -133,6 +135,7 @@ public class DSpecJWTHandler extends JWTAuthBaseHandler{
 
 
    @Override
+   @SneakyThrows
    public final PAEContext authenticate(String token, JWTAuthFilter filter, HttpSession session, HttpServletRequest request) {
       // Token failures are thrown here, before the session is touched.
       Map claims = parseAndValidateToken(token);

@@ -4,6 +4,7 @@ import com.vmware.vdi.broker.LinkedModeException.MultipleAssignmentsException;
 import com.vmware.vdi.broker.events.loggers.SessionEventLogger;
 import com.vmware.vdi.broker.filters.CommonConfiguration;
 import com.vmware.vdi.broker.filters.LicenseConfiguration;
+import net.calvero.portal.filters.CalveroAuthFilter;
 import com.vmware.vdi.broker.xml.ErrorCode;
 import com.vmware.vdi.broker.xml.Result;
 import com.vmware.vdi.broker.xml.XmlRequestProcessor;
@@ -28,12 +29,10 @@ import com.vmware.vdi.linkedmode.LinkedModeAuthenticationContext;
 import com.vmware.vdi.linkedmode.LinkedModeLaunchContext;
 import com.vmware.vdi.linkedmode.data.GlobalApplicationEntitlement;
 import com.vmware.vdi.linkedmode.data.GlobalDesktopEntitlement;
-import com.vmware.vdi.linkedmode.data.GlobalEntitlement$Scope;
 import com.vmware.vdi.linkedmode.data.GlobalEntitlement.Scope;
 import com.vmware.vdi.linkedmode.data.GlobalEntitlement;
 import com.vmware.vdi.linkedmode.data.GlobalEntitlementManager;
 import com.vmware.vdi.linkedmode.data.GlobalIconUtil;
-import com.vmware.vdi.linkedmode.data.GlobalMapping$GlobalDesktopAssignment;
 import com.vmware.vdi.linkedmode.data.GlobalMapping.GlobalDesktopAssignment;
 import com.vmware.vdi.linkedmode.data.GlobalMapping;
 import com.vmware.vdi.linkedmode.data.Pod;
@@ -41,8 +40,6 @@ import com.vmware.vdi.linkedmode.data.PodEndpoint;
 import com.vmware.vdi.linkedmode.data.Site;
 import com.vmware.vdi.linkedmode.data.TopologyManager;
 import com.vmware.vdi.linkedmode.ldap.LdapUtil;
-import com.vmware.vdi.linkedmode.ldap.LinkedModeDataUtil$CommonConfigUtil;
-import com.vmware.vdi.linkedmode.ldap.LinkedModeDataUtil$GlobalPropertiesUtil;
 import com.vmware.vdi.linkedmode.ldap.LinkedModeDataUtil;
 import com.vmware.vdi.linkedmode.vipa.Breadcrumbs;
 import com.vmware.vdi.linkedmode.vipa.VipaClient;
@@ -60,18 +57,16 @@ import com.vmware.vdi.linkedmode.vipa.messages.LaunchShadowSessionVipaReply;
 import com.vmware.vdi.linkedmode.vipa.messages.QuerySessionsVipaReply;
 import com.vmware.vdi.linkedmode.vipa.messages.QuerySessionsVipaRequest;
 import com.vmware.vdi.linkedmode.vipa.messages.ResetSessionVipaReply;
+import com.vmware.vdi.linkedmode.vipa.messages.SetUserSettingsBlobVipaRequest;
 import com.vmware.vdi.linkedmode.vipa.messages.SetUserSettingsVipaReply;
 import com.vmware.vdi.linkedmode.vipa.messages.SetUserSettingsVipaRequest.Setting;
 import com.vmware.vdi.linkedmode.vipa.messages.SetUserSettingsVipaRequest;
 import com.vmware.vdi.linkedmode.vipa.messages.UnlockSessionVipaReply;
 import com.vmware.vdi.linkedmode.vipa.messages.VipaReply;
-import com.vmware.vdi.linkedmode.vipa.messages.VipaRequest$Target;
 import com.vmware.vdi.linkedmode.vipa.messages.VipaRequest.Target;
 import com.vmware.vdi.linkedmode.vipa.messages.VipaRequest;
 import com.vmware.vdi.logger.Logger;
-import com.vmware.vdi.ob.broker.BrokerRequestUtil;
-import com.vmware.vdi.ob.broker.Localization;
-import com.vmware.vdi.ob.broker.Messages;
+import com.vmware.vdi.ob.broker.BrokerHelper;
 import com.vmware.vdi.servercommon.commonobjects.GatewayInfo;
 import com.vmware.vdi.sessionclientapi.DesktopOperationType;
 import com.vmware.vdi.sessionclientapi.FarmImp;
@@ -99,12 +94,11 @@ import java.util.TreeSet;
 import javax.naming.NamingException;
 import javax.naming.directory.Attributes;
 import javax.naming.directory.BasicAttributes;
-import javax.servlet.http.HttpServletRequest;
-import javax.servlet.http.HttpServletResponse;
+import jakarta.servlet.http.HttpServletRequest;
+import jakarta.servlet.http.HttpServletResponse;
 import lombok.SneakyThrows;
 import net.calvero.pae.profile.model.PAEContext;
-import net.calvero.portal.MessageTable;
-import net.calvero.portal.Messages;
+import net.calvero.portal.Dictionary;
 import org.apache.commons.codec.digest.DigestUtils;
 import org.apache.commons.lang.StringUtils;
 import org.apache.commons.lang.time.DurationFormatUtils;
@@ -140,10 +134,41 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
 
   private boolean enabled = true;
 
+  /** Whether the getUserInfo requests this handler collects ask for the settings blobs too. */
+  private boolean includeSettingsBlob = false;
+
+  /** Rethrows the failure as it is, checked or not: the callers' catch clauses see the original exception. */
+  private static RuntimeException rethrow(final Throwable thrown) {
+    return LinkedModeDesktopsHandler.<RuntimeException>throwAs(thrown);
+  }
+
+  /** Rethrows an unchecked failure as it is and wraps a checked one, so callers see only unchecked exceptions. */
+  private static RuntimeException rethrowUnchecked(final Throwable thrown) {
+    if (thrown instanceof RuntimeException) {
+      throw (RuntimeException) thrown;
+    }
+    if (thrown instanceof Error) {
+      throw (Error) thrown;
+    }
+    throw new RuntimeException(thrown);
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException throwAs(final Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+
   public LinkedModeDesktopsHandler(final HttpServletRequest httpServletRequest) {
     this(httpServletRequest, DesktopTracker.getInstance(),
         new GlobalEntitlementManager(), new TopologyManager(),
         new LinkedModeAuthUtils());
+  }
+
+  /** A handler for a request another pod sent, with that request's launch context (may be null). */
+  public LinkedModeDesktopsHandler(final HttpServletRequest httpServletRequest,
+      final LinkedModeLaunchContext launchContext) {
+    this(httpServletRequest);
+    this.launchContext = launchContext;
   }
 
   private LinkedModeDesktopsHandler(
@@ -153,7 +178,6 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
       final TopologyManager topologyManager,
       final LinkedModeAuthUtils authUtils) {
     super(httpServletRequest);
-    this.sessionEventLogger = new SessionEventLogger();
     this.desktopTracker = desktopTracker;
     this.entitlementManager = entitlementManager;
     this.topologyManager = topologyManager;
@@ -191,7 +215,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
   }
 
   @Override
-  public final void customizeLaunchMap (final Map launchMap) {
+  public final void onPoolMapLoaded(final Map launchMap) {
     if (launchContext != null) {
       final GlobalEntitlement entitlement;
       if ((entitlement = launchContext.getEntitlement()) != null) {
@@ -211,12 +235,12 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
   }
 
   @Override
-  public final List getDesktopMaps(final boolean mustFindMatch) {
+  public final List getDesktopMaps(final boolean mustFindMatch, final boolean includeUserBlob) {
     final List desktopMaps = new ArrayList();
 
     // Maps from the superclass come first and are returned even when the desktop feature is not
     // licensed.
-    desktopMaps.addAll(super.getDesktopMaps(mustFindMatch));
+    desktopMaps.addAll(super.getDesktopMaps(mustFindMatch, includeUserBlob));
 
     // Exit early if no desktop feature support
     if (!LicenseConfiguration.getLicenseConfiguration().getLicenseData()
@@ -272,7 +296,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
             + desktopEntitlement.getFriendlyName());
       }
 
-      if (!this.authUtils.isEntitlementBrokerable(desktopEntitlement,
+      if (!this.authUtils.canBrokerEntitlement(desktopEntitlement,
           this.getUserSID(), this.getUsersSIDs())) {
         if (logger.isDebugEnabled()) {
           logger.debug("LMV: Ignoring GE: "
@@ -307,7 +331,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
           }
           // Settings are stored only when the entitlement has a non-null settings list in the user
           // info.
-          storeNvpsIfChanged(desktopEntitlement.getId(), nvpsList);
+          saveNvpsIfChanged(desktopEntitlement.getId(), nvpsList);
         }
       }
 
@@ -381,10 +405,10 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
   }
 
   @Override
-  public List getRdsApplicationMaps() {
+  public List getAppMaps(final boolean includeUserBlob) {
     final List rdsApplicationMaps = new ArrayList();
 
-    rdsApplicationMaps.addAll(super.getRdsApplicationMaps());
+    rdsApplicationMaps.addAll(super.getAppMaps(includeUserBlob));
 
     // Exit early if no application feature support
     if (!LicenseConfiguration.getLicenseConfiguration().getLicenseData()
@@ -406,7 +430,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
 
     final List globalEntitlementList = this.entitlementManager
         .getGlobalEntitlementsForUser(userSids);
-    final PAEContext ctx = this.broker.getPaeContext();
+    final PAEContext ctx = brokerAccess.getContext();
 
     if (logger.isTraceEnabled()) {
       logger.trace("LMV: getRdsApplicationMaps: userSids="
@@ -436,7 +460,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
             + appEntitlement.getFriendlyName());
       }
 
-      if (!this.authUtils.isEntitlementBrokerable(appEntitlement,
+      if (!this.authUtils.canBrokerEntitlement(appEntitlement,
           this.getUserSID(), this.getUsersSIDs())) {
         if (logger.isDebugEnabled()) {
           logger.debug("LMV: Ignoring GE: "
@@ -474,7 +498,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
 
       final CommonConfiguration commonCfg = CommonConfiguration.getCommonConfiguration();
       // File type redirection is on unless the setting is present and false.
-      if (commonCfg.getBoolean("cs-enablefileredirection", true)) {
+      if (commonCfg.getBooleanNvp("cs-enablefileredirection", true)) {
         final List fileTypes = appEntitlement.getFileTypes();
         if (fileTypes != null) {
           map.put("extensions", RemoteApplication.getExtensionsMap(fileTypes));
@@ -593,12 +617,12 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
     }
 
     // Prelaunched and fake sessions are only used if the client is addressable
-    final ClientAddressContext clientAddressing =
-        this.getClientAddressing(this.getDefaultProtocol(SessionType.APPLICATION),
+    final ClientAddressing clientAddressing =
+        this.createClientAddressing(this.getDefaultProtocol(SessionType.APPLICATION),
             this.getPreferDNS());
     // Fake sessions are chosen only for the pre-launch entitlement IDs left over after all real
     // sessions have been seen.
-    if (clientAddressing.isAddressable()) {
+    if (clientAddressing.isPrelaunchSupported()) {
       // Now filter out fake sessions
       appSessionList.addAll(selectSessionsForEntitlements(fakeSessions, allPreLaunchedIds));
     }
@@ -616,7 +640,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
       applicationSessionMap.put("serverGroupHash", userInfoSessionMap.get("serverGroupHash"));
       applicationSessionMap.put("remotableAssets", userInfoSessionMap.get("remotableAssets"));
       // Sessions are never reported as pre-launched to a client that is not addressable.
-      applicationSessionMap.put("preLaunchSession", clientAddressing.isAddressable() ? userInfoSessionMap.get("preLaunchSession"): Boolean.FALSE);
+      applicationSessionMap.put("preLaunchSession", clientAddressing.isPrelaunchSupported() ? userInfoSessionMap.get("preLaunchSession"): Boolean.FALSE);
 
       if (applicationsList != null && !applicationsList.isEmpty()) {
         // Only the first entitlement ID of a session decides its protocol data, and each ID is
@@ -649,7 +673,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
    */
   private void loadLaunchMaps() {
     if (this.userInfo == null) {
-      this.userInfo = this.collectUserInfo(null, GlobalEntitlement.Scope.ANY, true);
+      this.userInfo = this.fetchUserInfo(null, GlobalEntitlement.Scope.ANY, true);
     }
   }
 
@@ -660,7 +684,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
         final String entitlementId = (String)it.next();
         final GlobalEntitlement entitlement = this.entitlementManager.getGlobalEntitlement(entitlementId);
 
-        if (this.authUtils.isEntitlementBrokerable(entitlement,
+        if (this.authUtils.canBrokerEntitlement(entitlement,
             this.getUserSID(), this.getUsersSIDs())) {
           return true;
         }
@@ -683,7 +707,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
     }
 
     // This runs after the server protocol fields are set, so it sees them in the map.
-    this.setProtocolInfo(protocolSettingsMap, globalEntitlement.getEntitlementType());
+    this.putProtocols(protocolSettingsMap, globalEntitlement.getEntitlementType());
 
     return protocolSettingsMap;
   }
@@ -733,7 +757,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
       // If the entitlement is dedicated and we have an assignment, use that pod
       if (globalDesktopEntitlement.isDedicated()) {
         final GlobalMapping.GlobalDesktopAssignment assignedPod =
-            this.entitlementManager.getAssignedPod(globalDesktopEntitlement, this.getUserSID());
+            this.entitlementManager.getAssignedPod(globalDesktopEntitlement, this.getUserSID(), false);
 
         if (assignedPod != null) {
           final String podId = assignedPod.getPodId();
@@ -782,7 +806,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
       return entitlementFriendlyName;
     }
 
-    final Messages requestBroker = Localization.getMessages(
+    final Dictionary requestBroker = BrokerHelper.getDictionary(
         this.request, "thinapp");
 
     /*
@@ -841,7 +865,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
       System.arraycopy(parts, 0, messageValues, 0, parts.length);
       messageValues[parts.length] = entitlementFriendlyName;
 
-      composedText = requestBroker.getMessage(key,  messageValues);
+      composedText = requestBroker.getValue(key) == null ? null : requestBroker.formatMessage(key,  messageValues);
 
       // Update name only if resolved to non-empty string
       return (StringUtils.isNotBlank(composedText)) ? composedText : entitlementFriendlyName;
@@ -859,9 +883,9 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
    */
   protected boolean isOldXMLAPIClient() {
     boolean oldClient = true;
-    final float xmlApiVersion;
+    final Float xmlApiVersion;
     // Only versions above 14 count as new, so 14 is old and 14.5 is new.
-    if ((xmlApiVersion = XmlRequestProcessor.getXmlApiVersion(this.request)) > 14) {
+    if ((xmlApiVersion = XmlRequestProcessor.getApiVersion(this.request)) > 14) {
       oldClient = false;
     }
 
@@ -895,28 +919,31 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
   /**
    * Launches a desktop, either locally or through the global entitlement named by the desktop key.
    */
+  @SneakyThrows
   @Override
   public final Map launchDesktop(
     final String desktopKey,
     final Map envInfo,
-    final LaunchTimingProfiler profiler
+    final LaunchTimingProfiler profiler,
+    final boolean prewarm,
+    final String machineName
   ) {
     Map connection = null;
 
     MultipleSessionId id = new MultipleSessionId(desktopKey);
 
     // Check if the desktop key actually refers to a global entitlement dn.
-    if (!entitlementManager.isGlobalEntitlementDn(id.globalEntitlementDn)) {
+    if (!entitlementManager.isGlobalEntitlementDn(id.desktopId)) {
       logger.debug("Launching local desktop.");
-      return super.launchDesktop(desktopKey, envInfo, profiler);
+      return super.launchDesktop(desktopKey, envInfo, profiler, prewarm, machineName);
     }
 
     logger.debug("LMV: Checking global entitlements");
 
-    GlobalEntitlement entitlement = entitlementManager.getGlobalEntitlementByDn(id.globalEntitlementDn);
+    GlobalEntitlement entitlement = entitlementManager.getGlobalEntitlementByDn(id.desktopId);
 
     if (entitlement == null) {
-      logger.debug("LMV: getSessionForDesktop: Entitlement not found for " + id.globalEntitlementDn);
+      logger.debug("LMV: getSessionForDesktop: Entitlement not found for " + id.desktopId);
       throw new InvalidDesktopException();
     }
 
@@ -940,7 +967,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
 
     // Pool dn and pod id come from the same parsed key and may narrow the launch within the
     // entitlement.
-    context.setPoolDn(id.poolDn);
+    context.setPoolDn(id.sessionId);
     context.setPodId(id.podId);
 
     context.setReply(new LaunchDesktopVipaReply(
@@ -957,13 +984,17 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
   }
 
   
+  @SneakyThrows
   @Override
   public final Map launchApplication(
      final String globalEntitlementDn,
      final Map envInfo,
      final Map params,
      final boolean disablePersistentIcon,
-     final LaunchTimingProfiler profiler
+     final LaunchTimingProfiler profiler,
+     final boolean multiSessionLaunch,
+     final boolean prewarm,
+     final String machineName
   ) {
     Map connection = null;
 
@@ -971,7 +1002,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
     if (!entitlementManager.isGlobalEntitlementDn(globalEntitlementDn)) {
       logger.debug("Launching local application.");
       return super.launchApplication(globalEntitlementDn, envInfo, params,
-                                     disablePersistentIcon, profiler);
+                                     disablePersistentIcon, profiler, multiSessionLaunch, prewarm, machineName);
     }
 
     logger.debug("LMV: Checking global entitlements");
@@ -1016,8 +1047,9 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
   /**
    * Connects to the already initiated application session on request
    */
+  @SneakyThrows
   @Override
-  public final Map launchApplicationFromPool(
+  public final Map launchApplicationSession(
     final String sessionId,
     final Map envInfo,
     final boolean disablePersistentIcon,
@@ -1060,7 +1092,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
                          ", on current pod with id: " +
                          this.topologyManager.getCurrentPod().getId());
           }
-          connection = super.launchApplicationFromPool(
+          connection = super.launchApplicationSession(
                                         appSessionId, envInfo, disablePersistentIcon,
                                         preLaunch, profiler);
         } else {
@@ -1139,7 +1171,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
         }
       }
     } 
-    final Map ret = super.launchApplicationFromPool(
+    final Map ret = super.launchApplicationSession(
         sessionId, envInfo, disablePersistentIcon, preLaunch, profiler);
     return ret;
   }
@@ -1149,7 +1181,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
    * pod id in the host info.
    */
   @Override
-  final Map launchSession(final String sessionInfoId,
+  final Map createSession(final String sessionInfoId,
                           final Map envInfo,
                           final Map params,
                           final Map hostInfo,
@@ -1165,7 +1197,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
     // pod id is visible to the caller afterwards.
     hostInfo.put("hostPodId", LinkedModeDataUtil.CommonConfigUtil.getLocalPodId());
 
-    final Map ret = startSession(sessionInfoId,
+    final Map ret = createSession(sessionInfoId,
                                  envInfo,
                                  params,
                                  hostInfo,
@@ -1179,12 +1211,12 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
    * Decorates session with the Linked Mode View related data.
    */
   @Override
-  final void decorateSessionMap(final Map session,
-                                final AgentEndpoints endpoints,
+  final void onAddressesResolved(final Map session,
+                                final AgentAddressPair endpoints,
                                 final RemoteSession remoteSession) {
     // Machine and protocol addresses are copied separately because they are read from separate
     // endpoint addresses.
-    AgentAddress machine = endpoints.getMachineAddress();
+    AgentAddress machine = endpoints.getServerAddress();
     session.put("lmvMachineDnsName",     machine.getDnsName());
     session.put("lmvMachineIpv4Address", machine.getIpv4Address());
     session.put("lmvMachineIpv6Address", machine.getIpv6Address());
@@ -1202,6 +1234,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
     session.put("lmvPreferDNS", getPreferDNS());
   }
 
+  @SneakyThrows
   private Map launchConnection(final LinkedModeLaunchContext context) {
     Map connection = null;
 
@@ -1234,7 +1267,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
     }
 
     // Check that the user is allowed to broker this object
-    if (!authUtils.isEntitlementBrokerable(entitlement, context.getUserSid(), userSids)) {
+    if (!authUtils.canBrokerEntitlement(entitlement, context.getUserSid(), userSids)) {
       if (logger.isDebugEnabled()) {
         String errorMsg =
           "LMV: launchConnection: Unable to broker GE: " + entitlement.getFriendlyName();
@@ -1281,6 +1314,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
     * and, when any listener survives, additionalListeners. A false newConnectionNeeded leaves the
     * map untouched.
     */
+   @SneakyThrows
    private void getTrackerStateForLaunch(final Map trackerState,
                                          final LaunchTimingProfiler timingProfiler)
       throws LinkedModeException
@@ -1306,8 +1340,8 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
       String fromGatewayAddress;
       String fromGatewayProtocolAddress;
       int fromGatewayPort;
-      ClientAddressContext clientAddressContext;
-      AddressFormat gatewayAddressContext;
+      ClientAddressing clientAddressContext;
+      GatewayAddressing gatewayAddressContext;
 
       // Without forwarded agent addresses, both addressing contexts prefer DNS. serverName and
       // fromGatewayName then stay null, including in the exceptions thrown below.
@@ -1317,8 +1351,8 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
          fromGatewayAddress = (String)trackerState.get("serverAddress");
          fromGatewayProtocolAddress = (String)trackerState.get("localServer");
          fromGatewayPort = ((Number)trackerState.get("localPort")).intValue();
-         clientAddressContext = getClientAddressing(hvProtocol, true);
-         gatewayAddressContext = getGatewayAddressing(true);
+         clientAddressContext = createClientAddressing(hvProtocol, true);
+         gatewayAddressContext = createGatewayAddressing(true);
       } else {
          // The pod forwarded DNS names and IP addresses for the agent and its display protocol
          // end-point.
@@ -1336,15 +1370,15 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
          // throws NullPointerException.
          boolean preferDNS = (Boolean)trackerState.get("lmvPreferDNS");
 
-         clientAddressContext = getClientAddressing(hvProtocol, preferDNS);
-         gatewayAddressContext = getGatewayAddressing(preferDNS);
+         clientAddressContext = createClientAddressing(hvProtocol, preferDNS);
+         gatewayAddressContext = createGatewayAddressing(preferDNS);
 
          // Select the address renditions that the gateway addressing supports; null where
          // none fits.
          fromGatewayAddress = machineAddress.selectFormat(
-            gatewayAddressContext.allowsIpv4(), gatewayAddressContext.allowsIpv6());
+            gatewayAddressContext.getPrimaryFormat(), gatewayAddressContext.getSecondaryFormat());
          fromGatewayProtocolAddress = protocolAddress.selectFormat(
-            gatewayAddressContext.allowsIpv4(), gatewayAddressContext.allowsIpv6());
+            gatewayAddressContext.getPrimaryFormat(), gatewayAddressContext.getSecondaryFormat());
          // The string form of the port takes precedence over the numeric one. A non-numeric string
          // throws NumberFormatException out of this method.
          String tmp; if ((tmp = (String)trackerState.get("lmvProtocolPortNumberAsString")) != null) {
@@ -1365,7 +1399,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
 
       // A normal (tunneled) session, or a lite session for an allowed protocol, raises a
       // local port for the protocol.
-      boolean allowTunnel = isProtocolAllowed(hvProtocol);
+      boolean allowTunnel = isProtocolAvailable(hvProtocol);
       boolean tunneled = isTunneled();
       // A lite session is one that is not tunneled but whose protocol is allowed.
       boolean liteSession = !tunneled &&  allowTunnel;
@@ -1377,7 +1411,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
             // Only the first three entries of PROTOCOLS are checked, so the array must hold at
             // least three. A match turns a tunneled session into a direct or co-managed one.
             for (int i = 0; i < 3; i++) {
-               if (PROTOCOLS[i].equals(hvProtocol)) {
+               if (SUPPORTED_PROTOCOLS[i].equals(hvProtocol)) {
                   setupWithTunnel = false;
                   break;
                }
@@ -1440,7 +1474,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
                   fromGatewayPort,
                   fromGatewayName,
                   brokerServerName,
-                  clientAddressContext.getTunnelHost(),
+                  clientAddressContext.getTunnelFeatures(),
                   null,
                   tunnelRequired,
                   reply,
@@ -1489,7 +1523,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
             if (reply.getClientHost() != null) {
                fromGatewayProtocolAddress = reply.getClientHost();
             } else {
-               fromGatewayProtocolAddress = clientAddressContext.getClientHost();
+               fromGatewayProtocolAddress = clientAddressContext.getLocalHost();
             }
             if (reply.getClientToken() != null) {
                hvProtocolToken = reply.getClientToken();
@@ -1532,9 +1566,9 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
             // Select the address renditions that the client addressing supports; null where
             // none fits.
             fromGatewayAddress = machineAddress.selectFormat(
-               clientAddressContext.allowsIpv4(), clientAddressContext.allowsIpv6());
+               clientAddressContext.getPrimaryFormat(), clientAddressContext.getSecondaryFormat());
             fromGatewayProtocolAddress = protocolAddress.selectFormat(
-               clientAddressContext.allowsIpv4(), clientAddressContext.allowsIpv6());
+               clientAddressContext.getPrimaryFormat(), clientAddressContext.getSecondaryFormat());
 
             if (fromGatewayProtocolAddress == null || fromGatewayAddress == null) {
                throw new IncompatibleAddressingException(
@@ -1563,7 +1597,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
       if (additionalListeners != null) {
          for (Map.Entry<String, String> listener: additionalListeners.entrySet()) {
             String accessPoint = listener.getKey();
-            localHost = clientAddressContext.getClientHost();
+            localHost = clientAddressContext.getLocalHost();
             protocolPortAddress = listener.getValue();
             final String[] components;
             if (protocolPortAddress.indexOf('[') < 0) {
@@ -1721,7 +1755,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
                   if (logger.isDebugEnabled()) {
                       logger.debug("LMV: Attempt to launch multiple session desktop unsuccessful" +
                                    ", will continue trying. Launch error: "
-                                   + lme.getErrorMessage(request));
+                                   + lme.localizeMessage(request));
                   }
               } catch (final Exception e) {
                   if (logger.isDebugEnabled()) {
@@ -1908,7 +1942,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
 			Breadcrumbs crumbs = context.getReply().getCrumbs();
 			
 			GlobalEntitlement entitlement = context.getEntitlement();
-			GlobalMapping$GlobalDesktopAssignment assignedPod = entitlementManager.getAssignedPod(entitlement, context.getUserSid());
+			GlobalDesktopAssignment assignedPod = entitlementManager.getAssignedPod(entitlement, context.getUserSid(), false);
 
 			// podsMap maps entitlement ID to the pod IDs that reported a dedicated desktop for
 			// this user. A missing or empty list means no pod reported one.
@@ -1938,7 +1972,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
 						if (assignedPod == null) {
 							Pod pod = topologyManager.getPod(podId);
 							if (pod != null) {
-								assignedPod = new GlobalMapping$GlobalDesktopAssignment(null, context.getUserSid(), pod.getDn());
+								assignedPod = new GlobalDesktopAssignment(null, context.getUserSid(), LdapUtil.constructPodPropertiesDN(pod.getId()));
 								entitlementManager.setAssignedPod(entitlement, assignedPod);
 							} else {
 								logger.warn("LMV: Invalid pod ID returned by getUserInfo");
@@ -1948,7 +1982,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
 						Pod pod = topologyManager.getPod(podId);
 						
 						if (pod != null) {
-							assignedPod.setPodDN(pod.getDn());
+							assignedPod.setPodDN(LdapUtil.constructPodPropertiesDN(pod.getId()));
 							entitlementManager.setAssignedPod(entitlement, assignedPod);
 						} else {
 							logger.warn("LMV: Invalid pod ID returned by getUserInfo");
@@ -2025,7 +2059,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
 				}
 				// This either returns a connection or throws. The connection map must carry
 				// "podId" so the pod that served it can be recorded as the new assignment.
-				desktopConnection = getConnection(context, GlobalEntitlement$Scope.ANY); //get any available connection
+				desktopConnection = getConnection(context, Scope.ANY); //get any available connection
 				String podId = (String)desktopConnection.get("podId"); //Retrieve the podId
 				Pod pod = topologyManager.getPod(podId);
 
@@ -2033,7 +2067,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
 					if (crumbs.isEnabled()) {
 						crumbs.add("Pod " + pod.getFriendlyName() + " contains a dedicated desktop for user " + context.getUserSid());
 					}
-					GlobalMapping$GlobalDesktopAssignment asg = new GlobalMapping$GlobalDesktopAssignment(null, context.getUserSid(), pod.getDn());//user has dedicated desktop on podId
+					GlobalDesktopAssignment asg = new GlobalDesktopAssignment(null, context.getUserSid(), LdapUtil.constructPodPropertiesDN(pod.getId()));//user has dedicated desktop on podId
 
 					entitlementManager.setAssignedPod(entitlement, asg);
 				} else if (entitlementChanged) {
@@ -2052,7 +2086,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
 		}
 	}
 
-	private Map launchMultiSession(List sessions, LinkedModeLaunchContext context) {
+	private Map launchMultiSession(List sessions, LinkedModeLaunchContext context) throws LinkedModeException {
 		try {
 			Breadcrumbs crumbs = context.getReply().getCrumbs();
 			Map desktopConnection = null, multipleSession = null;
@@ -2138,7 +2172,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
 				if (crumbs.isEnabled()) {
 					crumbs.add("Attempting to launch connection on site: "+pod.getSiteId()+", pod: "+pod.getFriendlyName());
 				}
-				String localhost = LinkedModeDataUtil$CommonConfigUtil.getLocalPodId();
+				String localhost = LinkedModeDataUtil.CommonConfigUtil.getLocalPodId();
 				// session is local to this pod
 				if (localhost.equals(podId)) {
 					logger.debug("LMV: getConnectionFromPod: Trying to connect locally to existing session");
@@ -2147,7 +2181,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
 					logger.debug("LMV: getConnectionFromPod: Trying to connect remotely to existing session in pod " + pod.getFriendlyName());
 					// The remote pod is asked with LOCAL scope so it launches only on itself and
 					// does not forward the request again.
-					desktopConnection = launchOnRemotePod(podId, VipaRequest$Target.POD, context, GlobalEntitlement$Scope.LOCAL);
+					desktopConnection = launchOnRemotePod(podId, Target.POD, context, Scope.LOCAL);
 				}
 			}
 			
@@ -2157,7 +2191,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
 		}
 	}
 
-	public final Map getConnection(LinkedModeLaunchContext context, GlobalEntitlement$Scope scope) {
+	public final Map getConnection(LinkedModeLaunchContext context, Scope scope) {
 		try {
 			Map desktopConnection = null;
 			GlobalEntitlement entitlement = context.getEntitlement();
@@ -2199,7 +2233,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
 					// With LOCAL placement only this pod may serve, and only if it is entitled.
 					// Otherwise this pod is moved first so a local launch is tried before any
 					// remote hop.
-					if (entitlement.getPlacement() == GlobalEntitlement$Scope.LOCAL) {
+					if (entitlement.getPlacement() == Scope.LOCAL) {
 						if (!podsToTry.contains(currentPod)) {
 							String node = "LOCAL search, but this pod isn't entitled";
 							
@@ -2239,11 +2273,11 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
 						while (it.hasNext()) {
 							pod = (Pod)it.next();
 							
-							String localhost = LinkedModeDataUtil$CommonConfigUtil.getLocalPodId();
+							String localhost = LinkedModeDataUtil.CommonConfigUtil.getLocalPodId();
 							
 							if (localhost.equals(pod.getId())) {
 								try {
-									desktopConnection = getConnection(context, GlobalEntitlement$Scope.LOCAL);
+									desktopConnection = getConnection(context, Scope.LOCAL);
 									logger.debug("LMV: Pod " + pod.getFriendlyName() + " has launched " + launchType + " " + entitlement.getId());
 									return desktopConnection;
 								} catch (Exception e) {
@@ -2256,7 +2290,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
 								try {
 									// The first pod that launches wins. A failure is logged and
 									// the next pod is tried.
-									desktopConnection = launchOnRemotePod(pod.getId(), VipaRequest$Target.POD, context, GlobalEntitlement$Scope.LOCAL);
+									desktopConnection = launchOnRemotePod(pod.getId(), Target.POD, context, Scope.LOCAL);
 									logger.debug("LMV: Successfully launched " + launchType + " for " + entitlement.getId());
 
 									return desktopConnection;
@@ -2292,8 +2326,8 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
 					searchPods = new ArrayList();
 					// LOCAL and SITE placement search exactly one site: the first home site if
 					// there is one, otherwise the current site.
-					if (entitlement.getPlacement() == GlobalEntitlement$Scope.LOCAL 
-							|| entitlement.getPlacement() == GlobalEntitlement$Scope.SITE) {
+					if (entitlement.getPlacement() == Scope.LOCAL 
+							|| entitlement.getPlacement() == Scope.SITE) {
 						if (sites != null && !sites.isEmpty()) {
 							searchPods.add(sites.get(0));
 						} else {
@@ -2305,7 +2339,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
 							searchPods.addAll(sites);
 							
 							// When restricted to home sites, no other site is ever searched.
-							if (!LinkedModeDataUtil$GlobalPropertiesUtil.isRestrictedToHomeSites()) {
+							if (!LinkedModeDataUtil.GlobalPropertiesUtil.isRestrictedToHomeSites()) {
 								List allSites = topologyManager.getAllSiteIds();
 								allSites.removeAll(sites);
 								// Remote sites are tried in a new random order on each call, but
@@ -2337,7 +2371,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
 						// then its site peers.
 						if (currentSite.equals(siteId)) {
 							try {
-								desktopConnection = getConnection(context, GlobalEntitlement$Scope.SITE);
+								desktopConnection = getConnection(context, Scope.SITE);
 							} catch (Exception e) {
 								if (logger.isDebugEnabled()) {
 									logger.debug("LMV: Attempt to launch " + launchType + " for GE " + entitlement.getFriendlyName()
@@ -2356,8 +2390,8 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
 							try {
 								// The remote site is asked with SITE scope, so it searches only
 								// its own pods.
-								desktopConnection = launchOnRemotePod(currentSite, VipaRequest$Target.SITE,
-											context, GlobalEntitlement$Scope.SITE);
+								desktopConnection = launchOnRemotePod(currentSite, Target.SITE,
+											context, Scope.SITE);
 								logger.debug("LMV: Successfully launched " + launchType 
 										+ " for " + entitlement.getId());
 								return desktopConnection;
@@ -2423,7 +2457,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
             }
             // If the read fails, allDesktops stays null. Every pool then counts as enabled, and no
             // assignment lookup runs.
-            allDesktops = broker.readAttributes(new String[] { "pae-Servers", "pae-Disabled" });
+            allDesktops = brokerAccess.readAttributes(new String[] { "pae-Servers", "pae-Disabled" });
          } catch (NamingException e1) {
             logger.debug("LMV: Unable to read local desktops: ", e1);
          }
@@ -2460,7 +2494,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
             // Look for an assigned desktop where the user is assigned
             if (ge.isDedicated() && attrs != null && attrs.get("pae-Servers") != null) {
                String desktopDn = Util.normaliseDN((String) attrs.get("pae-Servers").get());
-               Set assignedDesktopSet = getAssignedDnSet(desktopDn);
+               Set assignedDesktopSet = getAssignedDns(desktopDn);
                if (assignedDesktopSet != null && !assignedDesktopSet.isEmpty()) {
                   assignedDesktopDNSet.addAll(assignedDesktopSet);
                   // When several pools report assignments, the last pool seen wins. Duplicate DNs
@@ -2504,7 +2538,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
             List<GlobalEntitlement> globalEntitlements = new ArrayList<>();
             globalEntitlements.add(ge);
             addLocalDesktopSessions(globalEntitlements, false, localDesktopIds, getSessionReply);
-            List<Map> availableSessions = getSessionReply.getDesktopSessions();
+            List<Map> availableSessions = (List) getSessionReply.getDesktopSessions();
             if ((availableSessions != null) && !availableSessions.isEmpty()) {
                // More than one session across the GE's pools is treated as an error rather than
                // something to choose from.
@@ -2548,7 +2582,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
                Map launchInfo = null;
 
                logger.debug("Launching local desktop.");
-               launchInfo = super.launchDesktop(desktop, launchContext.getEnvInfo(), launchContext.getTimingProfiler());
+               launchInfo = super.launchDesktop(desktop, launchContext.getEnvInfo(), launchContext.getTimingProfiler(), false, null);
 
                // A null result means this pool produced nothing. The next candidate is tried, and
                // no crumb is added.
@@ -2624,7 +2658,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
             if (false) {
                throw (NamingException) null;
             }
-            allApps = broker.readAttributes(new String[] { "pae-Servers", "pae-Disabled" });
+            allApps = brokerAccess.readAttributes(new String[] { "pae-Servers", "pae-Disabled" });
          } catch (NamingException e1) {
             logger.debug("LMV: Unable to read local apps: ", e1);
          }
@@ -2681,7 +2715,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
          List<GlobalEntitlement> globalEntitlements = new ArrayList<>();
          globalEntitlements.add(ge);
          addLocalAppSessions(globalEntitlements, getSessionReply);
-         List<Map> availableSessions = getSessionReply.getAppSessions();
+         List<Map> availableSessions = (List) getSessionReply.getAppSessions();
          if ((availableSessions != null) && !availableSessions.isEmpty()) {
             // The TreeSets drop duplicate hashes and give a fixed processing order. Descending
             // iteration combined with add(0) leaves the smallest hash at the front. Example: farms
@@ -2758,7 +2792,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
 
                logger.debug("Launching local application.");
                launchInfo = super.launchApplication(app, launchContext.getEnvInfo(), launchContext.getParams(),
-                     launchContext.isMaximized(), launchContext.getTimingProfiler());
+                     launchContext.isMaximized(), launchContext.getTimingProfiler(), launchContext.getIsMultiSessionLaunch(), false, null);
 
                if (launchInfo == null) {
                   continue;
@@ -2820,8 +2854,8 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
          launchContext.setPreferredProtocol(getRequestedProtocol(null, launchContext.getType()));
          launchContext.setUserSid(getUserSID());
          launchContext.setUserAgent(request.getHeader("User-Agent"));
-         launchContext.setLocationId(BrokerRequestUtil.getLocationId(request, (HttpServletResponse) null));
-         java.util.Locale locale = BrokerRequestUtil.getLocale(request);
+         launchContext.setLocationId(BrokerHelper.getLocationId(request, (HttpServletResponse) null));
+         java.util.Locale locale = BrokerHelper.getLocale(request);
          launchContext.setLocale(locale != null ? locale.toLanguageTag() : null);
          setGatewayInfoToLaunchContext(launchContext);
          launchContext.setConnectionId(getCapId());
@@ -2831,7 +2865,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
          launchContext.setPasswordAvailable(isPasswordAvailable());
          // The smart card reader, domain and PIN are set only for certificate-authenticated
          // sessions. Otherwise those context fields are not touched.
-         boolean certAuth = broker.getSession().getCertAuthenticated();
+         boolean certAuth = brokerAccess.getContext().getCertAuthenticated();
          launchContext.setCertAuthenticated(certAuth);
          if (certAuth) {
             launchContext.setSmartCardReader(getSmartCardReader());
@@ -2882,7 +2916,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
             // DESKTOP_LAUNCH_ERROR for desktops and APPLICATION_LAUNCH_ERROR for every other
             // session type.
             if (reply.getResult() != null) {
-               Result result = Result.fromReplyResult(reply.getResult());
+               Result result = Result.fromMap(reply.getResult());
                String message = "Unable to launch remote " + launchContext.getType().toString() + ": "
                      + result.getErrorMessage();
                if (logger.isDebugEnabled()) {
@@ -2904,10 +2938,10 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
                   }
                   if (launchContext.getType() == SessionType.DESKTOP) {
                      reply.setResult(Result
-                           .toReplyResult(new Result(ErrorCode.DESKTOP_LAUNCH_ERROR, reply.getStatusMsg())));
+                           .toMap(new Result(ErrorCode.DESKTOP_LAUNCH_ERROR, reply.getStatusMsg())));
                   } else {
                      reply.setResult(Result
-                           .toReplyResult(new Result(ErrorCode.APPLICATION_LAUNCH_ERROR, reply.getStatusMsg())));
+                           .toMap(new Result(ErrorCode.APPLICATION_LAUNCH_ERROR, reply.getStatusMsg())));
                   }
                   throw new LinkedModeException.RemoteDesktopLaunchFailedException();
                } else {
@@ -2934,7 +2968,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
 
             thisLicenseInfo.storeLicense(launchMap);
          }
-         launchContext.getTimingProfiler().setBrokerLaunchTiming(profiler);
+         launchContext.getTimingProfiler().addBreakdown("broker").addBreakdown("brokerLaunch", profiler);
 
          // Send launch event
          String podName = null;
@@ -2960,10 +2994,10 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
             EventType evType = (launchContext.getSessionId() != null)
                   ? EventType.BROKER_LMV_REMOTE_POD_APPLICATION_RECONNECT
                   : EventType.BROKER_LMV_REMOTE_POD_APPLICATION_LAUNCH;
-            remotePodLaunchEvent = sessionEventLogger.createEvent(evType, broker.getSession());
+            remotePodLaunchEvent = sessionEventLogger.createSessionEvent(evType, brokerAccess.getContext());
          } else {
-            remotePodLaunchEvent = sessionEventLogger.createEvent(EventType.BROKER_LMV_REMOTE_POD_DESKTOP_LAUNCH,
-                  broker.getSession());
+            remotePodLaunchEvent = sessionEventLogger.createSessionEvent(EventType.BROKER_LMV_REMOTE_POD_DESKTOP_LAUNCH,
+                  brokerAccess.getContext());
          }
          remotePodLaunchEvent.put(EventAttribute.PROP_POD_NAME, podName);
          remotePodLaunchEvent.put(EventAttribute.PROP_USER_NAME, getUserName());
@@ -2984,7 +3018,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
     */
    private String getSmartCardReader() {
       String smartCardReader = null;
-      PAEContext paeContext = broker.getUserContext();
+      PAEContext paeContext = brokerAccess.getContext();
       if (paeContext != null) {
          smartCardReader = paeContext.getSmartCardReader();
       }
@@ -2993,7 +3027,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
 
    private String getSmartCardDomain() {
       String smartCardDomain = null;
-      PAEContext paeContext = broker.getUserContext();
+      PAEContext paeContext = brokerAccess.getContext();
       if (paeContext != null) {
          smartCardDomain = paeContext.getDomain();
       }
@@ -3002,7 +3036,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
 
    private String getEncSmartCardPIN() {
       String encSmartCardPin = null;
-      PAEContext paeContext = broker.getUserContext();
+      PAEContext paeContext = brokerAccess.getContext();
       if (paeContext != null) {
          encSmartCardPin = paeContext.getEncSmartCardPIN();
       }
@@ -3011,7 +3045,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
 
    private Set getUpns() {
       Set upns = null;
-      PAEContext paeContext = broker.getUserContext();
+      PAEContext paeContext = brokerAccess.getContext();
       if (paeContext != null) {
          upns = paeContext.getUpns();
       }
@@ -3042,7 +3076,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
             if (entitlement != null) {
                // Client protocol settings are added only for a specific entitlement; global
                // preferences are added whenever settings are requested.
-               reply.addUserSettings(entitlement.getId(), getClientProtocolNames(entitlement.getId()));
+               reply.addUserSettings(entitlement.getId(), getEntitlementSettings(entitlement.getId()));
             }
             reply.setGlobalSettings(getLocalUserGlobalPreferences());
          }
@@ -3063,6 +3097,17 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
    /*
     * This implements getUserInfo for the LinkedModeDesktopsHandler
     */
+   /**
+    * collectUserInfo for a getUserInfo request that may also ask for the settings blobs, which
+    * every request this handler queues then carries on.
+    */
+   public final UserInfo collectUserInfo(GlobalEntitlement entitlement, boolean getSettings,
+                                         boolean getSettingsBlob, Scope scope, GetUserInfoVipaReply reply)
+   {
+      this.includeSettingsBlob = getSettingsBlob;
+      return collectUserInfo(entitlement, getSettings, scope, reply);
+   }
+
    public final UserInfo collectUserInfo(GlobalEntitlement entitlement, boolean getSettings, Scope scope,
                                          GetUserInfoVipaReply reply)
    {
@@ -3274,11 +3319,11 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
             boolean isMaintenanceMode = getSettings;
             boolean allMaintenanceMode = desktopEntitlement.isDedicated();
             for (String desktopId : desktopEntitlement.getLocalDesktops()) {
-               String poolId = getPoolDnForDesktop(desktopId);
+               String poolId = getDesktopPoolDn(desktopId);
                boolean assignMaintenanceMode = false;
                Set<String> assignedDns;
                if (desktopEntitlement.isDedicated() &&
-                   (assignedDns = getAssignedDnSet(poolId)) != null &&
+                   (assignedDns = getAssignedDns(poolId)) != null &&
                    !assignedDns.isEmpty()) {
                   // Each dedicated entitlement with assigned users in a pool is recorded once,
                   // however many of its desktops match.
@@ -3291,7 +3336,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
                  PoolInformation poolInfo = DesktopTracker.getInstance().getPoolInformation(poolId);
 
                  if (poolInfo != null) {
-                    boolean hasMaintenanceMode = isPoolInMaintenance(poolInfo);
+                    boolean hasMaintenanceMode = hasAssignedVms(poolInfo);
                     // Floating: both flags follow each pool, so the first pool not in maintenance
                     // ends the checks and reports false. True is reported only if every pool with
                     // known information is in maintenance.
@@ -3308,7 +3353,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
                desktopSession = new HashMap<String, Object>();
                // Entitlements of DESKTOP type must be GlobalDesktopEntitlement, or this cast
                // throws.
-               populateSessionInfo(poolId, desktopSession, ((GlobalDesktopEntitlement)e).isMultiSessionsPerUser());
+               populateSessionFromState(poolId, desktopSession, ((GlobalDesktopEntitlement)e).isMultiSessionsPerUser(), false, null, null, getPoolTrackerState(poolId, null));
                // An empty map means the pool has no session for this user, so this desktop adds
                // nothing.
                if (desktopSession.isEmpty()) {
@@ -3366,7 +3411,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
       }
 
       // WIre up the sessions
-      reply.addDesktopSessions(desktopSessions);
+      reply.addDesktopSessions((List) desktopSessions);
    }
 
    private void addLocalAppSessions(List<GlobalEntitlement> destinationEntitlements, GetUserInfoVipaReply reply) {
@@ -3381,7 +3426,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
          if (e.getEntitlementType() == SessionType.APPLICATION) {
             GlobalApplicationEntitlement app = (GlobalApplicationEntitlement) e;
             for (String desktopDn : app.getLocalDesktops()) {
-               String poolDn = getPoolDnForDesktop(desktopDn);
+               String poolDn = getDesktopPoolDn(desktopDn);
                List<String> entIds;
                if (appToEntMap.containsKey(poolDn)) {
                   entIds = appToEntMap.get(poolDn);
@@ -3409,7 +3454,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
          // Tell getApplicationSessionMaps() whether this pool has pre-launch enabled.
          boolean prelaunchParam = appsToPrelaunch.contains(poolDn);
          // collect sessions with info
-         poolSessions = getApplicationSessionMaps(poolDn, appParams, false, prelaunchParam);
+         poolSessions = getApplicationSessionMaps(poolDn, appParams, false, prelaunchParam, false, null, null, getPoolTrackerState(poolDn, null));
          if (poolSessions.isEmpty()) {
             if (logger.isDebugEnabled()) {
                logger.debug("LMV: no sessions for " + poolDn);
@@ -3458,7 +3503,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
       }
 
       // WIre up the sessions
-      reply.addAppSessions(appSessions);
+      reply.addAppSessions((List) appSessions);
    }
 
    /**
@@ -3466,6 +3511,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
     * the user's entitlements, and scope tells it how far to go. Nothing is sent until
     * fetchUserInfo runs the client.
     */
+   @SneakyThrows
    private void addUserInfoRequest(String targetId, Target target,  GlobalEntitlement entitlement, boolean getSettings, Scope scope, VipaReply reply) {
       GetUserInfoVipaRequest getUserInfoRequest = new GetUserInfoVipaRequest(getAuthenticationContext(),
                                                                              entitlement != null ? entitlement.getId() : null,
@@ -3475,9 +3521,10 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
                                                                              reply.getCrumbs().isEnabled(),
                                                                              target,
                                                                              targetId,
-                                                                             BrokerRequestUtil.getClientInfo(request, (HttpServletResponse) null),
+                                                                             BrokerHelper.getLocationId(request, (HttpServletResponse) null),
                                                                              getCapId(),
-                                                                             isUnauthenticatedAccess());
+                                                                             isUnauthenticatedAccess(), getHybridLogonModeString(), includeSettingsBlob,
+                                                                             launchContext != null ? launchContext.getMachineDnsName() : null);
       reply.addRequest(getUserInfoRequest);
    }
 
@@ -3490,23 +3537,22 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
    }
 
    public void setCertSsoAuthenticatorSource(CertSsoAuthSource certSsoAuthSource) {
-      PAEContext paeContext = broker.getUserContext();
+      PAEContext paeContext = brokerAccess.getContext();
       if (paeContext != null) {
          paeContext.setCertSsoAuthenticatorSource(certSsoAuthSource);
       }
    }
 
    public void setPasswordAvailable(boolean passwordAvailable) {
-      PAEContext paeContext = broker.getUserContext();
+      PAEContext paeContext = brokerAccess.getContext();
       if (paeContext != null) {
          paeContext.setPasswordAvailable(passwordAvailable);
       }
    }
 
-   @Override
    public void setGatewayInfoToLaunchContext(LinkedModeLaunchContext launchContext)
    {
-       PAEContext userCtx = broker.getUserContext();
+       PAEContext userCtx = brokerAccess.getContext();
        if (userCtx != null)
        {
            try
@@ -3516,7 +3562,11 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
                launchContext.setSecurityGatewayId(getSecurityGatewayId());
                // Only the first gateway is carried; with none, the IndexOutOfBoundsException below
                // is logged.
-               GatewayInfo.Gateway gateway = userCtx.getGateway(0);
+               // The whole gateway chain goes along too, as the receiving pod rebuilds it from
+               // the gateway maps and host.
+               launchContext.setGatewayHost(userCtx.getGatewayHost());
+               launchContext.setGateways(GatewayInfo.toMap((List) userCtx.getGatewayInfo()));
+               GatewayInfo.Gateway gateway = userCtx.getGatewayAt(0);
                launchContext.setGatewayLocation(gateway.getZone());
                launchContext.setGatewayType(gateway.getType());
                launchContext.setRemoteAddr(gateway.getAddr());
@@ -3536,23 +3586,21 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
        }
    }
 
-    @Override
     public void setGatewayInfoFromLaunchContext(LinkedModeLaunchContext launchContext)
     {
-        PAEContext userCtx = broker.getUserContext();
+        PAEContext userCtx = brokerAccess.getContext();
         if (userCtx != null)
         {
             try
             {
-                List hdrs = new ArrayList<>();
-                hdrs.add(GatewayInfo.makeHeader("gateway-name",
-                        launchContext.getSecurityGatewayId()));
-                hdrs.add(GatewayInfo.makeHeader("gateway-location",
-                        launchContext.getGatewayLocation()));
-                hdrs.add(GatewayInfo.makeHeader("gateway-type", launchContext.getGatewayType()));
-                List gatewayAddrList = new ArrayList<>();
-                GatewayInfo gatewayInfo = GatewayInfo.fromRequestHeaders(hdrs, launchContext.getRemoteAddr(), gatewayAddrList);
-                userCtx.setGatewayInfo(gatewayInfo, gatewayAddrList);
+                // The gateway chain the sending pod passed on; without one, the legacy gateway
+                // fields (name, location, type, remote address).
+                GatewayInfo gatewayInfo = launchContext.getGateways() != null
+                        ? GatewayInfo.fromGatewayMaps(launchContext.getGateways())
+                        : GatewayInfo.fromLegacyGatewayInfo(launchContext.getSecurityGatewayId(),
+                                launchContext.getGatewayLocation(), launchContext.getGatewayType(),
+                                launchContext.getRemoteAddr(), getLocalBrokerName());
+                userCtx.initGateways(launchContext.getGatewayHost(), gatewayInfo.getPath(), gatewayInfo.get());
             }
             catch (Exception e)
             {
@@ -3575,7 +3623,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
         Breadcrumbs breadcrumbs = reply.getCrumbs();
         try {
         // With getSessions true, full session lists are gathered; otherwise only per-pod counts.
-        Map sessions = querySessionsForScope(scope, desktopId, appId, inputUserName, sessionState, exclusiveBroker, null, getSessions, reply);
+        Map sessions = querySessions2(scope, desktopId, appId, inputUserName, sessionState, exclusiveBroker, null, getSessions, reply);
 
         if (getSessions) {
            reply.addSessions(sessions);
@@ -3679,7 +3727,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
                     break;
                 }
 
-                pods = entitlement.getPods();
+                pods = new ArrayList(entitlement.getPods());
                 if (pods.isEmpty()) {
                     logger.info(
                         "Global entitlement " + queryEntitlementId + " doesn't contain any Pod assignments. No sessions found.");
@@ -3806,6 +3854,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
         return result;
     }
 
+    @SneakyThrows
     private void sendSessionQuery(String podId, Target target, Scope scope,
         String queryEntitlementId, String queryUserSid, String queryPodId, String queryBrokeringPodId,
         String queryClientName, String querySessionId, boolean includeDetails,
@@ -3814,10 +3863,11 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
         // can record its own trail.
         QuerySessionsVipaRequest request = new QuerySessionsVipaRequest(scope, getUserSID(),
             queryEntitlementId, queryUserSid, queryPodId, queryBrokeringPodId, queryClientName,
-            querySessionId, includeDetails, reply.getCrumbs().isEnabled(), target, podId);
+            querySessionId, includeDetails, reply.getCrumbs().isEnabled(), target, podId, false);
         reply.addRequest(request);
     }
 
+    @SneakyThrows
     private List findLocalSessions(String queryEntitlementId, String queryUserSid, String queryPodId,
         String queryBrokeringPodId, String queryClientName, String querySessionId,
         boolean includeDetails, QuerySessionsVipaReply reply) {
@@ -3875,7 +3925,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
             List localDesktops = entitlement.getLocalDesktops();
             for (Iterator k = localDesktops.iterator(); k.hasNext();) {
                 desktopDn = (String) k.next();
-                String poolDn = getPoolDnForDesktop(desktopDn);
+                String poolDn = getDesktopPoolDn(desktopDn);
                 if (poolDn != null) {
                     if (entitlement instanceof GlobalApplicationEntitlement) {
                         // Application entitlements are keyed on the name part of the DN, because
@@ -4115,7 +4165,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
             String objectClassDesktop = "pae-DesktopApplication";
             String objectClassApplication = "pae-RDSApplication";
 
-            Map apps = broker.readApplications(attrs);
+            Map apps = brokerAccess.readAttributes(attrs);
             if (apps != null) {
                 Iterator i = apps.values().iterator();
                 while (i.hasNext()) {
@@ -4163,7 +4213,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
 
     @SneakyThrows
     private List readHomeSites(GlobalEntitlement entitlement, String userSid, Set allSites,
-        Breadcrumbs crumbs) {
+        Breadcrumbs crumbs) throws LinkedModeException.HomeSitePolicyException {
         try {
             return homeSiteManager.readHomeSites(entitlement, userSid, allSites, crumbs);
         } catch (InvalidHomePolicyException e) {
@@ -4173,8 +4223,9 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
         }
     }
 
+    @SneakyThrows
     @Override
-    public final void killSession(String serverSessionId, boolean logoff) {
+    public final void endSession(String serverSessionId, boolean logoff) {
         // The ID is split at the last "::", so only the final segment is the pod ID. For example
         // "abc::def::pod1" gives session "abc::def" on pod "pod1". An ID without "::" is handed
         // straight to the superclass as a session on this pod.
@@ -4184,7 +4235,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
             String sessionId = serverSessionId.substring(0, idx);
             killSessionOnPod(sessionId, logoff, podId);
         } else {
-            super.killSession(serverSessionId, logoff);
+            super.endSession(serverSessionId, logoff);
         }
     }
 
@@ -4231,7 +4282,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
             if (localPod.getId().equalsIgnoreCase(podId)) {
                 // Looks like this pod owns the session. Issue the request to kill the
                 // session directly.
-                super.killSession(sid, logoff);
+                super.endSession(sid, logoff);
 
                 if (reply.getCrumbs().isEnabled()) {
                     reply.getCrumbs().add(
@@ -4261,13 +4312,14 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
     }
 
     /**
-     * Kill the session on this pod only, bypassing the pod lookup of {@link #killSession}.
+     * Kill the session on this pod only, bypassing the pod lookup of {@link #endSession}.
      *
      * @return true.
      */
+    @SneakyThrows
     public final boolean killLocalSession(String serverSessionId, boolean logoff) {
         // This always returns true. Failures surface as exceptions from the superclass.
-        super.killSession(serverSessionId, logoff);
+        super.endSession(serverSessionId, logoff);
         return true;
     }
 
@@ -4287,7 +4339,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
 
             // The Global Entitlement DN is taken from the parsed id, not from the raw desktopDn.
             final MultipleSessionId multiSessionId = new MultipleSessionId(desktopDn);
-            final GlobalEntitlement globalEntitlement = entitlementManager.getGlobalEntitlementByDn(multiSessionId.globalEntitlementDn);
+            final GlobalEntitlement globalEntitlement = entitlementManager.getGlobalEntitlementByDn(multiSessionId.desktopId);
             if (globalEntitlement == null) {
                 if (logger.isDebugEnabled()) {
                     logger.debug("LMV: Invalid Global Entitlement DN used for desktop " + desktopOp + ": " + desktopDn);
@@ -4312,7 +4364,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
                 final String sid = getUserSID();
                 String podId = null;
                 // Start with local pod, if no assignment is found there, then check other Pods and adjust the local Pod DB
-                final GlobalDesktopAssignment gda = entitlementManager.getAssignedPod(globalEntitlement, sid);
+                final GlobalDesktopAssignment gda = entitlementManager.getAssignedPod(globalEntitlement, sid, false);
                 if (gda != null) {
                     podId = gda.getPodId();
                 }
@@ -4342,7 +4394,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
                         if (pod != null) {
                             // The assignment is recorded locally, so the next call is answered by
                             // getAssignedPod without a federation query.
-                            final GlobalDesktopAssignment globalAssignment = new GlobalDesktopAssignment(null, sid, pod.getDn());
+                            final GlobalDesktopAssignment globalAssignment = new GlobalDesktopAssignment(null, sid, LdapUtil.constructPodPropertiesDN(pod.getId()));
                             entitlementManager.setAssignedPod(globalEntitlement, globalAssignment);
                         }
                     }
@@ -4369,7 +4421,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
                 // Send a request for that GE to the other Pod.
                 if (podId.equalsIgnoreCase(localPod.getId())) {
                     // Local.
-                    performLocalDesktopOperation(globalEntitlement, desktopOp);
+                    performEntitlementOperation(globalEntitlement, desktopOp);
                 }
                 else {
                     final VipaClient vipaClient = new VipaClient();
@@ -4398,7 +4450,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
             Map matchingSession = null;
             // The first session whose "entitlement" value matches the entitlement ID, ignoring
             // case, is used. Any later matches are ignored.
-            for (final Map loopSession : (List<Map>) usersInfo.desktopSessions) {
+            for (final Map loopSession : (List<Map>) (List) usersInfo.desktopSessions) {
                 final String entitlementId = (String) loopSession.get("entitlement");
                 if (entitlementId != null && entitlementId.equalsIgnoreCase(globalEntitlement.getId())) {
                     matchingSession = loopSession;
@@ -4417,7 +4469,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
                 // With no matching session the user gets NotEntitledException. Its message key
                 // embeds desktopOp.name() in lower case, and the English text is the fallback when
                 // the table has no entry.
-                MessageTable messageTable = Messages.getMessageTable(
+                Dictionary messageTable = BrokerHelper.getDictionary(
                         request, "thinapp");
                 String reason = messageTable.getMessage("thinapp." + desktopOp.name().toLowerCase() + ".not.currently.able.error.message",
                         "You are not currently able to " + desktopOp + " this desktop.");
@@ -4469,7 +4521,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
                     if (localPodId.equalsIgnoreCase(podId)) {
                         // The local case acts on the session's server DN directly, not through
                         // requestDesktopOperation.
-                        final RemoteSession remoteSession = getRemoteSession(sessionId);
+                        final RemoteSession remoteSession = getRemoteSessionChecked(sessionId);
                         DesktopOperationUtil.executeOperation(desktopOp, remoteSession.getServerDn());
                         if (resetSessionReply.getCrumbs().isEnabled()) {
                             resetSessionReply.getCrumbs().add("Found session on local pod " + localPod.getId() + ", issued " + desktopOp + " session request");
@@ -4517,7 +4569,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
     /**
      * Perform a local Desktop operation for this Global Entitlement on one of its local desktops that has an assignment.
      */
-    public final boolean performLocalDesktopOperation(final GlobalEntitlement globalEntitlement, final DesktopOperationType desktopOp) {
+    public final boolean performEntitlementOperation(final GlobalEntitlement globalEntitlement, final DesktopOperationType desktopOp) {
         try {
             // find an assigned desktop.
             final List<String> localDesktops = (List<String>) (List) globalEntitlement.getLocalDesktops();
@@ -4525,8 +4577,8 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
             // Find a local desktop that is assigned so it can be satisfied locally
             String toHandle = null;
             for (final String loopDesktop : localDesktops) {
-                final String poolId = getPoolDnForDesktop(loopDesktop);
-                final Set<String> assignedDnSet = getAssignedDnSet(poolId);
+                final String poolId = getDesktopPoolDn(loopDesktop);
+                final Set<String> assignedDnSet = getAssignedDns(poolId);
 
                 if (assignedDnSet != null && !assignedDnSet.isEmpty()) {
                     // We found an assigned desktop
@@ -4599,7 +4651,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
      * If the entitlement is a legacy one, we just pass that value to the parent
      */
     @Override
-    public final void saveDesktopPreferences(final String serverDn, final List nvps) {
+    public final void saveDesktopApplicationPreferences(final String serverDn, final List nvps, final String blob) {
         try {
             // A blank DN is ignored without error.
             if (StringUtils.isBlank(serverDn)) {
@@ -4610,14 +4662,14 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
 
             // The parsed DN decides the route, but the parent still receives the original
             // serverDn.
-            if (!entitlementManager.isGlobalEntitlementDn(multiSessionId.globalEntitlementDn)) {
-                super.saveDesktopPreferences(serverDn, nvps);
+            if (!entitlementManager.isGlobalEntitlementDn(multiSessionId.desktopId)) {
+                super.saveDesktopApplicationPreferences(serverDn, nvps, blob);
                 return;
             }
             // Check the GE
-            final GlobalEntitlement globalEntitlement = entitlementManager.getGlobalEntitlementByDn(multiSessionId.globalEntitlementDn);
+            final GlobalEntitlement globalEntitlement = entitlementManager.getGlobalEntitlementByDn(multiSessionId.desktopId);
             if (globalEntitlement == null) {
-                logger.debug("LMV: setUserDesktopPreferences: Entitlement not found for " + multiSessionId.globalEntitlementDn);
+                logger.debug("LMV: setUserDesktopPreferences: Entitlement not found for " + multiSessionId.desktopId);
                 throw new InvalidDesktopException();
             }
             final List<String> userSidList = new ArrayList<String>(getUsersSIDs());
@@ -4625,7 +4677,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
             final boolean isUserEntitled = globalEntitlement.isUserEntitled(userSidList);
             if (!isUserEntitled) {
                 if (logger.isDebugEnabled()) {
-                    logger.debug("LMV: setUserDesktopPreferences: User not entitled to desktop " + multiSessionId.globalEntitlementDn);
+                    logger.debug("LMV: setUserDesktopPreferences: User not entitled to desktop " + multiSessionId.desktopId);
                 }
                 throw new NotEntitledException();
             }
@@ -4683,7 +4735,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
         }
 
         // Cache the data locally for later use.
-        storeNvpsIfChanged((String) null, nvps);
+        saveNvpsIfChanged((String) null, nvps);
 
         return nvps;
     }
@@ -4746,6 +4798,15 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
      */
     public final void pushUserSettingsForScope(final GlobalEntitlement entitlement, final List settings, final Scope scope,
             final SetUserSettingsVipaReply reply) {
+        setUserSettingsForScope(entitlement, settings, null, scope, reply);
+    }
+
+    /**
+     * Stores the user's settings (name-value pairs, or else the settings blob) for the entitlement,
+     * or the global ones for a null entitlement, on every pod of the scope that serves them.
+     */
+    public final void setUserSettingsForScope(final GlobalEntitlement entitlement, final List settings, final String blob,
+            final Scope scope, final VipaReply reply) {
         // Walks from wider to narrower scope. ANY fans out to sites, SITE fans out to pods on this
         // site, and LOCAL stores on this pod. Each level recurses only into the next narrower
         // scope, so the depth is at most three.
@@ -4782,7 +4843,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
             // or the pod is not found, all of the entitlement's pods are used.
             if (entitlement.isDedicated()) {
                 // Get the assigned pod.
-                final GlobalDesktopAssignment gda = entitlementManager.getAssignedPod(entitlement, getUserSID());
+                final GlobalDesktopAssignment gda = entitlementManager.getAssignedPod(entitlement, getUserSID(), false);
                 if (gda != null) {
                     final String assignedNodeId = gda.getPodId();
                     assignedPod = topologyManager.getPod(assignedNodeId);
@@ -4817,10 +4878,10 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
                 // The local site is handled in-process. Remote sites get a SITE-scoped request, so
                 // each of them fans out to its own pods.
                 if (remoteSiteId.equals(localSiteId)) {
-                    pushUserSettingsForScope(entitlement, settings, Scope.SITE, reply);
+                    setUserSettingsForScope(entitlement, settings, blob, Scope.SITE, reply);
                 }
                 else {
-                    addUserSettingsRequest(remoteSiteId, Target.SITE, entitlement, settings, Scope.SITE, reply);
+                    addUserSettingsRequest(remoteSiteId, Target.SITE, entitlement, settings, blob, Scope.SITE, reply);
                 }
             }
 
@@ -4855,28 +4916,36 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
             final String localPodId = LinkedModeDataUtil.CommonConfigUtil.getLocalPodId();
             for (final Pod iteratedPod : podsOnThisSite) {
                 if (localPodId.equals(iteratedPod.getId())) {
-                    pushUserSettingsForScope(entitlement, settings, Scope.LOCAL, reply);
+                    setUserSettingsForScope(entitlement, settings, blob, Scope.LOCAL, reply);
                 }
                 else {
-                    addUserSettingsRequest(iteratedPod.getId(), Target.POD, entitlement, settings, Scope.LOCAL, reply);
+                    addUserSettingsRequest(iteratedPod.getId(), Target.POD, entitlement, settings, blob, Scope.LOCAL, reply);
                 }
             }
             break;
         case LOCAL:
+            // A blob is stored as it is, for the entitlement or as the global one.
+            if (settings == null) {
+                if (entitlement != null) {
+                    brokerAccess.replaceAttributes(entitlement.getId(), buildBlobAttributes(blob), "pae-GlobalEntitlementSettings2");
+                } else {
+                    super.setUserGlobalBlobPreferences(blob);
+                }
+                break;
+            }
             // For an entitlement, store its settings in LDAP if they changed; otherwise store the global settings.
             if (entitlement != null) {
                 // Check if the settings changed at all and store the preferences in the LDAP store.
                 final String entitlementDn = entitlement.getId();
                 // LDAP is written only when storeNvpsIfChanged reports a change. Unchanged
                 // settings cause no write.
-                if (storeNvpsIfChanged(entitlementDn, settings)) {
+                if (saveNvpsIfChanged(entitlementDn, settings)) {
                     if (reply.getCrumbs().isEnabled()) {
                         reply.getCrumbs().add("Storing user settings for entitlement " + entitlement.getFriendlyName());
                     }
 
-                    final BasicAttributes attrs = toBasicAttributes(settings);
-                    broker.writeAttributes(entitlement.getId(), "pae-GlobalEntitlementId", attrs,
-                            "pae-GlobalEntitlementSettings2");
+                    final BasicAttributes attrs = buildNvpAttributes(settings);
+                    brokerAccess.replaceAttributes(entitlement.getId(), attrs, "pae-GlobalEntitlementSettings2");
 
                 }
             }
@@ -4896,6 +4965,18 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
     /**
      * Read the user's settings stored in LDAP for the given Global Entitlement.
      */
+    public final List getLdapEntitlementSettings(final GlobalEntitlement entitlement) {
+        return getEntitlementSettings(entitlement.getId());
+    }
+
+    /** The user's settings blob stored in LDAP for the given Global Entitlement; null where none is stored. */
+    @SneakyThrows
+    public final String getLdapEntitlementSettingsBlob(final GlobalEntitlement entitlement) {
+        final Attributes attrs = brokerAccess.getAttributes(entitlement.getId(), "pae-GlobalEntitlementSettings2",
+                new String[] { "pae-Blob" });
+        return attrs == null ? null : getBlobValue(attrs);
+    }
+
     public final List getEntitlementSettings(final String desktopDn) {
         // Reads the user's settings for one Global Entitlement as Setting objects.
         final GlobalEntitlement globalEntitlement = entitlementManager.getGlobalEntitlement(desktopDn);
@@ -4905,14 +4986,13 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
             String[] searchAttrs = new String[] { "pae-NameValuePair", "pae-GlobalEntitlementID" };
             // If the entitlement is not found, the call on it throws inside this try. The error is
             // logged and null is returned, the same as for a read failure.
-            preferencesAttrs = broker.readAttributes(globalEntitlement.getId(), "pae-GlobalEntitlementID",
-                    "pae-GlobalEntitlementSettings2", searchAttrs);
+            preferencesAttrs = brokerAccess.getAttributes(globalEntitlement.getId(), "pae-GlobalEntitlementSettings2", searchAttrs);
             // Null means no settings entry was found.
             if (preferencesAttrs == null) {
                 return null;
             }
 
-            final List<NameValuePair> preferences = parseNameValuePairs(preferencesAttrs);
+            final List<NameValuePair> preferences = parseNvps(preferencesAttrs);
             final List<Setting> nvpSettings = new ArrayList<Setting>();
 
             for (final NameValuePair nameValuePair : preferences) {
@@ -4958,7 +5038,13 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
         return null;
     }
 
-    private void addUserSettingsRequest(final String userSid, final Target podId, final GlobalEntitlement entitlement, final List userSettings, final Scope userSettingsType, final VipaReply vipaReply) {
+    @SneakyThrows
+    private void addUserSettingsRequest(final String userSid, final Target podId, final GlobalEntitlement entitlement, final List userSettings, final String blob, final Scope userSettingsType, final VipaReply vipaReply) {
+        if (userSettings == null) {
+            vipaReply.addRequest(new SetUserSettingsBlobVipaRequest(getAuthenticationContext(), entitlement != null ? entitlement.getId() : null,
+                    blob, getUserSID(), vipaReply.getCrumbs().isEnabled(), userSettingsType, podId, userSid));
+            return;
+        }
         final List<Setting> settings = new ArrayList<>();
         for (final NameValuePair setting : (List<NameValuePair>) userSettings) {
             settings.add(new Setting(setting.getName(), setting.getValue()));
@@ -4980,26 +5066,26 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
     }
 
     @Override
-    final void logLaunchFailureWithMachine(final EventType eventType, final LaunchId launchId, final String machineName, final String machineIP, final Exception x, final Map extraFields) {
+    final void logLaunchFailure(final EventType eventType, final LaunchId launchId, final String machineName, final String machineIP, final Exception x, final Map extraFields) {
         // While launchErrorsEnabled is set, which it is by default, failures are only debug-logged
         // and never reach the base event logging.
         if (!launchErrorsEnabled) {
-            super.logLaunchFailureWithMachine(eventType, launchId, machineName, machineIP, x, extraFields);
+            super.logLaunchFailure(eventType, launchId, machineName, machineIP, x, extraFields);
             return;
         }
         if (logger.isDebugEnabled()) {
-            logger.debug("LMV: Unsuccessful launch of " + launchId.getDn() + " for user " + broker.getUserName() + ": " + x.getMessage());
+            logger.debug("LMV: Unsuccessful launch of " + launchId.getDn() + " for user " + brokerAccess.getUserName() + ": " + x.getMessage());
         }
     }
 
     @Override
-    final void logLaunchFailureWithMachines(final EventType eventType, final LaunchId launchId, final Set vmSessions, final Exception x, final boolean noHealthyAgents, final Map extraFields) {
+    final void logLaunchFailure(final EventType eventType, final LaunchId launchId, final Set vmSessions, final Exception x, final boolean noHealthyAgents, final Map extraFields) {
         if (!launchErrorsEnabled) {
-            super.logLaunchFailureWithMachines(eventType, launchId, vmSessions, x, noHealthyAgents, extraFields);
+            super.logLaunchFailure(eventType, launchId, vmSessions, x, noHealthyAgents, extraFields);
             return;
         }
         if (logger.isDebugEnabled()) {
-            logger.debug("LMV: Unsuccessful launch of " + launchId.getDn() + " for user " + broker.getUserName() + ": " + x.getMessage());
+            logger.debug("LMV: Unsuccessful launch of " + launchId.getDn() + " for user " + brokerAccess.getUserName() + ": " + x.getMessage());
         }
     }
 
@@ -5011,6 +5097,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
      *  2) Sessions on this site
      *  3) All other sessions
      */
+    @SneakyThrows
     private List<Map> selectSessionsForEntitlements(final List<Map> allSessions, final List<String> entitlementIdsParam) {
         final List<Map> sessionsToReturn = new ArrayList<>();
 
@@ -5068,20 +5155,20 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
      * user, on the local pod and on remote pods.
      */
     @Override
-    public final boolean unlockDesktopSessions(final String sid) {
+    public final boolean unlockMatchingSessions(final Map sid) {
 
         // The same set goes to both filter calls, so anything the first call records is seen by
         // the second.
         final Set localPreferedEntitlements = new HashSet();
 
         final DesktopTracker desktopTracker = DesktopTracker.getInstance();
-        final List currentSessions = filterConnectedDesktopSessions(desktopTracker.getCurrentSessionsList(), sid, localPreferedEntitlements);
+        final List currentSessions = findSessionsToUnlock(desktopTracker.getCurrentSessionsList(), sid, localPreferedEntitlements);
         // The remote unlock runs even when the local one fails, because both results are computed
         // before they are combined.
         final boolean localUnlockSessionsResult = super.unlockSessions(currentSessions);
 
         final UserInfo remotePods = fetchUserInfo(null, Scope.ANY, false);
-        final List remoteSessions = filterConnectedDesktopSessions(remotePods.desktopSessions, sid, localPreferedEntitlements);
+        final List remoteSessions = findSessionsToUnlock(remotePods.desktopSessions, sid, localPreferedEntitlements);
         final boolean remoteUnlockSessionsResult = unlockSessions(remoteSessions);
 
         if (localUnlockSessionsResult && remoteUnlockSessionsResult) {
@@ -5096,7 +5183,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
         boolean success = true;
         final PAEContext paeContext;
         // Without a PaeContext no session is touched, and the whole unlock counts as failed.
-        if ((paeContext = broker.getPaeContext()) == null) {
+        if ((paeContext = brokerAccess.getContext()) == null) {
             if (logger.isDebugEnabled()) {
                 logger.debug("One or more sessions could not be unlocked: PaeContext is null");
             }
@@ -5115,7 +5202,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
                     throw new Exception("Invalid parameters");
                 }
                 // Credentials are attached before the unlock so the receiving pod can use them.
-                putUserCredentials(session, paeContext);
+                addUserAttributes(session, paeContext);
 
                 sessionResult = unlockSessionOnPod(podId, session) && sessionResult;
             } catch (final Exception e) {
@@ -5142,7 +5229,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
         try {
             // Pod IDs compare case-insensitively here and in startShadowSession.
             if (localPod.getId().equalsIgnoreCase(podId)) {
-                result = super.unlockSession2(session);
+                result = super.unlockSession(session);
                 if (unlockSessionReply.getCrumbs().isEnabled()) {
                     unlockSessionReply.getCrumbs().add("Found session on local pod " + localPod.getId() + ", issued unlock session request");
                 }
@@ -5171,7 +5258,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
 
     public final boolean getPoolType(final Map session) {
         // Always handled by this pod's base handler and never sent to a remote pod.
-        return super.unlockSession2(session);
+        return super.unlockSession(session);
     }
 
     private boolean matchesClientGroups(final GlobalEntitlement entitlement, final boolean validate) {
@@ -5181,7 +5268,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
         }
 
         final Set clientGroupSids = Utils.getClientMachineGroupSids(this.request);
-        if (entitlement.getClientRestrictions() && Utils.matchesGroupCns(entitlement.getMembers(), clientGroupSids, false)) {
+        if (entitlement.getClientRestrictions() && Utils.isDisjointFromGroups(entitlement.getMembers(), clientGroupSids, false)) {
             return true;
         }
         return false;
@@ -5195,21 +5282,23 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
         Set clientGroups = null;
         // A failed AD lookup is only logged. Matching then goes on with null groups.
         try {
-            clientGroups = Utils.getMachineGroupSids(session);
+            clientGroups = Utils.resolveClientMachineGroupSids(session);
         } catch (final Exception e) {
             LinkedModeDesktopsHandler.logger.debug("AD query error: Unable to find AD groups which client machine is part of");
         }
 
-        if (entitlement.getClientRestrictions() && Utils.matchesGroupCns(entitlement.getMembers(), clientGroups, true)) {
+        if (entitlement.getClientRestrictions() && Utils.isDisjointFromGroups(entitlement.getMembers(), clientGroups, true)) {
             return true;
         }
         return false;
     }
 
+    @SneakyThrows
     @Override
-    public final List getShadowSessionsForUser(final HttpServletRequest request, final String userSid, final Set entitlementIds) {
+    public final List getShadowSessions(final Set entitlementIds) {
+        final String userSid = getUserSID();
         // The base handler is always asked for this pod's sessions with no entitlement filter.
-        final List brokershShadowSessions = super.getShadowSessionsForUser(request, userSid, null);
+        final List brokershShadowSessions = super.getShadowSessions(null);
 
         // With no IDs given, only local sessions are returned.
         if (entitlementIds == null || entitlementIds.isEmpty()) {
@@ -5261,11 +5350,11 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
     }
 
     /**
-     * Unlike getShadowSessionsForUser, this never queries remote pods.
+     * Unlike getShadowSessions, this never queries remote pods.
      */
-    public final List listSessionsForRequest(final HttpServletRequest request, final String userSID) {
+    public final List getLocalShadowSessionsForUser() {
         //Passing NULL as EntitlementIdSet
-        return super.getShadowSessionsForUser(request, userSID, null);
+        return super.getShadowSessions(null);
     }
 
     @Override
@@ -5296,7 +5385,13 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
             }
             final VipaClient vipaClient = new VipaClient();
             try {
-                final Map shadowSessionInfo = vipaClient.launchShadowSession(getAuthenticationContext(), podId, getUserSID(), sessionId, launchShadowSessionReply);
+                // The gateway this user came through and the client's features go with the request,
+                // so the remote pod raises the shadow session for the same gateway and client.
+                final LinkedModeLaunchContext gatewayContext = new LinkedModeLaunchContext();
+                setGatewayInfoToLaunchContext(gatewayContext);
+                final Map shadowSessionInfo = vipaClient.launchShadowSession(getAuthenticationContext(), podId, getUserSID(), sessionId,
+                        gatewayContext.getGatewayHost(), gatewayContext.getGateways(), getReverseConnection(), launchShadowSessionReply,
+                        (Set<String>) getSessionAttribute(CalveroAuthFilter.clientSupportedXmlApiFeatures));
                 final String protocol = (String) shadowSessionInfo.get("shadowSessionProtocol");
                 final String ticket = (String) shadowSessionInfo.get("shadowSessionToken");
                 final String shadowServerName = Util.nameFromDn((String) shadowSessionInfo.get("serverDn"));
@@ -5304,13 +5399,13 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
                 final AgentAddress protoAddress = new AgentAddress((String) shadowSessionInfo.get("lmvProtocolDnsName"), (String) shadowSessionInfo.get("lmvProtocolIpv4Address"), (String) shadowSessionInfo.get("lmvProtocolIpv6Address"));
                 // Unboxing requires the reply to carry lmvPreferDNS.
                 final boolean preferDns = (Boolean) shadowSessionInfo.get("lmvPreferDNS");
-                final AddressFormat addressFormat = this.getGatewayAddressing(preferDns);
+                final GatewayAddressing addressFormat = this.createGatewayAddressing(preferDns);
                 // Each address picks the gateway's preferred format and falls back to the other
                 // format.
-                final String mvAgentAddress = mvAddress.selectFormat(addressFormat.getPreferredFormat(), addressFormat.getFallbackFormat());
-                final String protoAgentAddress = protoAddress.selectFormat(addressFormat.getPreferredFormat(), addressFormat.getFallbackFormat());
+                final String mvAgentAddress = mvAddress.selectFormat(addressFormat.getPrimaryFormat(), addressFormat.getSecondaryFormat());
+                final String protoAgentAddress = protoAddress.selectFormat(addressFormat.getPrimaryFormat(), addressFormat.getSecondaryFormat());
 
-                final AddressPair lmvAddressPair = new AddressPair(this, mvAddress, protoAddress);
+                final AgentAddressPair lmvAddressPair = new AgentAddressPair(this, mvAddress, protoAddress);
                 final String protoAgentPort = (String) shadowSessionInfo.get("lmvProtocolPortNumberAsString");
                 int protoAgentPortNo;
                 // The string port takes precedence over the numeric one, so "50002" yields 50002.
@@ -5320,7 +5415,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
                 } else {
                     protoAgentPortNo = ((Number) shadowSessionInfo.get("lmvProtocolPortNumber")).intValue();
                 }
-                super.raiseShadowTunnel(preferDns, protocol, mvAgentAddress, protoAgentAddress, protoAgentPortNo, ticket, protoAddress.getDnsName(), shadowServerName, mvAddress.getDnsName(), lmvAddressPair, addressFormat, shadowSessionInfo);
+                super.addShadowSessionAddresses(preferDns, protocol, mvAgentAddress, protoAgentAddress, protoAgentPortNo, ticket, protoAddress.getDnsName(), shadowServerName, mvAddress.getDnsName(), lmvAddressPair, addressFormat, shadowSessionInfo);
 
                 return shadowSessionInfo;
             } catch (final Exception e) {
@@ -5353,5 +5448,87 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
             LinkedModeDesktopsHandler.logger.error("ShadowSessionId is not in desired format.");
             return null;
         }
+    }
+
+    /**
+     * Orders desktop maps by their "serverGroupHash" value, with missing values first.
+     */
+    public static class FarmIdComparator implements java.util.Comparator {
+
+        public FarmIdComparator(LinkedModeDesktopsHandler handler) {
+        }
+
+        @Override
+        public int compare(Object o1, Object o2) {
+            // null values sort to the front
+            Map desktop1 = (Map)o1;
+            Map desktop2 = (Map)o2;
+
+            String s1 = (String)desktop1.get("serverGroupHash");
+            String s2 = (String)desktop2.get("serverGroupHash");
+
+            if (s1 == null && s2 == null) {
+            	return 0;
+            } 
+            if (s1 == null) {
+            	return -1;
+            } 
+            if (s2 == null) {
+            	return 1;
+            }
+
+            // Two non-null hashes compare by String.compareTo, which is case-sensitive.
+            return (s1.compareTo(s2));
+        }
+
+    }
+
+    /**
+     * Session id that may encode the desktop and pod of a multi-session.
+     */
+    public static final class MultipleSessionId {
+        public final String desktopId;
+        public final String podId;
+        public final String sessionId;
+
+        public MultipleSessionId(String desktopId, String podId, String sessionId) {
+            this.desktopId = desktopId;
+            this.podId = podId;
+            this.sessionId = sessionId;
+        }
+
+        /**
+         * Parses "desktopId=<d>:podId=<p>:<s>". For example, "desktopId=d1:podId=p2:s:3" gives d1, p2
+         * and "s:3", because the limit-2 split keeps later colons in the session id. Any other form
+         * becomes a bare session id.
+         */
+        public MultipleSessionId(String sessionIdFromMultiSession) {
+            if (sessionIdFromMultiSession.startsWith("desktopId=") && sessionIdFromMultiSession.indexOf(":podId=") != -1) {
+                int startOfPodId = sessionIdFromMultiSession.indexOf(":podId=");
+                this.desktopId = sessionIdFromMultiSession.substring("desktopId=".length(), startOfPodId);
+                int startOfSession = startOfPodId + ":podId=".length();
+                String podIdAndSessionId = sessionIdFromMultiSession.substring(startOfSession);
+                String[] parts = podIdAndSessionId.split(":", 2);
+                this.podId = parts[0];
+                this.sessionId = parts[1];
+            } else {
+                // SessionId is not from a multisession. It must have come from a single-session
+                this.desktopId = null;
+                this.podId = null;
+                this.sessionId = sessionIdFromMultiSession;
+            }
+        }
+
+        @Override
+        public final String toString() {
+            // Emits the encoded form only when both ids are set, matching what the parsing constructor
+            // accepts.
+            if (desktopId != null && podId != null) {
+                return "desktopId=" + desktopId + ":podId=" + podId + ":" + sessionId;
+            } else {
+                return sessionId;
+            }
+        }
+
     }
 }

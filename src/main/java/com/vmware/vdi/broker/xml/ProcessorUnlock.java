@@ -67,7 +67,7 @@ public class ProcessorUnlock extends ProcessorConfiguration
             requestProcessingHalted = true;
          }
 
-         handler.unlock(0L);
+         handler.setLastUserActivity(0L);
 
       }
       catch (Exception e)

@@ -19,7 +19,7 @@ public class ProcessorLock extends AbstractProcessor {
    protected final void processRequest2(final HttpServletRequest request) {
       try {
          final DesktopsHandler desktopsHandler = createDesktopsHandler(request);
-         desktopsHandler.lock();
+         desktopsHandler.lockAndDisconnectSession();
 
          result = new Result();
       } catch (Exception e) {

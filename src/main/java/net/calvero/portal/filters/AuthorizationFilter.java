@@ -47,6 +47,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+import lombok.SneakyThrows;
+
 import javax.naming.directory.Attributes;
 import javax.naming.ldap.LdapContext;
 
@@ -91,7 +93,8 @@ public class AuthorizationFilter extends CalveroAuthFilter {
     * @throws ServletException
     */
    @Override
-   public void init(FilterConfig config) throws ServletException {
+   @SneakyThrows
+   public void init(FilterConfig config) {
       super.init(config);
       try {
          locationHandler =  new LocationHandler();
@@ -324,7 +327,7 @@ public class AuthorizationFilter extends CalveroAuthFilter {
          configureContext(context, request);
 
          // The logout handler is created once per session and carried over by renewSession.
-         if (LogoutHandler.getFromSession(session) == null) {
+         if (LogoutHandler.getHandler(session) == null) {
             session.setAttribute("paeCtx.logouthandler", new LogoutHandler(context, getCapId(request), request.getServerName()));
          }
       }
@@ -421,7 +424,7 @@ public class AuthorizationFilter extends CalveroAuthFilter {
          
          session.setAttribute("net.calvero.TunnelManager", tunnelManager);
          // The second argument is the inverse of gateway enablement.
-         LogoutHandler.registerTunnelState(session, tunnelManager.isCapLess(), !tunnelManager.isGatewayEnabled());
+         LogoutHandler.configureDisconnects(session, tunnelManager.isCapLess(), !tunnelManager.isGatewayEnabled());
       }
       try {
          // A gateway session is prepared only for launchTunnel actions on non-capless managers.
@@ -615,7 +618,7 @@ public class AuthorizationFilter extends CalveroAuthFilter {
    }
 
    @Override
-   public final void prepareRequest(HttpServletRequest request) {
+   public final void performAuthentication(HttpServletRequest request) {
    }
 
    /**
@@ -802,8 +805,8 @@ public class AuthorizationFilter extends CalveroAuthFilter {
       } 
       
       // check for session collaboration
-      if (Utils.isCollaborationSupported(request) && LicenseConfiguration.getLicenseConfiguration().getLicenseData().getCollaborationEnabled()){
-         List userShadows = Utils.getUserShadowSessions(request, paeContext.getUserSID());
+      if (Utils.supportsShadowSessions(request) && LicenseConfiguration.getLicenseConfiguration().getLicenseData().getCollaborationEnabled()){
+         List userShadows = Utils.getShadowSessionsForUser(request, paeContext.getUserSID());
          if (userShadows.size() > 0){
             // user owns sessions
             return true;
@@ -832,6 +835,42 @@ public class AuthorizationFilter extends CalveroAuthFilter {
    @Override
    public String getAuthType() {
       return null;
+   }
+
+   /**
+    * Which secure gateways may carry a session's display protocols: PCoIP side-to-side, Blast, and
+    * Blast for HTML clients.
+    */
+   static final class AccessFlags {
+      final boolean allowSide2Side;
+      final boolean absgEnabled;
+      final boolean absgAllowHtml;
+
+      AccessFlags(boolean allowSide2Side, boolean absgEnabled, boolean absgAllowHtml) {
+         this.allowSide2Side = allowSide2Side;
+         this.absgEnabled = absgEnabled;
+         this.absgAllowHtml = absgAllowHtml;
+      }
+   }
+
+   /** Shortens the session's inactivity timeout to the seconds given. */
+   private static void applySessionTimeout(HttpSession session, int timeoutSeconds) {
+      session.setMaxInactiveInterval(timeoutSeconds);
+   }
+
+   /** The page a login that is not complete yet is sent back to. */
+   static final String LOGIN_FORM_PAGE = "login.jsp";
+
+   /**
+    * Marks the request as one that goes back to the login form (where no filter named its own
+    * form), and tells whether the gateway can still take the session's tunnel: false where the
+    * tunnel state reports no more capacity.
+    */
+   public static boolean setLoginFormAttribute(HttpServletRequest request) {
+      if (request.getAttribute("login_form") == null) {
+         request.setAttribute("login_form", LOGIN_FORM_PAGE);
+      }
+      return canAcceptTunnel(request);
    }
 
    public static boolean canAcceptTunnel(HttpServletRequest request) {

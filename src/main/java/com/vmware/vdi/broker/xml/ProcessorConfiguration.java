@@ -8,6 +8,7 @@ import com.vmware.vdi.common.saml.SamlUtil;
 import com.vmware.vdi.common.winauth.license.LicenseCheckResult;
 import com.vmware.vdi.commonutils.Base64;
 import com.vmware.vdi.commonutils.NetworkAddressUtil;
+import com.vmware.vdi.crypto.DestroyableString;
 import com.vmware.vdi.ob.broker.BrokerHelper;
 import com.vmware.vdi.servercommon.commonobjects.GatewayInfo.Gateway;
 import com.vmware.vdi.servercommon.commonobjects.GatewayInfo;
@@ -408,7 +409,7 @@ public class ProcessorConfiguration extends AbstractProcessor implements
 
          // Both shared secrets and the chosen scheme are always stored. The Base64-decoded client
          // identifier and the server identifier are stored only for schemes 2 and 4.
-         byte[] defaultKeyAlgo = key.getSharedServerSecretKey();
+         DestroyableString defaultKeyAlgo = key.getSharedServerSecretKey();
          session.setAttribute("sharedServerSecretKey", defaultKeyAlgo);
          session.setAttribute("sharedClientSecretKey",
                key.getSharedClientSecretKey());
@@ -437,7 +438,7 @@ public class ProcessorConfiguration extends AbstractProcessor implements
             for (Gateway gw : reverseOrderList) {
                logger.trace(gw);
                if (GatewayType.UAG.toString().equals(gw.getType())) {
-                  Set<String> flags = gw.getFlags();
+                  List<String> flags = gw.getFlags();
                   if (!flags.contains("cred-protection")) {
                      requireTokenEncryption = false;
                   }

@@ -5,6 +5,8 @@ import com.vmware.vdi.sso.service.JwtHandler;
 import jakarta.servlet.http.HttpServletRequest;
 import jakarta.servlet.http.HttpSession;
 
+import com.vmware.vdi.sso.service.impl.PrivateClaimValidationException;
+
 import java.text.ParseException;
 
 import net.calvero.pae.profile.model.PAEContext;
@@ -18,5 +20,6 @@ public interface JWTBrokerHandler extends JwtHandler {
    /**
     * Returns the context that the filter configures for the session.
     */
-   PAEContext authenticate(String token, JWTAuthFilter filter, HttpSession session, HttpServletRequest request) throws ParseException;
+   PAEContext authenticate(String token, JWTAuthFilter filter, HttpSession session, HttpServletRequest request)
+         throws ParseException, PrivateClaimValidationException;
 }
