@@ -10,6 +10,7 @@ import com.vmware.vdi.broker.filters.RadiusAuthFilter;
 import com.vmware.vdi.broker.filters.UnauthenticatedAccessFilter;
 import com.vmware.vdi.broker.filters.ValidatingFilter;
 import com.vmware.vdi.broker.filters.XmlAuthFilter;
+import com.vmware.vdi.broker.servlets.ApplicationIconServlet;
 import com.vmware.vdi.broker.servlets.ClientLaunchServlet;
 import com.vmware.vdi.broker.servlets.FaviconListener;
 import com.vmware.vdi.broker.servlets.FaviconServlet;
@@ -24,6 +25,7 @@ import io.undertow.server.handlers.resource.PathResourceManager;
 import io.undertow.servlet.Servlets;
 import io.undertow.servlet.api.DeploymentInfo;
 import io.undertow.servlet.api.DeploymentManager;
+import io.undertow.servlet.api.FilterInfo;
 
 import jakarta.servlet.DispatcherType;
 import jakarta.servlet.Filter;
@@ -85,7 +87,7 @@ public class BrokerServer
       // older WinAuthFilter takes the same login type as NextGenWinAuthFilter and is not chained.
       addFilter(deployment, "validating", ValidatingFilter.class, "/*");
       addFilter(deployment, "logging", LoggingFilter.class, "/*");
-      // addFilter(deployment, "serverConfiguration", ServerConfigurationFilter.class, "/*");  // waits: broker.filters.ServerConfigurationFilter (005) is not in src/main/java yet
+      // addFilter(deployment, "serverConfiguration", ServerConfigurationFilter.class, "/*");  // waits: its init starts BrokerLifecycle (needs the host's key vault, [local]KeyVault, of which no stand-in is written), then loads the licence, which refuses without the licensing public key (/cloud-licensing.pub, not shipped): every request would answer 500
       addFilter(deployment, "xmlAuth", XmlAuthFilter.class, "/broker/xml");
       addFilter(deployment, "clientAuth", ClientAuthFilter.class, "/broker/xml");
       addFilter(deployment, "certificateAuth", CertificateAuthFilter.class, "/broker/xml");
@@ -97,12 +99,15 @@ public class BrokerServer
       addFilter(deployment, "radiusAuth", RadiusAuthFilter.class, "/broker/xml");
       addFilter(deployment, "securIdAuth", SecurIDAuthFilter3.class, "/broker/xml");
       addFilter(deployment, "disclaimerAuth", DisclaimerAuthFilter.class, "/broker/xml");
-      addFilter(deployment, "authorization", AuthorizationFilter.class, "/broker/xml");
+      // A request no login has authorized yet goes on to the XML API, which answers it with the
+      // login steps the client must take.
+      addFilter(deployment, "authorization", AuthorizationFilter.class, "/broker/xml",
+            "unauth-forward-page", "/broker/xml");
 
       addServlet(deployment, "xml", XmlServlet.class, "/broker/xml");
       addServlet(deployment, "xmlView", XmlViewServlet.class, XmlViewServlet.PATH);
       addServlet(deployment, "clientLaunch", ClientLaunchServlet.class, "/broker/download/*");
-      // addServlet(deployment, "applicationIcon", ApplicationIconServlet.class, "/broker/icons/*");  // waits: broker.servlets.ApplicationIconServlet (005) needs LinkedModeDesktopsHandler
+      addServlet(deployment, "applicationIcon", ApplicationIconServlet.class, "/broker/icons/*");
       addServlet(deployment, "publicKey", PublicKeyServlet.class, "/broker/publickey/*");
       addServlet(deployment, "samlMetadata", SamlMetadataServlet.class, "/SAML/metadata/sp.xml");
       addServlet(deployment, "favicon", FaviconServlet.class, "/favicon.ico");
@@ -121,10 +126,17 @@ public class BrokerServer
       return server;
    }
 
+   /**
+    * Maps the filter on requests to the path; initParameters are name, value pairs.
+    */
    private static void addFilter(DeploymentInfo deployment, String name,
-         Class<? extends Filter> filter, String path)
+         Class<? extends Filter> filter, String path, String... initParameters)
    {
-      deployment.addFilter(Servlets.filter(name, filter));
+      FilterInfo info = Servlets.filter(name, filter);
+      for (int i = 0; i + 1 < initParameters.length; i += 2) {
+         info.addInitParam(initParameters[i], initParameters[i + 1]);
+      }
+      deployment.addFilter(info);
       deployment.addFilterUrlMapping(name, path, DispatcherType.REQUEST);
    }
 

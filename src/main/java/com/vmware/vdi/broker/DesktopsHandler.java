@@ -3854,7 +3854,7 @@ public class DesktopsHandler {
       return brokerAccess.getContext().getEncPassword();
    }
 
-   private boolean isCloudSession() {
+   protected boolean isCloudSession() {
       return brokerAccess.getContext().isCloudSession();
    }
 

@@ -547,7 +547,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
     // applications. Once all sessions are inspected, the applications left in
     // the pre-launch list are those without pre-launched sessions.
     final List fakeSessions      = new ArrayList();
-    // This starts from the pre-launch-enabled IDs collected by getRdsApplicationMaps; if that
+    // This starts from the pre-launch-enabled IDs collected by getAppMaps; if that
     // method has not run in this handler, the list stays empty and no fake session is selected.
     final List allPreLaunchedIds = new ArrayList();
     if (this.pendingSessions2 != null) {
@@ -4937,7 +4937,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
             if (entitlement != null) {
                 // Check if the settings changed at all and store the preferences in the LDAP store.
                 final String entitlementDn = entitlement.getId();
-                // LDAP is written only when storeNvpsIfChanged reports a change. Unchanged
+                // LDAP is written only when saveNvpsIfChanged reports a change. Unchanged
                 // settings cause no write.
                 if (saveNvpsIfChanged(entitlementDn, settings)) {
                     if (reply.getCrumbs().isEnabled()) {

@@ -45,7 +45,8 @@ public final class RenderList {
       return String.join(",", list);
    }
 
+   /** The items as an array; null for a null or empty list (no setting: the default applies). */
    public static String[] stringListToArray(List<String> list) {
-      return list == null ? null : list.toArray(new String[0]);
+      return list == null || list.isEmpty() ? null : list.toArray(new String[0]);
    }
 }

@@ -191,8 +191,9 @@ public final class SslUtils {
       return serverHonorsClientOrder;
    }
 
-   public static void setServerHonorsClientOrder(boolean value) {
-      serverHonorsClientOrder = value;
+   /** null resets to the default (the server's own order). */
+   public static void setServerHonorsClientOrder(Boolean value) {
+      serverHonorsClientOrder = value != null && value;
    }
 
    public static boolean isNoManagedCertificate() {

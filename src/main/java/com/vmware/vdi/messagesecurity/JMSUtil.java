@@ -14,6 +14,7 @@ public final class JMSUtil {
    public static volatile Identity.IdentityType identityType = Identity.IdentityType.BROKER;
 
    private static volatile boolean allowAnonymousMessages = false;
+   private static volatile boolean disallowEnhancedSecurityMode = false;
 
    /** The cluster's message security mode, level, options and public key, as the server configuration loads them. */
    private static volatile MessageSecurityHandler.MSSecMode msgSecMode = MessageSecurityHandler.MSSecMode.ON;
@@ -47,6 +48,10 @@ public final class JMSUtil {
 
    public static void setAllowAnonymousMessages(boolean allow) {
       allowAnonymousMessages = allow;
+   }
+
+   public static void setDisallowEnhancedSecurityMode(boolean disallow) {
+      disallowEnhancedSecurityMode = disallow;
    }
 
    public static MessageSecurityHandler.MSSecMode getMsgSecMode() {

@@ -15,7 +15,7 @@ import com.vmware.vdi.mfwj.binaryResp;
  * here. Services run in this process, one queue each: those a program starts with
  * MessageHandler.startServiceByRef, and the host's Windows authentication service
  * ({@link WinAuthService}, queue "winauth"), key vault ({@link KeyVaultService}) and admin service
- * ({@link AdminService}, queue "ws_admin"). A message to a
+ * ({@link AdminService}, queue "ws_admin") and cluster key manager ({@link ClusterKeyService}). A message to a
  * queue goes to a new work item of its service; a message with binary data to a service that takes
  * data ({@link DataService}).
  */
@@ -27,6 +27,7 @@ public final class MessageFramework {
       services.put(WinAuthService.QUEUE, new WinAuthService());
       services.put(KeyVaultService.QUEUE, new KeyVaultService());
       services.put(AdminService.QUEUE, new AdminService());
+      services.put(ClusterKeyService.QUEUE, new ClusterKeyService());
    }
 
    private MessageFramework() {
@@ -85,7 +86,9 @@ public final class MessageFramework {
       if (out == null) {
          return reply.getError() != 0 ? reply.getError() : MessageHandler.MsgError;
       }
-      replyData.bin = ByteBuffer.wrap(out);
+      if (replyData != null) {
+         replyData.bin = ByteBuffer.wrap(out);
+      }
       return MessageHandler.MsgOk;
    }
 

@@ -8,6 +8,8 @@ import com.vmware.vdi.mfwj.PropertyBag;
  */
 public class UserContext implements AutoCloseable {
 
+   private static volatile boolean enableKerberosRealmAuth = true;
+
    private final String contextId;
    private volatile String displayName;
    private volatile String sid;
@@ -18,6 +20,11 @@ public class UserContext implements AutoCloseable {
       PropertyBag info = query();
       this.displayName = info.get("displayName", null);
       this.sid = info.get("sid", null);
+   }
+
+   /** Whether a Kerberos realm login is allowed (the common setting pae-AllowKerberosRealmAuth). */
+   public static void setEnableKerberosRealmAuth(boolean enable) {
+      enableKerberosRealmAuth = enable;
    }
 
    public String getContextId() {

@@ -140,6 +140,10 @@ public class LdapBrokerAccess {
          }
       }
       List members = (List) launchMap.get("member");
+      if (members == null && launchMap.get("appDN") != null) {
+         // A map naming only the launch item (an icon's application): its members as stored.
+         members = readMembers((String) launchMap.get("appDN"));
+      }
       if (members != null) {
          for (Object m : members) {
             String sid = memberSid(String.valueOf(m));
@@ -363,6 +367,19 @@ public class LdapBrokerAccess {
    private static String stringOf(Attributes attrs, String name) throws NamingException {
       Attribute a = attrs.get(name);
       return a == null || a.size() == 0 ? null : String.valueOf(a.get());
+   }
+
+   /** The members of the launch item with the DN; none where it does not exist. */
+   @SneakyThrows
+   private static List readMembers(String dn) {
+      LdapContext ctx = LdapContextManager.getInstance().getRootLdapContext();
+      try {
+         return listOf(ctx.getAttributes(dn, new String[] {"member"}), "member");
+      } catch (NameNotFoundException e) {
+         return new ArrayList();
+      } finally {
+         Util.closeContext(ctx, true);
+      }
    }
 
    private static List listOf(Attributes attrs, String name) throws NamingException {

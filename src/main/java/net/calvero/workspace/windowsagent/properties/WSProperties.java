@@ -18,6 +18,7 @@ public class WSProperties {
 
    public static final String DIR_PROPERTY = "net.calvero.wsproperties.dir";
 
+   private final String path;
    private final File file;
    private final boolean writable;
    private final Properties props = new Properties();
@@ -27,6 +28,7 @@ public class WSProperties {
    }
 
    public WSProperties(String path, boolean writable) {
+      this.path = path;
       this.file = fileOf(path);
       this.writable = writable;
       if (file.isFile()) {
@@ -81,6 +83,18 @@ public class WSProperties {
       } else {
          props.setProperty(name, value);
       }
+   }
+
+   /**
+    * Sets a setting of the sub-path below this one (empty: this path itself) and writes it to
+    * disk at once, whether or not this view is writable.
+    */
+   public void setProperty(String subPath, String name, String value) {
+      String full = subPath == null || subPath.isEmpty() ? path
+            : path == null || path.isEmpty() ? subPath : path + "\\" + subPath;
+      WSProperties sub = new WSProperties(full, true);
+      sub.setProperty(name, value);
+      sub.flushToDisk();
    }
 
    public synchronized boolean flushToDisk() {

@@ -136,6 +136,49 @@ public class DomainConfig implements IReconfigureNotification {
       }
    }
 
+   /**
+    * Waits for a reconfigure notification (onReconfigure) and then reloads the cached domain
+    * configuration, until stop.
+    */
+   private static class DomainConfigNotifier extends Thread {
+      private final DomainConfig config;
+
+      DomainConfigNotifier(DomainConfig config, String name) {
+         super(name);
+         setDaemon(true);
+         this.config = config;
+      }
+
+      @Override
+      public void run() {
+         while (true) {
+            synchronized (config.lock) {
+               while (!config.reconfigured && !config.stopped) {
+                  try {
+                     config.lock.wait();
+                  } catch (InterruptedException e) {
+                     return;
+                  }
+               }
+               if (config.stopped) {
+                  return;
+               }
+               config.reconfigured = false;
+            }
+            try {
+               PropertyBag bag = AdminUtils.loadDomainConfig();
+               if (bag.getError() == 0) {
+                  config.properties = bag;
+               } else {
+                  logger.warn("Could not refresh domain configuration from LDAP.");
+               }
+            } catch (Throwable e) {
+               logger.error("Could not refresh domain configuration from LDAP: " + e);
+            }
+         }
+      }
+   }
+
    private DomainConfig() {
       // load the initial domain config
       try {

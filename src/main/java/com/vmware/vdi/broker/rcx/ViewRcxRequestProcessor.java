@@ -42,7 +42,7 @@ public class ViewRcxRequestProcessor implements RcxRequestProcessor2 {
     * desktopIds throws IllegalArgumentException before any handler is created.
     */
    @Override
-   public List<Map<String, String>> querySessions(RcxRequestContext requestContext, String userSid, Set<String> desktopIds) {
+   public List<Map<String, Object>> querySessions(RcxRequestContext requestContext, String userSid, Set<String> desktopIds) {
 
       if (StringUtils.isBlank(userSid)) {
          throw new IllegalArgumentException("querySessions, userSid must be specified");
@@ -60,7 +60,7 @@ public class ViewRcxRequestProcessor implements RcxRequestProcessor2 {
                  .filter(x -> RcxViewApiUtils.isDesktopId(x))
                  .map(x -> RcxViewApiUtils.getDesktopEntitlementDn(x))
                  .collect(Collectors.toSet());
-         List<Map<String, String>> sessionInfoList = new ArrayList<Map<String, String>>();
+         List sessionInfoList = new ArrayList();
          sessionInfoList.addAll(getApplicationSessions(desktopsHandler, entitlementDns, userSid));
          sessionInfoList.addAll(getRdsApplicationSessions(desktopsHandler, farmDns));
 
@@ -140,7 +140,7 @@ public class ViewRcxRequestProcessor implements RcxRequestProcessor2 {
     * returns.
     */
    @Override
-   public Map<String, String> getConnection(RcxRequestContext requestContext, RcxLaunchContext launchContext) {
+   public Map<String, Object> getConnection(RcxRequestContext requestContext, RcxLaunchContext launchContext) {
       if (StringUtils.isBlank(launchContext.getDesktopId())) {
          throw new IllegalArgumentException("getConnection, desktopId must be specified");
       }
@@ -164,7 +164,7 @@ public class ViewRcxRequestProcessor implements RcxRequestProcessor2 {
             ProtocolRedirectionUtils.addRedirectionTokens(desktopsHandler, requestContext.getUserSid(), connection,
                     false);
 
-            return connection;
+            return (Map) connection;
          } else if (sessionType.equals(SessionType.APPLICATION)) {
             // Two scenarios the launch could correspond to if not a desktop, an app session reconnect as
             // given by the presence of "appsessionid", or launching an actual application
@@ -176,12 +176,12 @@ public class ViewRcxRequestProcessor implements RcxRequestProcessor2 {
                boolean disconnectOtherClients = Boolean.valueOf((String) launchData.get("disconnectallsession"));
                RcxDesktopsHandler desktopsHandler = RcxDesktopsHandlerFactory.createHandlerWithLaunch(requestContext,
                        launchContext2);
-               Map<String, String> connection = desktopsHandler.launchAppSession(appSessionId,
+               Map<String, String> connection = desktopsHandler.launchApplicationSession(appSessionId,
                        launchContext2.getEnvironmentInfo(), disconnectOtherClients, false, new LaunchTimingProfiler());
                ProtocolRedirectionUtils.addRedirectionTokens(desktopsHandler, requestContext.getUserSid(), connection,
                        false);
 
-               return connection;
+               return (Map) connection;
             } else {
                String desktopId = launchContext2.getDesktopId();
                String applicationDn = RcxViewApiUtils.getApplicationDn(desktopId);
@@ -200,7 +200,7 @@ public class ViewRcxRequestProcessor implements RcxRequestProcessor2 {
                ProtocolRedirectionUtils.addRedirectionTokens(desktopsHandler, requestContext.getUserSid(), connection,
                        false);
 
-               return connection;
+               return (Map) connection;
             }
          }
 
@@ -216,7 +216,7 @@ public class ViewRcxRequestProcessor implements RcxRequestProcessor2 {
    }
 
    @Override
-   public void disconnectSession(RcxRequestContext requestContext, String sessionId) {
+   public void disconnectSession(RcxRequestContext requestContext, String sessionId) throws Exception {
       try {
          RcxDesktopsHandler desktopsHandler = RcxDesktopsHandlerFactory.createHandler(requestContext);
          desktopsHandler.disconnectSession(sessionId);
@@ -227,7 +227,7 @@ public class ViewRcxRequestProcessor implements RcxRequestProcessor2 {
    }
 
    @Override
-   public void killSession(RcxRequestContext requestContext, String sessionId) {
+   public void killSession(RcxRequestContext requestContext, String sessionId) throws Exception {
       try {
          RcxDesktopsHandler desktopsHandler = RcxDesktopsHandlerFactory.createHandler(requestContext);
          desktopsHandler.endSession(sessionId, true);
@@ -238,7 +238,7 @@ public class ViewRcxRequestProcessor implements RcxRequestProcessor2 {
    }
 
    @Override
-   public void performDesktopOperation(RcxRequestContext requestContext, String desktopId, String operation) {
+   public void performDesktopOperation(RcxRequestContext requestContext, String desktopId, String operation) throws Exception {
       try {
          // The operation is upper-cased before the enum lookup, so its case doesn't matter. An
          // unknown name makes valueOf throw IllegalArgumentException, and a null name fails as

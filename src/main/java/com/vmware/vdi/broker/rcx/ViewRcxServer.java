@@ -149,6 +149,66 @@ public class ViewRcxServer {
       running = false;
    }
 
+   /** Starts the server on its own thread (reconcileServerState). */
+   private static class ServerStartTask extends Thread {
+      private final ViewRcxServer server;
+
+      ServerStartTask(ViewRcxServer server) {
+         super("RCXServerStart");
+         this.server = server;
+      }
+
+      @Override
+      public void run() {
+         server.startServer();
+      }
+   }
+
+   /** Stops the server on its own thread: the pod is no longer cloud managed. */
+   private static class ServerStopTask extends Thread {
+      private final ViewRcxServer server;
+
+      ServerStopTask(ViewRcxServer server) {
+         super("RCXServerStop");
+         this.server = server;
+      }
+
+      @Override
+      public void run() {
+         server.stopServer();
+      }
+   }
+
+   /** Stops the server on its own thread: no RCX server is configured on this host. */
+   private static class ServerDisableTask extends Thread {
+      private final ViewRcxServer server;
+
+      ServerDisableTask(ViewRcxServer server) {
+         super("RCXServerDisable");
+         this.server = server;
+      }
+
+      @Override
+      public void run() {
+         server.stopServer();
+      }
+   }
+
+   /** Stops the server on its own thread (stopServerAsync). */
+   private static class ServerShutdownTask extends Thread {
+      private final ViewRcxServer server;
+
+      ServerShutdownTask(ViewRcxServer server) {
+         super("RCXServerShutdown");
+         this.server = server;
+      }
+
+      @Override
+      public void run() {
+         server.stopServer();
+      }
+   }
+
    private RcxServer getRcxServerInstance() throws ClassNotFoundException, IllegalAccessException, InstantiationException {
       // The class is loaded by name at run time. If it is not present, ClassNotFoundException is
       // caught and logged by startServer.

@@ -7,12 +7,17 @@ import com.vmware.vdi.ldapcontextpool.LdapContextManager;
 import com.vmware.vdi.ldapcontextpool.Util;
 import com.vmware.vdi.logger.Logger;
 import com.vmware.vdi.mfwj.FrameworkQueueRef;
+import com.vmware.vdi.common.taskframework.SimpleLooperFederatedTask;
+import com.vmware.vdi.tracker.TrackerChangeListener;
+import com.vmware.vdi.tracker.TrackerException;
 import com.vmware.vdi.tracker.TrackerInstance;
 import com.vmware.vdi.tracker.TrackerManager;
+import com.vmware.vdi.tracker.TrackerObject;
 
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
@@ -167,5 +172,113 @@ public class SGHealth {
         taskController.createFederatedTask("SGHealthTask-factory",
                 new SGHealthTaskFactory(),
                 "SGHealth-federatedtask");
+    }
+
+    /**
+     * Writes a secure gateway's URL to its server entry in LDAP when its tracker entry is added
+     * or changed.
+     */
+    static class SGTrackerChangeListener implements TrackerChangeListener {
+
+        @Override
+        public void trackerItemAdd(TrackerObject object) {
+            writeUrl(object);
+        }
+
+        @Override
+        public void trackerItemChange(TrackerObject object, List<TrackerObject.Update> updates) {
+            writeUrl(object);
+        }
+
+        @Override
+        public void trackerItemRemove(TrackerObject object) {
+        }
+
+        private static void writeUrl(TrackerObject object) {
+            String url = object.getString("ATTR_SG_URL");
+            if (url != null) {
+                writeServerUrlToLdap(object.getId(), url);
+            }
+        }
+    }
+
+    /**
+     * Orders certificate keys such as cert.0, cert.1, ..., cert.10 by their number, the order of
+     * the chain.
+     */
+    static class CertificateNameComparator implements Comparator<String> {
+
+        @Override
+        public int compare(String a, String b) {
+            return Long.compare(number(a), number(b));
+        }
+
+        private static long number(String key) {
+            return Long.parseLong(key.substring(key.lastIndexOf('.') + 1));
+        }
+    }
+
+    /**
+     * The cluster's one secure gateway health task: every check interval it asks all secure
+     * gateways for their status and keeps each answer, under the gateway's upper-cased name, in
+     * the SGHealth tracker, stamped with HEALTH_LAST_UPDATE_TIME.
+     */
+    public static class SGHealthTaskFactory extends SimpleLooperFederatedTask {
+
+        @Override
+        protected void looperStartup() {
+        }
+
+        @Override
+        protected void looperContents() {
+            SGJMSHelper helper = new SGJMSHelper();
+            helper.setTimeout(timeoutMillis);
+            Map<?, ?> servers = helper.getServerInfo();
+            for (Map.Entry<?, ?> server : servers.entrySet()) {
+                if (server.getKey() != null && server.getValue() instanceof Map) {
+                    update(server.getKey().toString().toUpperCase(), (Map<?, ?>) server.getValue());
+                }
+            }
+            looperWait((int) HealthUtil.checkIntervalMillis);
+        }
+
+        @Override
+        protected void looperTeardown() {
+        }
+
+        private static void update(String id, Map<?, ?> status) {
+            TrackerObject object = trackerInstance.getTrackerObject(id);
+            boolean isNew = object == null;
+            if (isNew) {
+                object = new TrackerObject(id);
+            }
+            TrackerObject.Updater updater = object.getUpdater();
+            updater.setLong("HEALTH_LAST_UPDATE_TIME", System.currentTimeMillis());
+            for (Map.Entry<?, ?> e : status.entrySet()) {
+                String name = String.valueOf(e.getKey());
+                Object value = e.getValue();
+                try {
+                    if (value instanceof X509Certificate) {
+                        updater.setCertificate(name, (X509Certificate) value);
+                    } else if (value instanceof Integer) {
+                        updater.setInteger(name, (Integer) value);
+                    } else if (value instanceof Long) {
+                        updater.setLong(name, (Long) value);
+                    } else if (value != null) {
+                        updater.setString(name, value.toString());
+                    }
+                } catch (java.security.cert.CertificateEncodingException ex) {
+                    log.debug("Cannot keep certificate " + name + " of secure gateway " + id, ex);
+                }
+            }
+            try {
+                object.pushUpdates(updater);
+                if (isNew) {
+                    trackerInstance.addTrackerObject(object, false);
+                }
+            } catch (TrackerException e) {
+                log.error("Failed to update health tracker for secure gateway " + id + ": " + e.getMessage());
+            }
+        }
     }
 }

@@ -6,6 +6,7 @@ import com.vmware.vdi.certssoutil.CertSsoDefs;
 import com.vmware.vdi.commonutils.NetworkAddressUtil;
 import com.vmware.vdi.crypto.DestroyableString;
 import com.vmware.vdi.crypto.SecurityManagerUtil;
+import com.vmware.vdi.linkedmode.vipa.VipaHttpServletRequest;
 import com.vmware.vdi.logger.Logger;
 import com.vmware.vdi.ob.broker.BrokerHelper;
 import com.vmware.vdi.ob.broker.PAEProfileContextFactory;
@@ -40,7 +41,7 @@ import org.apache.commons.lang3.StringUtils;
 import org.bouncycastle.util.Arrays;
 
 /**
- * Builds an RcxDesktopsHandler on top of an RcxHttpServletRequest that is filled from the RCX
+ * Builds an RcxDesktopsHandler on top of an in-process request (VipaHttpServletRequest) that is filled from the RCX
  * request context rather than from a received HTTP request.
  */
 public class RcxDesktopsHandlerFactory {
@@ -50,7 +51,7 @@ public class RcxDesktopsHandlerFactory {
     public static RcxDesktopsHandler createHandler(
             RcxRequestContext requestContext) {
 
-        RcxHttpServletRequest request = new RcxHttpServletRequest(null, null, -1);
+        VipaHttpServletRequest request = new VipaHttpServletRequest(null, null, -1);
         request.setAttribute("ClientTunnelRequestCapless", Boolean.TRUE);
         request.setAttribute("ClientTunnelRequestMultiAware", Boolean.TRUE);
         TunnelManager3 tm = new TunnelManager3(true, true, false, false);
@@ -137,10 +138,10 @@ public class RcxDesktopsHandlerFactory {
                 info.addGatewayHeader(ViewRcxServerConfiguration.getInstance().getHost(), GatewayZone.External,
                         GatewayType.RCX, "none", NetworkAddressUtil.addrToInetAddress(requestor),
                         Collections.EMPTY_LIST, true);
-                List gwHeaders = new ArrayList();
-                List gwHostInternal = new ArrayList();
-                List infoChains = info.getElements(gwHeaders, gwHostInternal, null);
-                pc.initGateways(infoChains, gwHeaders, gwHostInternal);
+                List gwPath = new ArrayList();
+                List gwInfo = new ArrayList();
+                String gwHost = info.getElements(gwPath, gwInfo, null);
+                pc.initGateways(gwHost, gwPath, gwInfo);
             } catch (GatewayException|UnknownHostException|IllegalArgumentException ex) {
                 logger.error("Rcx: Exception while adding gateway info: {}", ex.getMessage());
                 logger.debug("Rcx: Exception while adding gateway info", ex);

@@ -12,8 +12,10 @@ import com.vmware.vdi.broker.events.loggers.unrecognizedrequestlogger.Unrecogniz
 import com.vmware.vdi.broker.filters.LmvConfiguration;
 import com.vmware.vdi.broker.health.AVMHealth;
 import com.vmware.vdi.broker.health.ApplicationHealth;
+import com.vmware.vdi.broker.health.CBHealth;
 import com.vmware.vdi.broker.health.CertSsoHealth;
 import com.vmware.vdi.broker.health.CertSsoTopology;
+import com.vmware.vdi.broker.health.DomainHealth;
 import com.vmware.vdi.broker.health.HealthUtil;
 import com.vmware.vdi.broker.health.MemoryHealthMonitor;
 import com.vmware.vdi.broker.health.MessageClientHealth;
@@ -54,6 +56,7 @@ import com.vmware.vdi.events.server.forwarders.legacy.LegacyEventTaskFactory;
 import com.vmware.vdi.events.server.forwarders.multibroker.MultiBrokerEventTaskFactory;
 import com.vmware.vdi.events.server.forwarders.syslog.SyslogConfiguration;
 import com.vmware.vdi.events.server.forwarders.syslog.SyslogFileMover;
+import com.vmware.vdi.jadminservice.JAdmin;
 import com.vmware.vdi.ldapcontextpool.CommonConfigCache;
 import com.vmware.vdi.ldapcontextpool.LdapContextManager;
 import com.vmware.vdi.linkedmode.CPAKeyPairRotationManager;
@@ -300,7 +303,7 @@ public class BrokerLifecycle {
          SGHealth.createSGHealthTask();
 
          log.debug("starting caching certificate task");
-         PutCertificateToCache.start4();
+         PutCertificateToCache.start();
 
          log.debug("starting application health monitoring task");
          ApplicationHealth.launch();
@@ -534,5 +537,161 @@ public class BrokerLifecycle {
          super(message);
       }
 
+   }
+
+   /**
+    * A thread of the broker's start: it runs one component's start or update loop, with the
+    * lifecycle at hand for the components the lifecycle holds.
+    */
+   private abstract static class LifecycleThread extends Thread {
+      final BrokerLifecycle lifecycle;
+
+      LifecycleThread(BrokerLifecycle lifecycle, String name) {
+         super(name);
+         this.lifecycle = lifecycle;
+      }
+   }
+
+   private static class PoolManagerThread extends LifecycleThread {
+      PoolManagerThread(BrokerLifecycle lifecycle) {
+         super(lifecycle, "PoolManagerStart");
+      }
+
+      @Override
+      public void run() {
+         lifecycle.poolManager.Start();
+      }
+   }
+
+   private static class DesktopTrackerThread extends LifecycleThread {
+      DesktopTrackerThread(BrokerLifecycle lifecycle) {
+         super(lifecycle, "DesktopTrackerStart");
+      }
+
+      @Override
+      public void run() {
+         lifecycle.desktopTracker.start();
+      }
+   }
+
+   private static class TaskFrameworkThread extends LifecycleThread {
+      TaskFrameworkThread(BrokerLifecycle lifecycle, String name) {
+         super(lifecycle, name);
+      }
+
+      @Override
+      public void run() {
+         lifecycle.taskController.start();
+      }
+   }
+
+   private static class JadminThread extends LifecycleThread {
+      JadminThread(BrokerLifecycle lifecycle) {
+         super(lifecycle, "JadminStart");
+      }
+
+      @Override
+      public void run() {
+         JAdmin.Start();
+      }
+   }
+
+   private static class DomainHealthThread extends LifecycleThread {
+      DomainHealthThread(BrokerLifecycle lifecycle) {
+         super(lifecycle, "DomainHealthUpdate");
+      }
+
+      @Override
+      public void run() {
+         DomainHealth.runUpdateLoop();
+      }
+   }
+
+   private static class BrokerHealthThread extends LifecycleThread {
+      BrokerHealthThread(BrokerLifecycle lifecycle, String name) {
+         super(lifecycle, name);
+      }
+
+      @Override
+      public void run() {
+         CBHealth.runHealthUpdateLoop();
+      }
+   }
+
+   private static class LdapReplicationStatusThread extends LifecycleThread {
+      LdapReplicationStatusThread(BrokerLifecycle lifecycle, String name) {
+         super(lifecycle, name);
+      }
+
+      @Override
+      public void run() {
+         ReplicationStatusCollector.getInstance().startLDAPReplicationStatusUpdate();
+      }
+   }
+
+   private static class VcHealthThread extends LifecycleThread {
+      VcHealthThread(BrokerLifecycle lifecycle, String name) {
+         super(lifecycle, name);
+      }
+
+      @Override
+      public void run() {
+         VCHealth.runMonitor();
+      }
+   }
+
+   private static class AvmHealthThread extends LifecycleThread {
+      AvmHealthThread(BrokerLifecycle lifecycle, String name) {
+         super(lifecycle, name);
+      }
+
+      @Override
+      public void run() {
+         AVMHealth.runMonitorLoop();
+      }
+   }
+
+   private static class SamlHealthThread extends LifecycleThread {
+      SamlHealthThread(BrokerLifecycle lifecycle, String name) {
+         super(lifecycle, name);
+      }
+
+      @Override
+      public void run() {
+         SamlAuthenticatorHealth.runMonitorLoop();
+      }
+   }
+
+   private static class SamlKeyGenerationThread extends LifecycleThread {
+      SamlKeyGenerationThread(BrokerLifecycle lifecycle, String name) {
+         super(lifecycle, name);
+      }
+
+      @Override
+      public void run() {
+         SamlKeyGeneration.samlKeyGenerationStart();
+      }
+   }
+
+   private static class LinkedModeCertificateThread extends LifecycleThread {
+      LinkedModeCertificateThread(BrokerLifecycle lifecycle, String name) {
+         super(lifecycle, name);
+      }
+
+      @Override
+      public void run() {
+         LinkedModeCertificateGeneration.certificateGenerationStart();
+      }
+   }
+
+   private static class MessageClientHealthThread extends LifecycleThread {
+      MessageClientHealthThread(BrokerLifecycle lifecycle, String name) {
+         super(lifecycle, name);
+      }
+
+      @Override
+      public void run() {
+         lifecycle.messageClientHealth.pollAndUpdateTracker();
+      }
    }
 }

@@ -72,4 +72,27 @@ public class RcxPoolUpdateProcessor implements IReconfigureNotification {
       Logger.getLogger(RcxPoolUpdateProcessor.class);
    }
 
+   /** Sends one pool assignment change to the RCX server. */
+   private static class PoolUpdateThread extends Thread {
+      private final String objectGuid;
+      private final String objectAction;
+      private final String viewApiEntityId;
+      private final boolean isApplication;
+
+      PoolUpdateThread(RcxPoolUpdateProcessor processor, String name, String objectGuid,
+            String objectAction, String viewApiEntityId, boolean isApplication) {
+         super(name);
+         this.objectGuid = objectGuid;
+         this.objectAction = objectAction;
+         this.viewApiEntityId = viewApiEntityId;
+         this.isApplication = isApplication;
+      }
+
+      @Override
+      public void run() {
+         ViewRcxServer.getInstance().dispatchEvent(
+               buildAssignmentEvent(objectGuid, objectAction, viewApiEntityId, isApplication));
+      }
+   }
+
 }

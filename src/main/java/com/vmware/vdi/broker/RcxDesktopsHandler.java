@@ -35,12 +35,12 @@ public class RcxDesktopsHandler extends DesktopsHandler {
    }
 
    @Override
-   public final boolean isCloudManagedSession() {
+   protected final boolean isCloudSession() {
       return true;
    }
 
    @Override
-   public final boolean requireTunnelRedirection() {
+   public final boolean isTunnelRedirectEnabled() {
       return requestContext.isRequireTunnelRedirection();
    }
 
@@ -59,13 +59,13 @@ public class RcxDesktopsHandler extends DesktopsHandler {
    }
 
    @Override
-   final Map launch(String poolId, Map desktopPoolInfo, Map userInfo, Map urlParameters,
+   final Map createSession(String poolId, Map desktopPoolInfo, Map userInfo, Map urlParameters,
                      SessionLaunchContext launchParms)
    {
       User ucsUser = new User();
       ucsUser.setBrokeringEndpointId("YOUR_SERVICE_ID");
       ucsUser.setSecurityGatewayId(getSecurityGatewayId());
-      return launchForUser(poolId,
+      return createSession(poolId,
                           desktopPoolInfo,
                           userInfo,
                           urlParameters,
@@ -83,7 +83,7 @@ public class RcxDesktopsHandler extends DesktopsHandler {
    }
 
    @Override
-   protected final boolean allowsLaunch(Map desktopPoolInfo) {
+   protected final boolean isLaunchAllowedForCloud(Map desktopPoolInfo) {
       // Always true. Gating for this handler happens in checkDesktopEntitlement and
       // checkLaunchAllowed.
       return true;
@@ -111,7 +111,7 @@ public class RcxDesktopsHandler extends DesktopsHandler {
    }
 
    @Override
-   protected final void checkLaunchAllowed(LaunchId lid, Map poolInfo, Map userInfo,
+   protected final void checkLaunchItem(LaunchId lid, Map poolInfo, Map userInfo,
                                               boolean hasConnectionToApp)
    {
       try {

@@ -1536,7 +1536,7 @@ public class ServerConfigurationFilter implements Filter, IReconfigureNotificati
    }
 
    private static void publishSecurityServerConfiguration() {
-      Map values = ProcessorSSConfiguration.getSecurityServerConfiguration();
+      Map values = ProcessorSSConfiguration.getConfiguration();
       // Nothing is sent when ProcessorSSConfiguration returns null or an empty map.
       if ((values == null) || (values.isEmpty())) return;
       sendSecurityServerConfigUpdate(values);

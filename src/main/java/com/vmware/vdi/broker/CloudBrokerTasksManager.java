@@ -52,4 +52,30 @@ public class CloudBrokerTasksManager {
       startLocalTasksIfStarted();
    }
 
+   /** Cloud tasks: the RCX server runs as the configuration says; marks the cloud tasks started. */
+   private static class CloudTasksThread extends Thread {
+      CloudTasksThread() {
+         super("CloudBrokerTasks");
+      }
+
+      @Override
+      public void run() {
+         started = true;
+         ViewRcxServer.getInstance().reconcileServerState();
+      }
+   }
+
+   /** Local tasks: the cloud tasks end, the RCX server stops. */
+   private static class LocalTasksThread extends Thread {
+      LocalTasksThread() {
+         super("LocalBrokerTasks");
+      }
+
+      @Override
+      public void run() {
+         started = false;
+         ViewRcxServer.getInstance().stopServerAsync();
+      }
+   }
+
 }

@@ -96,5 +96,30 @@ public class RcxDesktopLockHandler implements DesktopTrackerEventListener
       FarmImp.getFarm(null).sendLockAcknowledgement(sessionEvent.serverPoolDn, sessionEvent.serverDn, sessionEvent.userDn, sessionEvent.brokerUserSid, sessionEvent.lockId);
    }
 
+   /**
+    * Hands one LOCKED event to the RCX server and, once it is dispatched, acknowledges the lock to
+    * the farm.
+    */
+   private static class LockEventThread extends Thread {
+      private final SessionEventData sessionEvent;
+
+      LockEventThread(RcxDesktopLockHandler handler, String name, SessionEventData sessionEvent) {
+         super(name);
+         this.sessionEvent = sessionEvent;
+      }
+
+      @Override
+      public void run() {
+         try {
+            if (ViewRcxServer.getInstance().dispatchEvent(toViewEvent(sessionEvent))) {
+               sendLockAcknowledgement3(sessionEvent);
+            }
+         } catch (RuntimeException e) {
+            logger.error("Failed to handle LOCKED event with lockId={}: {}", sessionEvent.lockId, e.getMessage());
+            logger.debug("Exception details:", e);
+         }
+      }
+   }
+
    private static final Logger logger = Logger.getLogger(RcxDesktopLockHandler.class);
 }
