@@ -93,7 +93,13 @@ class DataObjectTypeImpl extends SimpleTypeImpl implements DataObjectType {
                }
             }
          }
-         _properties = properties;
+         synchronized (this) {
+            // Threads that built the map at once keep the first, so a field is one object per type.
+            if (_properties == null) {
+               _properties = properties;
+            }
+            properties = _properties;
+         }
       }
       return properties;
    }
