@@ -30,10 +30,6 @@ public class VcConfigEntry {
         return id;
     }
 
-    public void setId(String value) {
-        this.id = value;
-    }
-
     public String getVcServiceEndPoint() {
         return vcServiceEndPoint;
     }

@@ -132,7 +132,6 @@ public final class NetworkAddressUtil {
       }
    }
 
-   /** The host normalized, without brackets around an IPv6 literal. */
    /** Whether the two host strings name the same host once normalized (case ignored; null only equals null). */
    public static boolean compareHostsByNormalizedString(String host1, String host2) {
       if (host1 == null || host2 == null) {
@@ -141,6 +140,7 @@ public final class NetworkAddressUtil {
       return normalizeHostString(host1).equalsIgnoreCase(normalizeHostString(host2));
    }
 
+   /** The host normalized, without brackets around an IPv6 literal. */
    public static String normalizeHostString(String host) {
       return normalizeHostString(host, false);
    }

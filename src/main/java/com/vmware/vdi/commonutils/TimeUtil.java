@@ -30,7 +30,7 @@ public final class TimeUtil {
    /** The units a precise duration is given in. */
    public enum Units {
       NANOSECONDS(1L, "ns"), MICROSECONDS(1000L, "us"), MILLISECONDS(1000000L, "ms"), SECONDS(1000000000L, "s"),
-      MINUTES(60000000000L, "min"), HOURS(3600000000000L, "h");
+      HOURS(3600000000000L, "h");
 
       private final long nanos;
       private final String symbol;

@@ -40,10 +40,6 @@ public class ViewAgentPairingInfo {
    }
    
    
-   /**
-    * A missing option leaves the state null rather than NOT_AVAILABLE. Matching is exact and
-    * case-sensitive, so "Secure" becomes NOT_AVAILABLE.
-    */
    /** From a machine's extra configuration as the management server reports it. */
    public ViewAgentPairingInfo(com.vmware.vim25.OptionValue[] extraConfig) {
       Utility.validateNotNull(extraConfig, "extraConfig == null");
@@ -59,6 +55,10 @@ public class ViewAgentPairingInfo {
       }
    }
 
+   /**
+    * A missing option leaves the state null rather than NOT_AVAILABLE. Matching is exact and
+    * case-sensitive, so "Secure" becomes NOT_AVAILABLE.
+    */
    private void setPairingState(Object value) {
       if (value == null) {
          return;

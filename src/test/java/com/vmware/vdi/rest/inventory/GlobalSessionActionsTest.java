@@ -11,6 +11,7 @@ import com.vmware.vdi.desktoptracker.DesktopTracker;
 import com.vmware.vdi.ldapcontextpool.LdapTestSupport;
 import com.vmware.vdi.rest.FederationTestSupport;
 import com.vmware.vdi.rest.RestApiServer;
+import com.vmware.vdi.vlsi.server.util.VlsiServerDirectory;
 
 import java.lang.reflect.Method;
 import java.net.URLEncoder;
@@ -178,10 +179,7 @@ class GlobalSessionActionsTest {
                   json.readTree(unsupported.body()).at("/errors/0/error_message").asText(), unsupported.body());
          }
       } finally {
-         Collections.reverse(added);
-         for (String dn : added) {
-            directory.getServer().delete(dn);
-         }
+         VlsiServerDirectory.delete(directory, added);
          System.clearProperty("ADAM_URL");
          System.clearProperty("local.stubs.winauth.computerName");
       }

@@ -19,6 +19,7 @@ import com.vmware.vdi.ldapcontextpool.LdapTestSupport;
 import com.vmware.vdi.rest.RestApiServer;
 import com.vmware.vdi.tracker.TrackerManager;
 import com.vmware.vdi.tracker.TrackerObject;
+import com.vmware.vdi.vlsi.server.util.VlsiServerDirectory;
 
 import java.lang.reflect.Method;
 
@@ -26,7 +27,6 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Map;
@@ -167,10 +167,7 @@ class DatastoreUsageMetricsTest {
          for (String[] entry : cached) {
             TrackerManager.getInstance().getTrackerInstance(entry[0]).removeTrackerObject(entry[1]);
          }
-         Collections.reverse(added);
-         for (String dn : added) {
-            directory.getServer().delete(dn);
-         }
+         VlsiServerDirectory.delete(directory, added);
          if (directory.getServer().getEntry(vcDn) != null) {
             directory.getServer().delete(vcDn);
          }

@@ -10,13 +10,13 @@ import com.vmware.vdi.desktoptracker.DesktopTracker;
 import com.vmware.vdi.desktoptracker.MachineInformation;
 import com.vmware.vdi.ldapcontextpool.LdapTestSupport;
 import com.vmware.vdi.rest.RestApiServer;
+import com.vmware.vdi.vlsi.server.util.VlsiServerDirectory;
 
 import java.lang.reflect.Method;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
@@ -123,10 +123,7 @@ class DesktopPoolMetricsTest {
          assertEquals("User does not have the privilege to read global desktop entitlement metrics.",
                json.readTree(gde.body()).at("/errors/0/error_message").asText());
       } finally {
-         Collections.reverse(added);
-         for (String dn : added) {
-            directory.getServer().delete(dn);
-         }
+         VlsiServerDirectory.delete(directory, added);
          System.clearProperty("ADAM_URL");
          System.clearProperty("local.stubs.winauth.computerName");
       }
