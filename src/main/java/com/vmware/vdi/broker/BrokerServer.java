@@ -7,6 +7,8 @@ import com.vmware.vdi.broker.filters.GssapiAuthFilter;
 import com.vmware.vdi.broker.filters.JWTAuthFilter;
 import com.vmware.vdi.broker.filters.LoggingFilter;
 import com.vmware.vdi.broker.filters.RadiusAuthFilter;
+import com.vmware.vdi.broker.filters.ServerConfigurationFilter;
+import com.vmware.vdi.broker.filters.SamlAuthFilter;
 import com.vmware.vdi.broker.filters.UnauthenticatedAccessFilter;
 import com.vmware.vdi.broker.filters.ValidatingFilter;
 import com.vmware.vdi.broker.filters.XmlAuthFilter;
@@ -41,8 +43,9 @@ import net.calvero.portal.filters.SecurIDAuthFilter3;
 /**
  * Starts the broker's web tier, as no web.xml stands: an embedded servlet container on one host
  * (127.0.0.1 unless -Dbroker.host names another) with an HTTP and an AJP listener, the broker's
- * servlets at their paths and its filters in front of them. The broker lifecycle starts with the
- * deployment, in the server configuration filter's init, once that filter is registered below.
+ * servlets at their paths and its filters in front of them. The broker lifecycle starts in the
+ * server configuration filter's init, on the first request, and goes on to load the licence: a
+ * failed init leaves every request refused.
  *
  * Usage: BrokerServer [httpPort [ajpPort]] (defaults 8080 and 8009; 0 takes a free port). The
  * web root, where the favicon servlet reads favicon.ico, is -Dbroker.webroot (default: the working
@@ -87,12 +90,12 @@ public class BrokerServer
       // older WinAuthFilter takes the same login type as NextGenWinAuthFilter and is not chained.
       addFilter(deployment, "validating", ValidatingFilter.class, "/*");
       addFilter(deployment, "logging", LoggingFilter.class, "/*");
-      // addFilter(deployment, "serverConfiguration", ServerConfigurationFilter.class, "/*");  // waits: its init starts BrokerLifecycle (needs the host's key vault, [local]KeyVault, of which no stand-in is written), then loads the licence, which refuses without the licensing public key (/cloud-licensing.pub, not shipped): every request would answer 500
+      addFilter(deployment, "serverConfiguration", ServerConfigurationFilter.class, "/*");
       addFilter(deployment, "xmlAuth", XmlAuthFilter.class, "/broker/xml");
       addFilter(deployment, "clientAuth", ClientAuthFilter.class, "/broker/xml");
       addFilter(deployment, "certificateAuth", CertificateAuthFilter.class, "/broker/xml");
       addFilter(deployment, "jwtAuth", JWTAuthFilter.class, "/broker/xml");
-      // addFilter(deployment, "samlAuth", SamlAuthFilter.class, "/broker/xml");  // out: broker.filters.SamlAuthFilter (005) extends BrokerAuthFilter, which stands nowhere
+      addFilter(deployment, "samlAuth", SamlAuthFilter.class, "/broker/xml");
       addFilter(deployment, "unauthenticatedAccess", UnauthenticatedAccessFilter.class, "/broker/xml");
       addFilter(deployment, "gssapiAuth", GssapiAuthFilter.class, "/broker/xml");
       addFilter(deployment, "nextGenWinAuth", NextGenWinAuthFilter.class, "/broker/xml");

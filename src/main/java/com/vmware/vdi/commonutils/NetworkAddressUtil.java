@@ -33,6 +33,12 @@ public final class NetworkAddressUtil {
       return normalizeHostString(host, true) + ":" + port;
    }
 
+   /** host:port for a log line; "*" for no host, and the host alone when the port is negative. */
+   public static String buildDisplayString(String host, int port) {
+      String h = host == null ? "*" : normalizeHostString(host, true);
+      return port < 0 ? h : h + ":" + port;
+   }
+
    /**
     * Lower-cases the host and strips brackets around an IPv6 literal; with {@code bracketIPv6}
     * an IPv6 literal gets them back, as a URL or host:port needs.
@@ -187,6 +193,11 @@ public final class NetworkAddressUtil {
          t = defaultScheme + "://" + t;
       }
       return new URI(t);
+   }
+
+   /** The URI of the text, with https put in front where the text names no scheme. */
+   public static URI getURIWithScheme(String text) throws URISyntaxException {
+      return getURIWithOptionalScheme(text, "https");
    }
 
    /** True where the text is an IPv4 address literal (four decimal octets). */

@@ -76,6 +76,7 @@ public class ADAMCommonConfigManager extends
 
    public static final String ATTR_PAE_CONSOLE_SESSION_TIMEOUT = "pae-ConsoleSessionTimeout";
    public static final String ATTR_PAE_API_SESSION_TIMEOUT = "pae-APISessionTimeout";
+   public static final String ATTR_BYPASS_IPSEC_SS = "pae-BypassIPSecSS";
 
    public static final String ATTR_CERT_EXPIRE_WARNING = "pae-CertExpireWarning";
    public static final String ATTR_DISABLE_SG_CERT_DOWN_STATUS = "pae-DisableSGCertDownStatus";
@@ -381,11 +382,13 @@ public class ADAMCommonConfigManager extends
       // Arguments are positional and many share a type (boolean, int, String). A swap between two
       // of the same type still compiles but silently crosses settings, so keep this order in step
       // with the CommonConfiguration constructor.
-      return new CommonConfiguration(timeout, userIdleTimeout, sessionTimeout,
+      CommonConfiguration common = new CommonConfiguration(timeout, userIdleTimeout, sessionTimeout,
             bypassTunnel, mvdiBypassTunnel, mvdiUseSSL, mvdiDisableSSO, preLoginMessage,
             showPreLoginMessage, mvdiUpdateFrequency, showForcedLogoffMessage, forcedLogoffTimeout,
             forcedLogoffMessage, msgSecMode, msgSecPublicKey, mvdiUseCompression,
             maxTransfersESX, maxTransfersESXi, brokerGUID, newOVDIKeyCipher, repoInfo, publishWithCompression, publishSplitLimit, brokerURLs, amtURLs, widgetPolling, logoutSessionOnHostSuspend, mvdiCIDValidationEnabled, adminConsoleSessionTimeout, apiSessionTimeout, backupProtection, certExpireWarning, disableSGCertDownStatus, phoneHomeInfo, syslogConfigurationInfo, rollingRefitDisabled, ssoCredentialCacheTimeout, appSsoCredentialCacheTimeout, nvpList, enableServerInDesktopMode, mirageServerURL, replicationStatusDataExpiryInMins, sendDomainList, clientConfig, clusterName, deploymentType, deploymentFeatureMap, enableDbSsl, maxAuthDelay, incrementalDelay, dbForceStrictEncrypt, dbServerCertificatePath);
+      common.setBypassIPSecSS(getBoolAttr(attributes, ATTR_BYPASS_IPSEC_SS, false));
+      return common;
    }
 
    @Override
@@ -435,6 +438,7 @@ public class ADAMCommonConfigManager extends
 
       addAttribute(attributes, ATTR_PAE_CONSOLE_SESSION_TIMEOUT, gc.getAdminConsoleSessionTimeout());
       addAttribute(attributes, ATTR_PAE_API_SESSION_TIMEOUT, gc.getAPISessionTimeout());
+      addAttribute(attributes, ATTR_BYPASS_IPSEC_SS, gc.getBypassIPSecSS());
 
       addAttribute(attributes, ATTR_SSO_CREDENTIAL_CACHE_TIMEOUT, gc.getSsoCredentialCacheTimeout());
       addAttribute(attributes, ATTR_APP_SSO_CREDENTIAL_CACHE_TIMEOUT, gc.getAppSsoCredentialCacheTimeout());

@@ -352,6 +352,7 @@ public class CommonConfiguration {
    private boolean enableServerInDesktopMode = false;
    private boolean enableCredentialCleanupForHTMLAccess = false;
    private boolean clientHideServerInformation = false;
+   private boolean bypassIPSecSS = false;
    private boolean clientHideDomainList = false;
    private boolean sendDomainList;
    private boolean enableDbSsl = false;
@@ -960,6 +961,15 @@ public class CommonConfiguration {
 
    public void setReplicationStatusDataExpiryInMins(int replicationStatusDataExpiryInMins) {
       this.replicationStatusDataExpiryInMins = replicationStatusDataExpiryInMins;
+   }
+
+   /** Whether pairing a security server leaves IPsec unconfigured (pae-BypassIPSecSS). */
+   public boolean getBypassIPSecSS() {
+      return bypassIPSecSS;
+   }
+
+   public void setBypassIPSecSS(boolean bypassIPSecSS) {
+      this.bypassIPSecSS = bypassIPSecSS;
    }
 
    public boolean  isClientHideServerInformation ()

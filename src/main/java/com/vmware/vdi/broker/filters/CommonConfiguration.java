@@ -24,6 +24,7 @@ public class CommonConfiguration {
    private static final Logger LOG = Logger.getLogger(CommonConfiguration.class);
    private boolean disableBrokerUI;
    private Boolean bypassTunnel;
+   private Boolean bypassIPSec;
    private String brokerGUID;
    private List clientAuthPrefixList;
    private String brokerClusterName;
@@ -276,6 +277,15 @@ public class CommonConfiguration {
 
    public void setBypassTunnel(Boolean bypassTunnel) {
       this.bypassTunnel = bypassTunnel;
+   }
+
+   /** Whether pairing a security server leaves IPsec unconfigured (pae-BypassIPSecSS); null when unset. */
+   public Boolean getBypassIPSec() {
+      return bypassIPSec;
+   }
+
+   public void setBypassIPSec(Boolean bypassIPSec) {
+      this.bypassIPSec = bypassIPSec;
    }
 
    /**

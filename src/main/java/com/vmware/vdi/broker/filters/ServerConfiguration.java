@@ -35,6 +35,7 @@ public class ServerConfiguration {
     */
    private Boolean bypassTunnel;
    private Boolean bypassPSG;
+   private Boolean bypassIPSec;
    private Boolean bypassABSG;
    private Boolean timingProfilerEventsEnabled;
    private String portalPath;
@@ -217,6 +218,15 @@ public class ServerConfiguration {
 
    public Boolean getBypassABSG() {
       return bypassABSG;
+   }
+
+   /** Whether pairing a security server leaves IPsec unconfigured (pae-BypassIPSecSS); null when unset. */
+   public Boolean getBypassIPSec() {
+      return bypassIPSec;
+   }
+
+   public void setBypassIPSec(Boolean bypassIPSec) {
+      this.bypassIPSec = bypassIPSec;
    }
 
    public void setBypassTunnel(Boolean bypassTunnel) {

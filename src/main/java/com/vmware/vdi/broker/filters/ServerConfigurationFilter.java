@@ -362,6 +362,7 @@ public class ServerConfigurationFilter implements Filter, IReconfigureNotificati
 
          Boolean bypassTunnel = Util.processBooleanAttr(attrs, null, "pae-BypassTunnel", false);
          Boolean bypassPsg = Util.processBooleanAttr(attrs, null, "pae-BypassPCoIPSecureGateway", false);
+         Boolean bypassIPSec = Util.processBooleanAttr(attrs, null, "pae-BypassIPSecSS", false);
          Boolean bypassAbsg = Util.processBooleanAttr(attrs, null, "pae-BypassAppBlastSecureGateway", false);
          Boolean directHtmlAccessAbsg = Util.processBooleanAttr(attrs, null, "pae-ABSGDirectHTMLAccessOnly", false);
 
@@ -492,6 +493,7 @@ public class ServerConfigurationFilter implements Filter, IReconfigureNotificati
          cfg.setGatewayParams(parseGatewayParams(attrs));
          cfg.setBypassTunnel(bypassTunnel);
          cfg.setBypassPSG(bypassPsg);
+         cfg.setBypassIPSec(bypassIPSec);
          cfg.setBypassABSG(bypassAbsg);
          cfg.setDirectHTMLAccessABSG(directHtmlAccessAbsg);
          cfg.setPortalPath(portalPath);
@@ -1062,6 +1064,7 @@ public class ServerConfigurationFilter implements Filter, IReconfigureNotificati
             if(bypassTunnel != null) {
                cfg.setBypassTunnel(bypassTunnel.booleanValue());
             }
+            cfg.setBypassIPSec(Util.processBooleanAttr(attrs, null, "pae-BypassIPSecSS", false));
 
             // Send Domain list
             cfg.setSendDomainList(Util.parseBooleanAttr(attrs, null, "pae-SendDomainList", false, false));

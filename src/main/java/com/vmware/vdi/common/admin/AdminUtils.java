@@ -998,4 +998,58 @@ public class AdminUtils {
 					+ resp.getErrorText() + ")");
 		}
 	}
+
+	public static void addIPsecRules(String remoteEndpointIPAddress,
+		String action, String preSharedKey, String pfsSharedKey) throws AdminException {
+		PropertyBag resp = new PropertyBag();
+		PropertyBag bag = new PropertyBag();
+		bag.set("remoteEndpointIP", remoteEndpointIPAddress);
+		bag.set("ruleAction", action);
+		bag.set("preSharedKey", preSharedKey);
+		bag.set("pfsSharedKey", pfsSharedKey);
+
+		int res = SendAdminMsg("addIPsecRules", bag, resp);
+		if (res != 0) {
+			throw new AdminException("Failed to add IPsec rules: " + resp.formatError(res));
+		}
+		if (resp.getError() != 0) {
+			throw new AdminException("Failed to add IPsec rules (error="
+				+ resp.getErrorText() + ")");
+		}
+	}
+
+	/**
+	 * The whole reply bag is returned after both error levels are checked.
+	 */
+	public static PropertyBag getIPsecEndpoints(String remoteEndpointIPAddress) throws AdminException {
+		PropertyBag resp = new PropertyBag();
+		PropertyBag bag = new PropertyBag();
+		bag.set("remoteEndpointIP", remoteEndpointIPAddress);
+
+		int res = SendAdminMsg("getIPsecEndpoints", bag, resp);
+		if (res != 0) {
+			throw new AdminException("Failed to get IPsec endpoints: " + resp.formatError(res));
+		}
+		if (resp.getError() != 0) {
+			throw new AdminException("Failed to get IPsec endpoints (error="
+				+ resp.getErrorText() + ")");
+		}
+		return resp;
+	}
+
+	public static void deleteIPsecRules(String remoteEndpointIPAddress) throws AdminException {
+		PropertyBag resp = new PropertyBag();
+		PropertyBag bag = new PropertyBag();
+		bag.set("remoteEndpointIP", remoteEndpointIPAddress);
+
+		int res = SendAdminMsg("deleteIPsecRules", bag, resp);
+		if (res != 0) {
+			throw new AdminException("Failed to delete IPsec rules: " + resp.formatError(res));
+		}
+
+		if (resp.getError() != 0) {
+			throw new AdminException("Failed to delete IPsec rules (error="
+				+ resp.getErrorText() + ")");
+		}
+	}
 }

@@ -62,6 +62,7 @@ public enum EventAttribute {
    PROP_USERDISKPATH_ID("UserDiskPathId", String.class, false),
    PROP_GROUP_ID("GroupId", String.class, false),
    PROP_MACHINE_NAME("MachineName", String.class, false),
+   PROP_VIEW_API_MACHINE_ID("ViewApiMachineId", String.class, false),
    PROP_MACHINE_DNS_NAME("MachineDnsName", String.class, false),
    PROP_AGENT_SESSION_TYPE("AgentSessionType", String.class, false),
    PROP_PROTOCOL_ID("ProtocolId", String.class, false),

@@ -15,6 +15,7 @@ public class NetworkLabelTO implements Serializable {
     private StatusData compatibleData = new StatusData();
     private boolean compatibleFlag = true;
     private boolean selected = false;
+    private String networkType;
 
     public String getName() {
         return name;
@@ -77,5 +78,14 @@ public class NetworkLabelTO implements Serializable {
      */
     public String getIcon() {
         return "localDs";
+    }
+
+    /** The kind of switch of the network (for instance NSX_NETWORK_SWITCH). */
+    public String getNetworkType() {
+        return networkType;
+    }
+
+    public void setNetworkType(String networkType) {
+        this.networkType = networkType;
     }
 }

@@ -1,21 +1,21 @@
 package com.vmware.vdi.broker.xml.securityserver;
 
 /**
- * Outcome of an IPsec configuration attempt: its state plus optional details text.
+ * Outcome of an IPsec configuration attempt: its state plus, once configured, the paired server's address.
  */
 public class IPsecConfigResult
 {
     public IPsecState state;
-    public String details;
+    public String ipAddress;
 
     public IPsecConfigResult(IPsecState state)
     {
         this.state = state;
     }
 
-    public IPsecConfigResult(IPsecState state, String details, String csThumbprint, String ssThumbprint)
+    public IPsecConfigResult(IPsecState state, String ipAddress, String csThumbprint, String ssThumbprint)
     {
         this.state = state;
-        this.details = details;
+        this.ipAddress = ipAddress;
     }
 }

@@ -4,6 +4,8 @@ import com.vmware.vdi.broker.filters.CertificateAuthHelper;
 import com.vmware.vdi.broker.filters.CommonConfiguration;
 import com.vmware.vdi.broker.filters.GatewayConfiguration;
 import com.vmware.vdi.broker.filters.ServerConfiguration;
+import com.vmware.vdi.broker.xml.ErrorCode;
+import com.vmware.vdi.broker.xml.Result;
 import com.vmware.vdi.common.winauth.WinAuthUtils;
 import com.vmware.vdi.commonutils.RenderList;
 import com.vmware.vdi.commonutils.SslUtils;
@@ -107,9 +109,32 @@ public class ProcessorSSConfiguration extends AbstractSSProcessor {
         return null;
     }
 
+    /**
+     * Answers the paired security server (the session's context, which the J-PAKE exchange bound)
+     * with this server's configuration, and marks the configuration as retrieved, which
+     * set-security-server-configuration requires.
+     */
     @Override
     protected final void processRequest2(HttpServletRequest request) {
-
+        SSContext context = SSContext.fromRequest(request);
+        String ssName = getArgument(request, "security-server-name");
+        if (ssName == null) {
+            return;
+        }
+        if (!ssName.equals(context.getSsName())) {
+            logger.error("Wrong Security Server name specified for pairing session. Expected: "
+                    + context.getSsName() + ". Received: " + ssName);
+            result = new Result(ErrorCode.CONFIGURATION_ERROR, "Wrong Security Server name specified for pairing session");
+            return;
+        }
+        context.setConfigRetrieved(true);
+        Map params = getConfiguration();
+        if (params == null) {
+            result = new Result(ErrorCode.CONFIGURATION_ERROR, "Unable to lookup Security Server details");
+            return;
+        }
+        servletRequestAttributes.putAll(params);
+        result = new Result();
     }
 
     private static Map buildConfiguration() throws NamingException {

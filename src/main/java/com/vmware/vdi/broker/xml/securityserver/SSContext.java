@@ -22,6 +22,35 @@ public class SSContext {
     private boolean configRetrieved = false;
 
     /**
+     * The pairing state (identity, J-PAKE key material, IPsec state) of this security server.
+     */
+    private final SSPairingStateTracker stateTracker = new SSPairingStateTracker();
+
+    /**
+     * Stores this context in the request's session (created if there is none), and the state
+     * tracker beside it under its own key, so that the tracker hears when the session ends.
+     */
+    public final void bindToRequest(HttpServletRequest request) {
+        HttpSession session = request.getSession(true);
+        session.setAttribute(SESSION_ATTRIBUTE_KEY, this);
+        session.setAttribute(SSPairingStateTracker.class.getCanonicalName(), stateTracker);
+    }
+
+    /**
+     * Removes the context from the request's session, if there is one; the state tracker stays.
+     */
+    public static void removeFromRequest(HttpServletRequest request) {
+        HttpSession session = request.getSession(false);
+        if (session != null) {
+            session.removeAttribute(SESSION_ATTRIBUTE_KEY);
+        }
+    }
+
+    public SSPairingStateTracker getStateTracker() {
+        return stateTracker;
+    }
+
+    /**
      * @param request The http request
      * @return the context stored in the session, or null if there is no session or context
      */

@@ -6,7 +6,7 @@ import com.vmware.vim.vmomi.core.types.impl.EvdatixContextMetadata;
  * Registers the desktop (vlsi) API binding types that the vlsi API server serves with the EVDATIX
  * runtime: the Sample object and its data, the objects VdmUtil calls (global settings, servers,
  * queries, URL redirection, entitlements, true SSO), the entity ids it takes, the update entries and the
- * API's faults, the licence and the view composers' health. wsdlNames and types, dataObjectNames and dataObjectTypes are parallel arrays;
+ * API's faults, the licence, the view composers' health and the login (AuthenticationManager, SecureString). wsdlNames and types, dataObjectNames and dataObjectTypes are parallel arrays;
  * versions are listed parents first.
  */
 public class $ContextMetadata extends EvdatixContextMetadata {
@@ -40,6 +40,7 @@ public class $ContextMetadata extends EvdatixContextMetadata {
             "SAMLAuthenticatorInfo", "PartialFailureFault", "License", "LicenseInfo",
             "ViewComposerHealth", "ViewComposerHealthInfo", "ViewComposerHealthData",
             "ConnectionServerConnectionData", "CertificateHealthData", "VirtualCenterId", "ConnectionServerId",
+            "AuthenticationManager", "SecureString",
       };
       types = new String[] {
             B + "sample.Sample", B + "sample.Sample$SampleInfo", B + "sample.Sample$SampleBase",
@@ -78,6 +79,7 @@ public class $ContextMetadata extends EvdatixContextMetadata {
             B + "health.ViewComposerHealth$ConnectionServerConnectionData",
             B + "health.ViewComposerHealth$CertificateHealthData", B + "entity.VirtualCenterId",
             B + "entity.ConnectionServerId",
+            B + "users.AuthenticationManager", B + "util.SecureString",
       };
       dataObjectNames = new String[] {
             B + "sample.Sample$SampleInfo", B + "sample.Sample$SampleBase",
@@ -105,6 +107,7 @@ public class $ContextMetadata extends EvdatixContextMetadata {
             B + "health.ViewComposerHealth$ConnectionServerConnectionData",
             B + "health.ViewComposerHealth$CertificateHealthData", B + "entity.VirtualCenterId",
             B + "entity.ConnectionServerId",
+            B + "util.SecureString",
       };
       dataObjectTypes = new String[] {
             B + "sample.Sample$SampleInfo", B + "sample.Sample$SampleBase",
@@ -134,6 +137,7 @@ public class $ContextMetadata extends EvdatixContextMetadata {
             B + "health.ViewComposerHealth$CertificateHealthData",
             "com.vmware.vdi.vlsi.binding.impl.vdi.entity.VirtualCenterIdImpl",
             "com.vmware.vdi.vlsi.binding.impl.vdi.entity.ConnectionServerIdImpl",
+            B + "util.SecureString",
       };
    }
 }

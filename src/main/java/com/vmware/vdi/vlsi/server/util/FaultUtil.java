@@ -7,6 +7,7 @@ import com.vmware.vdi.vlsi.binding.vdi.fault.InvalidDomainCredentials;
 import com.vmware.vdi.vlsi.binding.vdi.fault.InvalidRequest;
 import com.vmware.vdi.vlsi.binding.vdi.fault.InvalidState;
 import com.vmware.vdi.vlsi.binding.vdi.fault.UnexpectedFault;
+import com.vmware.vdi.vlsi.cname.CName;
 import com.vmware.vim.binding.evdatix.MethodFault;
 import com.vmware.vim.binding.evdatix.RuntimeFault;
 import com.vmware.vim.vmomi.core.Future;
@@ -28,6 +29,16 @@ public class FaultUtil extends FaultUtilBase {
    public static InvalidArgument createInvalidArgument(String parameterName, String format,
          Object... args) {
       return new InvalidArgument(format(format, args), parameterName);
+   }
+
+   /** The argument, or member, that its path names was refused. */
+   public static InvalidArgument createInvalidArgument(CName<?> member, String format, Object... args) {
+      return createInvalidArgument(member.cname(), format, args);
+   }
+
+   /** An unexpected failure, with the cause's message. */
+   public static UnexpectedFault createUnexpectedFault(Throwable cause) {
+      return createUnexpectedFault(cause, "%s", String.valueOf(cause.getMessage()));
    }
 
    public static InvalidState createInvalidState(String message) {

@@ -5,9 +5,13 @@ import com.vmware.vdi.adamwrapper.ldap.VDIContext;
 import com.vmware.vdi.adamwrapper.objects.AdamRole;
 import com.vmware.vdi.admin.be.roles.AdamPrivilegeTranslator;
 import com.vmware.vdi.admin.be.roles.AdminPrivilege;
+import com.vmware.vdi.dal.AttrDefn;
+import com.vmware.vdi.dal.AttrFilter;
+import com.vmware.vdi.dal.ldap.LDAPAttrTransform;
 import com.vmware.vdi.ldapcontextpool.Util;
 import com.vmware.vdi.vlsi.binding.vdi.EntityId;
 import com.vmware.vdi.vlsi.server.authentication.ViewAPIContext;
+import com.vmware.vdi.vlsi.server.query.DALQueryHandler;
 
 import java.util.EnumSet;
 import java.util.List;
@@ -20,6 +24,10 @@ import java.util.Set;
  * with no logged-in user has none.
  */
 public class PermissionUtil {
+
+   /** The DN of the access group (folder) an entity's entry is in (none: the root). */
+   public static final AttrDefn<String> ADMIN_FOLDER_DN = new AttrDefn<String>("adminFolderDn", "pae-AdminFolderDN",
+         LDAPAttrTransform.DN, null);
 
    private static final AdamPrivilegeTranslator TRANSLATOR = new AdamPrivilegeTranslator();
 
@@ -106,5 +114,28 @@ public class PermissionUtil {
          }
       }
       throw FaultUtil.createInsufficientPermission(message);
+   }
+
+   /** As enforcePrivilege for a call on one entity. */
+   public static void enforceEntityPrivilege(ViewAPIContext ctx, EntityId entityId, AdminPrivilege privilege,
+         String message) {
+      enforcePrivilege(ctx, entityId, privilege, message);
+   }
+
+   /** Refuses the call on the entity unless the caller holds at least one of the privileges. */
+   public static void enforceAtLeastOneEntityPrivilege(ViewAPIContext ctx, EntityId entityId,
+         List<AdminPrivilege> privileges, String message) {
+      enforceAtLeastOnePrivilegeOnAnyFolder(ctx, privileges, message);
+   }
+
+   /**
+    * Narrows a query's filter to the entities in access groups (their folder DN attribute) where
+    * the caller holds the privilege: the caller's privileges are held on the root, which covers
+    * every folder, so the filter stays as it is for a holder and the query is refused otherwise.
+    */
+   public static AttrFilter addFolderPrivilegeToFilter(DALQueryHandler.QueryContext queryCtx, AdminPrivilege privilege,
+         AttrDefn<String> folderDnAttr, AttrFilter filter, String message) {
+      enforcePrivilege(ViewAPIContext.get(), privilege, message);
+      return filter;
    }
 }

@@ -1,9 +1,12 @@
 package com.vmware.vdi.vlsi.binding.vdi.resources;
 
+import com.vmware.vdi.vlsi.binding.vdi.entity.DatastorePathId;
+import com.vmware.vdi.vlsi.binding.vdi.entity.NetworkInterfaceCardId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.ADContainerId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.AccessGroupId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.BaseImageSnapshotId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.BaseImageVmId;
+import com.vmware.vdi.vlsi.binding.vdi.entity.MachineId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.CustomizationSpecId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.DatacenterId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.DatastoreId;
@@ -135,6 +138,8 @@ public interface Desktop extends ManagedObject {
       private static final long serialVersionUID = 1L;
       public String description;
       public String displayName;
+      public AccessGroupId accessGroup;
+      public String name;
 
       public String getDescription() {
          return description;
@@ -150,6 +155,22 @@ public interface Desktop extends ManagedObject {
 
       public void setDisplayName(String displayName) {
          this.displayName = displayName;
+      }
+
+      public AccessGroupId getAccessGroup() {
+         return accessGroup;
+      }
+
+      public void setAccessGroup(AccessGroupId accessGroup) {
+         this.accessGroup = accessGroup;
+      }
+
+      public String getName() {
+         return name;
+      }
+
+      public void setName(String name) {
+         this.name = name;
       }
    }
 
@@ -169,6 +190,8 @@ public interface Desktop extends ManagedObject {
       public Boolean useSeparateDatastoresReplicaAndOSDisks;
       public DatastoreId replicaDiskDatastore;
       public SpaceReclamationSettings spaceReclamationSettings;
+      public PersistentDiskSettings persistentDiskSettings;
+      public NonPersistentDiskSettings nonPersistentDiskSettings;
 
       public Boolean getUseNativeSnapshots() {
          return useNativeSnapshots;
@@ -200,6 +223,26 @@ public interface Desktop extends ManagedObject {
 
       public void setSpaceReclamationSettings(SpaceReclamationSettings spaceReclamationSettings) {
          this.spaceReclamationSettings = spaceReclamationSettings;
+      }
+
+      public PersistentDiskSettings getPersistentDiskSettings() {
+         return persistentDiskSettings;
+      }
+
+      public void setPersistentDiskSettings(PersistentDiskSettings persistentDiskSettings) {
+         this.persistentDiskSettings = persistentDiskSettings;
+      }
+
+      public NonPersistentDiskSettings getNonPersistentDiskSettings() {
+         return nonPersistentDiskSettings;
+      }
+
+      public void setNonPersistentDiskSettings(NonPersistentDiskSettings nonPersistentDiskSettings) {
+         this.nonPersistentDiskSettings = nonPersistentDiskSettings;
+      }
+
+      public boolean isUseNativeSnapshots() {
+         return useNativeSnapshots != null && useNativeSnapshots;
       }
    }
 
@@ -269,6 +312,51 @@ public interface Desktop extends ManagedObject {
    @versionClass(version1.class)
    class PCoIPDisplaySettings extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
+      public String renderer3D;
+      public Integer maxNumberOfMonitors;
+      public String maxResolutionOfAnyOneMonitor;
+      public Boolean enableGRIDvGPUs;
+      public String vGPUGridProfile;
+
+      public String getRenderer3D() {
+         return renderer3D;
+      }
+
+      public void setRenderer3D(String renderer3D) {
+         this.renderer3D = renderer3D;
+      }
+
+      public Integer getMaxNumberOfMonitors() {
+         return maxNumberOfMonitors;
+      }
+
+      public void setMaxNumberOfMonitors(Integer maxNumberOfMonitors) {
+         this.maxNumberOfMonitors = maxNumberOfMonitors;
+      }
+
+      public String getMaxResolutionOfAnyOneMonitor() {
+         return maxResolutionOfAnyOneMonitor;
+      }
+
+      public void setMaxResolutionOfAnyOneMonitor(String maxResolutionOfAnyOneMonitor) {
+         this.maxResolutionOfAnyOneMonitor = maxResolutionOfAnyOneMonitor;
+      }
+
+      public Boolean getEnableGRIDvGPUs() {
+         return enableGRIDvGPUs;
+      }
+
+      public void setEnableGRIDvGPUs(Boolean enableGRIDvGPUs) {
+         this.enableGRIDvGPUs = enableGRIDvGPUs;
+      }
+
+      public String getVGPUGridProfile() {
+         return vGPUGridProfile;
+      }
+
+      public void setVGPUGridProfile(String vGPUGridProfile) {
+         this.vGPUGridProfile = vGPUGridProfile;
+      }
    }
 
    @data
@@ -276,6 +364,15 @@ public interface Desktop extends ManagedObject {
    @versionClass(version1.class)
    class MirageConfigurationOverrides extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
+      public Boolean enabled;
+
+      public Boolean getEnabled() {
+         return enabled;
+      }
+
+      public void setEnabled(Boolean enabled) {
+         this.enabled = enabled;
+      }
    }
 
    @data
@@ -286,6 +383,7 @@ public interface Desktop extends ManagedObject {
       public ViewComposerStorageSettings viewComposerStorageSettings;
       public Boolean useVSan;
       public VirtualCenterDatastoreSettings[] datastores;
+      public ViewStorageAcceleratorSettings viewStorageAcceleratorSettings;
 
       public ViewComposerStorageSettings getViewComposerStorageSettings() {
          return viewComposerStorageSettings;
@@ -309,6 +407,18 @@ public interface Desktop extends ManagedObject {
 
       public void setDatastores(VirtualCenterDatastoreSettings[] datastores) {
          this.datastores = datastores;
+      }
+
+      public boolean isUseVSan() {
+         return useVSan != null && useVSan;
+      }
+
+      public ViewStorageAcceleratorSettings getViewStorageAcceleratorSettings() {
+         return viewStorageAcceleratorSettings;
+      }
+
+      public void setViewStorageAcceleratorSettings(ViewStorageAcceleratorSettings viewStorageAcceleratorSettings) {
+         this.viewStorageAcceleratorSettings = viewStorageAcceleratorSettings;
       }
    }
 
@@ -378,6 +488,7 @@ public interface Desktop extends ManagedObject {
    @versionClass(version1.class)
    class VirtualCenterNetworkingSettings extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
+      public NetworkInterfaceCardSettings[] nics;
    }
 
    @data
@@ -464,10 +575,53 @@ public interface Desktop extends ManagedObject {
    }
 
    @data
+   @wsdlName("InstantCloneProvisioningStatusData")
+   @versionClass(version1.class)
+   class InstantCloneProvisioningStatusData extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public BaseImageSnapshotId pendingImageSnapshot;
+      public BaseImageVmId pendingImageParentVm;
+
+      public BaseImageSnapshotId getPendingImageSnapshot() {
+         return pendingImageSnapshot;
+      }
+
+      public void setPendingImageSnapshot(BaseImageSnapshotId pendingImageSnapshot) {
+         this.pendingImageSnapshot = pendingImageSnapshot;
+      }
+
+      public BaseImageVmId getPendingImageParentVm() {
+         return pendingImageParentVm;
+      }
+
+      public void setPendingImageParentVm(BaseImageVmId pendingImageParentVm) {
+         this.pendingImageParentVm = pendingImageParentVm;
+      }
+   }
+
+   @data
    @wsdlName("ProvisioningStatusData")
    @versionClass(version1.class)
    class ProvisioningStatusData extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
+      public String lastProvisioningError;
+      public InstantCloneProvisioningStatusData instantCloneProvisioningStatusData;
+
+      public String getLastProvisioningError() {
+         return lastProvisioningError;
+      }
+
+      public void setLastProvisioningError(String lastProvisioningError) {
+         this.lastProvisioningError = lastProvisioningError;
+      }
+
+      public InstantCloneProvisioningStatusData getInstantCloneProvisioningStatusData() {
+         return instantCloneProvisioningStatusData;
+      }
+
+      public void setInstantCloneProvisioningStatusData(InstantCloneProvisioningStatusData instantCloneProvisioningStatusData) {
+         this.instantCloneProvisioningStatusData = instantCloneProvisioningStatusData;
+      }
    }
 
    @data
@@ -550,6 +704,24 @@ public interface Desktop extends ManagedObject {
    @versionClass(version1.class)
    class NetworkInterfaceCardSettings extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
+      public NetworkInterfaceCardId nic;
+      public NetworkLabelAssignmentSpec[] networkLabelAssignmentSpecs;
+
+      public NetworkInterfaceCardId getNic() {
+         return nic;
+      }
+
+      public void setNic(NetworkInterfaceCardId nic) {
+         this.nic = nic;
+      }
+
+      public NetworkLabelAssignmentSpec[] getNetworkLabelAssignmentSpecs() {
+         return networkLabelAssignmentSpecs;
+      }
+
+      public void setNetworkLabelAssignmentSpecs(NetworkLabelAssignmentSpec[] networkLabelAssignmentSpecs) {
+         this.networkLabelAssignmentSpecs = networkLabelAssignmentSpecs;
+      }
    }
 
    @data
@@ -563,6 +735,7 @@ public interface Desktop extends ManagedObject {
       public VmNamingSpec vmNamingSpec;
       public VirtualCenterManagedCommonSettings virtualCenterManagedCommonSettings;
       public CustomizationSettings customizationSettings;
+      public UserAssignment userAssignment;
 
       public VirtualCenterProvisioningSettings getVirtualCenterProvisioningSettings() {
          return virtualCenterProvisioningSettings;
@@ -611,6 +784,14 @@ public interface Desktop extends ManagedObject {
       public void setCustomizationSettings(CustomizationSettings customizationSettings) {
          this.customizationSettings = customizationSettings;
       }
+
+      public UserAssignment getUserAssignment() {
+         return userAssignment;
+      }
+
+      public void setUserAssignment(UserAssignment userAssignment) {
+         this.userAssignment = userAssignment;
+      }
    }
 
    @data
@@ -618,6 +799,15 @@ public interface Desktop extends ManagedObject {
    @versionClass(version1.class)
    class RDSDesktopSpec extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
+      public FarmId farm;
+
+      public FarmId getFarm() {
+         return farm;
+      }
+
+      public void setFarm(FarmId farm) {
+         this.farm = farm;
+      }
    }
 
    @data
@@ -628,6 +818,8 @@ public interface Desktop extends ManagedObject {
       public String type;
       public DesktopSettings desktopSettings;
       public AutomatedDesktopSpec automatedDesktopSpec;
+      public DesktopBase base;
+      public RDSDesktopSpec rdsDesktopSpec;
 
       public String getType() {
          return type;
@@ -652,12 +844,28 @@ public interface Desktop extends ManagedObject {
       public void setAutomatedDesktopSpec(AutomatedDesktopSpec automatedDesktopSpec) {
          this.automatedDesktopSpec = automatedDesktopSpec;
       }
+
+      public DesktopBase getBase() {
+         return base;
+      }
+
+      public void setBase(DesktopBase base) {
+         this.base = base;
+      }
+
+      public RDSDesktopSpec getRdsDesktopSpec() {
+         return rdsDesktopSpec;
+      }
+
+      public void setRdsDesktopSpec(RDSDesktopSpec rdsDesktopSpec) {
+         this.rdsDesktopSpec = rdsDesktopSpec;
+      }
    }
 
    @data
    @wsdlName("AdobeFlashSettings")
    @versionClass(version1.class)
-   class AdobeFlashSettings extends DynamicDataImpl {
+   class AdobeFlashSettings extends FlashSettings {
       private static final long serialVersionUID = 1L;
    }
 
@@ -710,6 +918,8 @@ public interface Desktop extends ManagedObject {
       public String refreshOsDiskAfterLogoff;
       public Integer refreshThresholdPercentageForReplicaOsDisk;
       public Integer refreshPeriodDaysForReplicaOsDisk;
+      public String deleteOrRefreshMachineAfterLogoff;
+      public String powerPolicy;
 
       public boolean isAllowUsersToResetMachines() {
          return allowUsersToResetMachines;
@@ -790,6 +1000,22 @@ public interface Desktop extends ManagedObject {
       public void setRefreshPeriodDaysForReplicaOsDisk(Integer refreshPeriodDaysForReplicaOsDisk) {
          this.refreshPeriodDaysForReplicaOsDisk = refreshPeriodDaysForReplicaOsDisk;
       }
+
+      public String getDeleteOrRefreshMachineAfterLogoff() {
+         return deleteOrRefreshMachineAfterLogoff;
+      }
+
+      public void setDeleteOrRefreshMachineAfterLogoff(String deleteOrRefreshMachineAfterLogoff) {
+         this.deleteOrRefreshMachineAfterLogoff = deleteOrRefreshMachineAfterLogoff;
+      }
+
+      public String getPowerPolicy() {
+         return powerPolicy;
+      }
+
+      public void setPowerPolicy(String powerPolicy) {
+         this.powerPolicy = powerPolicy;
+      }
    }
 
    @data
@@ -803,6 +1029,7 @@ public interface Desktop extends ManagedObject {
       public String defaultDisplayProtocol;
       public String[] supportedDisplayProtocols;
       public Boolean enableCollaboration;
+      public PCoIPDisplaySettings pcoipDisplaySettings;
 
       public boolean isAllowDisplayProtocolOverride() {
          return allowDisplayProtocolOverride;
@@ -851,6 +1078,22 @@ public interface Desktop extends ManagedObject {
       public void setEnableCollaboration(Boolean enableCollaboration) {
          this.enableCollaboration = enableCollaboration;
       }
+
+      public PCoIPDisplaySettings getPcoipDisplaySettings() {
+         return pcoipDisplaySettings;
+      }
+
+      public void setPcoipDisplaySettings(PCoIPDisplaySettings pcoipDisplaySettings) {
+         this.pcoipDisplaySettings = pcoipDisplaySettings;
+      }
+
+      public Boolean getAllowUsersToChooseProtocol() {
+         return allowUsersToChooseProtocol;
+      }
+
+      public Boolean getEnableHTMLAccess() {
+         return enableHTMLAccess;
+      }
    }
 
    @data
@@ -859,6 +1102,7 @@ public interface Desktop extends ManagedObject {
    class UserAssignment extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
       public String userAssignment;
+      public Boolean automaticAssignment;
 
       public String getUserAssignment() {
          return userAssignment;
@@ -866,6 +1110,14 @@ public interface Desktop extends ManagedObject {
 
       public void setUserAssignment(String userAssignment) {
          this.userAssignment = userAssignment;
+      }
+
+      public Boolean getAutomaticAssignment() {
+         return automaticAssignment;
+      }
+
+      public void setAutomaticAssignment(Boolean automaticAssignment) {
+         this.automaticAssignment = automaticAssignment;
       }
    }
 
@@ -1046,6 +1298,9 @@ public interface Desktop extends ManagedObject {
       public Integer applicationCount;
       public boolean enabled;
       public Integer numSessions;
+      public Integer numMachines;
+      public String source;
+      public String supportedSessionType;
 
       public String getName() {
          return name;
@@ -1118,6 +1373,30 @@ public interface Desktop extends ManagedObject {
       public void setNumSessions(Integer numSessions) {
          this.numSessions = numSessions;
       }
+
+      public Integer getNumMachines() {
+         return numMachines;
+      }
+
+      public void setNumMachines(Integer numMachines) {
+         this.numMachines = numMachines;
+      }
+
+      public String getSource() {
+         return source;
+      }
+
+      public void setSource(String source) {
+         this.source = source;
+      }
+
+      public String getSupportedSessionType() {
+         return supportedSessionType;
+      }
+
+      public void setSupportedSessionType(String supportedSessionType) {
+         this.supportedSessionType = supportedSessionType;
+      }
    }
 
    @data
@@ -1134,6 +1413,8 @@ public interface Desktop extends ManagedObject {
       public FlashSettings flashSettings;
       public String[] shortcutLocations;
       public String[] connectionServerRestrictions;
+      public MirageConfigurationOverrides mirageConfigurationOverrides;
+      public Boolean clientRestrictions;
 
       public Boolean getEnabled() {
          return enabled;
@@ -1206,6 +1487,22 @@ public interface Desktop extends ManagedObject {
       public void setConnectionServerRestrictions(String[] connectionServerRestrictions) {
          this.connectionServerRestrictions = connectionServerRestrictions;
       }
+
+      public MirageConfigurationOverrides getMirageConfigurationOverrides() {
+         return mirageConfigurationOverrides;
+      }
+
+      public void setMirageConfigurationOverrides(MirageConfigurationOverrides mirageConfigurationOverrides) {
+         this.mirageConfigurationOverrides = mirageConfigurationOverrides;
+      }
+
+      public Boolean getClientRestrictions() {
+         return clientRestrictions;
+      }
+
+      public void setClientRestrictions(Boolean clientRestrictions) {
+         this.clientRestrictions = clientRestrictions;
+      }
    }
 
    @data
@@ -1217,6 +1514,9 @@ public interface Desktop extends ManagedObject {
       public CustomizationSettings customizationSettings;
       public UserAssignment userAssignment;
       public VirtualCenterId virtualCenter;
+      public VmNamingSpec vmNamingSettings;
+      public ProvisioningStatusData provisioningStatusData;
+      public VirtualCenterManagedCommonSettings virtualCenterManagedCommonSettings;
 
       public VirtualCenterProvisioningSettings getVirtualCenterProvisioningSettings() {
          return virtualCenterProvisioningSettings;
@@ -1248,6 +1548,30 @@ public interface Desktop extends ManagedObject {
 
       public void setVirtualCenter(VirtualCenterId virtualCenter) {
          this.virtualCenter = virtualCenter;
+      }
+
+      public VmNamingSpec getVmNamingSettings() {
+         return vmNamingSettings;
+      }
+
+      public void setVmNamingSettings(VmNamingSpec vmNamingSettings) {
+         this.vmNamingSettings = vmNamingSettings;
+      }
+
+      public ProvisioningStatusData getProvisioningStatusData() {
+         return provisioningStatusData;
+      }
+
+      public void setProvisioningStatusData(ProvisioningStatusData provisioningStatusData) {
+         this.provisioningStatusData = provisioningStatusData;
+      }
+
+      public VirtualCenterManagedCommonSettings getVirtualCenterManagedCommonSettings() {
+         return virtualCenterManagedCommonSettings;
+      }
+
+      public void setVirtualCenterManagedCommonSettings(VirtualCenterManagedCommonSettings virtualCenterManagedCommonSettings) {
+         this.virtualCenterManagedCommonSettings = virtualCenterManagedCommonSettings;
       }
    }
 
@@ -1318,6 +1642,14 @@ public interface Desktop extends ManagedObject {
 
       public void setVirtualCenterProvisioningData(VirtualCenterProvisioningData virtualCenterProvisioningData) {
          this.virtualCenterProvisioningData = virtualCenterProvisioningData;
+      }
+
+      public boolean isEnableProvisioning() {
+         return enableProvisioning != null && enableProvisioning;
+      }
+
+      public boolean isStopProvisioningOnError() {
+         return stopProvisioningOnError != null && stopProvisioningOnError;
       }
    }
 
@@ -1504,6 +1836,138 @@ public interface Desktop extends ManagedObject {
 
       public void setCustomizationSpec(CustomizationSpecId customizationSpec) {
          this.customizationSpec = customizationSpec;
+      }
+   }
+
+   @data
+   @wsdlName("ViewStorageAcceleratorSettings")
+   @versionClass(version1.class)
+   class ViewStorageAcceleratorSettings extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public Boolean useViewStorageAccelerator;
+      public String viewComposerDiskTypes;
+      public Integer regenerateViewStorageAcceleratorDays;
+
+      public Boolean getUseViewStorageAccelerator() {
+         return useViewStorageAccelerator;
+      }
+
+      public void setUseViewStorageAccelerator(Boolean useViewStorageAccelerator) {
+         this.useViewStorageAccelerator = useViewStorageAccelerator;
+      }
+
+      public String getViewComposerDiskTypes() {
+         return viewComposerDiskTypes;
+      }
+
+      public void setViewComposerDiskTypes(String viewComposerDiskTypes) {
+         this.viewComposerDiskTypes = viewComposerDiskTypes;
+      }
+
+      public Integer getRegenerateViewStorageAcceleratorDays() {
+         return regenerateViewStorageAcceleratorDays;
+      }
+
+      public void setRegenerateViewStorageAcceleratorDays(Integer regenerateViewStorageAcceleratorDays) {
+         this.regenerateViewStorageAcceleratorDays = regenerateViewStorageAcceleratorDays;
+      }
+   }
+
+   @data
+   @wsdlName("DesktopDeleteSpec")
+   @versionClass(version1.class)
+   class DesktopDeleteSpec extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public Boolean deleteFromDisk;
+      public Boolean archivePersistentDisk;
+      public DatastorePathId archiveDatastorePath;
+
+      public Boolean getDeleteFromDisk() {
+         return deleteFromDisk;
+      }
+
+      public void setDeleteFromDisk(Boolean deleteFromDisk) {
+         this.deleteFromDisk = deleteFromDisk;
+      }
+
+      public Boolean getArchivePersistentDisk() {
+         return archivePersistentDisk;
+      }
+
+      public void setArchivePersistentDisk(Boolean archivePersistentDisk) {
+         this.archivePersistentDisk = archivePersistentDisk;
+      }
+
+      public DatastorePathId getArchiveDatastorePath() {
+         return archiveDatastorePath;
+      }
+
+      public void setArchiveDatastorePath(DatastorePathId archiveDatastorePath) {
+         this.archiveDatastorePath = archiveDatastorePath;
+      }
+   }
+
+   @wsdlName("Desktop_Create")
+   @versionClass(version1.class)
+   DesktopId create(@name("spec") DesktopSpec spec);
+
+   @wsdlName("Desktop_Delete")
+   @versionClass(version1.class)
+   void delete(@name("id") DesktopId id, @name("spec") DesktopDeleteSpec spec);
+
+   @wsdlName("Desktop_DiscoverInstalledApplications")
+   @versionClass(version1.class)
+   Application.ApplicationDiscoveryData[] discoverInstalledApplications(@name("id") DesktopId id);
+
+   @wsdlName("Desktop_SchedulePushImage")
+   @versionClass(version1.class)
+   void schedulePushImage(@name("id") DesktopId id, @name("spec") PushImageSpec spec);
+
+   @wsdlName("Desktop_CancelScheduledPushImage")
+   @versionClass(version1.class)
+   void cancelScheduledPushImage(@name("id") DesktopId id);
+   /** Refreshes the machines of a view composer desktop to their snapshot, at the start time (none: now). */
+   @data
+   @wsdlName("DesktopRefreshSpec")
+   @versionClass(version1.class)
+   class RefreshSpec extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public MachineId[] machines;
+      /** DesktopConstants.OperationLogoffPolicy */
+      public String logoffSetting;
+      public Boolean stopOnFirstError;
+      public Calendar startTime;
+   }
+
+   /** Rebalances the machines of a view composer desktop over its datastores. */
+   @data
+   @wsdlName("DesktopRebalanceSpec")
+   @versionClass(version1.class)
+   class RebalanceSpec extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public MachineId[] machines;
+      public String logoffSetting;
+      public Boolean stopOnFirstError;
+      public Calendar startTime;
+   }
+
+   /** Recomposes the machines of a view composer desktop from a new base image and snapshot. */
+   @data
+   @wsdlName("DesktopRecomposeSpec")
+   @versionClass(version1.class)
+   class RecomposeSpec extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public MachineId[] machines;
+      public String logoffSetting;
+      public Boolean stopOnFirstError;
+      public Calendar startTime;
+      public BaseImageVmId parentVm;
+      public BaseImageSnapshotId snapshot;
+      /** Whether new machines of the desktop are cloned from the new base image too. */
+      public Boolean changeImageForNewVMs;
+
+      public Boolean getChangeImageForNewVMs() {
+         return changeImageForNewVMs;
       }
    }
 }

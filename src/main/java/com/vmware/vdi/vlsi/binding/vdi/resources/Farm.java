@@ -1,5 +1,6 @@
 package com.vmware.vdi.vlsi.binding.vdi.resources;
 
+import com.vmware.vdi.vlsi.binding.vdi.entity.NetworkInterfaceCardId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.ADContainerId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.AccessGroupId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.BaseImageSnapshotId;
@@ -72,6 +73,33 @@ public interface Farm extends ManagedObject {
    @versionClass(version1.class)
    class ViewStorageAcceleratorSettings extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
+      public Boolean useViewStorageAccelerator;
+      public String viewComposerDiskTypes;
+      public Integer regenerateViewStorageAcceleratorDays;
+
+      public Boolean getUseViewStorageAccelerator() {
+         return useViewStorageAccelerator;
+      }
+
+      public void setUseViewStorageAccelerator(Boolean useViewStorageAccelerator) {
+         this.useViewStorageAccelerator = useViewStorageAccelerator;
+      }
+
+      public String getViewComposerDiskTypes() {
+         return viewComposerDiskTypes;
+      }
+
+      public void setViewComposerDiskTypes(String viewComposerDiskTypes) {
+         this.viewComposerDiskTypes = viewComposerDiskTypes;
+      }
+
+      public Integer getRegenerateViewStorageAcceleratorDays() {
+         return regenerateViewStorageAcceleratorDays;
+      }
+
+      public void setRegenerateViewStorageAcceleratorDays(Integer regenerateViewStorageAcceleratorDays) {
+         this.regenerateViewStorageAcceleratorDays = regenerateViewStorageAcceleratorDays;
+      }
    }
 
    @data
@@ -79,6 +107,24 @@ public interface Farm extends ManagedObject {
    @versionClass(version1.class)
    class RDSServerNamingSettings extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
+      public String namingMethod;
+      public PatternNamingSettings patternNamingSettings;
+
+      public String getNamingMethod() {
+         return namingMethod;
+      }
+
+      public void setNamingMethod(String namingMethod) {
+         this.namingMethod = namingMethod;
+      }
+
+      public PatternNamingSettings getPatternNamingSettings() {
+         return patternNamingSettings;
+      }
+
+      public void setPatternNamingSettings(PatternNamingSettings patternNamingSettings) {
+         this.patternNamingSettings = patternNamingSettings;
+      }
    }
 
    @data
@@ -89,6 +135,7 @@ public interface Farm extends ManagedObject {
       public ViewComposerStorageSettings viewComposerStorageSettings;
       public Boolean useVSan;
       public VirtualCenterDatastoreSettings[] datastores;
+      public ViewStorageAcceleratorSettings viewStorageAcceleratorSettings;
 
       public ViewComposerStorageSettings getViewComposerStorageSettings() {
          return viewComposerStorageSettings;
@@ -113,6 +160,18 @@ public interface Farm extends ManagedObject {
       public void setDatastores(VirtualCenterDatastoreSettings[] datastores) {
          this.datastores = datastores;
       }
+
+      public ViewStorageAcceleratorSettings getViewStorageAcceleratorSettings() {
+         return viewStorageAcceleratorSettings;
+      }
+
+      public void setViewStorageAcceleratorSettings(ViewStorageAcceleratorSettings viewStorageAcceleratorSettings) {
+         this.viewStorageAcceleratorSettings = viewStorageAcceleratorSettings;
+      }
+
+      public boolean isUseVSan() {
+         return useVSan != null && useVSan;
+      }
    }
 
    @data
@@ -120,6 +179,7 @@ public interface Farm extends ManagedObject {
    @versionClass(version1.class)
    class VirtualCenterNetworkingSettings extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
+      public NetworkInterfaceCardSettings[] nics;
    }
 
    @data
@@ -178,6 +238,10 @@ public interface Farm extends ManagedObject {
 
       public void setSpaceReclamationSettings(SpaceReclamationSettings spaceReclamationSettings) {
          this.spaceReclamationSettings = spaceReclamationSettings;
+      }
+
+      public boolean isUseNativeSnapshots() {
+         return useNativeSnapshots != null && useNativeSnapshots;
       }
    }
 
@@ -347,6 +411,24 @@ public interface Farm extends ManagedObject {
    @versionClass(version1.class)
    class NetworkInterfaceCardSettings extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
+      public NetworkInterfaceCardId nic;
+      public NetworkLabelAssignmentSpec[] networkLabelAssignmentSpecs;
+
+      public NetworkInterfaceCardId getNic() {
+         return nic;
+      }
+
+      public void setNic(NetworkInterfaceCardId nic) {
+         this.nic = nic;
+      }
+
+      public NetworkLabelAssignmentSpec[] getNetworkLabelAssignmentSpecs() {
+         return networkLabelAssignmentSpecs;
+      }
+
+      public void setNetworkLabelAssignmentSpecs(NetworkLabelAssignmentSpec[] networkLabelAssignmentSpecs) {
+         this.networkLabelAssignmentSpecs = networkLabelAssignmentSpecs;
+      }
    }
 
    @data
@@ -357,6 +439,9 @@ public interface Farm extends ManagedObject {
       public String maintenanceMode;
       public Calendar scheduledTime;
       public Boolean stopOnFirstError;
+      public String logoffSetting;
+      public RecurringMaintenanceSettings recurringMaintenanceSettings;
+      public ImageMaintenanceSettings imageMaintenanceSettings;
 
       public String getMaintenanceMode() {
          return maintenanceMode;
@@ -380,6 +465,30 @@ public interface Farm extends ManagedObject {
 
       public void setStopOnFirstError(Boolean stopOnFirstError) {
          this.stopOnFirstError = stopOnFirstError;
+      }
+
+      public String getLogoffSetting() {
+         return logoffSetting;
+      }
+
+      public void setLogoffSetting(String logoffSetting) {
+         this.logoffSetting = logoffSetting;
+      }
+
+      public RecurringMaintenanceSettings getRecurringMaintenanceSettings() {
+         return recurringMaintenanceSettings;
+      }
+
+      public void setRecurringMaintenanceSettings(RecurringMaintenanceSettings recurringMaintenanceSettings) {
+         this.recurringMaintenanceSettings = recurringMaintenanceSettings;
+      }
+
+      public ImageMaintenanceSettings getImageMaintenanceSettings() {
+         return imageMaintenanceSettings;
+      }
+
+      public void setImageMaintenanceSettings(ImageMaintenanceSettings imageMaintenanceSettings) {
+         this.imageMaintenanceSettings = imageMaintenanceSettings;
       }
    }
 
@@ -416,6 +525,7 @@ public interface Farm extends ManagedObject {
       public String type;
       public FarmData data;
       public AutomatedFarmSpec automatedFarmSpec;
+      public ManualFarmSpec manualFarmSpec;
 
       public String getType() {
          return type;
@@ -439,6 +549,14 @@ public interface Farm extends ManagedObject {
 
       public void setAutomatedFarmSpec(AutomatedFarmSpec automatedFarmSpec) {
          this.automatedFarmSpec = automatedFarmSpec;
+      }
+
+      public ManualFarmSpec getManualFarmSpec() {
+         return manualFarmSpec;
+      }
+
+      public void setManualFarmSpec(ManualFarmSpec manualFarmSpec) {
+         this.manualFarmSpec = manualFarmSpec;
       }
    }
 
@@ -500,6 +618,10 @@ public interface Farm extends ManagedObject {
 
       public void setSysprepCustomizationSettings(SysprepCustomizationSettings sysprepCustomizationSettings) {
          this.sysprepCustomizationSettings = sysprepCustomizationSettings;
+      }
+
+      public boolean isReusePreExistingAccounts() {
+         return reusePreExistingAccounts != null && reusePreExistingAccounts;
       }
    }
 
@@ -852,6 +974,8 @@ public interface Farm extends ManagedObject {
    class InstantCloneProvisioningStatusData extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
       public ScheduledMaintenanceData scheduledMaintenanceData;
+      public BaseImageSnapshotId pendingImageSnapshot;
+      public BaseImageVmId pendingImageParentVm;
 
       public ScheduledMaintenanceData getScheduledMaintenanceData() {
          return scheduledMaintenanceData;
@@ -859,6 +983,22 @@ public interface Farm extends ManagedObject {
 
       public void setScheduledMaintenanceData(ScheduledMaintenanceData scheduledMaintenanceData) {
          this.scheduledMaintenanceData = scheduledMaintenanceData;
+      }
+
+      public BaseImageSnapshotId getPendingImageSnapshot() {
+         return pendingImageSnapshot;
+      }
+
+      public void setPendingImageSnapshot(BaseImageSnapshotId pendingImageSnapshot) {
+         this.pendingImageSnapshot = pendingImageSnapshot;
+      }
+
+      public BaseImageVmId getPendingImageParentVm() {
+         return pendingImageParentVm;
+      }
+
+      public void setPendingImageParentVm(BaseImageVmId pendingImageParentVm) {
+         this.pendingImageParentVm = pendingImageParentVm;
       }
    }
 
@@ -868,6 +1008,7 @@ public interface Farm extends ManagedObject {
    class ProvisioningStatusData extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
       public InstantCloneProvisioningStatusData instantCloneProvisioningStatusData;
+      public String lastProvisioningError;
 
       public InstantCloneProvisioningStatusData getInstantCloneProvisioningStatusData() {
          return instantCloneProvisioningStatusData;
@@ -875,6 +1016,14 @@ public interface Farm extends ManagedObject {
 
       public void setInstantCloneProvisioningStatusData(InstantCloneProvisioningStatusData instantCloneProvisioningStatusData) {
          this.instantCloneProvisioningStatusData = instantCloneProvisioningStatusData;
+      }
+
+      public String getLastProvisioningError() {
+         return lastProvisioningError;
+      }
+
+      public void setLastProvisioningError(String lastProvisioningError) {
+         this.lastProvisioningError = lastProvisioningError;
       }
    }
 
@@ -909,6 +1058,10 @@ public interface Farm extends ManagedObject {
 
       public void setUrl(String url) {
          this.url = url;
+      }
+
+      public Boolean getOverrideGlobalSetting() {
+         return overrideGlobalSetting;
       }
    }
 
@@ -1455,6 +1608,12 @@ public interface Farm extends ManagedObject {
       public VirtualCenterProvisioningSettings virtualCenterProvisioningSettings;
       public String provisioningType;
       public ProvisioningStatusData provisioningStatusData;
+      public VirtualCenterId virtualCenter;
+      public CustomizationSettings customizationSettings;
+      public RDSServerNamingSettings rdsServerNamingSettings;
+      public RDSServerMaxSessionsData rdsServerMaxSessionsData;
+      public VirtualCenterManagedCommonSettings virtualCenterManagedCommonSettings;
+      public VirtualCenterNamesData virtualCenterNamesData;
 
       public VirtualCenterProvisioningSettings getVirtualCenterProvisioningSettings() {
          return virtualCenterProvisioningSettings;
@@ -1478,6 +1637,54 @@ public interface Farm extends ManagedObject {
 
       public void setProvisioningStatusData(ProvisioningStatusData provisioningStatusData) {
          this.provisioningStatusData = provisioningStatusData;
+      }
+
+      public VirtualCenterId getVirtualCenter() {
+         return virtualCenter;
+      }
+
+      public void setVirtualCenter(VirtualCenterId virtualCenter) {
+         this.virtualCenter = virtualCenter;
+      }
+
+      public CustomizationSettings getCustomizationSettings() {
+         return customizationSettings;
+      }
+
+      public void setCustomizationSettings(CustomizationSettings customizationSettings) {
+         this.customizationSettings = customizationSettings;
+      }
+
+      public RDSServerNamingSettings getRdsServerNamingSettings() {
+         return rdsServerNamingSettings;
+      }
+
+      public void setRdsServerNamingSettings(RDSServerNamingSettings rdsServerNamingSettings) {
+         this.rdsServerNamingSettings = rdsServerNamingSettings;
+      }
+
+      public RDSServerMaxSessionsData getRdsServerMaxSessionsData() {
+         return rdsServerMaxSessionsData;
+      }
+
+      public void setRdsServerMaxSessionsData(RDSServerMaxSessionsData rdsServerMaxSessionsData) {
+         this.rdsServerMaxSessionsData = rdsServerMaxSessionsData;
+      }
+
+      public VirtualCenterManagedCommonSettings getVirtualCenterManagedCommonSettings() {
+         return virtualCenterManagedCommonSettings;
+      }
+
+      public void setVirtualCenterManagedCommonSettings(VirtualCenterManagedCommonSettings virtualCenterManagedCommonSettings) {
+         this.virtualCenterManagedCommonSettings = virtualCenterManagedCommonSettings;
+      }
+
+      public VirtualCenterNamesData getVirtualCenterNamesData() {
+         return virtualCenterNamesData;
+      }
+
+      public void setVirtualCenterNamesData(VirtualCenterNamesData virtualCenterNamesData) {
+         this.virtualCenterNamesData = virtualCenterNamesData;
       }
    }
 
@@ -1548,6 +1755,14 @@ public interface Farm extends ManagedObject {
 
       public void setAddVirtualTPM(Boolean addVirtualTPM) {
          this.addVirtualTPM = addVirtualTPM;
+      }
+
+      public boolean isEnableProvisioning() {
+         return enableProvisioning != null && enableProvisioning;
+      }
+
+      public boolean isStopProvisioningOnError() {
+         return stopProvisioningOnError != null && stopProvisioningOnError;
       }
    }
 
@@ -1661,6 +1876,79 @@ public interface Farm extends ManagedObject {
 
       public void setAutomatedFarmData(AutomatedFarmData automatedFarmData) {
          this.automatedFarmData = automatedFarmData;
+      }
+   }
+
+   @wsdlName("Farm_DiscoverInstalledApplications")
+   @versionClass(version1.class)
+   Application.ApplicationDiscoveryData[] discoverInstalledApplications(@name("id") FarmId id);
+
+   @wsdlName("Farm_ScheduleMaintenance")
+   @versionClass(version1.class)
+   void scheduleMaintenance(@name("id") FarmId id, @name("spec") MaintenanceSpec spec);
+
+   @wsdlName("Farm_CancelScheduleMaintenance")
+   @versionClass(version1.class)
+   void cancelScheduleMaintenance(@name("id") FarmId id, @name("maintenanceMode") String maintenanceMode);
+
+   @data
+   @wsdlName("VirtualCenterNamesData")
+   @versionClass(version1.class)
+   class VirtualCenterNamesData extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public String parentVmPath;
+      public String snapshotPath;
+      public String vmFolderPath;
+      public String hostOrClusterPath;
+      public String resourcePoolPath;
+      public String customizationSpecName;
+
+      public String getParentVmPath() {
+         return parentVmPath;
+      }
+
+      public void setParentVmPath(String parentVmPath) {
+         this.parentVmPath = parentVmPath;
+      }
+
+      public String getSnapshotPath() {
+         return snapshotPath;
+      }
+
+      public void setSnapshotPath(String snapshotPath) {
+         this.snapshotPath = snapshotPath;
+      }
+
+      public String getVmFolderPath() {
+         return vmFolderPath;
+      }
+
+      public void setVmFolderPath(String vmFolderPath) {
+         this.vmFolderPath = vmFolderPath;
+      }
+
+      public String getHostOrClusterPath() {
+         return hostOrClusterPath;
+      }
+
+      public void setHostOrClusterPath(String hostOrClusterPath) {
+         this.hostOrClusterPath = hostOrClusterPath;
+      }
+
+      public String getResourcePoolPath() {
+         return resourcePoolPath;
+      }
+
+      public void setResourcePoolPath(String resourcePoolPath) {
+         this.resourcePoolPath = resourcePoolPath;
+      }
+
+      public String getCustomizationSpecName() {
+         return customizationSpecName;
+      }
+
+      public void setCustomizationSpecName(String customizationSpecName) {
+         this.customizationSpecName = customizationSpecName;
       }
    }
 }

@@ -1,6 +1,7 @@
 package com.vmware.vdi.vlsi.binding.vdi.resources;
 
 import com.vmware.vdi.vlsi.binding.vdi.entity.MachineId;
+import com.vmware.vdi.vlsi.binding.vdi.entity.SessionId;
 import com.vmware.vdi.vlsi.binding.vdi.infrastructure.MessageSecurityData;
 
 import com.vmware.vdi.vlsi.binding.vdi.version.version1;
@@ -25,6 +26,10 @@ public interface Machine extends ManagedObject {
       public MachineId id;
       public MachineBase base;
       public MessageSecurityData messageSecurityData;
+
+      public MachineBase getBase() {
+         return base;
+      }
    }
 
    @data
@@ -52,6 +57,8 @@ public interface Machine extends ManagedObject {
       private static final long serialVersionUID = 1L;
       public String name;
       public String dnsName;
+      /** The session on the machine, if any. */
+      public SessionId session;
 
       public String getName() {
          return name;

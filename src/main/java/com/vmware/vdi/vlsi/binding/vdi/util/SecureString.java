@@ -3,6 +3,7 @@ package com.vmware.vdi.vlsi.binding.vdi.util;
 import com.vmware.vdi.vlsi.binding.vdi.version.version1;
 import com.vmware.vim.binding.evdatix.Binary;
 import com.vmware.vim.binding.evdatix.data;
+import com.vmware.vim.binding.evdatix.propertyOrder;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
 
@@ -11,6 +12,7 @@ import com.vmware.vim.binding.evdatix.wsdlName;
  */
 @data
 @wsdlName("SecureString")
+@propertyOrder({ "utf8String" })
 @versionClass(version1.class)
 public class SecureString extends com.vmware.vim.binding.impl.evdatix.DynamicDataImpl {
    private static final long serialVersionUID = 1L;

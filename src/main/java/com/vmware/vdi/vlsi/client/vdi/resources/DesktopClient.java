@@ -32,6 +32,18 @@ public class DesktopClient {
          }
          return (ViewComposerStorageSettingsClient) viewComposerStorageSettings;
       }
+
+      public static VirtualCenterStorageSettingsClient create() {
+         return new VirtualCenterStorageSettingsClient();
+      }
+
+      @Override
+      public ViewStorageAcceleratorSettingsClient getViewStorageAcceleratorSettings() {
+         if (viewStorageAcceleratorSettings != null && !(viewStorageAcceleratorSettings instanceof ViewStorageAcceleratorSettingsClient)) {
+            viewStorageAcceleratorSettings = new ViewStorageAcceleratorSettingsClient(viewStorageAcceleratorSettings);
+         }
+         return (ViewStorageAcceleratorSettingsClient) viewStorageAcceleratorSettings;
+      }
    }
 
    public static class VirtualCenterProvisioningSettingsClient extends Desktop.VirtualCenterProvisioningSettings {
@@ -67,6 +79,10 @@ public class DesktopClient {
          }
          return (VirtualCenterProvisioningDataClient) virtualCenterProvisioningData;
       }
+
+      public static VirtualCenterProvisioningSettingsClient create() {
+         return new VirtualCenterProvisioningSettingsClient();
+      }
    }
 
    public static class VirtualCenterProvisioningDataClient extends Desktop.VirtualCenterProvisioningData {
@@ -78,6 +94,10 @@ public class DesktopClient {
       public VirtualCenterProvisioningDataClient(Desktop.VirtualCenterProvisioningData data) {
          DataObjectChanges.copy(data, this);
       }
+
+      public static VirtualCenterProvisioningDataClient create() {
+         return new VirtualCenterProvisioningDataClient();
+      }
    }
 
    public static class VirtualCenterNetworkingSettingsClient extends Desktop.VirtualCenterNetworkingSettings {
@@ -88,6 +108,19 @@ public class DesktopClient {
 
       public VirtualCenterNetworkingSettingsClient(Desktop.VirtualCenterNetworkingSettings data) {
          DataObjectChanges.copy(data, this);
+      }
+
+      public static VirtualCenterNetworkingSettingsClient create() {
+         return new VirtualCenterNetworkingSettingsClient();
+      }
+
+      /** The machines' network cards, as a set the console edits. */
+      public java.util.Set<Desktop.NetworkInterfaceCardSettings> getNics() {
+         return nics == null ? new java.util.LinkedHashSet<Desktop.NetworkInterfaceCardSettings>() : new java.util.LinkedHashSet<Desktop.NetworkInterfaceCardSettings>(java.util.Arrays.asList(nics));
+      }
+
+      public void setNics(java.util.Set<Desktop.NetworkInterfaceCardSettings> nics) {
+         this.nics = nics == null ? null : nics.toArray(new Desktop.NetworkInterfaceCardSettings[0]);
       }
    }
 
@@ -111,6 +144,10 @@ public class DesktopClient {
       public ViewComposerStorageSettingsClient(Desktop.ViewComposerStorageSettings data) {
          DataObjectChanges.copy(data, this);
       }
+
+      public static ViewComposerStorageSettingsClient create() {
+         return new ViewComposerStorageSettingsClient();
+      }
    }
 
    public static class UserAssignmentClient extends Desktop.UserAssignment {
@@ -121,6 +158,10 @@ public class DesktopClient {
 
       public UserAssignmentClient(Desktop.UserAssignment data) {
          DataObjectChanges.copy(data, this);
+      }
+
+      public static UserAssignmentClient create() {
+         return new UserAssignmentClient();
       }
    }
 
@@ -133,6 +174,10 @@ public class DesktopClient {
       public PushImageSpecClient(Desktop.PushImageSpec data) {
          DataObjectChanges.copy(data, this);
       }
+
+      public static PushImageSpecClient create() {
+         return new PushImageSpecClient();
+      }
    }
 
    public static class ProvisioningStatusDataClient extends Desktop.ProvisioningStatusData {
@@ -143,6 +188,11 @@ public class DesktopClient {
 
       public ProvisioningStatusDataClient(Desktop.ProvisioningStatusData data) {
          DataObjectChanges.copy(data, this);
+      }
+
+      /** The data object as the API answered it (this wrapper carries all its members). */
+      public Desktop.ProvisioningStatusData getVlsi() {
+         return this;
       }
    }
 
@@ -155,6 +205,10 @@ public class DesktopClient {
       public PatternNamingSettingsClient(Desktop.PatternNamingSettings data) {
          DataObjectChanges.copy(data, this);
       }
+
+      public static PatternNamingSettingsClient create() {
+         return new PatternNamingSettingsClient();
+      }
    }
 
    public static class PCoIPDisplaySettingsClient extends Desktop.PCoIPDisplaySettings {
@@ -165,6 +219,10 @@ public class DesktopClient {
 
       public PCoIPDisplaySettingsClient(Desktop.PCoIPDisplaySettings data) {
          DataObjectChanges.copy(data, this);
+      }
+
+      public static PCoIPDisplaySettingsClient create() {
+         return new PCoIPDisplaySettingsClient();
       }
    }
 
@@ -177,6 +235,10 @@ public class DesktopClient {
       public MirageConfigurationOverridesClient(Desktop.MirageConfigurationOverrides data) {
          DataObjectChanges.copy(data, this);
       }
+
+      public static MirageConfigurationOverridesClient create() {
+         return new MirageConfigurationOverridesClient();
+      }
    }
 
    public static class LogoffSettingsClient extends Desktop.LogoffSettings {
@@ -188,6 +250,10 @@ public class DesktopClient {
       public LogoffSettingsClient(Desktop.LogoffSettings data) {
          DataObjectChanges.copy(data, this);
       }
+
+      public static LogoffSettingsClient create() {
+         return new LogoffSettingsClient();
+      }
    }
 
    public static class DisplayProtocolSettingsClient extends Desktop.DisplayProtocolSettings {
@@ -198,6 +264,18 @@ public class DesktopClient {
 
       public DisplayProtocolSettingsClient(Desktop.DisplayProtocolSettings data) {
          DataObjectChanges.copy(data, this);
+      }
+
+      @Override
+      public PCoIPDisplaySettingsClient getPcoipDisplaySettings() {
+         if (pcoipDisplaySettings != null && !(pcoipDisplaySettings instanceof PCoIPDisplaySettingsClient)) {
+            pcoipDisplaySettings = new PCoIPDisplaySettingsClient(pcoipDisplaySettings);
+         }
+         return (PCoIPDisplaySettingsClient) pcoipDisplaySettings;
+      }
+
+      public static DisplayProtocolSettingsClient create() {
+         return new DisplayProtocolSettingsClient();
       }
    }
 
@@ -225,6 +303,10 @@ public class DesktopClient {
             automatedDesktopSpec = new AutomatedDesktopSpecClient(automatedDesktopSpec);
          }
          return (AutomatedDesktopSpecClient) automatedDesktopSpec;
+      }
+
+      public static DesktopSpecClient create() {
+         return new DesktopSpecClient();
       }
    }
 
@@ -256,6 +338,10 @@ public class DesktopClient {
          }
          return (CloneprepCustomizationSettingsClient) cloneprepCustomizationSettings;
       }
+
+      public static CustomizationSettingsClient create() {
+         return new CustomizationSettingsClient();
+      }
    }
 
    public static class CloneprepCustomizationSettingsClient extends Desktop.CloneprepCustomizationSettings {
@@ -266,6 +352,10 @@ public class DesktopClient {
 
       public CloneprepCustomizationSettingsClient(Desktop.CloneprepCustomizationSettings data) {
          DataObjectChanges.copy(data, this);
+      }
+
+      public static CloneprepCustomizationSettingsClient create() {
+         return new CloneprepCustomizationSettingsClient();
       }
    }
 
@@ -302,6 +392,10 @@ public class DesktopClient {
          }
          return (CustomizationSettingsClient) customizationSettings;
       }
+
+      public static AutomatedDesktopSpecClient create() {
+         return new AutomatedDesktopSpecClient();
+      }
    }
 
    public static class AdobeFlashSettingsClient extends Desktop.AdobeFlashSettings {
@@ -312,6 +406,10 @@ public class DesktopClient {
 
       public AdobeFlashSettingsClient(Desktop.AdobeFlashSettings data) {
          DataObjectChanges.copy(data, this);
+      }
+
+      public static AdobeFlashSettingsClient create() {
+         return new AdobeFlashSettingsClient();
       }
    }
 
@@ -390,6 +488,28 @@ public class DesktopClient {
          }
          return (LogoffSettingsClient) logoffSettings;
       }
+
+      @Override
+      public MirageConfigurationOverridesClient getMirageConfigurationOverrides() {
+         if (mirageConfigurationOverrides != null && !(mirageConfigurationOverrides instanceof MirageConfigurationOverridesClient)) {
+            mirageConfigurationOverrides = new MirageConfigurationOverridesClient(mirageConfigurationOverrides);
+         }
+         return (MirageConfigurationOverridesClient) mirageConfigurationOverrides;
+      }
+
+      public static DesktopSettingsClient create() {
+         return new DesktopSettingsClient();
+      }
+
+      /** Sets the restriction tags from the list the console keeps them in. */
+      public void setConnectionServerRestrictions(java.util.List<String> tags) {
+         setConnectionServerRestrictions(tags == null ? null : tags.toArray(new String[0]));
+      }
+
+      /** Sets the shortcut locations from the list the console keeps them in. */
+      public void setShortcutLocations(java.util.List<String> locations) {
+         setShortcutLocations(locations == null ? null : locations.toArray(new String[0]));
+      }
    }
 
    public static class AutomatedDesktopDataClient extends Desktop.AutomatedDesktopData {
@@ -425,6 +545,22 @@ public class DesktopClient {
          }
          return (UserAssignmentClient) userAssignment;
       }
+
+      @Override
+      public ProvisioningStatusDataClient getProvisioningStatusData() {
+         if (provisioningStatusData != null && !(provisioningStatusData instanceof ProvisioningStatusDataClient)) {
+            provisioningStatusData = new ProvisioningStatusDataClient(provisioningStatusData);
+         }
+         return (ProvisioningStatusDataClient) provisioningStatusData;
+      }
+
+      @Override
+      public VirtualCenterManagedCommonSettingsClient getVirtualCenterManagedCommonSettings() {
+         if (virtualCenterManagedCommonSettings != null && !(virtualCenterManagedCommonSettings instanceof VirtualCenterManagedCommonSettingsClient)) {
+            virtualCenterManagedCommonSettings = new VirtualCenterManagedCommonSettingsClient(virtualCenterManagedCommonSettings);
+         }
+         return (VirtualCenterManagedCommonSettingsClient) virtualCenterManagedCommonSettings;
+      }
    }
 
    public static class DesktopGlobalEntitlementDataClient extends Desktop.DesktopGlobalEntitlementData {
@@ -435,6 +571,21 @@ public class DesktopClient {
 
       public DesktopGlobalEntitlementDataClient(Desktop.DesktopGlobalEntitlementData data) {
          DataObjectChanges.copy(data, this);
+      }
+   }
+
+   public static class ViewStorageAcceleratorSettingsClient extends Desktop.ViewStorageAcceleratorSettings {
+      private static final long serialVersionUID = 1L;
+
+      public ViewStorageAcceleratorSettingsClient() {
+      }
+
+      public ViewStorageAcceleratorSettingsClient(Desktop.ViewStorageAcceleratorSettings data) {
+         DataObjectChanges.copy(data, this);
+      }
+
+      public static ViewStorageAcceleratorSettingsClient create() {
+         return new ViewStorageAcceleratorSettingsClient();
       }
    }
 }

@@ -32,6 +32,14 @@ public class FarmClient {
          }
          return (ViewComposerStorageSettingsClient) viewComposerStorageSettings;
       }
+
+      @Override
+      public ViewStorageAcceleratorSettingsClient getViewStorageAcceleratorSettings() {
+         if (viewStorageAcceleratorSettings != null && !(viewStorageAcceleratorSettings instanceof ViewStorageAcceleratorSettingsClient)) {
+            viewStorageAcceleratorSettings = new ViewStorageAcceleratorSettingsClient(viewStorageAcceleratorSettings);
+         }
+         return (ViewStorageAcceleratorSettingsClient) viewStorageAcceleratorSettings;
+      }
    }
 
    public static class VirtualCenterNetworkingSettingsClient extends Farm.VirtualCenterNetworkingSettings {
@@ -42,6 +50,15 @@ public class FarmClient {
 
       public VirtualCenterNetworkingSettingsClient(Farm.VirtualCenterNetworkingSettings data) {
          DataObjectChanges.copy(data, this);
+      }
+
+      /** The machines' network cards, as a set the console edits. */
+      public java.util.Set<Farm.NetworkInterfaceCardSettings> getNics() {
+         return nics == null ? new java.util.LinkedHashSet<Farm.NetworkInterfaceCardSettings>() : new java.util.LinkedHashSet<Farm.NetworkInterfaceCardSettings>(java.util.Arrays.asList(nics));
+      }
+
+      public void setNics(java.util.Set<Farm.NetworkInterfaceCardSettings> nics) {
+         this.nics = nics == null ? null : nics.toArray(new Farm.NetworkInterfaceCardSettings[0]);
       }
    }
 
@@ -65,6 +82,10 @@ public class FarmClient {
       public ViewStorageAcceleratorSettingsClient(Farm.ViewStorageAcceleratorSettings data) {
          DataObjectChanges.copy(data, this);
       }
+
+      public static ViewStorageAcceleratorSettingsClient create() {
+         return new ViewStorageAcceleratorSettingsClient();
+      }
    }
 
    public static class ViewComposerStorageSettingsClient extends Farm.ViewComposerStorageSettings {
@@ -83,6 +104,10 @@ public class FarmClient {
             spaceReclamationSettings = new SpaceReclamationSettingsClient(spaceReclamationSettings);
          }
          return (SpaceReclamationSettingsClient) spaceReclamationSettings;
+      }
+
+      public static ViewComposerStorageSettingsClient create() {
+         return new ViewComposerStorageSettingsClient();
       }
    }
 
@@ -117,6 +142,10 @@ public class FarmClient {
       public RecurringMaintenanceSettingsClient(Farm.RecurringMaintenanceSettings data) {
          DataObjectChanges.copy(data, this);
       }
+
+      public static RecurringMaintenanceSettingsClient create() {
+         return new RecurringMaintenanceSettingsClient();
+      }
    }
 
    public static class RecomposeSpecClient extends Farm.RecomposeSpec {
@@ -127,6 +156,10 @@ public class FarmClient {
 
       public RecomposeSpecClient(Farm.RecomposeSpec data) {
          DataObjectChanges.copy(data, this);
+      }
+
+      public static RecomposeSpecClient create() {
+         return new RecomposeSpecClient();
       }
    }
 
@@ -180,6 +213,10 @@ public class FarmClient {
       public MirageConfigurationOverridesClient(Farm.MirageConfigurationOverrides data) {
          DataObjectChanges.copy(data, this);
       }
+
+      public static MirageConfigurationOverridesClient create() {
+         return new MirageConfigurationOverridesClient();
+      }
    }
 
    public static class MaintenanceSpecClient extends Farm.MaintenanceSpec {
@@ -190,6 +227,10 @@ public class FarmClient {
 
       public MaintenanceSpecClient(Farm.MaintenanceSpec data) {
          DataObjectChanges.copy(data, this);
+      }
+
+      public static MaintenanceSpecClient create() {
+         return new MaintenanceSpecClient();
       }
    }
 
@@ -212,6 +253,10 @@ public class FarmClient {
 
       public ImageMaintenanceSettingsClient(Farm.ImageMaintenanceSettings data) {
          DataObjectChanges.copy(data, this);
+      }
+
+      public static ImageMaintenanceSettingsClient create() {
+         return new ImageMaintenanceSettingsClient();
       }
    }
 
@@ -239,6 +284,10 @@ public class FarmClient {
             automatedFarmSpec = new AutomatedFarmSpecClient(automatedFarmSpec);
          }
          return (AutomatedFarmSpecClient) automatedFarmSpec;
+      }
+
+      public static FarmSpecClient create() {
+         return new FarmSpecClient();
       }
    }
 
@@ -301,6 +350,10 @@ public class FarmClient {
             rdsServerMaxSessionsData = new RDSServerMaxSessionsDataClient(rdsServerMaxSessionsData);
          }
          return (RDSServerMaxSessionsDataClient) rdsServerMaxSessionsData;
+      }
+
+      public static AutomatedFarmSpecClient create() {
+         return new AutomatedFarmSpecClient();
       }
    }
 
@@ -410,6 +463,38 @@ public class FarmClient {
          }
          return (ProvisioningStatusDataClient) provisioningStatusData;
       }
+
+      @Override
+      public CustomizationSettingsClient getCustomizationSettings() {
+         if (customizationSettings != null && !(customizationSettings instanceof CustomizationSettingsClient)) {
+            customizationSettings = new CustomizationSettingsClient(customizationSettings);
+         }
+         return (CustomizationSettingsClient) customizationSettings;
+      }
+
+      @Override
+      public RDSServerMaxSessionsDataClient getRdsServerMaxSessionsData() {
+         if (rdsServerMaxSessionsData != null && !(rdsServerMaxSessionsData instanceof RDSServerMaxSessionsDataClient)) {
+            rdsServerMaxSessionsData = new RDSServerMaxSessionsDataClient(rdsServerMaxSessionsData);
+         }
+         return (RDSServerMaxSessionsDataClient) rdsServerMaxSessionsData;
+      }
+
+      @Override
+      public RDSServerNamingSettingsClient getRdsServerNamingSettings() {
+         if (rdsServerNamingSettings != null && !(rdsServerNamingSettings instanceof RDSServerNamingSettingsClient)) {
+            rdsServerNamingSettings = new RDSServerNamingSettingsClient(rdsServerNamingSettings);
+         }
+         return (RDSServerNamingSettingsClient) rdsServerNamingSettings;
+      }
+
+      @Override
+      public VirtualCenterManagedCommonSettingsClient getVirtualCenterManagedCommonSettings() {
+         if (virtualCenterManagedCommonSettings != null && !(virtualCenterManagedCommonSettings instanceof VirtualCenterManagedCommonSettingsClient)) {
+            virtualCenterManagedCommonSettings = new VirtualCenterManagedCommonSettingsClient(virtualCenterManagedCommonSettings);
+         }
+         return (VirtualCenterManagedCommonSettingsClient) virtualCenterManagedCommonSettings;
+      }
    }
 
    public static class SessionSettingsClient extends Farm.SessionSettings {
@@ -420,6 +505,10 @@ public class FarmClient {
 
       public SessionSettingsClient(Farm.SessionSettings data) {
          DataObjectChanges.copy(data, this);
+      }
+
+      public static SessionSettingsClient create() {
+         return new SessionSettingsClient();
       }
    }
 
@@ -439,6 +528,10 @@ public class FarmClient {
             lbMetricsSettings = new LoadBalancingMetricsSettingsClient(lbMetricsSettings);
          }
          return (LoadBalancingMetricsSettingsClient) lbMetricsSettings;
+      }
+
+      public static LoadBalancingSettingsClient create() {
+         return new LoadBalancingSettingsClient();
       }
    }
 
@@ -507,6 +600,10 @@ public class FarmClient {
 
       public DisplayProtocolSettingsClient(Farm.DisplayProtocolSettings data) {
          DataObjectChanges.copy(data, this);
+      }
+
+      public static DisplayProtocolSettingsClient create() {
+         return new DisplayProtocolSettingsClient();
       }
    }
 }

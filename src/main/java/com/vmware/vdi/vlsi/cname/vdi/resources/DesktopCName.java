@@ -36,6 +36,7 @@ public class DesktopCName {
       public final CName<AccessGroupId> accessGroup;
       public final CName<GlobalEntitlementId> globalEntitlement;
       public final CName<Integer> applicationCount;
+      public final CName<String> supportedSessionType;
 
       public DesktopSummaryDataCName(String prefix) {
          super(prefix);
@@ -47,6 +48,7 @@ public class DesktopCName {
          accessGroup = new CName<>(prefix + "accessGroup");
          globalEntitlement = new CName<>(prefix + "globalEntitlement");
          applicationCount = new CName<>(prefix + "applicationCount");
+         supportedSessionType = new CName<>(prefix + "supportedSessionType");
       }
    }
 }

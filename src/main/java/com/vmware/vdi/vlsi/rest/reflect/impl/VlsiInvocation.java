@@ -45,7 +45,8 @@ public class VlsiInvocation implements Invocation {
       // this. The result or fault is read back from the future after the call.
       params.add(future);
       // The activation is published through ViewAPIContext while the method runs and cleared once
-      // it returns.
+      // it returns. What a SOAP call left on this thread is dropped first.
+      ViewAPIContext.clear();
       ViewAPIContext.set(activation);
 
       String url = null;

@@ -1,5 +1,7 @@
 package com.vmware.vdi.vlsi.binding.vdi.utils.virtualcenter;
 
+import com.vmware.vim.binding.evdatix.name;
+import com.vmware.vdi.vlsi.binding.vdi.entity.HostOrClusterId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.DatastoreId;
 import com.vmware.vdi.vlsi.binding.vdi.version.version1;
 import com.vmware.vim.binding.evdatix.ManagedObject;
@@ -82,4 +84,8 @@ public interface Datastore extends ManagedObject {
          this.datastoreData = datastoreData;
       }
    }
+
+   @wsdlName("Datastore_ListDatastoresByHostOrCluster")
+   @versionClass(version1.class)
+   DatastoreInfo[] listDatastoresByHostOrCluster(@name("hostOrCluster") HostOrClusterId hostOrCluster);
 }

@@ -1,5 +1,8 @@
 package com.vmware.vdi.vlsi.binding.vdi.utils.virtualcenter;
 
+import com.vmware.vim.binding.evdatix.name;
+import com.vmware.vdi.vlsi.binding.vdi.entity.DatastoreId;
+import com.vmware.vdi.vlsi.binding.vdi.entity.VirtualCenterId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.DatastorePathId;
 import com.vmware.vdi.vlsi.binding.vdi.version.version1;
 import com.vmware.vim.binding.evdatix.ManagedObject;
@@ -21,6 +24,7 @@ public interface DatastorePath extends ManagedObject {
    class DatastorePathInfo extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
       public DatastorePathId id;
+      public String path;
 
       public DatastorePathId getId() {
          return id;
@@ -29,5 +33,17 @@ public interface DatastorePath extends ManagedObject {
       public void setId(DatastorePathId id) {
          this.id = id;
       }
+
+      public String getPath() {
+         return path;
+      }
+
+      public void setPath(String path) {
+         this.path = path;
+      }
    }
+
+   @wsdlName("DatastorePath_List")
+   @versionClass(version1.class)
+   DatastorePathInfo[] list(@name("vc") VirtualCenterId vc, @name("datastore") DatastoreId datastore);
 }

@@ -19,7 +19,7 @@ public interface HostOrCluster extends ManagedObject {
 
    @wsdlName("HostOrCluster_GetHostOrClusterTree")
    @versionClass(version1.class)
-   HostOrClusterTreeContainer getHostOrClusterTree(@name("datacenter") DatacenterId datacenter);
+   HostOrClusterTreeNode getHostOrClusterTree(@name("datacenter") DatacenterId datacenter);
 
    @data
    @wsdlName("HostOrClusterInfo")

@@ -56,6 +56,7 @@ public interface NetworkLabel extends ManagedObject {
    class NetworkLabelInfo extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
       public NetworkLabelId id;
+      public NetworkLabelData data;
 
       public NetworkLabelId getId() {
          return id;
@@ -63,6 +64,109 @@ public interface NetworkLabel extends ManagedObject {
 
       public void setId(NetworkLabelId id) {
          this.id = id;
+      }
+
+      public NetworkLabelData getData() {
+         return data;
+      }
+
+      public void setData(NetworkLabelData data) {
+         this.data = data;
+      }
+   }
+
+   @data
+   @wsdlName("NetworkLabelIncompatibleReasons")
+   @versionClass(version1.class)
+   class NetworkLabelIncompatibleReasons extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public boolean dvsUplinkPort;
+      public boolean notConfiguredOnAllHosts;
+      public boolean vmcNetworks;
+
+      public boolean getDvsUplinkPort() {
+         return dvsUplinkPort;
+      }
+
+      public void setDvsUplinkPort(boolean dvsUplinkPort) {
+         this.dvsUplinkPort = dvsUplinkPort;
+      }
+
+      public boolean getNotConfiguredOnAllHosts() {
+         return notConfiguredOnAllHosts;
+      }
+
+      public void setNotConfiguredOnAllHosts(boolean notConfiguredOnAllHosts) {
+         this.notConfiguredOnAllHosts = notConfiguredOnAllHosts;
+      }
+
+      public boolean getVmcNetworks() {
+         return vmcNetworks;
+      }
+
+      public void setVmcNetworks(boolean vmcNetworks) {
+         this.vmcNetworks = vmcNetworks;
+      }
+   }
+
+   @data
+   @wsdlName("NetworkLabelData")
+   @versionClass(version1.class)
+   class NetworkLabelData extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public String name;
+      public String labelType;
+      public String switchType;
+      public Integer maxNumOfPort;
+      public Integer availablePorts;
+      public NetworkLabelIncompatibleReasons incompatibleReasons;
+
+      public String getName() {
+         return name;
+      }
+
+      public void setName(String name) {
+         this.name = name;
+      }
+
+      public String getLabelType() {
+         return labelType;
+      }
+
+      public void setLabelType(String labelType) {
+         this.labelType = labelType;
+      }
+
+      public String getSwitchType() {
+         return switchType;
+      }
+
+      public void setSwitchType(String switchType) {
+         this.switchType = switchType;
+      }
+
+      public Integer getMaxNumOfPort() {
+         return maxNumOfPort;
+      }
+
+      public void setMaxNumOfPort(Integer maxNumOfPort) {
+         this.maxNumOfPort = maxNumOfPort;
+      }
+
+      public Integer getAvailablePorts() {
+         return availablePorts;
+      }
+
+      public void setAvailablePorts(Integer availablePorts) {
+         this.availablePorts = availablePorts;
+      }
+
+      public NetworkLabelIncompatibleReasons getIncompatibleReasons() {
+         return incompatibleReasons;
+      }
+
+      public void setIncompatibleReasons(NetworkLabelIncompatibleReasons incompatibleReasons) {
+         this.incompatibleReasons = incompatibleReasons;
       }
    }
 }
