@@ -6,6 +6,7 @@ import com.vmware.vdi.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -17,6 +18,7 @@ import javax.naming.directory.Attributes;
 import javax.naming.directory.BasicAttribute;
 import javax.naming.directory.BasicAttributes;
 import javax.naming.directory.DirContext;
+import javax.naming.directory.SearchControls;
 import javax.naming.directory.SearchResult;
 import javax.naming.ldap.LdapContext;
 
@@ -160,6 +162,33 @@ public class RemoteApplicationUtil {
             log.trace("Server pool filter = " + filter.toString());
         }
         return filter.toString();
+    }
+
+    /**
+     * Counts, for each given object class, the entries under baseDN whose pae-Servers names the
+     * server pool. Every class gets an entry in the map, 0 when none is found; a failed search is
+     * thrown to the caller.
+     */
+    public static Map<String, Integer> countObjectsBackedByServerPool(DirContext context, String baseDN,
+            String serverPoolDN, String[] objectClasses) throws NamingException {
+        Map<String, Integer> counts = new HashMap<String, Integer>();
+        SearchControls controls = Util.searchControlsWithAttributes(OBJECTCLASS);
+        controls.setSearchScope(SearchControls.SUBTREE_SCOPE);
+        for (String oc : objectClasses) {
+            String filter = "(&(objectClass=" + oc + ")(pae-Servers=" + escapeFilterValue(serverPoolDN) + "))";
+            int count = 0;
+            NamingEnumeration<SearchResult> results = context.search(baseDN, filter, controls);
+            try {
+                while (results.hasMore()) {
+                    results.next();
+                    count++;
+                }
+            } finally {
+                results.close();
+            }
+            counts.put(oc, count);
+        }
+        return counts;
     }
 
     /*

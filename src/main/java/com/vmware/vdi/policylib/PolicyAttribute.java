@@ -5,6 +5,7 @@ import com.vmware.vdi.policylib.Policy.PolicyType;
 import com.vmware.vdi.policylib.endpoint.EndpointPolicy;
 import com.vmware.vdi.policylib.endpoint.StatisticsSelection;
 import com.vmware.vdi.policylib.mvdi.MVDIPolicy;
+import com.vmware.vdi.policylib.thinapp.ThinAppPolicy;
 import com.vmware.vdi.policylib.vdm.VDMPolicy;
 import com.vmware.vdi.policylib.virtualprofile.VirtualProfilePolicy;
 
@@ -525,6 +526,24 @@ public enum PolicyAttribute {
                 public Comparator<Object> getComparator() {return BOOLEAN_COMPARATOR;}
                 public Object getValue(Policy p) { return ((VirtualProfilePolicy)p).getLocalProfileClearAppData(); }
                 public void setValue(Policy p, Object v) { ((VirtualProfilePolicy)p).setLocalProfileClearAppData((Boolean)v); }}
+            ),
+    THINAPP_ALLOW_USER_APPS("pae-ThinAppAllowFullUserApps", Boolean.class, PolicyConflictResolution.MOST_SPECIFIC_LINK,
+            Boolean.FALSE,
+            Policy.PolicyType.THINAPP,
+            "allowFullUserApps",
+            new PolicyAttributeAccessor() {
+                public Comparator<Object> getComparator() {return BOOLEAN_COMPARATOR;}
+                public Object getValue(Policy p) { return ((ThinAppPolicy)p).getAllowFullUserApps(); }
+                public void setValue(Policy p, Object v) { ((ThinAppPolicy)p).setAllowFullUserApps((Boolean)v); }}
+            ),
+    THINAPP_ENTITLEMENT_MODE("pae-ThinAppEntitlementMode", Integer.class, PolicyConflictResolution.MOST_SPECIFIC_LINK,
+            ThinAppPolicy.ENT_COMBINED,
+            Policy.PolicyType.THINAPP,
+            "entitlementMode",
+            new PolicyAttributeAccessor() {
+                public Comparator<Object> getComparator() {return INTEGER_COMPARATOR;}
+                public Object getValue(Policy p) { return ((ThinAppPolicy)p).getEntitlementMode(); }
+                public void setValue(Policy p, Object v) { ((ThinAppPolicy)p).setEntitlementMode((Integer)v); }}
             ),
     // Constraint attributes: no config API representation and no accessor
     CONSTR_VALID_FROM("pae-ValidFrom", Date.class, PolicyConflictResolution.MOST_SPECIFIC_LINK,

@@ -11,6 +11,7 @@ import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.ComponentScan;
 import org.springframework.context.annotation.Configuration;
 import org.springframework.context.annotation.EnableAspectJAutoProxy;
+import org.springframework.context.annotation.FullyQualifiedAnnotationBeanNameGenerator;
 import org.springframework.context.support.ResourceBundleMessageSource;
 import org.springframework.http.converter.HttpMessageConverter;
 import org.springframework.http.converter.json.MappingJackson2HttpMessageConverter;
@@ -19,7 +20,10 @@ import org.springframework.web.servlet.config.annotation.WebMvcConfigurer;
 
 /**
  * The Spring MVC context of the REST API (no web.xml or Spring XML of it stands): every
- * controller, service, helper, aspect and configuration under com.vmware.vdi.rest; JSON in snake_case,
+ * controller, service, helper, aspect and configuration under com.vmware.vdi.rest, the API's own
+ * configurations among them (CustomConfig, DefaultContextConfiguration, JwtConfiguration, the event
+ * database's EventDBInitializer, Swagger2Config with the API description at /v2/api-docs); beans are
+ * named by their full class name, as two CustomConfig classes stand in two packages; JSON in snake_case,
  * as the API's parameters and payloads are; error messages from the rest-api-messages bundle.
  * The API's own beans are made on first use, so an endpoint whose back end (directory, data
  * layer) cannot be reached does not keep the others from starting.
@@ -27,21 +31,28 @@ import org.springframework.web.servlet.config.annotation.WebMvcConfigurer;
 @Configuration
 @EnableWebMvc
 @EnableAspectJAutoProxy
-@ComponentScan("com.vmware.vdi.rest")
+@ComponentScan(basePackages = "com.vmware.vdi.rest", nameGenerator = FullyQualifiedAnnotationBeanNameGenerator.class)
 public class RestApiWebConfig implements WebMvcConfigurer {
 
    /**
-    * Marks every application bean lazy (Spring's infrastructure beans stay as they are), but for
-    * the ApplicationContextProvider, which static callers (transforms, reconfiguration listeners)
-    * reach the context through.
+    * Marks the API's own application beans lazy (those of classes, or of configurations, under
+    * com.vmware.vdi.rest; Spring's and the API description's beans stay as they are), but for the
+    * ApplicationContextProvider, which static callers (transforms, reconfiguration listeners) reach
+    * the context through.
     */
    @Bean
    public static BeanFactoryPostProcessor lazyApplicationBeans() {
       return beanFactory -> {
          for (String name : beanFactory.getBeanDefinitionNames()) {
             BeanDefinition definition = beanFactory.getBeanDefinition(name);
+            String type = definition.getBeanClassName();
+            if (type == null && definition.getFactoryBeanName() != null
+                  && beanFactory.containsBeanDefinition(definition.getFactoryBeanName())) {
+               type = beanFactory.getBeanDefinition(definition.getFactoryBeanName()).getBeanClassName();
+            }
             if (definition.getRole() == BeanDefinition.ROLE_APPLICATION
-                  && !ApplicationContextProvider.class.getName().equals(definition.getBeanClassName())) {
+                  && type != null && type.startsWith("com.vmware.vdi.rest.")
+                  && !ApplicationContextProvider.class.getName().equals(type)) {
                definition.setLazyInit(true);
             }
          }

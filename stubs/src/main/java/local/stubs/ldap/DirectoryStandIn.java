@@ -89,7 +89,31 @@ public class DirectoryStandIn implements AutoCloseable {
             if (!add.hasAttribute("objectCategory") && classes.length > 0) {
                add.addAttribute("objectCategory", "CN=" + classes[classes.length - 1] + ",CN=Schema,CN=Configuration");
             }
+            for (com.unboundid.ldap.sdk.Attribute a : add.getAttributes()) {
+               String[] values = sidMembers(add.getDN(), a.getValues());
+               if (values != null) {
+                  add.replaceAttribute(a.getName(), values);
+               }
+            }
             request.setRequest(add);
+         }
+
+         @Override
+         public void processModifyRequest(com.unboundid.ldap.listener.interceptor.InMemoryInterceptedModifyRequest request) {
+            com.unboundid.ldap.sdk.ModifyRequest modify = request.getRequest().duplicate();
+            List<com.unboundid.ldap.sdk.Modification> mods = new java.util.ArrayList<com.unboundid.ldap.sdk.Modification>();
+            boolean changed = false;
+            for (com.unboundid.ldap.sdk.Modification m : modify.getModifications()) {
+               String[] values = sidMembers(modify.getDN(), m.getValues());
+               if (values != null) {
+                  changed = true;
+                  m = new com.unboundid.ldap.sdk.Modification(m.getModificationType(), m.getAttributeName(), values);
+               }
+               mods.add(m);
+            }
+            if (changed) {
+               request.setRequest(new com.unboundid.ldap.sdk.ModifyRequest(modify.getDN(), mods, modify.getControls()));
+            }
          }
 
          @Override
@@ -278,6 +302,26 @@ public class DirectoryStandIn implements AutoCloseable {
    /** GSS-SPNEGO binds of the Windows account are taken as the entry {@code dn}. */
    public void mapWindowsAccount(String account, String dn) {
       windowsAccounts.put(account, dn);
+   }
+
+   /**
+    * Values written as {@code <SID=S-1-...>} (the member form the configuration store's callers
+    * write) name the foreign security principal of that SID, as the directory stores them: its DN
+    * under the naming context of the entry written. Null when no value has that form.
+    */
+   static String[] sidMembers(String entryDn, String[] values) {
+      String[] result = null;
+      for (int i = 0; i < values.length; i++) {
+         String v = values[i];
+         if (v.startsWith("<SID=") && v.endsWith(">")) {
+            if (result == null) {
+               result = values.clone();
+            }
+            String base = entryDn.toLowerCase(java.util.Locale.ROOT).endsWith(GLOBAL_BASE_DN) ? GLOBAL_BASE_DN : BASE_DN;
+            result[i] = "CN=" + v.substring(5, v.length() - 1) + ",CN=ForeignSecurityPrincipals," + base;
+         }
+      }
+      return result;
    }
 
    public InMemoryDirectoryServer getServer() {

@@ -1,6 +1,8 @@
 package com.vmware.vdi.common.winauth;
 
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -85,6 +87,14 @@ public final class WinAuthUtils {
       }
    }
 
+   /** Stops the service that initiateStandaloneWinAuth runs in this process. */
+   public static void shutdown() {
+      PropertyBag resp = new PropertyBag();
+      if (MessageHandler.SendMsg("System", "stopStandaloneWinAuth", new PropertyBag(), resp) != 0) {
+         throw new IllegalStateException(resp.formatError(resp.getError()));
+      }
+   }
+
    /** Puts the caller's user context token and the alternative ones into the request. */
    public static void copyAuthTokens(String userCtxToken, List<String> secondaryCtxTokens, PropertyBag bag) {
       if (userCtxToken != null) {
@@ -145,6 +155,13 @@ public final class WinAuthUtils {
    }
 
    /** The DNS name of the domain this machine belongs to. */
+   /** The NetBIOS names of the domains users log in to, sorted. */
+   public static List<String> getDomains() {
+      List<String> domains = new ArrayList<String>(getNetbiosToDnsDomainNameMap().keySet());
+      Collections.sort(domains);
+      return domains;
+   }
+
    public static String getPrimaryDomainDnsName() {
       return ask("getDomainName", "dnsDomainName");
    }

@@ -540,6 +540,26 @@ public class SGMonitor implements Monitor {
    }
 
    /**
+    * The state of the IPsec rules between a security server and its connection server: not in
+    * use, active, or inactive on either side or both.
+    */
+   public enum IPsecStatus {
+      IPSEC_OK, IPSEC_NOT_IN_USE, IPSEC_INACTIVE, IPSEC_SS_INACTIVE, IPSEC_CS_INACTIVE
+   }
+
+   /**
+    * The state of the IPsec rules as the Security Gateway reports it: not in use when it reports
+    * nothing, active when it reports them active, else inactive on its side.
+    */
+   public IPsecStatus getIPsecRulesActiveStatus() {
+      String active = getStringFromTracker(TrackerAttributes.ATTR_SG_IPSECACTIVE);
+      if (StringUtils.isBlank(active)) {
+         return IPsecStatus.IPSEC_NOT_IN_USE;
+      }
+      return Boolean.parseBoolean(active) ? IPsecStatus.IPSEC_OK : IPsecStatus.IPSEC_SS_INACTIVE;
+   }
+
+   /**
     * return is certificate about to expire based on Tracker values
     */
    public String getCertAboutToExpire() {

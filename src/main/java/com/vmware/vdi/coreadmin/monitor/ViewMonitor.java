@@ -77,6 +77,14 @@ public class ViewMonitor {
 		return new VCMonitor(vcId);	
 	}
 
+	public List<String> getComposerMonitorIdentities() {
+		return ComposerMonitor.getAllComposerMonitorIdentities();
+	}
+
+	public ComposerMonitor getComposerMonitor(String id) {
+		return new ComposerMonitor(id);
+	}
+
 	public List<String> getSAMLAuthenticatorMonitorIdentities() {
 		return SAMLAuthenticatorMonitor.getAllSAMLAuthenticatorMonitorIdentities();
 	}

@@ -2,6 +2,11 @@ package com.vmware.vdi.admin.be.roles;
 
 import java.util.Objects;
 
+import com.vmware.vdi.adamwrapper.adam.AdamUserManager;
+import com.vmware.vdi.adamwrapper.exceptions.ADAMServerException;
+import com.vmware.vdi.adamwrapper.ldap.VDIContext;
+import com.vmware.vdi.adamwrapper.objects.SecurityPrincipal;
+
 public class AdminPermission {
     private String userOrGroupSid;
     private AdminEntity entity;
@@ -21,6 +26,24 @@ public class AdminPermission {
 
     public String getUserOrGroupSID() {
         return this.userOrGroupSid;
+    }
+
+    /**
+     * The user or group the permission grants to, read from the directory by its SID with the
+     * default context; null where the directory holds no principal with that SID.
+     */
+    public SecurityPrincipal getPrincipal() {
+        VDIContext context = null;
+        try {
+            context = VDIContext.getDefaultContext();
+            return AdamUserManager.getInstance().getUpdatedSecurityPrincipal(userOrGroupSid, context);
+        } catch (ADAMServerException e) {
+            throw new RuntimeException("Failed to read the principal " + userOrGroupSid, e);
+        } finally {
+            if (context != null) {
+                context.releaseVDIContext();
+            }
+        }
     }
 
     public AdminEntity getEntity() {

@@ -339,6 +339,16 @@ public class PermissionManager {
         }
     }
 
+    /**
+     * Takes every permission the user or group holds directly away, one by one, so an administrator
+     * stops being one; the last super administrator's permission stays refused as removeFolderPermission refuses it.
+     */
+    public void removeAdministrator(final VDIContext context, final String userPrincipalID) throws ADAMServerException {
+        for (AdminPermission permission : getDirectPermissionsForUser(context, java.util.Collections.singleton(userPrincipalID))) {
+            removeFolderPermission(context, userPrincipalID, permission.getEntity().getId(), permission.getRole().getId());
+        }
+    }
+
     public void removeFolderPermission(final VDIContext context, final String userPrincipalID, final String folderOU, final String permissionId) throws ADAMServerException {
         EventType eventType = EventType.ADMIN_PERMISSION_REMOVE_FAILED;
         SecurityPrincipal principal = null;

@@ -429,6 +429,14 @@ public class Util {
       return sb.toString();
    }
 
+   /**
+    * The message key of the label of the role with the id, "Role." and the id; where the bundle
+    * has no such key, callers show the role's own display name.
+    */
+   public static String getRoleDisplayNameMsgKey(String roleId) {
+      return roleId == null ? null : "Role." + roleId;
+   }
+
    /** The name the console shows for an admin folder: the root folder has its own. */
    public static String folderToDisplayName(String folderId) {
       return ROOT_FOLDER_ID.equals(folderId) ? getString("RootFolder") : folderId;
@@ -491,5 +499,350 @@ public class Util {
    /** "Enabled" or "Disabled" in the language of the current request. */
    public static String getLocalizedEnabledOrDisabled(boolean enabled) {
       return getString(enabled ? "Enabled" : "Disabled");
+   }
+   /** The console tree of an inventory subtree: nodes of the helper's classes, each with the allowed nodes below it. */
+   public static List buildFlexTree(com.vmware.vdi.admin.be.vcwrapper.InventoryNode root, InventoryTreeHelper helper) {
+      List result = new ArrayList();
+      if (root != null) {
+         addFlexTreeNodes(root, helper, result);
+      }
+      return result;
+   }
+
+   private static void addFlexTreeNodes(com.vmware.vdi.admin.be.vcwrapper.InventoryNode node, InventoryTreeHelper helper,
+      List siblings) {
+      List children = siblings;
+      if (helper.isAllowed(node)) {
+         TreeNode treeNode = helper.buildTreeNodeData(node);
+         siblings.add(treeNode);
+         children = new ArrayList();
+      }
+      com.vmware.vdi.admin.be.vcwrapper.InventoryNode[] childNodes = node.getChildNodes();
+      if (childNodes != null) {
+         for (com.vmware.vdi.admin.be.vcwrapper.InventoryNode child : childNodes) {
+            addFlexTreeNodes(child, helper, children);
+         }
+      }
+      if (children != siblings && !children.isEmpty()) {
+         TreeNode treeNode = (TreeNode) siblings.get(siblings.size() - 1);
+         for (Object child : children) {
+            treeNode.addChild((TreeNode) child);
+         }
+      }
+   }
+
+   /** The console tree of a directory container and the containers below it. */
+   public static List buildFlexTree(com.vmware.vdi.adamwrapper.ad.ADContainer root, com.vmware.vdi.admin.ui.ADTreeHelper helper) {
+      List result = new ArrayList();
+      if (root != null) {
+         result.add(buildADTreeNode(root, helper));
+      }
+      return result;
+   }
+
+   private static TreeNode buildADTreeNode(com.vmware.vdi.adamwrapper.ad.ADContainer container,
+      com.vmware.vdi.admin.ui.ADTreeHelper helper) {
+      TreeNode node = helper.buildTreeNodeData(container);
+      com.vmware.vdi.adamwrapper.ad.ADContainer[] children = container.getChildren();
+      if (children != null) {
+         for (com.vmware.vdi.adamwrapper.ad.ADContainer child : children) {
+            node.addChild(buildADTreeNode(child, helper));
+         }
+      }
+      return node;
+   }
+
+   /** The machines (nodes of the given classes) anywhere below an inventory node, wrapped for the console. */
+   public static List<VMWrapper> buildTemplateListFromTree(com.vmware.vdi.admin.be.vcwrapper.InventoryNode root, List allowedTypes) {
+      List<VMWrapper> result = new ArrayList<VMWrapper>();
+      collectNodes(root, allowedTypes, result);
+      return result;
+   }
+
+   /** The virtual machines (nodes of the given classes) below an inventory node, wrapped for the console. */
+   public static List<VMWrapper> buildVmListFromTree(com.vmware.vdi.admin.be.vcwrapper.InventoryNode root, List<Class<?>> allowedTypes) {
+      return buildTemplateListFromTree(root, allowedTypes);
+   }
+
+   private static void collectNodes(com.vmware.vdi.admin.be.vcwrapper.InventoryNode node, List allowedTypes, List<VMWrapper> result) {
+      if (node == null) {
+         return;
+      }
+      if (allowedTypes.contains(node.getClass())) {
+         result.add(new VMWrapper(node));
+      }
+      com.vmware.vdi.admin.be.vcwrapper.InventoryNode[] childNodes = node.getChildNodes();
+      if (childNodes != null) {
+         for (com.vmware.vdi.admin.be.vcwrapper.InventoryNode child : childNodes) {
+            collectNodes(child, allowedTypes, result);
+         }
+      }
+   }
+
+   /** The icon of an inventory node in the console's trees: by its kind, greyed when it cannot be chosen. */
+   public static String getIconForInventoryNode(com.vmware.vdi.admin.be.vcwrapper.InventoryNode node, boolean selectable) {
+      String kind = node.getClass().getSimpleName().replaceFirst("^Inventory", "").replaceFirst("Node$", "");
+      return "assets/icons/" + Character.toLowerCase(kind.charAt(0)) + kind.substring(1) + (selectable ? "" : "_disabled") + ".png";
+   }
+
+   /** The local cluster's GUID, the part of every desktop API id that names the cluster. */
+   public static String getClusterGuid() {
+      return com.vmware.vdi.vlsi.server.entity.LocalEntityIdX.getClusterGuid();
+   }
+
+   /** The console's folder id ("/" or "/name/...") of an access group of the desktop API. */
+   public static String foldIdToLegacyId(com.vmware.vdi.vlsi.binding.vdi.entity.AccessGroupId accessGroup) {
+      String name = com.vmware.vdi.admin.ui.utils.ViewAPIHelper.extractInternalId(accessGroup);
+      if (name == null || "Root".equals(name)) {
+         return ROOT_FOLDER_ID;
+      }
+      return name.startsWith("OU=") ? name.substring(3) : name;
+   }
+
+   /** The value of the first RDN of a DN ("CN=name,OU=..." gives "name"), or null when it is no DN. */
+   public static String getCnFromDn(String dn) {
+      if (isEmpty(dn)) {
+         return null;
+      }
+      try {
+         LdapName name = new LdapName(dn);
+         return name.size() == 0 ? null : String.valueOf(name.getRdn(name.size() - 1).getValue());
+      } catch (InvalidNameException e) {
+         return null;
+      }
+   }
+
+   /** Whether the list holds the string, letter case ignored. */
+   public static boolean isStringInList(List list, String s) {
+      if (list != null) {
+         for (Object o : list) {
+            if (o != null && o.toString().equalsIgnoreCase(s)) {
+               return true;
+            }
+         }
+      }
+      return false;
+   }
+
+   /** The ids of a comma-separated list, each decoded from Base64URL (the console sends inventory paths so). */
+   public static List parseDecodeIds(String ids) {
+      List decoded = new ArrayList();
+      for (String id : parseIds(ids)) {
+         decoded.add(Base64URL.decode(id));
+      }
+      return decoded;
+   }
+
+   /** "Yes" or "No" in the language of the current request. */
+   public static String localizeBoolean(boolean value) {
+      return getLocalizedYesOrNo(value);
+   }
+
+   public static String getLocalizedDeliveryModel(DesktopPool.DeliveryModel model) {
+      return model == null ? "" : getString("DeliveryModel." + model.name());
+   }
+
+   public static String getLocalizedPersistence(DesktopPool.Persistence persistence) {
+      return persistence == null ? "" : getString("Persistence." + persistence.name());
+   }
+
+   public static String getLocalizedDesktopSource(DesktopPool.DesktopSource source) {
+      return source == null ? "" : getString("DesktopSource." + source.name());
+   }
+
+   /** The power policy of a pool; a pool of terminal servers has none. */
+   public static String getLocalizedPowerPolicy(DesktopPool.PowerPolicy policy, DesktopPool.Type type) {
+      if (policy == null || (type != null && type.name().contains("TerminalService"))) {
+         return getString("NotApplicable");
+      }
+      return getString("PowerPolicy." + policy.name());
+   }
+
+   /** When the OS disks of a linked-clone pool are refreshed: never, always, after days, or at a usage. */
+   public static String getLocalizedSviRefreshPolicy(com.vmware.vdi.adamwrapper.objects.SVIRefreshPolicy policy) {
+      if (policy == null || policy.getType() == null) {
+         return getString("SviRefresh.Never");
+      }
+      if (com.vmware.vdi.adamwrapper.objects.SVIRefreshPolicy.REFRESH_CONDITIONAL.equals(policy.getType())) {
+         return policy.getDays() > 0 ? getString("SviRefresh.Days", policy.getDays())
+                  : getString("SviRefresh.Usage", policy.getUsage());
+      }
+      return getString("SviRefresh." + policy.getType());
+   }
+
+   public static String getLocalizedDesktopProtocol(com.vmware.vdi.adamwrapper.objects.Desktop.Protocols protocol) {
+      return protocol == null ? "" : getString("Protocol." + protocol.name());
+   }
+
+   public static String getLocalizedDesktopFlashQuality(com.vmware.vdi.adamwrapper.objects.Desktop.FlashQuality quality) {
+      return quality == null ? "" : getString("FlashQuality." + quality.name());
+   }
+
+   public static String getLocalizedDesktopFlashThrottling(com.vmware.vdi.adamwrapper.objects.Desktop.FlashThrottling throttling) {
+      return throttling == null ? "" : getString("FlashThrottling." + throttling.name());
+   }
+
+   /** The health of an RDS farm as the farm list shows it (its name as the key). */
+   public static String getLocalizedFarmHealth(String health) {
+      return isEmpty(health) ? "" : getString("FarmHealth." + health);
+   }
+
+   /** When sessions of a pool are logged off after a disconnect: immediately, never, or after the minutes. */
+   public static String getAutoLogoffDisplay(int autoLogOffTime, int logoffAfterTimeout) {
+      if (autoLogOffTime == DesktopPool.AUTO_LOGOFF_IMMEDIATELY) {
+         return getString("AutoLogoff.Immediately");
+      }
+      if (autoLogOffTime == DesktopPool.AUTO_LOGOFF_DISABLED) {
+         return getString("AutoLogoff.Never");
+      }
+      return getString("AutoLogoff.After", logoffAfterTimeout);
+   }
+
+   /** The number of monitors of a pool's display setting, or "" when it has none. */
+   public static String getMaxMonitorNum(DesktopPool pool) {
+      java.util.Map settings = pool.getMultiMonSetting();
+      String n = settings == null ? null : (String) settings.get("svga.numDisplays");
+      return n == null ? "" : n;
+   }
+
+   /**
+    * The largest resolution of one monitor ("1920x1200") of a pool's display setting, or "" when it
+    * has none: the setting stores the width of all monitors side by side and twice the height.
+    */
+   public static String getMaxResolution(DesktopPool pool) {
+      java.util.Map settings = pool.getMultiMonSetting();
+      if (settings == null || settings.get("svga.maxWidth") == null || settings.get("svga.numDisplays") == null) {
+         return "";
+      }
+      int displays = Integer.parseInt((String) settings.get("svga.numDisplays"));
+      int width = Integer.parseInt((String) settings.get("svga.maxWidth"));
+      int height = Integer.parseInt((String) settings.get("svga.maxHeight"));
+      return (displays == 0 ? width : width / displays) + "x" + (height >> 1);
+   }
+
+   public static String getThreeDRendererDisplayVal(com.vmware.vdi.admin.be.MultiMonSetting.Renderer3dType renderer) {
+      return renderer == null ? "" : getString("Renderer3d." + renderer.name());
+   }
+
+   /** The name of a vGPU profile as the console shows it: the profile's own name, "" when there is none. */
+   public static String getVGPUGridProfileDisplayName(String profile) {
+      return isEmpty(profile) ? "" : profile;
+   }
+
+   /** The entries of a count map (label to count) as name/value pairs, by name. */
+   public static List getPair(java.util.Map counters) {
+      List pairs = new ArrayList();
+      if (counters != null) {
+         for (Object key : new java.util.TreeSet(counters.keySet())) {
+            java.util.Map pair = new java.util.HashMap();
+            pair.put("name", key);
+            pair.put("value", counters.get(key));
+            pairs.add(pair);
+         }
+      }
+      return pairs;
+   }
+
+   /** Whether the management server has the host caching (View Storage Accelerator) turned on. */
+   public static boolean isVcCbrcCapable(String vcId) {
+      try {
+         com.vmware.vdi.adamwrapper.objects.VC vc = com.vmware.vdi.admin.be.VCManager.getInstance().getVCById(getVDIContext(), vcId);
+         return vc != null && vc.isCBRCEnable();
+      } catch (ADAMServerException e) {
+         log.error(getADAMServerExceptionMessage(e));
+         return false;
+      }
+   }
+
+   /** Valid when all hosts of the machines cache; otherwise the localized text of the status. */
+   public static ValidationResult getManualPoolCBRCValidationResult(Enum<?> status) {
+      boolean ok = status != null && "VM_HOSTS_CBRC_CAPABLE_CBRC_ALL".equals(status.name());
+      return new ValidationResult(ok, ok ? null : getString(String.valueOf(status)));
+   }
+
+   /** Valid when space can be reclaimed; otherwise the localized text of the status. */
+   public static ValidationResult getSeSparseReclamationResult(Enum<?> status) {
+      return getSeSparseValidationResult(status);
+   }
+
+   /**
+    * Whether a pool may be deleted with its machines: the administrator manages the pool, and the
+    * management server of a pool of virtual machines answers (it deletes them).
+    */
+   public static boolean testDeleteRequirements(VDIContext context, DesktopPool pool) throws ADAMServerException, VCServerException {
+      if (pool == null || !PermissionManager.getInstance().getEffectivePrivilegesForPool(context, pool.getId())
+               .contains(AdminPrivilege.POOL_MANAGEMENT)) {
+         return false;
+      }
+      if (pool.isVcOrSviOrInstantPool()) {
+         com.vmware.vdi.admin.be.VCManager.getInstance().getVersion(context,
+                  com.vmware.vdi.admin.be.DesktopManager.getInstance().getVCByPool(context, pool.getId()).getId());
+      }
+      return true;
+   }
+
+   public static void handleSVIFault(SviFault fault, Logger logger) {
+      throwLogged(getSVIFaultMessage(fault), logger, null);
+   }
+
+   public static void handleSVIRemoteException(WebServiceException e, Logger logger) {
+      throwLogged(getSVIRemoteExceptionMessage(e), logger, e);
+   }
+
+   public static void handleSVIBadURLException(java.net.MalformedURLException e, Logger logger) {
+      throwLogged(getString("SVIBadURL", e.getMessage()), logger, e);
+   }
+
+   public static void handleSVIException(SVIException e, Logger logger) {
+      throwLogged(SVIException.getFaultMessage(e), logger, e);
+   }
+
+   private static void throwLogged(String message, Logger logger, Throwable t) {
+      logger.debug(message, t);
+      logger.error(message);
+      throw new FlexRemoteException(message, "system", t);
+   }
+
+   /** The external URL of the secure tunnel: http(s), with a host; else the console's message. */
+   public static java.net.URI validateExternalSecureTunnelURL(String url) {
+      return validateURL(url, "https", "InvalidExternalURL", "http", "https");
+   }
+
+   /** The external URL of the Blast gateway: https, with a host; else the console's message. */
+   public static java.net.URI validateAppBlastURL(String url) {
+      return validateURL(url, "https", "InvalidBlastExternalURL", "https");
+   }
+
+   /**
+    * The external PCoIP URL (an IP address and optional port) and the port of the auxiliary IPv4
+    * address, written into auxPort where that address names one.
+    */
+   public static java.net.URI validatePCoIPURL(String url, String auxIPv4Address, StringBuilder auxPort) {
+      java.net.URI uri = validateURL(url, "tcp", "InvalidPCoIPExternalURL", "tcp");
+      String host = com.vmware.vdi.commonutils.NetworkAddressUtil.getHostStringFromURI(uri);
+      if (!com.vmware.vdi.commonutils.NetworkAddressUtil.isIPv4Address(host)
+               && !com.vmware.vdi.commonutils.NetworkAddressUtil.isIPv6Address(host)) {
+         throw new FlexRemoteException(getString("InvalidPCoIPExternalURL", url), "user");
+      }
+      if (!isEmpty(auxIPv4Address)) {
+         java.net.URI aux = validateURL(auxIPv4Address, "tcp", "InvalidPCoIPExternalURL", "tcp");
+         if (aux.getPort() != -1) {
+            auxPort.setLength(0);
+            auxPort.append(aux.getPort());
+         }
+      }
+      return uri;
+   }
+
+   private static java.net.URI validateURL(String url, String defaultScheme, String messageKey, String... schemes) {
+      try {
+         java.net.URI uri = com.vmware.vdi.commonutils.NetworkAddressUtil.getURIWithOptionalScheme(url, defaultScheme);
+         if (uri.getHost() == null || !java.util.Arrays.asList(schemes).contains(String.valueOf(uri.getScheme()).toLowerCase(Locale.ENGLISH))) {
+            throw new java.net.URISyntaxException(url, "no host or another scheme");
+         }
+         return uri;
+      } catch (java.net.URISyntaxException e) {
+         throw new FlexRemoteException(getString(messageKey, url), "user", e);
+      }
    }
 }

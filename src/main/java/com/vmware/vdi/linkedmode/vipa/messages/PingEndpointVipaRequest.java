@@ -2,31 +2,58 @@ package com.vmware.vdi.linkedmode.vipa.messages;
 
 import com.vmware.vdi.linkedmode.vipa.IVipaServer;
 import com.vmware.vdi.linkedmode.vipa.VipaException;
+import com.vmware.vdi.linkedmode.vipa.VipaHttpServletRequest;
+import com.vmware.vdi.logger.Logger;
 
 /**
- * Pings a pod endpoint: its server utilities answer with the endpoint's time stamp; no user context, so it extends VipaRequest directly.
+ * Ping request with no body of its own. The receiving pod answers with its own endpoint id and the
+ * time.
  */
 public class PingEndpointVipaRequest extends VipaRequest {
+
+   private static final Logger logger = Logger.getLogger(PingEndpointVipaRequest.class);
    public static final String messageType = "pingEndpoint";
 
-   public PingEndpointVipaRequest(boolean isBreadcrumb, Target target, String targetId) {
-      super(messageType, isBreadcrumb, target, targetId);
+   public PingEndpointVipaRequest(boolean crumbTrail, Target target, String targetId) {
+      super(messageType, crumbTrail, target, targetId);
    }
 
-   // Needed for deserialization
-   public PingEndpointVipaRequest() throws VipaException {
+   public PingEndpointVipaRequest() {
       super(messageType);
    }
 
    @Override
-   public VipaReply processMessage(IVipaServer server) {
+   public VipaReply processMessage(IVipaServer vipaServer) throws VipaException {
       PingEndpointVipaReply reply = new PingEndpointVipaReply(isBreadcrumbTrail());
-      try {
-         server.getServerUtils().pingEndpoint(server.getTrustedRequest(), reply);
-         reply.setStatus("OK");
-      } catch (Exception e) {
-         return reply.fail(e.getMessage());
+
+      if (logger.isDebugEnabled()) {
+         logger.debug("LMV: " + this.toString());
       }
+      // This call sits outside the try, so an exception from it propagates instead of producing a
+      // failed reply.
+      VipaHttpServletRequest request = vipaServer.getTrustedRequest();
+      try {
+         if (vipaServer.getServerUtils().pingEndpoint(request, reply)) {
+            reply.setStatus("OK");
+            // The timestamp is in whole seconds. For example, 5,999 ms becomes 5.
+            reply.addEndpoint(vipaServer.getTopologyManager().getCurrentPodEndpoint().getId(),
+                              System.currentTimeMillis() / 1000);
+         } else {
+            // A rejected ping fails the reply and adds no endpoint.
+            reply.fail("ping was rejected");
+         }
+      } catch (Exception ex) {
+         if (logger.isDebugEnabled()) {
+            logger.debug("LMV: Exception in pingEndpoint");
+         }
+         reply.fail(ex.getMessage());
+      }
+
       return reply;
+   }
+
+   @Override
+   public String toString() {
+      return this.getClass().getSimpleName() + " []";
    }
 }

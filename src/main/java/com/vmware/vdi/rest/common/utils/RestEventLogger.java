@@ -19,7 +19,12 @@ import org.springframework.stereotype.Component;
 @Component
 public class RestEventLogger {
 
-   private final EventLogger eventLogger = new EventLogger();
+   private final EventLogger eventLogger;
+
+   /** Sends through the EventLogger bean that CustomConfig registers. */
+   public RestEventLogger(EventLogger eventLogger) {
+      this.eventLogger = eventLogger;
+   }
 
    public void createAndSendEvent(EventType eventType, Map<EventAttribute, ?> attributes) {
       Event event = eventLogger.create(eventType);

@@ -36,16 +36,14 @@ public class ResourcesUtil {
    }
 
    /**
-    * Refuses (InvalidRequest) an operation on a machine that already has a view composer operation
-    * scheduled or running.
+    * Refuses (InvalidState) an operation on a machine whose view composer operation is scheduled,
+    * in progress or being cancelled (SVIConstants.SviOperationStatus).
     */
    public static void enforceNoOperation(MachineId id, DALPartialObject machinePO) {
-      String pending = machinePO.get(ViewComposerOperationEntityDefinition.PENDING_OPERATION);
       String status = machinePO.get(ViewComposerOperationEntityDefinition.OPERATION_STATUS);
-      if (pending != null && !pending.isEmpty() && status != null
-            && ("scheduled".equals(status) || "running".equals(status))) {
-         throw FaultUtil.createInvalidRequest("Machine %s already has a %s operation %s.", id == null ? ""
-               : id.getId(), pending, status);
+      if ("scheduled".equalsIgnoreCase(status) || "progressing".equalsIgnoreCase(status)
+            || "cancelling".equalsIgnoreCase(status)) {
+         throw FaultUtil.createInvalidState(id, "Another operation is scheduled on the specified machine.");
       }
    }
 }

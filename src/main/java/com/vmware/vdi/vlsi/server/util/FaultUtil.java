@@ -41,8 +41,18 @@ public class FaultUtil extends FaultUtilBase {
       return createUnexpectedFault(cause, "%s", String.valueOf(cause.getMessage()));
    }
 
+   /** An unexpected failure, with the message. */
+   public static UnexpectedFault createUnexpectedFault(String message) {
+      return new UnexpectedFault(message);
+   }
+
    public static InvalidState createInvalidState(String message) {
       return new InvalidState(message);
+   }
+
+   /** The entity's state does not allow the operation. */
+   public static InvalidState createInvalidState(EntityId id, String message) {
+      return new InvalidState(message + (id == null ? "" : " (" + id.getId() + ")"));
    }
 
    /** A licence key that the licence check refused: the argument licenseKey, with the check's error code. */

@@ -40,6 +40,11 @@ public class Util {
    }
 
    /** The date as a Calendar of the default time zone; null stays null. */
+   /** The value, or the default when it is null. */
+   public static Boolean defaultIfNull(Boolean value, boolean defaultValue) {
+      return value == null ? Boolean.valueOf(defaultValue) : value;
+   }
+
    public static Calendar toCalendar(Date date) {
       if (date == null) {
          return null;

@@ -11,6 +11,7 @@ import com.vmware.vdi.dal.DALObjectStore.DALPartialObject;
 import com.vmware.vdi.logger.Logger;
 import com.vmware.vdi.vlsi.binding.vdi.EntityId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.DesktopId;
+import com.vmware.vdi.vlsi.binding.vdi.entity.FarmId;
 import com.vmware.vdi.vlsi.client.DataObjectChanges;
 import com.vmware.vdi.vlsi.server.ServerUtil;
 import com.vmware.vdi.vlsi.server.entity.DesktopIdX;
@@ -97,8 +98,17 @@ public class ViewAPIEventLogger {
       return result;
    }
 
-   public static void addAll(Event event, Map<EventAttribute, String> attributes) {
-      for (Map.Entry<EventAttribute, String> a : attributes.entrySet()) {
+   /** The farm's attributes of an event: its id and, from its entry, its display name. */
+   public Map<EventAttribute, String> getFarmAttributes(FarmId farm, DALPartialObject farmPO,
+         AttrDefn<String> displayNameAttr) {
+      Map<EventAttribute, String> result = new EnumMap<EventAttribute, String>(EventAttribute.class);
+      result.put(EventAttribute.PROP_FARM_ID, getId(farm));
+      result.put(EventAttribute.PROP_FARM_DISPLAY_NAME, getName(farmPO, displayNameAttr));
+      return result;
+   }
+
+   public static void addAll(Event event, Map<EventAttribute, ?> attributes) {
+      for (Map.Entry<EventAttribute, ?> a : attributes.entrySet()) {
          event.put(a.getKey(), a.getValue());
       }
    }

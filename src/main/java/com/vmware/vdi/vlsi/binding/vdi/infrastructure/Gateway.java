@@ -18,7 +18,7 @@ public interface Gateway extends ManagedObject {
 
    @wsdlName("Gateway_Unregister")
    @versionClass(version1.class)
-   void unregister(@name("id") String id);
+   void unregister(@name("id") GatewayId id);
 
    @wsdlName("Gateway_Register")
    @versionClass(version1.class)

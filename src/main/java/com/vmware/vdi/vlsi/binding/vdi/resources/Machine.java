@@ -1,5 +1,6 @@
 package com.vmware.vdi.vlsi.binding.vdi.resources;
 
+import com.vmware.vim.binding.evdatix.name;
 import com.vmware.vdi.vlsi.binding.vdi.entity.MachineId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.SessionId;
 import com.vmware.vdi.vlsi.binding.vdi.infrastructure.MessageSecurityData;
@@ -87,4 +88,8 @@ public interface Machine extends ManagedObject {
       public String desktopName;
    }
 
+
+   @wsdlName("Machine_RecoverMachines")
+   @versionClass(version1.class)
+   void recoverMachines(@name("ids") MachineId[] ids);
 }
