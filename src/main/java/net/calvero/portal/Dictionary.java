@@ -5,6 +5,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.text.MessageFormat;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
@@ -31,16 +32,41 @@ public class Dictionary {
       return CACHE.computeIfAbsent(key, k -> load(name, locale));
    }
 
+   /**
+    * The bundle of the given name in the given locale as the styles show it: each style's folder
+    * ({@code dictionaries/<style>/}, the style "default" being the base folder) overlays the ones
+    * after it, so the first style's texts win. No styles: the base bundle.
+    */
+   @SuppressWarnings("rawtypes")
+   public static Dictionary getDictionary(String name, List styles, Locale locale) {
+      if (styles == null || styles.isEmpty()) {
+         return getDictionary(name, locale);
+      }
+      String key = name + "|" + (locale == null ? "" : locale.toString()) + "|" + styles;
+      return CACHE.computeIfAbsent(key, k -> {
+         Properties p = new Properties();
+         for (int i = styles.size() - 1; i >= 0; i--) {
+            String style = String.valueOf(styles.get(i));
+            readLocalized(p, "default".equals(style) ? BASE : BASE + style + "/", name, locale);
+         }
+         return new Dictionary(p);
+      });
+   }
+
    private static Dictionary load(String name, Locale locale) {
       Properties p = new Properties();
-      read(p, BASE + name + ".properties");
+      readLocalized(p, BASE, name, locale);
+      return new Dictionary(p);
+   }
+
+   private static void readLocalized(Properties p, String folder, String name, Locale locale) {
+      read(p, folder + name + ".properties");
       if (locale != null && !locale.getLanguage().isEmpty()) {
-         read(p, BASE + name + "_" + locale.getLanguage() + ".properties");
+         read(p, folder + name + "_" + locale.getLanguage() + ".properties");
          if (!locale.getCountry().isEmpty()) {
-            read(p, BASE + name + "_" + locale.getLanguage() + "_" + locale.getCountry() + ".properties");
+            read(p, folder + name + "_" + locale.getLanguage() + "_" + locale.getCountry() + ".properties");
          }
       }
-      return new Dictionary(p);
    }
 
    private static void read(Properties p, String resource) {
@@ -73,6 +99,20 @@ public class Dictionary {
    /** The text of the key, or null where the bundle has none. */
    public String get(String key) {
       return getValue(key);
+   }
+
+   /** The text of the key, or defaultValue where the bundle has none. */
+   public String get(String key, String defaultValue) {
+      return getString(key, defaultValue);
+   }
+
+   /**
+    * The text of the key, or defaultValue where the bundle has none, with its {0}, {1}... replaced
+    * by the substitutions in order; null where there is neither.
+    */
+   public String get(String key, String defaultValue, String[] substitutions) {
+      String v = getString(key, defaultValue);
+      return v == null ? null : MessageFormat.format(v, (Object[]) substitutions);
    }
 
    /** The text of the key, or the key itself where the bundle has none. */

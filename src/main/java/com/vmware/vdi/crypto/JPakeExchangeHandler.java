@@ -32,6 +32,7 @@ import org.jdom.input.SAXBuilder;
  * Encrypted data is a request element with the children {@code encrypted-data} (Base64 of the XML
  * document encrypted with AES/CBC under the first message key and the exchange's IV) and
  * {@code signature} (Base64 of the HMAC-SHA256 of those cipher bytes under the second message key).
+ * Data for the paired server is sealed the same way ({@link #encryptAndSign}).
  */
 public class JPakeExchangeHandler {
 	private static final Logger log = Logger.getLogger(JPakeExchangeHandler.class);
@@ -94,6 +95,21 @@ public class JPakeExchangeHandler {
 		SAXBuilder builder = new SAXBuilder();
 		builder.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
 		return builder.build(new StringReader(xml)).detachRootElement();
+	}
+
+	/**
+	 * Encrypts and signs data for the paired server, the reverse of {@link #decryptRequestData}:
+	 * the {@code encrypted-data} and {@code signature} elements, for the enclosing response element.
+	 */
+	public static String encryptAndSign(String identity, BigInteger master, String data) throws Exception {
+		SecretKey[] keys = JPakeSupport.getMessageKeys(identity, master);
+		Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+		cipher.init(Cipher.ENCRYPT_MODE, keys[0], JPakeSupport.getIvParameterSpec(identity, master));
+		byte[] cipherBytes = cipher.doFinal(data.getBytes(StandardCharsets.UTF_8));
+		Mac mac = Mac.getInstance("HmacSHA256");
+		mac.init(new SecretKeySpec(keys[1].getEncoded(), "HmacSHA256"));
+		return "<encrypted-data>" + Base64.encodeToString(cipherBytes) + "</encrypted-data><signature>"
+				+ Base64.encodeToString(mac.doFinal(cipherBytes)) + "</signature>";
 	}
 
 	private static BigInteger number(Element term, String name) {

@@ -1,5 +1,6 @@
 package com.vmware.vdi.ceip;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vmware.vdi.ceip.collector.BaseCollector;
@@ -9,6 +10,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -16,8 +18,17 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * A usage collector pumped as the local collector task pumps it: with the CEIP settings in
  * dump-only mode its report lands in the spool's dump file on this machine, and nothing is sent.
+ * The settings are read once per process, so the collector runs in a process of its own, as in
+ * the server that hosts it.
  */
 class CollectorReportTest {
+
+   /** The collector's process: counts one helpdesk use and pumps the connection-server collector. */
+   public static void main(String[] args) throws Exception {
+      CEIP.getVACLoginPerf().incrementCount("helpdesk");
+      new BaseCollector(new VACConnectionServerCollector()).pump();
+      System.exit(0);
+   }
 
    @Test
    void connectionServerReportIsWrittenToTheDumpFile(@TempDir Path dir) throws Exception {
@@ -25,18 +36,12 @@ class CollectorReportTest {
       Path home = dir.resolve("home");
       Files.write(dir.resolve("home\\conf\\ceip.properties"), String.join("\n", "ceipDumpOnly=true",
             "ceipCollectPeriod=1", "ceipSpoolDirectory=" + dir).getBytes(StandardCharsets.ISO_8859_1));
-      String catalinaHome = System.getProperty("catalina.home");
-      System.setProperty("catalina.home", home.toString());
-      try {
-         CEIP.getVACLoginPerf().incrementCount("helpdesk");
-         new BaseCollector(new VACConnectionServerCollector()).pump();
-      } finally {
-         if (catalinaHome == null) {
-            System.clearProperty("catalina.home");
-         } else {
-            System.setProperty("catalina.home", catalinaHome);
-         }
-      }
+      Process collector = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+            "-Dcatalina.home=" + home, "-Djava.library.path=" + System.getProperty("java.library.path"),
+            "-cp", System.getProperty("java.class.path"), CollectorReportTest.class.getName())
+            .redirectErrorStream(true).redirectOutput(dir.resolve("collector.log").toFile()).start();
+      assertTrue(collector.waitFor(120, TimeUnit.SECONDS), "the collector ends");
+      assertEquals(0, collector.exitValue(), Files.readString(dir.resolve("collector.log")));
 
       File dump = dir.resolve("spool").resolve("dumponly.json").toFile();
       assertTrue(dump.isFile(), "the report is written locally");

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public class NonVCHelper {
    private static final Logger logger = Logger.getLogger(NonVCHelper.class);
    private final VDIContext context;
-   private final String poolId;
+   private String poolId;
    private final FaultHandler faultHandler;
    private String pmIdToAddRemove;
 
@@ -63,5 +63,32 @@ public class NonVCHelper {
          logger.error(Util.getADAMServerExceptionMessage(e), e);
          faultHandler.systemError(Util.getADAMServerExceptionMessage(e));
       }
+   }
+
+   // --- added by 41-ui2 (callers: DesktopsFlexAdapter) ---
+
+   /** The pool whose machines this helper lists. */
+   public void setSelectedDesktopId(String desktopId) {
+      this.poolId = desktopId;
+   }
+
+   /** The physical machines of the pool that are not terminal servers. */
+   public ArrayList getPMsByPool() {
+      return pmsOfPool(false);
+   }
+
+   /** The terminal servers of the pool. */
+   public ArrayList getTSsByPool() {
+      return pmsOfPool(true);
+   }
+
+   private ArrayList pmsOfPool(boolean terminalServers) {
+      ArrayList result = new ArrayList();
+      for (Object pm : getPmsUnfiltered()) {
+         if (((PMWrapper) pm).getPM().isTSPm() == terminalServers) {
+            result.add(pm);
+         }
+      }
+      return result;
    }
 }

@@ -119,6 +119,7 @@ public enum EventAttribute {
    PROP_GE_ID("GEId", String.class, false),
    PROP_GE_NAME("GEName", String.class, false),
    PROP_OBJECT_ID("ObjectId", String.class, false),
+   PROP_OBJECT_TYPE("ObjectType", String.class, false),
    PROP_RADIUS_ACTIVE_SERVER("RadiusActiveServer", String.class, false),
    PROP_RADIUS_FAILED_SERVER("RadiusFailedServer", String.class, false),
    PROP_RADIUS_PRIMARY_SERVER("RadiusPrimaryServer", String.class, false),

@@ -125,6 +125,17 @@ public final class BrokerHelper {
       return Dictionary.getDictionary(name, getLocale(request));
    }
 
+   /** The named bundle as the style shows it (null: the base bundle), in the locale given, else the user's. */
+   public static Dictionary getDictionary(HttpServletRequest request, String name, String style, Locale locale) {
+      return getDictionary(request, name, style == null ? null : java.util.List.of(style), locale);
+   }
+
+   /** The named bundle as the styles show it, first style first, in the locale given, else the user's. */
+   @SuppressWarnings("rawtypes")
+   public static Dictionary getDictionary(HttpServletRequest request, String name, java.util.List styles, Locale locale) {
+      return Dictionary.getDictionary(name, styles, locale != null ? locale : getLocale(request));
+   }
+
    /** The bundle of general texts in the user's locale. */
    public static Dictionary getDictionary(HttpServletRequest request) {
       return getDictionary(request, DEFAULT_DICTIONARY);

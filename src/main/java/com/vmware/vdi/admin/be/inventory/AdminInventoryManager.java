@@ -398,4 +398,21 @@ public class AdminInventoryManager extends AdminInventoryManager_internal {
          return false;
       }
    }
+
+   // --- added by 41-ui2 (callers: DesktopsFlexAdapter) ---
+
+   /** Puts the machine in maintenance mode at the administrator's request: no user is sent to it. */
+   public void enterMaintenanceMode(VDIContext ctx, String vmId) throws ADAMServerException {
+      com.vmware.vdi.adamwrapper.adam.AdamVMManager.getInstance().updateState(ctx, vmId,
+            com.vmware.vdi.adamwrapper.objects.VM.VmState.MAINTENANCE_ADMIN);
+   }
+
+   /** Takes a machine the administrator put in maintenance mode out of it; other states stay. */
+   public void exitMaintenanceMode(VDIContext ctx, String vmId) throws ADAMServerException {
+      com.vmware.vdi.adamwrapper.objects.VM vm = getVm(ctx, vmId);
+      if (vm != null && vm.getState() == com.vmware.vdi.adamwrapper.objects.VM.VmState.MAINTENANCE_ADMIN) {
+         com.vmware.vdi.adamwrapper.adam.AdamVMManager.getInstance().updateState(ctx, vmId,
+               com.vmware.vdi.adamwrapper.objects.VM.VmState.READY);
+      }
+   }
 }

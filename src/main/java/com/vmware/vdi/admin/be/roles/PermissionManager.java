@@ -340,12 +340,15 @@ public class PermissionManager {
     }
 
     /**
-     * Takes every permission the user or group holds directly away, one by one, so an administrator
-     * stops being one; the last super administrator's permission stays refused as removeFolderPermission refuses it.
+     * Takes the permissions the user or group holds directly on folders away, one by one, so an
+     * administrator stops being one; removing the last super administrator stays refused, as
+     * removeFolderPermission refuses it.
      */
     public void removeAdministrator(final VDIContext context, final String userPrincipalID) throws ADAMServerException {
         for (AdminPermission permission : getDirectPermissionsForUser(context, java.util.Collections.singleton(userPrincipalID))) {
-            removeFolderPermission(context, userPrincipalID, permission.getEntity().getId(), permission.getRole().getId());
+            if (permission.getEntity().getType() == AdminEntity.EntityType.FOLDER) {
+                removeFolderPermission(context, userPrincipalID, permission.getEntity().getId(), permission.getRole().getId());
+            }
         }
     }
 

@@ -1,9 +1,11 @@
 package com.vmware.vdi.admin.ui.bean;
 
+import com.vmware.vdi.adamwrapper.exceptions.ADAMServerException;
 import com.vmware.vdi.adamwrapper.objects.VC;
 import com.vmware.vdi.admin.ui.common.CertValidationInfoWrapper;
 import com.vmware.vdi.admin.ui.common.ValidationResult;
 
+import java.net.MalformedURLException;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
@@ -13,11 +15,11 @@ import java.util.List;
  */
 public interface IVCServerBean {
 
-	public List getServers();
+	public List getServers() throws ADAMServerException;
 
-	public VC getServerById(String id);
+	public VC getServerById(String id) throws ADAMServerException;
 
-	public List removeServer(String id);
+	public List removeServer(String id) throws ADAMServerException;
 
 /**
  * verifycert is passed through with the connection settings when the server is tested.
@@ -61,23 +63,23 @@ public boolean isCBRCCompatible(String mvpurl,boolean verifycert, String vcusern
 		boolean svintEnableSso, String svintDomainName, String svintPassword);
 
 public boolean checkSVIavailable(String url, String vcusername, int port, String vcpassword,boolean verifycert);//Check if SVI service is up or down
-	public List getHostCaches(String esxurl, String vcurl, int vcport, boolean verifycert, String vcusername, String vcpassword, boolean sessionId, String key,String datastoresid);//Get the list of Host cache datastores
-	public List getHostCaches(String esxurl, int port, boolean verifycert, String vcusername, String vcpwd, boolean enableSSO, String domainName, String datastoreMORId);
+	public List getHostCaches(String esxurl, String vcurl, int vcport, boolean verifycert, String vcusername, String vcpassword, boolean sessionId, String key,String datastoresid) throws ADAMServerException;//Get the list of Host cache datastores
+	public List getHostCaches(String esxurl, int port, boolean verifycert, String vcusername, String vcpwd, boolean enableSSO, String domainName, String datastoreMORId) throws ADAMServerException;
 	@Deprecated
 	public Collection getSviUsers(String mvpurl, String vcusername, int port, String vcpassword);
 
 // Get list of composer domains from SVI
 
-	public  Collection getComposerDomains(String mvpurl, String esxurl, String vcusername, int port, String vcpassword, boolean verifycert, boolean svicredsType, String key, String svipwd, int svictype);
+	public  Collection getComposerDomains(String mvpurl, String esxurl, String vcusername, int port, String vcpassword, boolean verifycert, boolean svicredsType, String key, String svipwd, int svictype) throws ADAMServerException;
 	
 	/**
 	 * The overloads differ only in whether a separate svisoapurl is passed alongside the url.
 	 */
-	public void addAdmin(String ip, String vcusername, String vcpassword, String Url, String svisoapurl, int port, String svikey, String svipwd);
+	public void addAdmin(String ip, String vcusername, String vcpassword, String Url, String svisoapurl, int port, String svikey, String svipwd) throws ADAMServerException, MalformedURLException;
 	public void addAdmin(String ip, String vcusername, String vcpassword, String url, int port, String svikey, String svipwd);
-	public void editAdmin(String ip, String vcusername, String vcpassword, String Url, String svisoapurl, int port, String svikey, String svipwd);
+	public void editAdmin(String ip, String vcusername, String vcpassword, String Url, String svisoapurl, int port, String svikey, String svipwd) throws ADAMServerException, MalformedURLException;
 	public void editAdmin(String ip, String vcusername, String vcpassword, String url, int port, String svikey, String svipwd);
-	public void removeAdmin(String ip, String vcusername, String vcpassword, String Url, int port, String key);
+	public void removeAdmin(String ip, String vcusername, String vcpassword, String Url, int port, String key) throws ADAMServerException, MalformedURLException;
 	public void removeAdmin(String ip, String vcusername, String vcpassword, int port, String key);
 
 	public CertValidationInfoWrapper validateCertificate(String serviceUrl);
@@ -102,5 +104,5 @@ public void updateVcProvisiong(String mvpurl, boolean provisioningenabled);
 public CertValidationInfoWrapper validateVcWithSvi(String url);
 public CertValidationInfoWrapper validateViewComposerCertificateOnly(String url);
 	//get the list of CBRCEnabled InstantClone Pools
-	public List getCBRCEnabledInstantPools(String mvpurl);
+	public List getCBRCEnabledInstantPools(String mvpurl) throws ADAMServerException;
 }

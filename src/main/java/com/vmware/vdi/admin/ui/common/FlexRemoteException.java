@@ -35,4 +35,9 @@ public class FlexRemoteException extends MessageException {
    public void setErrorType(String errorType) {
       setCode(errorType);
    }
+
+   /** A back-end failure passed on as a system fault with the failure's own message (41-ui2). */
+   public FlexRemoteException(Throwable cause) {
+      this(cause == null ? null : cause.getMessage(), "system", cause);
+   }
 }

@@ -845,4 +845,97 @@ public class Util {
          throw new FlexRemoteException(getString(messageKey, url), "user", e);
       }
    }
+
+   // --- added by 41-ui2 (callers: VMOperationBean) ---
+
+   /**
+    * Whether the logged-in administrator holds all the privileges on the object; false when they
+    * cannot be read.
+    */
+   public static boolean privilegedForObject(Set<AdminPrivilege> privileges, String id,
+            com.vmware.vdi.admin.ui.roles.InventoryType type) {
+      try {
+         Set<AdminPrivilege> effective;
+         switch (type) {
+            case POOL:
+               effective = PermissionManager.getInstance().getEffectivePrivilegesForPool(getVDIContext(), id);
+               break;
+            default:
+               return false;
+         }
+         return effective.containsAll(privileges);
+      } catch (ADAMServerException e) {
+         log.warn("Failed to read the privileges of the administrator on " + id, e);
+         return false;
+      }
+   }
+
+   /** The request of the current remoting call, else the one the console's filter set (callers: JSPBean). */
+   public static HttpServletRequest getCurrentRequest() {
+      return getRequest();
+   }
+
+   /**
+    * Whether the SID is one of the users registered for unauthenticated access (the broker keeps
+    * them from the configuration store). Callers: UserSearchAdapter, UserTO.
+    */
+   public static boolean isUnauthenticatedUserSid(String sid) {
+      return com.vmware.vdi.broker.filters.UnauthenticatedAccessUtils.getInstance().isKnownSid(sid);
+   }
+
+   /** The domains users log in to, for the console's user search (callers: UserSearchAdapter). */
+   public static java.util.Collection<String> getDomains(VDIContext context) {
+      return com.vmware.vdi.common.winauth.WinAuthUtils.getDomains();
+   }
+
+   /** Whether the entitled user of a pod's list is an unauthenticated access user (callers: UserTO). */
+   public static boolean isUnauthenticatedUserLocalView(
+            com.vmware.vdi.vlsi.binding.vdi.users.EntitledUserOrGroup.EntitledUserOrGroupLocalSummaryView view) {
+      return view.getBase() != null && isUnauthenticatedUserSid(view.getBase().getSid());
+   }
+
+   /** A secret as the desktop API carries it (callers: InstantCloneDomainBean). */
+   public static com.vmware.vdi.vlsi.binding.vdi.util.SecureString toSecureString(String text) {
+      return com.vmware.vdi.vlsi.server.util.Util.toSecureString(text);
+   }
+
+   /** The farms of the pod by the id string of each, as summary views (callers: SessionService). */
+   public static java.util.Map<String, com.vmware.vdi.vlsi.binding.vdi.resources.Farm.FarmSummaryView> createFarmIdToFarmSummaryViewMap() {
+      java.util.Map<String, com.vmware.vdi.vlsi.binding.vdi.resources.Farm.FarmSummaryView> farms =
+               new java.util.HashMap<String, com.vmware.vdi.vlsi.binding.vdi.resources.Farm.FarmSummaryView>();
+      try (com.vmware.vdi.vlsi.client.Query<com.vmware.vdi.vlsi.binding.vdi.resources.Farm.FarmSummaryView> query =
+               new com.vmware.vdi.vlsi.client.Query<com.vmware.vdi.vlsi.binding.vdi.resources.Farm.FarmSummaryView>(
+                        ConnectionUtil.getConnection(), com.vmware.vdi.vlsi.binding.vdi.resources.Farm.FarmSummaryView.class)) {
+         for (com.vmware.vdi.vlsi.binding.vdi.resources.Farm.FarmSummaryView farm : query) {
+            farms.put(farm.getId().getId(), farm);
+         }
+      }
+      return farms;
+   }
+
+   /**
+    * The pairing of the machine's agent with the connection servers as the management server's
+    * cache reports it (pairing state, servers that configured it, servers refused as thieves); empty
+    * when the pool is not on a management server or the cache holds no such machine (callers:
+    * DesktopsFlexAdapter).
+    */
+   public static String getAgentPairingDetailsForVM(VDIContext context,
+            com.vmware.vdi.adamwrapper.objects.DesktopPool pool, com.vmware.vdi.adamwrapper.objects.VM vm)
+            throws ADAMServerException {
+      if (pool == null || vm == null || pool.getVcDN() == null || vm.getMoid() == null) {
+         return "";
+      }
+      String vcId = com.vmware.vdi.adamwrapper.adam.AdamVCManager.getInstance().getCN(context, pool.getVcDN());
+      com.vmware.vdi.coreadmin.vccache.CachedVirtualMachine cached =
+               new com.vmware.vdi.admin.be.vccache.VcCachingManager(vcId).getVirtualMachine(vm.getMoid());
+      if (cached == null) {
+         return "";
+      }
+      com.vmware.vdi.vcwrapper.ViewAgentPairingInfo pairing = new com.vmware.vdi.vcwrapper.ViewAgentPairingInfo(cached);
+      if (pairing.getPairingState() == null) {
+         return "";
+      }
+      return getString("AgentPairingDetails", String.valueOf(pairing.getPairingState()),
+               String.valueOf(pairing.getConfiguredByBrokers()), String.valueOf(pairing.getAttemptedTheftByBrokers()));
+   }
 }

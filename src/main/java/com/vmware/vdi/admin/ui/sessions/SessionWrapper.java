@@ -398,4 +398,37 @@ public class SessionWrapper implements Serializable {
    public void setInstantPool(boolean instantPool) {
       this.instantPool = instantPool;
    }
+
+   // --- added by 41-ui2 (callers: SessionService) ---
+
+   private String serverGroupNameId;
+   private boolean unauthenticated;
+   private String farmType;
+
+   /** The pool (desktop) id of the session's server group, where it has one. */
+   public String getServerGroupNameId() {
+      return serverGroupNameId;
+   }
+
+   public void setServerGroupNameId(String serverGroupNameId) {
+      this.serverGroupNameId = serverGroupNameId;
+   }
+
+   /** Whether the session's user is an unauthenticated access user. */
+   public boolean isUnauthenticated() {
+      return unauthenticated;
+   }
+
+   public void setUnauthenticated(boolean unauthenticated) {
+      this.unauthenticated = unauthenticated;
+   }
+
+   /** The type of the farm of an application or farm desktop session. */
+   public String getFarmType() {
+      return farmType;
+   }
+
+   public void setFarmType(String farmType) {
+      this.farmType = farmType;
+   }
 }

@@ -81,6 +81,10 @@ class DesktopSummaryViewQueryHandlerTest {
     * directory's DAL stores read.
     */
    private static void add(String... ldif) throws Exception {
+      if (ldif[1].equals("objectClass: organizationalUnit")
+            && directory.getServer().getEntry(ldif[0].substring("dn: ".length())) != null) {
+         return; // a container another test made and removes
+      }
       String[] entry = Arrays.copyOf(ldif, ldif.length + 2);
       entry[ldif.length] = "distinguishedName: " + ldif[0].substring("dn: ".length());
       entry[ldif.length + 1] = "objectCategory: " + ldif[1].substring("objectClass: ".length());

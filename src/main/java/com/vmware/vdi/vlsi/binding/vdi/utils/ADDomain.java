@@ -33,5 +33,16 @@ public interface ADDomain extends ManagedObject {
       public void setId(ADDomainId id) {
          this.id = id;
       }
+
+      /** The domain's DNS name (41-ui2; caller: InstantCloneDomainBean). */
+      public String dnsName;
+
+      public String getDnsName() {
+         return dnsName;
+      }
+
+      public void setDnsName(String dnsName) {
+         this.dnsName = dnsName;
+      }
    }
 }

@@ -36,6 +36,10 @@ public interface InstantCloneEngineDomainAdministrator extends ManagedObject {
    @versionClass(version1.class)
    void update(@name("id") InstantCloneEngineDomainAdministratorId id, @name("updates") @map MapEntry[] updates);
 
+   @wsdlName("InstantCloneEngineDomainAdministrator_Delete")
+   @versionClass(version1.class)
+   void delete(@name("id") InstantCloneEngineDomainAdministratorId id);
+
    @data
    @wsdlName("InstantCloneEngineDomainAdministratorInfo")
    @versionClass(version1.class)

@@ -42,5 +42,12 @@ public class InstantCloneEngineDomainAdministratorClient {
       public InstantCloneEngineDomainAdministratorSpecClient(InstantCloneEngineDomainAdministrator.InstantCloneEngineDomainAdministratorSpec data) {
          DataObjectChanges.copy(data, this);
       }
+
+      /** A new spec with an empty base to fill (41-ui2; caller: InstantCloneDomainBean). */
+      public static InstantCloneEngineDomainAdministratorSpecClient create() {
+         InstantCloneEngineDomainAdministratorSpecClient spec = new InstantCloneEngineDomainAdministratorSpecClient();
+         spec.base = new InstantCloneEngineDomainAdministrator.DomainAdministratorBase();
+         return spec;
+      }
    }
 }

@@ -83,7 +83,7 @@ public class DictTag extends BodyTagSupport {
     }
 
     @Override
-    public int doEndTag() {
+    public int doEndTag() throws JspTagException {
         try {
             /*
              *  If we were not passed a default text value, see if

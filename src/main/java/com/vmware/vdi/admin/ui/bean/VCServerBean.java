@@ -90,7 +90,7 @@ public class VCServerBean implements IVCServerBean, Serializable
       vdiContext = Util.getVDIContext();
    }
 
-   public List getServers()
+   public List getServers() throws ADAMServerException
    {
       PermissionManager.getInstance().checkForGlobalPrivilege(vdiContext, AdminPrivilege.GLOBAL_CONFIG_VIEW);
 
@@ -107,7 +107,7 @@ public class VCServerBean implements IVCServerBean, Serializable
       return result;
    }
 
-   public VC getServerById(final String id)
+   public VC getServerById(final String id) throws ADAMServerException
    {
       PermissionManager.getInstance().checkForGlobalPrivilege(vdiContext, AdminPrivilege.GLOBAL_CONFIG_VIEW);
 
@@ -136,7 +136,7 @@ public class VCServerBean implements IVCServerBean, Serializable
       return vc;
    }
 
-   public List removeServer(final String serverId)
+   public List removeServer(final String serverId) throws ADAMServerException
    {
       try
       {
@@ -525,10 +525,6 @@ public class VCServerBean implements IVCServerBean, Serializable
                   sviUsername, sviPassword, cbrcEnable, cacheSize, hosts, vcThumbprintUpdated, vcThumbprint, vcThumbprintAlgorithm,
                   sviThumbprintUpdated, sviThumbprint, sviThumbprintAlgorithm, seSparseReclamationEnable, vmcDeployment);
       }
-      catch (final AdminValidationException ave)
-      {
-         FlexFaultHandler.instance().systemError(Util.getString("SVIMigrationError"), ave);
-      }
       catch (final NumberFormatException nfe)
       {
          FlexFaultHandler.instance().systemError(Util.getString("ErrorSavingVC"), nfe);
@@ -755,7 +751,7 @@ public class VCServerBean implements IVCServerBean, Serializable
 
    @Override
    public List getHostCaches(String vcId, String name, int port, boolean useSsl, String userName, String password,
-                             boolean thumbprintUpdated, String thumbprint, String thumbprintAlgorithm)
+                             boolean thumbprintUpdated, String thumbprint, String thumbprintAlgorithm) throws ADAMServerException
    {
       List hostCaches = new ArrayList();
 
@@ -775,7 +771,7 @@ public class VCServerBean implements IVCServerBean, Serializable
 
    @Override
    public List getHostCaches(String name, int port, boolean useSsl, String userName, String password,
-                             boolean thumbprintUpdated, String thumbprint, String thumbprintAlgorithm)
+                             boolean thumbprintUpdated, String thumbprint, String thumbprintAlgorithm) throws ADAMServerException
    {
       List hostCaches = new ArrayList();
       if (name != null && userName != null && password != null)
@@ -852,7 +848,7 @@ public class VCServerBean implements IVCServerBean, Serializable
 
    @Override
    public Collection getComposerDomains(String vcId, String vcServerName, String vcUsername, int vcPort, String vcPassword, boolean vcUserSsl,
-                                        boolean thumbprintUpdated, String thumbprint, String thumbprintAlgorithm, int sviType)
+                                        boolean thumbprintUpdated, String thumbprint, String thumbprintAlgorithm, int sviType) throws ADAMServerException
    {
       String specifiedPassword = vcPassword;
       if (vcId != null) {
@@ -1010,7 +1006,7 @@ public class VCServerBean implements IVCServerBean, Serializable
    }
 
    @Override
-   public void addAdmin(String vcId, String domain, String userName, String description, String sviServerName, int sviPort, String sviUsername, String sviPassword)
+   public void addAdmin(String vcId, String domain, String userName, String description, String sviServerName, int sviPort, String sviUsername, String sviPassword) throws ADAMServerException, MalformedURLException
    {
       String specifiedPassword = sviPassword;
       if (vcId != null) {
@@ -1064,10 +1060,6 @@ public class VCServerBean implements IVCServerBean, Serializable
          {
             sviMgr.addAdmin(vdiContext, domain, normalUserName, description, sviServerName, sviPort, sviUsername, sviPassword);
          }
-         catch (final WinAuthException wae)
-         {
-           FlexFaultHandler.instance().handleWinAuthException(wae, "system", Util.getString("OperationFail"));
-         }
          catch (final Exception e)
          {
             SviFault fault = SVIException.getSviFault(e);
@@ -1096,7 +1088,7 @@ public class VCServerBean implements IVCServerBean, Serializable
    }
 
    @Override
-   public void editAdmin(String vcId, String configId, String userName, String description, String sviServerName, int sviPort, String sviUsername, String sviPassword)
+   public void editAdmin(String vcId, String configId, String userName, String description, String sviServerName, int sviPort, String sviUsername, String sviPassword) throws ADAMServerException, MalformedURLException
    {
       String specifiedPassword = sviPassword;
         if (vcId != null) {
@@ -1159,7 +1151,7 @@ public class VCServerBean implements IVCServerBean, Serializable
    }
 
    @Override
-   public void removeAdmin(String vcId, String id, String sviServerName, String sviUsername, int sviPort, String sviPassword)
+   public void removeAdmin(String vcId, String id, String sviServerName, String sviUsername, int sviPort, String sviPassword) throws ADAMServerException, MalformedURLException
    {
       String specifiedPassword = sviPassword;
       if (vcId != null) {
@@ -1468,7 +1460,7 @@ public class VCServerBean implements IVCServerBean, Serializable
    }
 
   @Override
-  public List<PoolWrapper> getCBRCEnabledInstantPools(String vcId)
+  public List<PoolWrapper> getCBRCEnabledInstantPools(String vcId) throws ADAMServerException
   {
     List<PoolWrapper> wrappers = new ArrayList<PoolWrapper>();
     final List pools = AdminInventoryManager_internal.getInstance().getPoolsByVc_internal(vdiContext, vcId);

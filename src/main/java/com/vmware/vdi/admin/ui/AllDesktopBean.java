@@ -21,7 +21,7 @@ import java.util.Hashtable;
 import java.util.List;
 import java.util.Map;
 
-import org.apache.log4j.Logger;
+import com.vmware.vdi.logger.Logger;
 
 /**
  * JSP bean behind the desktop pool pages. getList caches its result, while getPools and

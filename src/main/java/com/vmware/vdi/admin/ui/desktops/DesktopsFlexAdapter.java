@@ -203,7 +203,7 @@ public class DesktopsFlexAdapter implements IDesktopsFlexAdapter {
    }
 
    @Override
-   public List getVmInfoWithProblem() {
+   public List getVmInfoWithProblem() throws ADAMServerException, com.vmware.vdi.adamwrapper.exceptions.SessionReportingException {
       DesktopManager manager = DesktopManager.getInstance();
       List<VirtualCenterVmInfo> vmInfoList = manager.getVmInfoWithProblem(vdiContext);
       List<ProblemDesktopWrapper> problemDesktopWrapperList = new ArrayList<ProblemDesktopWrapper>();
@@ -239,7 +239,7 @@ public class DesktopsFlexAdapter implements IDesktopsFlexAdapter {
     * @return String  :   the pairing details, or null if there are none.
     */
    @Override
-   public String getAgentPairingDetailsForVM(String vmId) {
+   public String getAgentPairingDetailsForVM(String vmId) throws ADAMServerException {
       DesktopManager desktopMgr = DesktopManager.getInstance();
       AdminInventoryManager inventoryMgr = AdminInventoryManager.getInstance();
       DesktopPool pool = inventoryMgr.getPoolForVm(vdiContext, vmId);
@@ -254,7 +254,7 @@ public class DesktopsFlexAdapter implements IDesktopsFlexAdapter {
    }
 
    @Override
-   public List getVirtualCenterVmInfo(Boolean problemOnly) {
+   public List getVirtualCenterVmInfo(Boolean problemOnly) throws ADAMServerException, javax.naming.InvalidNameException, com.vmware.vdi.adamwrapper.exceptions.SessionReportingException {
       DesktopManager manager = DesktopManager.getInstance();
       List<VirtualCenterVmInfo> vmInfoList;
 
@@ -357,7 +357,7 @@ public class DesktopsFlexAdapter implements IDesktopsFlexAdapter {
    }
 
    @Override
-   public void enterMaintenanceMode(List list) {
+   public void enterMaintenanceMode(List list) throws ADAMServerException {
       AdminInventoryManager inventoryMgr = AdminInventoryManager.getInstance();
 
       // Every element must be a String VM id. Any other element throws ClassCastException at
@@ -369,7 +369,7 @@ public class DesktopsFlexAdapter implements IDesktopsFlexAdapter {
    }
 
    @Override
-   public void exitMaintenanceMode(List list) {
+   public void exitMaintenanceMode(List list) throws ADAMServerException {
       AdminInventoryManager inventoryMgr = AdminInventoryManager.getInstance();
 
       for (Iterator<String> iter = list.iterator(); iter.hasNext();) {

@@ -74,7 +74,7 @@ public class FolderBean {
     * Takes its own default context and always releases it, apart from the caller's context. A null
     * folder list counts as 0.
     */
-   private static int countFolders() {
+   private static int countFolders() throws ADAMServerException {
       VDIContext vdiContext = null;
       try {
          int result = 0;
@@ -393,5 +393,16 @@ public class FolderBean {
       this.allowCVP = form.getAllowCVP();
       this.allowDesktop = form.getAllowDesktop();
       this.allowThinapp = form.getAllowThinapp();
+   }
+
+   /** Orders the folder list by folder path, so a folder follows its parent ("/" first). */
+   static class FolderComparator implements java.util.Comparator<FolderWrapper> {
+      FolderComparator(FolderBean bean) {
+      }
+
+      @Override
+      public int compare(FolderWrapper f1, FolderWrapper f2) {
+         return String.CASE_INSENSITIVE_ORDER.compare(f1.getId(), f2.getId());
+      }
    }
 }

@@ -6,11 +6,11 @@ import com.vmware.vdi.crypto.JPakeExchangeHandler;
 
 import java.io.StringWriter;
 
-import javax.servlet.http.HttpServletRequest;
-import javax.servlet.jsp.JspException;
-import javax.servlet.jsp.JspTagException;
-import javax.servlet.jsp.tagext.BodyContent;
-import javax.servlet.jsp.tagext.BodyTagSupport;
+import jakarta.servlet.http.HttpServletRequest;
+import jakarta.servlet.jsp.JspException;
+import jakarta.servlet.jsp.JspTagException;
+import jakarta.servlet.jsp.tagext.BodyContent;
+import jakarta.servlet.jsp.tagext.BodyTagSupport;
 
 import org.apache.log4j.Logger;
 
@@ -28,7 +28,7 @@ public class SSPairingEncryptBody extends BodyTagSupport {
       try {
          HttpServletRequest hreq = (HttpServletRequest) pageContext
                .getRequest();
-         SSContext ssctxt = SSContext.getFromSession(hreq);
+         SSContext ssctxt = SSContext.fromRequest(hreq);
          SSPairingStateTracker tracker = ssctxt.getStateTracker();
          
          StringWriter writer = new StringWriter();

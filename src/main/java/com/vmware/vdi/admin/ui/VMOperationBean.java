@@ -68,7 +68,7 @@ public class VMOperationBean {
       this.selectedUserIds = selectedUserIds;
    }
 
-   private boolean userOwnsPool(String userSid, String poolId)
+   private boolean userOwnsPool(String userSid, String poolId) throws ADAMServerException
    {
       boolean hasOwnedPoolAlready = false;
 
@@ -222,8 +222,6 @@ public class VMOperationBean {
                addIndividualEntlMessage = Util.getString("AddIndividualEntlMessage", args2);
             }
          }
-      } catch (DirectoryQueryException e) {
-         FlexFaultHandler.instance().handleDirectoryQueryException(e, "system", Util.getString("OperationFail"));
       } catch (AdminException e) {
          if("MultiAssignmentMachineOperationFail".equals(e.getMessage())) {
             FlexFaultHandler.instance().handleAdminException(e, "system", Util.getString("MultiAssignmentMachineOperationFail"));
@@ -331,4 +329,8 @@ public class VMOperationBean {
       this.pm = pm;
    }
 
+   /** What the ownership step ended in; the page reads its name from getOwnershipReturnCode. */
+   enum ownershipReturnCodeType {
+      SUCCEED, FAILWITHMSG, ADDENTL
+   }
 }

@@ -272,7 +272,7 @@ public class AddEntitlementBean implements IAddEntitlementBean
    /**
     * @see IAddEntitlementBean#find()
     **/
-   public void find()
+   public void find() throws DirectoryQueryException
    {
       DirectoryQueryParams dirQueryParams;
 
@@ -359,8 +359,7 @@ public class AddEntitlementBean implements IAddEntitlementBean
          // Make sure any AD query errors are logged
          Util.logError(logger, Util.getNonLocalizedString("ErrorQueryingActiveDirectory"), dqe);         
          // Rethrown after logging, unlike findUsers. userList has already been replaced, so the
-         // previous results are gone. DirectoryQueryException must be unchecked, since find()
-         // declares no throws.
+         // previous results are gone.
          throw dqe;
       }
    }

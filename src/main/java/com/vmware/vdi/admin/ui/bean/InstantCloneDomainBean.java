@@ -8,14 +8,14 @@ import com.vmware.vdi.vlsi.binding.vdi.entity.InstantCloneEngineDomainAdministra
 import com.vmware.vdi.vlsi.binding.vdi.fault.EntityInUse;
 import com.vmware.vdi.vlsi.binding.vdi.fault.InvalidArgument;
 import com.vmware.vdi.vlsi.binding.vdi.utils.ADDomain;
-import com.vmware.vdi.vlsi.binding.vdi.utils.ADDomain$ADDomainInfo;
+import com.vmware.vdi.vlsi.binding.vdi.utils.ADDomain.ADDomainInfo;
 import com.vmware.vdi.vlsi.binding.vdi.utils.InstantCloneEngineDomainAdministrator;
-import com.vmware.vdi.vlsi.binding.vdi.utils.InstantCloneEngineDomainAdministrator$InstantCloneEngineDomainAdministratorInfo;
-import com.vmware.vdi.vlsi.binding.vdi.utils.InstantCloneEngineDomainAdministrator$InstantCloneEngineDomainAdministratorSpec;
+import com.vmware.vdi.vlsi.binding.vdi.utils.InstantCloneEngineDomainAdministrator.InstantCloneEngineDomainAdministratorInfo;
+import com.vmware.vdi.vlsi.binding.vdi.utils.InstantCloneEngineDomainAdministrator.InstantCloneEngineDomainAdministratorSpec;
 import com.vmware.vdi.vlsi.client.Connection;
-import com.vmware.vdi.vlsi.client.vdi.utils.InstantCloneEngineDomainAdministratorClient$InstantCloneEngineDomainAdministratorInfoClient;
-import com.vmware.vdi.vlsi.client.vdi.utils.InstantCloneEngineDomainAdministratorClient$InstantCloneEngineDomainAdministratorSpecClient;
-import com.vmware.vdi.vlsi.cname.vdi.utils.InstantCloneEngineDomainAdministratorCName$InstantCloneEngineDomainAdministratorInfoCName;
+import com.vmware.vdi.vlsi.binding.impl.vdi.entity.InstantCloneEngineDomainAdministratorIdImpl;
+import com.vmware.vdi.vlsi.client.vdi.utils.InstantCloneEngineDomainAdministratorClient;
+import com.vmware.vdi.vlsi.cname.vdi.utils.InstantCloneEngineDomainAdministratorCName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -28,8 +28,8 @@ public class InstantCloneDomainBean implements IInstantCloneDomainBean, Serializ
    
    private static final Logger logger = Logger.getLogger(InstantCloneDomainBean.class);
 
-   private static final InstantCloneEngineDomainAdministratorCName$InstantCloneEngineDomainAdministratorInfoCName infoCName = 
-      new InstantCloneEngineDomainAdministratorCName$InstantCloneEngineDomainAdministratorInfoCName();
+   private static final InstantCloneEngineDomainAdministratorCName.InstantCloneEngineDomainAdministratorInfoCName infoCName = 
+      new InstantCloneEngineDomainAdministratorCName.InstantCloneEngineDomainAdministratorInfoCName();
    
    public InstantCloneDomainBean() {
    }
@@ -48,9 +48,9 @@ public class InstantCloneDomainBean implements IInstantCloneDomainBean, Serializ
       
       InstantCloneEngineDomainAdministrator administrator = (InstantCloneEngineDomainAdministrator)connection
             .get(InstantCloneEngineDomainAdministrator.class);
-      InstantCloneEngineDomainAdministrator$InstantCloneEngineDomainAdministratorInfo[] infos = administrator.list();
+      InstantCloneEngineDomainAdministrator.InstantCloneEngineDomainAdministratorInfo[] infos = administrator.list();
       if (infos != null) {
-         for (InstantCloneEngineDomainAdministrator$InstantCloneEngineDomainAdministratorInfo info : infos) {
+         for (InstantCloneEngineDomainAdministrator.InstantCloneEngineDomainAdministratorInfo info : infos) {
             InstantCloneDomainWrapper wrapper = new InstantCloneDomainWrapper(info);
             // placeholder password; the real one is never sent to the client
             wrapper.setPassword("\u0001\u0001\u0001\u0001\u0001\u0001\u0001");   
@@ -65,18 +65,18 @@ public class InstantCloneDomainBean implements IInstantCloneDomainBean, Serializ
       
       InstantCloneEngineDomainAdministrator administrator = (InstantCloneEngineDomainAdministrator)connection
             .get(InstantCloneEngineDomainAdministrator.class);
-      InstantCloneEngineDomainAdministrator$InstantCloneEngineDomainAdministratorSpec spec = InstantCloneEngineDomainAdministratorClient$InstantCloneEngineDomainAdministratorSpecClient
+      InstantCloneEngineDomainAdministrator.InstantCloneEngineDomainAdministratorSpec spec = InstantCloneEngineDomainAdministratorClient.InstantCloneEngineDomainAdministratorSpecClient
             .create();
       spec.base.setUserName(username);
       spec.base.setPassword(Util.toSecureString(password));
 
       ADDomain adDomain = (ADDomain)connection.get(ADDomain.class);
-      ADDomain$ADDomainInfo[] domainInfos = adDomain.list();
+      ADDomain.ADDomainInfo[] domainInfos = adDomain.list();
       if ((domainInfos == null) || (domainInfos.length == 0)) {
          throw new FlexRemoteException("Add Domain Failed. No Domain Available.");
       }
 
-      for (ADDomain$ADDomainInfo domainInfo : domainInfos) {
+      for (ADDomain.ADDomainInfo domainInfo : domainInfos) {
          if (domainInfo.getDnsName().equalsIgnoreCase(domainName)) {
             spec.base.setDomain(domainInfo.getId());
             break;
@@ -117,9 +117,9 @@ public class InstantCloneDomainBean implements IInstantCloneDomainBean, Serializ
       InstantCloneEngineDomainAdministrator administrator = (InstantCloneEngineDomainAdministrator)connection
             .get(InstantCloneEngineDomainAdministrator.class);
       
-      InstantCloneEngineDomainAdministrator$InstantCloneEngineDomainAdministratorInfo info = administrator.get(new InstantCloneEngineDomainAdministratorId(id));
+      InstantCloneEngineDomainAdministrator.InstantCloneEngineDomainAdministratorInfo info = administrator.get(new InstantCloneEngineDomainAdministratorIdImpl(id));
       
-      InstantCloneEngineDomainAdministratorClient$InstantCloneEngineDomainAdministratorInfoClient infoClient = new InstantCloneEngineDomainAdministratorClient$InstantCloneEngineDomainAdministratorInfoClient(info);
+      InstantCloneEngineDomainAdministratorClient.InstantCloneEngineDomainAdministratorInfoClient infoClient = new InstantCloneEngineDomainAdministratorClient.InstantCloneEngineDomainAdministratorInfoClient(info);
       infoClient.getBase().setPassword(Util.toSecureString(password));
       
       try {
@@ -143,7 +143,7 @@ public class InstantCloneDomainBean implements IInstantCloneDomainBean, Serializ
       InstantCloneEngineDomainAdministrator administrator = (InstantCloneEngineDomainAdministrator)connection
             .get(InstantCloneEngineDomainAdministrator.class);
       try {
-         administrator.delete(new InstantCloneEngineDomainAdministratorId(id));
+         administrator.delete(new InstantCloneEngineDomainAdministratorIdImpl(id));
       }
       catch (EntityInUse e) {
          String message;

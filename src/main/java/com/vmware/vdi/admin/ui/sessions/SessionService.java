@@ -7,6 +7,8 @@ import com.vmware.vdi.admin.ui.common.FlexRemoteException;
 import com.vmware.vdi.admin.ui.common.Util;
 import com.vmware.vdi.commonutils.Base64URL;
 import com.vmware.vdi.logger.Logger;
+import com.vmware.vdi.vlsi.binding.impl.vdi.entity.FarmIdImpl;
+import com.vmware.vdi.vlsi.binding.impl.vdi.entity.UserOrGroupIdImpl;
 import com.vmware.vdi.vlsi.binding.vdi.EntityId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.FarmId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.PodId;
@@ -63,7 +65,7 @@ public class SessionService implements ISessionService
    @Override
    public List getAllSessionsForFarm(String strFarmId, String filter)
    {
-      final FarmId farmId = new FarmId();
+      final FarmId farmId = new FarmIdImpl();
       farmId.setId(strFarmId);
       return queryDesktopAndApplicationSessions(Query.QueryFilter.equals(farmCName, farmId));
    }
@@ -71,7 +73,7 @@ public class SessionService implements ISessionService
    @Override
    public List getAllSessionsForUser(String strUserId, String filter)
    {
-      final UserOrGroupId userId = new UserOrGroupId();
+      final UserOrGroupId userId = new UserOrGroupIdImpl();
       userId.setId(strUserId);
       return queryDesktopAndApplicationSessions(userOrGroupFilter(userId));
    }
@@ -92,7 +94,7 @@ public class SessionService implements ISessionService
    @Override
    public List getMachineSessionsForFarm(String strFarmId, String filter)
    {
-      final FarmId farmId = new FarmId();
+      final FarmId farmId = new FarmIdImpl();
       farmId.setId(strFarmId);
       return queryDesktopSessions(Query.QueryFilter.equals(farmCName, farmId));
    }
@@ -100,7 +102,7 @@ public class SessionService implements ISessionService
    @Override
    public List getMachineSessionsForUser(String strUserId, String filter)
    {
-      final UserOrGroupId userId = new UserOrGroupId();
+      final UserOrGroupId userId = new UserOrGroupIdImpl();
       userId.setId(strUserId);
       return queryDesktopSessions(userOrGroupFilter(userId));
    }
@@ -121,7 +123,7 @@ public class SessionService implements ISessionService
    @Override
    public List getApplicationSessionsForUser(String strUserId, String filter)
    {
-      final UserOrGroupId userId = new UserOrGroupId();
+      final UserOrGroupId userId = new UserOrGroupIdImpl();
       userId.setId(strUserId);
       return queryApplicationSessions(userOrGroupFilter(userId));
    }
@@ -135,7 +137,7 @@ public class SessionService implements ISessionService
    @Override
    public List getApplicationSessionsForFarm(String strFarmId, String filter)
    {
-      final FarmId farmId = new FarmId();
+      final FarmId farmId = new FarmIdImpl();
       farmId.setId(strFarmId);
       return queryApplicationSessions(Query.QueryFilter.equals(farmCName, farmId));
    }
@@ -765,5 +767,10 @@ public class SessionService implements ISessionService
       }
 
       logger.error(Util.getNonLocalizedString("FetchFarmInfoFailed"));
+   }
+
+   /** What a global session search matches on: the user, the pod, or the brokering pod. */
+   public enum SessionSearchType {
+      User, Pod, BrokeringPod
    }
 }

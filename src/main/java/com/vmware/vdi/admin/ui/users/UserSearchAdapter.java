@@ -104,7 +104,7 @@ public class UserSearchAdapter implements IUserSearchAdapter {
       private String displayName;
       private String email;
       private String description;
-      private boolean inFolder;
+      private String inFolder;
       private String id;
       private String longDisplayName;
       private boolean isGroup;
@@ -146,11 +146,11 @@ public class UserSearchAdapter implements IUserSearchAdapter {
          this.description = value;
       }
 
-      public boolean getInFolder() {
+      public String getInFolder() {
          return this.inFolder;
       }
 
-      public void setInFolder(boolean value) {
+      public void setInFolder(String value) {
          this.inFolder = value;
       }
 

@@ -52,7 +52,7 @@ public class VMFlexAdapter implements IVMFlexAdapter {
      * Opens its own default context and always releases it, even when returning early. Returns
      * null if the VM has no pool, the pool has no VM info, or no entry matches.
      */
-    private VirtualCenterVmInfo findVmInfo(String vmId) {
+    private VirtualCenterVmInfo findVmInfo(String vmId) throws ADAMServerException, SessionReportingException {
         VDIContext ctx = null;
         try {
             ctx = VDIContext.getDefaultContext();
@@ -90,7 +90,7 @@ public class VMFlexAdapter implements IVMFlexAdapter {
      * @param vmId ID of the VM.
      * @return List data disk wrappers.
      */
-    private static List getDataDisks(VDIContext ctx, String vmId) {
+    private static List getDataDisks(VDIContext ctx, String vmId) throws ADAMServerException {
         // Returns null rather than an empty list when there are no disks, so the caller can leave
         // out the dataDiskList key.
         List ddlist = DataDiskManager.getInstance().getDataDisksForVM(ctx, vmId);
@@ -345,7 +345,7 @@ public class VMFlexAdapter implements IVMFlexAdapter {
             ret.put("id", vmId);
             ret.put("folderId", Util.getFolderIdFromDN(vm.getAdminFolderDN()));
             ret.put("name", vm.getDisplayName());
-        } catch (ADAMServerException e) {
+        } catch (ADAMServerException | javax.naming.InvalidNameException e) {
             throw new FlexRemoteException(Util.getString("error500"), "system");
         }
 

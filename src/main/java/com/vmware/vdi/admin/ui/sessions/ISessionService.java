@@ -107,6 +107,8 @@ public interface ISessionService {
     */
    void logoffSession(SessionId aSessionId);
    
+   void logoffMultipleSessions(Set sessionIds);
+   
    /**
     * Reset a session
     * @param aSessionId session Id
