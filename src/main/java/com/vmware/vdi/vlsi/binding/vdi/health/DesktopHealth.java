@@ -60,5 +60,16 @@ public interface DesktopHealth extends ManagedObject {
       public void setId(ApplicationId id) {
          this.id = id;
       }
+
+      /** The application's status on the desktop (41-ui2; caller: ApplicationPoolsFlexAdapter). */
+      public String status;
+
+      public String getStatus() {
+         return status;
+      }
+
+      public void setStatus(String status) {
+         this.status = status;
+      }
    }
 }

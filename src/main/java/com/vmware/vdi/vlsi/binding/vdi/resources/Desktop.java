@@ -1257,7 +1257,7 @@ public interface Desktop extends ManagedObject {
 
    @wsdlName("Desktop_ValidateInstalledApplications")
    @versionClass(version1.class)
-   Farm.MissingApplicationInstallationData[] validateInstalledApplications(@name("id") DesktopId id, @name("executablePaths") String[] executablePaths);
+   MissingApplicationInstallationData[] validateInstalledApplications(@name("id") DesktopId id, @name("executablePaths") String[] executablePaths);
 
    @data
    @wsdlName("DesktopSummaryView")

@@ -1,5 +1,9 @@
 package com.vmware.vdi.admin.ui;
 
+import com.vmware.vdi.vlsi.binding.impl.vdi.entity.ApplicationIdImpl;
+import com.vmware.vdi.vlsi.binding.impl.vdi.entity.DesktopIdImpl;
+import com.vmware.vdi.vlsi.binding.impl.vdi.entity.FarmIdImpl;
+import com.vmware.vdi.vlsi.server.entity.EntityIdX.EntityIdComparator;
 import com.vmware.vdi.adamwrapper.objects.SecurityPrincipal;
 import com.vmware.vdi.admin.ui.applications.ApplicationPoolHealth;
 import com.vmware.vdi.admin.ui.applications.ApplicationPoolHealth.Status;
@@ -86,7 +90,7 @@ public class ApplicationPoolsFlexAdapter implements IApplicationPoolsFlexAdapter
       try {
          Connection conn = ConnectionUtil.getConnection();
          Application appService = conn.get(Application.class);
-         ApplicationId appId = new ApplicationId(id);
+         ApplicationId appId = new ApplicationIdImpl(id);
          ApplicationInfo appInfo = appService.get(appId);
          ApplicationPoolWrapper pool = new ApplicationPoolWrapper(appInfo);
          FarmId farmId = appInfo.getExecutionData().getFarm();
@@ -377,7 +381,7 @@ public class ApplicationPoolsFlexAdapter implements IApplicationPoolsFlexAdapter
          Application ps = ConnectionUtil.getService(Application.class);
          // Deletion stops at the first failure. Apps already deleted stay deleted.
          for (int i = 0; i < IDs.size(); ++i) {
-            ApplicationId appId = new ApplicationId();
+            ApplicationId appId = new ApplicationIdImpl();
             appId.setId((String) IDs.get(i));
             ps.delete(appId);
          }
@@ -422,7 +426,7 @@ public class ApplicationPoolsFlexAdapter implements IApplicationPoolsFlexAdapter
                // validate installation on rds farm
                Farm farmService = conn.get(Farm.class);
                Farm.MissingApplicationInstallationData[] nonInstalledApps = farmService
-                     .validateInstalledApplications(new FarmId(farmId),
+                     .validateInstalledApplications(new FarmIdImpl(farmId),
                            new String[]
                                  { spec.getExecutionData().getExecutablePath() });
                if (nonInstalledApps != null && nonInstalledApps.length > 0) {
@@ -433,7 +437,7 @@ public class ApplicationPoolsFlexAdapter implements IApplicationPoolsFlexAdapter
                // validate installation on Desktop
                Desktop desktopService = conn.get(Desktop.class);
                Desktop.MissingApplicationInstallationData[] nonInstalledApps = desktopService
-                     .validateInstalledApplications(new DesktopId(farmId),
+                     .validateInstalledApplications(new DesktopIdImpl(farmId),
                            new String[]
                                  { spec.getExecutionData().getExecutablePath() });
                if (nonInstalledApps != null && nonInstalledApps.length > 0) {
@@ -545,10 +549,10 @@ public class ApplicationPoolsFlexAdapter implements IApplicationPoolsFlexAdapter
       // Any appSource other than "rdsFarm", in any case and including null, makes the id a desktop
       // id.
       if ("rdsFarm".equalsIgnoreCase(appSource)) {
-         FarmId fid = new FarmId(farmId);
+         FarmId fid = new FarmIdImpl(farmId);
          spec.getExecutionData().setFarm(fid);
       } else {
-         DesktopId did = new DesktopId(farmId);
+         DesktopId did = new DesktopIdImpl(farmId);
          spec.getExecutionData().setDesktop(did);
       }
 
@@ -640,7 +644,7 @@ public class ApplicationPoolsFlexAdapter implements IApplicationPoolsFlexAdapter
       try {
          Connection conn = ConnectionUtil.getConnection();
          Application appService = conn.get(Application.class);
-         ApplicationId appId = new ApplicationId(id);
+         ApplicationId appId = new ApplicationIdImpl(id);
          ApplicationInfo appInfo = appService.get(appId);
          // Starting from the current info means fields not set below keep their stored values.
          ApplicationInfoClient app = new ApplicationInfoClient(appInfo);
@@ -674,7 +678,7 @@ public class ApplicationPoolsFlexAdapter implements IApplicationPoolsFlexAdapter
          // they are switched off.
          if (!antiAffinityPatterns.isEmpty() && (antiAffinityCount != null)) {
             app.getData().setEnableAntiAffinityRules(true);
-            app.getData().setAntiAffinityPatterns(antiAffinityPatterns);
+            app.getData().setAntiAffinityPatterns(antiAffinityPatterns.toArray(new String[0]));
             app.getData().setAntiAffinityCount(antiAffinityCount);
          } else {
             app.getData().setEnableAntiAffinityRules(false);
@@ -717,7 +721,7 @@ public class ApplicationPoolsFlexAdapter implements IApplicationPoolsFlexAdapter
 
          // A null list leaves the stored restrictions unchanged rather than clearing them.
          if (connectionServerRestrictions != null) {
-            app.getData().setConnectionServerRestrictions(connectionServerRestrictions);
+            app.getData().setConnectionServerRestrictions((String[]) connectionServerRestrictions.toArray(new String[0]));
          }
 
          app.getData().setCategoryFolderName((String) applicationPoolProperties.get("categoryFolderName"));
@@ -725,7 +729,7 @@ public class ApplicationPoolsFlexAdapter implements IApplicationPoolsFlexAdapter
          // Shortcut locations only apply with a category folder. Without one they are cleared.
          if (StringUtils.isNotEmpty((String) applicationPoolProperties
                .get("categoryFolderName"))) {
-            app.getData().setShortcutLocations(shortcutLocations);
+            app.getData().setShortcutLocations((String[]) shortcutLocations.toArray(new String[0]));
          } else {
             app.getData().setShortcutLocations(null);
          }
@@ -790,7 +794,7 @@ public class ApplicationPoolsFlexAdapter implements IApplicationPoolsFlexAdapter
          // The set merges repeated ids before the query.
          Set<ApplicationId> appIds = new HashSet<>();
          for (int i = 0; i < IDs.size(); i++) {
-            ApplicationId appId = new ApplicationId((String) IDs.get(i));
+            ApplicationId appId = new ApplicationIdImpl((String) IDs.get(i));
             appIds.add(appId);
          }
 
@@ -849,7 +853,7 @@ public class ApplicationPoolsFlexAdapter implements IApplicationPoolsFlexAdapter
          }
          for (SecurityPrincipal user : (List<SecurityPrincipal>) userGroupsToAdd) {
             UserEntitlementBase eBase = new UserEntitlementBase();
-            eBase.setResource(new ApplicationId(id));
+            eBase.setResource(new ApplicationIdImpl(id));
             eBase.setUserOrGroup(Util.getUserOrGroupId(user.getObjectSid()));
             entitlements.add(eBase);
          }
@@ -961,7 +965,7 @@ public class ApplicationPoolsFlexAdapter implements IApplicationPoolsFlexAdapter
          // filter on app id so that group entitlements are limited
          List<EntitledUserOrGroupLocalSummaryView> entitledUserSummaries = queryEntitledSummaries(QueryFilter.contains(
                applicationsCName, new ApplicationId[]
-                  { new ApplicationId(id) }));
+                  { new ApplicationIdImpl(id) }));
 
          List<UserEntitlementId> entitlementsToDelete = new ArrayList<>();
          for (EntitledUserOrGroupLocalSummaryView summary : entitledUserSummaries) {
@@ -1053,7 +1057,7 @@ public class ApplicationPoolsFlexAdapter implements IApplicationPoolsFlexAdapter
       List apps = new ArrayList();
       try {
          Connection conn = ConnectionUtil.getConnection();
-         FarmId fId = new FarmId(farmId);
+         FarmId fId = new FarmIdImpl(farmId);
          FarmHealth farmHealthService = conn.get(FarmHealth.class);
          // Health is fetched once for the farm and reused for each of its apps.
          FarmHealthInfo farmHealthInfo = farmHealthService.get(fId);
@@ -1081,7 +1085,7 @@ public class ApplicationPoolsFlexAdapter implements IApplicationPoolsFlexAdapter
     */
    private static void checkUnauthenticatedEntitlement(String appId, SecurityPrincipal user, Application appService) {
       // A missing app surfaces as the service's own fault, not as FlexRemoteException.
-      ApplicationInfo info = appService.get(new ApplicationId(appId));
+      ApplicationInfo info = appService.get(new ApplicationIdImpl(appId));
       if (info.executionData.desktop != null) {
          logger.error("Cannot entitle unauthenticated access user {} for VDI hosted pool {}",
                user.getDisplayName(), info.data.name);
