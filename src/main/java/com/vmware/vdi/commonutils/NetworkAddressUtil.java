@@ -297,4 +297,19 @@ public final class NetworkAddressUtil {
    public static String getLoopbackAddressString() {
       return InetAddress.getLoopbackAddress().getHostAddress();
    }
+
+   /**
+    * The URI of a text that must name no scheme (such as host:port), parsed under the placeholder
+    * scheme given; a text with a scheme, or one that is no valid authority, is refused. Added for issue 41.
+    */
+   public static URI getURIWithoutScheme(String text, String placeholderScheme) throws URISyntaxException {
+      if (text.contains("://")) {
+         throw new URISyntaxException(text, "A scheme is not expected");
+      }
+      URI uri = new URI(placeholderScheme + "://" + text.trim());
+      if (uri.getHost() == null) {
+         throw new URISyntaxException(text, "No host");
+      }
+      return uri;
+   }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * uploaded RSA configuration file, the choices of the configuration backup frequency and the
  * external URLs of a connection server.
  */
-public class ConfigBean {
+public class ConfigBean implements IConfigBean {
    /** The smart-card choices of the console: the ordinals of ConnectionBroker.SmartCardSettingEnum. */
    public static final String CARD_OFF = String.valueOf(ConnectionBroker.SmartCardSettingEnum.OFF.ordinal());
    public static final String CARD_OPTIONAL = String.valueOf(ConnectionBroker.SmartCardSettingEnum.OPTIONAL.ordinal());
@@ -117,5 +117,79 @@ public class ConfigBean {
          sb.append(':').append(port);
       }
       return sb.toString();
+   }
+
+   // Added for issue 41: the global settings as the settings page shows them (IConfigBean).
+
+   /** The global configuration; a directory failure goes to the console as a fault. */
+   private static com.vmware.vdi.adamwrapper.objects.GlobalConfiguration globalConfig() {
+      try {
+         return com.vmware.vdi.admin.be.ConfigurationManager.Factory.getInstance()
+               .getGlobalConfigurationUnchecked(com.vmware.vdi.admin.ui.common.Util.getVDIContext());
+      } catch (com.vmware.vdi.adamwrapper.exceptions.ADAMServerException e) {
+         com.vmware.vdi.admin.ui.common.Util.handleADAMServerException(e);
+         return null;
+      }
+   }
+
+   private static String yesOrNo(boolean value) {
+      return com.vmware.vdi.admin.ui.common.Util.getLocalizedYesOrNo(value);
+   }
+
+   /** The longest session in minutes (stored in seconds); 0 or below is shown as never. */
+   @Override
+   public String getMaxTimeOutDisplay() {
+      int seconds = Integer.parseInt(globalConfig().getMaxSessionTime());
+      return seconds > 0 ? com.vmware.vdi.admin.ui.common.Util.getString("MinutesDisplay", seconds / 60)
+            : com.vmware.vdi.admin.ui.common.Util.getString("Never.display");
+   }
+
+   /** Whether clients connect over https. */
+   @Override
+   public boolean getUseSSL() {
+      return "https".equalsIgnoreCase(globalConfig().getServerProtocol());
+   }
+
+   @Override
+   public String getUseSSLDisplay() {
+      return yesOrNo(getUseSSL());
+   }
+
+   /** Whether tunnel connections must authenticate again after an interruption (no automatic reconnection). */
+   @Override
+   public String getReAuthenticateDisplay() {
+      return yesOrNo(!globalConfig().allowAutoReconnection());
+   }
+
+   @Override
+   public String getMsgSecModeDisplayValue() {
+      String mode = globalConfig().getMsgSecMode();
+      return mode == null ? "" : com.vmware.vdi.admin.ui.common.Util.getString("MsgSecMode." + mode);
+   }
+
+   @Override
+   public String getUseLoginMsgDisplay() {
+      return yesOrNo(globalConfig().isShowPreLoginMessage());
+   }
+
+   @Override
+   public String getUseForcedLogoffMsgDisplay() {
+      return yesOrNo(globalConfig().getCommon().isShowForcedLogoffMessage());
+   }
+
+   /** The message users see before they are logged off. */
+   @Override
+   public String getUseForcedLogoffMessage() {
+      return globalConfig().getCommon().getForcedLogoffMessage();
+   }
+
+   @Override
+   public int getForceLogoffTimeout() {
+      return globalConfig().getCommon().getForcedLogoffTimeout();
+   }
+
+   @Override
+   public String getAutoUpdateStatus() {
+      return yesOrNo(Boolean.TRUE.equals(globalConfig().getAutoUpdate()));
    }
 }

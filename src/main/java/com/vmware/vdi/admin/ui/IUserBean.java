@@ -32,11 +32,11 @@ public interface IUserBean {
 	public List getVMs();
 	public List getPMs();
 	public List getUserDataDisks();
-	public List getOwnedDesktops(String userId);
+	public List getOwnedDesktops(String userId) throws com.vmware.vdi.adamwrapper.exceptions.DirectoryQueryException;
 	public void updateGeneralUserInfo();
 	public void updateGeneralUserInfoAll();
 	public List getActiveSessions();
-	public List getBelongsTo();
+	public List getBelongsTo() throws com.vmware.vdi.adamwrapper.exceptions.DirectoryQueryException;
 	public boolean isGroup();
 	public int getMemberCount();
 	public int getSubgroupCount();
@@ -66,4 +66,8 @@ public interface IUserBean {
 	
 	public void removeUnauthenticatedUsers(List users);
 	
+
+   public void updateUnauthenticatedUser(SecurityPrincipal user);
+
+   public SecurityPrincipal getUnauthenticatedUser(String sid);
 }

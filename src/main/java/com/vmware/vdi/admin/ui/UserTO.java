@@ -302,4 +302,19 @@ public class UserTO implements Serializable {
    public void setPodCount(int podCount) {
       this.podCount = podCount;
    }
+
+   /** Whether the unauthenticated user logs on to the desktop with hybrid logon. */
+   private boolean hybridLogonEnabled;
+
+   public UserTO(EntitledUserOrGroupLocalSummaryView localView, boolean unauthenticated,
+         String userLoginName, boolean unauthUserConflict,
+         String unauthUserConflictMessage, List sourcePods, boolean hybridLogonEnabled) {
+      this(localView, unauthenticated, userLoginName, unauthUserConflict, unauthUserConflictMessage,
+            sourcePods);
+      this.hybridLogonEnabled = hybridLogonEnabled;
+   }
+
+   public boolean isHybridLogonEnabled() {
+      return hybridLogonEnabled;
+   }
 }

@@ -92,8 +92,11 @@ public class AdminVcMonitor extends AdminMonitor {
       List<DashboardDatastoreUsage> result = new ArrayList<DashboardDatastoreUsage>();
       for (String vcId : vcIds()) {
          try {
+            VC vc = ctx == null ? null : getVc(ctx, vcId);
             for (String moid : CachedDatastore.getMoids(vcId)) {
-               result.add(usage(vcId, CachedDatastore.get(vcId, moid)));
+               DashboardDatastoreUsage usage = usage(vcId, CachedDatastore.get(vcId, moid));
+               usage.setVcServerName(vc == null ? null : vc.getServerName());
+               result.add(usage);
             }
          } catch (NotInCacheException e) {
             logger.debug("No cached datastores for " + vcId);
@@ -212,6 +215,7 @@ public class AdminVcMonitor extends AdminMonitor {
       usage.setPath(ds.getSummaryUrl());
       usage.setCapacity(ds.getSummaryCapacity() == null ? 0 : ds.getSummaryCapacity());
       usage.setFreeSpace(ds.getSummaryFreeSpace() == null ? 0 : ds.getSummaryFreeSpace());
+      usage.setStatus(datastoreData(vcId, ds));
       return usage;
    }
 }

@@ -58,4 +58,34 @@ public class DashboardDatastoreUsage {
    public void setFreeSpace(long freeSpace) {
       this.freeSpace = freeSpace;
    }
+
+   private AdminVcMonitor.VcServiceData status;
+   private String vcServerName;
+   private long potentialSpaceNeeded;
+
+   /** The datastore's status entry (id, name, management server id, health). */
+   public AdminVcMonitor.VcServiceData getStatus() {
+      return status;
+   }
+
+   public void setStatus(AdminVcMonitor.VcServiceData status) {
+      this.status = status;
+   }
+
+   public String getVcServerName() {
+      return vcServerName;
+   }
+
+   public void setVcServerName(String vcServerName) {
+      this.vcServerName = vcServerName;
+   }
+
+   /** Bytes the pools on this datastore may still need; 0 when none is known. */
+   public long getPotentialSpaceNeeded() {
+      return potentialSpaceNeeded;
+   }
+
+   public void setPotentialSpaceNeeded(long potentialSpaceNeeded) {
+      this.potentialSpaceNeeded = potentialSpaceNeeded;
+   }
 }

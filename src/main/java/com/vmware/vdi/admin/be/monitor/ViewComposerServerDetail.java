@@ -61,4 +61,15 @@ public class ViewComposerServerDetail extends AdminSecuredServiceDetail {
    public void setMaxEsxVersion(String maxEsxVersion) {
       this.maxEsxVersion = maxEsxVersion;
    }
+
+   private int linkedCloneCount;
+
+   /** The linked clones the composer manages; 0 when not known. */
+   public int getLinkedCloneCount() {
+      return linkedCloneCount;
+   }
+
+   public void setLinkedCloneCount(int linkedCloneCount) {
+      this.linkedCloneCount = linkedCloneCount;
+   }
 }

@@ -270,4 +270,24 @@ public class RdsServerWrapper {
     {
         this.instantFarm = instantFarm;
     }
+
+    // Added for the RDS host list (issue 41): the agent version with its build, and the load index.
+    private String agentVersionWithBuild;
+    private Integer loadIndex;
+
+    public String getAgentVersionWithBuild() {
+        return agentVersionWithBuild;
+    }
+
+    public void setAgentVersionWithBuild(String agentVersionWithBuild) {
+        this.agentVersionWithBuild = agentVersionWithBuild;
+    }
+
+    public Integer getLoadIndex() {
+        return loadIndex;
+    }
+
+    public void setLoadIndex(Integer loadIndex) {
+        this.loadIndex = loadIndex;
+    }
 }

@@ -938,4 +938,126 @@ public class Util {
       return getString("AgentPairingDetails", String.valueOf(pairing.getPairingState()),
                String.valueOf(pairing.getConfiguredByBrokers()), String.valueOf(pairing.getAttemptedTheftByBrokers()));
    }
+
+   /**
+    * Whether the user or group is on the gateway (remote) access list, the MEMBER_DNS setting of
+    * the "ExternalGatewayAccessUsers" gateway access entity (callers: UserBean).
+    */
+   public static boolean isRemoteAccessUser(UserOrGroupId id) {
+      com.vmware.vdi.vlsi.binding.vdi.utils.AdvancedSettings settings = ConnectionUtil.getConnection()
+            .get(com.vmware.vdi.vlsi.binding.vdi.utils.AdvancedSettings.class);
+      com.vmware.vdi.vlsi.binding.vdi.util.MapEntry[] entries = settings.get(
+            com.vmware.vdi.admin.ui.utils.ViewAPIHelper.getGatewayAccessId("ExternalGatewayAccessUsers"),
+            new String[] {"MEMBER_DNS"});
+      if (id == null || entries == null || entries.length == 0
+            || !(entries[0].value instanceof UserOrGroupId[])) {
+         return false;
+      }
+      for (UserOrGroupId member : (UserOrGroupId[]) entries[0].value) {
+         if (member != null && id.getId().equals(member.getId())) {
+            return true;
+         }
+      }
+      return false;
+   }
+
+   /** The status of an RDS host as the host list shows it (its name as the key). Added for issue 41. */
+   public static String getLocalizedRdsHostStatus(String status) {
+      return isEmpty(status) ? "" : getString("RdsHostStatus." + status);
+   }
+
+   /** The load preference an RDS host reports (its name as the key). Added for issue 41. */
+   public static String getLocalizedRdsLoadPreference(String loadPreference) {
+      return isEmpty(loadPreference) ? "" : getString("RdsLoadPreference." + loadPreference);
+   }
+
+   /** The health of an RDS host as the dashboard shows it (its name as the key), with how many applications it lacks. */
+   public static String getLocalizedRDSHostHealth(String health,
+         com.vmware.vdi.vlsi.binding.vdi.health.FarmHealth.MissingApplicationInfo[] missingApplications) {
+      String text = getLocalizedFarmHealth(health);
+      return missingApplications == null || missingApplications.length == 0 ? text
+            : getString("RDSHostMissingApplications", text, missingApplications.length);
+   }
+
+   /**
+    * A server's dashboard status: its monitor status, RED when its certificate is present and
+    * neither valid nor accepted by thumbprint, YELLOW when a good status has a certificate about to expire.
+    */
+   public static String getServerStatus(com.vmware.vdi.admin.be.monitor.AdminMonitorStatus status,
+         Boolean certPresent, Boolean certValid, Boolean certAboutToExpire, Boolean certThumbprintMatched) {
+      if (status != com.vmware.vdi.admin.be.monitor.AdminMonitorStatus.GREEN) {
+         return status.name();
+      }
+      if (Boolean.TRUE.equals(certPresent) && !Boolean.TRUE.equals(certValid)
+            && !Boolean.TRUE.equals(certThumbprintMatched)) {
+         return com.vmware.vdi.admin.be.monitor.AdminMonitorStatus.RED.name();
+      }
+      if (Boolean.TRUE.equals(certAboutToExpire)) {
+         return com.vmware.vdi.admin.be.monitor.AdminMonitorStatus.YELLOW.name();
+      }
+      return status.name();
+   }
+
+   /** A certificate's overall state as the dashboard shows it: Missing, Expired, NotYetValid, Invalid, AboutToExpire or Valid. */
+   public static String getUiCertStatus(Boolean valid, Boolean expired, Boolean effectiveInFuture,
+         Boolean aboutToExpire, boolean missing) {
+      if (missing) {
+         return "Missing";
+      }
+      if (Boolean.TRUE.equals(expired)) {
+         return "Expired";
+      }
+      if (Boolean.TRUE.equals(effectiveInFuture)) {
+         return "NotYetValid";
+      }
+      if (!Boolean.TRUE.equals(valid)) {
+         return "Invalid";
+      }
+      return Boolean.TRUE.equals(aboutToExpire) ? "AboutToExpire" : "Valid";
+   }
+
+   /** The display name of the user or group with the SID; null when there is no SID. */
+   public static String getNameForSid(String sid) {
+      return isEmpty(sid) ? null : getUserNameBySid(sid);
+   }
+
+   /** Whether the administrator of the context may view the administrators on the root folder. */
+   public static boolean hasAdministratorViewPrivilege(VDIContext context) {
+      return testPrivileges(context, EnumSet.of(AdminPrivilege.ADMINISTRATOR_VIEW));
+   }
+
+   /** Whether the entitled user of the global list is an unauthenticated access user (callers: GlobalEntitlementBean). */
+   public static boolean isUnauthenticatedUserGlobalView(
+            com.vmware.vdi.vlsi.binding.vdi.users.EntitledUserOrGroup.EntitledUserOrGroupGlobalSummaryView view) {
+      return view.getBase() != null && isUnauthenticatedUserSid(view.getBase().getSid());
+   }
+
+   /**
+    * Whether the server can take PCoIP connections through its secure gateway: it names the
+    * external address the gateway gives clients. Added for issue 41.
+    */
+   public static boolean getServerHasPCoIPGatewaySupport(com.vmware.vdi.adamwrapper.objects.ConnectionBroker server) {
+      return server != null && !isEmpty(server.getPCoIPClientAddress());
+   }
+
+   /**
+    * The scheme (null when the text names none), host and port (null when none) of a URL or
+    * host:port text; null when it can't be parsed. Added for issue 41.
+    */
+   public static String[] parseURL(String url) {
+      if (isEmpty(url)) {
+         return null;
+      }
+      try {
+         java.net.URI uri = com.vmware.vdi.commonutils.NetworkAddressUtil.getURIWithOptionalScheme(url, "none");
+         if (uri.getHost() == null) {
+            return null;
+         }
+         return new String[] {url.contains("://") ? uri.getScheme() : null,
+               com.vmware.vdi.commonutils.NetworkAddressUtil.getHostStringFromURI(uri),
+               uri.getPort() < 0 ? null : String.valueOf(uri.getPort())};
+      } catch (java.net.URISyntaxException e) {
+         return null;
+      }
+   }
 }

@@ -111,4 +111,14 @@ public class ADUserOrGroupBaseTO {
       this.email = email;
    }
 
+   /** Whether the user is an unauthenticated access user (set by GlobalEntitlementBean). */
+   private boolean unauthenticated;
+
+   public boolean isUnauthenticated() {
+      return unauthenticated;
+   }
+
+   public void setUnauthenticated(boolean unauthenticated) {
+      this.unauthenticated = unauthenticated;
+   }
 }

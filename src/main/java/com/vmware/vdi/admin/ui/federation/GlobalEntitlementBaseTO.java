@@ -213,4 +213,81 @@ public class GlobalEntitlementBaseTO {
    public String getType() {
       return type;
    }
+
+   public String getCategoryFolderName() {
+      return base.getCategoryFolderName();
+   }
+
+   public void setCategoryFolderName(String categoryFolderName) {
+      base.setCategoryFolderName(categoryFolderName);
+   }
+
+   /** The binding's shortcutLocations. */
+   public String[] getShortcutCreationLocations() {
+      return base.getShortcutLocations();
+   }
+
+   public void setShortcutCreationLocations(String[] shortcutCreationLocations) {
+      base.setShortcutLocations(shortcutCreationLocations);
+   }
+
+   /** An unset binding value reads as false, as isAllowUsersToChooseProtocol does. */
+   public boolean isEnabledPreLaunch() {
+      return base.getEnablePreLaunch() != null ? base.getEnablePreLaunch() : false;
+   }
+
+   public void setEnabledPreLaunch(boolean enabledPreLaunch) {
+      base.setEnablePreLaunch(enabledPreLaunch);
+   }
+
+   public boolean isEnabledCollaboration() {
+      return base.getEnableCollaboration() != null ? base.getEnableCollaboration() : false;
+   }
+
+   public void setEnabledCollaboration(boolean enabledCollaboration) {
+      base.setEnableCollaboration(enabledCollaboration);
+   }
+
+   public String[] getConnectionServerRestrictions() {
+      return base.getConnectionServerRestrictions();
+   }
+
+   public void setConnectionServerRestrictions(String[] connectionServerRestrictions) {
+      base.setConnectionServerRestrictions(connectionServerRestrictions);
+   }
+
+   public boolean isClientRestrictions() {
+      return base.getClientRestrictions() != null ? base.getClientRestrictions() : false;
+   }
+
+   public void setClientRestrictions(boolean clientRestrictions) {
+      base.setClientRestrictions(clientRestrictions);
+   }
+
+   public String getMultiSessionMode() {
+      return base.getMultiSessionMode();
+   }
+
+   public void setMultiSessionMode(String multiSessionMode) {
+      base.setMultiSessionMode(multiSessionMode);
+   }
+
+   public Boolean getAllowMultipleSessionsPerUser() {
+      return base.getAllowMultipleSessionsPerUser();
+   }
+
+   public void setAllowMultipleSessionsPerUser(Boolean allowMultipleSessionsPerUser) {
+      base.setAllowMultipleSessionsPerUser(allowMultipleSessionsPerUser);
+   }
+
+   /** Whether the console shows the category folder as set; kept here, like type. */
+   private boolean categoryFolderEnabled;
+
+   public boolean isCategoryFolderEnabled() {
+      return categoryFolderEnabled;
+   }
+
+   public void setCategoryFolderEnabled(boolean categoryFolderEnabled) {
+      this.categoryFolderEnabled = categoryFolderEnabled;
+   }
 }

@@ -227,6 +227,44 @@ public interface GlobalEntitlement extends ManagedObject {
       public void setShortcutLocations(String[] shortcutLocations) {
          this.shortcutLocations = shortcutLocations;
       }
+
+      /** Pre-launch, client and connection server restrictions and multi-session mode, as the application entitlement's. */
+      public Boolean enablePreLaunch;
+      public Boolean clientRestrictions;
+      public String[] connectionServerRestrictions;
+      public String multiSessionMode;
+
+      public Boolean getEnablePreLaunch() {
+         return enablePreLaunch;
+      }
+
+      public void setEnablePreLaunch(Boolean enablePreLaunch) {
+         this.enablePreLaunch = enablePreLaunch;
+      }
+
+      public Boolean getClientRestrictions() {
+         return clientRestrictions;
+      }
+
+      public void setClientRestrictions(Boolean clientRestrictions) {
+         this.clientRestrictions = clientRestrictions;
+      }
+
+      public String[] getConnectionServerRestrictions() {
+         return connectionServerRestrictions;
+      }
+
+      public void setConnectionServerRestrictions(String[] connectionServerRestrictions) {
+         this.connectionServerRestrictions = connectionServerRestrictions;
+      }
+
+      public String getMultiSessionMode() {
+         return multiSessionMode;
+      }
+
+      public void setMultiSessionMode(String multiSessionMode) {
+         this.multiSessionMode = multiSessionMode;
+      }
    }
 
    @data

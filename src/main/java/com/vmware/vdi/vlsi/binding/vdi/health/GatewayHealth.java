@@ -5,6 +5,7 @@ import com.vmware.vdi.vlsi.binding.vdi.version.version1;
 import com.vmware.vim.binding.evdatix.ManagedObject;
 import com.vmware.vim.binding.evdatix.data;
 import com.vmware.vim.binding.evdatix.managed;
+import com.vmware.vim.binding.evdatix.name;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
 import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
@@ -18,6 +19,10 @@ public interface GatewayHealth extends ManagedObject {
    @wsdlName("GatewayHealth_List")
    @versionClass(version1.class)
    GatewayHealthInfo[] list();
+
+   @wsdlName("GatewayHealth_Get")
+   @versionClass(version1.class)
+   GatewayHealthInfo get(@name("id") GatewayId id);
 
    @data
    @wsdlName("GatewayHealthInfo")

@@ -65,5 +65,15 @@ public interface PodHealth extends ManagedObject {
    @versionClass(version1.class)
    class PodEndpointHealthData extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
+      public PodEndpointInfo endpointInfo;
+      public String state;
+   }
+
+   @data
+   @wsdlName("PodEndpointInfo")
+   @versionClass(version1.class)
+   class PodEndpointInfo extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public String name;
    }
 }

@@ -1,10 +1,14 @@
 package com.vmware.vdi.vlsi.binding.vdi.infrastructure;
 
 import com.vmware.vdi.vlsi.binding.vdi.entity.ConnectionServerId;
+import com.vmware.vdi.vlsi.binding.vdi.entity.SAMLAuthenticatorId;
+import com.vmware.vdi.vlsi.binding.vdi.util.MapEntry;
 import com.vmware.vdi.vlsi.binding.vdi.version.version1;
 import com.vmware.vim.binding.evdatix.ManagedObject;
 import com.vmware.vim.binding.evdatix.data;
 import com.vmware.vim.binding.evdatix.managed;
+import com.vmware.vim.binding.evdatix.map;
+import com.vmware.vim.binding.evdatix.name;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
 import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
@@ -18,6 +22,11 @@ public interface ConnectionServer extends ManagedObject {
    @wsdlName("ConnectionServer_List")
    @versionClass(version1.class)
    ConnectionServerInfo[] list();
+
+   /** Added for the console (issue 41): changes the members named by the update entries. */
+   @wsdlName("ConnectionServer_Update")
+   @versionClass(version1.class)
+   void update(@name("id") ConnectionServerId id, @name("updates") @map MapEntry[] updates);
 
    @data
    @wsdlName("ConnectionServerInfo")
@@ -39,6 +48,13 @@ public interface ConnectionServer extends ManagedObject {
       public MessageSecurityData getMessageSecurity() {
          return messageSecurity;
       }
+
+      // Added for the console (issue 41): the server's authentication settings.
+      public ConnectionServerAuthenticationData authentication;
+
+      public ConnectionServerAuthenticationData getAuthentication() {
+         return authentication;
+      }
    }
 
    @data
@@ -50,6 +66,43 @@ public interface ConnectionServer extends ManagedObject {
 
       public String getName() {
          return name;
+      }
+
+      // Added for the console (issue 41): whether the server accepts connections.
+      public Boolean enabled;
+
+      public Boolean getEnabled() {
+         return enabled;
+      }
+
+      public void setEnabled(Boolean enabled) {
+         this.enabled = enabled;
+      }
+   }
+
+   /** The authentication settings of a connection server (added for issue 41: its SAML part). */
+   @data
+   @wsdlName("ConnectionServerAuthenticationData")
+   @versionClass(version1.class)
+   class ConnectionServerAuthenticationData extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public ConnectionServerSAMLData samlConfig;
+
+      public ConnectionServerSAMLData getSamlConfig() {
+         return samlConfig;
+      }
+   }
+
+   /** The SAML authenticators a connection server uses. */
+   @data
+   @wsdlName("ConnectionServerSAMLData")
+   @versionClass(version1.class)
+   class ConnectionServerSAMLData extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public SAMLAuthenticatorId[] samlAuthenticators;
+
+      public SAMLAuthenticatorId[] getSamlAuthenticators() {
+         return samlAuthenticators;
       }
    }
 }

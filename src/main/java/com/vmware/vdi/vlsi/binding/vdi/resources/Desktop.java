@@ -1404,6 +1404,16 @@ public interface Desktop extends ManagedObject {
    @versionClass(version1.class)
    class DesktopSettings extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
+      /** Whether the pool is managed from the cloud (such pools are never globally entitled). */
+      public boolean cloudManaged;
+
+      public boolean isCloudManaged() {
+         return cloudManaged;
+      }
+
+      public void setCloudManaged(boolean cloudManaged) {
+         this.cloudManaged = cloudManaged;
+      }
       public Boolean enabled;
       public String categoryFolderName;
       public DisplayProtocolSettings displayProtocolSettings;

@@ -1473,6 +1473,11 @@ public interface Farm extends ManagedObject {
          this.allowDisplayProtocolOverride = allowDisplayProtocolOverride;
       }
 
+      /** Whether users may override the default protocol; unset reads as not allowed. */
+      public boolean isAllowDisplayProtocolOverride() {
+         return Boolean.TRUE.equals(allowDisplayProtocolOverride);
+      }
+
       public String getDefaultDisplayProtocol() {
          return defaultDisplayProtocol;
       }

@@ -122,6 +122,13 @@ public interface RDSServer extends ManagedObject {
       public void setSessionSettings(SessionSettings sessionSettings) {
          this.sessionSettings = sessionSettings;
       }
+
+      // Added for the console's RDS host list (issue 41).
+      public AgentMaxSessionsData agentMaxSessionsData;
+
+      public AgentMaxSessionsData getAgentMaxSessionsData() {
+         return agentMaxSessionsData;
+      }
    }
 
    @wsdlName("RDSServer_Get")
@@ -237,6 +244,18 @@ public interface RDSServer extends ManagedObject {
       public void setRuntimeData(RDSServerRuntimeData runtimeData) {
          this.runtimeData = runtimeData;
       }
+
+      // Added for the console's RDS host list (issue 41): the host's agent data and settings.
+      public RDSServerAgentData agentData;
+      public RDSServerSettings settings;
+
+      public RDSServerAgentData getAgentData() {
+         return agentData;
+      }
+
+      public RDSServerSettings getSettings() {
+         return settings;
+      }
    }
 
    @data
@@ -345,6 +364,46 @@ public interface RDSServer extends ManagedObject {
 
       public void setDnsName(String dnsName) {
          this.dnsName = dnsName;
+      }
+
+      // Added for the console's RDS host list (issue 41): what the agent reports about itself.
+      public String operatingSystem;
+      public String agentVersion;
+      public String agentBuildNumber;
+      public String remoteExperienceAgentVersion;
+
+      public String getOperatingSystem() {
+         return operatingSystem;
+      }
+
+      public String getAgentVersion() {
+         return agentVersion;
+      }
+
+      public String getAgentBuildNumber() {
+         return agentBuildNumber;
+      }
+
+      public String getRemoteExperienceAgentVersion() {
+         return remoteExperienceAgentVersion;
+      }
+   }
+
+   /** The session limit the agent reports: its type (LIMITED, UNLIMITED, ...) and the count it sees. */
+   @data
+   @wsdlName("AgentMaxSessionsData")
+   @versionClass(version1.class)
+   class AgentMaxSessionsData extends DynamicDataImpl {
+      private static final long serialVersionUID = 1L;
+      public String maxSessionsType;
+      public Integer maxSessionsSeenByAgent;
+
+      public String getMaxSessionsType() {
+         return maxSessionsType;
+      }
+
+      public Integer getMaxSessionsSeenByAgent() {
+         return maxSessionsSeenByAgent;
       }
    }
 }

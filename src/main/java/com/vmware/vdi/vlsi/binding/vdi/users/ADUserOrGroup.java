@@ -92,6 +92,16 @@ public interface ADUserOrGroup extends ManagedObject {
    @versionClass(version1.class)
    class ADUserOrGroupExtendedData extends DynamicDataImpl {
       private static final long serialVersionUID = 1L;
+      /** The groups the user or group is a member of. */
+      public com.vmware.vdi.vlsi.binding.vdi.entity.UserOrGroupId[] groupMemberships;
+
+      public com.vmware.vdi.vlsi.binding.vdi.entity.UserOrGroupId[] getGroupMemberships() {
+         return groupMemberships;
+      }
+
+      public void setGroupMemberships(com.vmware.vdi.vlsi.binding.vdi.entity.UserOrGroupId[] groupMemberships) {
+         this.groupMemberships = groupMemberships;
+      }
    }
 
    @data

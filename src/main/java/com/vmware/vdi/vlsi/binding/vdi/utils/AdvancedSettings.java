@@ -34,4 +34,10 @@ public interface AdvancedSettings extends ManagedObject {
    void perform(@name("id") @versionClass(version1.class) EntityId id,
          @name("action") @versionClass(version1.class) String action,
          @name("arguments") @optional @map @versionClass(version1.class) MapEntry[] arguments);
+
+   /** Stores the entity's values of the keys of the entries (the callers: the gateway access list). */
+   @wsdlName("AdvancedSettings_Set")
+   @versionClass(version1.class)
+   void set(@name("id") @versionClass(version1.class) EntityId id,
+         @name("values") @map @versionClass(version1.class) MapEntry[] values);
 }

@@ -44,6 +44,9 @@ public class GlobalEntitlementClient {
    public static class GlobalEntitlementBaseClient extends GlobalEntitlement.GlobalEntitlementBase {
       private static final long serialVersionUID = 1L;
 
+      /** The protocols a new global entitlement supports unless it is given others. */
+      public static final String[] DEFAULT_SUPPORTED_DISPLAY_PROTOCOLS = {"RDP", "PCOIP", "BLAST"};
+
       public GlobalEntitlementBaseClient() {
       }
 

@@ -34,6 +34,18 @@ public class SAMLAuthenticatorClient {
          if (server == null) {
             server = new SAMLAuthenticator.ServerData();
          }
+         read = DataObjectChanges.members(this);
+      }
+
+      // Added for issue 41: what was read, and the update that sends the members changed since.
+      private final transient java.util.Map<String, Object> read;
+
+      /** Sends the members changed since this was read; nothing when none changed. */
+      public void update(SAMLAuthenticator service) {
+         com.vmware.vdi.vlsi.binding.vdi.util.MapEntry[] updates = DataObjectChanges.changes(read, this);
+         if (updates.length > 0) {
+            service.update(id, updates);
+         }
       }
    }
 }

@@ -10,4 +10,8 @@ public class GlobalApplicationEntitlementIdImpl extends EntityIdImpl implements 
    public GlobalApplicationEntitlementIdImpl() {
       super();
    }
+
+   public GlobalApplicationEntitlementIdImpl(String id) {
+      setId(id);
+   }
 }

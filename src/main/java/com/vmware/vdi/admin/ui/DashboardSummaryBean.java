@@ -1,6 +1,8 @@
 package com.vmware.vdi.admin.ui;
 
 import com.vmware.vdi.adamwrapper.ldap.VDIContext;
+import com.vmware.vdi.adamwrapper.exceptions.ADAMServerException;
+import com.vmware.vdi.adamwrapper.exceptions.SessionReportingException;
 import com.vmware.vdi.adamwrapper.objects.DesktopPool;
 import com.vmware.vdi.adamwrapper.objects.EventsDatabase;
 import com.vmware.vdi.adamwrapper.objects.LDAPInstanceReplicationInfo;
@@ -16,6 +18,7 @@ import com.vmware.vdi.admin.be.monitor.AdminServiceMonitor;
 import com.vmware.vdi.admin.be.monitor.AdminVcMonitor;
 import com.vmware.vdi.admin.be.monitor.ConnectionServerDetail;
 import com.vmware.vdi.admin.be.monitor.DashboardDatastoreDetail;
+import com.vmware.vdi.admin.be.monitor.DashboardDatastoreUsage;
 import com.vmware.vdi.admin.be.monitor.DashboardSummary;
 import com.vmware.vdi.admin.be.monitor.DashboardSummary.SystemComponentStatus;
 import com.vmware.vdi.admin.be.monitor.DatabaseServerDetail;
@@ -58,7 +61,7 @@ import com.vmware.vdi.admin.ui.federation.FederationStateProvider;
 import com.vmware.vdi.commonutils.NetworkAddressUtil;
 import com.vmware.vdi.coreadmin.monitor.SGMonitor;
 import com.vmware.vdi.logger.Logger;
-import com.vmware.vdi.vlsi.binding.vdi.entity.GatewayId;
+import com.vmware.vdi.vlsi.binding.impl.vdi.entity.GatewayIdImpl;
 import com.vmware.vdi.vlsi.binding.vdi.fault.InsufficientPermission;
 import com.vmware.vdi.vlsi.binding.vdi.fault.InvalidState;
 import com.vmware.vdi.vlsi.binding.vdi.federation.Pod;
@@ -101,7 +104,7 @@ public class DashboardSummaryBean implements IDashboardSummaryBean {
    private static final String notAvailableText = Util.getString("NA");
    
    @Override
-   public DashboardSummaryWrapper getDashboardSummary() {
+   public DashboardSummaryWrapper getDashboardSummary() throws ADAMServerException, SessionReportingException {
       if (vdiContext != null) {
          DashboardSummary summary = manager.getDataboardSummary(vdiContext);
          DashboardSummaryWrapper dashboardSummaryObj = new DashboardSummaryWrapper();
@@ -111,7 +114,7 @@ public class DashboardSummaryBean implements IDashboardSummaryBean {
             StateCounter pmStateInfo = summary.getPmStateCounts();
             SystemComponentStatus systemComponentStatus = summary.getSystemComponentStatus();
             List<DashboardDatastoreBean> datastoreUsageObjList = new ArrayList<DashboardDatastoreBean>();
-            List<DashboardSummary.DatastoreUsage> datastoreUsageList = summary.getDatastores();
+            List<DashboardDatastoreUsage> datastoreUsageList = summary.getDatastores();
             List<DesktopStatusTree> statusTree = new ArrayList<DesktopStatusTree>();
             // Only the children of each top-level counter become tree nodes; the top-level counter
             // is not added itself, and grandchildren are passed through as they are.
@@ -155,9 +158,9 @@ public class DashboardSummaryBean implements IDashboardSummaryBean {
             // Sizes are converted to whole GiB by truncation, so a datastore with less than 1 GiB
             // free shows 0.
             if (datastoreUsageList != null) {
-               Iterator<DashboardSummary.DatastoreUsage> iterator = datastoreUsageList.iterator();
+               Iterator<DashboardDatastoreUsage> iterator = datastoreUsageList.iterator();
                while (iterator.hasNext()) {
-                  DashboardSummary.DatastoreUsage datastoreUsage = iterator.next();
+                  DashboardDatastoreUsage datastoreUsage = iterator.next();
                   DashboardDatastoreBean datastoreObj = new DashboardDatastoreBean();
                   datastoreObj.setCapacity(bytesToGig(datastoreUsage.getCapacity()));
                   datastoreObj.setVcId(datastoreUsage.getStatus().getVcId());
@@ -509,7 +512,7 @@ public class DashboardSummaryBean implements IDashboardSummaryBean {
    }
    
    @Override
-   public DashboardSAMLAuthDataBean getSAMLAuthenticatorDetail(String id) {
+   public DashboardSAMLAuthDataBean getSAMLAuthenticatorDetail(String id) throws ADAMServerException {
       SAMLAuthenticatorDetail samlAuthenticatorDetail = manager.getSAMLAuthenticatorDetail(vdiContext, id);
       DashboardSAMLAuthDataBean samlAuthDataBeanObj = null;
       if(samlAuthenticatorDetail != null)
@@ -592,7 +595,7 @@ public class DashboardSummaryBean implements IDashboardSummaryBean {
    }
 
    @Override
-   public DashboardVCServerDataBean getVcServerDetail(String id) {
+   public DashboardVCServerDataBean getVcServerDetail(String id) throws ADAMServerException {
       VirtualCenterServerDetail virtualServerDetail = manager.getVcServerDetail(vdiContext, id);
       DashboardVCServerDataBean dashboardVcDataObj = null;
       if (virtualServerDetail != null) {
@@ -666,7 +669,7 @@ public class DashboardSummaryBean implements IDashboardSummaryBean {
    }
 
    @Override
-    public DashboardDatabaseBean getDatabaseServerDetail() {
+    public DashboardDatabaseBean getDatabaseServerDetail() throws ADAMServerException {
         VDIContext context = null;
         try {
             context = VDIContext.getDefaultContext();
@@ -709,7 +712,7 @@ public class DashboardSummaryBean implements IDashboardSummaryBean {
     }
 
    @Override
-   public DashboardSVIDataBean getViewComposerServerDetail(String id) {
+   public DashboardSVIDataBean getViewComposerServerDetail(String id) throws ADAMServerException {
       ViewComposerServerDetail sviServerDetail = manager.getSviServerDetail(vdiContext, id);
       DashboardSVIDataBean dashboardSviDataObj = null;
       if (sviServerDetail != null) {
@@ -781,7 +784,7 @@ public class DashboardSummaryBean implements IDashboardSummaryBean {
       return null;
    }
    @Override
-   public SecurityServerDataBean getSecurityServerDetail(String id) {
+   public SecurityServerDataBean getSecurityServerDetail(String id) throws ADAMServerException {
       SecurityServerDetail securityServerDetail = manager.getSecurityServerDetail(vdiContext, id);
       SecurityServerDataBean securityServerDataObj = null;
       if (securityServerDetail != null) {
@@ -830,12 +833,9 @@ public class DashboardSummaryBean implements IDashboardSummaryBean {
          }
          else {
             List<CertValidationInfo.InvalidReason> reasons = securityServerDetail.getCertInvalidReasons();
-            List<String> errorNameList = Util.getCertValidationFailureReason(
-                reasons.toArray(new CertValidationInfo.InvalidReason[reasons.size()]));
-            for (String name : errorNameList) {
-               sb.append(Util.getString(name + ".desc"));
-               sb.append("\n");
-            }
+            sb.append(Util.getCertValidationFailureReason(
+                reasons.toArray(new CertValidationInfo.InvalidReason[reasons.size()])));
+            sb.append("\n");
          }
          securityServerDataObj.setMessage(sb.toString());
          securityServerDataObj.setCertValid(securityServerDetail.getCertValid());
@@ -895,7 +895,7 @@ public class DashboardSummaryBean implements IDashboardSummaryBean {
    }
 
    @Override
-   public DashboardConnectionServerBean getConnectionServerDetail(String id) {
+   public DashboardConnectionServerBean getConnectionServerDetail(String id) throws ADAMServerException {
       ConnectionServerDetail connectionServerDetail = manager.getConnectionServerDetail(vdiContext, id);
       DashboardConnectionServerBean dashboardConnectionObj = null;
       if (connectionServerDetail != null) {
@@ -924,12 +924,9 @@ public class DashboardSummaryBean implements IDashboardSummaryBean {
          }
          else {
             List<CertValidationInfo.InvalidReason> reasons = connectionServerDetail.getCertInvalidReasons();
-            List<String> errorNameList = Util.getCertValidationFailureReason(
-                                          reasons.toArray(new CertValidationInfo.InvalidReason[reasons.size()]));
-            for (String name : errorNameList) {
-               sb.append(Util.getString(name + ".desc"));
-               sb.append("\n");
-            }
+            sb.append(Util.getCertValidationFailureReason(
+                reasons.toArray(new CertValidationInfo.InvalidReason[reasons.size()])));
+            sb.append("\n");
          }
          dashboardConnectionObj.setMessage(sb.toString());
          dashboardConnectionObj.setVersion(connectionServerDetail.getVersion());
@@ -1007,7 +1004,7 @@ public class DashboardSummaryBean implements IDashboardSummaryBean {
             dashboardDataStoreObj.setVcServerName(vc.getServerName());
             dashboardDataStoreObj.setVcId(vc.getId());
          }
-         DashboardSummary.DatastoreUsage datastoreUsage = dashboardDataStoreDetail.getUsage();
+         DashboardDatastoreUsage datastoreUsage = dashboardDataStoreDetail.getUsage();
          if (datastoreUsage != null) {
             dashboardDataStoreObj.setName(datastoreUsage.getName());
             dashboardDataStoreObj.setCapacity(bytesToGig(datastoreUsage.getCapacity()));
@@ -1268,7 +1265,7 @@ public class DashboardSummaryBean implements IDashboardSummaryBean {
                throw new FlexRemoteException(Util.getString("GatewayNameEmpty"));
            }
            GatewayHealth gatewayHealthObj = (GatewayHealth) ConnectionUtil.getService(GatewayHealth.class);
-           GatewayHealth.GatewayHealthInfo gatewayHealthInfo = gatewayHealthObj.get(new GatewayId(id));
+           GatewayHealth.GatewayHealthInfo gatewayHealthInfo = gatewayHealthObj.get(new GatewayIdImpl(id));
            GatewayDataBean gatewayData = null;
            if (gatewayHealthInfo != null) {
                gatewayData = new GatewayDataBean();

@@ -4,7 +4,7 @@ import static com.vmware.vdi.vlsi.cname.vdi.federation.UserHomeSiteCName.UserHom
 
 import com.vmware.vdi.adamwrapper.objects.SecurityPrincipal;
 import com.vmware.vdi.admin.ui.DesktopDetailBeanFlexAdapter;
-import com.vmware.vdi.admin.ui.EntityIdComparator;
+import com.vmware.vdi.vlsi.server.entity.EntityIdX.EntityIdComparator;
 import com.vmware.vdi.admin.ui.common.ConnectionUtil;
 import com.vmware.vdi.admin.ui.common.DesktopPoolWrapper;
 import com.vmware.vdi.admin.ui.common.FlexRemoteException;
@@ -19,6 +19,8 @@ import com.vmware.vdi.vlsi.binding.vdi.entity.GlobalApplicationEntitlementId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.GlobalEntitlementId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.UserEntitlementId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.UserOrGroupId;
+import com.vmware.vdi.vlsi.binding.impl.vdi.entity.UserOrGroupIdImpl;
+import com.vmware.vdi.vlsi.binding.impl.vdi.entity.GlobalApplicationEntitlementIdImpl;
 import com.vmware.vdi.vlsi.binding.vdi.fault.EntityAlreadyExists;
 import com.vmware.vdi.vlsi.binding.vdi.fault.EntityNotFound;
 import com.vmware.vdi.vlsi.binding.vdi.fault.InsufficientPermission;
@@ -396,10 +398,10 @@ public class GlobalEntitlementBean implements IGlobalEntitlementBean {
          int i = 0;
          for( Iterator iterActivationCodes = userIdList.iterator(); iterActivationCodes.hasNext();) {
             String b64id = (String)iterActivationCodes.next();
-            UserOrGroupId userOrGroupId = new UserOrGroupId();
+            UserOrGroupId userOrGroupId = new UserOrGroupIdImpl();
             // Each list element is encoded with Base64URL and prefixed with "UserOrGroup/" to form
             // the id.
-            userOrGroupId.id = "UserOrGroup/" + Base64URL.encode(b64id);
+            userOrGroupId.setId("UserOrGroup/" + Base64URL.encode(b64id));
 
             UserEntitlementBase creationSpec =
                      new UserEntitlementBase();
@@ -462,8 +464,8 @@ public class GlobalEntitlementBean implements IGlobalEntitlementBean {
 
          // A null restriction list keeps the existing restrictions instead of clearing them.
          if (geBaseTO.getConnectionServerRestrictions() != null) {
-            baseClient.setConnectionServerRestrictions(Arrays.asList(geBaseTO
-                     .getConnectionServerRestrictions()));
+            baseClient.setConnectionServerRestrictions(geBaseTO
+                     .getConnectionServerRestrictions());
          }
          baseClient.setCategoryFolderName(geBaseTO.getCategoryFolderName());
          baseClient.setClientRestrictions(geBaseTO.isClientRestrictions());
@@ -471,7 +473,7 @@ public class GlobalEntitlementBean implements IGlobalEntitlementBean {
          // Shortcut locations are kept only when a category folder is set and locations were
          // given; otherwise they are cleared.
          if( StringUtils.isNotEmpty( geBaseTO.getCategoryFolderName()) &&  geBaseTO.getShortcutCreationLocations()!=null) {
-            baseClient.setShortcutLocations(Arrays.asList(geBaseTO.getShortcutCreationLocations()));
+            baseClient.setShortcutLocations(geBaseTO.getShortcutCreationLocations());
          } 
          else {
             baseClient.setShortcutLocations(null);
@@ -511,8 +513,8 @@ public class GlobalEntitlementBean implements IGlobalEntitlementBean {
          baseClient.setDefaultDisplayProtocol(geBaseTO.getDefaultDisplayProtocol());
          
          if (geBaseTO.getConnectionServerRestrictions() != null) {
-            baseClient.setConnectionServerRestrictions(Arrays.asList(geBaseTO
-                     .getConnectionServerRestrictions()));
+            baseClient.setConnectionServerRestrictions(geBaseTO
+                     .getConnectionServerRestrictions());
          }
          baseClient.setCategoryFolderName(geBaseTO.getCategoryFolderName());
          baseClient.setClientRestrictions(geBaseTO.isClientRestrictions());
@@ -520,7 +522,7 @@ public class GlobalEntitlementBean implements IGlobalEntitlementBean {
 
          // Follows the same shortcut rule as the desktop branch.
          if( StringUtils.isNotEmpty( geBaseTO.getCategoryFolderName()) &&  geBaseTO.getShortcutCreationLocations()!=null) {
-            baseClient.setShortcutLocations(Arrays.asList(geBaseTO.getShortcutCreationLocations()));
+            baseClient.setShortcutLocations(geBaseTO.getShortcutCreationLocations());
          } 
          else {
             baseClient.setShortcutLocations(null);
@@ -1399,8 +1401,8 @@ public class GlobalEntitlementBean implements IGlobalEntitlementBean {
    public static EntityId convertId( GlobalEntitlementId id) { 
        // The prefix test is case-sensitive. Every public method that branches on entitlement kind
        // depends on this single check.
-       if( id.id.startsWith("GlobalApplicationEntitlement")) { 
-          return new GlobalApplicationEntitlementId(id.getId());
+       if( id.getId().startsWith("GlobalApplicationEntitlement")) { 
+          return new GlobalApplicationEntitlementIdImpl(id.getId());
        }
        return id;
     }

@@ -167,6 +167,10 @@ public class UserFlexAdapter implements IUserFlexAdapter {
          FlexFaultHandler.instance().handleDirectoryQueryException(e,
                   "system", Util.getString("OperationFail"));
          return null;
+      } catch (javax.naming.InvalidNameException e) {
+         // A machine's folder DN that does not parse fails the list, as the directory failure does.
+         logger.error("Unable to read the folder of an owned desktop", e);
+         return null;
       }
       return desktopslist;
    }

@@ -16,6 +16,8 @@ import com.vmware.vdi.desktoptracker.DesktopTracker;
 import com.vmware.vdi.desktoptracker.MachineInformation;
 import com.vmware.vdi.desktoptracker.VmInformation;
 import com.vmware.vdi.logger.Logger;
+import com.vmware.vdi.vlsi.binding.impl.vdi.entity.FarmIdImpl;
+import com.vmware.vdi.vlsi.binding.impl.vdi.entity.RDSServerIdImpl;
 import com.vmware.vdi.vlsi.binding.vdi.entity.FarmId;
 import com.vmware.vdi.vlsi.binding.vdi.entity.RDSServerId;
 import com.vmware.vdi.vlsi.binding.vdi.fault.InsufficientPermission;
@@ -280,7 +282,7 @@ public class AllDesktopSourcesBeanFlexAdapter implements IAllDesktopSourcesBeanF
         wrapper.setIp(ip);
         wrapper.setOs(os);
         if (base.getFarm() != null) {
-            wrapper.setFarmId(base.getFarm().id);
+            wrapper.setFarmId(base.getFarm().getId());
 
             // The map must have been built before this call. It starts null, so every caller of
             // toWrapper rebuilds it first.
@@ -307,7 +309,8 @@ public class AllDesktopSourcesBeanFlexAdapter implements IAllDesktopSourcesBeanF
         wrapper.setStatus(status);
         wrapper.setLoadPreference(loadPreference);
         wrapper.setUnregisterable(unregisterable);
-        wrapper.setSessionCount(eligible.getRuntimeData().getSessionCount());
+        Integer sessionCount = eligible.getRuntimeData().getSessionCount();
+        wrapper.setSessionCount(sessionCount == null ? null : Long.valueOf(sessionCount));
         wrapper.setLoadIndex(eligible.runtimeData.getLoadIndex());
 
         return wrapper;
@@ -325,7 +328,7 @@ public class AllDesktopSourcesBeanFlexAdapter implements IAllDesktopSourcesBeanF
         try {
             Connection conn = ConnectionUtil.getConnection();
             RDSServer service = conn.get(RDSServer.class);
-            RDSServerId rdsServerId = new RDSServerId(servId);
+            RDSServerId rdsServerId = new RDSServerIdImpl(servId);
 
             RDSServerSummaryView eligible = service.getSummaryView(rdsServerId);
             // The map is rebuilt after the summary view is fetched and before toWrapper reads it.
@@ -369,7 +372,7 @@ public class AllDesktopSourcesBeanFlexAdapter implements IAllDesktopSourcesBeanF
      */
     @Override
     public List queryHostsInFarm(String farmId, String networkType) {
-        FarmId horizonFarmID = new FarmId(farmId);
+        FarmId horizonFarmID = new FarmIdImpl(farmId);
         QueryFilter predicate = QueryFilter.equals(farmCName, horizonFarmID);
 
         List<RDSServerSummaryView> eligibles = queryServers(predicate, false);
@@ -489,7 +492,7 @@ public class AllDesktopSourcesBeanFlexAdapter implements IAllDesktopSourcesBeanF
             // Hosts are updated one at a time. A failure stops the loop, leaving earlier hosts
             // changed and later ones untouched, and reports only a single generic error.
             for (int i = 0; i < ids.size(); i++) {
-                RDSServerId rdsServerId = new RDSServerId((String) ids.get(i));
+                RDSServerId rdsServerId = new RDSServerIdImpl((String) ids.get(i));
 
                 // Fetch, change and write back, so every setting other than enabled keeps its
                 // current value.
@@ -518,7 +521,7 @@ public class AllDesktopSourcesBeanFlexAdapter implements IAllDesktopSourcesBeanF
         try {
             Connection conn = ConnectionUtil.getConnection();
             RDSServer rdsServer = conn.get(RDSServer.class);
-            RDSServerInfo rdsInfo = rdsServer.get(new RDSServerId(hostId));
+            RDSServerInfo rdsInfo = rdsServer.get(new RDSServerIdImpl(hostId));
 
             RDSServerInfoClient client = new RDSServerInfoClient(rdsInfo);
             // Only "true" in any letter case gives true. A missing key throws, and that is
@@ -574,7 +577,7 @@ public class AllDesktopSourcesBeanFlexAdapter implements IAllDesktopSourcesBeanF
 
             // Deletes run one by one. A failure stops the loop with earlier hosts already deleted.
             for (int i = 0; i < ids.size(); i++) {
-                RDSServerId id = new RDSServerId();
+                RDSServerId id = new RDSServerIdImpl();
                 id.setId((String) ids.get(i));
                 service.delete(id);
             }

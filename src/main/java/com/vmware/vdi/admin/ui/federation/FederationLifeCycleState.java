@@ -1,7 +1,7 @@
 package com.vmware.vdi.admin.ui.federation;
 
-import com.vmware.vdi.vlsi.binding.vdi.federation.PodFederation$LocalPodStatus;
-import com.vmware.vdi.vlsi.binding.vdi.task.Task$TaskInfo;
+import com.vmware.vdi.vlsi.binding.vdi.federation.PodFederation.LocalPodStatus;
+import com.vmware.vdi.vlsi.binding.vdi.task.Task.TaskInfo;
 
 /**
  * Object holding federation state and task state.
@@ -23,7 +23,7 @@ public class FederationLifeCycleState {
     * @param taskInfo the task info, may be null
     * @param localPodStatusInfo the local pod status
     */
-   public FederationLifeCycleState(Task$TaskInfo taskInfo, PodFederation$LocalPodStatus localPodStatusInfo) {
+   public FederationLifeCycleState(TaskInfo taskInfo, LocalPodStatus localPodStatusInfo) {
 
       // task stays null when no task info is passed, so callers of getTask must handle null.
       if (taskInfo != null) {

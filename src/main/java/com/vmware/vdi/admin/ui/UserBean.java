@@ -280,8 +280,6 @@ public class UserBean extends JSPBean implements IUserBean {
                vo.setCheckPrivilege(true);
                desktops.add(vo);
             }
-         } catch (DirectoryQueryException e) {
-            FlexFaultHandler.instance().handleDirectoryQueryException(e, "system", Util.getString("OperationFail"));
          } catch (Exception e) {
         	 logger.error(
                      Util.getNonLocalizedString("ErrorGettingDesktopInfoForUser", userId), e);
@@ -370,7 +368,7 @@ public class UserBean extends JSPBean implements IUserBean {
    }
 
    @Override
-   public List getOwnedDesktops(String groupId) {
+   public List getOwnedDesktops(String groupId) throws DirectoryQueryException {
       List desktops = new ArrayList();
 
       if (!Util.isEmpty(groupId)) {
@@ -439,7 +437,7 @@ public class UserBean extends JSPBean implements IUserBean {
 
 
    @Override
-   public List getBelongsTo() {
+   public List getBelongsTo() throws DirectoryQueryException {
       List response = new ArrayList();
       List belongTo = new ArrayList();
 
@@ -673,7 +671,7 @@ public class UserBean extends JSPBean implements IUserBean {
                if (pod.isLocalPod()) {
                   displayName += Util.getString("LocalUnauthUserPodSuffix"); // Add (this pod) suffix to pod name.
                }
-               podIdNameMap.put(pod.getId().id, displayName);
+               podIdNameMap.put(pod.getId().getId(), displayName);
             }
          }
 
@@ -707,7 +705,7 @@ public class UserBean extends JSPBean implements IUserBean {
             if (unauthUser.sourcePods != null) {
                podList = new ArrayList<String>();
                for (PodId podId : unauthUser.sourcePods) {
-                  podList.add(podIdNameMap.get(podId.id));
+                  podList.add(podIdNameMap.get(podId.getId()));
                }
             }
 
@@ -770,7 +768,7 @@ public class UserBean extends JSPBean implements IUserBean {
             try (DestroyableString password = DestroyableString.from(user.getLogonPassword())) {
                try (DestroyableString encryptedPwd = com.vmware.vdi.crypto.SecurityManager.manager().encrypt(password,
                      SecurityManagerUtil.CMS)) {
-                  unauthUserdata.setHybridLogonPassword(Util.toSecureString(encryptedPwd.getBytes()));
+                  unauthUserdata.setHybridLogonPassword(Util.toSecureString(encryptedPwd.getString()));
                }
             } catch (SecurityManagerException e) {
                throw new FlexRemoteException(e.getMessage());
@@ -801,13 +799,13 @@ public class UserBean extends JSPBean implements IUserBean {
             unauthAccessUser.delete(userOrGroupId);
          } catch (EntityInUse e) {
               throw new FlexRemoteException(Util.getString("UnauthenticatedDefaultUserError",
-                  Util.getNameForSid(sid)));
+                  Util.getUserNameBySid(sid)));
          } catch (InvalidArgument e) {
             throw new FlexRemoteException(Util.getString("UnauthenticatedInvalidArgumentUserError",
-                Util.getNameForSid(sid)));
+                Util.getUserNameBySid(sid)));
          } catch (EntityNotFound e) {
             throw new FlexRemoteException(Util.getString("UnauthenticatedEntityNotFoundUserError",
-                Util.getNameForSid(sid)));
+                Util.getUserNameBySid(sid)));
           }
       }
    }

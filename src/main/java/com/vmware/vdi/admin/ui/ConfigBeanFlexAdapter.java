@@ -72,6 +72,7 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
 
+import org.apache.commons.codec.DecoderException;
 import org.apache.commons.codec.binary.Hex;
 import org.apache.commons.lang.StringUtils;
 
@@ -100,7 +101,7 @@ public class ConfigBeanFlexAdapter implements IConfigBeanFlexAdapter {
    }
 
    @Override
-   public PCoIPGatewaySupportCode getHasPCoIPGatewaySupport(String serverName) {
+   public PCoIPGatewaySupportCode getHasPCoIPGatewaySupport(String serverName) throws ADAMServerException {
       ConfigurationManager mgr = ConfigurationManager.Factory.getInstance();
       ConnectionBroker csServer = mgr.getConnectionBrokerByID(vdiContext, serverName);
 
@@ -139,7 +140,7 @@ public class ConfigBeanFlexAdapter implements IConfigBeanFlexAdapter {
    }
 
    @Override
-   public List getSecurityServers() {
+   public List getSecurityServers() throws ADAMServerException {
       List csorServers = new ArrayList();
       ConfigurationManager mgr = ConfigurationManager.Factory.getInstance();
       List secServers = mgr.getSecurityServers(vdiContext);
@@ -151,7 +152,7 @@ public class ConfigBeanFlexAdapter implements IConfigBeanFlexAdapter {
    }
 
    @Override
-   public List getVDMServers() {
+   public List getVDMServers() throws ADAMServerException {
       ConfigurationManager mgr = ConfigurationManager.Factory.getInstance();
       List vdmServers = mgr.getConnectionBrokers(vdiContext);
       List returnServers = new ArrayList();
@@ -236,7 +237,7 @@ public class ConfigBeanFlexAdapter implements IConfigBeanFlexAdapter {
    }
 
    @Override
-   public Boolean isAutoUpdateOn() {
+   public Boolean isAutoUpdateOn() throws ADAMServerException {
       VDIContext vdiContext = Util.getVDIContext();
       ConfigurationManager mgr = ConfigurationManager.Factory.getInstance();
       GlobalConfiguration config = mgr.getGlobalConfigurationUnchecked(vdiContext);
@@ -249,7 +250,7 @@ public class ConfigBeanFlexAdapter implements IConfigBeanFlexAdapter {
    }
 
    @Override
-   public Map getForceLogoffSetting() {
+   public Map getForceLogoffSetting() throws ADAMServerException {
       VDIContext vdiContext = Util.getVDIContext();
       PermissionManager permMgr = PermissionManager.getInstance();
       permMgr.hasPrivilegeOnAnyFolder(vdiContext,
@@ -362,7 +363,7 @@ public class ConfigBeanFlexAdapter implements IConfigBeanFlexAdapter {
    }
 
    @Override
-   public void saveLicense(String licenseKey) {
+   public void saveLicense(String licenseKey) throws ADAMServerException {
       PermissionManager permMgr = PermissionManager.getInstance();
       permMgr.checkForGlobalPrivilege(Util.getVDIContext(),
                                       AdminPrivilege.GLOBAL_CONFIG_MANAGEMENT);
@@ -372,13 +373,13 @@ public class ConfigBeanFlexAdapter implements IConfigBeanFlexAdapter {
    }
 
    @Override
-   public void updatePairingPassword(String broker, String password, int duration) {
+   public void updatePairingPassword(String broker, String password, int duration) throws ADAMServerException {
 	  ConfigurationManager mgr = ConfigurationManager.Factory.getInstance();
 	  mgr.updatePairingAttributes(Util.getVDIContext(), broker, password, duration);
    }
 
    @Override
-   public long getPairingPasswordDuration(String broker) {
+   public long getPairingPasswordDuration(String broker) throws ADAMServerException {
 	   ConfigurationManager mgr = ConfigurationManager.Factory.getInstance();
 	   List brokers = mgr.getConnectionBrokers(vdiContext);
 	   long r=-1;
@@ -398,7 +399,7 @@ public class ConfigBeanFlexAdapter implements IConfigBeanFlexAdapter {
    }
 
    @Override
-   public DataRecoveryPassword getDataRecoveryPassword() {
+   public DataRecoveryPassword getDataRecoveryPassword() throws ADAMServerException {
       DataRecoveryPassword password = new DataRecoveryPassword();
       VDIContext vdiContext = Util.getVDIContext();
       ConfigurationManager configMgr = ConfigurationManager.Factory.getInstance();
@@ -411,7 +412,7 @@ public class ConfigBeanFlexAdapter implements IConfigBeanFlexAdapter {
    }
 
    @Override
-   public void updateDataRecoveryPassword(DataRecoveryPassword dataRecoveryPassword) {
+   public void updateDataRecoveryPassword(DataRecoveryPassword dataRecoveryPassword) throws DecoderException, ADAMServerException {
       if (dataRecoveryPassword == null || StringUtils.isEmpty(dataRecoveryPassword.getHash())) {
          throw new IllegalArgumentException("Password is required.");
       }
@@ -457,6 +458,7 @@ public class ConfigBeanFlexAdapter implements IConfigBeanFlexAdapter {
                                             config.getCommon().getAppSsoCredentialCacheTimeout(),
                                             config.getCommon().isEnableServerInDesktopMode(),
                                             config.getCommon().getMirageServerURL(),
+                                            config.getCommon().isSendDomainList(),
                                             config.getCommon().getClientConfig());
 
       } catch (Throwable exception) {
@@ -605,7 +607,7 @@ public class ConfigBeanFlexAdapter implements IConfigBeanFlexAdapter {
    }
 
    @Override
-   public List getRADIUSAuthenticatorsList() {
+   public List getRADIUSAuthenticatorsList() throws ADAMServerException {
       List resultList = new ArrayList();
 
       RADIUSAuthenticatorManager authenticatorMgr = RADIUSAuthenticatorManager.getInstance();
@@ -737,7 +739,7 @@ public class ConfigBeanFlexAdapter implements IConfigBeanFlexAdapter {
    }
 
    @Override
-   public String getAuthenticatorDNByIndex(int index) {
+   public String getAuthenticatorDNByIndex(int index) throws ADAMServerException {
       RADIUSAuthenticatorManager authenticatorMgr = RADIUSAuthenticatorManager.getInstance();
       List radiusAuthenticators = authenticatorMgr.getRADIUSAuthenticators(vdiContext);
       RADIUSAuthenticator authenticator = (RADIUSAuthenticator) radiusAuthenticators.get(index);
@@ -888,7 +890,7 @@ public class ConfigBeanFlexAdapter implements IConfigBeanFlexAdapter {
          csClient = new ConnectionServerInfoClient(csInfo);
          Set<SAMLAuthenticatorId> samlIds = new HashSet<SAMLAuthenticatorId>();
          if (csClient.getAuthentication().getSamlConfig().getSamlAuthenticators() != null) {
-            samlIds.addAll(csClient.getAuthentication().getSamlConfig().getSamlAuthenticators());
+            samlIds.addAll(Arrays.asList(csClient.getAuthentication().getSamlConfig().getSamlAuthenticators()));
             for (SAMLAuthenticatorId id : samlIds) {
                if (samlAuthInfo.getId().equals(id)) {
                   searchId = csInfo.getId();
@@ -1104,7 +1106,7 @@ public class ConfigBeanFlexAdapter implements IConfigBeanFlexAdapter {
    }
 
    @Override
-   public Map getSupportedFeatures() {
+   public Map getSupportedFeatures() throws ADAMServerException {
       Map<String, Boolean> resultMap = new HashMap<String, Boolean>();
 
       VDIContext vdiContext = Util.getVDIContext();
@@ -1146,7 +1148,7 @@ public class ConfigBeanFlexAdapter implements IConfigBeanFlexAdapter {
 
 
    @Override
-   public void setBlockOlderClientsForSubscription() {
+   public void setBlockOlderClientsForSubscription() throws ADAMServerException {
 
       final ConfigurationManager mgr = ConfigurationManager.Factory.getInstance();
       final List vdmServers = mgr.getConnectionBrokers(vdiContext);

@@ -1,0 +1,25 @@
+package com.vmware.vdi.admin.ui.common;
+
+/**
+ * A certificate template of a certificate sign-on connector and its state.
+ */
+public class CertSsoTemplateBean {
+   private String name;
+   private String status;
+
+   public String getName() {
+      return name;
+   }
+
+   public void setName(String name) {
+      this.name = name;
+   }
+
+   public String getStatus() {
+      return status;
+   }
+
+   public void setStatus(String status) {
+      this.status = status;
+   }
+}

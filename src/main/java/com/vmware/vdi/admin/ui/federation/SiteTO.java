@@ -1,0 +1,36 @@
+package com.vmware.vdi.admin.ui.federation;
+
+import com.vmware.vdi.vlsi.binding.vdi.entity.SiteId;
+import com.vmware.vdi.vlsi.binding.vdi.federation.Site;
+
+/**
+ * Transfer object of a site of the pod federation, as the console's federation pages read it.
+ */
+public class SiteTO {
+   private SiteId entityId;
+   private Site.SiteBase siteBase;
+
+   public SiteTO() {
+   }
+
+   public SiteTO(Site.SiteInfo info) {
+      this.entityId = info.getId();
+      this.siteBase = info.getBase();
+   }
+
+   public SiteId getEntityId() {
+      return entityId;
+   }
+
+   public void setEntityId(SiteId entityId) {
+      this.entityId = entityId;
+   }
+
+   public Site.SiteBase getSiteBase() {
+      return siteBase;
+   }
+
+   public void setSiteBase(Site.SiteBase siteBase) {
+      this.siteBase = siteBase;
+   }
+}
