@@ -2,8 +2,6 @@ package local.stubs.mfw;
 
 import java.util.Hashtable;
 import java.util.Locale;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 import javax.naming.Context;
 import javax.naming.NameNotFoundException;
@@ -35,16 +33,12 @@ import com.vmware.vdi.mfwj.WorkItem;
  * case. An unknown SID is an error in the reply.
  * <p>
  * The host's IPsec rules (addIPsecRules, deleteIPsecRules, getIPsecEndpoints, which security server
- * pairing sends) are not configured here: the service only records them, by remote endpoint
- * ({@link #ipsecRules}), and knows of no peer that has associated under a rule, so it answers no
- * endpoints.
+ * pairing sends) are not configured here: the service accepts them and knows of no peer that has
+ * associated under a rule, so it answers no endpoints.
  */
 public final class AdminService implements IService {
 
    public static final String QUEUE = "ws_admin";
-
-   /** The recorded IPsec rules: remote endpoint ("any" or an address) to the rule's action. */
-   public static final Map<String, String> ipsecRules = new ConcurrentHashMap<String, String>();
 
    @Override
    public boolean Init(String name) {
@@ -69,16 +63,8 @@ public final class AdminService implements IService {
       return new WorkItem() {
          @Override
          public boolean MessageHandler(String message, PropertyBag request, PropertyBag reply) {
-            String endpoint = request.get("remoteEndpointIP", "");
-            if ("addIPsecRules".equals(message)) {
-               ipsecRules.put(endpoint, request.get("ruleAction", ""));
-               return true;
-            }
-            if ("deleteIPsecRules".equals(message)) {
-               ipsecRules.remove(endpoint);
-               return true;
-            }
-            if ("getIPsecEndpoints".equals(message)) {
+            if ("addIPsecRules".equals(message) || "deleteIPsecRules".equals(message)
+                  || "getIPsecEndpoints".equals(message)) {
                return true;
             }
             if (!"updateSingleUserFSP".equals(message)) {

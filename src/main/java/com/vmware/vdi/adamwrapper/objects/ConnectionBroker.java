@@ -81,6 +81,7 @@ public class ConnectionBroker {
    private int versionNumber;
    private String verNumString;
    private String ipAddress;
+   private String ipsecState;
    private LDAPBackupStatus ldapBackupLastStatus;
    private boolean ldapBackupImmediate;
    private int SamlState;
@@ -465,6 +466,7 @@ public class ConnectionBroker {
       // SecurityManagerUtil.encryptIfProtectible, so these two calls must stay paired.
       this.msgSecPrivateKey = SecurityManagerUtil.decryptAsText(map.get(GW_PRIVATE_KEY));
       this.ipAddress = map.get(GW_IP_ADDRESS);
+      this.ipsecState = map.get("gw-ipsecstate");
 
       // After either full constructor mvdiSettings is never null. The placeholder constructor does
       // not call init, so there it stays null.
@@ -895,6 +897,14 @@ public int getMarkedForDelete()
 
    public String getIPAddress() {
       return ipAddress;
+   }
+
+   /**
+    * Whether pairing added IPsec rules for this gateway: its stored IPsec state (gw-ipsecstate) is
+    * CONFIGURED (2) or VERIFIED (3).
+    */
+   public boolean ipSecModeRulesDefined() {
+      return ipsecState != null && Integer.parseInt(ipsecState) >= 2;
    }
 
     public int getSamlState()

@@ -196,6 +196,19 @@ public class ConfigurationManager {
    public void removeSecurityServer(VDIContext vdiContext, String serverID) throws ADAMServerException {
        PermissionManager.getInstance().checkForGlobalPrivilege(vdiContext, AdminPrivilege.GLOBAL_CONFIG_MANAGEMENT);
        EventType result = EventType.ADMIN_SECURITY_SERVER_REMOVED;
+     try {
+        final ConnectionBroker oldBroker = getConnectionBrokerByID(vdiContext,serverID);
+        if (oldBroker.ipSecModeRulesDefined()) {
+            AdminUtils.deleteIPsecRules(oldBroker.getIPAddress());
+        }
+    } catch (Exception e) {
+        logger.error("Failed to remove IPSec Rules for Security Server:" + serverID +
+              " Exception: " + e.getClass() + ", " + e.getMessage());
+        final Event event = eventLogger.create(EventType.ADMIN_SECURITY_SERVER_IPSECRULES_DELETE_FAILED,
+              vdiContext.getUserContext());
+        event.put(EventAttribute.PROP_SS_ID, serverID);
+        eventLogger.send(event);
+     }
 
      try {
          final ADAMConnectionBrokerManager brokerMgr = ADAMConnectionBrokerManager.Factory.getInstance();
@@ -1035,6 +1048,9 @@ public class ConfigurationManager {
                             "%d minutes", commonConfig.getAppSsoCredentialCacheTimeout());
                changes.put("appSsoCredentialCacheTimeout ", appssologofftime);
            }
+	      if (oldCommonConfig.getBypassIPSecSS() != commonConfig.getBypassIPSecSS()) {
+			  changes.put("enableSecurityServerIPSec", Boolean.toString(!commonConfig.getBypassIPSecSS()));
+	      }
          if (oldCommonConfig.isEnableServerInDesktopMode() != commonConfig.isEnableServerInDesktopMode()) {
              changes.put("enableServerInDesktopMode", Boolean.toString(commonConfig.isEnableServerInDesktopMode()));
          }

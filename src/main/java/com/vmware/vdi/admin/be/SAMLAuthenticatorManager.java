@@ -228,10 +228,10 @@ public class SAMLAuthenticatorManager {
             // Thumbprint mismatches, and certificates with no trusted thumbprint, let the UI offer
             // to accept the presented thumbprint. If getCause() is null here, the original
             // exception is rethrown below.
-            cause = (InvalidCertificateException) ((MismatchedThumbprintException) e).getCause();
+            cause = ((MismatchedThumbprintException) e).getCause();
             info.setCanAcceptThumbprint(true);
          } else if (e instanceof NoTrustedThumbprintException) {
-            cause = (InvalidCertificateException) ((NoTrustedThumbprintException) e).getCause();
+            cause = ((NoTrustedThumbprintException) e).getCause();
             info.setCanAcceptThumbprint(true);
          }
 

@@ -293,7 +293,7 @@ public class VCManager {
 
       value = this.properties.getProperty(name);
       // An empty value counts as missing. The default is written back into properties, so later
-      // direct getProperty reads see it. buildServerGuestOsSuffix relies on this for
+      // direct getProperty reads see it. getContextSuffix relies on this for
       // desktop.server.GuestOS.
       if (value == null || value.length() == 0) {
          value = defaultValue;
@@ -344,7 +344,7 @@ public class VCManager {
     *
     * @return suffix as a string
     */
-   private String buildServerGuestOsSuffix(VDIContext context) throws ADAMServerException {
+   private String getContextSuffix(VDIContext context) throws ADAMServerException {
       StringBuilder strSuffix = new StringBuilder();
 
       /*
@@ -756,19 +756,6 @@ public class VCManager {
       }
 
       return thumbPrintValue;
-   }
-
-   /**
-    * The guest operating systems that serve desktops besides the configured desktop list: the
-    * server systems, as a leading-comma list, when server in desktop mode is on; otherwise "".
-    */
-   private String getContextSuffix(final VDIContext ctx) throws ADAMServerException {
-      StringBuilder s = new StringBuilder();
-      GlobalConfiguration configuration = configurationManager.getGlobalConfigurationUnchecked(ctx);
-      if (configuration.isEnableServerInDesktopMode()) {
-         s.append(",").append(properties.getProperty("desktop.server.GuestOS").toLowerCase());
-      }
-      return s.toString();
    }
 
    private Set itemSet = new HashSet<>();

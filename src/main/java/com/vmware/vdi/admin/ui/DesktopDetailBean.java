@@ -113,10 +113,6 @@ public class DesktopDetailBean implements IDesktopDetailBean {
       faultHandler.systemError(Util.getString("ErrorGettingVMSessionInfo"));
    }
 
-   private static String str(int n) {
-      return String.valueOf(n);
-   }
-
    // ---- selection ----
 
    @Override

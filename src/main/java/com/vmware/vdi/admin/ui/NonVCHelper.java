@@ -65,8 +65,6 @@ public class NonVCHelper {
       }
    }
 
-   // --- added by 41-ui2 (callers: DesktopsFlexAdapter) ---
-
    /** The pool whose machines this helper lists. */
    public void setSelectedDesktopId(String desktopId) {
       this.poolId = desktopId;

@@ -169,7 +169,11 @@ public class ViewRcxServer {
       private final ViewRcxServer server;
 
       ServerStopTask(ViewRcxServer server) {
-         super("RCXServerStop");
+         this(server, "RCXServerStop");
+      }
+
+      ServerStopTask(ViewRcxServer server, String name) {
+         super(name);
          this.server = server;
       }
 
@@ -180,32 +184,16 @@ public class ViewRcxServer {
    }
 
    /** Stops the server on its own thread: no RCX server is configured on this host. */
-   private static class ServerDisableTask extends Thread {
-      private final ViewRcxServer server;
-
+   private static class ServerDisableTask extends ServerStopTask {
       ServerDisableTask(ViewRcxServer server) {
-         super("RCXServerDisable");
-         this.server = server;
-      }
-
-      @Override
-      public void run() {
-         server.stopServer();
+         super(server, "RCXServerDisable");
       }
    }
 
    /** Stops the server on its own thread (stopServerAsync). */
-   private static class ServerShutdownTask extends Thread {
-      private final ViewRcxServer server;
-
+   private static class ServerShutdownTask extends ServerStopTask {
       ServerShutdownTask(ViewRcxServer server) {
-         super("RCXServerShutdown");
-         this.server = server;
-      }
-
-      @Override
-      public void run() {
-         server.stopServer();
+         super(server, "RCXServerShutdown");
       }
    }
 

@@ -154,7 +154,6 @@ public final class WinAuthUtils {
       return SendWinAuthMsg(api, request, reply);
    }
 
-   /** The DNS name of the domain this machine belongs to. */
    /** The NetBIOS names of the domains users log in to, sorted. */
    public static List<String> getDomains() {
       List<String> domains = new ArrayList<String>(getNetbiosToDnsDomainNameMap().keySet());
@@ -162,6 +161,7 @@ public final class WinAuthUtils {
       return domains;
    }
 
+   /** The DNS name of the domain this machine belongs to. */
    public static String getPrimaryDomainDnsName() {
       return ask("getDomainName", "dnsDomainName");
    }

@@ -1,7 +1,8 @@
 package com.vmware.vdi.servercommon.certificate;
 
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
+import com.vmware.vdi.commonutils.SslUtils;
+import com.vmware.vdi.commonutils.Thumbprint;
+
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.Map;
@@ -25,15 +26,6 @@ public class CertificateCache {
     * Keeps the health of the certificate; a certificate that cannot be encoded is refused.
     */
    public void putCertificate(X509Certificate certificate, CertificateHealth health) throws CertificateException {
-      try {
-         byte[] digest = MessageDigest.getInstance("SHA-256").digest(certificate.getEncoded());
-         StringBuilder thumbprint = new StringBuilder();
-         for (byte b : digest) {
-            thumbprint.append(String.format("%02x", b));
-         }
-         healthByThumbprint.put(thumbprint.toString(), health);
-      } catch (NoSuchAlgorithmException e) {
-         throw new CertificateException(e);
-      }
+      healthByThumbprint.put(SslUtils.generateThumbprint(certificate, Thumbprint.Algorithm.SHA_256).toString(), health);
    }
 }

@@ -38,10 +38,7 @@ public class AdminEventDbProvider {
       String sql = "SELECT COUNT(*) FROM " + prefix + "event"
             + (adminOnly ? " WHERE " + EventAttribute.PROP_MODULE + " = ?" : "");
       try {
-         DatabaseConfig config = new DatabaseConfig(db.getHostname(), db.getPort(),
-               DatabaseConfig.DatabaseType.valueOf(db.getServerType().toString()), db.getDatabaseName(),
-               db.getUsername(), db.getPassword(), prefix, db.getQueryTimeOut());
-         try (Connection conn = JDBCConnector.getConnection(config);
+         try (Connection conn = connect(db, prefix);
                PreparedStatement st = conn.prepareStatement(sql)) {
             if (adminOnly) {
                st.setString(1, EventModule.Admin.toString());
@@ -54,5 +51,12 @@ public class AdminEventDbProvider {
          logger.warn("Failed to count the events of the event database: " + e.getMessage());
          return 0;
       }
+   }
+
+   /** A connection to the event database, its tables named with the prefix. */
+   static Connection connect(EventsDatabase db, String prefix) throws DBConnectionException {
+      return JDBCConnector.getConnection(new DatabaseConfig(db.getHostname(), db.getPort(),
+            DatabaseConfig.DatabaseType.valueOf(db.getServerType().toString()), db.getDatabaseName(),
+            db.getUsername(), db.getPassword(), prefix, db.getQueryTimeOut()));
    }
 }

@@ -4,8 +4,6 @@ import com.vmware.vdi.adamwrapper.adam.AdamEventsDatabaseManager;
 import com.vmware.vdi.adamwrapper.exceptions.ADAMServerException;
 import com.vmware.vdi.adamwrapper.ldap.VDIContext;
 import com.vmware.vdi.adamwrapper.objects.EventsDatabase;
-import com.vmware.vdi.dbwrapper.DatabaseConfig;
-import com.vmware.vdi.dbwrapper.connector.JDBCConnector;
 import com.vmware.vdi.dbwrapper.exceptions.DBConnectionException;
 import com.vmware.vdi.events.enums.EventAttribute;
 import com.vmware.vdi.events.enums.EventSeverity;
@@ -49,10 +47,7 @@ public class AdminEventManager {
             + (days != null ? " WHERE " + EventAttribute.PROP_TIME + " >= ?" : "")
             + " GROUP BY " + EventAttribute.PROP_SEVERITY;
       try {
-         DatabaseConfig config = new DatabaseConfig(db.getHostname(), db.getPort(),
-               DatabaseConfig.DatabaseType.valueOf(db.getServerType().toString()), db.getDatabaseName(),
-               db.getUsername(), db.getPassword(), prefix, db.getQueryTimeOut());
-         try (Connection conn = JDBCConnector.getConnection(config);
+         try (Connection conn = AdminEventDbProvider.connect(db, prefix);
                PreparedStatement st = conn.prepareStatement(sql)) {
             if (days != null) {
                st.setTimestamp(1, new Timestamp(System.currentTimeMillis() - days * 24L * 3600L * 1000L));

@@ -399,7 +399,6 @@ public class AdminInventoryManager extends AdminInventoryManager_internal {
       }
    }
 
-   // --- added by 41-ui2 (callers: DesktopsFlexAdapter) ---
 
    /** Puts the machine in maintenance mode at the administrator's request: no user is sent to it. */
    public void enterMaintenanceMode(VDIContext ctx, String vmId) throws ADAMServerException {

@@ -29,15 +29,11 @@ public class DashboardDatastoreDetail extends AdminServiceDetail {
       this.usage = usage;
    }
 
-   private List<PoolUsage> poolUsage = new ArrayList<PoolUsage>();
+   private final List<PoolUsage> poolUsage = new ArrayList<PoolUsage>();
 
    /** The pools that use this datastore; empty when none is known. */
    public List<PoolUsage> getPoolUsage() {
       return poolUsage;
-   }
-
-   public void setPoolUsage(List<PoolUsage> poolUsage) {
-      this.poolUsage = poolUsage;
    }
 
    /** A pool's use of the datastore, in bytes, and the datastores the pool uses. */

@@ -17,10 +17,6 @@ public class DomainServerDetail extends AdminServiceDetail {
       this.brokerName = brokerName;
    }
 
-   public String getNetworkConnectivity() {
-      return networkConnectivity;
-   }
-
    public void setNetworkConnectivity(String networkConnectivity) {
       this.networkConnectivity = networkConnectivity;
    }

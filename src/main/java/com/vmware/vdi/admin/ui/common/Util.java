@@ -846,8 +846,6 @@ public class Util {
       }
    }
 
-   // --- added by 41-ui2 (callers: VMOperationBean) ---
-
    /**
     * Whether the logged-in administrator holds all the privileges on the object; false when they
     * cannot be read.

@@ -7,11 +7,8 @@ import com.vmware.vdi.vlsi.binding.vdi.federation.Site;
  * Transfer object of a site of the pod federation, as the console's federation pages read it.
  */
 public class SiteTO {
-   private SiteId entityId;
-   private Site.SiteBase siteBase;
-
-   public SiteTO() {
-   }
+   private final SiteId entityId;
+   private final Site.SiteBase siteBase;
 
    public SiteTO(Site.SiteInfo info) {
       this.entityId = info.getId();
@@ -22,15 +19,7 @@ public class SiteTO {
       return entityId;
    }
 
-   public void setEntityId(SiteId entityId) {
-      this.entityId = entityId;
-   }
-
    public Site.SiteBase getSiteBase() {
       return siteBase;
-   }
-
-   public void setSiteBase(Site.SiteBase siteBase) {
-      this.siteBase = siteBase;
    }
 }

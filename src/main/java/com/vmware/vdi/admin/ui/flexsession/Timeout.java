@@ -16,10 +16,6 @@ public class Timeout implements Serializable {
       this.lastUse = lastUse;
    }
 
-   public long getTimeoutPeriod() {
-      return timeoutPeriod;
-   }
-
    public void setTimeoutPeriod(long timeoutPeriod) {
       this.timeoutPeriod = timeoutPeriod;
    }

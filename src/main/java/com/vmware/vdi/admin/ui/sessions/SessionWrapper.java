@@ -399,7 +399,6 @@ public class SessionWrapper implements Serializable {
       this.instantPool = instantPool;
    }
 
-   // --- added by 41-ui2 (callers: SessionService) ---
 
    private String serverGroupNameId;
    private boolean unauthenticated;

@@ -32,13 +32,7 @@ public abstract class AbstractSSProcessor extends AbstractProcessor {
 
     private static final EventLogger eventLogger = new EventLogger();
 
-    static {
-        // force the initialization of these classes
-        new EventLogger();
-        // Runs once, when the first subclass loads, before any request reaches it.
-        LdapContextManager.getInstance();
-    }
-
+    // Runs once, when the first subclass loads, before any request reaches it.
     protected static final LdapContextManager ldapPool = LdapContextManager.getInstance();
 
     /**

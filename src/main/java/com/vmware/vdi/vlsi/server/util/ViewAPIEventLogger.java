@@ -37,9 +37,7 @@ public class ViewAPIEventLogger {
    public Event createAndSend(EventType type, ViewAPIContext ctx, Map<EventAttribute, String> attributes) {
       Event event = create(type, ctx);
       if (attributes != null) {
-         for (Map.Entry<EventAttribute, String> a : attributes.entrySet()) {
-            event.put(a.getKey(), a.getValue());
-         }
+         addAll(event, attributes);
       }
       send(event);
       return event;

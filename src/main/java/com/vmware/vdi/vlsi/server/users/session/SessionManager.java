@@ -10,10 +10,7 @@ import com.vmware.vdi.vlsi.server.util.FaultUtil;
 /** The session operations of the vlsi API server: so far, a forced logoff. */
 public class SessionManager {
 
-   private final ViewAPIContext ctx;
-
    public SessionManager(ViewAPIContext ctx) {
-      this.ctx = ctx;
    }
 
    /** Logs the session's user off its machine at once, through the machine's agent. */
