@@ -164,6 +164,13 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
         new LinkedModeAuthUtils());
   }
 
+  /** A handler for a request another pod sent, with that request's launch context (may be null). */
+  public LinkedModeDesktopsHandler(final HttpServletRequest httpServletRequest,
+      final LinkedModeLaunchContext launchContext) {
+    this(httpServletRequest);
+    this.launchContext = launchContext;
+  }
+
   private LinkedModeDesktopsHandler(
       final HttpServletRequest httpServletRequest,
       final DesktopTracker desktopTracker,
