@@ -25,6 +25,11 @@ public class PropertyItem {
       return object;
    }
 
+   /** The nested bag, where the value is one; else null. */
+   public PropertyBag getBag() {
+      return subbag;
+   }
+
    /** True where the item has the given name, compared without case. */
    public boolean isName(String other) {
       return name.equalsIgnoreCase(other);

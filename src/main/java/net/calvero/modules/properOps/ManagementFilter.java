@@ -319,7 +319,7 @@ public class ManagementFilter implements Filter, ExceptionListener,
 			try {
 				// An InvalidNameException means the request is ignored. A NamingException leaves
 				// ssc null, so it takes the "no configuration" path below.
-				ssc = ProcessorSSConfiguration.getServerConfiguration(serverDN);
+				ssc = ProcessorSSConfiguration.getConfiguration(serverDN);
 			} catch (InvalidNameException e) {
 				isInvalidName = true;
 			} catch (NamingException e) {

@@ -232,7 +232,7 @@ public class ThinAppMSIManager {
          return null;
       }
 
-      return bag.toMap();
+      return new HashMap<String, Object>(bag.toMap());
    }
 
    /**
