@@ -22,7 +22,8 @@ import org.springframework.web.servlet.DispatcherServlet;
  * Hosts the REST API: Spring's DispatcherServlet over {@link RestApiWebConfig} at /rest on an
  * embedded Jetty, on 127.0.0.1, behind the API's LogFilter (a request's X-VMW-REQUEST-ID goes into
  * the log context). The filter that authenticates a call (puts its PrincipalUser into the Spring
- * security context) is handed in; from the command line it is named by -Drest.auth.filter=CLASS (a public no-argument javax.servlet.Filter).
+ * security context) is handed in; from the command line it is named by -Drest.auth.filter=CLASS
+ * (a public no-argument javax.servlet.Filter).
  * Usage: RestApiServer [PORT] (0 or none: any free port; prints the base URL, serves until killed).
  */
 public final class RestApiServer implements Closeable {
