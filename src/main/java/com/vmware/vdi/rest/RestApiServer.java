@@ -1,5 +1,6 @@
 package com.vmware.vdi.rest;
 
+import com.vmware.vdi.rest.auth.security.VersionHeaderFilter;
 import com.vmware.vdi.rest.common.filter.LogFilter;
 
 import java.io.Closeable;
@@ -21,7 +22,7 @@ import org.springframework.web.servlet.DispatcherServlet;
 /**
  * Hosts the REST API: Spring's DispatcherServlet over {@link RestApiWebConfig} at /rest on an
  * embedded Jetty, on 127.0.0.1, behind the API's LogFilter (a request's X-VMW-REQUEST-ID goes into
- * the log context). The filter that authenticates a call (puts its PrincipalUser into the Spring
+ * the log context) and VersionHeaderFilter (an Accept-Version other than v1 is refused). The filter that authenticates a call (puts its PrincipalUser into the Spring
  * security context) is handed in; from the command line it is named by -Drest.auth.filter=CLASS
  * (a public no-argument javax.servlet.Filter).
  * Usage: RestApiServer [PORT] (0 or none: any free port; prints the base URL, serves until killed).
@@ -40,6 +41,7 @@ public final class RestApiServer implements Closeable {
       ServletContextHandler handler = new ServletContextHandler();
       handler.setContextPath("/rest");
       handler.addFilter(LogFilter.class, "/*", EnumSet.of(DispatcherType.REQUEST));
+      handler.addFilter(VersionHeaderFilter.class, "/*", EnumSet.of(DispatcherType.REQUEST));
       if (authFilter != null) {
          handler.addFilter(new FilterHolder(authFilter), "/*", EnumSet.of(DispatcherType.REQUEST));
       }

@@ -2,10 +2,12 @@ package com.vmware.vdi.rest.auth.security;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.vmware.vdi.logger.Logger;
+import com.vmware.vdi.rest.common.error.APIError;
 import com.vmware.vdi.rest.common.error.ErrorInfo;
 import com.vmware.vdi.rest.common.utils.RestStringUtils;
 
 import java.io.IOException;
+import java.util.List;
 
 import javax.servlet.FilterChain;
 import javax.servlet.ServletException;
@@ -36,7 +38,7 @@ public class VersionHeaderFilter extends OncePerRequestFilter {
         if (!RestStringUtils.isBlank(versionHeader) && !versionHeader.equalsIgnoreCase(ACCEPTED_VERSION)) {
             httpServletResponse.setStatus(HttpStatus.BAD_REQUEST.value());
             httpServletResponse.setContentType(MediaType.APPLICATION_JSON.toString());
-            ErrorInfo errorInfo = new ErrorInfo(HttpStatus.BAD_REQUEST, VERSION_ERROR_MSG);
+            ErrorInfo errorInfo = new ErrorInfo(HttpStatus.BAD_REQUEST, List.of(new APIError(null, VERSION_ERROR_MSG)));
             // The chain is not called on this branch, so the request ends here. If the body cannot
             // be written, the error is only logged and the 400 status already set stays.
             try {
