@@ -36,6 +36,7 @@ import jakarta.servlet.http.HttpServlet;
 import java.net.InetSocketAddress;
 import java.nio.file.Paths;
 
+import net.calvero.modules.properOps.ManagementFilter;
 import net.calvero.portal.filters.AuthorizationFilter;
 import net.calvero.portal.filters.NextGenWinAuthFilter;
 import net.calvero.portal.filters.SecurIDAuthFilter3;
@@ -106,6 +107,9 @@ public class BrokerServer
       // login steps the client must take.
       addFilter(deployment, "authorization", AuthorizationFilter.class, "/broker/xml",
             "unauth-forward-page", "/broker/xml");
+      // Attaches a session tracker to each logged-on user's session; answers the tunnel servers'
+      // current-sessions, logout and security-server configuration requests over JMS.
+      addFilter(deployment, "management", ManagementFilter.class, "/broker/xml");
 
       addServlet(deployment, "xml", XmlServlet.class, "/broker/xml");
       addServlet(deployment, "xmlView", XmlViewServlet.class, XmlViewServlet.PATH);
