@@ -22,7 +22,7 @@ public class DERPrincipalNameParser {
    private static Logger log = Logger.getLogger(DERPrincipalNameParser.class);
 
    private static String extractFromTaggedObject(DERTaggedObject taggedObject) {
-      return extractFromPrimitive(taggedObject.getObject());
+      return extractFromPrimitive(taggedObject.getBaseObject().toASN1Primitive());
    }
 
    /**
