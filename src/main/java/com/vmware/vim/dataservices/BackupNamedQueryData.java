@@ -309,7 +309,7 @@ public class BackupNamedQueryData {
              String writeFilePath = null;
              writtenKeys = new HashMap<String, String>();
 
-             TransformerFactory tf = TransformerFactory.newInstance();
+             TransformerFactory tf = TransformerFactory.newInstance("com.sun.org.apache.xalan.internal.xsltc.trax.TransformerFactoryImpl", null);
              Transformer t =  tf.newTransformer();
              // Each item is a fragment inside one document, so it must not carry its own XML
              // declaration.

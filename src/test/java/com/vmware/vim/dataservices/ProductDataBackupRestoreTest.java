@@ -166,19 +166,34 @@ class ProductDataBackupRestoreTest {
                client.getProviderManager().registerProvider(provider, registered);
                registered.get();
             }
-            client.getAtomFeedPoster().postNewDocument("pbm-provider", DocumentBuilderFactory
-                  .newDefaultNSInstance().newDocumentBuilder().parse(new InputSource(new StringReader(
-                        "<PBMCapabilityBasedProfile xmlns='urn:pbm' xmlns:qs='urn:vmware:queryservice' "
-                              + "qs:id='urn:vmomi:PBMCapabilityBasedProfile:p1:pbm-provider'>"
-                              + "<CapabilityBasedProfile><name>gold</name></CapabilityBasedProfile>"
-                              + "</PBMCapabilityBasedProfile>"))));
+            // two profiles, and three associations: two of p1, one of p2
+            String[][] docs = {
+               {"PBMCapabilityBasedProfile", "p1", "<CapabilityBasedProfile><name>gold</name><profileId>"
+                     + "<uniqueId>p1</uniqueId></profileId></CapabilityBasedProfile>"},
+               {"PBMCapabilityBasedProfile", "p2", "<CapabilityBasedProfile><name>silver</name><profileId>"
+                     + "<uniqueId>p2</uniqueId></profileId></CapabilityBasedProfile>"},
+               {"AssociationService", "a1", "<ProfileId><uniqueId>p1</uniqueId></ProfileId><associations>"
+                     + "<ServerObjectRef>vm-1</ServerObjectRef><ServerObjectRef>vm-2</ServerObjectRef></associations>"},
+               {"AssociationService", "a2", "<ProfileId><uniqueId>p2</uniqueId></ProfileId><associations>"
+                     + "<ServerObjectRef>vm-3</ServerObjectRef></associations>"}};
+            for (String[] doc : docs) {
+               client.getAtomFeedPoster().postNewDocument("pbm-provider", DocumentBuilderFactory
+                     .newDefaultNSInstance().newDocumentBuilder().parse(new InputSource(new StringReader(
+                           "<" + doc[0] + " xmlns='urn:pbm' xmlns:qs='urn:vmware:queryservice' qs:id='urn:vmomi:"
+                                 + doc[0] + ":" + doc[1] + ":pbm-provider'>" + doc[2] + "</" + doc[0] + ">"))));
+            }
             client.close();
             assertEquals(0, TagBackupRestoreTest.run(null, "com.vmware.vim.dataservices.BackupNamedQueryData",
                   "-directory", backup.toString(), "-product", "PBM",
                   "-extKey", DataServiceLoginTest.EXTENSION, "-keyStore", keyStore,
                   "-keyStorePwd", "secret", "-host", vim.sdkUri().toString(), "-isHost", url(service)));
             String profiles = Files.readString(backup.resolve("PBM/profiles/all_profiles.xml"));
-            assertTrue(profiles.contains(">gold</name>"), profiles);
+            assertTrue(profiles.contains(">gold</name>") && profiles.contains(">silver</name>"), profiles);
+            // the associations are split per profile
+            String first = Files.readString(backup.resolve("PBM/associations/profileId_p1/all_associations.xml"));
+            String second = Files.readString(backup.resolve("PBM/associations/profileId_p2/all_associations.xml"));
+            assertTrue(first.contains("vm-1") && first.contains("vm-2") && !first.contains("vm-3"), first);
+            assertTrue(second.contains("vm-3") && !second.contains("vm-1"), second);
          } finally {
             DataServiceLoginTest.stop(service, true);
          }
