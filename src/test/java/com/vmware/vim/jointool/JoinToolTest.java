@@ -46,12 +46,12 @@ class JoinToolTest {
    Path dir;
 
    /** A directory on 127.0.0.1 holding the base entries and {@code more}; the tools bind as the local administrator. */
-   private static InMemoryDirectoryServer directory(String... more) throws Exception {
+   private static InMemoryDirectoryServer directory(int port, String... more) throws Exception {
       InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig(APP_DN);
       config.setSchema(null);
       config.addAdditionalBindCredentials("cn=Administrator," + APP_DN, "x");
       config.setListenerConfigs(InMemoryListenerConfig.createLDAPConfig("ldap",
-            InetAddress.getByName("127.0.0.1"), 0, null));
+            InetAddress.getByName("127.0.0.1"), port, null));
       InMemoryDirectoryServer server = new InMemoryDirectoryServer(config);
       String ldif = String.join("\n",
             "dn: " + APP_DN, "objectClass: domain", "dc: virtualcenter", "",
@@ -65,7 +65,7 @@ class JoinToolTest {
 
    @BeforeAll
    static void startDirectory() throws Exception {
-      ldap = directory(
+      ldap = directory(0,
             "dn: CN=1234-ABCD,OU=Instances," + APP_DN, "objectClass: vmw-vc-Instance",
             "name: 1234-ABCD", "vmw-vc-InstanceName: vc1.example.test", "",
             "dn: CN=VIMAPI,CN=1234-ABCD,OU=Instances," + APP_DN,
@@ -157,6 +157,21 @@ class JoinToolTest {
       OperationException refused = assertThrows(OperationException.class,
             () -> licence.verifyLinkedModeCapability(false));
       assertTrue(refused.getMessage().contains("license key"), refused.getMessage());
+   }
+
+   /** join finds the local instance on 127.0.0.1:389 (where the README's slapd serves it), then asks the peer. */
+   @Test
+   void joinFindsTheLocalInstanceOn389ThenAsksThePeer() throws Exception {
+      InMemoryDirectoryServer local = directory(389);
+      try {
+         assertEquals(255, joinTool("join", "--remoteHost", "127.0.0.1", "--remotePort",
+               String.valueOf(ldap.getListenPort() + 1)), Files.readString(dir.resolve("out.log")));
+         String status = Files.readString(dir.resolve("status.txt"));
+         assertFalse(status.contains("uninitialized instance"), status);
+         assertTrue(status.contains("Remote instance Guid Retrieval failed"), status);
+      } finally {
+         local.shutDown(true);
+      }
    }
 
    @Test
