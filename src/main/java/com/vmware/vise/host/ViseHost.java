@@ -6,9 +6,11 @@ import java.net.InetSocketAddress;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpSession;
 import javax.servlet.http.HttpSessionEvent;
 import javax.servlet.http.HttpSessionListener;
@@ -29,6 +31,7 @@ import org.springframework.context.support.GenericXmlApplicationContext;
  * (a plug-in set is "classpath:..." or a file path; port 0, the default, picks a free port).
  * -Dvise.inventoryService.url names the server's inventory service (the tagging plug-in's),
  * -Dvise.homeLdu the server's node group (the consent plug-in's, as the node's ds.properties).
+ * A plug-in set's servlet bean named "/path" is served at that path.
  */
 public class ViseHost {
    public static final String HOST_CONTEXT = "classpath:vise-host.xml";
@@ -60,6 +63,13 @@ public class ViseHost {
       Server server = new Server(new InetSocketAddress("127.0.0.1", port));
       ServletContextHandler handler = new ServletContextHandler(ServletContextHandler.SESSIONS);
       handler.addServlet(new ServletHolder(new HostServlet(context, managementServer)), "/*");
+      // a plug-in's own servlets, each named by the path it serves
+      for (Map.Entry<String, HttpServlet> servlet
+            : context.getBeansOfType(HttpServlet.class).entrySet()) {
+         if (servlet.getKey().startsWith("/")) {
+            handler.addServlet(new ServletHolder(servlet.getValue()), servlet.getKey());
+         }
+      }
       // the plug-ins' session listeners hear of each session's end
       Set<HttpSession> sessions = ConcurrentHashMap.newKeySet();
       handler.getSessionHandler().addEventListener(new HttpSessionListener() {

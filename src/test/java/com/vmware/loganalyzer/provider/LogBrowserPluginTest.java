@@ -130,9 +130,18 @@ class LogBrowserPluginTest {
          command("post", base + "/filter/errors/", "");
          assertEquals("1", value(command("get", base + "/count/", null), "numEntries"));
 
+         // the link points at the host (the setting), whose download servlet serves the log's gz
+         System.setProperty(LogBrowserServiceImp.DOWNLOAD_SETTING, "http://127.0.0.1:" + _host.getPort());
          String link = command("get", base + "/download/?log=" + res, null);
-         assertTrue(link.matches("https://.+/logbrowser-webclient/download\\?bundle=.+&token=.+"),
+         assertTrue(link.matches(_host.getUrl() + "logbrowser-webclient/download\\?bundle=.+&token=.+"),
                link);
+         HttpResponse<byte[]> log = _http.send(HttpRequest.newBuilder(URI.create(link))
+               .POST(HttpRequest.BodyPublishers.noBody()).build(), HttpResponse.BodyHandlers.ofByteArray());
+         assertEquals(200, log.statusCode());
+         assertTrue(new String(new java.util.zip.GZIPInputStream(new java.io.ByteArrayInputStream(log.body()))
+               .readAllBytes(), StandardCharsets.UTF_8).contains("disk lost"));
+         assertEquals(401, _http.send(HttpRequest.newBuilder(URI.create(link + "x")).POST(HttpRequest
+               .BodyPublishers.noBody()).build(), HttpResponse.BodyHandlers.discarding()).statusCode());
 
          // a command the service does not know gives nothing
          assertEquals("", command("get", base + "/nothing/", null));
@@ -141,6 +150,7 @@ class LogBrowserPluginTest {
             _host.stop();
          }
          bundles.stop(0);
+         System.clearProperty(LogBrowserServiceImp.DOWNLOAD_SETTING);
          if (oldRoot == null) {
             System.clearProperty(LogBrowserServiceImp.ROOT_SETTING);
          } else {

@@ -43,6 +43,9 @@ public class LogBrowserServiceImp implements ILogBrowserService {
     /** System property naming the folder the workspace is made in. */
     public static final String ROOT_SETTING = "vlogbrowser.root";
 
+    /** System property giving the download link's scheme, host and port (the server that serves it). */
+    public static final String DOWNLOAD_SETTING = "vlogbrowser.downloadUrl";
+
     /**
      * Built during field initialisation, so the workspace location is resolved once per instance.
      */
@@ -89,9 +92,7 @@ public class LogBrowserServiceImp implements ILogBrowserService {
         String hostname = NetworkUtils.getLocalIpAddress();
         String bundleName = fBundle.getName();
 
-        builder.append("https://");
-        builder.append(hostname);
-        builder.append(":9443");
+        builder.append(System.getProperty(DOWNLOAD_SETTING, "https://" + hostname + ":9443"));
         builder.append(LogBrowserDownloadServlet.CONTEXT_PATH);
         builder.append("/download?bundle=");
         builder.append(bundleName);
