@@ -22,21 +22,15 @@ import com.vmware.vim.sso.client.SamlToken;
 import com.vmware.vim.sso.client.SecurityTokenServiceConfig;
 import com.vmware.vim.sso.client.TokenSpec;
 
-import java.net.InetSocketAddress;
 import java.security.cert.X509Certificate;
+import java.util.Map;
 
-import org.eclipse.jetty.server.Server;
-import org.eclipse.jetty.server.ServerConnector;
-import org.eclipse.jetty.servlet.ServletContextHandler;
-import org.eclipse.jetty.servlet.ServletHolder;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.xml.XmlBeanDefinitionReader;
-import org.springframework.web.context.ContextLoaderListener;
-import org.springframework.web.context.support.GenericWebApplicationContext;
 
 import local.stubs.sso.SsoServer;
+import local.stubs.web.SpringWebApp;
 
 /**
  * The statistics service's sessions over HTTP, through its dispatcher servlet and the Spring
@@ -48,7 +42,7 @@ class StatsSessionServiceTest {
 
    private static SsoServer sso;
    private static SsoServer stranger;
-   private static Server jetty;
+   private static SpringWebApp app;
    private static String url;
 
    @BeforeAll
@@ -59,25 +53,20 @@ class StatsSessionServiceTest {
       stranger = SsoServer.start(0);
       stranger.addUser("alice", "Alice#123");
 
-      GenericWebApplicationContext spring = new GenericWebApplicationContext();
-      new XmlBeanDefinitionReader(spring).loadBeanDefinitions("classpath:com/vmware/vcenter/stats/stats-service.xml");
-      // the token service's certificates, which the service otherwise fetches through the lookup service
-      spring.registerBean("stsTrustChain", StsTrustChain.class,
-            () -> () -> new X509Certificate[] { sso.signingCertificate() });
-      jetty = new Server(new InetSocketAddress("127.0.0.1", 0));
-      ServletContextHandler context = new ServletContextHandler();
-      context.addEventListener(new ContextLoaderListener(spring));
-      ServletHolder dispatcher = new ServletHolder(new DispatcherServlet());
-      dispatcher.setInitParameter("servletBean", "statsVapiServlet");
-      context.addServlet(dispatcher, "/stats/api");
-      jetty.setHandler(context);
-      jetty.start();
-      url = "http://127.0.0.1:" + ((ServerConnector) jetty.getConnectors()[0]).getLocalPort() + "/stats/api";
+      // deployed as the README does, in the application-server stand-in
+      app = SpringWebApp.start("classpath:stats-service-test.xml", 0, DispatcherServlet.class.getName(),
+            "/stats/api", Map.of("servletBean", "statsVapiServlet"));
+      url = app.baseUri() + "stats/api";
+   }
+
+   /** The token service's certificates: those of the sign-on stand-in. */
+   static StsTrustChain trustChain() {
+      return () -> new X509Certificate[] { sso.signingCertificate() };
    }
 
    @AfterAll
    static void stop() throws Exception {
-      jetty.stop();
+      app.close();
       sso.close();
       stranger.close();
    }

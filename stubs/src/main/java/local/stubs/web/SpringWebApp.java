@@ -3,18 +3,25 @@ package local.stubs.web;
 import java.io.Closeable;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.eclipse.jetty.servlet.ServletHolder;
+import org.springframework.web.context.ContextLoader;
+import org.springframework.web.context.ContextLoaderListener;
 import org.springframework.web.servlet.DispatcherServlet;
 
 /**
  * Stand-in: the application server that a Spring MVC web app of the project is deployed in. It
  * serves one DispatcherServlet, whose context is the given Spring XML, at the root of an embedded
- * Jetty on 127.0.0.1 (port 0: any free one).
- * Usage: SpringWebApp CONTEXT_XML [PORT] (prints the base URL, serves until killed).
+ * Jetty on 127.0.0.1 (port 0: any free one). A web app that names its own servlet is deployed as its
+ * web.xml would: the Spring XML is the root web application context (ContextLoaderListener), and the
+ * servlet class serves the path with the init parameters given.
+ * Usage: SpringWebApp CONTEXT_XML [PORT [SERVLET_CLASS PATH [NAME=VALUE...]]] (prints the base URL,
+ * serves until killed).
  */
 public final class SpringWebApp implements Closeable {
    private final Server _server;
@@ -36,6 +43,21 @@ public final class SpringWebApp implements Closeable {
       return new SpringWebApp(server);
    }
 
+   /** A web app with a root context and its own servlet at the path. */
+   public static SpringWebApp start(String contextConfig, int port, String servletClass, String path,
+         Map<String, String> initParameters) throws Exception {
+      Server server = new Server(new InetSocketAddress("127.0.0.1", port));
+      ServletContextHandler handler = new ServletContextHandler(ServletContextHandler.SESSIONS);
+      handler.setInitParameter(ContextLoader.CONFIG_LOCATION_PARAM, contextConfig);
+      handler.addEventListener(new ContextLoaderListener());
+      ServletHolder holder = handler.addServlet(servletClass, path);
+      holder.setInitParameters(initParameters);
+      holder.setInitOrder(0);
+      server.setHandler(handler);
+      server.start();
+      return new SpringWebApp(server);
+   }
+
    public URI baseUri() {
       return URI.create("http://127.0.0.1:"
             + ((ServerConnector) _server.getConnectors()[0]).getLocalPort() + "/");
@@ -51,7 +73,13 @@ public final class SpringWebApp implements Closeable {
    }
 
    public static void main(String[] args) throws Exception {
-      SpringWebApp app = start(args[0], args.length > 1 ? Integer.parseInt(args[1]) : 0);
+      int port = args.length > 1 ? Integer.parseInt(args[1]) : 0;
+      Map<String, String> initParameters = new HashMap<String, String>();
+      for (int i = 4; i < args.length; i++) {
+         initParameters.put(args[i].substring(0, args[i].indexOf('=')), args[i].substring(args[i].indexOf('=') + 1));
+      }
+      SpringWebApp app = args.length > 3 ? start(args[0], port, args[2], args[3], initParameters)
+            : start(args[0], port);
       System.out.println(app.baseUri());
    }
 }
