@@ -404,10 +404,10 @@ public class Inventory {
       switch (type.getKind()) {
       case ARRAY:
          EvdatixType component = ((ArrayType) type).getComponentType();
-         String[] items = text.isEmpty() ? new String[0] : text.split(",");
-         Object array = Array.newInstance(type.getTypeClass().getComponentType(), items.length);
-         for (int i = 0; i < items.length; i++) {
-            Array.set(array, i, convert(component, items[i].trim()));
+         List<String> items = text.isEmpty() ? new ArrayList<String>() : split(text, ',');
+         Object array = Array.newInstance(type.getTypeClass().getComponentType(), items.size());
+         for (int i = 0; i < items.size(); i++) {
+            Array.set(array, i, convert(component, items.get(i).trim()));
          }
          return array;
       case MOREF:
@@ -451,9 +451,17 @@ public class Inventory {
       case PROPERTY_PATH:
          return new PropertyPath(text);
       case DATA_OBJECT:
-         // name=value; name=value (e.g. extensionList = key=com.example.ext, key=other)
+         // name=value; name=value (e.g. extensionList = key=com.example.ext, key=other), or in
+         // braces, after the wire name of a subtype: VirtualDisk{key=2000; backing=...{...}}
+         int brace = text.indexOf('{');
+         if (brace >= 0 && text.endsWith("}")) {
+            if (brace > 0) {
+               type = TypeBuilder.typeOfWsdlName(text.substring(0, brace).trim());
+            }
+            text = text.substring(brace + 1, text.length() - 1);
+         }
          Object dataObject = ((DataObjectType) type).newInstance();
-         for (String pair : text.split(";")) {
+         for (String pair : split(text, ';')) {
             int eq = pair.indexOf('=');
             ComplexTypeField field = eq > 0 ? ((ComplexType) type).getProperty(pair.substring(0, eq).trim()) : null;
             if (field == null) {
@@ -465,6 +473,23 @@ public class Inventory {
       default:
          throw new IllegalArgumentException("No text form for " + type.getWsdlName());
       }
+   }
+
+   /** The parts of the text between the separators outside braces. */
+   private static List<String> split(String text, char separator) {
+      List<String> parts = new ArrayList<String>();
+      int depth = 0;
+      int start = 0;
+      for (int i = 0; i < text.length(); i++) {
+         char c = text.charAt(i);
+         depth += c == '{' ? 1 : c == '}' ? -1 : 0;
+         if (c == separator && depth == 0) {
+            parts.add(text.substring(start, i));
+            start = i + 1;
+         }
+      }
+      parts.add(text.substring(start));
+      return parts;
    }
 
    @SuppressWarnings({ "unchecked", "rawtypes" })

@@ -27,9 +27,9 @@ import com.vmware.vim.binding.vim.vm.device.VirtualDevice;
 import com.vmware.vim.binding.vim.vm.device.VirtualDisk;
 import com.vmware.vim.binding.vim.vm.device.VirtualLsiLogicController;
 
+import local.stubs.vim.GuestAgents;
 import local.stubs.vim.Inventory;
 import local.stubs.vim.VimServer;
-import local.stubs.vim.handlers.ForkHandlers;
 
 import org.junit.jupiter.api.Test;
 
@@ -146,7 +146,7 @@ class CloneLifecycleTest {
       inventory.set(clone, "config.extraConfig", new OptionValue[] {
             new OptionValue("guestinfo.cloneprep.clone.uuid", "c-1"), new OptionValue("cloneprep.client.uuid", "client-1") });
       try (VimServer vc = VimServer.start(inventory)) {
-         startGuestAgents(vc);
+         GuestAgents.start(vc);
          String conn = connection(vc);
          assertEquals("204 ", call(base, "POST", "service", "{\"clientUUID\":\"client-1\",\"outOfBandAdOperation\":true,\"initMap\":{}}"));
          String prime = call(base, "PUT", "resource/prime", "{\"vcConnSpec\":" + conn + "," + RESOURCES + "}");
@@ -180,7 +180,7 @@ class CloneLifecycleTest {
       String base = startServer();
       Inventory inventory = inventory("6.5.0", false);
       try (VimServer vc = VimServer.start(inventory)) {
-         startGuestAgents(vc);
+         GuestAgents.start(vc);
          String conn = connection(vc);
          assertEquals("204 ", call(base, "POST", "service", "{\"clientUUID\":\"client-1\",\"outOfBandAdOperation\":true,\"initMap\":{}}"));
          String prime = call(base, "PUT", "resource/prime", "{\"vcConnSpec\":" + conn + "," + RESOURCES + "}");
@@ -214,54 +214,6 @@ class CloneLifecycleTest {
 
    private static String connection(VimServer vc) {
       return "{\"vcConnId\":{\"urlEndPoint\":\"" + vc.sdkUri() + "\",\"userName\":\"admin\"},\"password\":\"secret\"}";
-   }
-
-   private static void startGuestAgents(VimServer vc) {
-      Thread guests = new Thread(() -> guestAgents(vc), "guest agents");
-      guests.setDaemon(true);
-      guests.start();
-   }
-
-   /**
-    * The guest agents of the virtual machines the service makes: once a machine runs, its agent
-    * reports its customization done, a fork parent's guest then quiesces it, and the service's
-    * internal machines (template, replica) shut down after it, as their agent does.
-    */
-   private static void guestAgents(VimServer vc) {
-      Inventory inventory = vc.inventory();
-      String[] states = { "guestinfo.it.customizationState", "guestinfo.parent.customizationState",
-            "guestinfo.replica.customizationState", "guestinfo.clone.customizationState" };
-      while (true) {
-         try {
-            Thread.sleep(200);
-            for (ManagedObjectReference vm : inventory.objects("VirtualMachine")) {
-               if (inventory.get(vm, "runtime.powerState") != VirtualMachine.PowerState.poweredOn
-                     || "success".equals(inventory.get(vm, "config.extraConfig[\"" + states[0] + "\"].value"))) {
-                  continue;
-               }
-               List<OptionValue> options = new ArrayList<OptionValue>();
-               OptionValue[] current = (OptionValue[]) inventory.get(vm, "config.extraConfig");
-               for (OptionValue option : current != null ? current : new OptionValue[0]) {
-                  if (!Arrays.asList(states).contains(option.getKey())) {
-                     options.add(option);
-                  }
-               }
-               for (String state : states) {
-                  options.add(new OptionValue(state, "success"));
-               }
-               inventory.set(vm, "config.extraConfig", options.toArray(new OptionValue[0]));
-               if ("1".equals(inventory.get(vm, "config.extraConfig[\"guestinfo.ngaFork\"].value"))) {
-                  ForkHandlers.quiesce(vc, vm);
-               }
-               String name = (String) inventory.get(vm, "name");
-               if (name.startsWith("cp-template") || name.startsWith("cp-replica")) {
-                  inventory.set(vm, "runtime.powerState", VirtualMachine.PowerState.poweredOff);
-               }
-            }
-         } catch (Exception e) {
-            return;
-         }
-      }
    }
 
    /** The one virtual machine in a folder (of that name, if one is given). */
