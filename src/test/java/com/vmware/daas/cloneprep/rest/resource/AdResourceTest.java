@@ -10,27 +10,18 @@ import com.vmware.daas.cloneprep.config.NamedConfigKey;
 import com.vmware.daas.cloneprep.config.PublicConfigKey;
 import com.vmware.daas.cloneprep.rest.server.ServerMain;
 
-import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
 
-import javax.security.auth.Subject;
-import javax.security.auth.login.AppConfigurationEntry;
-import javax.security.auth.login.Configuration;
-import javax.security.auth.login.LoginContext;
 
 import local.stubs.ldap.DirectoryStandIn;
+import local.stubs.ldap.KerberosDomain;
 
-import org.apache.kerby.kerberos.kerb.server.SimpleKdcServer;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -51,34 +42,15 @@ class AdResourceTest {
    @TempDir
    static Path dir;
 
-   private static SimpleKdcServer kdc;
+   private static KerberosDomain domain;
    private static DirectoryStandIn directory;
    private static String base;
 
    @BeforeAll
    static void start() throws Exception {
-      int kdcPort = freePort();
-      kdc = new SimpleKdcServer();
-      kdc.setWorkDir(dir.toFile());
-      kdc.setKdcRealm(REALM);
-      kdc.setKdcHost("127.0.0.1");
-      kdc.setAllowUdp(false);
-      kdc.setKdcTcpPort(kdcPort);
-      kdc.init();
-      kdc.start();
-      kdc.createPrincipal("joiner@" + REALM, "joinpw");
-      kdc.createPrincipal("ldap/127.0.0.1@" + REALM, "servicepw");
-      File keytab = dir.resolve("ldap.keytab").toFile();
-      kdc.exportPrincipal("ldap/127.0.0.1@" + REALM, keytab);
-
-      Path krb5 = Files.writeString(dir.resolve("krb5.conf"), String.join("\n",
-            "[libdefaults]", "  default_realm = " + REALM, "  dns_canonicalize_hostname = false",
-            "  rdns = false", "  udp_preference_limit = 1",
-            "[realms]", "  " + REALM + " = {", "    kdc = 127.0.0.1:" + kdcPort, "  }", ""));
-      System.setProperty("java.security.krb5.conf", krb5.toString());
-
-      directory = new DirectoryStandIn(Collections.<String, String>emptyMap(), serviceLogin(keytab));
-      directory.getServer().add("dn: " + COMPUTERS, "objectClass: container", "cn: Computers");
+      domain = KerberosDomain.start(dir, REALM, freePort(), "joiner", "joinpw");
+      directory = domain.getDirectory();
+      Path krb5 = domain.getKrb5Conf();
 
       int port = freePort();
       final String p = String.valueOf(port);
@@ -108,11 +80,8 @@ class AdResourceTest {
       if (base != null) {
          call("DELETE", "cloneprep/service", null);
       }
-      if (directory != null) {
-         directory.close();
-      }
-      if (kdc != null) {
-         kdc.stop();
+      if (domain != null) {
+         domain.close();
       }
    }
 
@@ -227,28 +196,5 @@ class AdResourceTest {
       try (ServerSocket s = new ServerSocket(0)) {
          return s.getLocalPort();
       }
-   }
-
-   /** The directory's own Kerberos identity, read from the keytab the KDC wrote. */
-   private static Subject serviceLogin(File keytab) throws Exception {
-      Map<String, String> options = new HashMap<>();
-      options.put("useKeyTab", "true");
-      options.put("keyTab", keytab.getAbsolutePath());
-      options.put("principal", "ldap/127.0.0.1@" + REALM);
-      options.put("storeKey", "true");
-      options.put("doNotPrompt", "true");
-      options.put("isInitiator", "false");
-      options.put("refreshKrb5Config", "true");
-      Configuration config = new Configuration() {
-         @Override
-         public AppConfigurationEntry[] getAppConfigurationEntry(String name) {
-            return new AppConfigurationEntry[] { new AppConfigurationEntry(
-                  "com.sun.security.auth.module.Krb5LoginModule",
-                  AppConfigurationEntry.LoginModuleControlFlag.REQUIRED, options) };
-         }
-      };
-      Subject subject = new Subject();
-      new LoginContext("directory", subject, null, config).login();
-      return subject;
    }
 }

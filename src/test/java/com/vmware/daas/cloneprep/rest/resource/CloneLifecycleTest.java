@@ -13,19 +13,14 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import com.vmware.vim.binding.evdatix.ManagedObjectReference;
-import com.vmware.vim.binding.vim.Description;
 import com.vmware.vim.binding.vim.VirtualMachine;
 import com.vmware.vim.binding.vim.option.OptionValue;
-import com.vmware.vim.binding.vim.vm.SnapshotTree;
 import com.vmware.vim.binding.vim.vm.device.VirtualDevice;
-import com.vmware.vim.binding.vim.vm.device.VirtualDisk;
-import com.vmware.vim.binding.vim.vm.device.VirtualLsiLogicController;
 
 import local.stubs.vim.GuestAgents;
 import local.stubs.vim.Inventory;
@@ -41,84 +36,16 @@ import org.junit.jupiter.api.Test;
  */
 class CloneLifecycleTest {
 
-   private static final String INVENTORY = String.join("\n",
-         "[server]", "user.admin = secret", "about.apiVersion = 7.0.3", "about.version = 7.0.3",
-         "[Datacenter datacenter-2]", "name = DC0", "parent = Folder:group-d1",
-         "vmFolder = Folder:group-v3", "hostFolder = Folder:group-h4",
-         "datastore = Datastore:datastore-1",
-         "[Folder group-v3]", "name = vm", "parent = Datacenter:datacenter-2",
-         "childType = Folder, VirtualMachine",
-         "[Folder group-v31]", "name = ClonePrepInternalTemplateFolder", "parent = Folder:group-v3",
-         "[Folder group-v32]", "name = ClonePrepReplicaVmFolder", "parent = Folder:group-v3",
-         "[Folder group-v33]", "name = ClonePrepParentVmFolder", "parent = Folder:group-v3",
-         "[Folder group-v34]", "name = ClonePrepResyncVmFolder", "parent = Folder:group-v3",
-         "[Folder group-h4]", "name = host", "parent = Datacenter:datacenter-2",
-         "childType = Folder, ComputeResource",
-         "[ClusterComputeResource domain-c7]", "name = Cluster0", "parent = Folder:group-h4",
-         "host = HostSystem:host-10", "resourcePool = ResourcePool:resgroup-8",
-         "datastore = Datastore:datastore-1",
-         "[ResourcePool resgroup-8]", "name = Resources", "parent = ClusterComputeResource:domain-c7",
-         "owner = ClusterComputeResource:domain-c7",
-         "[HostSystem host-10]", "name = esx1.example.test", "parent = ClusterComputeResource:domain-c7",
-         "datastore = Datastore:datastore-1", "runtime.connectionState = connected",
-         "runtime.powerState = poweredOn", "runtime.inMaintenanceMode = true",
-         "config.product.version = 7.0.3", "config.product.apiVersion = 7.0.3", "value = ",
-         "hardware.cpuInfo.numCpuCores = 8", "hardware.cpuInfo.hz = 2000000000", "hardware.memorySize = 68719476736",
-         "summary.quickStats.overallCpuUsage = 1000", "summary.quickStats.overallMemoryUsage = 8192",
-         "[Datastore datastore-1]", "name = ds1", "parent = Folder:group-s5",
-         "summary.name = ds1", "summary.accessible = true", "summary.type = VMFS",
-         "summary.capacity = 1000000000000", "summary.freeSpace = 900000000000",
-         "summary.url = ds:///vmfs/volumes/ds1/", "summary.multipleHostAccess = true", "host = ",
-         "[Folder group-s5]", "name = datastore", "parent = Datacenter:datacenter-2",
-         "[VirtualMachine vm-20]", "name = master", "parent = Folder:group-v3",
-         "resourcePool = ResourcePool:resgroup-8", "runtime.host = HostSystem:host-10",
-         "runtime.powerState = poweredOff", "config.name = master", "config.template = false",
-         "config.uuid = 4201aaaa-0000-0000-0000-000000000020",
-         "config.instanceUuid = 5001aaaa-0000-0000-0000-000000000020",
-         "config.guestId = windows9_64Guest", "config.version = vmx-15",
-         "config.hardware.numCPU = 2", "config.hardware.memoryMB = 4096",
-         "datastore = Datastore:datastore-1",
-         "snapshot.currentSnapshot = VirtualMachineSnapshot:snapshot-21",
-         "[VirtualMachineSnapshot snapshot-21]", "config.name = master");
-
    /**
-    * The stand-in's inventory: a management server and its one host of {@code version}, the host
-    * in maintenance or available, and the template VM with its disk and snapshot.
+    * The stand-in's inventory (the README's file): a management server and its one host of
+    * {@code version}, the host in maintenance or available, and the template VM with its disk and
+    * snapshot.
     */
    private static Inventory inventory(String version, boolean hostInMaintenance) throws Exception {
-      Inventory inventory = Inventory.parse(INVENTORY.replace("7.0.3", version)
-            .replace("inMaintenanceMode = true", "inMaintenanceMode = " + hostInMaintenance));
-      for (int folder = 31; folder <= 34; folder++) {
-         inventory.set(Inventory.ref("Folder", "group-v" + folder), "disabledMethod", new String[0]);
-      }
-      ManagedObjectReference master = Inventory.ref("VirtualMachine", "vm-20");
-      VirtualDevice[] devices = { new VirtualLsiLogicController(), new VirtualDisk() };
-      devices[0].setKey(1000);
-      VirtualDisk disk = (VirtualDisk) devices[1];
-      disk.setKey(2000);
-      disk.setDeviceInfo(new Description("Hard disk 1", "16,777,216 KB"));
-      devices[0].setDeviceInfo(new Description("SCSI controller 0", "LSI Logic"));
-      disk.setControllerKey(1000);
-      disk.setUnitNumber(0);
-      disk.setCapacityInKB(16L * 1024 * 1024);
-      VirtualDisk.FlatVer2BackingInfo backing = new VirtualDisk.FlatVer2BackingInfo();
-      backing.setFileName("[ds1] master/master.vmdk");
-      backing.setDatastore(Inventory.ref("Datastore", "datastore-1"));
-      backing.setDiskMode("persistent");
-      backing.setThinProvisioned(false);
-      disk.setBacking(backing);
-      inventory.set(master, "config.hardware.device", devices);
-      ManagedObjectReference snapshot = Inventory.ref("VirtualMachineSnapshot", "snapshot-21");
-      inventory.set(snapshot, "config.hardware.device", devices);
-      SnapshotTree tree = new SnapshotTree();
-      tree.setSnapshot(snapshot);
-      tree.setVm(master);
-      tree.setName("golden");
-      tree.setId(1);
-      tree.setCreateTime(Calendar.getInstance());
-      tree.setState(VirtualMachine.PowerState.poweredOff);
-      inventory.set(master, "snapshot.rootSnapshotList", new SnapshotTree[] { tree });
-      return inventory;
+      String text = new String(CloneLifecycleTest.class.getResourceAsStream("/cloneprep/inventory.txt").readAllBytes(),
+            StandardCharsets.UTF_8);
+      return Inventory.parse(text.replace("6.5.0", version)
+            .replace("inMaintenanceMode = false", "inMaintenanceMode = " + hostInMaintenance));
    }
 
    @Test
