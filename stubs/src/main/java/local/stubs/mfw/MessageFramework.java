@@ -7,6 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import com.vmware.vdi.mfwj.IService;
 import com.vmware.vdi.mfwj.MessageHandler;
 import com.vmware.vdi.mfwj.PropertyBag;
+import com.vmware.vdi.mfwj.WorkItem;
 import com.vmware.vdi.mfwj.binaryResp;
 
 /**
@@ -15,7 +16,8 @@ import com.vmware.vdi.mfwj.binaryResp;
  * here. Services run in this process, one queue each: those a program starts with
  * MessageHandler.startServiceByRef, and the host's Windows authentication service
  * ({@link WinAuthService}, queue "winauth"), key vault ({@link KeyVaultService}) and admin service
- * ({@link AdminService}, queue "ws_admin") and cluster key manager ({@link ClusterKeyService}). A message to a
+ * ({@link AdminService}, queue "ws_admin") and cluster key manager ({@link ClusterKeyService}); the queue
+ * "System" starts and stops the Windows authentication service in this process ({@link SystemService}). A message to a
  * queue goes to a new work item of its service; a message with binary data to a service that takes
  * data ({@link DataService}).
  */
@@ -28,6 +30,7 @@ public final class MessageFramework {
       services.put(KeyVaultService.QUEUE, new KeyVaultService());
       services.put(AdminService.QUEUE, new AdminService());
       services.put(ClusterKeyService.QUEUE, new ClusterKeyService());
+      services.put(SystemService.QUEUE, new SystemService());
    }
 
    private MessageFramework() {
@@ -96,5 +99,55 @@ public final class MessageFramework {
    public interface DataService extends IService {
       /** The reply's data (empty for none), or null where the message fails (its error in the reply). */
       byte[] handle(String message, PropertyBag request, PropertyBag reply, byte[] data);
+   }
+
+   /**
+    * The framework's own queue "System": startStandaloneWinAuth (path: the directory of the service's
+    * libraries, which must exist) opens the Windows authentication service's queue in this process,
+    * stopStandaloneWinAuth closes it.
+    */
+   static final class SystemService implements IService {
+      static final String QUEUE = "System";
+
+      @Override
+      public WorkItem CreateWorkItem() {
+         return new WorkItem() {
+            @Override
+            public boolean MessageHandler(String message, PropertyBag request, PropertyBag reply) {
+               if ("startStandaloneWinAuth".equals(message)) {
+                  String path = request.get("path", "");
+                  if (!new java.io.File(path).isDirectory()) {
+                     reply.setError("Cannot load the Windows authentication service from " + path + ": no such directory");
+                     return false;
+                  }
+                  services.putIfAbsent(WinAuthService.QUEUE, new WinAuthService());
+                  return true;
+               } else if ("stopStandaloneWinAuth".equals(message)) {
+                  services.remove(WinAuthService.QUEUE);
+                  return true;
+               }
+               reply.setError(message + " is not a message of the System queue");
+               return false;
+            }
+         };
+      }
+
+      @Override
+      public boolean Init(String name) {
+         return true;
+      }
+
+      @Override
+      public boolean Exit() {
+         return true;
+      }
+
+      @Override
+      public void Pause() {
+      }
+
+      @Override
+      public void Continue() {
+      }
    }
 }
