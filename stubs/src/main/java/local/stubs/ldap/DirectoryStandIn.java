@@ -41,8 +41,8 @@ import com.unboundid.ldap.sdk.ResultCode;
  * and searches take the bitwise matching rules ({@code 1.2.840.113556.1.4.803} and {@code .804}).
  * {@link GssapiFront} gives it the security layer of a GSSAPI session.
  *
- * <pre>java -cp "target/classes:target/lib/*" local.stubs.ldap.DirectoryStandIn &lt;user&gt; &lt;password&gt;</pre>
- * prints the port, then serves until stopped.
+ * <pre>java -cp "target/classes:target/lib/*" local.stubs.ldap.DirectoryStandIn &lt;user&gt; &lt;password&gt; [options]</pre>
+ * prints the port, then serves until stopped (options: {@link #main}).
  */
 public class DirectoryStandIn implements AutoCloseable {
 
@@ -71,11 +71,17 @@ public class DirectoryStandIn implements AutoCloseable {
     */
    public DirectoryStandIn(Map<String, String> users, javax.security.auth.Subject kerberosService,
          List<com.unboundid.ldap.sdk.Attribute> rootAttributes) throws LDAPException, com.unboundid.ldif.LDIFException {
+      this(users, kerberosService, rootAttributes, 0);
+   }
+
+   /** On the given port of 127.0.0.1 (0: a free one). */
+   public DirectoryStandIn(Map<String, String> users, javax.security.auth.Subject kerberosService,
+         List<com.unboundid.ldap.sdk.Attribute> rootAttributes, int port) throws LDAPException, com.unboundid.ldif.LDIFException {
       InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig(BASE_DN, GLOBAL_BASE_DN);
       config.setCustomRootDSEAttributes(rootAttributes);
       config.setSchema(null);
       config.setListenerConfigs(InMemoryListenerConfig.createLDAPConfig("ldap",
-            java.net.InetAddress.getLoopbackAddress(), 0, null));
+            java.net.InetAddress.getLoopbackAddress(), port, null));
       config.addSASLBindHandler(new DigestMd5(new HashMap<String, String>(users)));
       config.addSASLBindHandler(new GssSpnego(windowsAccounts));
       config.addInMemoryOperationInterceptor(new com.unboundid.ldap.listener.interceptor.InMemoryOperationInterceptor() {
@@ -497,14 +503,38 @@ public class DirectoryStandIn implements AutoCloseable {
       }
    }
 
+   /**
+    * Usage: {@code DirectoryStandIn <user> <password> [--port N] [--windows-account ACCOUNT=DN]... [--ldif FILE]...}:
+    * takes DIGEST-MD5 binds of the user, GSS-SPNEGO binds of each Windows account as its DN, adds the
+    * entries of each LDIF file over LDAP (as a client adds them), prints its URL and serves until stopped.
+    */
    public static void main(String[] args) throws Exception {
-      if (args.length != 2) {
-         System.err.println("usage: DirectoryStandIn <user> <password>");
+      if (args.length < 2 || args.length % 2 != 0) {
+         System.err.println("usage: DirectoryStandIn <user> <password> [--port N] [--windows-account ACCOUNT=DN]... [--ldif FILE]...");
          System.exit(2);
       }
       Map<String, String> users = new HashMap<String, String>();
       users.put(args[0], args[1]);
-      DirectoryStandIn d = new DirectoryStandIn(users);
+      int port = 0;
+      for (int i = 2; i < args.length; i += 2) {
+         if ("--port".equals(args[i])) {
+            port = Integer.parseInt(args[i + 1]);
+         }
+      }
+      DirectoryStandIn d = new DirectoryStandIn(users, null, null, port);
+      for (int i = 2; i < args.length; i += 2) {
+         if ("--windows-account".equals(args[i])) {
+            String[] mapping = args[i + 1].split("=", 2);
+            d.mapWindowsAccount(mapping[0], mapping[1]);
+         } else if ("--ldif".equals(args[i])) {
+            try (com.unboundid.ldap.sdk.LDAPConnection c = new com.unboundid.ldap.sdk.LDAPConnection("127.0.0.1", d.getPort());
+                  com.unboundid.ldif.LDIFReader ldif = new com.unboundid.ldif.LDIFReader(args[i + 1])) {
+               for (com.unboundid.ldap.sdk.Entry e = ldif.readEntry(); e != null; e = ldif.readEntry()) {
+                  c.add(e);
+               }
+            }
+         }
+      }
       System.out.println("Directory stand-in on " + d.getUrl());
       Thread.currentThread().join();
    }

@@ -18,7 +18,8 @@ import com.vmware.vdi.mfwj.utils.HostUtils;
  * for that account only: the first token is the plain text {@code <account>\n<target SPN>} (no
  * Kerberos or NTLM: the directory stand-in takes it), any answer of the server completes the context,
  * and no signing or sealing is negotiated. Password logons succeed only for the domain users a test
- * registers with {@link #addUser} (a plain registry: no Kerberos or NTLM); their contexts answer the
+ * registers with {@link #addUser} or the file {@code local.stubs.winauth.users} names (lines
+ * {@code DOMAIN\\user password SID [group SID]...}; a plain registry: no Kerberos or NTLM); their contexts answer the
  * user's name, SID and group SIDs. It refuses everything else (other logons, licence checks), as a
  * machine outside any Windows domain does. The trusted domains it lists are this machine's and those of
  * the registered users. Settings: {@code local.stubs.winauth.computerName}
@@ -56,6 +57,24 @@ public final class WinAuthService implements MessageFramework.DataService {
 
    /** The registered users by lower-case DOMAIN\\user. */
    private static final Map<String, Account> accounts = new ConcurrentHashMap<String, Account>();
+
+   static {
+      String file = System.getProperty("local.stubs.winauth.users");
+      if (file != null) {
+         try {
+            for (String line : java.nio.file.Files.readAllLines(java.nio.file.Path.of(file))) {
+               String[] f = line.trim().split("\\s+");
+               int slash = f[0].indexOf('\\');
+               if (f.length >= 3 && slash > 0 && !line.trim().startsWith("#")) {
+                  addUser(f[0].substring(0, slash), f[0].substring(slash + 1), f[1], f[2],
+                        java.util.Arrays.copyOfRange(f, 3, f.length));
+               }
+            }
+         } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+         }
+      }
+   }
 
    /** The user contexts handed out by logons, by their ids. */
    private static final Map<String, Account> userContexts = new ConcurrentHashMap<String, Account>();

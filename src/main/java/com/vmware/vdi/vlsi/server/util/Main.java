@@ -1,6 +1,7 @@
 package com.vmware.vdi.vlsi.server.util;
 
 import com.vmware.vim.vmomi.server.http.Server;
+import com.vmware.vim.vmomi.server.http.impl.TcServer;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -41,6 +42,10 @@ class Main {
 
       final Server httpServer = (Server) context.getBean("httpServer");
       httpServer.start();
+      if (httpServer instanceof TcServer) {
+         // the port bound (vlsi.port=0 takes a free one)
+         System.out.println("vlsi API server on http://127.0.0.1:" + ((TcServer) httpServer).getPort() + "/sdk");
+      }
       // join blocks the main thread until the HTTP server stops, which keeps the process alive.
       httpServer.join();
    }
