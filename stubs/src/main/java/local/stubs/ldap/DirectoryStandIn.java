@@ -506,7 +506,7 @@ public class DirectoryStandIn implements AutoCloseable {
    /**
     * Usage: {@code DirectoryStandIn <user> <password> [--port N] [--windows-account ACCOUNT=DN]... [--ldif FILE]...}:
     * takes DIGEST-MD5 binds of the user, GSS-SPNEGO binds of each Windows account as its DN, adds the
-    * entries of each LDIF file over LDAP (as a client adds them), prints its URL and serves until stopped.
+    * entries and changes of each LDIF file over LDAP (as a client writes them), prints its URL and serves until stopped.
     */
    public static void main(String[] args) throws Exception {
       if (args.length < 2 || args.length % 2 != 0) {
@@ -529,8 +529,8 @@ public class DirectoryStandIn implements AutoCloseable {
          } else if ("--ldif".equals(args[i])) {
             try (com.unboundid.ldap.sdk.LDAPConnection c = new com.unboundid.ldap.sdk.LDAPConnection("127.0.0.1", d.getPort());
                   com.unboundid.ldif.LDIFReader ldif = new com.unboundid.ldif.LDIFReader(args[i + 1])) {
-               for (com.unboundid.ldap.sdk.Entry e = ldif.readEntry(); e != null; e = ldif.readEntry()) {
-                  c.add(e);
+               for (com.unboundid.ldif.LDIFChangeRecord r = ldif.readChangeRecord(true); r != null; r = ldif.readChangeRecord(true)) {
+                  r.processChange(c);
                }
             }
          }

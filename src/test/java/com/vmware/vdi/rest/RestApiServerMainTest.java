@@ -1,0 +1,74 @@
+package com.vmware.vdi.rest;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.file.Path;
+
+import local.stubs.ldap.DirectoryStandIn;
+import local.stubs.rest.TokenAuthFilter;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * The REST API as the README starts it, each in its own process: the directory stand-in from its
+ * command line with the example pod and its federation, the server pointed at it with the example
+ * tokens. The event database is reported not configured and the pods' metrics answered for the
+ * administrator; the user without privileges is refused them (403).
+ */
+class RestApiServerMainTest {
+
+   @Test
+   void theMonitorsAnswerFromTheExampleDirectory() throws Exception {
+      int ldapPort;
+      try (ServerSocket s = new ServerSocket(0)) {
+         ldapPort = s.getLocalPort();
+      }
+      String javaBin = Path.of(System.getProperty("java.home"), "bin", "java").toString();
+      Process ldap = new ProcessBuilder(javaBin, "-cp", System.getProperty("java.class.path"),
+            DirectoryStandIn.class.getName(), "cs1admin", "cs1-secret", "--port", String.valueOf(ldapPort),
+            "--windows-account", "NT AUTHORITY\\SYSTEM=cn=CS1,ou=Server,ou=Properties," + DirectoryStandIn.BASE_DN,
+            "--ldif", "stubs/data/desktop-directory.ldif", "--ldif", "stubs/data/pod-federation.ldif")
+            .redirectErrorStream(true).start();
+      Process rest = null;
+      try {
+         assertTrue(new BufferedReader(new InputStreamReader(ldap.getInputStream())).readLine().contains(":" + ldapPort + "/"));
+         rest = new ProcessBuilder(javaBin, "-Djava.library.path=" + System.getProperty("java.library.path"),
+               "-Drest.auth.filter=" + TokenAuthFilter.class.getName(), "-DADAM_URL=ldap://127.0.0.1:" + ldapPort,
+               "-Drest.users=stubs/data/rest-users.properties", "-cp", System.getProperty("java.class.path"),
+               RestApiServer.class.getName()).redirectErrorStream(true).start();
+         BufferedReader out = new BufferedReader(new InputStreamReader(rest.getInputStream()));
+         String line;
+         while ((line = out.readLine()) != null && !line.startsWith("http://127.0.0.1:")) {
+            // the server's log
+         }
+         assertTrue(line != null, "the server printed no URL");
+         HttpClient http = HttpClient.newHttpClient();
+         HttpResponse<String> events = get(http, line + "monitor/event-database", "admin-token");
+         assertEquals(200, events.statusCode(), events.body());
+         assertTrue(events.body().contains("\"status\":\"NOT_CONFIGURED\""), events.body());
+         HttpResponse<String> pods = get(http, line + "monitor/v1/pods/global-session-metrics", "admin-token");
+         assertEquals(200, pods.statusCode(), pods.body());
+         assertEquals(403, get(http, line + "monitor/v1/pods/global-session-metrics", "viewer-token").statusCode());
+      } finally {
+         if (rest != null) {
+            rest.destroy();
+            rest.waitFor();
+         }
+         ldap.destroy();
+         ldap.waitFor();
+      }
+   }
+
+   private static HttpResponse<String> get(HttpClient http, String url, String token) throws Exception {
+      return http.send(HttpRequest.newBuilder(URI.create(url)).header("Authorization", "Bearer " + token).build(),
+            HttpResponse.BodyHandlers.ofString());
+   }
+}
