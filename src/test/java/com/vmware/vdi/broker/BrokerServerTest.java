@@ -5,32 +5,21 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vmware.vdi.broker.filters.ServerConfigurationFilter;
 import com.vmware.vdi.common.winauth.WinAuthException;
-import com.vmware.vdi.messagesecurity.KeyStoreHandler;
-import com.vmware.vdi.mfwj.MessageHandler;
-import com.vmware.vdi.mfwj.PropertyBag;
-import com.vmware.vdi.mfwj.WorkItem;
-import com.vmware.vdi.servercommon.jms.JMSRouterServerImpl;
-import com.vmware.vdi.tracker.TrackerManager;
 import com.vmware.vdi.vlsi.server.util.VlsiServerDirectory;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
-import java.math.BigInteger;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
-import java.security.cert.X509Certificate;
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
@@ -38,20 +27,16 @@ import java.util.regex.Pattern;
 
 import local.stubs.jms.RouterStandIn;
 import local.stubs.ldap.DirectoryStandIn;
-import local.stubs.mfw.MessageFramework;
+import local.stubs.mfw.WinAuthService;
 
-import net.calvero.modules.jms.JMSCluster;
 import net.calvero.modules.jms.JMSRouter;
 
-import org.bouncycastle.asn1.x500.X500Name;
-import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
-import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
-import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The broker launcher with its lifecycle filter: the broker starts and joins its cluster, then
+ * The broker launcher with its lifecycle filter, started as the README starts it (the directory's
+ * example entries; the host's key vault is the message-framework stand-in's): the broker starts and joins its cluster, then
  * loads its licence, which cannot be checked without the licensing public key (not shipped). So
  * the XML API, the servlets and the pairing tool all sit behind a refusal, and this test shows it.
  */
@@ -63,110 +48,28 @@ class BrokerServerTest {
    /** What the launcher prints once it listens. */
    private static final Pattern LISTENING = Pattern.compile("Broker listening on http \\S*:(\\d+),");
 
-   /**
-    * The host's key vault (queue "[local]KeyVault") in the broker's process: makes the self-signed
-    * certificates the broker asks for and keeps them, with their keys, by friendly name.
-    */
-   public static class Vault implements MessageFramework.DataService {
-      static final Map<String, X509Certificate> certificates = new ConcurrentHashMap<>();
-      static final Map<String, KeyPair> keys = new ConcurrentHashMap<>();
-
-      @Override
-      public byte[] handle(String message, PropertyBag request, PropertyBag reply, byte[] data) {
-         String friendlyName = request.get("friendlyName", "");
-         try {
-            if ("AddSelfSignedCertificate".equals(message)) {
-               String name = request.get("name", "");
-               X500Name subject = new X500Name(name.isEmpty() || "null".equals(name) ? "CN=" + COMPUTER_NAME : name);
-               KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-               generator.initialize(2048);
-               KeyPair key = generator.generateKeyPair();
-               Date now = new Date();
-               X509Certificate certificate = new JcaX509CertificateConverter().getCertificate(
-                     new JcaX509v3CertificateBuilder(subject, BigInteger.valueOf(now.getTime()),
-                           new Date(now.getTime() - 60_000), new Date(now.getTime() + 7 * 86_400_000L), subject,
-                           key.getPublic())
-                           .build(new JcaContentSignerBuilder("SHA256withRSA").build(key.getPrivate())));
-               certificates.put(friendlyName, certificate);
-               keys.put(friendlyName, key);
-               return certificate.getEncoded();
-            }
-            if ("getEndEntityCertificates".equals(message) || "getCertificateChain".equals(message)) {
-               X509Certificate certificate = certificates.get(friendlyName);
-               return certificate == null ? new byte[0] : certificate.getEncoded();
-            }
-            if ("getCertificateKey".equals(message)) {
-               KeyPair key = keys.get(friendlyName);
-               return key == null ? new byte[0] : key.getPrivate().getEncoded();
-            }
-         } catch (Exception e) {
-            reply.setError(e.toString());
-            return null;
-         }
-         // removing, exporting or validating: nothing more to answer
-         return new byte[0];
-      }
-
-      @Override
-      public boolean Init(String name) {
-         return true;
-      }
-
-      @Override
-      public boolean Exit() {
-         return true;
-      }
-
-      @Override
-      public void Pause() {
-      }
-
-      @Override
-      public void Continue() {
-      }
-
-      @Override
-      public WorkItem CreateWorkItem() {
-         return new WorkItem() {
-            @Override
-            public boolean MessageHandler(String message, PropertyBag request, PropertyBag reply) {
-               // purging invalid certificates: the kept ones are valid
-               return true;
-            }
-         };
-      }
-   }
-
-   /**
-    * The broker's process: the host's key vault, this broker's message-security identity and the
-    * cluster's router client, then the launcher on free ports, as its start command runs it.
-    */
-   public static void main(String[] args) throws Exception {
-      MessageHandler.startServiceByRef("[local]KeyVault", Vault.class);
-      KeyStoreHandler.installBrokerHandler();
-      JMSCluster.setRouterServer(new JMSRouterServerImpl());
-      TrackerManager.joinWaitTime = 3000;
-      BrokerServer.main(new String[] {"0", "0"});
-   }
-
    @Test
    void getConfigurationIsRefusedAsTheLicenceCannotBeChecked(@TempDir Path dir) throws Exception {
-      try (DirectoryStandIn directory = VlsiServerDirectory.start(dir); RouterStandIn router = new RouterStandIn()) {
-         // this server's name, its linked-mode entry and the folder of the cluster's tasks
-         directory.getServer().modify("dn: cn=CS1,ou=Server,ou=Properties," + BASE, "changetype: modify",
-               "add: pae-FQHN", "pae-FQHN: " + COMPUTER_NAME);
-         directory.getServer().add("dn: ou=Server,ou=LMV,ou=Properties," + BASE, "objectClass: organizationalUnit");
-         directory.getServer().add("dn: cn=CS1,ou=Server,ou=LMV,ou=Properties," + BASE,
-               "objectClass: pae-VDMProperties", "cn: CS1");
-         directory.getServer().add("dn: ou=task,ou=Global,ou=Properties," + BASE, "objectClass: organizationalUnit");
+      try (DirectoryStandIn directory = new DirectoryStandIn(Map.of("cs1admin", "cs1-secret"));
+            RouterStandIn router = new RouterStandIn()) {
+         // the entries the README gives the broker: this server's (CS1, its linked-mode entry), the
+         // pod's settings and the folder of the cluster's tasks
+         directory.mapWindowsAccount(WinAuthService.ACCOUNT, "cn=CS1,ou=Server,ou=Properties," + BASE);
+         directory.load("stubs/data/desktop-directory.ldif");
+         Path conf = Files.createDirectories(dir.resolve("conf"));
+         Files.write(conf.resolve("pae_ldap_principal.properties"), List.of("ldap_provider_url=" + directory.getUrl(),
+               "java.naming.security.authentication=DIGEST-MD5", "java.naming.security.principal=cs1admin",
+               "java.naming.security.credentials=cs1-secret"));
 
-         Process broker = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+         ProcessBuilder start = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
                "-DADAM_URL=ldap://127.0.0.1:" + directory.getPort(),
                "-Dlocal.stubs.winauth.computerName=" + COMPUTER_NAME,
                "-D" + JMSRouter.PORT_PROPERTY + "=" + router.getPort(),
                "-Djava.library.path=" + System.getProperty("java.library.path"),
-               "-cp", dir.resolve("conf") + File.pathSeparator + System.getProperty("java.class.path"),
-               BrokerServerTest.class.getName()).redirectErrorStream(true).start();
+               "-cp", conf + File.pathSeparator + System.getProperty("java.class.path"),
+               BrokerServer.class.getName(), "0", "0").redirectErrorStream(true);
+         start.environment().put("ALLUSERSPROFILE", dir.toString());
+         Process broker = start.start();
          List<String> output = new CopyOnWriteArrayList<>();
          CompletableFuture<Integer> httpPort = new CompletableFuture<>();
          Thread reader = new Thread(() -> {

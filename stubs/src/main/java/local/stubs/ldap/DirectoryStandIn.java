@@ -305,6 +305,16 @@ public class DirectoryStandIn implements AutoCloseable {
       return "ldap://127.0.0.1:" + getPort() + "/" + BASE_DN;
    }
 
+   /** Adds the entries and makes the changes of the LDIF file over LDAP, as a client writes them. */
+   public void load(String ldifFile) throws LDAPException, java.io.IOException, com.unboundid.ldif.LDIFException {
+      try (com.unboundid.ldap.sdk.LDAPConnection c = new com.unboundid.ldap.sdk.LDAPConnection("127.0.0.1", getPort());
+            com.unboundid.ldif.LDIFReader ldif = new com.unboundid.ldif.LDIFReader(ldifFile)) {
+         for (com.unboundid.ldif.LDIFChangeRecord r = ldif.readChangeRecord(true); r != null; r = ldif.readChangeRecord(true)) {
+            r.processChange(c);
+         }
+      }
+   }
+
    /** GSS-SPNEGO binds of the Windows account are taken as the entry {@code dn}. */
    public void mapWindowsAccount(String account, String dn) {
       windowsAccounts.put(account, dn);
@@ -527,12 +537,7 @@ public class DirectoryStandIn implements AutoCloseable {
             String[] mapping = args[i + 1].split("=", 2);
             d.mapWindowsAccount(mapping[0], mapping[1]);
          } else if ("--ldif".equals(args[i])) {
-            try (com.unboundid.ldap.sdk.LDAPConnection c = new com.unboundid.ldap.sdk.LDAPConnection("127.0.0.1", d.getPort());
-                  com.unboundid.ldif.LDIFReader ldif = new com.unboundid.ldif.LDIFReader(args[i + 1])) {
-               for (com.unboundid.ldif.LDIFChangeRecord r = ldif.readChangeRecord(true); r != null; r = ldif.readChangeRecord(true)) {
-                  r.processChange(c);
-               }
-            }
+            d.load(args[i + 1]);
          }
       }
       System.out.println("Directory stand-in on " + d.getUrl());

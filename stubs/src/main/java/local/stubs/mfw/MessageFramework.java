@@ -17,7 +17,8 @@ import com.vmware.vdi.mfwj.binaryResp;
  * MessageHandler.startServiceByRef, and the host's Windows authentication service
  * ({@link WinAuthService}, queue "winauth"), key vault ({@link KeyVaultService}) and admin service
  * ({@link AdminService}, queue "ws_admin") and cluster key manager ({@link ClusterKeyService}); the queue
- * "System" starts and stops the Windows authentication service in this process ({@link SystemService}). A message to a
+ * "System" starts and stops the Windows authentication service in this process ({@link SystemService}); the
+ * certificate key vault ({@link CertificateVaultService}, queue "[local]KeyVault"). A message to a
  * queue goes to a new work item of its service; a message with binary data to a service that takes
  * data ({@link DataService}).
  */
@@ -31,6 +32,7 @@ public final class MessageFramework {
       services.put(AdminService.QUEUE, new AdminService());
       services.put(ClusterKeyService.QUEUE, new ClusterKeyService());
       services.put(SystemService.QUEUE, new SystemService());
+      services.put(CertificateVaultService.QUEUE, new CertificateVaultService());
    }
 
    private MessageFramework() {
