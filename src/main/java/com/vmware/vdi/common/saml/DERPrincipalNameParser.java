@@ -8,7 +8,7 @@ import org.bouncycastle.asn1.ASN1Encodable;
 import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.asn1.ASN1StreamParser;
 import org.bouncycastle.asn1.ASN1String;
-import org.bouncycastle.asn1.DERObjectIdentifier;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.asn1.DERSequence;
 import org.bouncycastle.asn1.DERTaggedObject;
 
@@ -34,7 +34,7 @@ public class DERPrincipalNameParser {
       if (derObject instanceof DERSequence) {
          return extractFromSequence((DERSequence) derObject);
       }
-      if (derObject instanceof DERObjectIdentifier) {
+      if (derObject instanceof ASN1ObjectIdentifier) {
          return null;
       }
       if (derObject instanceof DERTaggedObject) {
