@@ -95,6 +95,19 @@ public class LWDProxy {
     controlChannel.close();
   }
 
+  /**
+   * Runs the proxy on the endpoints given as URIs (for example {@code lwd://all:31031}), with the
+   * settings DefaultProxySettings reads (system properties, then the CONFIG file).
+   */
+  public static void main(String[] args) throws Exception {
+    ProxyEndpoint[] endpoints = new ProxyEndpoint[args.length];
+    for (int i = 0; i < args.length; i++) {
+      endpoints[i] = new ProxyEndpoint(args[i]);
+    }
+    LWDProxy proxy = new LWDProxy(endpoints);
+    proxy.run(f -> System.out.println(proxy + " listening on " + f.channel().localAddress()));
+  }
+
   @Override
   public String toString() {
     return "LWDProxy " + Arrays.toString(serverEndpoints);
