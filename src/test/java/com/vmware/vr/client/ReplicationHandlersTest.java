@@ -22,6 +22,8 @@ import com.vmware.vr.client.sites.inventory.data.HbrActionRequestSpec;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
+import local.stubs.hms.ReplicationSites;
+
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;

@@ -157,6 +157,23 @@ public final class ReplicationServer implements AutoCloseable {
       return new ArrayList<>(_replications.values());
    }
 
+   /**
+    * {@code ReplicationServer [group-a group-b]}: starts a pair of sites, a and b, of stand-ins
+    * ({@link ReplicationSites}: replication servers "VR a" and "VR b" paired, each site's lookup
+    * service over HTTPS); with group names, each site's VM vm-20 is replicated to the other site
+    * under that group. Prints each site's lookup URL and serves until killed.
+    */
+   public static void main(String[] args) throws Exception {
+      ReplicationSites sites = new ReplicationSites();
+      ReplicationSites.Site[] pair = sites.newPair();
+      for (int i = 0; i < args.length && i < pair.length; i++) {
+         pair[i].replicate(args[i]);
+      }
+      System.out.println("site a: " + pair[0].lookup.uri());
+      System.out.println("site b: " + pair[1].lookup.uri());
+      Thread.currentThread().join();
+   }
+
    private void register() {
       _endpoint.register("RetrieveProperties", call -> retrieveProperties(call));
       _endpoint.register("HmsSessionManagerLoginSite", call -> {
@@ -238,7 +255,8 @@ public final class ReplicationServer implements AutoCloseable {
          info.setDestinationSiteUuid(_peers.get(site.getValue()).uuid);
          group = addReplication(site, spec.settings, info);
       }
-      ManagedObjectReference task = new ManagedObjectReference("HmsTask", "task-" + (++_ids));
+      // named with this site's uuid, as the client monitors a task of the server it came from
+      ManagedObjectReference task = new ManagedObjectReference("HmsTask", "task-" + (++_ids), _uuid);
       TaskInfo info = new TaskInfo();
       info.setKey(task.getValue());
       info.setTask(task);

@@ -1,9 +1,8 @@
 package com.vmware.vr.client.impex;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-
-import com.vmware.vr.client.ReplicationSites;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -14,6 +13,7 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import local.stubs.hms.ReplicationServer;
+import local.stubs.hms.ReplicationSites;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -86,6 +86,7 @@ class ImpexRoundTripTest {
          exit = main("--importProperties", properties(target[0], "import.properties").toString(),
                "--path", files.get(0).toString());
          assertEquals(IoConstants.EXIT_CODE_SUCCESS, exit, log());
+         assertFalse(log().contains("Unable to configure replication"), log());
          assertEquals(List.of("vm-a"), groups(target[0]), log());
          assertEquals(List.of("vm-b"), groups(target[1]), log());
          ReplicationServer.Replication recreated = target[0].hms.replications().get(0);

@@ -1,4 +1,4 @@
-package com.vmware.vr.client;
+package local.stubs.hms;
 
 import com.vmware.srm.client.topology.impl.core.TopologyImpl;
 import com.vmware.vim.binding.evdatix.ManagedObjectReference;
@@ -15,14 +15,13 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 
-import local.stubs.hms.ReplicationServer;
 import local.stubs.lookup.LookupServer;
 import local.stubs.sso.SsoServer;
 import local.stubs.vim.Inventory;
 import local.stubs.vim.VimServer;
 
 /**
- * Test helper: pairs of replication sites made of stand-ins (one sign-on server for all; per site
+ * Stand-in: pairs of replication sites made of stand-ins (one sign-on server for all; per site
  * a lookup service over HTTPS, a management server with one datacenter, VM and datastore, and a
  * replication server), registered in the site's lookup service as the topology reads them.
  */
