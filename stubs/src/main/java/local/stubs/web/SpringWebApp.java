@@ -4,16 +4,28 @@ import java.io.Closeable;
 import java.net.InetSocketAddress;
 import java.net.URI;
 
+import java.util.EnumSet;
+
+import javax.servlet.DispatcherType;
+import javax.servlet.Filter;
+import javax.servlet.ServletException;
+
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.servlet.FilterHolder;
 import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.eclipse.jetty.servlet.ServletHolder;
+import org.springframework.web.context.WebApplicationContext;
+import org.springframework.web.filter.CompositeFilter;
+import org.springframework.web.filter.DelegatingFilterProxy;
 import org.springframework.web.servlet.DispatcherServlet;
+import org.springframework.web.servlet.FrameworkServlet;
 
 /**
  * Stand-in: the application server that a Spring MVC web app of the project is deployed in. It
  * serves one DispatcherServlet, whose context is the given Spring XML, at the root of an embedded
- * Jetty on 127.0.0.1 (port 0: any free one).
+ * Jetty on 127.0.0.1 (port 0: any free one). A context that holds a springSecurityFilterChain
+ * gets it in front of the servlet, as a web.xml would declare it.
  * Usage: SpringWebApp CONTEXT_XML [PORT] (prints the base URL, serves until killed).
  */
 public final class SpringWebApp implements Closeable {
@@ -27,10 +39,18 @@ public final class SpringWebApp implements Closeable {
    public static SpringWebApp start(String contextConfig, int port) throws Exception {
       Server server = new Server(new InetSocketAddress("127.0.0.1", port));
       ServletContextHandler handler = new ServletContextHandler(ServletContextHandler.SESSIONS);
-      ServletHolder holder = new ServletHolder(new DispatcherServlet());
+      ServletHolder holder = new ServletHolder("dispatcher", new DispatcherServlet());
       holder.setInitParameter("contextConfigLocation", contextConfig);
       holder.setInitOrder(0);
       handler.addServlet(holder, "/");
+      DelegatingFilterProxy security = new DelegatingFilterProxy("springSecurityFilterChain") {
+         @Override
+         protected Filter initDelegate(WebApplicationContext context) throws ServletException {
+            return context.containsBean(getTargetBeanName()) ? super.initDelegate(context) : new CompositeFilter();
+         }
+      };
+      security.setContextAttribute(FrameworkServlet.SERVLET_CONTEXT_PREFIX + "dispatcher");
+      handler.addFilter(new FilterHolder(security), "/*", EnumSet.of(DispatcherType.REQUEST));
       server.setHandler(handler);
       server.start();
       return new SpringWebApp(server);

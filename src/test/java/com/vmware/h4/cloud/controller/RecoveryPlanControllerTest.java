@@ -6,27 +6,11 @@ import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.vmware.h4.api.error.GenericServerExceptionProvider;
-import com.vmware.h4.cloud.config.JobFactory;
-import com.vmware.h4.cloud.config.ThreadConfig;
-import com.vmware.h4.cloud.model.RecoveryPlanEntity;
-import com.vmware.h4.cloud.model.RecoveryPlanRepository;
+import com.vmware.h4.cloud.config.CloudServiceConfig;
 import com.vmware.h4.cloud.model.VAppReplicationEntity;
 import com.vmware.h4.cloud.model.VAppReplicationRepository;
 import com.vmware.h4.cloud.model.VmReplicationEntity;
 import com.vmware.h4.cloud.model.VmReplicationRepository;
-import com.vmware.h4.cloud.repo.RecoveryPlanRepo;
-import com.vmware.h4.cloud.repo.VappReplicationRepo;
-import com.vmware.h4.cloud.repo.VmReplicationRepo;
-import com.vmware.h4.cloud.security.C4SecurityHolder;
-import com.vmware.h4.cloud.service.ManagerConnector;
-import com.vmware.h4.cloud.service.RecoveryPlanLockManager;
-import com.vmware.h4.cloud.service.RecoveryPlanService;
-import com.vmware.h4.cloud.service.RecoveryPlanStateValidator;
-import com.vmware.h4.common.error.ApiErrorProvider;
-import com.vmware.h4.common.jpa.PagingUtil;
-import com.vmware.h4.jobengine.JobEngine;
-import com.vmware.h4.jobengine.TaskRepository;
 
 import java.net.InetSocketAddress;
 import java.net.URI;
@@ -34,19 +18,17 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
 import java.util.Base64;
 import java.util.EnumSet;
 import java.util.List;
-import java.util.Properties;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.Map;
 
-import javax.persistence.EntityManagerFactory;
 import javax.servlet.DispatcherType;
-import javax.sql.DataSource;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -56,118 +38,27 @@ import org.eclipse.jetty.servlet.ServletHolder;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.context.annotation.Bean;
-import org.springframework.context.annotation.ComponentScan;
-import org.springframework.context.annotation.Configuration;
-import org.springframework.context.annotation.FilterType;
-import org.springframework.context.annotation.Import;
-import org.springframework.data.jpa.repository.config.EnableJpaRepositories;
-import org.springframework.jdbc.datasource.DriverManagerDataSource;
-import org.springframework.orm.jpa.JpaTransactionManager;
-import org.springframework.orm.jpa.LocalContainerEntityManagerFactoryBean;
-import org.springframework.orm.jpa.vendor.HibernateJpaVendorAdapter;
-import org.springframework.security.config.annotation.web.builders.HttpSecurity;
-import org.springframework.security.config.annotation.web.configuration.EnableWebSecurity;
-import org.springframework.security.config.http.SessionCreationPolicy;
-import org.springframework.security.core.userdetails.User;
-import org.springframework.security.core.userdetails.UserDetailsService;
-import org.springframework.security.provisioning.InMemoryUserDetailsManager;
-import org.springframework.security.web.SecurityFilterChain;
-import org.springframework.transaction.PlatformTransactionManager;
-import org.springframework.transaction.annotation.EnableTransactionManagement;
+import org.springframework.core.env.MapPropertySource;
 import org.springframework.web.context.support.AnnotationConfigWebApplicationContext;
 import org.springframework.web.filter.DelegatingFilterProxy;
 import org.springframework.web.servlet.DispatcherServlet;
-import org.springframework.web.servlet.config.annotation.EnableWebMvc;
 
 /**
- * The cloud service's recovery-plan API as its host serves it: the controller in a DispatcherServlet
- * on Jetty (127.0.0.1, any port) behind HTTP basic sign-in, the service, repositories and job engine
- * on the PostgreSQL that .ci/postgres starts (skipped without it).
+ * The cloud service's recovery-plan API as its host serves it: its configuration (CloudServiceConfig)
+ * in a DispatcherServlet on Jetty (127.0.0.1, any port) behind HTTP basic sign-in, on the PostgreSQL
+ * that .ci/postgres starts (skipped without it).
  */
 class RecoveryPlanControllerTest {
    static final String URL = System.getProperty("h4.test.db.url", "jdbc:postgresql://127.0.0.1:55432/cltest");
    static final String USER = System.getProperty("h4.test.db.user", "cltest");
    static final String PASSWORD = System.getProperty("h4.test.db.password", "cltest");
+   static final String SCHEMA = "h4_plan_jobs_test";
 
    static final ObjectMapper JSON = new ObjectMapper();
    static final HttpClient HTTP = HttpClient.newHttpClient();
    static Server server;
    static AnnotationConfigWebApplicationContext context;
    static URI base;
-
-   @Configuration
-   @EnableWebMvc
-   @EnableWebSecurity
-   @EnableTransactionManagement
-   @EnableJpaRepositories(basePackageClasses = RecoveryPlanRepository.class,
-         includeFilters = @ComponentScan.Filter(type = FilterType.REGEX, pattern = ".*Repository"))
-   @Import({ RecoveryPlanController.class, RecoveryPlanService.class, RecoveryPlanRepo.class, VmReplicationRepo.class,
-         VappReplicationRepo.class, RecoveryPlanStateValidator.class, RecoveryPlanLockManager.class, C4SecurityHolder.class,
-         JobFactory.class, ApiErrorProvider.class, PagingUtil.class, GenericServerExceptionProvider.class })
-   static class CloudService {
-      @Bean
-      DataSource dataSource() {
-         return new DriverManagerDataSource(URL, USER, PASSWORD);
-      }
-
-      @Bean
-      LocalContainerEntityManagerFactoryBean entityManagerFactory(DataSource dataSource) {
-         LocalContainerEntityManagerFactoryBean factory = new LocalContainerEntityManagerFactoryBean();
-         factory.setDataSource(dataSource);
-         factory.setPackagesToScan(RecoveryPlanEntity.class.getPackage().getName());
-         factory.setJpaVendorAdapter(new HibernateJpaVendorAdapter());
-         Properties jpa = new Properties();
-         jpa.setProperty("hibernate.default_schema", "h4_plan_jobs_test");
-         jpa.setProperty("hibernate.hbm2ddl.create_namespaces", "true");
-         jpa.setProperty("hibernate.hbm2ddl.auto", "create-drop");
-         factory.setJpaProperties(jpa);
-         return factory;
-      }
-
-      @Bean
-      PlatformTransactionManager transactionManager(EntityManagerFactory emf) {
-         return new JpaTransactionManager(emf);
-      }
-
-      @Bean(destroyMethod = "shutdownNow")
-      ExecutorService jobThreadPool() {
-         return Executors.newCachedThreadPool();
-      }
-
-      @Bean
-      JobEngine jobEngine(ExecutorService jobThreadPool) {
-         return new JobEngine(new TaskRepository<>(), 10, jobThreadPool, List.of("health"), ThreadConfig.THREAD_CONFIGURERS);
-      }
-
-      @Bean
-      ManagerConnector managerConnector() {
-         return new ManagerConnector() {
-            @Override
-            public com.vmware.h4.manager.client.ManagerClient acquire() {
-               throw new IllegalStateException("no replication manager service in this test");
-            }
-
-            @Override
-            public com.vmware.h4.manager.client.ManagerClient acquireAdmin() {
-               return acquire();
-            }
-         };
-      }
-
-      @Bean
-      UserDetailsService users() {
-         return new InMemoryUserDetailsManager(
-               User.withUsername("org1").password("{noop}secret").roles("USER").build(),
-               User.withUsername("org2").password("{noop}secret").roles("USER").build());
-      }
-
-      @Bean
-      SecurityFilterChain filterChain(HttpSecurity http) throws Exception {
-         return http.csrf().disable().sessionManagement().sessionCreationPolicy(SessionCreationPolicy.STATELESS).and()
-               .authorizeRequests().anyRequest().authenticated().and().httpBasic().and().build();
-      }
-   }
 
    @BeforeAll
    static void start() throws Exception {
@@ -176,8 +67,16 @@ class RecoveryPlanControllerTest {
       } catch (SQLException e) {
          assumeTrue(false, "no test database at " + URL + " (.ci/postgres starts one): " + e.getMessage());
       }
+      try (Connection c = DriverManager.getConnection(URL, USER, PASSWORD)) {
+         c.createStatement().execute("DROP SCHEMA IF EXISTS " + SCHEMA + " CASCADE; CREATE SCHEMA " + SCHEMA);
+      }
+      Path users = Files.createTempFile("users", ".properties");
+      Files.writeString(users, "org1={noop}secret,ROLE_USER\norg2={noop}secret,ROLE_USER\n");
       context = new AnnotationConfigWebApplicationContext();
-      context.register(CloudService.class);
+      context.getEnvironment().getPropertySources().addFirst(new MapPropertySource("test", Map.of(
+            "db.url", URL + "?currentSchema=" + SCHEMA, "db.user", USER, "db.password", PASSWORD,
+            "users.file", users.toString())));
+      context.register(CloudServiceConfig.class);
       server = new Server(new InetSocketAddress("127.0.0.1", 0));
       ServletContextHandler handler = new ServletContextHandler();
       context.setServletContext(handler.getServletContext());
