@@ -235,6 +235,26 @@ class LWDProxyTest {
    }
 
    @Test
+   void theStartReportsAMissingKeystore() throws Exception {
+      System.setProperty("KEYSTORE", new File(dir, "missing.p12").getPath());
+      try {
+         CompletableFuture<Throwable> failed = new CompletableFuture<>();
+         Thread start = new Thread(() -> {
+            try {
+               LWDProxy.main(new String[] { "lwd://127.0.0.1:0" });
+            } catch (Throwable e) {
+               failed.complete(e);
+            }
+         });
+         start.setDaemon(true);
+         start.start();
+         assertTrue(failed.get(30, TimeUnit.SECONDS).getMessage().startsWith("Could not load keystore: "));
+      } finally {
+         System.clearProperty("KEYSTORE");
+      }
+   }
+
+   @Test
    void refusesUnknownClientsAndDeletedRoutes() throws Exception {
       ProxyClient stranger = client(strangerKs);
       try {
