@@ -18,13 +18,14 @@ import com.vmware.vim.binding.vim.version.version5;
 @versionClass(version1.class)
 @wsdlName("HostConfigInfo")
 @data
-@propertyOrder({"host", "product", "fileSystemVolume", "network", "virtualNicManagerInfo"})
+@propertyOrder({"host", "product", "fileSystemVolume", "storageDevice", "network", "virtualNicManagerInfo"})
 public class ConfigInfo extends DynamicDataImpl {
    private static final long serialVersionUID = 1L;
 
    public ManagedObjectReference host;
    public com.vmware.vim.binding.vim.AboutInfo product;
    public FileSystemVolumeInfo fileSystemVolume;
+   public StorageDeviceInfo storageDevice;
    public NetworkInfo network;
    public VirtualNicManagerInfo virtualNicManagerInfo;
 
@@ -78,6 +79,17 @@ public class ConfigInfo extends DynamicDataImpl {
    @versionClass(version1.class)
    public void setFileSystemVolume(FileSystemVolumeInfo fileSystemVolume) {
       this.fileSystemVolume = fileSystemVolume;
+   }
+
+   @optional
+   @versionClass(version1.class)
+   public StorageDeviceInfo getStorageDevice() {
+      return storageDevice;
+   }
+
+   @versionClass(version1.class)
+   public void setStorageDevice(StorageDeviceInfo storageDevice) {
+      this.storageDevice = storageDevice;
    }
 
    @optional
