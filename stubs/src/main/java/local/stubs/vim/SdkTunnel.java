@@ -33,6 +33,7 @@ public final class SdkTunnel implements AutoCloseable {
    private final String _authority;
    private final SSLContext _ssl;
    private volatile VimServer _server;
+   private volatile int _serverPort;
    private final Map<String, InetSocketAddress> _routes = new ConcurrentHashMap<String, InetSocketAddress>();
 
    /**
@@ -41,6 +42,11 @@ public final class SdkTunnel implements AutoCloseable {
     *                  come (to a server that answers TLS itself)
     */
    public SdkTunnel(String authority, KeyStore keyStore, char[] keyPassword) throws Exception {
+      this(0, authority, keyStore, keyPassword);
+   }
+
+   /** @param port the port listened on, 0 for an ephemeral one */
+   public SdkTunnel(int port, String authority, KeyStore keyStore, char[] keyPassword) throws Exception {
       _authority = authority;
       if (keyStore != null) {
          KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
@@ -50,7 +56,7 @@ public final class SdkTunnel implements AutoCloseable {
       } else {
          _ssl = null;
       }
-      _socket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+      _socket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
       Thread accept = new Thread(this::accept, "sdk-tunnel");
       accept.setDaemon(true);
       accept.start();
@@ -63,6 +69,11 @@ public final class SdkTunnel implements AutoCloseable {
    /** The server the tunnel leads to; null closes it to new connections. */
    public void setServer(VimServer server) {
       _server = server;
+   }
+
+   /** The tunnel leads to a server of another process, on 127.0.0.1 and that port. */
+   public void setServerPort(int port) {
+      _serverPort = port;
    }
 
    /** Plain requests whose path starts with prefix go to the service at host:port. */
@@ -118,14 +129,15 @@ public final class SdkTunnel implements AutoCloseable {
             return;
          }
          VimServer server = _server;
-         if (server == null || !_authority.equalsIgnoreCase(requestLine[1])) {
+         int serverPort = server != null ? server.port() : _serverPort;
+         if (serverPort == 0 || !_authority.equalsIgnoreCase(requestLine[1])) {
             out.write("HTTP/1.1 502 Bad Gateway\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
             return;
          }
          out.write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
          out.flush();
          if (_ssl == null) {
-            try (Socket target = new Socket("127.0.0.1", server.port())) {
+            try (Socket target = new Socket("127.0.0.1", serverPort)) {
                Thread back = new Thread(() -> pump(target, in), "sdk-tunnel-back");
                back.setDaemon(true);
                back.start();
@@ -135,7 +147,7 @@ public final class SdkTunnel implements AutoCloseable {
             return;
          }
          try (SSLSocket tls = (SSLSocket) _ssl.getSocketFactory().createSocket(in, null, in.getPort(), false);
-               Socket target = new Socket("127.0.0.1", server.port())) {
+               Socket target = new Socket("127.0.0.1", serverPort)) {
             tls.setUseClientMode(false);
             tls.startHandshake();
             Thread back = new Thread(() -> pump(target, tls), "sdk-tunnel-back");
@@ -165,6 +177,32 @@ public final class SdkTunnel implements AutoCloseable {
             }
          }
       }
+   }
+
+   /**
+    * Starts the tunnel on 127.0.0.1 and the given port for a {@link VimServer} of another process
+    * on 127.0.0.1:serverPort; prints the tunnel's port. Without a key store the tunnel is named
+    * 127.0.0.1:serverPort and hands the server's TLS on as it comes; with one (a PKCS12 file and its
+    * password) it is named as given (such as sdkTunnel:8089) and answers TLS with that key.
+    */
+   public static void main(String[] args) throws Exception {
+      if (args.length != 2 && args.length != 5) {
+         System.err.println("usage: SdkTunnel <port> <management-server port> [<tunnel host:port> <key store> <password>]");
+         System.exit(2);
+      }
+      SdkTunnel tunnel;
+      if (args.length == 5) {
+         KeyStore keys = KeyStore.getInstance("PKCS12");
+         try (InputStream in = java.nio.file.Files.newInputStream(java.nio.file.Paths.get(args[3]))) {
+            keys.load(in, args[4].toCharArray());
+         }
+         tunnel = new SdkTunnel(Integer.parseInt(args[0]), args[2], keys, args[4].toCharArray());
+      } else {
+         tunnel = new SdkTunnel(Integer.parseInt(args[0]), "127.0.0.1:" + args[1], null, null);
+      }
+      tunnel.setServerPort(Integer.parseInt(args[1]));
+      System.out.println(tunnel.port());
+      Thread.currentThread().join();
    }
 
    /** Reads the request line and headers, up to the blank line. */

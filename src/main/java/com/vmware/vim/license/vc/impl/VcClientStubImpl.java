@@ -21,6 +21,8 @@ import com.vmware.vim.vmomi.client.http.HttpClientConfiguration;
 import com.vmware.vim.vmomi.client.http.HttpConfiguration;
 import com.vmware.vim.vmomi.client.http.ThumbprintVerifier;
 import com.vmware.vim.vmomi.client.http.impl.HttpConfigurationImpl;
+import com.vmware.vim.vmomi.core.exception.EvdatixAlreadyLoadedException;
+import com.vmware.vim.vmomi.core.types.EvdatixContext;
 import com.vmware.vim.vmomi.core.types.EvdatixType;
 import com.vmware.vim.vmomi.core.types.EvdatixTypeMap;
 import com.vmware.vim.vmomi.core.types.VmomiService;
@@ -79,8 +81,18 @@ public class VcClientStubImpl implements VcClientStub {
       _versionClass = versionClass;
       _threadPool = threadPool;
       _vmomiService = new VmomiServiceImpl("vim", namespace);
+      loadVimBindings();
       _typeMap = EvdatixTypeMap.Factory.getTypeMap();
       _connectionMethod = ConnectionMethod.NOT_CONNECTED;
+   }
+
+   /** Loads the management server's bindings, which the clients of this package call, into the context. */
+   static void loadVimBindings() {
+      try {
+         EvdatixContext.initContext(new String[] { "com.vmware.vim.binding.vim" }, true);
+      } catch (EvdatixAlreadyLoadedException e) {
+         // loaded before
+      }
    }
 
    public synchronized void disconnect() {

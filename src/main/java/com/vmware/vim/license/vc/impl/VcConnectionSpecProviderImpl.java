@@ -197,6 +197,7 @@ public class VcConnectionSpecProviderImpl implements VcConnectionSpecProvider {
             httpConfig.setThumbprintVerifier(ThumbprintVerifier.Factory.createAllowFirstThumbprintVerifier());
         }
         clientConfig.setHttpConfiguration(httpConfig);
+        VcClientStubImpl.loadVimBindings();
         return Client.Factory.createClient(endpoint, version, clientConfig);
     }
     
