@@ -36,6 +36,8 @@ import com.vmware.vim.vmomi.client.http.KeyStoreConfig;
 import com.vmware.vim.vmomi.client.http.impl.HttpClientConfigurationImpl;
 import com.vmware.vim.vmomi.client.http.impl.HttpConfigurationImpl;
 import com.vmware.vim.vmomi.core.types.EvdatixType;
+import com.vmware.vim.vmomi.core.exception.EvdatixAlreadyLoadedException;
+import com.vmware.vim.vmomi.core.types.EvdatixContext;
 import com.vmware.vim.vmomi.core.types.EvdatixTypeMap;
 import com.vmware.vim.vmomi.core.types.VmomiService;
 import com.vmware.vim.vmomi.core.types.impl.VmomiServiceImpl;
@@ -75,6 +77,12 @@ public class VcConnection {
       _vcProxyPort = vcProxyPort;
       _isConnected = false;
       _vmomiService = new VmomiServiceImpl("vim", "vim25");
+      // the management server's bindings, which this client calls
+      try {
+         EvdatixContext.initContext(new String[] { "com.vmware.vim.binding.vim" }, true);
+      } catch (EvdatixAlreadyLoadedException e) {
+         // loaded before
+      }
       _typeMap = EvdatixTypeMap.Factory.getTypeMap();
    }
 

@@ -55,6 +55,10 @@ import java.util.Map;
  *
  * [ExtensionManager ExtensionManager]
  * extensionList = key=com.example.ext  # data objects: name=value; name=value
+ *
+ * [ClusterComputeResource domain-c7]
+ * configurationEx = ClusterConfigInfoEx  # a data object of a subtype, by its wire name
+ * configurationEx.drsConfig.enabled = false
  * </pre>
  * A folder's {@code childEntity} that the file leaves unset lists the objects whose
  * {@code parent} is that folder. The service instance, the root folder {@code Folder:group-d1}
@@ -451,6 +455,12 @@ public class Inventory {
       case PROPERTY_PATH:
          return new PropertyPath(text);
       case DATA_OBJECT:
+         // a wire type name alone: an empty object of that subtype, filled by the paths that follow
+         // (e.g. configurationEx = ClusterConfigInfoEx, then configurationEx.drsConfig.enabled = false)
+         EvdatixType named = text.indexOf('=') < 0 ? TypeBuilder.typeOfWsdlName(text) : null;
+         if (named instanceof DataObjectType && type.getTypeClass().isAssignableFrom(named.getTypeClass())) {
+            return ((DataObjectType) named).newInstance();
+         }
          // name=value; name=value (e.g. extensionList = key=com.example.ext, key=other)
          Object dataObject = ((DataObjectType) type).newInstance();
          for (String pair : text.split(";")) {

@@ -208,7 +208,12 @@ public class EvdatixTypeMapImpl implements EvdatixTypeMap
 
    public EvdatixType getEvdatixType(String wsdlType, VmomiService service)
    {
-      return _wsdlNamespaceTypeMap.get(createWSDLKey(wsdlType, service));
+      EvdatixType type = _wsdlNamespaceTypeMap.get(createWSDLKey(wsdlType, service));
+      // a package loaded lazily (the core one always is) describes a type when it is first asked for
+      if (type == null && TypeBuilder.typeOfWsdlName(wsdlType) != null) {
+         type = _wsdlNamespaceTypeMap.get(createWSDLKey(wsdlType, service));
+      }
+      return type;
    }
 
 
