@@ -183,24 +183,33 @@ public final class SdkTunnel implements AutoCloseable {
     * Starts the tunnel on 127.0.0.1 and the given port for a {@link VimServer} of another process
     * on 127.0.0.1:serverPort; prints the tunnel's port. Without a key store the tunnel is named
     * 127.0.0.1:serverPort and hands the server's TLS on as it comes; with one (a PKCS12 file and its
-    * password) it is named as given (such as sdkTunnel:8089) and answers TLS with that key.
+    * password) it is named as given (such as sdkTunnel:8089) and answers TLS with that key. Each
+    * further {@code /prefix/=port} routes plain requests of that path to 127.0.0.1:port.
     */
    public static void main(String[] args) throws Exception {
-      if (args.length != 2 && args.length != 5) {
-         System.err.println("usage: SdkTunnel <port> <management-server port> [<tunnel host:port> <key store> <password>]");
+      int routes = 2;
+      while (routes < args.length && args[routes].startsWith("/")) {
+         routes++;
+      }
+      if (args.length - routes != 0 && args.length - routes != 3) {
+         System.err.println("usage: SdkTunnel <port> <management-server port> [/prefix/=port ...] [<tunnel host:port> <key store> <password>]");
          System.exit(2);
       }
       SdkTunnel tunnel;
-      if (args.length == 5) {
+      if (args.length - routes == 3) {
          KeyStore keys = KeyStore.getInstance("PKCS12");
-         try (InputStream in = java.nio.file.Files.newInputStream(java.nio.file.Paths.get(args[3]))) {
-            keys.load(in, args[4].toCharArray());
+         try (InputStream in = java.nio.file.Files.newInputStream(java.nio.file.Paths.get(args[routes + 1]))) {
+            keys.load(in, args[routes + 2].toCharArray());
          }
-         tunnel = new SdkTunnel(Integer.parseInt(args[0]), args[2], keys, args[4].toCharArray());
+         tunnel = new SdkTunnel(Integer.parseInt(args[0]), args[routes], keys, args[routes + 2].toCharArray());
       } else {
          tunnel = new SdkTunnel(Integer.parseInt(args[0]), "127.0.0.1:" + args[1], null, null);
       }
       tunnel.setServerPort(Integer.parseInt(args[1]));
+      for (int i = 2; i < routes; i++) {
+         int eq = args[i].indexOf('=');
+         tunnel.route(args[i].substring(0, eq), "127.0.0.1", Integer.parseInt(args[i].substring(eq + 1)));
+      }
       System.out.println(tunnel.port());
       Thread.currentThread().join();
    }
