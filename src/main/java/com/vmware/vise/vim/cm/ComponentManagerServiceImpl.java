@@ -8,6 +8,8 @@ import com.vmware.vim.binding.cis.cm.fault.ComponentManagerFault;
 import com.vmware.vim.binding.cis.cm.version.version1;
 import com.vmware.vim.binding.evdatix.ManagedObjectReference;
 import com.vmware.vim.vmomi.client.Client;
+import com.vmware.vim.vmomi.core.exception.EvdatixAlreadyLoadedException;
+import com.vmware.vim.vmomi.core.types.EvdatixContext;
 
 import java.net.URI;
 
@@ -24,6 +26,12 @@ public class ComponentManagerServiceImpl implements ComponentManagerService {
 
    public ComponentManagerServiceImpl(String url) {
       _url = URI.create(url);
+      // the cis.cm bindings, which this client calls
+      try {
+         EvdatixContext.initContext(new String[] { ComponentManager.class.getPackage().getName() });
+      } catch (EvdatixAlreadyLoadedException e) {
+         // loaded before
+      }
    }
 
    /** None: the host is not told the id under which the component manager lists its node. */
