@@ -141,8 +141,14 @@ class SmsLocalServiceTest {
       new KeyStoreHelper().addKeyEntryToSmsStore("sms_self_signed", self.getPrivateKey(),
             "changeit".toCharArray(), new X509Certificate[] { self.getCertificate() });
 
-      // the management server, with the service's admin connection (its solution user's token)
-      vc = VimServer.start(local.stubs.vim.Inventory.parse("[server]"));
+      // the management server, with the service's admin connection (its solution user's token); a
+      // registration reads its hosts' adapters (config.storageDevice.hostBusAdapter)
+      vc = VimServer.start(local.stubs.vim.Inventory.parse(String.join("\n", "[server]",
+            "[Datacenter datacenter-2]", "name = DC0", "parent = Folder:group-d1", "hostFolder = Folder:group-h3",
+            "[Folder group-h3]", "name = host", "parent = Datacenter:datacenter-2",
+            "[ComputeResource domain-s5]", "name = esx1", "parent = Folder:group-h3", "host = HostSystem:host-10",
+            "[HostSystem host-10]", "name = esx1", "parent = ComputeResource:domain-s5",
+            "config.storageDevice.hostBusAdapter = device=vmhba0; key=key-vim.host.BlockHba-vmhba0; model=ahci; status=online; bus=0")));
       VpxdSSOConnectionFactory.initAdminSSOConnection(vc.sdkUri());
 
       System.setProperty("sms.config", "sms/sms-spring.xml");
