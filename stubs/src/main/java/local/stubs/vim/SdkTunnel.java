@@ -20,7 +20,7 @@ import javax.net.ssl.SSLSocket;
 /**
  * Stand-in: the management server's HTTP proxy, through which a local service reaches its API at
  * the named tunnel (such as {@code https://sdkTunnel:8089/sdk}). It listens on 127.0.0.1 and an
- * ephemeral port, accepts {@code CONNECT <name>:<port>} for the tunnel name it was given, answers
+ * ephemeral port (or the one {@link #main} is given), accepts {@code CONNECT <name>:<port>} for the tunnel name it was given, answers
  * TLS inside the tunnel with the server key of the given key store, and hands the plain HTTP on to
  * a {@link VimServer}. The name is never resolved: the tunnel always leads to that server. Before
  * a server is set (or for another name) a CONNECT is answered 502. As the server's reverse proxy it
