@@ -19,4 +19,9 @@ public class ClusterManagerException extends BddException {
    public static ClusterManagerException RESUME_NOT_ALLOWED(String clusterName) {
       return new ClusterManagerException(null, "RESUME_NOT_ALLOWED", clusterName);
    }
+
+   /** The cluster is neither running nor failed to configure. */
+   public static ClusterManagerException UPDATE_NOT_ALLOWED_ERROR(String clusterName) {
+      return new ClusterManagerException(null, "UPDATE_NOT_ALLOWED", clusterName);
+   }
 }

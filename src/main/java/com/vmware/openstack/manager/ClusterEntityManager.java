@@ -21,6 +21,7 @@ import com.vmware.openstack.placement.entity.BaseNode;
 import com.vmware.openstack.exception.BddException;
 import com.vmware.openstack.exception.UniqueConstraintViolationException;
 import com.vmware.openstack.manager.intf.IClusterEntityManager;
+import com.vmware.openstack.task.TaskDefinition;
 import com.vmware.openstack.utils.CommonUtil;
 
 import java.util.ArrayList;
@@ -386,5 +387,34 @@ public class ClusterEntityManager implements IClusterEntityManager {
          boolean greenActive) {
       jdbc.update("UPDATE oms_cluster SET active = ? WHERE name = ?", blueActive, bluePanelName);
       jdbc.update("UPDATE oms_cluster SET active = ? WHERE name = ?", greenActive, greenPanelName);
+   }
+
+   @Override
+   public void updateNodeGroups(String clusterName, TaskDefinition taskDefinition, Map<String, String> parameters) {
+      if (taskDefinition == null) {
+         throw BddException.NOT_FOUND("cluster configure task", clusterName);
+      }
+      ClusterEntity cluster = existing(clusterName);
+      for (NodeGroupEntity group : cluster.getNodeGroups()) {
+         for (NodeGroupRole role : taskDefinition.getRoles()) {
+            if (group.getRoles().contains(role.name())) {
+               group.getAttributes().putAll(parameters);
+               break;
+            }
+         }
+      }
+      update(cluster);
+   }
+
+   @Override
+   public void cleanupActionError(String clusterName) {
+      ClusterEntity cluster = existing(clusterName);
+      for (NodeGroupEntity group : cluster.getNodeGroups()) {
+         for (NodeEntity node : group.getNodes()) {
+            node.setActionFailed(false);
+            node.setErrMessage(null);
+         }
+      }
+      update(cluster);
    }
 }

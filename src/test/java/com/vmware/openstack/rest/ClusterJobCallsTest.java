@@ -176,6 +176,50 @@ class ClusterJobCallsTest {
       return clusters.findByName("vio4").getNodeGroups().iterator().next().getNodes().get(node).getStatus();
    }
 
+   /** A configure task of the definitions runs its playbook on its roles; an unknown task is refused. */
+   @Test
+   void aConfigureTaskRunsItsPlaybookOnItsRolesWithTheParameters() throws Exception {
+      runnerDeployed();
+      ClusterEntity vio4 = clusters.findByName("vio4");
+      vio4.getAttributes().put("deployment_type", "general");
+      int index = 0;
+      for (NodeEntity controllerNode : vio4.getNodeGroups().iterator().next().getNodes()) {
+         controllerNode.setVmName("vio4-Controller-" + ++index);  // the deployment reads the index
+      }
+      NodeGroupEntity compute = new NodeGroupEntity();
+      compute.setName("Compute");
+      compute.setRoles(Collections.singletonList("Compute"));
+      NodeEntity node = new NodeEntity();
+      node.setVmName("vio4-Compute-1");
+      node.setPrimaryMgtIpV4("10.0.0.21");
+      compute.getNodes().add(node);
+      vio4.getNodeGroups().add(compute);
+      clusters.update(vio4);
+      send(HttpRequest.newBuilder(app.baseUri().resolve("oms/j_spring_security_check"))
+            .header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(
+                  "j_username=administrator@vsphere.local&j_password=admin-secret")));
+      HttpResponse<String> unknown = send(HttpRequest.newBuilder(app.baseUri().resolve(
+            "oms/api/clusters/vio4/config_tasks/no_such_task")).header("Content-Type", "application/json")
+            .POST(HttpRequest.BodyPublishers.ofString("{}")));
+      assertEquals(404, unknown.statusCode(), unknown.body());
+      assertEquals(ClusterStatus.RUNNING, clusters.findByName("vio4").getStatus());
+      HttpResponse<String> created = send(HttpRequest.newBuilder(app.baseUri().resolve(
+            "oms/api/clusters/vio4/config_tasks/restart_services")).header("Content-Type", "application/json")
+            .POST(HttpRequest.BodyPublishers.ofString("{\"ntp_server\":\"10.0.0.1\"}")));
+      assertEquals(201, created.statusCode(), created.body());
+      taskUrl = created.headers().firstValue("Location").get();
+      awaitTask();
+      assertEquals("COMPLETED", task().get("status").asText());
+      assertEquals(ClusterStatus.RUNNING, clusters.findByName("vio4").getStatus());
+      assertEquals("10.0.0.1", clusters.findByName("vio4").getNodeGroups().iterator().next().getAttributes()
+            .get("ntp_server"));
+      AnsibleRunner.Call call = runner.calls().stream().filter(c -> c.path.equals("cluster_configure_task"))
+            .findFirst().get();
+      assertEquals("site.yml", call.body.path("playbook").asText());
+      assertEquals("[\"controller\",\"compute\"]", call.body.path("limit").toString());
+      assertEquals("vio4", call.body.at("/deployment/deploymentName").asText());
+   }
+
    @Test
    void theRunnerRestartsTheNamedNodesServicesAndTheNodeIsReady() throws Exception {
       runnerDeployed();

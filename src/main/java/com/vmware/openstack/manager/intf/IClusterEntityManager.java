@@ -11,6 +11,7 @@ import com.vmware.openstack.entity.NodeEntity;
 import com.vmware.openstack.entity.NodeGroupEntity;
 import com.vmware.openstack.entity.VcEntity;
 import com.vmware.openstack.placement.entity.BaseNode;
+import com.vmware.openstack.task.TaskDefinition;
 
 import java.util.List;
 import java.util.Map;
@@ -113,4 +114,13 @@ public interface IClusterEntityManager {
 
    /** Sets the status of the stored nodes (by VM name). */
    void updateNodeStatus(List<NodeEntity> nodes, NodeStatus status);
+
+   /**
+    * Stores the parameters of a configure task as attributes of the cluster's node groups that have
+    * one of the task's roles (an unknown task: NOT_FOUND).
+    */
+   void updateNodeGroups(String clusterName, TaskDefinition taskDefinition, Map<String, String> parameters);
+
+   /** Clears the failure flag and message of the cluster's nodes. */
+   void cleanupActionError(String clusterName);
 }
