@@ -19,4 +19,10 @@ public class VcDatastore extends VcObject {
       return summary.isAccessible()
             && (summary.getMaintenanceMode() == null || "normal".equals(summary.getMaintenanceMode()));
    }
+
+   /** The capacity in bytes. */
+   public long getCapacity() {
+      Datastore datastore = getManagedObject();
+      return datastore.getSummary().getCapacity();
+   }
 }

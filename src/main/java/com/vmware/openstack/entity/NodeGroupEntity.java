@@ -194,4 +194,10 @@ public class NodeGroupEntity {
    public void setVmFolderPath(ClusterEntity cluster) {
       this.vmFolderPath = cluster.getName() + "/" + name;
    }
+
+   /** The number of the group's stored nodes. */
+   @com.fasterxml.jackson.annotation.JsonIgnore
+   public int getRealInstanceNum() {
+      return nodes.size();
+   }
 }

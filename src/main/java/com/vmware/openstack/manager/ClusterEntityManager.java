@@ -10,6 +10,7 @@ import com.vmware.openstack.apitypes.NodeRead;
 import com.vmware.openstack.apitypes.ClusterRead.ClusterStatus;
 import com.vmware.openstack.apitypes.NodeGroupDeployment.NodeGroupRole;
 import com.vmware.openstack.apitypes.NodeStatus;
+import com.vmware.openstack.apitypes.ServerInfoRead;
 import com.vmware.openstack.apitypes.ClusterCreate;
 import com.vmware.openstack.entity.ClusterEntity;
 import com.vmware.openstack.entity.ClusterProfileEntity;
@@ -416,5 +417,15 @@ public class ClusterEntityManager implements IClusterEntityManager {
          }
       }
       update(cluster);
+   }
+
+   @Override
+   public ServerInfoRead getServerInfo() {
+      ServerInfoRead info = new ServerInfoRead();
+      info.setSyslogServer(Configuration.getString(ClusterManager.SYSLOG_SERVER));
+      info.setSyslogServerPort(Configuration.getString(ClusterManager.SYSLOG_SERVER_PORT));
+      info.setSyslogServerProtocol(Configuration.getString(ClusterManager.SYSLOG_SERVER_PROTOCOL));
+      info.setSyslogServerTag(Configuration.getString(ClusterManager.SYSLOG_SERVER_TAG));
+      return info;
    }
 }

@@ -157,4 +157,9 @@ public final class CommonUtil {
       }
       return addresses;
    }
+
+   /** A new random id. */
+   public static String getUUID() {
+      return java.util.UUID.randomUUID().toString();
+   }
 }

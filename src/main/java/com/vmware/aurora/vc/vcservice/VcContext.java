@@ -78,4 +78,24 @@ public class VcContext {
       endSession();
       service = null;
    }
+
+   /** The instance id of the management server (its about information). */
+   public static String getServerGuid() {
+      return inVcSessionDo(new VcSession<String>() {
+         @Override
+         protected String body() {
+            return getService().getServiceInstanceContent().getAbout().getInstanceUuid();
+         }
+      });
+   }
+
+   /** The licensed product name of the management server (its about information). */
+   public static String getVcEdition() {
+      return inVcSessionDo(new VcSession<String>() {
+         @Override
+         protected String body() {
+            return getService().getServiceInstanceContent().getAbout().getLicenseProductName();
+         }
+      });
+   }
 }

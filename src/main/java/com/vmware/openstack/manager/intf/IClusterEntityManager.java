@@ -5,6 +5,7 @@ import com.vmware.openstack.apitypes.ClusterRead.ClusterStatus;
 import com.vmware.openstack.apitypes.NodeGroupCreate;
 import com.vmware.openstack.apitypes.NodeGroupDeployment.NodeGroupRole;
 import com.vmware.openstack.apitypes.NodeStatus;
+import com.vmware.openstack.apitypes.ServerInfoRead;
 import com.vmware.openstack.entity.ClusterEntity;
 import com.vmware.openstack.entity.ClusterProfileEntity;
 import com.vmware.openstack.entity.NodeEntity;
@@ -123,4 +124,7 @@ public interface IClusterEntityManager {
 
    /** Clears the failure flag and message of the cluster's nodes. */
    void cleanupActionError(String clusterName);
+
+   /** This server's settings that the clusters share (the syslog server). */
+   ServerInfoRead getServerInfo();
 }

@@ -264,4 +264,34 @@ public final class VcResourceUtils {
          view.destroy();
       }
    }
+
+   /** The datastore of that name in the cluster of that id, or null. */
+   public static VcDatastore findDSInVcClusterByName(String clusterMobId, final String name) {
+      final List<VcDatastore> all = findAllDSInVCCluster(clusterMobId);
+      return VcContext.inVcSessionDo(new VcSession<VcDatastore>() {
+         @Override
+         protected VcDatastore body() {
+            for (VcDatastore datastore : all) {
+               if (name.equals(datastore.getName())) {
+                  return datastore;
+               }
+            }
+            return null;
+         }
+      });
+   }
+
+   /** The datastore at that inventory path (e.g. "DC0/datastore/ds1"), or null. */
+   public static VcDatastore findDatastoreByInventoryPath(final String path) {
+      return VcContext.inVcSessionDo(new VcSession<VcDatastore>() {
+         @Override
+         protected VcDatastore body() {
+            VcService service = VcContext.getService();
+            com.vmware.vim.binding.vim.SearchIndex index = service.getClient().createStub(
+                  com.vmware.vim.binding.vim.SearchIndex.class, service.getServiceInstanceContent().getSearchIndex());
+            ManagedObjectReference ref = index.findByInventoryPath(path);
+            return ref == null ? null : (VcDatastore) VcCache.get(ref);
+         }
+      });
+   }
 }
