@@ -92,4 +92,66 @@ public final class CmsKeyStore {
       }
       store(store);
    }
+
+   private static final String CMS_KEY_ALIAS = "cms";
+
+   /** The alias of the server's own key and certificate. */
+   public static String getCmsKeyAlias() {
+      return CMS_KEY_ALIAS;
+   }
+
+   /** Reads the key store (the file must be readable when it exists). */
+   public static synchronized void loadKeyStore() {
+      load();
+   }
+
+   /** Stores the certificate under the alias (replacing one stored before). */
+   public static synchronized void setCertificate(String alias, java.security.cert.Certificate certificate) {
+      KeyStore store = load();
+      try {
+         store.setCertificateEntry(alias, certificate);
+      } catch (GeneralSecurityException e) {
+         throw new IllegalStateException("Cannot store the certificate " + alias + ": " + e.getMessage(), e);
+      }
+      store(store);
+   }
+
+   /**
+    * The certificate stored under the alias, or null; the server's own (alias {@link #getCmsKeyAlias()})
+    * is made on first use: an RSA key with a self-signed certificate for this host, valid ten years.
+    */
+   public static synchronized java.security.cert.Certificate getCertificate(String alias) {
+      KeyStore store = load();
+      try {
+         if (CMS_KEY_ALIAS.equals(alias) && !store.containsAlias(alias)) {
+            java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
+            generator.initialize(2048);
+            java.security.KeyPair pair = generator.generateKeyPair();
+            org.bouncycastle.asn1.x500.X500Name name = new org.bouncycastle.asn1.x500.X500Name(
+                  "CN=" + java.net.InetAddress.getLocalHost().getHostName());
+            long now = System.currentTimeMillis();
+            java.security.cert.X509Certificate certificate = new org.bouncycastle.cert.jcajce.JcaX509CertificateConverter()
+                  .getCertificate(new org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder(name,
+                        java.math.BigInteger.valueOf(now), new java.util.Date(now),
+                        new java.util.Date(now + 3650L * 24 * 3600 * 1000), name, pair.getPublic())
+                        .build(new org.bouncycastle.operator.jcajce.JcaContentSignerBuilder("SHA256withRSA")
+                              .build(pair.getPrivate())));
+            store.setKeyEntry(alias, pair.getPrivate(), password(), new java.security.cert.Certificate[] { certificate });
+            store(store);
+         }
+         return store.getCertificate(alias);
+      } catch (GeneralSecurityException | IOException | org.bouncycastle.operator.OperatorCreationException e) {
+         throw new IllegalStateException("Cannot read the certificate " + alias + ": " + e.getMessage(), e);
+      }
+   }
+
+   /** The SHA-1 thumbprint of the certificate: hex pairs joined by ':' ("AB:01:..."). */
+   public static String parseThumbPrint(java.security.cert.Certificate certificate)
+         throws GeneralSecurityException {
+      StringBuilder thumbprint = new StringBuilder();
+      for (byte b : java.security.MessageDigest.getInstance("SHA-1").digest(certificate.getEncoded())) {
+         thumbprint.append(thumbprint.length() == 0 ? "" : ":").append(String.format("%02X", b));
+      }
+      return thumbprint.toString();
+   }
 }

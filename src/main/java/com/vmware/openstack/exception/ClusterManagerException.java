@@ -24,4 +24,24 @@ public class ClusterManagerException extends BddException {
    public static ClusterManagerException UPDATE_NOT_ALLOWED_ERROR(String clusterName) {
       return new ClusterManagerException(null, "UPDATE_NOT_ALLOWED", clusterName);
    }
+
+   /** The plug-in registration failed, for the reason given. */
+   public static ClusterManagerException REGISTER_PLUGIN_EXCEPTION(String reason) {
+      return new ClusterManagerException(null, "REGISTER_PLUGIN_EXCEPTION", reason);
+   }
+
+   /** The plug-in is registered already. */
+   public static ClusterManagerException PLUGIN_ALREADY_REGISTERED() {
+      return new ClusterManagerException(null, "PLUGIN_ALREADY_REGISTERED");
+   }
+
+   /** The management server's certificate was not accepted. */
+   public static ClusterManagerException NEED_ACCEPT_CERTIFICATOIN_EXCEPTION() {
+      return new ClusterManagerException(null, "NEED_ACCEPT_CERTIFICATION");
+   }
+
+   /** The management server of that address does not answer. */
+   public static ClusterManagerException CANNOT_CONNECT_TO_VC_EXCEPTION(String host) {
+      return new ClusterManagerException(null, "CANNOT_CONNECT_TO_VC", host);
+   }
 }

@@ -58,4 +58,14 @@ public final class IpAddressUtil {
          throw BddException.INVALID_PARAMETER("IP address", value);
       }
    }
+
+   /** Whether the management server of the settings answers a logged-in call. */
+   public static boolean checkVCConnection() {
+      try {
+         com.vmware.aurora.vc.vcservice.VcContext.getVcVersion();
+         return true;
+      } catch (RuntimeException e) {
+         return false;
+      }
+   }
 }

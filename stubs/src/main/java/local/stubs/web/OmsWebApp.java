@@ -34,11 +34,23 @@ public final class OmsWebApp implements Closeable {
    }
 
    public static OmsWebApp start(int port) throws Exception {
+      return start(port, false);
+   }
+
+   /**
+    * With {@code resourceInitializer}, the deployment's start listener runs after the root context
+    * (com.vmware.openstack.web.ResourceInitializer: the plug-in registration with the profile
+    * "clusters", then the licence); its stop waits 40 seconds, so the tests start without it.
+    */
+   public static OmsWebApp start(int port, boolean resourceInitializer) throws Exception {
       Server server = new Server(new InetSocketAddress("127.0.0.1", port));
       ServletContextHandler handler = new ServletContextHandler(ServletContextHandler.SESSIONS);
       handler.setContextPath("/");
       handler.setInitParameter("contextConfigLocation", "classpath:oms/root-context.xml");
       handler.addEventListener(new ContextLoaderListener());
+      if (resourceInitializer) {
+         handler.addEventListener(new com.vmware.openstack.web.ResourceInitializer());
+      }
       handler.addFilter(new FilterHolder(new DelegatingFilterProxy("springSecurityFilterChain")), "/*",
             EnumSet.of(DispatcherType.REQUEST, DispatcherType.ERROR));
       ServletHolder api = new ServletHolder("api", new DispatcherServlet());
@@ -66,7 +78,7 @@ public final class OmsWebApp implements Closeable {
    }
 
    public static void main(String[] args) throws Exception {
-      OmsWebApp app = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+      OmsWebApp app = start(args.length > 0 ? Integer.parseInt(args[0]) : 0, true);
       System.out.println(app.baseUri());
    }
 }

@@ -51,6 +51,16 @@ public class VcService {
       this.timeoutMs = timeoutMs;
    }
 
+   /** A service of its own (named for the log) on the management server of the settings. */
+   public VcService(String serviceName) {
+      this(fromConfiguration());
+      logger.info("Service " + serviceName + " on " + sdkUri);
+   }
+
+   private VcService(VcService configured) {
+      this(configured.sdkUri, configured.userName, configured.password, configured.verifier, configured.timeoutMs);
+   }
+
    /** The service the settings name. */
    static VcService fromConfiguration() {
       String host = Configuration.getString("vim.host");
@@ -160,5 +170,17 @@ public class VcService {
          client = null;
          content = null;
       }
+   }
+
+   /** The server's extension manager. */
+   public com.vmware.vim.binding.vim.ExtensionManager getExtensionManager() {
+      login();
+      return client.createStub(com.vmware.vim.binding.vim.ExtensionManager.class, content.getExtensionManager());
+   }
+
+   /** The server's session manager. */
+   public SessionManager getSessionManager() {
+      login();
+      return client.createStub(SessionManager.class, content.getSessionManager());
    }
 }
