@@ -105,43 +105,55 @@ public final class CmsKeyStore {
       load();
    }
 
-   /** Stores the certificate under the alias (replacing one stored before). */
-   public static synchronized void setCertificate(String alias, java.security.cert.Certificate certificate) {
-      KeyStore store = load();
-      try {
-         store.setCertificateEntry(alias, certificate);
-      } catch (GeneralSecurityException e) {
-         throw new IllegalStateException("Cannot store the certificate " + alias + ": " + e.getMessage(), e);
+   /** Stores the certificate under the alias (replacing one stored before); none given: KeyStoreException. */
+   public static synchronized void setCertificate(String alias, java.security.cert.Certificate certificate)
+         throws java.security.KeyStoreException {
+      if (certificate == null) {
+         throw new java.security.KeyStoreException("No certificate to store under " + alias);
       }
+      KeyStore store = load();
+      store.setCertificateEntry(alias, certificate);
       store(store);
    }
 
    /**
     * The certificate stored under the alias, or null; the server's own (alias {@link #getCmsKeyAlias()})
-    * is made on first use: an RSA key with a self-signed certificate for this host, valid ten years.
+    * is made on first use: an RSA key with a self-signed certificate for this host, valid ten years
+    * (the JDK's keytool makes it).
     */
    public static synchronized java.security.cert.Certificate getCertificate(String alias) {
       KeyStore store = load();
       try {
          if (CMS_KEY_ALIAS.equals(alias) && !store.containsAlias(alias)) {
-            java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
-            generator.initialize(2048);
-            java.security.KeyPair pair = generator.generateKeyPair();
-            org.bouncycastle.asn1.x500.X500Name name = new org.bouncycastle.asn1.x500.X500Name(
-                  "CN=" + java.net.InetAddress.getLocalHost().getHostName());
-            long now = System.currentTimeMillis();
-            java.security.cert.X509Certificate certificate = new org.bouncycastle.cert.jcajce.JcaX509CertificateConverter()
-                  .getCertificate(new org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder(name,
-                        java.math.BigInteger.valueOf(now), new java.util.Date(now),
-                        new java.util.Date(now + 3650L * 24 * 3600 * 1000), name, pair.getPublic())
-                        .build(new org.bouncycastle.operator.jcajce.JcaContentSignerBuilder("SHA256withRSA")
-                              .build(pair.getPrivate())));
-            store.setKeyEntry(alias, pair.getPrivate(), password(), new java.security.cert.Certificate[] { certificate });
-            store(store);
+            Path made = Files.createTempFile("cms", ".p12");
+            Files.delete(made);
+            try {
+               String keytool = Paths.get(System.getProperty("java.home"), "bin", "keytool").toString();
+               Process process = new ProcessBuilder(keytool, "-genkeypair", "-alias", alias, "-keyalg", "RSA",
+                     "-keysize", "2048", "-validity", "3650", "-storetype", "PKCS12", "-keystore", made.toString(),
+                     "-storepass", "changeit", "-dname", "CN=" + java.net.InetAddress.getLocalHost().getHostName())
+                     .redirectErrorStream(true).start();
+               String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+               if (process.waitFor() != 0) {
+                  throw new IOException("keytool failed: " + output);
+               }
+               KeyStore pkcs12 = KeyStore.getInstance("PKCS12");
+               try (InputStream in = Files.newInputStream(made)) {
+                  pkcs12.load(in, "changeit".toCharArray());
+               }
+               store.setKeyEntry(alias, pkcs12.getKey(alias, "changeit".toCharArray()), password(),
+                     pkcs12.getCertificateChain(alias));
+               store(store);
+            } finally {
+               Files.deleteIfExists(made);
+            }
          }
          return store.getCertificate(alias);
-      } catch (GeneralSecurityException | IOException | org.bouncycastle.operator.OperatorCreationException e) {
+      } catch (GeneralSecurityException | IOException e) {
          throw new IllegalStateException("Cannot read the certificate " + alias + ": " + e.getMessage(), e);
+      } catch (InterruptedException e) {
+         Thread.currentThread().interrupt();
+         throw new IllegalStateException("Interrupted making the certificate " + alias, e);
       }
    }
 

@@ -59,10 +59,19 @@ public final class IpAddressUtil {
       }
    }
 
-   /** Whether the management server of the settings answers a logged-in call. */
+   /** Whether the management server of the settings answers a logged-in call (its current time). */
    public static boolean checkVCConnection() {
       try {
-         com.vmware.aurora.vc.vcservice.VcContext.getVcVersion();
+         com.vmware.aurora.vc.vcservice.VcContext.inVcSessionDo(
+               new com.vmware.aurora.vc.vcservice.VcSession<java.util.Calendar>() {
+                  @Override
+                  protected java.util.Calendar body() {
+                     com.vmware.aurora.vc.vcservice.VcService service = com.vmware.aurora.vc.vcservice.VcContext.getService();
+                     return service.getClient().createStub(com.vmware.vim.binding.vim.ServiceInstance.class,
+                           new com.vmware.vim.binding.evdatix.ManagedObjectReference("ServiceInstance", "ServiceInstance"))
+                           .currentTime();
+                  }
+               });
          return true;
       } catch (RuntimeException e) {
          return false;

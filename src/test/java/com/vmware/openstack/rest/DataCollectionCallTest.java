@@ -116,6 +116,7 @@ class DataCollectionCallTest {
       Configuration.setString("ansible.url", runner.baseUrl());
       Configuration.setString(PHConstants.PHONE_HOME_ENVIRONMENT_TYPE, PHConstants.PHONE_HOME_TESTING_ENVIRONMENT);
       Configuration.setString(PHConstants.PHONE_HOME_BUFFER_DIRECTORY_PATH, dir.resolve("buffer").toString());
+      Configuration.setString(PHConstants.PHONE_HOME_AUDIT_FILE_PATH_NAME, dir.resolve("audit.txt").toString());
       Configuration.setString(PHConstants.PHONE_HOME_BUFFER_UPLOAD_PERIOD_MILLIS, "200");
       java.lang.reflect.Field client = TransmittalUtil.class.getDeclaredField("PH_CLIENT");
       client.setAccessible(true);
