@@ -32,4 +32,16 @@ public class SwiftOptions {
       return datastoreZones == null ? new LinkedHashMap<String, Integer>()
             : new LinkedHashMap<String, Integer>(datastoreZones);
    }
+
+   /** At least one datastore, each with a zone of 1 or more. */
+   public void validateInputs() {
+      if (datastoreZones == null || datastoreZones.isEmpty()) {
+         throw com.vmware.openstack.exception.BddException.INVALID_PARAMETER("datastoreZones", datastoreZones);
+      }
+      for (Map.Entry<String, Integer> zone : datastoreZones.entrySet()) {
+         if (zone.getValue() == null || zone.getValue() < 1) {
+            throw com.vmware.openstack.exception.BddException.INVALID_PARAMETER("datastoreZones", zone);
+         }
+      }
+   }
 }

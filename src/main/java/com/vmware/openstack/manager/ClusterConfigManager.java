@@ -1614,6 +1614,7 @@ public class ClusterConfigManager {
       });
       groupAttrs.put("data_disk_settings", CommonUtil.dumpJsonStringForObject(existingDzMap));
       swiftStorageGroup.setAttributes(groupAttrs);
+      clusterEntityMgr.update(swiftStorageGroup);
 
       logger.debug("Checking data_disk_settings consistency");
       if (options.getAttributes() != null) {
@@ -1628,6 +1629,7 @@ public class ClusterConfigManager {
             existingAttributes = options.getAttributes();
          }
          swiftProxyGroup.setAttributes(existingAttributes);
+         clusterEntityMgr.update(swiftProxyGroup);
          logger.info("Swift proxy node attributes: " + CommonUtil.dumpJsonStringForObject(options.getAttributes()));
       }
    }

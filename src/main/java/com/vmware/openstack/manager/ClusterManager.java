@@ -761,4 +761,75 @@ public class ClusterManager {
    public Long unconfigCeilometer(String clusterName) {
       return runUpdatingJob("unconfigCeilometerJob", clusterName, new LinkedHashMap<String, JobParameter>());
    }
+
+   /**
+    * Enables the object storage of a running cluster that has SwiftProxy and SwiftStorage node
+    * groups: the datastore zones and proxy attributes of the options are stored with the groups,
+    * then enableSwiftJob has the runner configure it.
+    */
+   public Long enableSwift(String clusterName, com.vmware.openstack.apitypes.SwiftOptions options) {
+      storeSwiftOptions(clusterName, options);
+      Map<String, JobParameter> param = new LinkedHashMap<String, JobParameter>();
+      param.put("swiftResourcePoolNames", new JobParameter(CommonUtil.getJsonStringByObject(
+            swiftGroup(clusterName, NodeGroupRole.SwiftProxy).getVcRpNames())));
+      param.put("roleNames", new JobParameter(CommonUtil.getJsonStringByObject(
+            java.util.Arrays.asList(NodeGroupRole.SwiftProxy.name(), NodeGroupRole.SwiftStorage.name()))));
+      return runUpdatingJob("enableSwiftJob", clusterName, param);
+   }
+
+   /** Takes the object storage off the cluster: the runner's disable, then its VMs and nodes go. */
+   public Long disableSwift(String clusterName) {
+      swiftGroup(clusterName, NodeGroupRole.SwiftProxy);
+      return runUpdatingJob("disableSwiftJob", clusterName, new LinkedHashMap<String, JobParameter>());
+   }
+
+   /**
+    * Adds datastores (with their zones) to the object storage: stored with the groups, then the
+    * runner configures the storage again (enableSwiftJob).
+    */
+   public Long addSwiftNode(String clusterName, com.vmware.openstack.apitypes.SwiftOptions options) {
+      return enableSwift(clusterName, options);
+   }
+
+   /** The names of the datastores of the management-server cluster of that id. */
+   public List<String> getSwiftDatastores(String clusterName, String swiftClusterId) {
+      findCluster(clusterName);
+      List<String> names = new ArrayList<String>();
+      for (com.vmware.aurora.vc.VcDatastore datastore
+            : com.vmware.openstack.service.utils.VcResourceUtils.findAllDSInVCCluster(swiftClusterId)) {
+         names.add(datastore.getName());
+      }
+      return names;
+   }
+
+   /** The zone of each datastore of the cluster's object storage. */
+   @SuppressWarnings("unchecked")
+   public Map<String, Integer> getZoneInfo(String clusterName) {
+      String zones = swiftGroup(clusterName, NodeGroupRole.SwiftStorage).getAttributes()
+            .get("data_disk_settings");
+      return zones == null ? new LinkedHashMap<String, Integer>()
+            : (Map<String, Integer>) CommonUtil.getObjectByJsonString(zones, LinkedHashMap.class);
+   }
+
+   private com.vmware.openstack.entity.NodeGroupEntity swiftGroup(String clusterName, NodeGroupRole role) {
+      findCluster(clusterName);
+      com.vmware.openstack.entity.NodeGroupEntity group = clusterEntityMgr.findByRole(clusterName, role);
+      if (group == null) {
+         throw BddException.NOT_FOUND("node group of role", role.name());
+      }
+      return group;
+   }
+
+   private void storeSwiftOptions(String clusterName, com.vmware.openstack.apitypes.SwiftOptions options) {
+      if (findCluster(clusterName).getStatus() != ClusterStatus.RUNNING) {
+         throw com.vmware.openstack.exception.ClusterManagerException.UPDATE_NOT_ALLOWED_ERROR(clusterName);
+      }
+      com.vmware.openstack.entity.NodeGroupEntity storage = swiftGroup(clusterName, NodeGroupRole.SwiftStorage);
+      swiftGroup(clusterName, NodeGroupRole.SwiftProxy);
+      if (storage.getAttributes().get("data_disk_settings") == null) {
+         storage.getAttributes().put("data_disk_settings", "{}");
+         clusterEntityMgr.update(storage);
+      }
+      clusterConfigMgr.updateSwiftGroupAttributes(options, clusterName);
+   }
 }

@@ -176,28 +176,40 @@ class ClusterJobCallsTest {
       return clusters.findByName("vio4").getNodeGroups().iterator().next().getNodes().get(node).getStatus();
    }
 
-   /** A configure task of the definitions runs its playbook on its roles; an unknown task is refused. */
-   @Test
-   void aConfigureTaskRunsItsPlaybookOnItsRolesWithTheParameters() throws Exception {
-      runnerDeployed();
+   /** vio4 as the runner's deployment takes it: its type, VM names with their index, a compute group. */
+   private ClusterEntity deployableVio4(String... moreGroups) {
       ClusterEntity vio4 = clusters.findByName("vio4");
       vio4.getAttributes().put("deployment_type", "general");
       int index = 0;
       for (NodeEntity controllerNode : vio4.getNodeGroups().iterator().next().getNodes()) {
          controllerNode.setVmName("vio4-Controller-" + ++index);  // the deployment reads the index
       }
-      NodeGroupEntity compute = new NodeGroupEntity();
-      compute.setName("Compute");
-      compute.setRoles(Collections.singletonList("Compute"));
-      NodeEntity node = new NodeEntity();
-      node.setVmName("vio4-Compute-1");
-      node.setPrimaryMgtIpV4("10.0.0.21");
-      compute.getNodes().add(node);
-      vio4.getNodeGroups().add(compute);
+      for (String role : moreGroups) {
+         NodeGroupEntity group = new NodeGroupEntity();
+         group.setName(role);
+         group.setRoles(Collections.singletonList(role));
+         NodeEntity node = new NodeEntity();
+         node.setVmName("vio4-" + role + "-1");
+         node.setPrimaryMgtIpV4("10.0.0.2" + vio4.getNodeGroups().size());
+         group.getNodes().add(node);
+         vio4.getNodeGroups().add(group);
+      }
       clusters.update(vio4);
+      return vio4;
+   }
+
+   private void login() throws Exception {
       send(HttpRequest.newBuilder(app.baseUri().resolve("oms/j_spring_security_check"))
             .header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(
                   "j_username=administrator@vsphere.local&j_password=admin-secret")));
+   }
+
+   /** A configure task of the definitions runs its playbook on its roles; an unknown task is refused. */
+   @Test
+   void aConfigureTaskRunsItsPlaybookOnItsRolesWithTheParameters() throws Exception {
+      runnerDeployed();
+      deployableVio4("Compute");
+      login();
       HttpResponse<String> unknown = send(HttpRequest.newBuilder(app.baseUri().resolve(
             "oms/api/clusters/vio4/config_tasks/no_such_task")).header("Content-Type", "application/json")
             .POST(HttpRequest.BodyPublishers.ofString("{}")));
@@ -218,6 +230,34 @@ class ClusterJobCallsTest {
       assertEquals("site.yml", call.body.path("playbook").asText());
       assertEquals("[\"controller\",\"compute\"]", call.body.path("limit").toString());
       assertEquals("vio4", call.body.at("/deployment/deploymentName").asText());
+   }
+
+   /** The object storage takes the datastore zones; a zone that changes a stored one is refused. */
+   @Test
+   void swiftIsEnabledWithItsDatastoreZones() throws Exception {
+      runnerDeployed();
+      deployableVio4("Compute", "LoadBalancer", "SwiftProxy", "SwiftStorage");
+      login();
+      HttpResponse<String> noZones = send(HttpRequest.newBuilder(app.baseUri().resolve("oms/api/clusters/vio4/swift"))
+            .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString("{}")));
+      assertEquals(400, noZones.statusCode(), noZones.body());
+      HttpResponse<String> accepted = send(HttpRequest.newBuilder(app.baseUri().resolve("oms/api/clusters/vio4/swift"))
+            .header("Content-Type", "application/json")
+            .POST(HttpRequest.BodyPublishers.ofString("{\"datastoreZones\":{\"ds1\":1,\"ds2\":2}}")));
+      assertEquals(202, accepted.statusCode(), accepted.body());
+      taskUrl = accepted.headers().firstValue("Location").get();
+      awaitTask();
+      assertEquals("COMPLETED", task().get("status").asText());
+      assertEquals(ClusterStatus.RUNNING, clusters.findByName("vio4").getStatus());
+      AnsibleRunner.Call call = runner.calls().stream().filter(c -> c.method.equals("PUT")).findFirst().get();
+      assertEquals("deployment/configure", call.path);
+      assertTrue(call.body.toString().contains("swift_storage"), call.body.toString());
+      HttpResponse<String> zones = send(HttpRequest.newBuilder(app.baseUri().resolve("oms/api/clusters/vio4/zoneinfo")).GET());
+      assertEquals("{\"ds1\":1,\"ds2\":2}", zones.body());
+      HttpResponse<String> conflict = send(HttpRequest.newBuilder(app.baseUri().resolve("oms/api/clusters/vio4/addswiftnode"))
+            .header("Content-Type", "application/json")
+            .PUT(HttpRequest.BodyPublishers.ofString("{\"datastoreZones\":{\"ds1\":3}}")));
+      assertEquals(400, conflict.statusCode(), conflict.body());
    }
 
    @Test

@@ -20,7 +20,9 @@ import com.vmware.openstack.service.job.software.ansible.JarvisConfigNFVTask;
 import com.vmware.openstack.service.job.software.ansible.JarvisConfigureClusterTask;
 import com.vmware.openstack.service.job.software.ansible.JarvisConfigureSyslogTask;
 import com.vmware.openstack.service.job.software.ansible.JarvisCreateClusterTask;
+import com.vmware.openstack.service.job.software.ansible.JarvisDisableSwiftTask;
 import com.vmware.openstack.service.job.software.ansible.JarvisEnableCeilometerTask;
+import com.vmware.openstack.service.job.software.ansible.JarvisEnableSwiftTask;
 import com.vmware.openstack.service.job.software.ansible.JarvisEnableFederationTask;
 import com.vmware.openstack.service.job.software.ansible.JarvisOpenStackServiceManagementTask;
 import com.vmware.openstack.service.job.software.ansible.JarvisPostDeploymentTask;
@@ -135,6 +137,14 @@ public class SoftwareManagementStep extends TrackableTasklet {
          break;
       case ENABLE_CEILOMETER:
          task = new JarvisEnableCeilometerTask(managementOperation, clusterName, statusUpdater, lockClusterEntityMgr,
+               deployment);
+         break;
+      case ENABLE_SWIFT:
+         task = new JarvisEnableSwiftTask(managementOperation, clusterName, statusUpdater, lockClusterEntityMgr,
+               deployment);
+         break;
+      case DISABLE_SWIFT:
+         task = new JarvisDisableSwiftTask(managementOperation, clusterName, statusUpdater, lockClusterEntityMgr,
                deployment);
          break;
       case UNCONFIG_CEILOMETER:
