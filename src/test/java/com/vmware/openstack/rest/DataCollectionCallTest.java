@@ -118,9 +118,7 @@ class DataCollectionCallTest {
       Configuration.setString(PHConstants.PHONE_HOME_BUFFER_DIRECTORY_PATH, dir.resolve("buffer").toString());
       Configuration.setString(PHConstants.PHONE_HOME_AUDIT_FILE_PATH_NAME, dir.resolve("audit.txt").toString());
       Configuration.setString(PHConstants.PHONE_HOME_BUFFER_UPLOAD_PERIOD_MILLIS, "200");
-      java.lang.reflect.Field client = TransmittalUtil.class.getDeclaredField("PH_CLIENT");
-      client.setAccessible(true);
-      ((Object[]) client.get(null))[0] = null;
+      newPhoneHomeClient();
       VcContext.shutdown();
       java.lang.reflect.Field initialized = LicenseAssignmentHelper.class.getDeclaredField("initialized");
       initialized.setAccessible(true);
@@ -145,6 +143,13 @@ class DataCollectionCallTest {
             .insert(cluster);
    }
 
+   /** The phone-home client is made once per process: the next one is made from this test's settings. */
+   private static void newPhoneHomeClient() throws Exception {
+      java.lang.reflect.Field client = TransmittalUtil.class.getDeclaredField("PH_CLIENT");
+      client.setAccessible(true);
+      ((Object[]) client.get(null))[0] = null;
+   }
+
    private static NodeGroupEntity group(String role, String ip) {
       NodeGroupEntity group = new NodeGroupEntity();
       group.setName(role);
@@ -164,6 +169,7 @@ class DataCollectionCallTest {
       VcContext.shutdown();
       System.clearProperty("oms.config");
       Configuration.reload();
+      newPhoneHomeClient();
       collector.close();
       runner.close();
       vim.close();
