@@ -15,6 +15,7 @@ import java.sql.DriverManager;
 import java.sql.Statement;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -242,6 +243,14 @@ class ClusterCreateCallTest {
                   "{\"deploymentName\":\"vio5\",\"nodeGroups\":[{\"nodes\":[" + deployed + "]}]}")).build(),
             HttpResponse.BodyHandlers.ofString());
 
+      // DRS on: the replace makes the controller group's anti-affinity rule anew
+      com.vmware.vim.binding.vim.cluster.ConfigInfoEx drs = new com.vmware.vim.binding.vim.cluster.ConfigInfoEx();
+      drs.drsConfig = new com.vmware.vim.binding.vim.cluster.DrsConfigInfo();
+      drs.drsConfig.enabled = true;
+      vim.inventory().set(new ManagedObjectReference("ClusterComputeResource", "domain-c7"), "configurationEx", drs);
+      vim.inventory().set(new ManagedObjectReference("ClusterComputeResource", "domain-c7"), "configuration",
+            new com.vmware.vim.binding.vim.cluster.ConfigInfo());
+
       HttpResponse<String> accepted = http.send(HttpRequest.newBuilder(app.baseUri().resolve("oms/api/cluster/vio5/recovery"))
             .header("Content-Type", "application/json")
             .PUT(HttpRequest.BodyPublishers.ofString("{\"nodes\":[\"vio5-Controller-1\"]}")).build(),
@@ -272,6 +281,15 @@ class ClusterCreateCallTest {
       assertEquals(now.get("vio5-Controller-1"), replaced.getMoId());
       assertEquals(NodeStatus.VM_READY, replaced.getStatus());
       assertEquals("recover", runner.calls().get(runner.calls().size() - 1).path);
+      com.vmware.vim.binding.vim.cluster.RuleInfo[] rules = ((com.vmware.vim.binding.vim.cluster.ConfigInfo) vim.inventory()
+            .get(new ManagedObjectReference("ClusterComputeResource", "domain-c7"), "configuration")).rule;
+      assertEquals(1, rules.length);
+      assertEquals("controller-anti-affinity-rule", rules[0].getName());
+      List<String> ruleVms = new java.util.ArrayList<String>();
+      for (ManagedObjectReference vm : ((com.vmware.vim.binding.vim.cluster.AntiAffinityRuleSpec) rules[0]).getVm()) {
+         ruleVms.add(vm.getValue());
+      }
+      assertEquals(Arrays.asList(now.get("vio5-Controller-0"), now.get("vio5-Controller-1")), ruleVms);
    }
 
    @Test

@@ -525,7 +525,8 @@ public class ClusteringService implements IClusteringService {
    }
 
    /** Waits until the management-server task has ended; returns its result, or throws its fault. */
-   private static Object waitForTask(ManagedObjectReference taskRef) throws Exception {
+   /** Waits for the task; its result, or its failure as an internal error. */
+   public static Object waitForTask(ManagedObjectReference taskRef) throws Exception {
       Task task = MoUtil.getManagedObject(taskRef);
       while (true) {
          TaskInfo info = task.getInfo();

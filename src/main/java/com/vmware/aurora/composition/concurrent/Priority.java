@@ -1,0 +1,8 @@
+package com.vmware.aurora.composition.concurrent;
+
+/**
+ * The priority stored procedures run at.
+ */
+public enum Priority {
+   BACKGROUND
+}
