@@ -92,4 +92,78 @@ public final class CmsKeyStore {
       }
       store(store);
    }
+
+   private static final String CMS_KEY_ALIAS = "cms";
+
+   /** The alias of the server's own key and certificate. */
+   public static String getCmsKeyAlias() {
+      return CMS_KEY_ALIAS;
+   }
+
+   /** Reads the key store (the file must be readable when it exists). */
+   public static synchronized void loadKeyStore() {
+      load();
+   }
+
+   /** Stores the certificate under the alias (replacing one stored before); none given: KeyStoreException. */
+   public static synchronized void setCertificate(String alias, java.security.cert.Certificate certificate)
+         throws java.security.KeyStoreException {
+      if (certificate == null) {
+         throw new java.security.KeyStoreException("No certificate to store under " + alias);
+      }
+      KeyStore store = load();
+      store.setCertificateEntry(alias, certificate);
+      store(store);
+   }
+
+   /**
+    * The certificate stored under the alias, or null; the server's own (alias {@link #getCmsKeyAlias()})
+    * is made on first use: an RSA key with a self-signed certificate for this host, valid ten years
+    * (the JDK's keytool makes it).
+    */
+   public static synchronized java.security.cert.Certificate getCertificate(String alias) {
+      KeyStore store = load();
+      try {
+         if (CMS_KEY_ALIAS.equals(alias) && !store.containsAlias(alias)) {
+            Path made = Files.createTempFile("cms", ".p12");
+            Files.delete(made);
+            try {
+               String keytool = Paths.get(System.getProperty("java.home"), "bin", "keytool").toString();
+               Process process = new ProcessBuilder(keytool, "-genkeypair", "-alias", alias, "-keyalg", "RSA",
+                     "-keysize", "2048", "-validity", "3650", "-storetype", "PKCS12", "-keystore", made.toString(),
+                     "-storepass", "changeit", "-dname", "CN=" + java.net.InetAddress.getLocalHost().getHostName())
+                     .redirectErrorStream(true).start();
+               String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+               if (process.waitFor() != 0) {
+                  throw new IOException("keytool failed: " + output);
+               }
+               KeyStore pkcs12 = KeyStore.getInstance("PKCS12");
+               try (InputStream in = Files.newInputStream(made)) {
+                  pkcs12.load(in, "changeit".toCharArray());
+               }
+               store.setKeyEntry(alias, pkcs12.getKey(alias, "changeit".toCharArray()), password(),
+                     pkcs12.getCertificateChain(alias));
+               store(store);
+            } finally {
+               Files.deleteIfExists(made);
+            }
+         }
+         return store.getCertificate(alias);
+      } catch (GeneralSecurityException | IOException e) {
+         throw new IllegalStateException("Cannot read the certificate " + alias + ": " + e.getMessage(), e);
+      } catch (InterruptedException e) {
+         Thread.currentThread().interrupt();
+         throw new IllegalStateException("Interrupted making the certificate " + alias, e);
+      }
+   }
+
+   /** The SHA-1 thumbprint of the certificate: hex pairs joined by ':' ("AB:01:..."). */
+   public static String parseThumbPrint(java.security.cert.Certificate certificate)
+         throws GeneralSecurityException {
+      StringBuilder thumbprint = new StringBuilder();
+      for (byte b : java.security.MessageDigest.getInstance("SHA-1").digest(certificate.getEncoded())) {
+         thumbprint.append(thumbprint.length() == 0 ? "" : ":").append(String.format("%02X", b));
+      }
+      return thumbprint.toString();
+   }
 }

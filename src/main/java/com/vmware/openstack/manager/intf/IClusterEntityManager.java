@@ -5,12 +5,14 @@ import com.vmware.openstack.apitypes.ClusterRead.ClusterStatus;
 import com.vmware.openstack.apitypes.NodeGroupCreate;
 import com.vmware.openstack.apitypes.NodeGroupDeployment.NodeGroupRole;
 import com.vmware.openstack.apitypes.NodeStatus;
+import com.vmware.openstack.apitypes.ServerInfoRead;
 import com.vmware.openstack.entity.ClusterEntity;
 import com.vmware.openstack.entity.ClusterProfileEntity;
 import com.vmware.openstack.entity.NodeEntity;
 import com.vmware.openstack.entity.NodeGroupEntity;
 import com.vmware.openstack.entity.VcEntity;
 import com.vmware.openstack.placement.entity.BaseNode;
+import com.vmware.openstack.task.TaskDefinition;
 
 import java.util.List;
 import java.util.Map;
@@ -113,4 +115,16 @@ public interface IClusterEntityManager {
 
    /** Sets the status of the stored nodes (by VM name). */
    void updateNodeStatus(List<NodeEntity> nodes, NodeStatus status);
+
+   /**
+    * Stores the parameters of a configure task as attributes of the cluster's node groups that have
+    * one of the task's roles (an unknown task: NOT_FOUND).
+    */
+   void updateNodeGroups(String clusterName, TaskDefinition taskDefinition, Map<String, String> parameters);
+
+   /** Clears the failure flag and message of the cluster's nodes. */
+   void cleanupActionError(String clusterName);
+
+   /** This server's settings that the clusters share (the syslog server). */
+   ServerInfoRead getServerInfo();
 }
