@@ -38,6 +38,7 @@ import local.stubs.vmdir.NodeDirectory;
 public final class DataServiceStandIns implements AutoCloseable {
    private final AutoCloseable[] _servers;
    public final VimServer vim;
+   public final SsoServer sso;
    public final Map<String, String> settings = new LinkedHashMap<String, String>();
 
    private DataServiceStandIns(Path dir, String extension, String jdbcUrl) throws Exception {
@@ -46,7 +47,7 @@ public final class DataServiceStandIns implements AutoCloseable {
       try (LDAPConnection ldap = new LDAPConnection("127.0.0.1", directory.port())) {
          ldap.add("dn: cn=services,dc=vsphere,dc=local", "objectClass: container", "cn: services");
       }
-      SsoServer sso = SsoServer.start(0);
+      SsoServer sso = this.sso = SsoServer.start(0);
       LookupServer lookup = LookupServer.start("site-1");
       LicenseServiceHandlers.install();
       CloneTicketHandlers.install();
@@ -115,8 +116,8 @@ public final class DataServiceStandIns implements AutoCloseable {
 
    /**
     * {@code DataServiceStandIns <dir> [extension key]}: starts the servers (the key/value database
-    * is PostgreSQL at 127.0.0.1:55432, cltest), prints the data service's -D settings, serves
-    * until killed.
+    * is PostgreSQL at 127.0.0.1:55432, cltest), prints the data service's -D settings (with the
+    * query service's SAML login settings) and the sign-on server's port, serves until killed.
     */
    public static void main(String[] args) throws Exception {
       DataServiceStandIns standIns = start(Paths.get(args.length > 0 ? args[0] : "ds-standins"),
@@ -126,7 +127,10 @@ public final class DataServiceStandIns implements AutoCloseable {
       for (Map.Entry<String, String> e : standIns.settings.entrySet()) {
          line.append("-D").append(e.getKey()).append('=').append(e.getValue()).append(' ');
       }
-      System.out.println(line.toString().trim());
+      line.append("-Dqs.ssoAdminUrl=").append(standIns.sso.adminUri()).append(" -Dqs.ssoTrustStore=")
+            .append(standIns.settings.get("ds.trustStore"));
+      System.out.println(line);
+      System.out.println("sign-on port: " + standIns.sso.adminUri().getPort());
       Thread.currentThread().join();
    }
 }

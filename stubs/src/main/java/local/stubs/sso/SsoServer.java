@@ -300,7 +300,8 @@ public class SsoServer implements AutoCloseable {
    /**
     * Starts the stand-in with the user {@code administrator} (a member of Administrators) and the
     * given password, and prints its endpoints; stop it with Ctrl-C. Arguments: [port]
-    * [administrator password].
+    * [administrator password]. Clients in other processes trust it through sso.p12 (PKCS12,
+    * password changeit), written into the working directory.
     */
    public static void main(String[] args) throws Exception {
       SsoServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
@@ -308,5 +309,9 @@ public class SsoServer implements AutoCloseable {
       server.addToGroup("administrator", "Administrators");
       System.out.println("sts: " + server.stsUri());
       System.out.println("admin: " + server.adminUri());
+      try (java.io.OutputStream out = new java.io.FileOutputStream("sso.p12")) {
+         server.trustStore().store(out, "changeit".toCharArray());
+      }
+      System.out.println("trust store: sso.p12 (password changeit)");
    }
 }
