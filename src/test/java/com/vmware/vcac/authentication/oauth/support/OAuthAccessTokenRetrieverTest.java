@@ -5,22 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import com.fasterxml.jackson.databind.ObjectMapper;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 import com.vmware.vcac.authentication.http.spring.oauth2.OAuth2Token;
 import com.vmware.vcac.platform.rest.client.RestClientFactory;
 
-import java.net.InetSocketAddress;
-import java.net.URI;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Set;
-import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
+import local.stubs.oauth.TokenEndpoint;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -29,91 +17,22 @@ import org.springframework.security.authentication.AuthenticationServiceExceptio
 import org.springframework.security.authentication.BadCredentialsException;
 
 /**
- * The token retriever against a token-endpoint stand-in that this test starts on 127.0.0.1: one
- * tenant, one client (id and secret, HTTP basic), one user; it issues random tokens and accepts an
- * issued token as a JWT-bearer assertion.
+ * The token retriever against the token-endpoint stand-in (local.stubs.oauth.TokenEndpoint) on
+ * 127.0.0.1: one tenant, one client (id and secret, HTTP basic), one user, one operator.
  */
 class OAuthAccessTokenRetrieverTest {
-   static final ObjectMapper JSON = new ObjectMapper();
-
-   HttpServer server;
+   TokenEndpoint server;
    OAuthAccessTokenRetriever retriever;
-   final Set<String> issued = ConcurrentHashMap.newKeySet();
-   volatile boolean failing;
 
    @BeforeEach
    void start() throws Exception {
-      server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-      server.createContext("/t/acme/", this::serve);
-      server.start();
-      retriever = new OAuthAccessTokenRetriever(new RestClientFactory(URI.create("http://127.0.0.1:" + server.getAddress().getPort())));
+      server = TokenEndpoint.start(0, "acme", "app", "app-secret", "jane@corp.local", "jane-pw", "operator", "op-pw");
+      retriever = new OAuthAccessTokenRetriever(new RestClientFactory(server.uri()));
    }
 
    @AfterEach
    void stop() {
-      server.stop(0);
-   }
-
-   void serve(HttpExchange ex) {
-      try (ex) {
-         if (failing) {
-            reply(ex, 500, Map.of("error", "server_error"));
-            return;
-         }
-         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-         if (ex.getRequestURI().getPath().endsWith("/login")) {
-            Map<?, ?> login = JSON.readValue(body, Map.class);
-            boolean ok = "operator".equals(login.get("username")) && "op-pw".equals(login.get("password"));
-            reply(ex, ok ? 200 : 401, ok ? Map.of("sessionToken", "session-" + UUID.randomUUID()) : Map.of("error", "invalid_grant"));
-            return;
-         }
-         Map<String, String> form = form(body);
-         String grant = form(ex.getRequestURI().getRawQuery()).get("grant_type");
-         String auth = ex.getRequestHeaders().getFirst("Authorization");
-         boolean client = ("Basic " + Base64.getEncoder().encodeToString("app:app-secret".getBytes(StandardCharsets.UTF_8))).equals(auth);
-         boolean ok;
-         switch (grant) {
-         case "client_credentials":
-            ok = client;
-            break;
-         case "urn:ietf:params:oauth:grant-type:jwt-bearer":
-            ok = client && issued.contains(form.get("assertion"));
-            break;
-         case "password":
-            ok = (auth == null || client) && "jane".equals(form.get("username")) && "corp.local".equals(form.get("domain"))
-                  && "jane-pw".equals(form.get("password"));
-            break;
-         default:
-            ok = false;
-         }
-         if (!ok) {
-            reply(ex, 401, Map.of("error", "invalid_client", "error_description", "Bad credentials for " + grant));
-            return;
-         }
-         String token = UUID.randomUUID().toString();
-         issued.add(token);
-         reply(ex, 200, Map.of("access_token", token, "token_type", "Bearer", "expires_in", 3600, "scope", "openid admin"));
-      } catch (Exception e) {
-         throw new IllegalStateException(e);
-      }
-   }
-
-   static Map<String, String> form(String text) {
-      Map<String, String> result = new HashMap<>();
-      if (text != null && !text.isEmpty()) {
-         for (String pair : text.split("&")) {
-            String[] kv = pair.split("=", 2);
-            result.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
-         }
-      }
-      return result;
-   }
-
-   static void reply(HttpExchange ex, int status, Object body) throws Exception {
-      byte[] bytes = JSON.writeValueAsBytes(body);
-      ex.getResponseHeaders().set("Content-Type", "application/json");
-      ex.sendResponseHeaders(status, bytes.length);
-      ex.getResponseBody().write(bytes);
+      server.close();
    }
 
    @Test
@@ -128,8 +47,8 @@ class OAuthAccessTokenRetrieverTest {
 
       // no secret: the password grant goes out without client authentication
       OAuth2Token user = retriever.getAccessTokenByUserNameAndPassword("acme", "jane@corp.local", "jane-pw", "app", null);
-      assertEquals(3, issued.size());
-      assertEquals(true, issued.contains(user.getAccessToken()));
+      assertEquals(3, server.issued.size());
+      assertEquals(true, server.issued.contains(user.getAccessToken()));
       assertNull(user.getRefresh_token());
 
       String session = retriever.getSessionTokenByOperatorNameAndPassword("acme", "operator", "op-pw");
@@ -144,10 +63,10 @@ class OAuthAccessTokenRetrieverTest {
       assertThrows(BadCredentialsException.class, () -> retriever.getRenewAccessToken("acme", forged, "app", "app-secret"));
       assertThrows(BadCredentialsException.class, () -> retriever.getSessionTokenByOperatorNameAndPassword("acme", "operator", "wrong"));
 
-      failing = true;
+      server.failing = true;
       assertThrows(AuthenticationServiceException.class, () -> retriever.getAccessTokenByClientIdAndSecret("acme", "app", "app-secret"));
 
-      server.stop(0);
+      server.close();
       assertThrows(AuthenticationServiceException.class, () -> retriever.getAccessTokenByClientIdAndSecret("acme", "app", "app-secret"));
    }
 }
