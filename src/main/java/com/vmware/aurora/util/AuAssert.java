@@ -14,4 +14,9 @@ public final class AuAssert {
          throw new IllegalStateException("Assertion failed");
       }
    }
+
+   /** Throws {@link IllegalStateException}: the code is reached where no case leads. */
+   public static void unreachable() {
+      throw new IllegalStateException("Unreachable code reached");
+   }
 }

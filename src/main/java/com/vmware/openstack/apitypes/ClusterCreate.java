@@ -41,6 +41,8 @@ public class ClusterCreate {
    private List<VcCluster> vcClusters;
    private List<NetworkAdd> networkings = new ArrayList<NetworkAdd>();
    private Map<NetTrafficType, List<String>> networkConfig = new HashMap<NetTrafficType, List<String>>();
+   /** Whether the cluster is provisioned from a spec file (a deployment template). */
+   private boolean specFile;
 
    public String getName() {
       return name;
@@ -48,6 +50,14 @@ public class ClusterCreate {
 
    public void setName(String name) {
       this.name = name;
+   }
+
+   public boolean isSpecFile() {
+      return specFile;
+   }
+
+   public void setSpecFile(boolean specFile) {
+      this.specFile = specFile;
    }
 
    public NodeGroupCreate[] getNodeGroups() {

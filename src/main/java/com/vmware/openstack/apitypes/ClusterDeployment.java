@@ -94,7 +94,7 @@ public class ClusterDeployment {
 
    /** The size of a deployment; the ansible runner names each by its lower-case name. */
    public enum DeploymentType {
-      GENERAL, LARGE, SINGLEVM, TINY;
+      GENERAL, LARGE, MEDIUM, SINGLEVM, TINY;
 
       public String getAnsibleName() {
          return name().toLowerCase();

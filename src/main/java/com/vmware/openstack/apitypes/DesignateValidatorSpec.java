@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * What the DNS-service check of a cluster takes: the cluster's name and the settings to check.
  */
-public class DesignateValidatorSpec {
+public class DesignateValidatorSpec implements ValidatorSpec {
    private String clusterName;
    private Map<String, String> attributes;
 

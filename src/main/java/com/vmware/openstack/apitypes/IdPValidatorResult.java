@@ -11,7 +11,7 @@ import java.util.Map;
  * Directory sites and controllers, and the certificates the server presented that are not trusted
  * yet.
  */
-public class IdPValidatorResult {
+public class IdPValidatorResult implements ValidatorResult {
    @JsonProperty("ldap_keystone_domain_name")
    private String keystoneDomainName;
    @JsonProperty("ldap_url")

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
  * found (tree DNs, filters, object classes and attributes; blank ones take the defaults of the
  * provider type). Each field's JSON name is the cluster attribute that carries it.
  */
-public class IdPValidatorSpec {
+public class IdPValidatorSpec implements ValidatorSpec {
 
    /** The kinds of identity provider. */
    public enum IdPValidationType {

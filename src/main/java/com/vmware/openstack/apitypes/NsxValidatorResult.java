@@ -6,7 +6,7 @@ import java.util.List;
  * What the network-manager check found: the controller, the gateway services and transport zones
  * of the specification, and the integration interface.
  */
-public class NsxValidatorResult {
+public class NsxValidatorResult implements ValidatorResult {
    private List<NsxObject> controllers;
    private List<NsxObject> gatewayServices;
    private List<NsxObject> transportZones;

@@ -4,7 +4,7 @@ package com.vmware.openstack.apitypes;
  * What the network-manager check of a cluster takes: the controllers (host[:port]), the account,
  * the default L3 gateway service and transport zone (UUIDs) and the integration interface.
  */
-public class NsxValidatorSpec {
+public class NsxValidatorSpec implements ValidatorSpec {
    private String controller1;
    private String controller2;
    private String controller3;

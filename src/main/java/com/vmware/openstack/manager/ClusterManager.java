@@ -2,6 +2,14 @@ package com.vmware.openstack.manager;
 
 import com.vmware.aurora.global.Configuration;
 import com.vmware.openstack.apitypes.CertificateRead;
+import com.vmware.openstack.apitypes.DeploymentValidatorResult;
+import com.vmware.openstack.apitypes.DeploymentValidatorSpec;
+import com.vmware.openstack.apitypes.DesignateValidatorSpec;
+import com.vmware.openstack.apitypes.IdPValidatorSpec;
+import com.vmware.openstack.apitypes.NsxValidatorSpec;
+import com.vmware.openstack.apitypes.NsxtValidatorSpec;
+import com.vmware.openstack.apitypes.NsxvValidatorSpec;
+import com.vmware.openstack.apitypes.ValidatorResult;
 import com.vmware.openstack.apitypes.ClusterCreate;
 import com.vmware.openstack.apitypes.ClusterRead;
 import com.vmware.openstack.apitypes.ClusterRead.ClusterStatus;
@@ -32,8 +40,15 @@ import com.vmware.openstack.service.resmgmt.IVcInfoService;
 import com.vmware.openstack.ssl.SSLUtil;
 import com.vmware.openstack.utils.CommonUtil;
 import com.vmware.openstack.utils.KeystoneDomainConfigUtil;
+import com.vmware.openstack.utils.ProvisionUtil;
+import com.vmware.openstack.validation.DesignateValidator;
 import com.vmware.openstack.validation.IdentityProviderValidator;
+import com.vmware.openstack.validation.NsxValidator;
+import com.vmware.openstack.validation.NsxtValidator;
+import com.vmware.openstack.validation.NsxvValidator;
 
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
@@ -831,5 +846,66 @@ public class ClusterManager {
          clusterEntityMgr.update(storage);
       }
       clusterConfigMgr.updateSwiftGroupAttributes(options, clusterName);
+   }
+
+   public ValidatorResult validateIdp(IdPValidatorSpec spec) throws Exception {
+      return IdentityProviderValidator.validate(spec);
+   }
+
+   /** The cluster the provisioning spec gives, once the spec and the cluster pass the checks. */
+   public ValidatorResult validateDeployment(DeploymentValidatorSpec spec) throws Exception {
+      ProvisionUtil.ValidateClusterSpec(spec);
+      ClusterCreate cluster = ProvisionUtil.ToClusterCreate(spec);
+      cluster.verifyClusterNameLength();
+      cluster.validateNodeGroupNames();
+      DeploymentValidatorResult result = new DeploymentValidatorResult();
+      result.setCluster(cluster);
+      return result;
+   }
+
+   /** The DNS-service settings checked by the runner against the named cluster's deployment. */
+   public ValidatorResult validateDesignate(DesignateValidatorSpec spec) {
+      findCluster(spec.getClusterName());
+      return DesignateValidator.validate(spec, clusterConfigMgr.convertToDeployProfile(spec.getClusterName()));
+   }
+
+   public ValidatorResult validateNSX(NsxValidatorSpec spec) throws Exception {
+      return NsxValidator.validate(spec);
+   }
+
+   public ValidatorResult validateNSXV(NsxvValidatorSpec spec) throws Exception {
+      return NsxvValidator.validate(spec);
+   }
+
+   public ValidatorResult validateNSXT(NsxtValidatorSpec spec) throws Exception {
+      return NsxtValidator.validate(spec);
+   }
+
+   /**
+    * Points NsxtValidator's manager, base URL and authorization at the spec's first manager (of a
+    * comma-separated list) and trusts its certificate.
+    */
+   public static void connectToNSXTManager(NsxtValidatorSpec spec) throws URISyntaxException {
+      String manager = spec.getHost().split(",")[0];
+      NsxtValidator.apiManager = manager;
+      NsxtValidator.base_url = String.format(NsxtValidator.BASE_URL, manager);
+      NsxtValidator.encodedAuthorization = "Basic " + CommonUtil.encodeBase64(spec.getUser() + ":" + spec.getPassword());
+      SSLUtil.addCertificateToTrustManager(new URI(NsxtValidator.base_url), "TLSv1.2");
+   }
+
+   /** The specification the cluster was created from. */
+   public ClusterCreate getClusterProfileByName(String clusterName) {
+      findCluster(clusterName);
+      ClusterProfileEntity profile = clusterEntityMgr.findClusterProfileByName(clusterName);
+      if (profile == null) {
+         throw BddException.NOT_FOUND("Cluster profile", clusterName);
+      }
+      return profile.getProfile();
+   }
+
+   /** The cluster's specification as its stored configuration now stands. */
+   public ClusterCreate getClusterSpec(String clusterName) {
+      findCluster(clusterName);
+      return clusterConfigMgr.getClusterConfig(clusterName);
    }
 }

@@ -59,7 +59,7 @@ public final class CommonUtil {
    }
 
    /** The JSON text read as the type; a text that is no such JSON (or null) is INTERNAL. */
-   public static Object getObjectByJsonString(String json, TypeReference<?> type) {
+   public static <T> T getObjectByJsonString(String json, TypeReference<T> type) {
       try {
          return MAPPER.readValue(json, type);
       } catch (IOException | IllegalArgumentException e) {

@@ -8,6 +8,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.UnknownHostException;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import org.apache.log4j.Logger;
 
@@ -57,6 +59,38 @@ public final class IpAddressUtil {
       } catch (UnknownHostException e) {
          throw BddException.INVALID_PARAMETER("IP address", value);
       }
+   }
+
+   /** Whether the text is an IPv4 address: four dot-separated numbers of 0 to 255. */
+   public static boolean isValidIp(String ip) {
+      if (ip == null || !ip.trim().matches("\\d{1,3}(\\.\\d{1,3}){3}")) {
+         return false;
+      }
+      for (String part : ip.trim().split("\\.")) {
+         if (Integer.parseInt(part) > 255) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   /**
+    * Each address of the range (both ends in) and whether it is taken: "used" when it answers
+    * (within 1 second), else "free".
+    */
+   public static Map<String, String> checkIPStatus(String startIP, String endIP) {
+      Map<String, String> status = new LinkedHashMap<String, String>();
+      for (long ip = getAddressAsLong(startIP); ip <= getAddressAsLong(endIP); ip++) {
+         InetAddress address = getAddressFromLong(ip);
+         boolean used;
+         try {
+            used = address.isReachable(1000);
+         } catch (IOException e) {
+            used = false;
+         }
+         status.put(address.getHostAddress(), used ? "used" : "free");
+      }
+      return status;
    }
 
    /** Whether the management server of the settings answers a logged-in call (its current time). */

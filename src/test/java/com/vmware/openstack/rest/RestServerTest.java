@@ -23,6 +23,7 @@ import com.vmware.aurora.security.CmsKeyStore;
 import com.vmware.aurora.vc.vcservice.VcContext;
 import com.vmware.openstack.licensing.LicenseAssignmentHelper;
 
+import local.stubs.nsx.NetworkManager;
 import local.stubs.vim.Inventory;
 import local.stubs.vim.VimServer;
 import local.stubs.vim.handlers.LicenseHandlers;
@@ -139,5 +140,33 @@ class RestServerTest {
       assertEquals("VMFS", list.get(0).get("type").asText());
       assertEquals(100.0, list.get(0).get("totalSizeGB").asDouble());
       assertEquals(50.0, list.get(0).get("freeSpaceGB").asDouble());
+   }
+
+   @Test
+   void validatesANetworkSpecAgainstTheNetworkManager() throws Exception {
+      assertEquals(200, login("administrator@vsphere.local", "admin-secret").statusCode());
+      try (NetworkManager nsx = NetworkManager.start("admin", "nsx-secret")) {
+         String zone = nsx.addObject("transport-zones", "{\"display_name\":\"overlay\",\"transport_type\":\"OVERLAY\"}");
+         nsx.addObject("logical-routers", "{\"display_name\":\"t0\",\"router_type\":\"TIER0\"}");
+         nsx.addObject("logical-routers", "{\"display_name\":\"t1\",\"router_type\":\"TIER1\"}");
+         String spec = "{\"type\":\"nsxt\",\"host\":\"" + nsx.address() + "\",\"user\":\"admin\",\"password\":\"%s\"}";
+         HttpResponse<String> valid = validate(String.format(spec, "nsx-secret"));
+         assertEquals(200, valid.statusCode(), valid.body());
+         JsonNode result = new ObjectMapper().readTree(valid.body());
+         assertEquals(zone, result.get("transportZones").get(0).get("id").asText());
+         assertEquals("OVERLAY", result.get("transportZones").get(0).get("transportType").asText());
+         assertEquals(1, result.get("tier0Routers").size(), valid.body());
+         assertEquals("t0", result.get("tier0Routers").get(0).get("name").asText());
+
+         HttpResponse<String> refused = validate(String.format(spec, "wrong"));
+         assertEquals(500, refused.statusCode(), refused.body());
+         assertTrue(refused.body().contains("VALIDATION.INVALID_CREDENTIALS"), refused.body());
+      }
+   }
+
+   private HttpResponse<String> validate(String spec) throws Exception {
+      return http.send(HttpRequest.newBuilder(app.baseUri().resolve("oms/api/validators/nsxt"))
+            .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(spec)).build(),
+            HttpResponse.BodyHandlers.ofString());
    }
 }

@@ -39,6 +39,12 @@ import local.stubs.vim.VimServer;
  * 401 to any other; {@code GET /ws.v1/<collection>} (gateway-service, transport-zone, ...) needs
  * the cookie and lists the collection's objects that the test added, filtered by the query's
  * {@code uuid} and {@code types}: {"results": [{"display_name", "uuid"}], "result_count"}.
+ * The {@code /api/v1} API (Basic authentication of the same account, 401 else):
+ * {@code POST /api/v1/<collection>} (transport-zones, logical-routers, edge-clusters, md-proxies,
+ * dhcp/server-profiles, transport-nodes, fabric/nodes) stores the JSON object with a new "id" and
+ * answers 201 with it; {@code GET} lists the collection's objects whose fields equal each query
+ * parameter (router_type=TIER0); {@code DELETE /api/v1/<collection>/<id>} removes one.
+ * Started from the command line: {@code NetworkManager <port> <user> <password>}.
  */
 public final class NetworkManager implements Closeable {
    private static final char[] PASSWORD = "changeit".toCharArray();
@@ -61,8 +67,13 @@ public final class NetworkManager implements Closeable {
    private final String password;
    private final Set<String> sessions = ConcurrentHashMap.newKeySet();
    private final Map<String, List<Entity>> collections = new ConcurrentHashMap<String, List<Entity>>();
+   private final Map<String, List<ObjectNode>> apiCollections = new ConcurrentHashMap<String, List<ObjectNode>>();
 
    private NetworkManager(String user, String password) throws Exception {
+      this(0, user, password);
+   }
+
+   private NetworkManager(int port, String user, String password) throws Exception {
       this.user = user;
       this.password = password;
       KeyStore keyStore = VimServer.makeKeyStore("nsx", PASSWORD);
@@ -72,7 +83,7 @@ public final class NetworkManager implements Closeable {
       server = new Server();
       ServerConnector https = new ServerConnector(server, ssl);
       https.setHost(InetAddress.getLoopbackAddress().getHostAddress());
-      https.setPort(0);
+      https.setPort(port);
       server.addConnector(https);
       ServletContextHandler context = new ServletContextHandler();
       context.addServlet(new ServletHolder(new HttpServlet() {
@@ -83,6 +94,14 @@ public final class NetworkManager implements Closeable {
             handle(request, response);
          }
       }), "/ws.v1/*");
+      context.addServlet(new ServletHolder(new HttpServlet() {
+         private static final long serialVersionUID = 1L;
+
+         @Override
+         protected void service(HttpServletRequest request, HttpServletResponse response) throws IOException {
+            handleApi(request, response);
+         }
+      }), "/api/v1/*");
       server.setHandler(context);
       server.start();
    }
@@ -90,6 +109,13 @@ public final class NetworkManager implements Closeable {
    /** Starts the network manager with the one account it accepts. */
    public static NetworkManager start(String user, String password) throws Exception {
       return new NetworkManager(user, password);
+   }
+
+   /** Starts the network manager on the port (args: port, user, password) until it is stopped. */
+   public static void main(String[] args) throws Exception {
+      NetworkManager manager = new NetworkManager(Integer.parseInt(args[0]), args[1], args[2]);
+      System.out.println("Network manager on https://" + manager.address());
+      manager.server.join();
    }
 
    /** The address, "127.0.0.1:port" (what a cluster's specification names as a controller). */
@@ -100,6 +126,14 @@ public final class NetworkManager implements Closeable {
    /** Adds an object to the collection (type: e.g. "L3GatewayServiceConfig", or null). */
    public void add(String collection, String uuid, String displayName, String type) {
       collections.computeIfAbsent(collection, c -> new ArrayList<Entity>()).add(new Entity(uuid, displayName, type));
+   }
+
+   /** Adds an object (JSON) to an /api/v1 collection (e.g. "transport-zones"); answers its new id. */
+   public synchronized String addObject(String collection, String json) throws IOException {
+      ObjectNode entity = (ObjectNode) JSON.readTree(json);
+      entity.put("id", UUID.randomUUID().toString());
+      apiCollections.computeIfAbsent(collection, c -> new ArrayList<ObjectNode>()).add(entity);
+      return entity.get("id").asText();
    }
 
    @Override
@@ -152,6 +186,45 @@ public final class NetworkManager implements Closeable {
       body.set("results", results);
       body.put("result_count", results.size());
       reply(response, 200, JSON.writeValueAsString(body));
+   }
+
+   private synchronized void handleApi(HttpServletRequest request, HttpServletResponse response) throws IOException {
+      String expected = "Basic " + java.util.Base64.getEncoder()
+            .encodeToString((user + ":" + password).getBytes(StandardCharsets.UTF_8));
+      if (!expected.equals(request.getHeader("Authorization"))) {
+         reply(response, 401, "not authorized");
+         return;
+      }
+      String path = request.getPathInfo() == null ? "" : request.getPathInfo().substring(1);
+      if ("POST".equals(request.getMethod())) {
+         ObjectNode entity;
+         try (InputStream in = request.getInputStream()) {
+            entity = (ObjectNode) JSON.readTree(in);
+         }
+         entity.put("id", UUID.randomUUID().toString());
+         apiCollections.computeIfAbsent(path, c -> new ArrayList<ObjectNode>()).add(entity);
+         reply(response, 201, JSON.writeValueAsString(entity));
+      } else if ("DELETE".equals(request.getMethod())) {
+         int slash = path.lastIndexOf('/');
+         List<ObjectNode> entities = apiCollections.getOrDefault(path.substring(0, Math.max(slash, 0)),
+               new ArrayList<ObjectNode>());
+         boolean removed = entities.removeIf(e -> e.path("id").asText().equals(path.substring(slash + 1)));
+         reply(response, removed ? 200 : 404, "");
+      } else if ("GET".equals(request.getMethod())) {
+         Map<String, String> query = query(request.getQueryString());
+         ArrayNode results = JSON.createArrayNode();
+         for (ObjectNode entity : apiCollections.getOrDefault(path, new ArrayList<ObjectNode>())) {
+            if (query.entrySet().stream().allMatch(q -> q.getValue().equals(entity.path(q.getKey()).asText()))) {
+               results.add(entity);
+            }
+         }
+         ObjectNode body = JSON.createObjectNode();
+         body.set("results", results);
+         body.put("result_count", results.size());
+         reply(response, 200, JSON.writeValueAsString(body));
+      } else {
+         reply(response, 405, request.getMethod());
+      }
    }
 
    private static Map<String, String> query(String text) {

@@ -10,7 +10,7 @@ import com.vmware.openstack.apitypes.NetConfigInfo;
 import com.vmware.openstack.apitypes.NetworkMapping;
 import com.vmware.openstack.apitypes.NodeGroupCreate;
 import com.vmware.openstack.apitypes.NodeGroupDeployment;
-import com.vmware.openstack.apitypes.NovaCluster;
+import com.vmware.aurora.util.AuAssert;
 import com.vmware.openstack.apitypes.OpenstackNetworkInfo;
 import com.vmware.openstack.apitypes.ServiceGroup;
 import com.vmware.openstack.apitypes.ServiceRole;
@@ -41,14 +41,14 @@ public class ProvisionUtil {
     // Minimal verification of the cluster spec.
     public static void ValidateClusterSpec(ClusterSpec spec) {
         // validate all the enhanced vcenter info.
-        for (NovaCluster computeCluster
+        for (ComputeCluster computeCluster
                 : spec.getOpenstackInfo().getCompute().getComputeClusters()) {
             // These checks are plain Java asserts, so they only run when the JVM starts with -ea;
             // otherwise this method only walks the spec.
             assert computeCluster.getClusterName() != null;
-            assert computeCluster.getClusterMoId() != null;
+            assert computeCluster.getClusterMoid() != null;
             assert computeCluster.getDatastoreRegex() != null;
-            assert computeCluster.getVcIp() != null;
+            assert computeCluster.getVcenterIp() != null;
         }
         NetworkMapping networkMapping = spec.getNetworkMapping();
         assert networkMapping.getManagementNetwork() != null;

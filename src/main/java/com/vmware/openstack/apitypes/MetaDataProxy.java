@@ -1,0 +1,5 @@
+package com.vmware.openstack.apitypes;
+
+/** A metadata proxy of the network manager. */
+public class MetaDataProxy extends ValidatorEntityBase {
+}

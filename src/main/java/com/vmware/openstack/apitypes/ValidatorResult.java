@@ -1,0 +1,5 @@
+package com.vmware.openstack.apitypes;
+
+/** What a pre-deployment validator answers. */
+public interface ValidatorResult {
+}
