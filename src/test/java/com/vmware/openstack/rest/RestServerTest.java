@@ -164,8 +164,45 @@ class RestServerTest {
       }
    }
 
+   @Test
+   void aProvisioningSpecGivesTheClusterOfItsTemplate() throws Exception {
+      assertEquals(200, login("administrator@vsphere.local", "admin-secret").statusCode());
+      String osAttributes = "";
+      for (String key : new String[] { "vcenter_insecure", "keystone_backend", "admin_user", "admin_password",
+            "admin_tenant_name", "region_name", "cinder_folder", "glance_folder" }) {
+         osAttributes += (osAttributes.isEmpty() ? "" : ",") + "\"" + key + "\":\"x\"";
+      }
+      String cluster = "{\"clusterName\":\"c%d\",\"clusterMoid\":\"domain-c%d\",\"datastoreRegex\":\"ds%1$d\",\"vcenterIp\":\"127.0.0.1\"}";
+      HttpResponse<String> checked = validate("deployment", "{\"type\":\"deployment\",\"name\":\"vio3\",\"deploymentType\":\"LARGE\","
+            + "\"openstackInfo\":{\"regionName\":\"r1\",\"attributes\":{" + osAttributes + "},\"compute\":{\"computeClusters\":["
+            + String.format(cluster, 1, 7) + "," + String.format(cluster, 2, 8) + "]},\"network\":{\"backendType\":\"DVS\"}},"
+            + "\"networkMapping\":{\"managementNetwork\":\"mgmt\",\"externalNetwork\":\"ext\",\"dataNetwork\":\"data\","
+            + "\"meataDataNetwork\":\"md\"},\"publicAccessInfo\":{\"attributes\":{\"public_vip\":\"10.0.0.5\"}},"
+            + "\"mgmtCluster\":{\"name\":\"c1\",\"moid\":\"domain-c7\"}}");
+      assertEquals(200, checked.statusCode(), checked.body());
+      JsonNode groups = new ObjectMapper().readTree(checked.body()).get("cluster").get("nodeGroups");
+      StringBuilder names = new StringBuilder();
+      for (JsonNode group : groups) {
+         names.append(group.get("name").asText()).append(' ');
+         if (group.get("name").asText().equals("ComputeDriver")) {
+            assertEquals(2, group.get("instanceNum").asInt());
+            assertEquals("domain-c8", group.get("nodeAttributes").get(1).get("cluster_moid").asText());
+            assertEquals("r1", group.get("attributes").get("region_name").asText());
+         } else if (group.get("name").asText().equals("ControlPlane")) {
+            // a distributed-switch back end: the controllers get the data network's switch
+            assertEquals("data", group.get("attributes").get("dvs_default_name").asText());
+            assertEquals("eth1", group.get("attributes").get("dvs_default_interface_name").asText());
+         }
+      }
+      assertEquals("ControlPlane LoadBalancer DB DHCPServer ComputeDriver ", names.toString());
+   }
+
    private HttpResponse<String> validate(String spec) throws Exception {
-      return http.send(HttpRequest.newBuilder(app.baseUri().resolve("oms/api/validators/nsxt"))
+      return validate("nsxt", spec);
+   }
+
+   private HttpResponse<String> validate(String validator, String spec) throws Exception {
+      return http.send(HttpRequest.newBuilder(app.baseUri().resolve("oms/api/validators/" + validator))
             .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(spec)).build(),
             HttpResponse.BodyHandlers.ofString());
    }
