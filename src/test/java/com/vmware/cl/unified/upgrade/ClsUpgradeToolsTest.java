@@ -42,7 +42,8 @@ class ClsUpgradeToolsTest {
 
    private String[] upgradeArgs(Path script) {
       return new String[] { "--url", ClDatabase.URL, "--username", ClDatabase.USER, "--password",
-            ClDatabase.PASSWORD, "--scripts", script.toString() };
+            ClDatabase.PASSWORD, "--scripts", script.getFileName().toString(), "--scriptdir",
+            script.getParent().toString() };
    }
 
    @Test

@@ -64,7 +64,9 @@ public abstract class AbstractScriptTask extends AbstractSimpleTask {
       String sub = getScriptPathSubFolder();
       if (folder != null) {
          File dir = sub == null ? new File(folder) : new File(folder, sub);
-         return new FileInputStream(new File(dir, script));
+         if (new File(dir, script).isFile()) {
+            return new FileInputStream(new File(dir, script));
+         }
       }
       if (new File(script).isFile()) {
          return new FileInputStream(script);
