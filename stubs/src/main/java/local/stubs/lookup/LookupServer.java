@@ -3,6 +3,7 @@ package local.stubs.lookup;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
+import com.vmware.vim.binding.evdatix.fault.InvalidArgument;
 import com.vmware.vim.binding.evdatix.fault.SecurityError;
 import com.vmware.vim.binding.lookup.SearchCriteria;
 import com.vmware.vim.binding.lookup.Service;
@@ -103,7 +104,7 @@ public final class LookupServer implements Closeable {
          return null;
       });
       endpoint.register("Find", call -> find((SearchCriteria) call.args.get("searchCriteria")));
-      endpoint.register("FindService", call -> _legacy.get((String) call.args.get("serviceId")));
+      endpoint.register("FindService", call -> findService((String) call.args.get("serviceId")));
       endpoint.register("GetViSite", call -> _siteId);
       InetSocketAddress address = new InetSocketAddress(InetAddress.getLoopbackAddress(), 0);
       if (https) {
@@ -248,6 +249,14 @@ public final class LookupServer implements Closeable {
       }
       service.setViSite(_siteId);
       _legacy.put(service.getServiceId(), service);
+   }
+
+   private synchronized Service findService(String serviceId) {
+      Service service = _legacy.get(serviceId);
+      if (service == null) {
+         throw new InvalidArgument("serviceId");   // an unknown id
+      }
+      return service;
    }
 
    private synchronized void unregister(String serviceId) throws EntryNotFoundFault {

@@ -127,6 +127,9 @@ class LsToolTest {
             "--type", "urn:example:legacy"));
       assertEquals("", run("list55", "--url", url, "--no-check-cert", "--id-only",
             "--type", "urn:example:other"));
+      CliInvalidArgumentException unknown = assertThrows(CliInvalidArgumentException.class,
+            () -> run("get55", "--url", url, "--no-check-cert", "--id", "site-a:999"));
+      assertTrue(unknown.getMessage().contains("site-a:999"), unknown.getMessage());
    }
 
    @Test
