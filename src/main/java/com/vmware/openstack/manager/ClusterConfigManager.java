@@ -444,7 +444,8 @@ public class ClusterConfigManager {
       logger.debug("finished to convert node group config for " + group.getName());
 
       groupEntity.setAttributes(group.getAttributes());
-      groupEntity.setNodeAttributes(group.getNodeAttributes());
+      groupEntity.setNodeAttributes(group.getNodeAttributes() == null
+            ? new ArrayList<Map<String, String>>() : group.getNodeAttributes());
 
       return groupEntity;
    }

@@ -32,6 +32,7 @@ import com.vmware.openstack.apitypes.ClusterRead.ClusterStatus;
 import com.vmware.openstack.apitypes.Datastore.DatastoreType;
 import com.vmware.openstack.apitypes.NetConfigInfo;
 import com.vmware.openstack.apitypes.NetConfigInfo.NetTrafficType;
+import com.vmware.openstack.apitypes.IpBlock;
 import com.vmware.openstack.apitypes.NodeStatus;
 import com.vmware.openstack.entity.ClusterEntity;
 import com.vmware.openstack.entity.NodeEntity;
@@ -126,7 +127,12 @@ class ClusterCreateCallTest {
       DriverManagerDataSource store = new DriverManagerDataSource(DB + "?currentSchema=oms_create_call_test", "cltest",
             "cltest");
       clusters = new ClusterEntityManager(store);
-      new NetworkService(store).addDhcpNetwork("mgmt", "VM Network");
+      new org.springframework.jdbc.core.JdbcTemplate(store).update(
+            "INSERT INTO oms_network (name, port_group, alloc_type) VALUES ('mgmt', 'VM Network', 'IP_POOL')");
+      IpBlock range = new IpBlock();
+      range.setBeginIp("10.0.0.10");
+      range.setEndIp("10.0.0.19");
+      new NetworkService(store).increaseOrDecreaseIPs("mgmt", Collections.singletonList(range), "add");
       new ResourcePoolService(store).addResourcePool("compute1", "vc", "compute1", "DC0");
    }
 
@@ -204,6 +210,29 @@ class ClusterCreateCallTest {
          vms.put((String) vim.inventory().get(vm, "name"), String.valueOf(vim.inventory().get(vm, "config.hardware.numCPU")));
       }
       assertEquals("{vio-template=null, vio5-Compute-0=2, vio5-Controller-0=4, vio5-Controller-1=4}", vms.toString());
+
+      // the made nodes are stored: list, get, restart and bundle work on the cluster
+      for (String read : new String[] { "oms/api/clusters", "oms/api/cluster/vio5" }) {
+         HttpResponse<String> got = http.send(HttpRequest.newBuilder(app.baseUri().resolve(read)).GET().build(),
+               HttpResponse.BodyHandlers.ofString());
+         assertEquals(200, got.statusCode(), got.body());
+         assertTrue(got.body().contains("controller02"), got.body());
+      }
+      HttpResponse<String> restart = http.send(HttpRequest.newBuilder(app.baseUri().resolve(
+            "oms/api/clusters/vio5/services?action=restart")).header("Content-Type", "application/json")
+            .PUT(HttpRequest.BodyPublishers.ofString("{\"hostnames\":\"controller01\"}")).build(),
+            HttpResponse.BodyHandlers.ofString());
+      assertEquals(202, restart.statusCode(), restart.body());
+      for (int i = 0; i < 600 && clusters.findByName("vio5").getStatus() == ClusterStatus.UPDATING; i++) {
+         Thread.sleep(100);
+      }
+      assertEquals(NodeStatus.SERVICE_READY, group(clusters.findByName("vio5"), "Controller").getNodes().stream()
+            .filter(n -> "controller01".equals(n.getGuestHostName())).findFirst().get().getStatus());
+      HttpResponse<String> bundle = http.send(HttpRequest.newBuilder(app.baseUri().resolve("oms/api/bundles"))
+            .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(
+                  "{\"clusterName\":\"vio5\",\"collectRecentLogsOnly\":true,\"services\":\"nova\"}")).build(),
+            HttpResponse.BodyHandlers.ofString());
+      assertEquals(200, bundle.statusCode(), bundle.body());
       HttpResponse<String> again = create(spec(8192));
       assertEquals("BDD.ALREADY_EXISTS", new ObjectMapper().readTree(again.body()).get("code").asText(), again.body());
    }

@@ -319,6 +319,7 @@ public class ClusteringService implements IClusteringService {
       if (templateVmId == null) {
          throw BddException.INTERNAL(null, "No template VM is configured (oms.template_vm_id).");
       }
+      allocateStaticIp(vNodes, networkAdds, occupiedIpSets);   // the nodes' static addresses
       return VcContext.inVcSessionDo(new VcSession<Boolean>() {
          @Override
          protected Boolean body() throws Exception {

@@ -7,14 +7,21 @@ import com.vmware.aurora.vc.vcservice.VcService;
 import com.vmware.openstack.apitypes.ClusterCreate;
 import com.vmware.openstack.apitypes.NodeGroupCreate;
 import com.vmware.openstack.apitypes.NodeGroupDeployment;
+import com.vmware.openstack.apitypes.NodeStatus;
+import com.vmware.openstack.apitypes.NetConfigInfo.NetTrafficType;
+import com.vmware.openstack.entity.ClusterEntity;
+import com.vmware.openstack.entity.NodeEntity;
+import com.vmware.openstack.entity.NodeGroupEntity;
 import com.vmware.openstack.exception.BddException;
 import com.vmware.openstack.placement.entity.BaseNode;
 import com.vmware.openstack.service.IClusteringService;
 import com.vmware.openstack.service.resmgmt.IVcInfoService;
 import com.vmware.openstack.service.sp.CreateResourcePoolSP;
 import com.vmware.openstack.service.utils.VcResourceUtils;
+import com.vmware.openstack.spectypes.NicSpec;
 import com.vmware.openstack.utils.CommonUtil;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -71,6 +78,7 @@ public class CreateClusterVMStep extends TrackableTasklet {
       boolean success =
             clusteringService.createVcVms(clusterSpec.getNetworkings(), nodes, usedIpSets, false, statusUpdator);
 
+      storeNodes(clusterSpec, nodes);
       // Both keys are written back for the steps that follow.
       putIntoJobExecutionContext(chunkContext, "cluster.isCreated", Boolean.valueOf(success));
       putIntoJobExecutionContext(chunkContext, "clusterAddedNodes", nodes);
@@ -146,6 +154,36 @@ public class CreateClusterVMStep extends TrackableTasklet {
       }
       ngAttrs.put("nsxv_resource_pool_moref", edgeVcRP.getMoRef().getValue());
       clusterEntityMgr.updateNgAttributes(clusterName, ctlNg);
+   }
+
+   /**
+    * Stores each made VM as a node of its group (VM name, VM id, guest host name such as
+    * "controller01", management address), as the later jobs and the REST reads look them up.
+    */
+   private void storeNodes(ClusterCreate clusterSpec, List<BaseNode> nodes) {
+      ClusterEntity cluster = clusterEntityMgr.findByName(clusterSpec.getName());
+      String mgmtNetwork = clusterSpec.getNetworkNameByTrafficType(NetTrafficType.MGT_NETWORK);
+      for (BaseNode node : nodes) {
+         NodeGroupEntity group = clusterEntityMgr.findByName(cluster, node.getNodeGroup().getName());
+         if (node.getVmMobId() == null || group == null
+               || group.getNodes().stream().anyMatch(n -> node.getVmName().equals(n.getVmName()))) {
+            continue;
+         }
+         NodeEntity stored = new NodeEntity();
+         stored.setVmName(node.getVmName());
+         stored.setMoId(node.getVmMobId());
+         stored.setGuestHostName(node.getGuestHostName() != null ? node.getGuestHostName()
+               : CommonUtil.constructVmHostName(node.getNodeGroup().getRoles().get(0),
+                     (int) CommonUtil.getVmIndex(node.getVmName())));
+         for (NicSpec nic : node.getNics() == null ? new ArrayList<NicSpec>() : node.getNics().values()) {
+            if (mgmtNetwork != null && mgmtNetwork.equals(nic.getNetworkName())) {
+               stored.setPrimaryMgtIpV4(nic.getIpv4Address());
+            }
+         }
+         stored.setStatus(NodeStatus.VM_READY);
+         group.getNodes().add(stored);
+      }
+      clusterEntityMgr.update(cluster);
    }
 
    /**
