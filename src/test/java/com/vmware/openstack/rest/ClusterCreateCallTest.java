@@ -218,13 +218,17 @@ class ClusterCreateCallTest {
          assertEquals(200, got.statusCode(), got.body());
          assertTrue(got.body().contains("controller02"), got.body());
       }
-      HttpResponse<String> restart = http.send(HttpRequest.newBuilder(app.baseUri().resolve(
-            "oms/api/clusters/vio5/services?action=restart")).header("Content-Type", "application/json")
-            .PUT(HttpRequest.BodyPublishers.ofString("{\"hostnames\":\"controller01\"}")).build(),
-            HttpResponse.BodyHandlers.ofString());
-      assertEquals(202, restart.statusCode(), restart.body());
-      for (int i = 0; i < 600 && clusters.findByName("vio5").getStatus() == ClusterStatus.UPDATING; i++) {
-         Thread.sleep(100);
+      ClusterStatus created = clusters.findByName("vio5").getStatus();
+      for (String host : new String[] { "controller09", "controller01" }) {   // no such node: the status comes back
+         HttpResponse<String> restart = http.send(HttpRequest.newBuilder(app.baseUri().resolve(
+               "oms/api/clusters/vio5/services?action=restart")).header("Content-Type", "application/json")
+               .PUT(HttpRequest.BodyPublishers.ofString("{\"hostnames\":\"" + host + "\"}")).build(),
+               HttpResponse.BodyHandlers.ofString());
+         assertEquals(202, restart.statusCode(), restart.body());
+         for (int i = 0; i < 600 && clusters.findByName("vio5").getStatus() == ClusterStatus.UPDATING; i++) {
+            Thread.sleep(100);
+         }
+         assertEquals(created, clusters.findByName("vio5").getStatus());
       }
       assertEquals(NodeStatus.SERVICE_READY, group(clusters.findByName("vio5"), "Controller").getNodes().stream()
             .filter(n -> "controller01".equals(n.getGuestHostName())).findFirst().get().getStatus());

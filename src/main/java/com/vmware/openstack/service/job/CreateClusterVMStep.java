@@ -162,6 +162,9 @@ public class CreateClusterVMStep extends TrackableTasklet {
     */
    private void storeNodes(ClusterCreate clusterSpec, List<BaseNode> nodes) {
       ClusterEntity cluster = clusterEntityMgr.findByName(clusterSpec.getName());
+      if (cluster == null) {
+         return;
+      }
       String mgmtNetwork = clusterSpec.getNetworkNameByTrafficType(NetTrafficType.MGT_NETWORK);
       for (BaseNode node : nodes) {
          NodeGroupEntity group = clusterEntityMgr.findByName(cluster, node.getNodeGroup().getName());

@@ -38,12 +38,16 @@ public class ManageServiceJobListener extends ClusterJobExecutionListener {
             status = ClusterRead.ClusterStatus.valueOf(failureStatus);
 
             // On failure, each comma-separated host in "hostnames" is mapped to its VM name and
-            // marked SERVICE_OPERATION_FAILED.
+            // marked SERVICE_OPERATION_FAILED (a host name of no node is skipped).
             String hostnames = getJobParameters(je).getString("hostnames");
             if (!CommonUtil.isBlank(hostnames)) {
                 String hosts[] = hostnames.split(",");
                 Map<String, String> hostNameNodeNameMapping = clusterEntityMgr.fetchGuestHostNameVMNameMapping(clusterName);
                 for (String host : hosts) {
+                    if (hostNameNodeNameMapping.get(host) == null) {
+                        logger.warn("No node " + host + " in cluster " + clusterName + ".");
+                        continue;
+                    }
                     logger.info("Update node " + host + " status to OPERATION_FAILED.");
                     clusterEntityMgr.updateNodeStatusByVMName(
                     hostNameNodeNameMapping.get(host),
