@@ -115,13 +115,13 @@ public final class DataServiceStandIns implements AutoCloseable {
 
    /**
     * {@code DataServiceStandIns <dir> [extension key]}: starts the servers (the key/value database
-    * is PostgreSQL at 127.0.0.1:55432, cltest), prints the data service's -D settings, serves
-    * until killed.
+    * is the JDBC URL of the setting {@code ds.db.url}, default PostgreSQL at 127.0.0.1:55432,
+    * cltest), prints the data service's -D settings, serves until killed.
     */
    public static void main(String[] args) throws Exception {
       DataServiceStandIns standIns = start(Paths.get(args.length > 0 ? args[0] : "ds-standins"),
             args.length > 1 ? args[1] : "com.vmware.vim.inventoryservice",
-            "jdbc:postgresql://127.0.0.1:55432/cltest");
+            System.getProperty("ds.db.url", "jdbc:postgresql://127.0.0.1:55432/cltest"));
       StringBuilder line = new StringBuilder();
       for (Map.Entry<String, String> e : standIns.settings.entrySet()) {
          line.append("-D").append(e.getKey()).append('=').append(e.getValue()).append(' ');

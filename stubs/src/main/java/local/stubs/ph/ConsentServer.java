@@ -30,7 +30,7 @@ public final class ConsentServer implements Closeable {
    private final java.util.Set<String> administrators =
          java.util.concurrent.ConcurrentHashMap.newKeySet();
 
-   private ConsentServer() throws Exception {
+   private ConsentServer(int port) throws Exception {
       SoapEndpoint endpoint = new SoapEndpoint(new String[] { "com.vmware.vim.binding.phonehome" },
             version1.class);
       endpoint.register("PhonehomeServiceConsentConfigurationService_Get",
@@ -46,7 +46,7 @@ public final class ConsentServer implements Closeable {
          checkAdministrator(call);
          return null;
       });
-      http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+      http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
       http.createContext(PATH, endpoint);
       http.start();
    }
@@ -74,7 +74,18 @@ public final class ConsentServer implements Closeable {
    }
 
    public static ConsentServer start() throws Exception {
-      return new ConsentServer();
+      return new ConsentServer(0);
+   }
+
+   /**
+    * {@code ConsentServer [administrator]...}: serves on the port of the setting {@code consent.port}
+    * (default ephemeral), with those users holding SSO.Administrator; prints its URL, serves until
+    * killed.
+    */
+   public static void main(String[] args) throws Exception {
+      ConsentServer server = new ConsentServer(Integer.getInteger("consent.port", 0)).administrators(args);
+      System.out.println(server.uri());
+      Thread.currentThread().join();
    }
 
    public ConsentServer setConsents(ConsentConfiguration... consents) {
