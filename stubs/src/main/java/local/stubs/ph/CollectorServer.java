@@ -52,7 +52,8 @@ import com.vmware.ph.upload.model.UploadServerInfo;
  * ({@link #payloads}), and the JSON service error (500, InvalidCollector) for a collector it does
  * not know; {@code GET server_time}. Uploaded files land under the given folder as
  * {@code <collectorId>/<instanceId>/<uploadId>}.
- * Command line: {@code CollectorServer <folder> [collectorId ...]} (prints the base URL).
+ * Command line: {@code CollectorServer <folder> [collectorId ...]} (prints the base URL, then each
+ * payload received).
  */
 public final class CollectorServer implements Closeable {
 
@@ -67,6 +68,8 @@ public final class CollectorServer implements Closeable {
    private final Set<String> collectors = ConcurrentHashMap.newKeySet();
    private final Map<String, String> manifests = new ConcurrentHashMap<>();
    private final Map<String, java.util.List<String>> payloads = new ConcurrentHashMap<>();
+   /** Set from the command line: each payload received is printed. */
+   private volatile boolean printPayloads;
    private final Map<String, Long> requested = new ConcurrentHashMap<>();
    private volatile UploadAlgorithm algorithm = UploadAlgorithm.FTP_CLIENT_IN_PASSIVE_MODE;
 
@@ -165,8 +168,12 @@ public final class CollectorServer implements Closeable {
                reply(exchange, 200, "text/plain", manifest);
             }
          } else if ("payload".equals(op) && "POST".equals(exchange.getRequestMethod())) {
+            String payload = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
             payloads.computeIfAbsent(collectorId, k -> new java.util.concurrent.CopyOnWriteArrayList<>())
-                  .add(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8));
+                  .add(payload);
+            if (printPayloads) {
+               System.out.println(collectorId + " payload: " + payload);
+            }
             reply(exchange, 201, "text/plain", "");
          } else if ("upload_request".equals(op) && "POST".equals(exchange.getRequestMethod())) {
             uploadRequest(exchange, collectorId, q);
@@ -295,6 +302,7 @@ public final class CollectorServer implements Closeable {
       for (int i = 1; i < args.length; i++) {
          server.addCollector(args[i]);
       }
+      server.printPayloads = true;
       System.out.println(server.baseUrl());
       Thread.currentThread().join();
    }
