@@ -28,8 +28,9 @@ import local.stubs.vmdir.NodeDirectory;
  * (data-service-authz.xml) meets, all on 127.0.0.1. The node directory on port 389 (domain
  * vsphere.local, machine account ds-node), the single sign-on server (user administrator /
  * Admin#123 in Administrators, solution users vpxd-1 and the extension, the extension in
- * Administrators) registered in a lookup service, the management server joined to vsphere.local
- * with the extension in its ExtensionManager's extensionList (the inventory file form). Into a
+ * Administrators) registered in a lookup service, the management server (instance vc-1, its user
+ * administrator / Admin#123) joined to vsphere.local with the extension in its ExtensionManager's
+ * extensionList (the inventory file form). Into a
  * directory it writes the node's settings (vmafd.properties), the key/value database settings
  * (vcdb.properties), the trust store of the lookup client (trust.jks) and the certificate store
  * whose TRUSTED_ROOTS trust the sign-on server (vecs/); {@link #settings} are the data service's
@@ -51,8 +52,11 @@ public final class DataServiceStandIns implements AutoCloseable {
       LookupServer lookup = LookupServer.start("site-1");
       LicenseServiceHandlers.install();
       CloneTicketHandlers.install();
-      vim = VimServer.start(Inventory.parse(String.join("\n", "[server]",
-            "[ExtensionManager ExtensionManager]", "extensionList = key=" + extension)));
+      Inventory inventory = Inventory.parse(String.join("\n", "[server]", "about.instanceUuid = vc-1",
+            "[ExtensionManager ExtensionManager]", "extensionList = key=" + extension));
+      // the sign-on administrator logs in to the management server too (as the web-client host does)
+      inventory.users().put("administrator", "Admin#123");
+      vim = VimServer.start(inventory);
       _servers = new AutoCloseable[] { vim, lookup, sso, directory };
       sso.addUser("administrator", "Admin#123");
       sso.addToGroup("administrator", "Administrators");
