@@ -252,11 +252,12 @@ class ClusterCreateCallTest {
       for (ManagedObjectReference vm : vim.inventory().objects("VirtualMachine")) {
          vmIds.put((String) vim.inventory().get(vm, "name"), vm.getValue());
       }
-      // the create job made the VMs; the nodes are stored as a cluster that ran
+      // the create job made the VMs and stored their nodes; they are stored again as a cluster that ran
       ClusterEntity cluster = clusters.findByName("vio5");
       int address = 21;
       StringBuilder deployed = new StringBuilder();
       for (NodeGroupEntity group : cluster.getNodeGroups()) {
+         group.getNodes().clear();
          for (int index = 0; index < group.getDefineInstanceNum(); index++) {
             NodeEntity node = new NodeEntity();
             node.setVmName("vio5-" + group.getName() + "-" + index);
