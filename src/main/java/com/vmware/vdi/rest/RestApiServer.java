@@ -1,5 +1,10 @@
 package com.vmware.vdi.rest;
 
+import com.vmware.vdi.broker.LinkedModeServerUtils;
+import com.vmware.vdi.broker.LinkedModeUtils;
+import com.vmware.vdi.broker.filters.LmvConfiguration;
+import com.vmware.vdi.linkedmode.ldap.LinkedModeDataUtil;
+import com.vmware.vdi.linkedmode.vipa.VipaServer;
 import com.vmware.vdi.rest.auth.security.VersionHeaderFilter;
 import com.vmware.vdi.rest.common.filter.LogFilter;
 
@@ -73,6 +78,12 @@ public final class RestApiServer implements Closeable {
       String filterClass = System.getProperty("rest.auth.filter");
       Filter filter = filterClass == null ? null
             : (Filter) Class.forName(filterClass).getDeclaredConstructor().newInstance();
+      // as the broker's configuration filter and lifecycle do before its licence step: the linked-mode
+      // switches from the directory and the linked-mode utilities handed to the VIPA server
+      boolean linkedMode = LinkedModeDataUtil.CommonConfigUtil.isLinkedModeEnabled();
+      LmvConfiguration.getLmvConfiguration().setCommonEnabled(linkedMode);
+      LmvConfiguration.getLmvConfiguration().setServerEnabled(linkedMode);
+      VipaServer.getInstance().initialize(LinkedModeUtils.getInstance(), LinkedModeServerUtils.getInstance());
       RestApiServer api = start(args.length > 0 ? Integer.parseInt(args[0]) : 0, filter);
       System.out.println(api.baseUri());
    }
