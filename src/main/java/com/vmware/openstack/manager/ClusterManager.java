@@ -332,10 +332,13 @@ public class ClusterManager {
 
    /**
     * Runs the job on the cluster, which is UPDATING meanwhile and gets its status back after; the
-    * run is recorded as the cluster's task.
+    * run is recorded as the cluster's task. A cluster still UPDATING is refused (UPDATE_NOT_ALLOWED).
     */
    private Long runUpdatingJob(String jobName, String clusterName, Map<String, JobParameter> param) {
       ClusterStatus status = findCluster(clusterName).getStatus();
+      if (status == ClusterStatus.UPDATING) {
+         throw com.vmware.openstack.exception.ClusterManagerException.UPDATE_NOT_ALLOWED_ERROR(clusterName);
+      }
       param.put("clusterName", new JobParameter(clusterName));
       param.put("clusterSuccessStatus", new JobParameter(status.name()));
       param.put("clusterFailureStatus", new JobParameter(status.name()));

@@ -226,6 +226,11 @@ class ClusterCreateCallTest {
                .PUT(HttpRequest.BodyPublishers.ofString("{\"hostnames\":\"" + host + "\"}")).build(),
                HttpResponse.BodyHandlers.ofString());
          assertEquals(202, restart.statusCode(), restart.body());
+         HttpResponse<String> meanwhile = http.send(HttpRequest.newBuilder(app.baseUri().resolve(   // refused while UPDATING
+               "oms/api/clusters/vio5/services?action=restart")).header("Content-Type", "application/json")
+               .PUT(HttpRequest.BodyPublishers.ofString("{\"hostnames\":\"" + host + "\"}")).build(),
+               HttpResponse.BodyHandlers.ofString());
+         assertTrue(meanwhile.body().contains("UPDATE_NOT_ALLOWED"), meanwhile.body());
          for (int i = 0; i < 600 && clusters.findByName("vio5").getStatus() == ClusterStatus.UPDATING; i++) {
             Thread.sleep(100);
          }
