@@ -464,7 +464,7 @@ public class Inventory {
          // name=value; name=value (e.g. extensionList = key=com.example.ext, key=other), or in
          // braces, after the wire name of a subtype: VirtualDisk{key=2000; backing=...{...}}
          int brace = text.indexOf('{');
-         if (brace >= 0 && text.endsWith("}")) {
+         if (brace >= 0 && text.endsWith("}") && text.lastIndexOf('=', brace) < 0) {
             if (brace > 0) {
                type = TypeBuilder.typeOfWsdlName(text.substring(0, brace).trim());
             }
