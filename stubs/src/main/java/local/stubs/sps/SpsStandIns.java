@@ -42,7 +42,8 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
  * certificate, the solution user's key) and writes the storage library's settings
  * (common-ext.properties) and the service's (sps.properties: this management server, the HTTP
  * port -Dsps.http.port, default 21100) into the settings folder given, which the program's class
- * path then names first. Prints the command that starts the program, and serves until killed.
+ * path then names first. Prints the single sign-on token service's URL and the command that starts the
+ * program, and serves until killed.
  * Arguments: settings folder [inventory file].
  */
 public final class SpsStandIns {
@@ -173,8 +174,11 @@ public final class SpsStandIns {
             "licenseAssignmentManager = LicenseAssignmentManager:LicenseAssignmentManager",
             "[LicenseAssignmentManager LicenseAssignmentManager]", "[ProxyService ProxyService]",
             "[Datacenter datacenter-2]", "name = DC0", "parent = Folder:group-d1"));
-      System.out.println(start(Paths.get(args[0]), inventory,
-            Integer.parseInt(System.getProperty("sps.http.port", "21100"))).command);
+      SpsStandIns standIns = start(Paths.get(args[0]), inventory,
+            Integer.parseInt(System.getProperty("sps.http.port", "21100")));
+      // the token service's address, for a client of the disk catalog (examples/DiskCatalog.java)
+      System.out.println("sts: " + standIns.sso.stsUri());
+      System.out.println(standIns.command);
    }
 
    /** A registration of the lookup service (owner the management server's solution user): node (null: none), type, endpoints (type, URL). */

@@ -88,6 +88,8 @@ public class Inventory {
       { "FileManager", "FileManager", "fileManager" },
       { "HostProfileManager", "HostProfileManager", "hostProfileManager" },
       { "ProfileComplianceManager", "MoComplianceManager", "complianceManager" },
+      { "VcenterVStorageObjectManager", "VStorageObjectManager", "vStorageObjectManager" },
+      { "VcenterCatalogSyncManager", "CatalogSyncManager", null },
    };
 
    private static final class Entry {

@@ -1,6 +1,6 @@
 package com.vmware.vim.storage.common.util;
 
-import com.vmware.vim.binding.vim.version.version9;
+import com.vmware.vim.binding.vim.version.versions;
 import com.vmware.vim.vmomi.client.http.HttpConfiguration;
 import com.vmware.vim.vmomi.client.http.ThumbprintVerifier;
 import com.vmware.vim.vmomi.client.http.impl.HttpConfigurationImpl;
@@ -22,7 +22,8 @@ public class VpxdConnectionFactory {
    private static Log log = LogFactory.getLog(VpxdConnectionFactory.class);
    private static VpxdConnection adminCxnInstance = null;
    private static HttpConfiguration httpConfig = null;
-   public static final Class<?> VIM_VERSION = version9.class;
+   /** The newest API version: the storage services call its later managers (disk catalog, catalog sync). */
+   public static final Class<?> VIM_VERSION = versions.VIM_VERSION_NEWEST;
    private static VpxdKeyStore vpxdKeyStore = null;
    private static String vpxdThumbprint = null;
 
