@@ -29,13 +29,15 @@ import local.stubs.vecs.VecsProvider;
 import local.stubs.vim.HostServiceHandlers;
 import local.stubs.vim.Inventory;
 import local.stubs.vim.VimServer;
+import local.stubs.vim.handlers.DiskCatalogHandlers;
 
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 
 /**
  * Stand-in launcher for the storage program's README example (StorageMain): starts on 127.0.0.1
  * the single sign-on server, the management server (the inventory file given, or one with the user
- * sps/secret, its reverse proxy and licence manager), the inventory query service from its Spring
+ * sps/secret, its reverse proxy and licence manager; its first-class disks and catalog sync manager),
+ * the inventory query service from its Spring
  * configuration (trusting the single sign-on server's tokens, data in the settings folder) and the
  * component manager naming the three, and the lookup service naming single sign-on and the management
  * server (owner vpxd-extension@vsphere.local) on this node; fills the certificate store (the trusted single sign-on
@@ -65,6 +67,7 @@ public final class SpsStandIns {
       HostServiceHandlers.install();
       vim = VimServer.start(inventory);
       vim.content().setLicenseManager(Inventory.ref("LicenseManager", "LicenseManager"));
+      DiskCatalogHandlers.install(vim);
       sso = SsoServer.start(0);
       File trust = dir.resolve("sso.p12").toFile();
       try (OutputStream out = new java.io.FileOutputStream(trust)) {

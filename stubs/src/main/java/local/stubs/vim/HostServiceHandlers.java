@@ -51,7 +51,9 @@ public final class HostServiceHandlers {
          content.esxAgentConfigManager = local.stubs.vim.handlers.AgentManagerHandlers.agentConfigManager(request.server);
          content.nfcService = Inventory.ref("NfcService", "NfcService");
          content.diskManager = Inventory.ref("HostDiskManager", "DiskManager");
-         content.catalogSyncManager = local.stubs.vim.handlers.DiskCatalogHandlers.CATALOG_SYNC_MANAGER;
+         if (request.inventory().contains(local.stubs.vim.handlers.DiskCatalogHandlers.CATALOG_SYNC_MANAGER)) {
+            content.catalogSyncManager = local.stubs.vim.handlers.DiskCatalogHandlers.CATALOG_SYNC_MANAGER;
+         }
          return content;
       });
       VimServer.register("QueryServiceList", request -> {

@@ -88,8 +88,6 @@ public class Inventory {
       { "FileManager", "FileManager", "fileManager" },
       { "HostProfileManager", "HostProfileManager", "hostProfileManager" },
       { "ProfileComplianceManager", "MoComplianceManager", "complianceManager" },
-      { "VcenterVStorageObjectManager", "VStorageObjectManager", "vStorageObjectManager" },
-      { "VcenterCatalogSyncManager", "CatalogSyncManager", null },
    };
 
    private static final class Entry {

@@ -39,9 +39,13 @@ import local.stubs.vim.VimServer;
  * from the spec's clock on (a full sync: the disks there now), each disk's last change with its
  * clock; VcenterSupportedByHost: true for a datastore of the inventory.</li>
  * </ul>
- * A call naming no datastore of the inventory gives InvalidDatastore.
+ * A call naming no datastore of the inventory gives InvalidDatastore. {@link #install(VimServer)} adds
+ * the two managers to a server.
  */
 public final class DiskCatalogHandlers {
+
+   public static final ManagedObjectReference VSTORAGE_OBJECT_MANAGER =
+         Inventory.ref("VcenterVStorageObjectManager", "VStorageObjectManager");
 
    /** The catalog sync manager (internal service content). */
    public static final ManagedObjectReference CATALOG_SYNC_MANAGER =
@@ -154,8 +158,14 @@ public final class DiskCatalogHandlers {
    private DiskCatalogHandlers() {
    }
 
-   /** Loads the class, which registers the calls. */
-   public static void install() {
+   /**
+    * Names the disk manager in the server's service content and the catalog sync manager in its
+    * internal content (clients of an older API read neither).
+    */
+   public static void install(VimServer server) {
+      server.inventory().add(VSTORAGE_OBJECT_MANAGER.getType(), VSTORAGE_OBJECT_MANAGER.getValue());
+      server.inventory().add(CATALOG_SYNC_MANAGER.getType(), CATALOG_SYNC_MANAGER.getValue());
+      server.content().setVStorageObjectManager(VSTORAGE_OBJECT_MANAGER);
    }
 
    /** The catalog of a datastore of the inventory. */
