@@ -30,7 +30,7 @@ import local.stubs.vim.VimServer;
  * datastore of the inventory in a catalog with its own clock (vclock), which each create and delete
  * advances.
  * <ul>
- * <li>CreateDisk_Task makes the disk: a new id, its file {@code [<datastore name>] fcd/<id>.vmdk}
+ * <li>CreateDisk_Task makes the disk: a new id, its file {@code [<datastore name>] fcd/<id without dashes>.vmdk}
  * (or the spec's path), the spec's name, size and metadata; the task's result is the disk;</li>
  * <li>RetrieveVStorageObject and RetrieveVStorageObjectMetadata read a disk of a datastore
  * (NotFound for an id it does not hold);</li>
@@ -44,6 +44,7 @@ import local.stubs.vim.VimServer;
  */
 public final class DiskCatalogHandlers {
 
+   /** The first-class disks' manager (service content). */
    public static final ManagedObjectReference VSTORAGE_OBJECT_MANAGER =
          Inventory.ref("VcenterVStorageObjectManager", "VStorageObjectManager");
 
