@@ -29,20 +29,23 @@ import local.stubs.vecs.VecsProvider;
 import local.stubs.vim.HostServiceHandlers;
 import local.stubs.vim.Inventory;
 import local.stubs.vim.VimServer;
+import local.stubs.vim.handlers.DiskCatalogHandlers;
 
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 
 /**
  * Stand-in launcher for the storage program's README example (StorageMain): starts on 127.0.0.1
  * the single sign-on server, the management server (the inventory file given, or one with the user
- * sps/secret, its reverse proxy and licence manager), the inventory query service from its Spring
+ * sps/secret, its reverse proxy and licence manager; its first-class disks and catalog sync manager),
+ * the inventory query service from its Spring
  * configuration (trusting the single sign-on server's tokens, data in the settings folder) and the
  * component manager naming the three, and the lookup service naming single sign-on and the management
  * server (owner vpxd-extension@vsphere.local) on this node; fills the certificate store (the trusted single sign-on
  * certificate, the solution user's key) and writes the storage library's settings
  * (common-ext.properties) and the service's (sps.properties: this management server, the HTTP
  * port -Dsps.http.port, default 21100) into the settings folder given, which the program's class
- * path then names first. Prints the command that starts the program, and serves until killed.
+ * path then names first. Prints the single sign-on token service's URL and the command that starts the
+ * program, and serves until killed.
  * Arguments: settings folder [inventory file].
  */
 public final class SpsStandIns {
@@ -64,6 +67,7 @@ public final class SpsStandIns {
       HostServiceHandlers.install();
       vim = VimServer.start(inventory);
       vim.content().setLicenseManager(Inventory.ref("LicenseManager", "LicenseManager"));
+      DiskCatalogHandlers.install(vim);
       sso = SsoServer.start(0);
       File trust = dir.resolve("sso.p12").toFile();
       try (OutputStream out = new java.io.FileOutputStream(trust)) {
@@ -173,8 +177,11 @@ public final class SpsStandIns {
             "licenseAssignmentManager = LicenseAssignmentManager:LicenseAssignmentManager",
             "[LicenseAssignmentManager LicenseAssignmentManager]", "[ProxyService ProxyService]",
             "[Datacenter datacenter-2]", "name = DC0", "parent = Folder:group-d1"));
-      System.out.println(start(Paths.get(args[0]), inventory,
-            Integer.parseInt(System.getProperty("sps.http.port", "21100"))).command);
+      SpsStandIns standIns = start(Paths.get(args[0]), inventory,
+            Integer.parseInt(System.getProperty("sps.http.port", "21100")));
+      // the token service's address, for a client of the disk catalog (examples/DiskCatalog.java)
+      System.out.println("sts: " + standIns.sso.stsUri());
+      System.out.println(standIns.command);
    }
 
    /** A registration of the lookup service (owner the management server's solution user): node (null: none), type, endpoints (type, URL). */
