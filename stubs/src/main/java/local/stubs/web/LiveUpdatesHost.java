@@ -254,7 +254,8 @@ public final class LiveUpdatesHost implements AutoCloseable {
       BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
       for (String line; (line = in.readLine()) != null;) {
          String[] words = line.trim().split("\\s+");
-         if (words.length != 3 || words[1].indexOf(':') < 0) {
+         if (words.length != 3 || words[1].indexOf(':') < 0
+               || !words[2].matches("green|yellow|red|gray")) {
             System.err.println("expected: <alarm id> <entity type>:<id> <green|yellow|red|gray>");
             continue;
          }
