@@ -10,7 +10,7 @@ public class StorageCommon {
             System.out.println("result: " + new CallableRetryDecorator<>(() -> {
                if (calls.incrementAndGet() <= failures) throw new IllegalStateException("busy, call " + calls);
                return "done after " + calls + " call(s)";
-            }, new RetryConfiguration(3, 10)).call());
+            }, new RetryConfiguration(3, 1)).call());   // 3 attempts, 1 s apart
          } catch (IllegalStateException e) {
             System.out.println("gave up: " + e.getMessage());
          }
