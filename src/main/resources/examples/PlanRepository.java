@@ -50,6 +50,7 @@ public class PlanRepository {
    }
 
    public static void main(String[] args) {
+      System.setProperty("org.jboss.logging.provider", "slf4j");   // the database layer logs through slf4j
       try (AnnotationConfigApplicationContext context = new AnnotationConfigApplicationContext(CloudService.class)) {
          RecoveryPlanRepo plans = context.getBean(RecoveryPlanRepo.class);
          for (String name : new String[] { "Gold", "Silver" }) {

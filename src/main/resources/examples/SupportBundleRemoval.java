@@ -1,5 +1,5 @@
 // The tunnel's support-bundle removal job on its job engine, the bundle records on the PostgreSQL of
-// .ci/postgres (schema h4_tunnel_example, made and dropped here) and the files in a temporary folder:
+// .ci/postgres (schema h4_tunnel_example, its table made and dropped here) and the files in a temporary folder:
 // two bundles removed, then an unknown one: the task fails with SUPPORT_BUNDLE_NOT_FOUND.
 import com.vmware.h4.api.error.ApiError;
 import com.vmware.h4.common.api.diagnostics.SupportBundleInfo;
@@ -82,6 +82,7 @@ public class SupportBundleRemoval {
    }
 
    public static void main(String[] args) throws Exception {
+      System.setProperty("org.jboss.logging.provider", "slf4j");   // the database layer logs through slf4j
       try (AnnotationConfigApplicationContext context = new AnnotationConfigApplicationContext()) {
          context.getEnvironment().getPropertySources().addFirst(new MapPropertySource("example",
                Map.of("diagnostics.bundle.folder", Files.createTempDirectory("bundles").toString())));
