@@ -74,6 +74,7 @@ public class StatsReport {
                }
                DefaultXYDataSet dataSet = new DefaultXYDataSet();
                dataSet.setName(metric.getManagedObjectReference().get_value());
+               dataSet.setColor(ChartImageLibrary.COLOR_AUTO);   // a colour of its own
                dataSet.setData(points);
                chart.addDataSet(dataSet);
             }
