@@ -68,11 +68,13 @@ class ClsUpgradeToolsTest {
    @Test
    void upgradeRefusesADatabaseWithoutItsConfigTable() throws Exception {
       try (Statement st = db.createStatement()) {
-         st.execute("DROP TABLE cl_config");
+         // a cl_config of another schema of the same database does not count
+         st.execute("DROP TABLE cl_config; CREATE SCHEMA IF NOT EXISTS other_cl; CREATE TABLE IF NOT EXISTS other_cl.cl_config (name text)");
+         Path script = Files.writeString(tmp.resolve("none.sql"), "SELECT 1;\n");
+         assertThrows(IllegalStateException.class, () -> ClsUpgrade.main(upgradeArgs(script)));
+         assertEquals(List.of(), ClDatabase.column(db, "SELECT version FROM cl_dbversion"));
+         st.execute("DROP SCHEMA other_cl CASCADE");
       }
-      Path script = Files.writeString(tmp.resolve("none.sql"), "SELECT 1;\n");
-      assertThrows(IllegalStateException.class, () -> ClsUpgrade.main(upgradeArgs(script)));
-      assertEquals(List.of(), ClDatabase.column(db, "SELECT version FROM cl_dbversion"));
    }
 
    @Test

@@ -135,7 +135,7 @@ public class UpgradeAgent {
       } else if (meta.storesUpperCaseIdentifiers()) {
          table = table.toUpperCase(Locale.ENGLISH);
       }
-      try (ResultSet rs = meta.getTables(null, null, table, null)) {
+      try (ResultSet rs = meta.getTables(null, connection.getSchema(), table, null)) {
          return rs.next();
       }
    }
