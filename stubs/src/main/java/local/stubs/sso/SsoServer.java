@@ -300,13 +300,24 @@ public class SsoServer implements AutoCloseable {
    /**
     * Starts the stand-in with the user {@code administrator} (a member of Administrators) and the
     * given password, and prints its endpoints; stop it with Ctrl-C. Arguments: [port]
-    * [administrator password]. Clients in other processes trust it through sso.p12 (PKCS12,
-    * password changeit), written into the working directory.
+    * [administrator password] [group=NAME (of administrator) | computer=HOST | dc=HOST (a domain
+    * controller) | http=PORT (plain HTTP too)]... Clients in other processes trust it through
+    * sso.p12 (PKCS12, password changeit), written into the working directory.
     */
    public static void main(String[] args) throws Exception {
       SsoServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
       server.addUser("administrator", args.length > 1 ? args[1] : "Admin#123");
       server.addToGroup("administrator", "Administrators");
+      for (int i = 2; i < args.length; i++) {
+         String[] arg = args[i].split("=", 2);
+         if ("group".equals(arg[0])) {
+            server.addToGroup("administrator", arg[1]);
+         } else if ("http".equals(arg[0])) {
+            System.out.println("http: " + server.serveHttp(Integer.parseInt(arg[1])));
+         } else {
+            server.addComputer(arg[1], "dc".equals(arg[0]));
+         }
+      }
       System.out.println("sts: " + server.stsUri());
       System.out.println("admin: " + server.adminUri());
       try (java.io.OutputStream out = new java.io.FileOutputStream("sso.p12")) {

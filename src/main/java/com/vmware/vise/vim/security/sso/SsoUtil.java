@@ -44,7 +44,7 @@ public final class SsoUtil {
     */
    public static SsoAdminService getAdminService(SsoServerInfo serverInfo, SsoService ssoService,
          com.vmware.vim.sso.client.SamlToken token) {
-      String bindings = com.vmware.vim.binding.sso.admin.ServiceInstance.class.getPackage().getName();
+      String bindings = "com.vmware.vim.binding.sso"; // the package of the admin bindings' $ContextMetadata
       if (com.vmware.vim.vmomi.core.types.EvdatixTypeMap.Factory.getTypeMap()
             .getEvdatixType(com.vmware.vim.binding.sso.admin.ServiceInstance.class) == null) {
          try {
