@@ -87,7 +87,11 @@ public final class DataServiceStandIns implements AutoCloseable {
       Path vcdb = dir.resolve("vcdb.properties");
       Files.writeString(vcdb, String.join("\n", "dbtype=PostgreSQL", "driver=org.postgresql.Driver",
             "username=cltest", "password=cltest", "url=" + jdbcUrl, ""));
-      KeyStore trust = sso.trustStore();
+      // JKS, so that a reader without its password sees the certificates; TLS and signing
+      KeyStore trust = KeyStore.getInstance("JKS");
+      trust.load(null, null);
+      trust.setCertificateEntry("sso", sso.trustStore().getCertificate("sso"));
+      trust.setCertificateEntry("sso-signing", sso.signingCertificate());
       Path trustFile = dir.resolve("trust.jks");
       try (OutputStream out = Files.newOutputStream(trustFile)) {
          trust.store(out, "changeit".toCharArray());
