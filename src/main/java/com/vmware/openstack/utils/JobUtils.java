@@ -1,6 +1,7 @@
 package com.vmware.openstack.utils;
 
 import com.vmware.openstack.apitypes.ClusterCreate;
+import com.vmware.openstack.apitypes.NetConfigInfo.NetTrafficType;
 import com.vmware.openstack.entity.ClusterEntity;
 import com.vmware.openstack.entity.NicEntity;
 import com.vmware.openstack.entity.NodeEntity;
@@ -12,6 +13,8 @@ import com.vmware.openstack.service.job.StatusUpdater;
 import com.vmware.openstack.spectypes.NicSpec;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -31,7 +34,8 @@ public final class JobUtils {
 
    /**
     * The stored cluster's nodes as placement nodes: VM name and id, node group (of the
-    * specification) and management-server cluster. None when the cluster is not stored.
+    * specification), management-server cluster and the addresses they hold (their network cards,
+    * and the management address on the management network). None when the cluster is not stored.
     */
    public static List<BaseNode> getExistingNodes(ClusterCreate clusterSpec, IClusterEntityManager clusterEntityMgr) {
       List<BaseNode> nodes = new ArrayList<BaseNode>();
@@ -41,14 +45,17 @@ public final class JobUtils {
       }
       String vcCluster = clusterSpec.getVcClusters() == null || clusterSpec.getVcClusters().isEmpty() ? null
             : clusterSpec.getVcClusters().get(0).getMoid();
+      String mgmtNetwork = clusterSpec.getNetworkNameByTrafficType(NetTrafficType.MGT_NETWORK);
       for (NodeGroupEntity group : cluster.getNodeGroups()) {
          for (NodeEntity entity : group.getNodes()) {
-            BaseNode node = new BaseNode();
-            node.setVmName(entity.getVmName());
-            node.setVmMobId(entity.getMoId());
+            BaseNode node = convertNodeEntities(clusterSpec, vcCluster, Collections.singletonList(entity)).get(0);
             node.setNodeGroup(clusterSpec.getNodeGroup(group.getName()));
-            node.setTargetVcCluster(vcCluster);
-            node.setSuccess(entity.getMoId() != null);
+            if (mgmtNetwork != null && entity.getPrimaryMgtIpV4() != null) {
+               NicSpec nic = new NicSpec();
+               nic.setNetworkName(mgmtNetwork);
+               nic.setIpv4Address(entity.getPrimaryMgtIpV4());
+               node.getNics().putIfAbsent(mgmtNetwork, nic);
+            }
             nodes.add(node);
          }
       }
@@ -56,14 +63,20 @@ public final class JobUtils {
    }
 
    /**
-    * Drops the nodes whose VM was never made. The addresses the remaining ones hold would go to
-    * {@code occupiedIps} by network; these nodes carry none (static addresses are not planned here),
-    * so it is left as it is.
+    * Drops the nodes whose VM was never made; the addresses the remaining ones hold go to
+    * {@code occupiedIps} by network.
     */
    public static void removeNonExistNodes(List<BaseNode> existingNodes, Map<String, Set<String>> occupiedIps) {
       for (Iterator<BaseNode> it = existingNodes.iterator(); it.hasNext();) {
-         if (it.next().getVmMobId() == null) {
+         BaseNode node = it.next();
+         if (node.getVmMobId() == null) {
             it.remove();
+            continue;
+         }
+         for (NicSpec nic : node.getNics().values()) {
+            if (nic.getNetworkName() != null && nic.getIpv4Address() != null) {
+               occupiedIps.computeIfAbsent(nic.getNetworkName(), k -> new HashSet<String>()).add(nic.getIpv4Address());
+            }
          }
       }
    }

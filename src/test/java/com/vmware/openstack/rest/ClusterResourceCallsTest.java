@@ -13,6 +13,10 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -24,11 +28,15 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.vmware.aurora.global.Configuration;
 import com.vmware.aurora.vc.vcservice.VcContext;
+import com.vmware.openstack.apitypes.ClusterCreate;
 import com.vmware.openstack.apitypes.ClusterRead.ClusterStatus;
 import com.vmware.openstack.entity.ClusterEntity;
+import com.vmware.openstack.entity.NodeEntity;
 import com.vmware.openstack.entity.NodeGroupEntity;
 import com.vmware.openstack.licensing.LicenseAssignmentHelper;
 import com.vmware.openstack.manager.ClusterEntityManager;
+import com.vmware.openstack.placement.entity.BaseNode;
+import com.vmware.openstack.utils.JobUtils;
 
 import local.stubs.ansible.AnsibleRunner;
 import local.stubs.vim.Inventory;
@@ -172,6 +180,30 @@ class ClusterResourceCallsTest {
 
       HttpResponse<String> tooFew = call("PUT", "oms/api/clusters/plan", plan("10.0.0.12"), null);
       assertEquals("NETWORK.OUT_OF_IP_ADDR", JSON.readTree(tooFew.body()).get("code").asText(), tooFew.body());
+   }
+
+   @Test
+   void theAddressesOfStoredNodesAreHeldWhenMoreAreAllocated() throws Exception {
+      ClusterEntityManager clusters = new ClusterEntityManager(
+            new DriverManagerDataSource(DB + "?currentSchema=oms_resource_test", "cltest", "cltest"));
+      NodeGroupEntity controller = new NodeGroupEntity();
+      controller.setName("Controller");
+      controller.setRoles(Collections.singletonList("Controller"));
+      NodeEntity stored = new NodeEntity();
+      stored.setVmName("vio7-Controller-0");
+      stored.setMoId("vm-100");
+      stored.setPrimaryMgtIpV4("10.0.0.12");
+      controller.getNodes().add(stored);
+      ClusterEntity cluster = new ClusterEntity();
+      cluster.setName("vio7");
+      cluster.getNodeGroups().add(controller);
+      clusters.insert(cluster);
+      ClusterCreate spec = JSON.readValue(plan("10.0.0.19").replace("vio6", "vio7"), ClusterCreate.class);
+
+      List<BaseNode> existing = JobUtils.getExistingNodes(spec, clusters);
+      Map<String, Set<String>> occupied = new HashMap<String, Set<String>>();
+      JobUtils.removeNonExistNodes(existing, occupied);
+      assertEquals(Collections.singletonMap("mgmt", Collections.singleton("10.0.0.12")), occupied);
    }
 
    @Test

@@ -27,7 +27,8 @@ import com.sun.net.httpserver.HttpServer;
  * task URL; the task checks the deployment and ends SUCCESS, or FAILED with the reason: a
  * deployment without a name or node groups, a node without an address, or (but for
  * deployment/configure, which stores the deployment) a deployment that was never configured.
- * {@code GET /task/<id>} reports {"status", "progress", "errorMessage"}. {@code POST support/bundle}
+ * {@code deployment/pause} and {@code deployment/resume} make the same checks at once: 204, or 500
+ * with the reason. {@code GET /task/<id>} reports {"status", "progress", "errorMessage"}. {@code POST support/bundle}
  * answers 200 with the name of the bundle (a JSON string, "yyyyMMddHHmm.tgz"); no bundle file is made. No playbook
  * runs.
  */
@@ -115,6 +116,12 @@ public final class AnsibleRunner implements Closeable {
             return;
          }
          JsonNode deployment = body != null && body.has("deployment") ? body.get("deployment") : body;
+         if ("deployment/pause".equals(path) || "deployment/resume".equals(path)) {
+            // answered at once: 204 when done, else 500 with the reason
+            String error = run(path, true, deployment).get("errorMessage").asText(null);
+            reply(exchange, error == null ? 204 : 500, error == null ? "" : error);
+            return;
+         }
          int id = taskIds.incrementAndGet();
          tasks.put(id, run(path, "POST".equals(method), deployment));
          exchange.getResponseHeaders().set("Location", baseUrl() + "task/" + id);
@@ -172,9 +179,9 @@ public final class AnsibleRunner implements Closeable {
    private static void reply(HttpExchange exchange, int status, String body) throws IOException {
       byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
       exchange.getResponseHeaders().set("Content-Type", status == 200 ? "application/json" : "text/plain");
-      exchange.sendResponseHeaders(status, status == 202 ? -1 : bytes.length);
+      exchange.sendResponseHeaders(status, status == 202 || status == 204 ? -1 : bytes.length);
       try (OutputStream out = exchange.getResponseBody()) {
-         if (status != 202) {
+         if (status != 202 && status != 204) {
             out.write(bytes);
          }
       }
