@@ -48,7 +48,8 @@ import local.stubs.web.OmsWebApp;
  * The REST calls on the server's resources as the web app joins them (profile "clusters"): a
  * network's address ranges, the node plan of a specification (spread over the management server's
  * hosts, static addresses from the network's ranges, too few addresses refused), a cluster's
- * keystone service providers, the management servers, a support bundle through the runner.
+ * keystone service providers, the management servers, a support bundle through the runner, a pause and
+ * resume; the addresses stored nodes hold are not planned again.
  */
 class ClusterResourceCallsTest {
    private static final String DB = "jdbc:postgresql://127.0.0.1:55432/cltest";
@@ -243,5 +244,14 @@ class ClusterResourceCallsTest {
       AnsibleRunner.Call asked = runner.calls().get(runner.calls().size() - 1);
       assertEquals("support/bundle", asked.path);
       assertEquals("vio4", asked.body.get("deployment").get("deploymentName").asText());
+
+      // pause and resume through the runner, once it knows the deployment
+      http.send(HttpRequest.newBuilder(java.net.URI.create(runner.baseUrl() + "deployment/configure"))
+            .POST(HttpRequest.BodyPublishers.ofString("{\"deploymentName\":\"vio4\",\"nodeGroups\":[{\"nodes\":[]}]}"))
+            .build(), HttpResponse.BodyHandlers.ofString());
+      assertEquals(202, call("PUT", "oms/api/cluster/vio4?action=pause", "", null).statusCode());
+      assertEquals(ClusterStatus.PAUSE, clusters.findByName("vio4").getStatus());
+      assertEquals(202, call("PUT", "oms/api/cluster/vio4?action=resume", "", null).statusCode());
+      assertEquals(ClusterStatus.RUNNING, clusters.findByName("vio4").getStatus());
    }
 }
