@@ -13,6 +13,10 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -24,11 +28,15 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.vmware.aurora.global.Configuration;
 import com.vmware.aurora.vc.vcservice.VcContext;
+import com.vmware.openstack.apitypes.ClusterCreate;
 import com.vmware.openstack.apitypes.ClusterRead.ClusterStatus;
 import com.vmware.openstack.entity.ClusterEntity;
+import com.vmware.openstack.entity.NodeEntity;
 import com.vmware.openstack.entity.NodeGroupEntity;
 import com.vmware.openstack.licensing.LicenseAssignmentHelper;
 import com.vmware.openstack.manager.ClusterEntityManager;
+import com.vmware.openstack.placement.entity.BaseNode;
+import com.vmware.openstack.utils.JobUtils;
 
 import local.stubs.ansible.AnsibleRunner;
 import local.stubs.vim.Inventory;
@@ -40,7 +48,8 @@ import local.stubs.web.OmsWebApp;
  * The REST calls on the server's resources as the web app joins them (profile "clusters"): a
  * network's address ranges, the node plan of a specification (spread over the management server's
  * hosts, static addresses from the network's ranges, too few addresses refused), a cluster's
- * keystone service providers, the management servers, a support bundle through the runner.
+ * keystone service providers, the management servers, a support bundle through the runner, a pause and
+ * resume; the addresses stored nodes hold are not planned again.
  */
 class ClusterResourceCallsTest {
    private static final String DB = "jdbc:postgresql://127.0.0.1:55432/cltest";
@@ -175,6 +184,30 @@ class ClusterResourceCallsTest {
    }
 
    @Test
+   void theAddressesOfStoredNodesAreHeldWhenMoreAreAllocated() throws Exception {
+      ClusterEntityManager clusters = new ClusterEntityManager(
+            new DriverManagerDataSource(DB + "?currentSchema=oms_resource_test", "cltest", "cltest"));
+      NodeGroupEntity controller = new NodeGroupEntity();
+      controller.setName("Controller");
+      controller.setRoles(Collections.singletonList("Controller"));
+      NodeEntity stored = new NodeEntity();
+      stored.setVmName("vio7-Controller-0");
+      stored.setMoId("vm-100");
+      stored.setPrimaryMgtIpV4("10.0.0.12");
+      controller.getNodes().add(stored);
+      ClusterEntity cluster = new ClusterEntity();
+      cluster.setName("vio7");
+      cluster.getNodeGroups().add(controller);
+      clusters.insert(cluster);
+      ClusterCreate spec = JSON.readValue(plan("10.0.0.19").replace("vio6", "vio7"), ClusterCreate.class);
+
+      List<BaseNode> existing = JobUtils.getExistingNodes(spec, clusters);
+      Map<String, Set<String>> occupied = new HashMap<String, Set<String>>();
+      JobUtils.removeNonExistNodes(existing, occupied);
+      assertEquals(Collections.singletonMap("mgmt", Collections.singleton("10.0.0.12")), occupied);
+   }
+
+   @Test
    void keystoneServiceProvidersManagementServersAndASupportBundle() throws Exception {
       ClusterEntityManager clusters = new ClusterEntityManager(
             new DriverManagerDataSource(DB + "?currentSchema=oms_resource_test", "cltest", "cltest"));
@@ -211,5 +244,14 @@ class ClusterResourceCallsTest {
       AnsibleRunner.Call asked = runner.calls().get(runner.calls().size() - 1);
       assertEquals("support/bundle", asked.path);
       assertEquals("vio4", asked.body.get("deployment").get("deploymentName").asText());
+
+      // pause and resume through the runner, once it knows the deployment
+      http.send(HttpRequest.newBuilder(java.net.URI.create(runner.baseUrl() + "deployment/configure"))
+            .POST(HttpRequest.BodyPublishers.ofString("{\"deploymentName\":\"vio4\",\"nodeGroups\":[{\"nodes\":[]}]}"))
+            .build(), HttpResponse.BodyHandlers.ofString());
+      assertEquals(202, call("PUT", "oms/api/cluster/vio4?action=pause", "", null).statusCode());
+      assertEquals(ClusterStatus.PAUSE, clusters.findByName("vio4").getStatus());
+      assertEquals(202, call("PUT", "oms/api/cluster/vio4?action=resume", "", null).statusCode());
+      assertEquals(ClusterStatus.RUNNING, clusters.findByName("vio4").getStatus());
    }
 }
