@@ -24,7 +24,8 @@ import org.junit.jupiter.api.io.TempDir;
  * The REST API as the README starts it, each in its own process: the directory stand-in from its
  * command line with the example pod and its federation, the server pointed at it with the example
  * tokens. The event database is reported not configured, the pods' metrics and this pod's global
- * sessions answered for the administrator; the user without privileges is refused them (403).
+ * sessions answered for the administrator (400 without a query parameter); the user without
+ * privileges is refused them (403).
  */
 class RestApiServerMainTest {
 
@@ -73,6 +74,9 @@ class RestApiServerMainTest {
          assertEquals(200, sessions.statusCode(), sessions.body());
          assertEquals("[]", sessions.body());
          assertEquals(403, get(http, thisPod, "viewer-token").statusCode());
+         HttpResponse<String> none = get(http, line + "inventory/v1/global-sessions", "admin-token");
+         assertEquals(400, none.statusCode(), none.body());
+         assertTrue(none.body().contains("\"Exactly one of user_id, pod_id and brokering_pod_id must be set.\""), none.body());
       } finally {
          if (rest != null) {
             rest.destroy();

@@ -27,8 +27,8 @@ import org.junit.jupiter.api.Test;
 /**
  * GET /monitor/v2/virtual-centers and /monitor/v3/virtual-centers/{id}: a management server entry in
  * the directory (read through the default directory context), tracked by the VC cache on the
- * management-server stand-in, for a holder of VC_CONFIG_VIEW; refused to a user without it. Needs
- * the message-framework stand-in's library on java.library.path.
+ * management-server stand-in, for a holder of VC_CONFIG_VIEW (an objectGUID of no entry is not found);
+ * refused to a user without it. Needs the message-framework stand-in's library on java.library.path.
  */
 class VirtualCenterMonitorTest {
 
@@ -77,6 +77,10 @@ class VirtualCenterMonitorTest {
                HttpResponse.BodyHandlers.ofString());
          assertEquals(200, one.statusCode(), one.body());
          assertEquals(OBJECT_GUID, json.readTree(one.body()).get("id").asText());
+         HttpResponse<String> unknown = http.send(get(api, "monitor/v1/virtual-centers/" + VC_GUID, "admin-token"),
+               HttpResponse.BodyHandlers.ofString());
+         assertEquals(404, unknown.statusCode(), unknown.body());
+         assertEquals("Virtual center not found.", json.readTree(unknown.body()).at("/errors/0/error_message").asText());
 
          HttpResponse<String> refused = http.send(get(api, "monitor/v2/virtual-centers", "helpdesk-token"),
                HttpResponse.BodyHandlers.ofString());
@@ -85,6 +89,8 @@ class VirtualCenterMonitorTest {
          assertEquals(403, refused.statusCode(), refused.body());
          assertEquals("monitor.virtual-center.read.permission.error",
                json.readTree(refused.body()).at("/errors/0/error_key").asText());
+         assertEquals("User does not have the privilege to read virtual center monitoring information.",
+               json.readTree(refused.body()).at("/errors/0/error_message").asText());
       } finally {
          if (directory.getServer().getEntry(vcDn) != null) {
             directory.getServer().delete(vcDn);
