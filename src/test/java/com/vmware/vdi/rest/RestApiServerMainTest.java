@@ -24,7 +24,7 @@ import org.junit.jupiter.api.io.TempDir;
  * The REST API as the README starts it, each in its own process: the directory stand-in from its
  * command line with the example pod and its federation, the server pointed at it with the example
  * tokens. The event database is reported not configured, the pods' metrics and this pod's global
- * sessions answered for the administrator (400 without a query parameter); the user without
+ * sessions answered for the administrator (400 without a query parameter, or a blank one); the user without
  * privileges is refused them (403).
  */
 class RestApiServerMainTest {
@@ -77,6 +77,9 @@ class RestApiServerMainTest {
          HttpResponse<String> none = get(http, line + "inventory/v1/global-sessions", "admin-token");
          assertEquals(400, none.statusCode(), none.body());
          assertTrue(none.body().contains("\"Exactly one of user_id, pod_id and brokering_pod_id must be set.\""), none.body());
+         HttpResponse<String> blank = get(http, line + "inventory/v1/global-sessions?user_id=", "admin-token");
+         assertEquals(400, blank.statusCode(), blank.body());
+         assertTrue(blank.body().contains("\"user_id must not be blank.\""), blank.body());
       } finally {
          if (rest != null) {
             rest.destroy();
