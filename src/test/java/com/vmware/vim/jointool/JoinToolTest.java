@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import com.unboundid.ldap.listener.InMemoryDirectoryServer;
 import com.unboundid.ldap.listener.InMemoryDirectoryServerConfig;
@@ -23,6 +24,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.KeyStore;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
@@ -169,6 +174,47 @@ class JoinToolTest {
          String status = Files.readString(dir.resolve("status.txt"));
          assertFalse(status.contains("uninitialized instance"), status);
          assertTrue(status.contains("Remote instance Guid Retrieval failed"), status);
+      } finally {
+         local.shutDown(true);
+      }
+   }
+
+   /**
+    * backup writes the local instance's entries to vpx_binary_data (the database of .ci/postgres, a
+    * schema of its own); recover adds them back through ldapmodify. Like recover on any machine, it
+    * deletes what /var/lib/ldap holds but DB_CONFIG.
+    */
+   @Test
+   void recoverBringsBackAnEndpointDeletedAfterTheBackup() throws Exception {
+      String db = "jdbc:postgresql://127.0.0.1:55432/cltest";
+      try (Connection c = DriverManager.getConnection(db, "cltest", "cltest");
+            Statement st = c.createStatement()) {
+         st.execute("DROP SCHEMA IF EXISTS jointool_recover_test CASCADE");
+         st.execute("CREATE SCHEMA jointool_recover_test");
+         st.execute("CREATE TABLE jointool_recover_test.vpx_binary_data (id integer, data_type varchar(255),"
+               + " bin_data bytea, created_time timestamp, change_id varchar(255))");
+      } catch (SQLException e) {
+         assumeTrue(false, "no database at " + db + " (.ci/postgres starts one)");
+      }
+      InMemoryDirectoryServer local;
+      try {
+         local = directory(389, "dn: CN=1234-ABCD,OU=Instances," + APP_DN, "objectClass: vmw-vc-Instance",
+               "name: 1234-ABCD", "", "dn: CN=VIMAPI,CN=1234-ABCD,OU=Instances," + APP_DN,
+               "objectClass: vmw-vc-ServiceEndpoint", "vmw-vc-url: https://vc1.example.test/sdk");
+      } catch (Exception e) {
+         assumeTrue(false, "port 389 is not available: " + e.getMessage());
+         return;
+      }
+      try {
+         instanceCfg(local, "1234-ABCD");
+         Files.writeString(dir.resolve("vcdb.properties"), "dbtype=PostgreSQL\ndriver=org.postgresql.Driver\n"
+               + "url=" + db + "?currentSchema=jointool_recover_test\nusername=cltest\npassword=cltest\n");
+         assertEquals(0, joinTool("backup"), Files.readString(dir.resolve("out.log")));
+         instanceCfg(local, "1234-ABCD"); // backup deletes the instance.cfg of its working directory, here dir
+         local.delete("CN=VIMAPI,CN=1234-ABCD,OU=Instances," + APP_DN);
+         assertEquals(0, joinTool("recover"), Files.readString(dir.resolve("out.log")));
+         assertEquals("https://vc1.example.test/sdk", local.getEntry("CN=VIMAPI,CN=1234-ABCD,OU=Instances,"
+               + APP_DN).getAttributeValue("vmw-vc-url"));
       } finally {
          local.shutDown(true);
       }

@@ -172,10 +172,11 @@ public final class ExportHelper {
       return entries;
    }
 
-   /** One LDIF record (RFC 2849): unsafe or binary values in base64. */
+   /** One LDIF record that adds the entry (RFC 2849): unsafe or binary values in base64. */
    private static void writeEntry(PrintWriter pw, String dn, Attributes attributes)
       throws NamingException {
       writeLine(pw, "dn", dn);
+      pw.print("changetype: add\n");
       for (NamingEnumeration<? extends Attribute> attrs = attributes.getAll(); attrs.hasMore(); ) {
          Attribute attr = attrs.next();
          for (NamingEnumeration<?> values = attr.getAll(); values.hasMore(); ) {
