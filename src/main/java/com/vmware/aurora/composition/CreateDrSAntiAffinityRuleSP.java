@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Adds an enabled anti-affinity rule of the VMs (by id) to the management-server cluster.
+ * Adds an enabled anti-affinity rule of the VMs (by id, "VirtualMachine:vm-12") to the management-server cluster.
  */
 public class CreateDrSAntiAffinityRuleSP implements Callable<Void> {
 
@@ -37,7 +37,7 @@ public class CreateDrSAntiAffinityRuleSP implements Callable<Void> {
       rule.setEnabled(true);
       ManagedObjectReference[] vms = new ManagedObjectReference[vmMoIds.size()];
       for (int i = 0; i < vms.length; i++) {
-         vms[i] = new ManagedObjectReference("VirtualMachine", vmMoIds.get(i));
+         vms[i] = MoUtil.stringToMoref(vmMoIds.get(i));
       }
       rule.setVm(vms);
       RuleSpec spec = new RuleSpec();

@@ -1,6 +1,7 @@
 package com.vmware.openstack.rest;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -28,6 +29,7 @@ import org.springframework.jdbc.datasource.DriverManagerDataSource;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.vmware.aurora.global.Configuration;
+import com.vmware.aurora.vc.MoUtil;
 import com.vmware.aurora.vc.vcservice.VcContext;
 import com.vmware.openstack.apitypes.ClusterRead.ClusterStatus;
 import com.vmware.openstack.apitypes.Datastore.DatastoreType;
@@ -55,7 +57,8 @@ import local.stubs.web.OmsWebApp;
  * becomes the stored cluster configuration (node groups sized, given storage and the shared
  * datastores of the management server, networks resolved to their port groups) and the create job
  * starts, its task URL answered, and makes the nodes' VMs on the management server; a stored node
- * is replaced (recovery call): its VM made anew, the stored node pointed at it; a specification
+ * is replaced (recovery call): its VM made anew, the stored node pointed at it, the group's
+ * anti-affinity rule made anew in place of the one listing the removed VM; a specification
  * with a node group under 1024 MB is refused and nothing is stored.
  */
 class ClusterCreateCallTest {
@@ -174,6 +177,66 @@ class ClusterCreateCallTest {
       return cluster.getNodeGroups().stream().filter(g -> g.getName().equals(name)).findFirst().get();
    }
 
+   private void awaitCreated() throws InterruptedException {
+      for (int i = 0; i < 600 && clusters.findByName("vio5").getStatus() == ClusterStatus.CONFIGURING; i++) {
+         Thread.sleep(100);
+      }
+   }
+
+   /** The management server's VMs by name, with their ids as the cluster stores them ("VirtualMachine:vm-12"). */
+   private Map<String, String> vmIds() throws Exception {
+      Map<String, String> vmIds = new TreeMap<String, String>();
+      for (ManagedObjectReference vm : vim.inventory().objects("VirtualMachine")) {
+         vmIds.put((String) vim.inventory().get(vm, "name"), MoUtil.morefToString(vm));
+      }
+      return vmIds;
+   }
+
+   /** DRS on in the management-server cluster, whose configuration keeps its rules. */
+   private void drsOn() {
+      com.vmware.vim.binding.vim.cluster.ConfigInfoEx drs = new com.vmware.vim.binding.vim.cluster.ConfigInfoEx();
+      drs.drsConfig = new com.vmware.vim.binding.vim.cluster.DrsConfigInfo();
+      drs.drsConfig.enabled = true;
+      vim.inventory().set(new ManagedObjectReference("ClusterComputeResource", "domain-c7"), "configurationEx", drs);
+      vim.inventory().set(new ManagedObjectReference("ClusterComputeResource", "domain-c7"), "configuration",
+            new com.vmware.vim.binding.vim.cluster.ConfigInfo());
+   }
+
+   /** Asks for the node's replace (recovery call) and waits for its task. */
+   private JsonNode recover(String node) throws Exception {
+      HttpResponse<String> accepted = http.send(HttpRequest.newBuilder(app.baseUri().resolve("oms/api/cluster/vio5/recovery"))
+            .header("Content-Type", "application/json")
+            .PUT(HttpRequest.BodyPublishers.ofString("{\"nodes\":[\"" + node + "\"]}")).build(),
+            HttpResponse.BodyHandlers.ofString());
+      assertEquals(202, accepted.statusCode(), accepted.body());
+      java.net.URI taskUrl = java.net.URI.create(accepted.headers().firstValue("Location").get());
+      JsonNode task = null;
+      for (int i = 0; i < 600; i++) {
+         task = new ObjectMapper().readTree(
+               http.send(HttpRequest.newBuilder(taskUrl).GET().build(), HttpResponse.BodyHandlers.ofString()).body());
+         if (task.get("status").asText().matches("COMPLETED|FAILED")) {
+            break;
+         }
+         Thread.sleep(100);
+      }
+      return task;
+   }
+
+   /** The management-server cluster's rules, "name=[VM ids]", sorted. */
+   private List<String> rules() throws Exception {
+      List<String> rules = new java.util.ArrayList<String>();
+      for (com.vmware.vim.binding.vim.cluster.RuleInfo rule : ((com.vmware.vim.binding.vim.cluster.ConfigInfo) vim
+            .inventory().get(new ManagedObjectReference("ClusterComputeResource", "domain-c7"), "configuration")).rule) {
+         List<String> vms = new java.util.ArrayList<String>();
+         for (ManagedObjectReference vm : ((com.vmware.vim.binding.vim.cluster.AntiAffinityRuleSpec) rule).getVm()) {
+            vms.add(MoUtil.morefToString(vm));
+         }
+         rules.add(rule.getName() + "=" + vms);
+      }
+      Collections.sort(rules);
+      return rules;
+   }
+
    @Test
    void theSpecificationIsStoredAsTheClusterConfigurationAndTheCreateJobStarts() throws Exception {
       HttpResponse<String> accepted = create(spec(8192));
@@ -203,9 +266,7 @@ class ClusterCreateCallTest {
       HttpResponse<String> task = http.send(HttpRequest.newBuilder(java.net.URI.create(taskUrl)).GET().build(),
             HttpResponse.BodyHandlers.ofString());
       assertEquals("vio5", new ObjectMapper().readTree(task.body()).get("target").asText());
-      for (int i = 0; i < 600 && clusters.findByName("vio5").getStatus() == ClusterStatus.CONFIGURING; i++) {
-         Thread.sleep(100);
-      }
+      awaitCreated();
       Map<String, String> vms = new TreeMap<String, String>();
       for (ManagedObjectReference vm : vim.inventory().objects("VirtualMachine")) {
          vms.put((String) vim.inventory().get(vm, "name"), String.valueOf(vim.inventory().get(vm, "config.hardware.numCPU")));
@@ -250,13 +311,8 @@ class ClusterCreateCallTest {
    @Test
    void aStoredNodeIsReplacedByANewVMAndStoredAgain() throws Exception {
       assertEquals(202, create(spec(8192)).statusCode());
-      for (int i = 0; i < 600 && clusters.findByName("vio5").getStatus() == ClusterStatus.CONFIGURING; i++) {
-         Thread.sleep(100);
-      }
-      Map<String, String> vmIds = new TreeMap<String, String>();
-      for (ManagedObjectReference vm : vim.inventory().objects("VirtualMachine")) {
-         vmIds.put((String) vim.inventory().get(vm, "name"), vm.getValue());
-      }
+      awaitCreated();
+      Map<String, String> vmIds = vmIds();
       // the create job made the VMs and stored their nodes; they are stored again as a cluster that ran
       ClusterEntity cluster = clusters.findByName("vio5");
       int address = 21;
@@ -283,35 +339,12 @@ class ClusterCreateCallTest {
             HttpResponse.BodyHandlers.ofString());
 
       // DRS on: the replace makes the controller group's anti-affinity rule anew
-      com.vmware.vim.binding.vim.cluster.ConfigInfoEx drs = new com.vmware.vim.binding.vim.cluster.ConfigInfoEx();
-      drs.drsConfig = new com.vmware.vim.binding.vim.cluster.DrsConfigInfo();
-      drs.drsConfig.enabled = true;
-      vim.inventory().set(new ManagedObjectReference("ClusterComputeResource", "domain-c7"), "configurationEx", drs);
-      vim.inventory().set(new ManagedObjectReference("ClusterComputeResource", "domain-c7"), "configuration",
-            new com.vmware.vim.binding.vim.cluster.ConfigInfo());
-
-      HttpResponse<String> accepted = http.send(HttpRequest.newBuilder(app.baseUri().resolve("oms/api/cluster/vio5/recovery"))
-            .header("Content-Type", "application/json")
-            .PUT(HttpRequest.BodyPublishers.ofString("{\"nodes\":[\"vio5-Controller-1\"]}")).build(),
-            HttpResponse.BodyHandlers.ofString());
-      assertEquals(202, accepted.statusCode(), accepted.body());
-      java.net.URI taskUrl = java.net.URI.create(accepted.headers().firstValue("Location").get());
-      JsonNode task = null;
-      for (int i = 0; i < 600; i++) {
-         task = new ObjectMapper().readTree(
-               http.send(HttpRequest.newBuilder(taskUrl).GET().build(), HttpResponse.BodyHandlers.ofString()).body());
-         if (task.get("status").asText().matches("COMPLETED|FAILED")) {
-            break;
-         }
-         Thread.sleep(100);
-      }
+      drsOn();
+      JsonNode task = recover("vio5-Controller-1");
       assertEquals("COMPLETED", task.get("status").asText(), task.toString());
 
       String oldId = vmIds.get("vio5-Controller-1");
-      Map<String, String> now = new TreeMap<String, String>();
-      for (ManagedObjectReference vm : vim.inventory().objects("VirtualMachine")) {
-         now.put((String) vim.inventory().get(vm, "name"), vm.getValue());
-      }
+      Map<String, String> now = vmIds();
       assertEquals(vmIds.keySet(), now.keySet());
       assertTrue(!now.get("vio5-Controller-1").equals(oldId), "the node has a new VM");
       assertEquals(vmIds.get("vio5-Controller-0"), now.get("vio5-Controller-0"), "the other nodes keep theirs");
@@ -320,15 +353,27 @@ class ClusterCreateCallTest {
       assertEquals(now.get("vio5-Controller-1"), replaced.getMoId());
       assertEquals(NodeStatus.VM_READY, replaced.getStatus());
       assertEquals("recover", runner.calls().get(runner.calls().size() - 1).path);
-      com.vmware.vim.binding.vim.cluster.RuleInfo[] rules = ((com.vmware.vim.binding.vim.cluster.ConfigInfo) vim.inventory()
-            .get(new ManagedObjectReference("ClusterComputeResource", "domain-c7"), "configuration")).rule;
-      assertEquals(1, rules.length);
-      assertEquals("controller-anti-affinity-rule", rules[0].getName());
-      List<String> ruleVms = new java.util.ArrayList<String>();
-      for (ManagedObjectReference vm : ((com.vmware.vim.binding.vim.cluster.AntiAffinityRuleSpec) rules[0]).getVm()) {
-         ruleVms.add(vm.getValue());
-      }
-      assertEquals(Arrays.asList(now.get("vio5-Controller-0"), now.get("vio5-Controller-1")), ruleVms);
+      assertEquals(Arrays.asList("controller-anti-affinity-rule="
+            + Arrays.asList(now.get("vio5-Controller-0"), now.get("vio5-Controller-1"))), rules());
+   }
+
+   @Test
+   void aReplaceInAClusterMadeWithDrsOnLeavesOneRulePerGroupWithoutTheRemovedVM() throws Exception {
+      drsOn();
+      assertEquals(202, create(spec(8192).replace("{\"name\":\"Compute\"", "{\"name\":\"Database\",\"roles\":[\"Database\"],"
+            + "\"instanceNum\":2,\"cpuNum\":2,\"memCapacityMB\":4096},{\"name\":\"Compute\"")).statusCode());
+      awaitCreated();
+      String removed = vmIds().get("vio5-Controller-1");
+      assertEquals(2, rules().size(), rules().toString());   // made with the cluster: controller and database
+
+      JsonNode task = recover("vio5-Controller-1");
+      assertEquals("COMPLETED", task.get("status").asText(), task.toString());
+      Map<String, String> now = vmIds();
+      assertNotEquals(removed, now.get("vio5-Controller-1"));
+      assertEquals(Arrays.asList(
+            "controller-anti-affinity-rule=" + Arrays.asList(now.get("vio5-Controller-0"), now.get("vio5-Controller-1")),
+            "database-anti-affinity-rule=" + Arrays.asList(now.get("vio5-Database-0"), now.get("vio5-Database-1"))),
+            rules());
    }
 
    @Test

@@ -329,7 +329,7 @@ public class ClusteringService implements IClusteringService {
             for (BaseNode node : vNodes) {
                if (node.getVmMobId() == null) {
                   try {
-                     node.setVmMobId(createVm(template, node).getValue());
+                     node.setVmMobId(MoUtil.morefToString(createVm(template, node)));
                      node.setSuccess(true);
                      node.setErrMessage(null);
                   } catch (Exception e) {
@@ -356,7 +356,7 @@ public class ClusteringService implements IClusteringService {
             for (BaseNode node : vNodes) {
                if (node.getVmMobId() != null) {
                   try {
-                     deleteVm(new ManagedObjectReference("VirtualMachine", node.getVmMobId()), force);
+                     deleteVm(MoUtil.stringToMoref(node.getVmMobId()), force);
                      node.setVmMobId(null);
                      node.setSuccess(true);
                   } catch (Exception e) {
@@ -467,7 +467,7 @@ public class ClusteringService implements IClusteringService {
                      continue;
                   }
                   try {
-                     VirtualMachine vm = MoUtil.getManagedObject(new ManagedObjectReference("VirtualMachine", node.getMoId()));
+                     VirtualMachine vm = MoUtil.getManagedObject(MoUtil.stringToMoref(node.getMoId()));
                      waitForTask(vm.powerOn(null));
                      node.setStatus(NodeStatus.VM_READY);
                   } catch (Exception e) {

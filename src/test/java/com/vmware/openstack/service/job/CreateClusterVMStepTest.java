@@ -38,6 +38,7 @@ import org.springframework.transaction.PlatformTransactionManager;
 
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.vmware.aurora.global.Configuration;
+import com.vmware.aurora.vc.MoUtil;
 import com.vmware.aurora.vc.vcservice.VcContext;
 import com.vmware.openstack.apitypes.ClusterCreate;
 import com.vmware.openstack.apitypes.ClusterRead.ClusterStatus;
@@ -242,7 +243,7 @@ class CreateClusterVMStepTest {
       assertFalse(execution.getExecutionContext().containsKey("ResourceReservationId"));
       List<BaseNode> nodes = createdNodes(execution);
       Inventory inv = vim.inventory();
-      ManagedObjectReference vm = Inventory.ref("VirtualMachine", nodes.get(0).getVmMobId());
+      ManagedObjectReference vm = MoUtil.stringToMoref(nodes.get(0).getVmMobId());
       assertEquals("vio1-controller-0", inv.get(vm, "name"));
       assertEquals(Inventory.ref("HostSystem", "host-10"), inv.get(vm, "runtime.host"));
       assertEquals(Arrays.asList(Inventory.ref("Datastore", "datastore-20")),
@@ -251,7 +252,7 @@ class CreateClusterVMStepTest {
       assertEquals(8192, inv.get(vm, "config.hardware.memoryMB"));
       assertEquals(VirtualMachine.PowerState.poweredOn, inv.get(vm, "runtime.powerState"));
       assertEquals(Inventory.ref("Folder", "group-v4"), inv.get(vm, "parent"));
-      ManagedObjectReference vm2 = Inventory.ref("VirtualMachine", nodes.get(1).getVmMobId());
+      ManagedObjectReference vm2 = MoUtil.stringToMoref(nodes.get(1).getVmMobId());
       assertEquals(Inventory.ref("HostSystem", "host-11"), inv.get(vm2, "runtime.host"));
       assertEquals(2, inv.get(vm2, "config.hardware.numCPU"));
 
@@ -312,8 +313,8 @@ class CreateClusterVMStepTest {
       assertEquals(new java.util.TreeSet<String>(Arrays.asList("vio3-Compute-0", "vio3-Controller-0",
             "vio3-Controller-1")), new java.util.TreeSet<String>(nodes.keySet()));
       Inventory inv = vim.inventory();
-      ManagedObjectReference first = Inventory.ref("VirtualMachine", nodes.get("vio3-Controller-0").getVmMobId());
-      ManagedObjectReference second = Inventory.ref("VirtualMachine", nodes.get("vio3-Controller-1").getVmMobId());
+      ManagedObjectReference first = MoUtil.stringToMoref(nodes.get("vio3-Controller-0").getVmMobId());
+      ManagedObjectReference second = MoUtil.stringToMoref(nodes.get("vio3-Controller-1").getVmMobId());
       assertEquals("vio3-Controller-1", inv.get(second, "name"));
       assertEquals(8192, inv.get(second, "config.hardware.memoryMB"));
       assertTrue(!inv.get(first, "runtime.host").equals(inv.get(second, "runtime.host")),

@@ -155,7 +155,7 @@ class DeleteClusterNodeJobTest {
          attributes.add(attribute);
          NodeEntity node = new NodeEntity();
          node.setVmName("vio8-Compute-" + index);
-         node.setMoId("vm-3" + index);
+         node.setMoId("VirtualMachine:vm-3" + index);
          node.setGuestHostName("compute0" + (index + 1));
          node.setPrimaryMgtIpV4("10.0.0.1" + (2 + index));
          node.setStatus(NodeStatus.SERVICE_READY);
