@@ -52,24 +52,29 @@ import java.util.regex.Pattern;
  * adapter registered for the type and property ({@link DataServiceExtensionRegistry}), else from
  * the management server. Property paths may be written "summary/config/name" or
  * "config.cpuAllocation.shares.level", and a step may keep only references of one type:
- * "parent[@type='Folder'].name". "@modelKey" is the object's reference itself.
+ * "parent[@type='Folder'].name" (or data objects of one type: "configurationEx[@type=
+ * 'ClusterConfigInfoEx']"), or one element of an array: "message[0].id". "@modelKey" is the
+ * object's reference itself, "@instanceUuid" the guid of the server its reference names.
  */
 public class DataServiceImpl implements DataService, DataServiceExtensionRegistry {
    public static final String MODEL_KEY = "@modelKey";
-   private static final Pattern STEP = Pattern.compile("([^./\\[]+)(?:\\[@type='([^']*)'\\])?");
+   private static final Pattern STEP =
+         Pattern.compile("([^./\\[]+)(?:\\[@type='([^']*)'\\]|\\[(\\d+)\\])?");
 
    /**
     * Properties of the data model that the management server does not hold itself, as the path
     * they are read from: a host's root resource pool is its compute resource's, its network
     * system is the one its configuration manager names, its "allNetwork" its networks and its
     * "serviceDvpg" the distributed port groups among them; a virtual machine's fault-tolerance
-    * role is its configuration's.
+    * role is its configuration's, and its "vmQuestionId" the id of the first message of its
+    * pending question.
     */
    private static final Map<String, String> DERIVED = Map.of(
          "HostSystem/resourcePool", "parent.resourcePool",
          "HostSystem/networkSystem", "configManager.networkSystem",
          "HostSystem/allNetwork", "network",
          "VirtualMachine/ftRole", "config.ftInfo.role",
+         "VirtualMachine/vmQuestionId", "runtime.question.message[0].id",
          "HostSystem/serviceDvpg", "network[@type='DistributedVirtualPortgroup']");
 
    private final ServiceRegistry _serviceRegistry;
@@ -409,7 +414,10 @@ public class DataServiceImpl implements DataService, DataServiceExtensionRegistr
          return type.equals(com.vmware.vise.data.uri.DefaultUriSchemeUtil.getType((java.net.URI) object));
       }
       if (!(object instanceof ManagedObjectReference)) {
-         return false;
+         // a data object of the type of that wire name or of a subtype
+         com.vmware.vim.vmomi.core.types.EvdatixType named = object == null ? null
+               : com.vmware.vim.vmomi.core.types.impl.TypeBuilder.typeOfWsdlName(type);
+         return named != null && named.getTypeClass().isInstance(object);
       }
       ManagedObjectReference reference = (ManagedObjectReference) object;
       if (type.equals(reference.getType())) {
@@ -437,6 +445,10 @@ public class DataServiceImpl implements DataService, DataServiceExtensionRegistr
                com.vmware.vise.data.uri.DefaultUriSchemeUtil.getType((java.net.URI) object), ids[0],
                ids.length > 1 ? ids[1] : null);
       }
+      if ("@instanceUuid".equals(path)) {
+         return object instanceof ManagedObjectReference
+               ? ((ManagedObjectReference) object).getServerGuid() : null;
+      }
       if (object instanceof ManagedObjectReference) {
          String derived = DERIVED.get(((ManagedObjectReference) object).getType() + "/" + path);
          path = derived != null ? derived : path;
@@ -460,6 +472,11 @@ public class DataServiceImpl implements DataService, DataServiceExtensionRegistr
             throw new IllegalArgumentException("Bad property path: " + path);
          }
          current = step(current, step.group(1), step.group(2));
+         if (step.group(3) != null) {
+            List<Object> elements = asList(current);
+            int index = Integer.parseInt(step.group(3));
+            current = index < elements.size() ? elements.get(index) : null;
+         }
          position = step.end();
       }
       return current;

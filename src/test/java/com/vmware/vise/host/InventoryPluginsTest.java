@@ -33,6 +33,7 @@ import com.vmware.vim.binding.vim.storageDrs.VirtualDiskAntiAffinityRuleSpec;
 import com.vmware.vim.binding.vim.storageDrs.VmConfigInfo;
 
 import java.util.Calendar;
+import java.util.Map;
 import com.vmware.vim.binding.vim.vm.QuestionInfo;
 
 import local.stubs.vim.Inventory;
@@ -215,9 +216,16 @@ class InventoryPluginsTest {
          inventory.set(root, "vm", new ManagedObjectReference[] { vm });
          inventory.set(vm, "resourcePool", root);
 
-         JsonNode restored = fixture.post("mutation/apply", "{\"target\":\"ClusterComputeResource:"
-               + "domain-c7\",\"specType\":\"com.vmware.vsphere.client.cluster.rp.RestoreRpTreeSpec\","
-               + "\"spec\":{\"rpTreeSnapshot\":\"" + snapshot.getTextValue() + "\"}}");
+         // DRS on again (read through a type filter on the data object), no child pools
+         ManagedObjectReference cluster = Inventory.ref("ClusterComputeResource", "domain-c7");
+         inventory.setText(cluster, "configurationEx", "ClusterConfigInfoEx");
+         inventory.setText(cluster, "configurationEx.drsConfig.enabled", "true");
+         String restore = "{\"target\":\"ClusterComputeResource:domain-c7\",\"specType\":\"com."
+               + "vmware.vsphere.client.cluster.rp.RestoreRpTreeSpec\",\"spec\":{\"rpTreeSnapshot\":\""
+               + snapshot.getTextValue() + "\"}}";
+         assertEquals("SUCCESS", fixture.post("mutation/validate", restore).get("result")
+               .get("validationResultType").getTextValue());
+         JsonNode restored = fixture.post("mutation/apply", restore);
          assertTrue(restored.get("error").isNull(), restored.toString());
          ManagedObjectReference[] children = (ManagedObjectReference[]) inventory.get(root,
                "resourcePool");
@@ -231,6 +239,8 @@ class InventoryPluginsTest {
          assertEquals("Nested", inventory.get(grandChildren[0], "name"));
          assertEquals(SharesInfo.Level.low,
                inventory.get(grandChildren[0], "config.cpuAllocation.shares.level"));
+         assertEquals("HAS_CHILD_RP_ERROR", fixture.post("mutation/validate", restore)
+               .get("result").get("validationResultType").getTextValue());
       }
    }
 
@@ -528,6 +538,34 @@ class InventoryPluginsTest {
          assertNull(inventory.get(vm, "runtime.question"));
          assertFalse(fixture.get("data/properties?target=VirtualMachine:vm-30"
                + "&properties=isQuestionAvailable").get("isQuestionAvailable").getBooleanValue());
+
+         // web01, web02 and app01 wait on the same question: its first message is the same
+         for (String id : new String[] { "31", "32", "33" }) {
+            inventory.setText(inventory.add("VirtualMachine", "vm-" + id), "runtime.question",
+                  "id=" + id + "-1; choice={choiceInfo={key=0; label=Cancel}, {key=2; label=I Copied"
+                  + " It}}; message={id=msg.uuid.altered; text=Moved or copied?}");
+         }
+         String others = "data/properties?target=VirtualMachine:vm-31"
+               + "&properties=otherVmsCountWithSameQuestion";
+         assertEquals(2, fixture.get(others).get("otherVmsCountWithSameQuestion").getIntValue());
+         JsonNode filter = fixture.post("filter/otherVmsWithSameQuesitonFilter",
+               "[\"VirtualMachine:vm-31\"]");
+         assertEquals("msg.uuid.altered",
+               filter.get("criteria").get(2).get("comparableValue").getTextValue(), filter.toString());
+
+         // vm-30 has no question any more: it is left out
+         JsonNode both = fixture.post("mutation/apply", "{\"target\":\"VirtualMachine:vm-31\","
+               + "\"specType\":\"com.vmware.vsphere.client.h5.vm.MultipleVmQuestionAnswerSpec\","
+               + "\"spec\":{\"questionId\":\"31-1\",\"answerChoice\":\"2\",\"otherVmRefs\":["
+               + "{\"type\":\"VirtualMachine\",\"value\":\"vm-32\"},{\"type\":\"VirtualMachine\","
+               + "\"value\":\"vm-30\"}],\"firstMessageId\":\"msg.uuid.altered\"}}");
+         assertEquals(2, both.get("effect").get("affectedEntites").size(), both.toString());
+         Map<ManagedObjectReference, String> answers = InventoryHandlers.answers(fixture.server);
+         assertEquals("2", answers.get(Inventory.ref("VirtualMachine", "vm-31")));
+         assertEquals("2", answers.get(Inventory.ref("VirtualMachine", "vm-32")));
+         assertNull(inventory.get(Inventory.ref("VirtualMachine", "vm-32"), "runtime.question"));
+         assertNotNull(inventory.get(Inventory.ref("VirtualMachine", "vm-33"), "runtime.question"));
+         assertEquals(0, fixture.get(others).get("otherVmsCountWithSameQuestion").getIntValue());
       }
    }
 

@@ -83,12 +83,18 @@ class ViseHostRpFilterTest {
    void managementServerPropertiesByPath() throws Exception {
       JsonNode values = fixture.get("data/properties?target=ResourcePool:resgroup-9&properties="
             + "config.cpuAllocation.shares.level,parent/name,"
-            + "owner[@type='ClusterComputeResource'].name,owner[@type='HostSystem'].name");
+            + "owner[@type='ClusterComputeResource'].name,owner[@type='HostSystem'].name,"
+            + "config[@type='ResourceConfigSpec'].cpuAllocation.shares.level,"
+            + "config[@type='ClusterConfigInfoEx'].cpuAllocation");
       assertEquals("high", values.get("config.cpuAllocation.shares.level").getTextValue());
       assertEquals("Resources", values.get("parent/name").getTextValue());
       assertEquals("Cluster",
             values.get("owner[@type='ClusterComputeResource'].name").getTextValue());
       assertTrue(values.get("owner[@type='HostSystem'].name").isNull());
+      // a data object of that type passes, one of another type not
+      assertEquals("high", values.get("config[@type='ResourceConfigSpec'].cpuAllocation.shares.level")
+            .getTextValue());
+      assertTrue(values.get("config[@type='ClusterConfigInfoEx'].cpuAllocation").isNull());
    }
 
    /** A model class the host fills for one pool. */

@@ -107,6 +107,7 @@ public final class InventoryHandlers {
          inventory.set(pool, "name", "Resources");
          inventory.set(pool, "parent", cluster);
          inventory.set(pool, "owner", cluster);
+         inventory.set(pool, "vm", new ManagedObjectReference[0]);
          inventory.set(cluster, "resourcePool", pool);
          return cluster;
       });
