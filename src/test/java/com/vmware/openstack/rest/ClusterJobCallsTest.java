@@ -232,6 +232,24 @@ class ClusterJobCallsTest {
       assertEquals("vio4", call.body.at("/deployment/deploymentName").asText());
    }
 
+   /** The DNS-service check answers the runner's verdict on the cluster's deployment and the settings. */
+   @Test
+   void theDesignateCheckAnswersTheRunnersVerdict() throws Exception {
+      runnerDeployed();
+      deployableVio4("Compute");
+      login();
+      String spec = "{\"type\":\"designate\",\"clusterName\":\"vio4\",\"attributes\":{\"dns_server\":\"%s\"}}";
+      for (String[] check : new String[][] { { "10.0.0.53", "true" }, { " ", "false" } }) {
+         HttpResponse<String> verdict = send(HttpRequest.newBuilder(app.baseUri().resolve("oms/api/validators/designate"))
+               .header("Content-Type", "application/json")
+               .POST(HttpRequest.BodyPublishers.ofString(String.format(spec, check[0]))));
+         assertEquals(200, verdict.statusCode(), verdict.body());
+         assertEquals("{\"validated\":" + check[1] + "}", verdict.body());
+      }
+      AnsibleRunner.Call call = runner.calls().stream().filter(c -> c.path.equals("designate_validate_task")).findFirst().get();
+      assertEquals("vio4", call.body.at("/deployment/deploymentName").asText());
+   }
+
    /** The object storage takes the datastore zones; a zone that changes a stored one is refused. */
    @Test
    void swiftIsEnabledWithItsDatastoreZones() throws Exception {

@@ -161,6 +161,19 @@ class RestServerTest {
          HttpResponse<String> refused = validate(String.format(spec, "wrong"));
          assertEquals(500, refused.statusCode(), refused.body());
          assertTrue(refused.body().contains("VALIDATION.INVALID_CREDENTIALS"), refused.body());
+
+         // the NSX-V check: the transport scopes, with their clusters, and the switches
+         String scope = nsx.addObject("vdn/scopes",
+               "{\"name\":\"tz1\",\"clusters\":{\"clusters\":[{\"cluster\":{\"objectId\":\"domain-c7\",\"name\":\"compute1\"}}]}}");
+         nsx.addObject("vdn/switches", "{\"name\":\"dvs1\"}");
+         HttpResponse<String> nsxv = validate("nsxv", String.format(spec, "nsx-secret").replace("nsxt", "nsxv"));
+         assertEquals(200, nsxv.statusCode(), nsxv.body());
+         result = new ObjectMapper().readTree(nsxv.body());
+         assertEquals(scope, result.at("/vdnScopes/0/id").asText(), nsxv.body());
+         assertEquals("domain-c7", result.at("/vdnScopes/0/clusters/0/id").asText(), nsxv.body());
+         assertEquals("dvs1", result.at("/vdnSwitches/0/name").asText(), nsxv.body());
+         refused = validate("nsxv", String.format(spec, "wrong").replace("nsxt", "nsxv"));
+         assertTrue(refused.body().contains("VALIDATION.INVALID_CREDENTIALS"), refused.body());
       }
    }
 

@@ -29,8 +29,10 @@ import com.sun.net.httpserver.HttpServer;
  * deployment/configure, which stores the deployment) a deployment that was never configured.
  * {@code deployment/pause} and {@code deployment/resume} make the same checks at once: 204, or 500
  * with the reason. {@code GET /task/<id>} reports {"status", "progress", "errorMessage"}. {@code POST support/bundle}
- * answers 200 with the name of the bundle (a JSON string, "yyyyMMddHHmm.tgz"); no bundle file is made. No playbook
- * runs.
+ * answers 200 with the name of the bundle (a JSON string, "yyyyMMddHHmm.tgz"); no bundle file is made.
+ * {@code POST designate_validate_task} answers 200 with its verdict as plain text: SUCCESS when the deployment
+ * passes the checks above and was configured and the settings ("extra_vars") are given, each with a value;
+ * else FAILED and the reason. No playbook runs.
  */
 public final class AnsibleRunner implements Closeable {
 
@@ -116,6 +118,18 @@ public final class AnsibleRunner implements Closeable {
             return;
          }
          JsonNode deployment = body != null && body.has("deployment") ? body.get("deployment") : body;
+         if ("designate_validate_task".equals(path)) {
+            String error = run(path, true, deployment).get("errorMessage").asText(null);
+            JsonNode settings = body.path("extra_vars");
+            error = error == null && settings.size() == 0 ? "no settings to check" : error;
+            for (java.util.Iterator<Map.Entry<String, JsonNode>> i = settings.fields(); error == null && i.hasNext();) {
+               Map.Entry<String, JsonNode> setting = i.next();
+               error = setting.getValue().asText().trim().isEmpty() ? "the setting " + setting.getKey() + " has no value" : null;
+            }
+            exchange.getResponseHeaders().set("Content-Type", "text/plain");
+            reply(exchange, 200, error == null ? "SUCCESS" : "FAILED: " + error);
+            return;
+         }
          if ("deployment/pause".equals(path) || "deployment/resume".equals(path)) {
             // answered at once: 204 when done, else 500 with the reason
             String error = run(path, true, deployment).get("errorMessage").asText(null);
@@ -178,7 +192,7 @@ public final class AnsibleRunner implements Closeable {
 
    private static void reply(HttpExchange exchange, int status, String body) throws IOException {
       byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-      exchange.getResponseHeaders().set("Content-Type", status == 200 ? "application/json" : "text/plain");
+      exchange.getResponseHeaders().putIfAbsent("Content-Type", List.of(status == 200 ? "application/json" : "text/plain"));
       exchange.sendResponseHeaders(status, status == 202 || status == 204 ? -1 : bytes.length);
       try (OutputStream out = exchange.getResponseBody()) {
          if (status != 202 && status != 204) {

@@ -44,6 +44,9 @@ import local.stubs.vim.VimServer;
  * dhcp/server-profiles, transport-nodes, fabric/nodes) stores the JSON object with a new "id" and
  * answers 201 with it; {@code GET} lists the collection's objects whose fields equal each query
  * parameter (router_type=TIER0); {@code DELETE /api/v1/<collection>/<id>} removes one.
+ * The NSX-V API {@code /api/2.0/vdn/<collection>} (scopes, switches, virtualwires) does the same with
+ * "objectId" for "id"; its GET answers the scopes as {"allScopes": [...]} and the switches as
+ * {"switches": [{"switchObj": {...}}]}.
  * Started from the command line: {@code NetworkManager <port> <user> <password>}.
  */
 public final class NetworkManager implements Closeable {
@@ -102,6 +105,14 @@ public final class NetworkManager implements Closeable {
             handleApi(request, response);
          }
       }), "/api/v1/*");
+      context.addServlet(new ServletHolder(new HttpServlet() {
+         private static final long serialVersionUID = 1L;
+
+         @Override
+         protected void service(HttpServletRequest request, HttpServletResponse response) throws IOException {
+            handleApi(request, response);
+         }
+      }), "/api/2.0/*");
       server.setHandler(context);
       server.start();
    }
@@ -128,12 +139,19 @@ public final class NetworkManager implements Closeable {
       collections.computeIfAbsent(collection, c -> new ArrayList<Entity>()).add(new Entity(uuid, displayName, type));
    }
 
-   /** Adds an object (JSON) to an /api/v1 collection (e.g. "transport-zones"); answers its new id. */
+   /**
+    * Adds an object (JSON) to an /api/v1 collection (e.g. "transport-zones") or an /api/2.0 one
+    * (e.g. "vdn/scopes"); answers its new id.
+    */
    public synchronized String addObject(String collection, String json) throws IOException {
       ObjectNode entity = (ObjectNode) JSON.readTree(json);
-      entity.put("id", UUID.randomUUID().toString());
+      entity.put(idField(collection), UUID.randomUUID().toString());
       apiCollections.computeIfAbsent(collection, c -> new ArrayList<ObjectNode>()).add(entity);
-      return entity.get("id").asText();
+      return entity.get(idField(collection)).asText();
+   }
+
+   private static String idField(String collection) {
+      return collection.startsWith("vdn/") ? "objectId" : "id";
    }
 
    @Override
@@ -201,14 +219,14 @@ public final class NetworkManager implements Closeable {
          try (InputStream in = request.getInputStream()) {
             entity = (ObjectNode) JSON.readTree(in);
          }
-         entity.put("id", UUID.randomUUID().toString());
+         entity.put(idField(path), UUID.randomUUID().toString());
          apiCollections.computeIfAbsent(path, c -> new ArrayList<ObjectNode>()).add(entity);
          reply(response, 201, JSON.writeValueAsString(entity));
       } else if ("DELETE".equals(request.getMethod())) {
          int slash = path.lastIndexOf('/');
          List<ObjectNode> entities = apiCollections.getOrDefault(path.substring(0, Math.max(slash, 0)),
                new ArrayList<ObjectNode>());
-         boolean removed = entities.removeIf(e -> e.path("id").asText().equals(path.substring(slash + 1)));
+         boolean removed = entities.removeIf(e -> e.path(idField(path)).asText().equals(path.substring(slash + 1)));
          reply(response, removed ? 200 : 404, "");
       } else if ("GET".equals(request.getMethod())) {
          Map<String, String> query = query(request.getQueryString());
@@ -219,8 +237,15 @@ public final class NetworkManager implements Closeable {
             }
          }
          ObjectNode body = JSON.createObjectNode();
-         body.set("results", results);
-         body.put("result_count", results.size());
+         if ("vdn/scopes".equals(path)) {
+            body.set("allScopes", results);
+         } else if ("vdn/switches".equals(path)) {
+            ArrayNode switches = body.putArray("switches");
+            results.forEach(s -> switches.addObject().set("switchObj", s));
+         } else {
+            body.set("results", results);
+            body.put("result_count", results.size());
+         }
          reply(response, 200, JSON.writeValueAsString(body));
       } else {
          reply(response, 405, request.getMethod());
