@@ -63,6 +63,9 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
+import org.htmlunit.FailingHttpStatusCodeException;
+import org.htmlunit.WebClient;
+import org.htmlunit.html.HtmlPage;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 
 /**
@@ -536,6 +539,26 @@ class EamServerTest {
          assertTrue(uploaded, "the disk was not uploaded");
       } finally {
          client.shutdown();
+      }
+   }
+
+   @Test
+   @Order(7)
+   void theManagementPageListsTheAgenciesInTheSessionOfItsCookie() throws Exception {
+      String page = "http://127.0.0.1:" + server.getPort() + "/eam/mui/management";
+      try (WebClient browser = new WebClient()) {
+         FailingHttpStatusCodeException refused = assertThrows(FailingHttpStatusCodeException.class,
+               () -> browser.getPage(page));
+         assertEquals(500, refused.getStatusCode());
+
+         // The compiled module loads from /eam/ and asks the manager at /eam/ui/ for its agencies.
+         HtmlPage ui = browser.getPage(page + "?sessionId=" + solutionSession());
+         long deadline = System.currentTimeMillis() + 30000;
+         while (!ui.asNormalizedText().contains("com.example.solution (agency3)")) {
+            assertTrue(System.currentTimeMillis() < deadline, ui.asNormalizedText());
+            Thread.sleep(200);
+         }
+         assertTrue(ui.asNormalizedText().contains("com.example.solution (agency1)"), ui.asNormalizedText());
       }
    }
 

@@ -41,6 +41,7 @@ public class TcServer implements Server, org.springframework.context.Application
    private AdapterServer _adapterServer;
    private String _adapterPath = "/sdk";
    private boolean _accessLogEnabled;
+   private String _resourceBase;
    private org.eclipse.jetty.server.Server _jetty;
    private org.springframework.context.ApplicationContext _applicationContext;
 
@@ -92,12 +93,23 @@ public class TcServer implements Server, org.springframework.context.Application
       return _accessLogEnabled;
    }
 
+   /**
+    * The class-path folder of the server's files: what its servlets read as their context's
+    * resources, and what a DefaultServlet among them serves.
+    */
+   public void setResourceBase(String resourceBase) {
+      _resourceBase = resourceBase;
+   }
+
    @Override
    public synchronized void start() {
       org.eclipse.jetty.server.Server jetty = new org.eclipse.jetty.server.Server(
             new InetSocketAddress(_host, _port));
       ServletContextHandler context = new ServletContextHandler(ServletContextHandler.SESSIONS);
       context.setContextPath("/");
+      if (_resourceBase != null) {
+         context.setBaseResource(org.eclipse.jetty.util.resource.Resource.newClassPathResource(_resourceBase));
+      }
       if (_adapterServer != null) {
          // the servlets beside the SOAP endpoint (logins) reach its sessions through this
          context.setAttribute(AdapterServer.class.getName(), _adapterServer);
