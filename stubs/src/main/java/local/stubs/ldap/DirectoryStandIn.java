@@ -36,8 +36,10 @@ import com.unboundid.ldap.sdk.ResultCode;
  * of ({@link #mapWindowsAccount}), whose token is the plain text that the Windows-authentication
  * stand-in (local.stubs.mfw.WinAuthService) gives: the account, a line break, the target SPN. As the
  * product's directory does, an entry added over LDAP gets its own DN as {@code distinguishedName} and
- * an {@code objectCategory} naming its last object class ({@code CN=<class>,CN=Schema,CN=Configuration}),
- * a search for an {@code objectSid} given in its text form ({@code S-1-5-...}) finds the binary value,
+ * an {@code objectCategory} naming its last object class ({@code CN=<class>,CN=Schema,CN=Configuration};
+ * a user's is {@code CN=Person,...}), a search for an {@code objectCategory} given by a class's name
+ * ({@code objectCategory=person}) finds that category too, one for an {@code objectSid} given in its
+ * text form ({@code S-1-5-...}) finds the binary value,
  * and searches take the bitwise matching rules ({@code 1.2.840.113556.1.4.803} and {@code .804}).
  * {@link GssapiFront} gives it the security layer of a GSSAPI session.
  *
@@ -93,7 +95,7 @@ public class DirectoryStandIn implements AutoCloseable {
             }
             String[] classes = add.hasAttribute("objectClass") ? add.getAttribute("objectClass").getValues() : new String[0];
             if (!add.hasAttribute("objectCategory") && classes.length > 0) {
-               add.addAttribute("objectCategory", "CN=" + classes[classes.length - 1] + ",CN=Schema,CN=Configuration");
+               add.addAttribute("objectCategory", category(classes[classes.length - 1]));
             }
             for (com.unboundid.ldap.sdk.Attribute a : add.getAttributes()) {
                String[] values = sidMembers(add.getDN(), a.getValues());
@@ -161,7 +163,17 @@ public class DirectoryStandIn implements AutoCloseable {
       server.startListening();
    }
 
-   /** A filter with its objectSid values in the text form (S-1-...) given in the binary form, as a domain controller takes them. */
+   /** The category the directory's schema gives the class: a user's (and an inetOrgPerson's) is Person. */
+   static String category(String objectClass) {
+      boolean person = "user".equalsIgnoreCase(objectClass) || "inetOrgPerson".equalsIgnoreCase(objectClass);
+      return "CN=" + (person ? "Person" : objectClass) + ",CN=Schema,CN=Configuration";
+   }
+
+   /**
+    * A filter with its objectSid values in the text form (S-1-...) given in the binary form, and an
+    * objectCategory given by a class's name ({@code objectCategory=person}) matching that class's
+    * category as well, as a domain controller takes them.
+    */
    static com.unboundid.ldap.sdk.Filter binarySids(com.unboundid.ldap.sdk.Filter f) {
       com.unboundid.ldap.sdk.Filter[] parts = f.getComponents();
       switch (f.getFilterType()) {
@@ -183,6 +195,10 @@ public class DirectoryStandIn implements AutoCloseable {
          return inner == f.getNOTComponent() ? f : com.unboundid.ldap.sdk.Filter.createNOTFilter(inner);
       case com.unboundid.ldap.sdk.Filter.FILTER_TYPE_EQUALITY:
          String value = f.getAssertionValue();
+         if ("objectCategory".equalsIgnoreCase(f.getAttributeName()) && value.indexOf('=') < 0) {
+            return com.unboundid.ldap.sdk.Filter.createORFilter(f,
+                  com.unboundid.ldap.sdk.Filter.createEqualityFilter("objectCategory", category(value)));
+         }
          if (!"objectSid".equalsIgnoreCase(f.getAttributeName()) || !value.toUpperCase().startsWith("S-1-")) {
             return f;
          }

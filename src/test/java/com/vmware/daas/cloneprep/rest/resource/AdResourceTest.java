@@ -138,8 +138,11 @@ class AdResourceTest {
       String users = "CN=Users,DC=vdi,DC=vmware,DC=int";
       if (directory.getServer().getEntry(users) == null) {
          directory.getServer().add("dn: " + users, "objectClass: container", "cn: Users");
-         directory.getServer().add(user("Ann Lee", "Ann", "Lee", "512", users));
-         directory.getServer().add(user("Bob Roy", "Bob", "Roy", "514", users));
+         // plain user entries over LDAP: the directory gives them their category
+         try (com.unboundid.ldap.sdk.LDAPConnection c = new com.unboundid.ldap.sdk.LDAPConnection("127.0.0.1", directory.getPort())) {
+            c.add(new Entry(user("Ann Lee", "Ann", "Lee", "512", users)));
+            c.add(new Entry(user("Bob Roy", "Bob", "Roy", "514", users)));
+         }
          directory.getServer().add("dn: CN=kiosk-01," + COMPUTERS, "objectClass: top", "objectClass: computer",
                "cn: kiosk-01");
          directory.getServer().add("dn: CN=Pool Users," + users, "objectClass: top", "objectClass: group",
@@ -166,8 +169,8 @@ class AdResourceTest {
 
    private static String[] user(String cn, String first, String last, String control, String container) {
       String dn = "CN=" + cn + "," + container;
-      return new String[] { "dn: " + dn, "objectClass: top", "objectClass: person", "objectClass: user",
-            "objectCategory: person", "cn: " + cn, "distinguishedName: " + dn, "displayName: " + cn,
+      return new String[] { "dn: " + dn, "objectClass: top", "objectClass: person", "objectClass: organizationalPerson",
+            "objectClass: user", "cn: " + cn, "displayName: " + cn,
             "givenName: " + first, "sn: " + last, "userAccountControl: " + control,
             "userPrincipalName: " + first.toLowerCase() + "@vdi.vmware.int" };
    }
