@@ -1,6 +1,7 @@
 package com.vmware.vise.host;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vmware.appliance.techpreview.networking.Ipv4Types;
@@ -8,13 +9,16 @@ import com.vmware.appliance.techpreview.networking.firewall.addr.InboundTypes;
 import com.vmware.appliance.vmon.ServiceTypes;
 import com.vmware.vsphere.client.cm.util.CmReferenceUtil;
 
+import java.net.URI;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Collections;
 
 import local.stubs.appliance.ApplianceServices;
 import local.stubs.appliance.VmonServer;
+import local.stubs.cm.CmServer;
 import local.stubs.sso.SsoServer;
 
 import org.codehaus.jackson.JsonNode;
@@ -36,6 +40,7 @@ class CmServicesPluginTest {
    Path dir;
 
    private SsoServer sso;
+   private CmServer cm;
    private VmonServer vmon;
    private ApplianceServices appliance;
    private HostFixture fixture;
@@ -57,6 +62,10 @@ class CmServicesPluginTest {
       String ssoUrl = sso.serveHttp(0).toString();
       System.setProperty("vise.sso.stsUrl", ssoUrl + SsoServer.STS_PATH);
       System.setProperty("vise.sso.adminUrl", ssoUrl + SsoServer.ADMIN_PATH);
+      // the component manager lists the sign-on administration server of the node 127.0.0.1
+      cm = CmServer.start().add(CmServer.service("sso-1", "com.vmware.cis:cs.identity",
+            "vmomi:com.vmware.cis.cs.identity.admin", ssoUrl + SsoServer.ADMIN_PATH, Collections.<String, String>emptyMap()));
+      System.setProperty("vise.cm.url", cm.sdkUri().toString());
       fixture = new HostFixture("classpath:vise-plugins-cm.xml");
       fixture.get("messages");
    }
@@ -66,11 +75,13 @@ class CmServicesPluginTest {
       System.clearProperty("vise.cm.vmonEndpoints");
       System.clearProperty("vise.sso.stsUrl");
       System.clearProperty("vise.sso.adminUrl");
+      System.clearProperty("vise.cm.url");
       try {
          fixture.close();
       } finally {
          vmon.close();
          sso.close();
+         cm.close();
       }
    }
 
@@ -210,5 +221,24 @@ class CmServicesPluginTest {
       assertEquals("STOPPED_NORMAL", service.get("status").getTextValue(), service.toString());
       assertEquals("AUTOMATIC", service.get("startupType").getTextValue(), service.toString());
       assertEquals("node1.example", service.get("serverName").getTextValue(), service.toString());
+   }
+
+   @Test
+   void aNodeJoinedToADomainReadsJoinedWithItsDomainAndNotAfterLeaving() throws Exception {
+      sso.addComputer("127.0.0.1", false);
+      URI node = CmReferenceUtil.getServerReference("127.0.0.1");
+      String apply = "{\"target\":\"" + node + "\",\"specType\":\"com.vmware.vsphere.client.cm.ServerActiveDirectorySpec\","
+            + "\"spec\":{\"domain\":\"DOMAIN\",\"username\":\"joiner\",\"password\":\"joinpw\"}}";
+      JsonNode join = fixture.post("mutation/apply", apply.replace("DOMAIN", "corp.example.com"));
+      assertTrue(join.get("error").isNull(), join.toString());
+
+      // read on the plug-in's worker threads, in the caller's session
+      JsonNode joined = properties(node, "activeDirectoryJoined,activeDirectoryInfo");
+      assertTrue(joined.get("activeDirectoryJoined").getBooleanValue(), joined.toString());
+      assertEquals("corp.example.com", joined.get("activeDirectoryInfo").get("domain").getTextValue(), joined.toString());
+
+      fixture.post("mutation/apply", apply.replace("DOMAIN", ""));
+      JsonNode left = properties(node, "activeDirectoryJoined");
+      assertFalse(left.get("activeDirectoryJoined").getBooleanValue(), left.toString());
    }
 }

@@ -5,10 +5,13 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
 
+import com.vmware.vise.util.session.SessionUtil;
+
 /**
- * Runs tasks on an executor and waits for all of them.
+ * Runs tasks on an executor, each in the caller's session, and waits for all of them.
  */
 public final class ExecutorUtil {
    private ExecutorUtil() {
@@ -44,7 +47,7 @@ public final class ExecutorUtil {
          throws InterruptedException {
       List<FutureTask<?>> futures = new ArrayList<FutureTask<?>>();
       for (Callable<?> task : tasks) {
-         FutureTask<?> future = new FutureTask(task);
+         FutureTask<?> future = new FutureTask(SessionUtil.inCurrentSession(task));
          futures.add(future);
          executor.execute(future);
       }
@@ -64,7 +67,8 @@ public final class ExecutorUtil {
          Executor executor) throws InterruptedException {
       List<FutureTask<Void>> futures = new ArrayList<FutureTask<Void>>();
       for (Runnable task : tasks) {
-         FutureTask<Void> future = new FutureTask<Void>(task, null);
+         FutureTask<Void> future = new FutureTask<Void>(
+               SessionUtil.inCurrentSession(Executors.callable(task, (Void) null)));
          futures.add(future);
          executor.execute(future);
       }

@@ -153,6 +153,20 @@ public class SessionUtil {
       }
    }
 
+   /** The task, run on whichever thread takes it in the session of the thread that hands it on. */
+   public static <T> java.util.concurrent.Callable<T> inCurrentSession(java.util.concurrent.Callable<T> task) {
+      HttpSession session = getHttpSession();
+      return () -> {
+         HttpSession own = getHttpSession();
+         setHttpSession(session);
+         try {
+            return task.call();
+         } finally {
+            setHttpSession(own);
+         }
+      };
+   }
+
    /** The request the current thread serves, or null. */
    public static HttpServletRequest getHttpRequest() {
       return REQUEST.get();
