@@ -4,6 +4,7 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlSeeAlso;
 import javax.xml.bind.annotation.XmlType;
 import javax.xml.datatype.XMLGregorianCalendar;
 
@@ -22,6 +23,8 @@ import javax.xml.datatype.XMLGregorianCalendar;
     "logicalSectorSize",
     "physicalSectorSize"
 })
+@XmlSeeAlso({ NasDatastoreInfo.class, LocalDatastoreInfo.class, VsanDatastoreInfo.class, VvolDatastoreInfo.class,
+    PMemDatastoreInfo.class })
 public class DatastoreInfo
     extends DynamicData
 {

@@ -2,6 +2,7 @@ package com.vmware.vim25;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSeeAlso;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
@@ -12,6 +13,8 @@ import javax.xml.bind.annotation.XmlType;
     "externalId",
     "uptCompatibilityEnabled"
 })
+@XmlSeeAlso({ VirtualE1000.class, VirtualE1000e.class, VirtualPCNet32.class, VirtualVmxnet.class, VirtualVmxnet2.class,
+    VirtualVmxnet3.class, VirtualVmxnet3Vrdma.class, VirtualSriovEthernetCard.class })
 public class VirtualEthernetCard
     extends VirtualDevice
 {

@@ -425,6 +425,9 @@ public class VCUtils {
       vimRequestContext.put(Message.ENDPOINT_ADDRESS, serviceUrl);
       // the session should be maintained by the client
       vimRequestContext.put(Message.MAINTAIN_SESSION, Boolean.TRUE);
+      // the binding holds the members its callers read: an element it lacks is skipped and a
+      // subtype it lacks is read as the declared type, as JAXB does without CXF's handler
+      client.getEndpoint().put("set-jaxb-validation-event-handler", Boolean.FALSE);
 
       // configure TLS directly on the conduit
       HTTPConduit conduit = (HTTPConduit)client.getConduit();

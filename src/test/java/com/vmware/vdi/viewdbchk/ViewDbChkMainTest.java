@@ -16,8 +16,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import com.vmware.vim.binding.vim.option.OptionValue;
-
 import local.stubs.ldap.DirectoryStandIn;
 import local.stubs.vim.HostServiceHandlers;
 import local.stubs.vim.Inventory;
@@ -73,9 +71,14 @@ class ViewDbChkMainTest {
             "[Datacenter datacenter-2]", "name = DC0", "parent = Folder:group-d1", "vmFolder = Folder:group-v3",
             "[Folder group-v3]", "name = vm", "parent = Datacenter:datacenter-2",
             "[Folder group-v4]", "name = pool1", "parent = Folder:group-v3",
-            "[VirtualMachine vm-20]", "name = pool1-1", "parent = Folder:group-v4", "runtime.powerState = poweredOn"));
-      inventory.set(Inventory.ref("VirtualMachine", "vm-20"), "config.extraConfig",
-            new OptionValue[] {new OptionValue("machine.id", "mid-7")});
+            "[VirtualMachine vm-20]", "name = pool1-1", "parent = Folder:group-v4", "runtime.powerState = poweredOn",
+            // the whole config as a real server sends it
+            "config.name = pool1-1", "config.version = vmx-19", "config.uuid = 4203a1b2-5c6d-7e8f-9a0b-1c2d3e4f5a6b",
+            "config.files.vmPathName = [datastore1] pool1-1/pool1-1.vmx", "config.flags.enableLogging = true",
+            "config.tools.toolsVersion = 12352", "config.cpuAllocation.shares = level=normal; shares=2000",
+            "config.memoryAllocation = reservation=0; limit=-1; shares={level=normal; shares=40960}",
+            "config.datastoreUrl = name=datastore1; url=/vmfs/volumes/5f1e8d2a-0c7e4b11",
+            "config.extraConfig = key=machine.id; value=mid-7"));
       HostServiceHandlers.install();
       vim = VimServer.start(inventory);
       String vc = "cn=vc1,ou=VirtualCenter,ou=Properties," + BASE;

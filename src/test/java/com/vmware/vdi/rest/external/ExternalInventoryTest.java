@@ -7,9 +7,6 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.vmware.vdi.admin.be.roles.AdminPrivilege;
 import com.vmware.vdi.ldapcontextpool.LdapTestSupport;
 import com.vmware.vdi.rest.RestApiServer;
-import com.vmware.vim.binding.vim.Description;
-import com.vmware.vim.binding.vim.vm.device.VirtualDevice;
-import com.vmware.vim.binding.vim.vm.device.VirtualEthernetCard;
 
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -36,6 +33,37 @@ class ExternalInventoryTest {
    private static final String VC_CN = "9b2e4c1d-7a35-4e0f-b6d8-3c5a1e9f0d27";
    // objectGUID:: ESIzRFVmd4iZqrvM3e7/AA== in its string form
    private static final String VC_ID = "44332211-6655-8877-99aa-bbccddeeff00";
+   // what a new VM's config.hardware.device holds, with a NIC on a network and one on an opaque network
+   private static final String DEVICES = String.join(", ",
+         "VirtualIDEController{key=200; deviceInfo={label=IDE 0; summary=IDE 0}; busNumber=0; device=3002}",
+         "VirtualPCIController{key=100; deviceInfo={label=PCI controller 0; summary=PCI controller 0}; busNumber=0; "
+               + "device=500, 12000, 1000, 4000, 4001}",
+         "VirtualPS2Controller{key=300; deviceInfo={label=PS2 controller 0; summary=PS2 controller 0}; busNumber=0; "
+               + "device=600, 700}",
+         "VirtualKeyboard{key=600; deviceInfo={label=Keyboard; summary=Keyboard}; controllerKey=300; unitNumber=0}",
+         "VirtualPointingDevice{key=700; deviceInfo={label=Pointing device; summary=Pointing device}; "
+               + "backing=VirtualPointingDeviceDeviceBackingInfo{deviceName=; useAutoDetect=false; "
+               + "hostPointingDevice=autodetect}; controllerKey=300; unitNumber=1}",
+         "VirtualMachineVideoCard{key=500; deviceInfo={label=Video card; summary=Video card}; controllerKey=100; "
+               + "unitNumber=0; videoRamSizeInKB=4096; numDisplays=1; useAutoDetect=false; enable3DSupport=false}",
+         "VirtualMachineVMCIDevice{key=12000; deviceInfo={label=VMCI device; summary=VMCI device}; controllerKey=100; "
+               + "unitNumber=17; id=1754519335; allowUnrestrictedCommunication=false}",
+         "ParaVirtualSCSIController{key=1000; deviceInfo={label=SCSI controller 0; summary=VMware paravirtual SCSI}; "
+               + "controllerKey=100; unitNumber=3; busNumber=0; device=2000; hotAddRemove=true; sharedBus=noSharing; "
+               + "scsiCtlrUnitNumber=7}",
+         "VirtualCdrom{key=3002; deviceInfo={label=CD/DVD drive 1; summary=Remote device}; "
+               + "backing=VirtualCdromRemotePassthroughBackingInfo{deviceName=; useAutoDetect=false; exclusive=false}; "
+               + "connectable={startConnected=false; allowGuestControl=true; connected=false}; controllerKey=200; unitNumber=0}",
+         "VirtualDisk{key=2000; deviceInfo={label=Hard disk 1; summary=16777216 KB}; "
+               + "backing=VirtualDiskFlatVer2BackingInfo{fileName=[datastore1] base1/base1.vmdk; diskMode=persistent; "
+               + "thinProvisioned=true}; controllerKey=1000; unitNumber=0; capacityInKB=16777216}",
+         "VirtualE1000{key=4000; deviceInfo={label=Network adapter 1; summary=VM Network}; "
+               + "backing=VirtualEthernetCardNetworkBackingInfo{deviceName=VM Network; network=Network:network-11}; "
+               + "controllerKey=100; unitNumber=7; addressType=assigned; macAddress=00:50:56:aa:bb:cc}",
+         "VirtualVmxnet3{key=4001; deviceInfo={label=Network adapter 2; summary=nsx.LogicalSwitch: ls-1}; "
+               + "backing=VirtualEthernetCardOpaqueNetworkBackingInfo{opaqueNetworkId=ls-1; "
+               + "opaqueNetworkType=nsx.LogicalSwitch}; controllerKey=100; unitNumber=8; addressType=assigned; "
+               + "macAddress=00:50:56:aa:bb:cd}");
 
    @Test
    void inventoryIsListedFromTheManagementServerAndRefusedWithoutPrivilege() throws Exception {
@@ -60,15 +88,16 @@ class ExternalInventoryTest {
             "[Network network-12]", "name = Lab Network", "parent = Folder:group-n5",
             "summary.name = Lab Network", "summary.accessible = true",
             "[Folder group-v20]", "name = desktops", "parent = Folder:group-v4",
-            "[VirtualMachine vm-30]", "name = base1", "parent = Folder:group-v20", "runtime.powerState = poweredOff"));
-      VirtualEthernetCard nic = new VirtualEthernetCard();
-      nic.setKey(4000);
-      nic.setDeviceInfo(new Description("Network adapter 1", "VM Network"));
-      VirtualEthernetCard.NetworkBackingInfo backing = new VirtualEthernetCard.NetworkBackingInfo();
-      backing.setDeviceName("VM Network");
-      nic.setBacking(backing);
-      nic.setMacAddress("00:50:56:aa:bb:cc");
-      inventory.set(Inventory.ref("VirtualMachine", "vm-30"), "config.hardware.device", new VirtualDevice[] { nic });
+            "[VirtualMachine vm-30]", "name = base1", "parent = Folder:group-v20", "runtime.powerState = poweredOff",
+            "config.hardware.device = " + DEVICES,
+            "snapshot = currentSnapshot=VirtualMachineSnapshot:snapshot-5; rootSnapshotList={snapshot="
+                  + "VirtualMachineSnapshot:snapshot-5; vm=VirtualMachine:vm-30; name=base; id=5; "
+                  + "createTime=2024-05-02T10:00:00Z; state=poweredOff; quiesced=false}",
+            "[VirtualMachineSnapshot snapshot-5]", "config.name = base1", "config.version = vmx-19",
+            "config.files.vmPathName = [datastore1] base1/base1.vmx", "config.flags.enableLogging = true",
+            "config.tools.toolsVersion = 12352", "config.cpuAllocation.shares = level=normal; shares=1000",
+            "config.datastoreUrl = name=datastore1; url=/vmfs/volumes/5f1e8d2a-0c7e4b11",
+            "config.hardware.device = " + DEVICES));
 
       DirectoryStandIn directory = LdapTestSupport.defaultContextDirectory();
       System.setProperty("ADAM_URL", "ldap://127.0.0.1:" + directory.getPort());
@@ -126,10 +155,19 @@ class ExternalInventoryTest {
 
          JsonNode nics = ok(http, json, api, "external/v2/network-interface-cards?vcenter_id=" + VC_ID
                + "&base_vm_id=vm-30");
-         assertEquals(1, nics.size(), nics.toString());
+         assertEquals(2, nics.size(), nics.toString());
          assertEquals("Network adapter 1", nics.at("/0/name").asText());
          assertEquals("VM Network", nics.at("/0/network_label_name").asText());
          assertEquals("00:50:56:aa:bb:cc", nics.at("/0/mac_address").asText());
+         assertEquals("VirtualE1000", nics.at("/0/type").asText());
+         assertEquals("ls-1", nics.at("/1/network_label_name").asText());
+         assertEquals("VirtualVmxnet3", nics.at("/1/type").asText());
+         JsonNode snapshotNics = ok(http, json, api, "external/v2/network-interface-cards?vcenter_id=" + VC_ID
+               + "&base_vm_id=vm-30&base_snapshot_id=snapshot-5");
+         assertEquals(nics, snapshotNics);
+         HttpResponse<String> noSnapshot = http.send(get(api, "external/v1/network-interface-cards?vcenter_id=" + VC_ID
+               + "&base_vm_id=vm-30&base_snapshot_id=snapshot-9", "admin-token"), HttpResponse.BodyHandlers.ofString());
+         assertEquals(404, noSnapshot.statusCode(), noSnapshot.body());
 
          HttpResponse<String> both = http.send(get(api, "external/v1/network-interface-cards?vcenter_id=" + VC_ID
                + "&base_vm_id=vm-30&vm_template_id=vm-31", "admin-token"), HttpResponse.BodyHandlers.ofString());

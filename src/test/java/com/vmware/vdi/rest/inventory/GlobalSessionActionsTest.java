@@ -80,6 +80,11 @@ class GlobalSessionActionsTest {
                "manager-token"), HttpResponse.BodyHandlers.ofString());
          assertEquals(400, noId.statusCode(), noId.body());
          assertEquals("Invalid value of id.", json.readTree(noId.body()).at("/errors/0/error_message").asText());
+         HttpResponse<String> noSession = http.send(get(api, "helpdesk/v1/performance/process", "viewer-token"),
+               HttpResponse.BodyHandlers.ofString());
+         assertEquals(400, noSession.statusCode(), noSession.body());
+         assertEquals("Required parameter session_id is missing.",
+               json.readTree(noSession.body()).at("/errors/0/error_message").asText());
 
          add(directory, added, "dn: ou=LMV,ou=Properties," + BASE, "objectClass: organizationalUnit");
          add(directory, added, "dn: ou=Global,ou=LMV,ou=Properties," + BASE, "objectClass: organizationalUnit");

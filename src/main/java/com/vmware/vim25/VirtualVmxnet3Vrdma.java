@@ -1,0 +1,13 @@
+package com.vmware.vim25;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "VirtualVmxnet3Vrdma")
+public class VirtualVmxnet3Vrdma
+    extends VirtualVmxnet3
+{
+
+}
