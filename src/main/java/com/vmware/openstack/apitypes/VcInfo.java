@@ -1,5 +1,7 @@
 package com.vmware.openstack.apitypes;
 
+import com.vmware.aurora.global.Configuration;
+
 /**
  * A management server the clusters use: address, port, account, certificate thumbprint, instance
  * UUID, and whether it is the server's own management server.
@@ -18,6 +20,8 @@ public class VcInfo {
 
    public VcInfo(String hostname, String username, String password, String thumbprint) {
       this.hostname = hostname;
+      // A server given without a port is reached on vim.port (443 when unset), as authenticateVc does.
+      this.port = Configuration.getInt("vim.port", 443);
       this.username = username;
       this.password = password;
       this.thumbprint = thumbprint;

@@ -555,7 +555,7 @@ public class ClusterManager {
 
    public KeystoneDomainRead deleteClusterKeystoneDomain(String clusterName, long id) {
       NodeGroupEntity group = controllerGroup(clusterName);
-      KeystoneDomainRead domain = KeystoneDomainConfigUtil.deleteDomainConfig(group.getAttributes(), id);
+      KeystoneDomainRead domain = deleteDomain(group.getAttributes(), id);
       if (domain == null) {
          throw BddException.NOT_FOUND("Keystone domain", String.valueOf(id));
       }
@@ -563,9 +563,26 @@ public class ClusterManager {
       return domain;
    }
 
-   /** Deletes the keystone domains of the comma-separated ids (the highest first); unknown ids are left out. */
+   /** Deletes the domain of that id and moves the later ones down one place, so ids stay 0..count-1. */
+   private static KeystoneDomainRead deleteDomain(Map<String, String> attrs, long id) {
+      int count = KeystoneDomainConfigUtil.getDomainCount(attrs);
+      KeystoneDomainRead domain = KeystoneDomainConfigUtil.deleteDomainConfig(attrs, id);
+      for (long next = id + 1; domain != null && next < count; next++) {
+         Map<String, String> to = new HashMap<String, String>();
+         KeystoneDomainConfigUtil.getAttributeMapping(next - 1).forEach((key, field) -> to.put(field, key));
+         for (Map.Entry<String, String> from : KeystoneDomainConfigUtil.getAttributeMapping(next).entrySet()) {
+            String value = attrs.remove(from.getKey());
+            if (value != null) {
+               attrs.put(to.get(from.getValue()), value);
+            }
+         }
+      }
+      return domain;
+   }
+
+   /** Deletes the keystone domains of the comma-separated ids (the highest first, each once); unknown ids are left out. */
    public KeystoneDomainRead[] deleteClusterKeystoneDomainByIds(String clusterName, String ids) {
-      List<Long> idList = new ArrayList<Long>();
+      java.util.Set<Long> idList = new java.util.TreeSet<Long>(Collections.reverseOrder());
       for (String id : ids.split(",")) {
          try {
             idList.add(Long.valueOf(id.trim()));
@@ -573,11 +590,10 @@ public class ClusterManager {
             throw BddException.INVALID_PARAMETER("keystone domain id", id);
          }
       }
-      idList.sort(Collections.reverseOrder());
       NodeGroupEntity group = controllerGroup(clusterName);
       List<KeystoneDomainRead> deleted = new ArrayList<KeystoneDomainRead>();
       for (Long id : idList) {
-         KeystoneDomainRead domain = KeystoneDomainConfigUtil.deleteDomainConfig(group.getAttributes(), id);
+         KeystoneDomainRead domain = deleteDomain(group.getAttributes(), id);
          if (domain != null) {
             deleted.add(domain);
          }

@@ -1,5 +1,6 @@
 package com.vmware.openstack.placement;
 
+import com.vmware.aurora.vc.MoUtil;
 import com.vmware.aurora.vc.VcCluster;
 import com.vmware.aurora.vc.VcDatastore;
 import com.vmware.aurora.vc.VcHost;
@@ -7,8 +8,11 @@ import com.vmware.aurora.vc.vcservice.VcContext;
 import com.vmware.aurora.vc.vcservice.VcSession;
 import com.vmware.openstack.placement.entity.AbstractDatacenter;
 import com.vmware.openstack.placement.entity.AbstractDatacenter.AbstractHost;
+import com.vmware.vim.binding.evdatix.ManagedObjectReference;
+import com.vmware.vim.binding.vim.HostSystem;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -24,12 +28,15 @@ public class Container {
       datacenter.getHosts().addAll(VcContext.inVcSessionDo(new VcSession<List<AbstractHost>>() {
          @Override
          protected List<AbstractHost> body() {
-            List<String> datastores = new ArrayList<String>();
-            for (VcDatastore datastore : cluster.getAllDatastores()) {
-               datastores.add(datastore.getName());
-            }
             List<AbstractHost> hosts = new ArrayList<AbstractHost>();
             for (VcHost host : cluster.getHosts()) {
+               ManagedObjectReference[] reached = ((HostSystem) MoUtil.getManagedObject(host.getMoRef())).getDatastore();
+               List<String> datastores = new ArrayList<String>();
+               for (VcDatastore datastore : cluster.getAllDatastores()) {
+                  if (reached != null && Arrays.asList(reached).contains(datastore.getMoRef())) {
+                     datastores.add(datastore.getName());
+                  }
+               }
                hosts.add(new AbstractHost(host.getName(), cluster.getMoRef().getValue(), host.getNumLogicalProcessors(),
                      datastores));
             }

@@ -87,11 +87,12 @@ class ClusterCreateCallTest {
             "[Folder group-s5]", "name = datastore", "parent = Datacenter:datacenter-2",
             "[Folder group-v4]", "name = vm", "parent = Datacenter:datacenter-2",
             "[ClusterComputeResource domain-c7]", "name = compute1", "parent = Folder:group-h3",
-            "host = HostSystem:host-10", "datastore = Datastore:datastore-20", "resourcePool = ResourcePool:resgroup-8",
+            "host = HostSystem:host-10", "datastore = Datastore:datastore-20, Datastore:datastore-21",
+            "resourcePool = ResourcePool:resgroup-8",
             "[ResourcePool resgroup-8]", "name = Resources", "parent = ClusterComputeResource:domain-c7",
             "owner = ClusterComputeResource:domain-c7",
             "[HostSystem host-10]", "name = esx1.local", "parent = ClusterComputeResource:domain-c7",
-            "summary.hardware.numCpuThreads = 16", "datastore = Datastore:datastore-20",
+            "summary.hardware.numCpuThreads = 16", "datastore = Datastore:datastore-20, Datastore:datastore-21",
             "[VirtualMachine vm-9]", "name = vio-template", "parent = Folder:group-v4", "config.template = true",
             "runtime.host = HostSystem:host-10", "resourcePool = ResourcePool:resgroup-8",
             "[Datastore datastore-20]", "name = ds-shared", "parent = Folder:group-s5",
@@ -374,6 +375,30 @@ class ClusterCreateCallTest {
             "controller-anti-affinity-rule=" + Arrays.asList(now.get("vio5-Controller-0"), now.get("vio5-Controller-1")),
             "database-anti-affinity-rule=" + Arrays.asList(now.get("vio5-Database-0"), now.get("vio5-Database-1"))),
             rules());
+   }
+
+   @Test
+   void theCreateJobAndAResizePlanPutTheNodesOnTheDatastoresOfTheirGroup() throws Exception {
+      assertEquals(202, create(spec(8192)).statusCode());
+      awaitCreated();
+      Map<String, String> datastores = new TreeMap<String, String>();
+      for (ManagedObjectReference vm : vim.inventory().objects("VirtualMachine")) {
+         ManagedObjectReference[] on = (ManagedObjectReference[]) vim.inventory().get(vm, "datastore");
+         datastores.put((String) vim.inventory().get(vm, "name"), on == null ? null : on[0].getValue());
+      }
+      assertEquals("{vio-template=null, vio5-Compute-0=datastore-21, vio5-Controller-0=datastore-20, "
+            + "vio5-Controller-1=datastore-20}", datastores.toString());
+      ClusterEntity cluster = clusters.findByName("vio5");
+      cluster.setStatus(ClusterStatus.RUNNING);
+      clusters.update(cluster);
+      HttpResponse<String> plan = http.send(HttpRequest.newBuilder(
+            app.baseUri().resolve("oms/api/cluster/vio5/nodegroup/Controller/plan")).header("Content-Type", "application/json")
+            .PUT(HttpRequest.BodyPublishers.ofString("3")).build(),
+            HttpResponse.BodyHandlers.ofString());
+      assertTrue(plan.statusCode() == 200 && plan.body().contains("vio5-Controller-2"), plan.body());
+      for (JsonNode node : new ObjectMapper().readTree(plan.body())) {
+         assertEquals("ds-shared", node.get("targetSystemDs").asText(), plan.body());
+      }
    }
 
    @Test

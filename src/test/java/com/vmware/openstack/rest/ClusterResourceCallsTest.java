@@ -77,14 +77,17 @@ class ClusterResourceCallsTest {
             "[Folder group-s5]", "name = datastore", "parent = Datacenter:datacenter-2",
             "[Folder group-n6]", "name = network", "parent = Datacenter:datacenter-2",
             "[ClusterComputeResource domain-c7]", "name = compute1", "parent = Folder:group-h3",
-            "host = HostSystem:host-10, HostSystem:host-11", "datastore = Datastore:datastore-20",
+            "host = HostSystem:host-10, HostSystem:host-11", "datastore = Datastore:datastore-20, Datastore:datastore-21",
             "[HostSystem host-10]", "name = esx1.local", "parent = ClusterComputeResource:domain-c7",
-            "summary.hardware.numCpuThreads = 16", "datastore = Datastore:datastore-20", "network = Network:network-1",
+            "summary.hardware.numCpuThreads = 16", "datastore = Datastore:datastore-20, Datastore:datastore-21",
+            "network = Network:network-1",
             "[HostSystem host-11]", "name = esx2.local", "parent = ClusterComputeResource:domain-c7",
             "summary.hardware.numCpuThreads = 16", "datastore = Datastore:datastore-20", "network = Network:network-1",
             "[Network network-1]", "name = VM Network", "parent = Folder:group-n6",
             "[Datastore datastore-20]", "name = ds-shared", "parent = Folder:group-s5",
-            "summary.name = ds-shared", "summary.multipleHostAccess = true", "summary.accessible = true")));
+            "summary.name = ds-shared", "summary.multipleHostAccess = true", "summary.accessible = true",
+            "[Datastore datastore-21]", "name = ds-local", "parent = Folder:group-s5",
+            "summary.name = ds-local", "summary.multipleHostAccess = false", "summary.accessible = true")));
       vim.content().setLicenseManager(Inventory.ref("LicenseManager", "LicenseManager"));
       runner = AnsibleRunner.start();
       Certificate cert = vim.trustStore().getCertificate(vim.trustStore().aliases().nextElement());
@@ -179,6 +182,13 @@ class ClusterResourceCallsTest {
       assertEquals("10.0.0.12", nodes.get(0).get("ipConfigs").get("MGT_NETWORK").get(0).get("ipAddress").asText());
       assertEquals("10.0.0.13", nodes.get(1).get("ipConfigs").get("MGT_NETWORK").get(0).get("ipAddress").asText());
 
+      HttpResponse<String> local = call("PUT", "oms/api/clusters/plan",   // a group's datastore: the hosts that reach it
+            plan("10.0.0.19").replace("\"cpuNum\"", "\"storage\":{\"type\":\"LOCAL\",\"dsNames\":[\"ds-local\"]},\"cpuNum\""), null);
+      assertEquals(2, JSON.readTree(local.body()).size(), local.body());
+      for (JsonNode node : JSON.readTree(local.body())) {
+         assertEquals("esx1.local ds-local", node.get("hostName").asText() + " " + node.get("targetSystemDs").asText(), local.body());
+      }
+
       HttpResponse<String> tooFew = call("PUT", "oms/api/clusters/plan", plan("10.0.0.12"), null);
       assertEquals("NETWORK.OUT_OF_IP_ADDR", JSON.readTree(tooFew.body()).get("code").asText(), tooFew.body());
    }
@@ -205,6 +215,41 @@ class ClusterResourceCallsTest {
       Map<String, Set<String>> occupied = new HashMap<String, Set<String>>();
       JobUtils.removeNonExistNodes(existing, occupied);
       assertEquals(Collections.singletonMap("mgmt", Collections.singleton("10.0.0.12")), occupied);
+   }
+
+   @Test
+   void aDeletedKeystoneDomainMovesTheLaterOnesDownAndANewOneTakesTheNextId() throws Exception {
+      NodeGroupEntity controller = new NodeGroupEntity();
+      controller.setName("Controller");
+      controller.setRoles(Collections.singletonList("Controller"));
+      ClusterEntity cluster = new ClusterEntity();
+      cluster.setName("vio8");
+      cluster.getNodeGroups().add(controller);
+      new ClusterEntityManager(new DriverManagerDataSource(DB + "?currentSchema=oms_resource_test", "cltest", "cltest"))
+            .insert(cluster);
+      String domains = "oms/api/clusters/vio8/keystonedomains";
+      for (String name : new String[] { "ad2", "ad3", "ad4" }) {
+         assertEquals(200, call("POST", domains, "{\"ldap_keystone_domain_name\":\"" + name
+               + "\",\"keystone_backend\":\"ldap\",\"ldap_url\":\"ldap://" + name + ".example\"}", null).statusCode());
+      }
+      assertEquals(200, call("DELETE", domains + "/0", null, null).statusCode());
+      assertEquals(200, call("POST", domains, "{\"ldap_keystone_domain_name\":\"ad5\"}", null).statusCode());
+      StringBuilder listed = new StringBuilder();
+      for (JsonNode domain : JSON.readTree(call("GET", domains, null, null).body())) {
+         listed.append(domain.get("id")).append(domain.get("ldap_keystone_domain_name").asText())
+               .append(domain.get("ldap_url").asText()).append(" ");
+      }
+      assertEquals("0ad3ldap://ad3.example 1ad4ldap://ad4.example 2ad5null ", listed.toString());
+      assertEquals(200, call("DELETE", "oms/api/clusters/vio8/keystone/domains/0,1", null, null).statusCode());
+      assertEquals("ad5", JSON.readTree(call("GET", domains, null, null).body()).get(0).get("ldap_keystone_domain_name").asText());
+   }
+
+   @Test
+   void aV1ManagementServerIsStoredOnThePortItIsSignedInOn() throws Exception {
+      String vc = "{\"hostname\":\"127.0.0.1\",\"username\":\"oms\",\"password\":\"secret\"}";
+      assertEquals(200, call("POST", "oms/api/v1/vcenters", vc, null).statusCode());
+      JsonNode stored = JSON.readTree(call("GET", "oms/api/v1/vcenters?hostname=127.0.0.1", null, null).body());
+      assertEquals(vim.port(), stored.get(0).get("port").asInt(), stored.toString());
    }
 
    @Test

@@ -1,6 +1,7 @@
 package com.vmware.h4.cloud.config;
 
 import com.vmware.h4.api.error.GenericServerExceptionProvider;
+import com.vmware.h4.cloud.controller.ControllerBase;
 import com.vmware.h4.cloud.controller.RecoveryPlanController;
 import com.vmware.h4.cloud.controller.TrafficShapingController;
 import com.vmware.h4.cloud.model.RecoveryPlanEntity;
@@ -65,7 +66,7 @@ import org.springframework.web.servlet.config.annotation.EnableWebMvc;
 @Import({ RecoveryPlanController.class, RecoveryPlanService.class, RecoveryPlanRepo.class, VmReplicationRepo.class,
       VappReplicationRepo.class, RecoveryPlanStateValidator.class, RecoveryPlanLockManager.class, C4SecurityHolder.class,
       JobFactory.class, ApiErrorProvider.class, PagingUtil.class, GenericServerExceptionProvider.class,
-      TrafficShapingController.class, TrafficShapingService.class })
+      TrafficShapingController.class, TrafficShapingService.class, ControllerBase.Advice.class })
 public class CloudServiceConfig {
 
    @Bean

@@ -193,6 +193,7 @@ public class ClusteringService implements IClusteringService {
       }
       List<BaseNode> plan = new ArrayList<BaseNode>();
       for (NodeGroupCreate group : clusterSpec.getNodeGroups()) {
+         List<String> dsNames = groupDatastores(clusterSpec, group);
          for (int index = 0; index < group.getInstanceNum(); index++) {
             String vmName = clusterSpec.getName() + "-" + group.getName() + "-" + index;
             if (existing.contains(vmName)) {
@@ -200,9 +201,13 @@ public class ClusteringService implements IClusteringService {
             }
             AbstractHost host = null;
             for (AbstractHost candidate : hosts) {
-               if (host == null || compare(candidate, host, group, load, groupLoad) < 0) {
+               if ((dsNames == null || !Collections.disjoint(candidate.getDatastores(), dsNames))
+                     && (host == null || compare(candidate, host, group, load, groupLoad) < 0)) {
                   host = candidate;
                }
+            }
+            if (host == null) {
+               throw BddException.NOT_FOUND("host with a datastore of node group", group.getName());
             }
             BaseNode node = new BaseNode();
             node.setVmName(vmName);
@@ -210,6 +215,9 @@ public class ClusteringService implements IClusteringService {
             node.setTargetVcCluster(clusterMoId);
             node.setTargetHost(host.getName());
             List<String> datastores = new ArrayList<String>(host.getDatastores());
+            if (dsNames != null) {
+               datastores.retainAll(dsNames);
+            }
             Collections.sort(datastores);
             node.setTargetDs(datastores.isEmpty() ? null : datastores.get(0));
             count(load, host.getName());
@@ -268,6 +276,15 @@ public class ClusteringService implements IClusteringService {
             }
          }
       }
+   }
+
+   /** The datastores of the group's storage: the specification's, else the stored group's; null: any. */
+   private List<String> groupDatastores(ClusterCreate clusterSpec, NodeGroupCreate group) {
+      List<String> names = group.getStorage() == null ? null : group.getStorage().getDsNames();
+      ClusterEntity cluster = names != null || clusterEntityMgr == null ? null : clusterEntityMgr.findByName(clusterSpec.getName());
+      NodeGroupEntity stored = cluster == null ? null : clusterEntityMgr.findByName(cluster, group.getName());
+      names = stored == null ? names : stored.getVcDatastoreNames();
+      return names == null || names.isEmpty() ? null : names;
    }
 
    private static void count(Map<String, Integer> counts, String key) {

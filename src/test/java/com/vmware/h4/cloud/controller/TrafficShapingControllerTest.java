@@ -47,7 +47,7 @@ class TrafficShapingControllerTest {
 
    @Configuration
    @EnableWebMvc
-   @Import({ TrafficShapingController.class, TrafficShapingService.class })
+   @Import({ TrafficShapingController.class, TrafficShapingService.class, ControllerBase.Advice.class })
    static class CloudService {
    }
 
@@ -117,8 +117,10 @@ class TrafficShapingControllerTest {
       assertEquals(100, cap().get("rate").asInt());
       assertEquals("lo", cap().get("nic").asText());
 
-      assertEquals(500, call("POST", Map.of("rate", 50, "nic", "nosuch0")).statusCode());
-      assertEquals(500, call("POST", Map.of("rate", 0, "nic", "lo")).statusCode());
+      HttpResponse<String> unknown = call("POST", Map.of("rate", 50, "nic", "nosuch0"));
+      assertEquals(400, unknown.statusCode(), unknown.body());
+      assertTrue(JSON.readTree(unknown.body()).has("code"), unknown.body());
+      assertEquals(400, call("POST", Map.of("rate", 0, "nic", "lo")).statusCode());
       assertTrue(ip("ip", "netns", "exec", NETNS, "tc", "qdisc", "show", "dev", "lo").contains("rate 100Mbit"));
       assertEquals(100, cap().get("rate").asInt());
       assertEquals("lo", cap().get("nic").asText());
