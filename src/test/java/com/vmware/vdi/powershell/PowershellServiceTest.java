@@ -1,6 +1,7 @@
 package com.vmware.vdi.powershell;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -9,6 +10,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import com.vmware.vdi.admin.be.AdminDirectory;
+import com.vmware.vdi.admin.be.service.AdminBackendService;
 import com.vmware.vdi.mfwj.IService;
 import com.vmware.vdi.mfwj.MessageHandler;
 import com.vmware.vdi.mfwj.PropertyBag;
@@ -93,6 +96,29 @@ class PowershellServiceTest {
       assertEquals("pool busy has sessions", refused.getErrorText());
       assertEquals(MessageHandler.MsgOk, nextStatus, next.getErrorText());
       assertEquals(List.of("pool2"), removed, "the pool after the refused one is still removed");
+   }
+
+   @Test
+   void aManualPoolIsRemovedFromTheStoreByTheAdminBackEnd() throws Exception {
+      try (AdminDirectory store = new AdminDirectory()) {
+         String group = "cn=charlie,ou=Server Groups," + AdminDirectory.BASE;
+         String desktop = "cn=charlie,ou=Applications," + AdminDirectory.BASE;
+         store.directory.getServer().add("dn: " + group, "objectClass: pae-ServerPool", "cn: charlie",
+               "pae-ServerPoolType: 7");
+         store.directory.getServer().add("dn: " + desktop, "objectClass: pae-DesktopApplication", "cn: charlie",
+               "pae-Disabled: 0", "pae-Servers: " + group);
+         assertTrue(AdminBackendService.Start());
+         try {
+            PropertyBag reply = new PropertyBag();
+            int status = MessageHandler.SendMsg("PowershellService", "RemovePool", piped("charlie"), reply);
+
+            assertEquals(MessageHandler.MsgOk, status, reply.getErrorText());
+            assertNull(store.directory.getServer().getEntry(desktop));
+            assertNull(store.directory.getServer().getEntry(group));
+         } finally {
+            MessageHandler.startServiceByRef("AdminBackendService", BackEnd.class);
+         }
+      }
    }
 
    /** One pool of a piped RemovePool cmdlet. */
