@@ -313,6 +313,13 @@ class EamServerTest {
          assertEquals("[agent]", java.util.Arrays.toString(agent.queryRuntime().getInstalledBulletin()));
          assertEquals("1.0-1", AgentManagerHandlers.installedVibs(vc, new ManagedObjectReference("HostSystem", "host-10"))
                .get("agent"));
+
+         // Deleted, the agency is no longer listed (its host runs no VM: its vm is an empty array).
+         agency.destroyAgency();
+         while (agencies(eam) != 0) {
+            assertTrue(System.currentTimeMillis() < deadline, "the agency was not deleted");
+            Thread.sleep(200);
+         }
       } finally {
          client.shutdown();
       }
@@ -476,7 +483,7 @@ class EamServerTest {
 
    @Test
    @Order(6)
-   void anAgentVmIsDeployedFromItsOvfAndPoweredOn() throws Exception {
+   void agentVmsAreDeployedFromTheirOvfOnEachHostOfTheClusterAndPoweredOn() throws Exception {
       Path ovf = dir.resolve("ovf/agent.ovf");
       Files.createDirectories(ovf.getParent());
       byte[] disk = "agent disk".getBytes(StandardCharsets.UTF_8);
@@ -498,6 +505,20 @@ class EamServerTest {
       vc.inventory().set(vc.inventory().add("Network", "network-12"), "name", "VM Network");
       vc.inventory().set(host, "datastore", new ManagedObjectReference[] { new ManagedObjectReference("Datastore", "datastore-11") });
       vc.inventory().set(host, "network", new ManagedObjectReference[] { new ManagedObjectReference("Network", "network-12") });
+      // A second host in the cluster, with a datastore of its own: its agent VM is cloned from the first.
+      ManagedObjectReference host11 = vc.inventory().add("HostSystem", "host-11");
+      vc.inventory().set(vc.inventory().add("Datastore", "datastore-13"), "name", "datastore2");
+      for (String line : new String[] { "name = esx2", "parent = ClusterComputeResource:domain-c7",
+            "summary.config.product.version = 8.0.1", "summary.config.product.productLineId = embeddedEsx",
+            "summary.runtime.connectionState = connected", "summary.runtime.powerState = poweredOn",
+            "summary.runtime.inMaintenanceMode = false", "summary.runtime.standbyMode = none",
+            "summary.runtime.bootTime = 2026-01-01T00:00:00Z", "datastore = Datastore:datastore-13",
+            "network = Network:network-12", "configManager.patchManager = HostPatchManager:patchManager-11" }) {
+         vc.inventory().setText(host11, line.split(" = ")[0], line.split(" = ")[1]);
+      }
+      vc.inventory().add("HostPatchManager", "patchManager-11");
+      vc.inventory().setText(new ManagedObjectReference("ClusterComputeResource", "domain-c7"), "host",
+            "HostSystem:host-10, HostSystem:host-11");
       Client client = eamClient(solutionSession());
       try {
          EsxAgentManager eam = client.createStub(EsxAgentManager.class, "EsxAgentManager");
@@ -505,7 +526,8 @@ class EamServerTest {
          agentConfig.setOvfPackageUrl(ovf.toUri().toString());
          Agency.ConfigInfo config = new Agency.ConfigInfo();
          config.setAgencyName("agency5");
-         config.setAgentVmDatastore(new ManagedObjectReference[] { new ManagedObjectReference("Datastore", "datastore-11") });
+         config.setAgentVmDatastore(new ManagedObjectReference[] { new ManagedObjectReference("Datastore", "datastore-11"),
+               new ManagedObjectReference("Datastore", "datastore-13") });
          config.setAgentVmNetwork(new ManagedObjectReference[] { new ManagedObjectReference("Network", "network-12") });
          config.setAgentName("vmagent");
          config.setAgentConfig(new Agent.ConfigInfo[] { agentConfig });
@@ -514,19 +536,29 @@ class EamServerTest {
                new ManagedObjectReference("ClusterComputeResource", "domain-c7") });
          config.setScope(scope);
          Agency agency = client.createStub(Agency.class, eam.createAgency(config, "enabled"));
-         Agent agent = client.createStub(Agent.class, agency.queryAgent()[0]);
          long deadline = System.currentTimeMillis() + 90000;
-         while (agent.queryRuntime().getVm() == null
-               || agent.queryRuntime().getVmPowerState() != com.vmware.vim.binding.vim.VirtualMachine.PowerState.poweredOn) {
-            assertTrue(System.currentTimeMillis() < deadline, "agent: " + agent.queryRuntime()
-                  + " issues: " + java.util.Arrays.toString(agency.queryIssue(null)));
+         while (agency.queryAgent() == null || agency.queryAgent().length != 2) {
+            assertTrue(System.currentTimeMillis() < deadline, "one agent a host expected");
             Thread.sleep(200);
          }
-         // The VM was imported on the agent's host from the package, its disk uploaded, and powered on.
-         ManagedObjectReference vm = agent.queryRuntime().getVm();
-         assertEquals("poweredOn", vc.inventory().get(vm, "runtime.powerState").toString());
-         assertEquals("host-10", ((ManagedObjectReference) vc.inventory().get(vm, "runtime.host")).getValue());
-         assertEquals(256, vc.inventory().get(vm, "config.hardware.memoryMB"));
+         for (ManagedObjectReference agentRef : agency.queryAgent()) {
+            Agent agent = client.createStub(Agent.class, agentRef);
+            while (agent.queryRuntime().getVm() == null || !"green".equals(agent.queryRuntime().getStatus())
+                  || agent.queryRuntime().getVmPowerState() != com.vmware.vim.binding.vim.VirtualMachine.PowerState.poweredOn) {
+               assertTrue(System.currentTimeMillis() < deadline, "agent: " + agent.queryRuntime()
+                     + " issues: " + java.util.Arrays.toString(agency.queryIssue(null)));
+               Thread.sleep(200);
+            }
+            // Each VM is on its agent's host and that host's datastore, powered on, with the package's memory.
+            ManagedObjectReference vm = agent.queryRuntime().getVm();
+            ManagedObjectReference agentHost = agent.queryRuntime().getHost();
+            assertEquals(agentHost.getValue(), ((ManagedObjectReference) vc.inventory().get(vm, "runtime.host")).getValue());
+            assertEquals(((ManagedObjectReference[]) vc.inventory().get(agentHost, "datastore"))[0].getValue(),
+                  ((ManagedObjectReference[]) vc.inventory().get(vm, "datastore"))[0].getValue());
+            assertEquals("poweredOn", vc.inventory().get(vm, "runtime.powerState").toString());
+            assertEquals(256, vc.inventory().get(vm, "config.hardware.memoryMB"));
+         }
+         // The first VM was imported from the package, its disk uploaded.
          boolean uploaded = false;
          for (java.util.Map<String, byte[]> files : local.stubs.vim.handlers.OvfDeployHandlers.uploaded(vc).values()) {
             for (byte[] file : files.values()) {

@@ -16,6 +16,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import com.vmware.vim.binding.evdatix.ManagedObjectReference;
 import com.vmware.vim.binding.vim.option.OptionValue;
 
 import local.stubs.ldap.DirectoryStandIn;
@@ -167,5 +168,21 @@ class ViewDbChkMainTest {
       assertTrue(output.contains("Looking up pool1-1 in the configuration store"), output);
       assertTrue(output.contains("   Folder: /DC0/vm/pool1/pool1-1"), output);
       assertTrue(!output.contains("name different managed objects"), output);
+   }
+
+   @Test
+   void removeMachineForceTakesTheVmOutOfTheManagementServerAndTheStore() throws Exception {
+      add("dn: cn=pool1,ou=Applications," + BASE, "objectClass: pae-DesktopApplication", "cn: pool1",
+            "pae-Servers: cn=pool1,ou=Server Groups," + BASE);
+      Object[] run = viewDbChk("Running the machine removal scripts", "removeMachine", "--force", "--machine",
+            "pool1-1", "--desktop", "pool1");
+      String output = (String) run[1];
+      assertTrue(output.contains("Removing /DC0/vm/pool1/pool1-1 from the management server"), output);
+      assertTrue(!output.contains("Error"), output);
+      ManagedObjectReference vm = Inventory.ref("VirtualMachine", "vm-20");
+      assertTrue(!vim.inventory().contains(vm), output);
+      assertTrue(!Arrays.asList((Object[]) vim.inventory().get(Inventory.ref("Folder", "group-v4"), "childEntity"))
+            .contains(vm), output);
+      assertEquals(null, directory.getServer().getEntry("cn=m1,ou=Servers," + BASE), output);
    }
 }

@@ -25,6 +25,8 @@ import com.vmware.vim.binding.impl.evdatix.DynamicPropertyImpl;
 import com.vmware.vim.binding.impl.evdatix.TypeNameImpl;
 import com.vmware.vim.binding.vim.UserSession;
 import com.vmware.vim.binding.vim.fault.NotAuthenticated;
+import com.vmware.vim.vmomi.core.types.ArrayType;
+import com.vmware.vim.vmomi.core.types.EvdatixType;
 import com.vmware.vim.vmomi.core.types.ManagedObjectType;
 
 import java.util.ArrayList;
@@ -255,10 +257,21 @@ final class PropertyCollectorHandlers {
       return result;
    }
 
-   /** A property's value; the session manager's current session is the caller's. */
+   /**
+    * A property's value; the session manager's current session is the caller's. An array property
+    * that holds nothing is answered as an empty array, as a real server sends it (names of methods
+    * and types as strings: ArrayOfString).
+    */
    private static Object value(VimServer.Request request, ManagedObjectReference ref, String path)
          throws InvalidProperty {
       Object value = request.inventory().get(ref, path);
+      EvdatixType type = value == null && path.indexOf('.') < 0
+            ? Inventory.propertyType(request.inventory().typeOf(ref), path) : null;
+      if (type != null && type.getKind() == EvdatixType.Kind.ARRAY) {
+         EvdatixType.Kind item = ((ArrayType) type).getComponentType().getKind();
+         value = item == EvdatixType.Kind.METHOD_NAME || item == EvdatixType.Kind.TYPE_NAME ? new String[0]
+               : Inventory.convert(type, "");
+      }
       if ("SessionManager".equals(ref.getType()) && "currentSession".equals(path)) {
          UserSession session = request.session();
          return session;

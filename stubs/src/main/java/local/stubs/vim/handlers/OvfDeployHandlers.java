@@ -34,6 +34,7 @@ import com.vmware.vim.binding.vim.OvfManager;
 import com.vmware.vim.binding.vim.VirtualMachine;
 import com.vmware.vim.binding.vim.option.OptionValue;
 import com.vmware.vim.binding.vim.vm.ConfigSpec;
+import com.vmware.vim.binding.vim.vm.FileInfo;
 import com.vmware.vim.binding.vim.vm.VmImportSpec;
 import com.vmware.vim.binding.vim.vm.device.VirtualDevice;
 import com.vmware.vim.binding.vim.vm.device.VirtualDeviceSpec;
@@ -46,9 +47,10 @@ import local.stubs.vim.VimServer;
  * Stand-in calls for deploying a virtual machine from an OVF package (issue 25: the agent
  * manager's agent VMs). OvfManager: ParseDescriptor reads the descriptor's networks (a text that is
  * no OVF envelope answers its error); CreateImportSpec makes a VmImportSpec whose ConfigSpec has
- * the entity name, the virtual system's CPUs and memory, and one disk per disk of the descriptor,
- * with one FileItem per file to upload. ResourcePool: ImportVApp adds a powered-off VM with the
- * spec's settings in the folder and pool, on the host, and an HttpNfcLease, ready, with one device
+ * the entity name, its home on the datastore asked ({@code files.vmPathName} "[name]"), the virtual
+ * system's CPUs and memory, and one disk per disk of the descriptor, with one FileItem per file to
+ * upload. ResourcePool: ImportVApp adds a powered-off VM with the spec's settings in the folder and
+ * pool, on the host and that datastore, and an HttpNfcLease, ready, with one device
  * URL per disk on the stand-in's own HTTPS upload endpoint (started with the first import, its
  * thumbprint in the URL's entry). HttpNfcLeaseProgress records the client's progress
  * ({@link #progress(VimServer)}), HttpNfcLeaseComplete (done) and HttpNfcLeaseAbort (error) end the
@@ -103,6 +105,8 @@ public final class OvfDeployHandlers {
          }
          ConfigSpec config = new ConfigSpec();
          config.setName(params.getEntityName());
+         config.setFiles(new FileInfo());
+         config.getFiles().setVmPathName("[" + request.inventory().get(request.arg("datastore"), "name") + "]");
          for (Element item : elements(ovf.getDocumentElement(), OVF_NS, "Item")) {
             String type = text(item, RASD_NS, "ResourceType");
             String quantity = text(item, RASD_NS, "VirtualQuantity");
@@ -179,6 +183,12 @@ public final class OvfDeployHandlers {
             inventory.set(folder, "childEntity", children.toArray(new ManagedObjectReference[0]));
          }
          inventory.set(vm, "resourcePool", request.target);
+         for (ManagedObjectReference datastore : inventory.objects("Datastore")) {
+            if (config.getFiles() != null
+                  && config.getFiles().getVmPathName().startsWith("[" + inventory.get(datastore, "name") + "]")) {
+               inventory.set(vm, "datastore", new ManagedObjectReference[] { datastore });
+            }
+         }
          inventory.set(vm, "runtime.host", host);
          inventory.set(vm, "runtime.powerState", VirtualMachine.PowerState.poweredOff);
          inventory.set(vm, "disabledMethod", new String[0]);

@@ -47,7 +47,8 @@ import local.stubs.vim.VimServer;
  * <li>CloneVM_Task / InstantClone_Task: a new VM with the source's (or its snapshot's)
  * configuration, new uuids, in the asked folder and pool; ReconfigVM_Task applies names, uuids,
  * sizes (also in the summary), extra settings and device changes; CreateSnapshot_Task adds a snapshot under the current
- * one; RevertToCurrentSnapshot_Task, PowerOnVM_Task, PowerOffVM_Task, ShutdownGuest;</li>
+ * one; RevertToCurrentSnapshot_Task, PowerOnVM_Task, PowerOffVM_Task, ShutdownGuest; UnregisterVM
+ * takes the VM out of the inventory and its folder;</li>
  * <li>FindChild, FindByInventoryPath, FindByUuid of the search index;</li>
  * <li>the {@code *_Task} calls return a Task whose {@code info} runs (progress 0, 50) on a thread
  * of its own and then succeeds with the call's result, or fails with the call's fault.</li>
@@ -117,6 +118,17 @@ public final class VmProvisioningHandlers {
             power(request.inventory(), request.target, "VirtualMachine.powerOn", VirtualMachine.PowerState.poweredOn));
       VimServer.register("PowerOffVM_Task", request ->
             power(request.inventory(), request.target, "VirtualMachine.powerOff", VirtualMachine.PowerState.poweredOff));
+      VimServer.register("UnregisterVM", request -> {
+         Inventory inventory = request.inventory();
+         ManagedObjectReference parent = (ManagedObjectReference) inventory.get(request.target, "parent");
+         if (parent != null) {
+            List<ManagedObjectReference> children = refs(inventory.get(parent, "childEntity"));
+            children.removeIf(child -> child.getValue().equals(request.target.getValue()));
+            inventory.set(parent, "childEntity", children.toArray(new ManagedObjectReference[0]));
+         }
+         inventory.remove(request.target);
+         return null;
+      });
       VimServer.register("ShutdownGuest", request -> {
          request.inventory().set(request.target, "runtime.powerState", VirtualMachine.PowerState.poweredOff);
          return null;
