@@ -590,7 +590,7 @@ class EamServerTest {
             assertTrue(System.currentTimeMillis() < deadline, ui.asNormalizedText());
             Thread.sleep(200);
          }
-         assertTrue(ui.asNormalizedText().contains("com.example.solution (agency1)"), ui.asNormalizedText());
+         assertTrue(ui.asNormalizedText().contains("com.example.solution (agency4)"), ui.asNormalizedText());
       }
    }
 

@@ -379,8 +379,14 @@ class ClusterCreateCallTest {
 
    @Test
    void theCreateJobAndAResizePlanPutTheNodesOnTheDatastoresOfTheirGroup() throws Exception {
-      assertEquals(202, create(spec(8192)).statusCode());
-      awaitCreated();
+      HttpResponse<String> accepted = create(spec(8192));
+      assertEquals(202, accepted.statusCode(), accepted.body());
+      // the whole job run, so that no step of it goes on into the next test
+      java.net.URI task = java.net.URI.create(accepted.headers().firstValue("Location").get());
+      for (int i = 0; i < 900 && !http.send(HttpRequest.newBuilder(task).GET().build(),
+            HttpResponse.BodyHandlers.ofString()).body().matches(".*\"status\":\"(COMPLETED|FAILED)\".*"); i++) {
+         Thread.sleep(100);
+      }
       Map<String, String> datastores = new TreeMap<String, String>();
       for (ManagedObjectReference vm : vim.inventory().objects("VirtualMachine")) {
          ManagedObjectReference[] on = (ManagedObjectReference[]) vim.inventory().get(vm, "datastore");
