@@ -64,14 +64,16 @@ public class DataServiceImpl implements DataService, DataServiceExtensionRegistr
    /**
     * Properties of the data model that the management server does not hold itself, as the path
     * they are read from: a host's root resource pool is its compute resource's, its network
-    * system is the one its configuration manager names, its "allNetwork" its networks and its
-    * "serviceDvpg" the distributed port groups among them; a virtual machine's fault-tolerance
+    * system is the one its configuration manager names, its cluster the one it stands in (none
+    * for a stand-alone host), its "allNetwork" its networks and its "serviceDvpg" the distributed
+    * port groups among them; a virtual machine's fault-tolerance
     * role is its configuration's, and its "vmQuestionId" the id of the first message of its
     * pending question.
     */
    private static final Map<String, String> DERIVED = Map.of(
          "HostSystem/resourcePool", "parent.resourcePool",
          "HostSystem/networkSystem", "configManager.networkSystem",
+         "HostSystem/cluster", "parent[@type='ClusterComputeResource']",
          "HostSystem/allNetwork", "network",
          "VirtualMachine/ftRole", "config.ftInfo.role",
          "VirtualMachine/vmQuestionId", "runtime.question.message[0].id",

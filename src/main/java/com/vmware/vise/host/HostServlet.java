@@ -1,6 +1,11 @@
 package com.vmware.vise.host;
 
+import com.vmware.cis.data.api.Filter;
+import com.vmware.cis.data.api.PropertyPredicate;
+import com.vmware.cis.data.api.Query;
+import com.vmware.cis.data.api.ResourceItem;
 import com.vmware.cis.data.model.Property;
+import com.vmware.vim.binding.evdatix.ManagedObjectReference;
 import com.vmware.vise.common.api.filters.QueryFilterBuilder;
 import com.vmware.vise.common.api.filters.QueryFilterRegistry;
 import com.vmware.vise.common.api.filters.annotations.QueryFilter;
@@ -21,9 +26,13 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
@@ -61,7 +70,8 @@ import org.springframework.web.bind.annotation.RequestMethod;
  * <li>GET /data/model?target=Type:id&amp;class=C: an instance of a {@code @QueryBinding} class
  * whose {@code @Property} fields are filled for the object;</li>
  * <li>POST /mutation/OPERATION {"target", "specType", "spec"}: a mutation through the providers;</li>
- * <li>POST /filter/ID [args]: the query filter a registered builder makes;</li>
+ * <li>POST /filter/ID [args]: the query filter a registered builder makes, and the objects that
+ * pass it;</li>
  * <li>POST /service/BEAN/METHOD [args]: a method of a bean whose interface is a {@code @service};</li>
  * <li>GET or POST /controller/BEAN: the bean's {@code @RequestMapping(request, response)} method
  * of that HTTP method, which answers itself (a download, for instance);</li>
@@ -229,8 +239,12 @@ public class HostServlet extends HttpServlet {
       }
       if (post && parts.length == 2 && "filter".equals(parts[0])) {
          JsonNode args = _in.readTree(request.getInputStream());
-         return _context.getBean(QueryFilterRegistry.class).get(parts[1],
+         Filter filter = _context.getBean(QueryFilterRegistry.class).get(parts[1],
                arguments(args, filterParameterTypes(parts[1])));
+         Map<String, Object> result = new LinkedHashMap<String, Object>();
+         result.put("filter", filter);
+         result.put("objects", filteredObjects(filter));
+         return result;
       }
       if (post && parts.length == 3 && "service".equals(parts[0])) {
          return callService(parts[1], parts[2], _in.readTree(request.getInputStream()));
@@ -291,6 +305,34 @@ public class HostServlet extends HttpServlet {
          }
       }
       return fields;
+   }
+
+   /**
+    * The objects that pass the filter, among those of the types its "@modelKey" conditions name
+    * (the list a query filter narrows holds objects of that type); null when it names none.
+    */
+   private List<Object> filteredObjects(Filter filter) {
+      Set<String> models = new LinkedHashSet<String>();
+      for (PropertyPredicate predicate : filter == null
+            ? Collections.<PropertyPredicate>emptyList() : filter.getCriteria()) {
+         for (Object key : DataServiceImpl.MODEL_KEY.equals(predicate.getProperty())
+               ? DataServiceImpl.asList(predicate.getComparableValue())
+               : Collections.emptyList()) {
+            if (key instanceof ManagedObjectReference) {
+               models.add(((ManagedObjectReference) key).getType());
+            }
+         }
+      }
+      if (models.isEmpty()) {
+         return null;
+      }
+      List<Object> objects = new ArrayList<Object>();
+      for (ResourceItem item : _context.getBean(QueryServiceImpl.class).executeQuery(new Query(
+            Collections.singletonList(DataServiceImpl.MODEL_KEY), new ArrayList<String>(models),
+            filter)).getItems()) {
+         objects.add(item.getPropertyValues().get(0));
+      }
+      return objects;
    }
 
    private Type[] filterParameterTypes(String filterId) {

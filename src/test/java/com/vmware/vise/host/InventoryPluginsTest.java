@@ -550,8 +550,9 @@ class InventoryPluginsTest {
          assertEquals(2, fixture.get(others).get("otherVmsCountWithSameQuestion").getIntValue());
          JsonNode filter = fixture.post("filter/otherVmsWithSameQuesitonFilter",
                "[\"VirtualMachine:vm-31\"]");
-         assertEquals("msg.uuid.altered",
-               filter.get("criteria").get(2).get("comparableValue").getTextValue(), filter.toString());
+         assertEquals("msg.uuid.altered", filter.get("filter").get("criteria").get(2)
+               .get("comparableValue").getTextValue(), filter.toString());
+         assertEquals("[vm-32, vm-33]", filter.get("objects").findValuesAsText("value").toString());
 
          // vm-30 has no question any more: it is left out
          JsonNode both = fixture.post("mutation/apply", "{\"target\":\"VirtualMachine:vm-31\","

@@ -36,17 +36,23 @@ class ViseHostRpFilterTest {
    @Test
    void clusterFiltersAreBuiltByIdAndAnUnknownIdFails() throws Exception {
       JsonNode filter = fixture.post("filter/clusterObjectsFilter",
-            "[\"ClusterComputeResource:domain-c7\"]");
+            "[\"ClusterComputeResource:domain-c7\"]").get("filter");
       assertEquals("cluster", filter.get("criteria").get(0).get("property").getTextValue());
       assertEquals("domain-c7",
             filter.get("criteria").get(0).get("comparableValue").get("value").getTextValue());
 
+      // the hosts of the cluster pass, but for those excluded (host-14 stands alone)
+      for (String id : new String[] { "host-1", "host-20" }) {
+         fixture.server.inventory().setText(fixture.server.inventory().add("HostSystem", id),
+               "parent", "ClusterComputeResource:domain-c7");
+      }
       JsonNode exclude = fixture.post("filter/clusterObjectsExcludeObjectsFilter",
             "[\"ClusterComputeResource:domain-c7\", [\"HostSystem:host-1\", \"HostSystem:host-2\"]]");
-      JsonNode notIn = exclude.get("criteria").get(1);
+      JsonNode notIn = exclude.get("filter").get("criteria").get(1);
       assertEquals("@modelKey", notIn.get("property").getTextValue());
       assertEquals("NOT_IN", notIn.get("operator").getTextValue());
       assertEquals("host-2", notIn.get("comparableValue").get(1).get("value").getTextValue());
+      assertEquals("[host-20]", exclude.get("objects").findValuesAsText("value").toString());
 
       HttpResponse<String> unknown = fixture.send("POST", "filter/noSuchFilter", "[]");
       assertEquals(404, unknown.statusCode());
