@@ -242,11 +242,14 @@ final class PropertyCollectorHandlers {
             List<String> paths = Boolean.TRUE.equals(propertySpec.getAll())
                   ? Inventory.propertyNames(type)
                   : Arrays.asList(nonNull(propertySpec.getPathSet(), String.class));
-            for (String path : paths) {
-               Object value = value(request, ref, path);
-               found.stamps.put(path, inventory.stamp(ref, path));
-               if (value != null) {
-                  found.values.put(path, value);
+            // an object's properties are read at one moment (a task's state with its result)
+            synchronized (inventory) {
+               for (String path : paths) {
+                  Object value = value(request, ref, path);
+                  found.stamps.put(path, inventory.stamp(ref, path));
+                  if (value != null) {
+                     found.values.put(path, value);
+                  }
                }
             }
          }

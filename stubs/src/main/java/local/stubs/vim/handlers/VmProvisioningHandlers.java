@@ -455,20 +455,30 @@ public final class VmProvisioningHandlers {
       info.startTime = info.queueTime;
       inventory.set(task, "info", info);
       Thread runner = new Thread(() -> {
+         Object result = null;
+         Exception failure = null;
          try {
             Thread.sleep(50);
             info.progress = 50;
             inventory.set(task, "info", info);
             Thread.sleep(50);
-            info.result = work.call();
-            info.state = TaskInfo.State.success;
-            info.progress = 100;
+            result = work.call();
          } catch (Exception fault) {
-            info.error = fault;
-            info.state = TaskInfo.State.error;
+            failure = fault;
          }
-         info.completeTime = Calendar.getInstance();
-         inventory.set(task, "info", info);
+         // the state and the result (or error) change at once: a reader sees both or neither
+         synchronized (inventory) {
+            if (failure == null) {
+               info.result = result;
+               info.state = TaskInfo.State.success;
+               info.progress = 100;
+            } else {
+               info.error = failure;
+               info.state = TaskInfo.State.error;
+            }
+            info.completeTime = Calendar.getInstance();
+            inventory.set(task, "info", info);
+         }
       }, "stand-in " + descriptionId);
       runner.setDaemon(true);
       runner.start();

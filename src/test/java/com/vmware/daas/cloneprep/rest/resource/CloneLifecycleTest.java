@@ -162,7 +162,7 @@ class CloneLifecycleTest {
       String answer = "";
       int version = 0;
       for (int i = 0; i < 120; i++) {
-         answer = call(base, "GET", "request/progress/" + id + "?hasVersion=" + version + "&waitTimeout=1000", null);
+         answer = call(base, "GET", "request/progress/" + id + "?hasVersion=" + version + "&waitTimeout=1", null);
          Matcher v = Pattern.compile("\"version\":(\\d+)").matcher(answer);
          if (v.find()) {
             version = Integer.parseInt(v.group(1));
