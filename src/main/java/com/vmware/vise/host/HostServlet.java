@@ -2,7 +2,6 @@ package com.vmware.vise.host;
 
 import com.vmware.cis.data.api.Filter;
 import com.vmware.cis.data.api.PropertyPredicate;
-import com.vmware.cis.data.api.Query;
 import com.vmware.cis.data.api.ResourceItem;
 import com.vmware.cis.data.model.Property;
 import com.vmware.vim.binding.evdatix.ManagedObjectReference;
@@ -315,9 +314,10 @@ public class HostServlet extends HttpServlet {
       Set<String> models = new LinkedHashSet<String>();
       for (PropertyPredicate predicate : filter == null
             ? Collections.<PropertyPredicate>emptyList() : filter.getCriteria()) {
-         for (Object key : DataServiceImpl.MODEL_KEY.equals(predicate.getProperty())
-               ? DataServiceImpl.asList(predicate.getComparableValue())
-               : Collections.emptyList()) {
+         if (!DataServiceImpl.MODEL_KEY.equals(predicate.getProperty())) {
+            continue;
+         }
+         for (Object key : DataServiceImpl.asList(predicate.getComparableValue())) {
             if (key instanceof ManagedObjectReference) {
                models.add(((ManagedObjectReference) key).getType());
             }
@@ -327,9 +327,9 @@ public class HostServlet extends HttpServlet {
          return null;
       }
       List<Object> objects = new ArrayList<Object>();
-      for (ResourceItem item : _context.getBean(QueryServiceImpl.class).executeQuery(new Query(
-            Collections.singletonList(DataServiceImpl.MODEL_KEY), new ArrayList<String>(models),
-            filter)).getItems()) {
+      for (ResourceItem item : _context.getBean(QueryServiceImpl.class)
+            .select(DataServiceImpl.MODEL_KEY).from(models.toArray(new String[0])).where(filter)
+            .fetch().getItems()) {
          objects.add(item.getPropertyValues().get(0));
       }
       return objects;
