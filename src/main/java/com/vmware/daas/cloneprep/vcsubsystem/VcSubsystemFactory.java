@@ -11,6 +11,7 @@ import com.vmware.daas.cloneprep.config.ConfigManager;
 import com.vmware.daas.cloneprep.config.NamedConfigKey;
 import com.vmware.daas.cloneprep.internalvm.ParentVmRecoverer;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -136,9 +137,9 @@ public class VcSubsystemFactory {
 
    public static Collection<IVcSubsystem> getAllVcSubsystems() {
       synchronized (padLock) {
-         // Returns a read-only view backed by the map, not a copy. A subsystem shared by several
+         // Returns a read-only copy of the map's values. A subsystem shared by several
          // configs appears once per config.
-         return Collections.unmodifiableCollection(subsystemMap.values());
+         return Collections.unmodifiableCollection(new ArrayList<>(subsystemMap.values()));
       }
    }
 

@@ -103,13 +103,13 @@ public class VapiSubsystemFactory {
    }
 
    /**
-    * Read-only view of the map's values. A shared subsystem appears once for each config that uses
+    * Read-only snapshot of the map's values. A shared subsystem appears once for each config that uses
     * it.
     */
    public static Collection<IVapiSubsystem> getAllVapiSubsystems() {
       synchronized (padLock) {
          return Collections
-            .unmodifiableCollection(vapiSubsystemMap.values());
+            .unmodifiableCollection(new ArrayList<>(vapiSubsystemMap.values()));
       }
    }
 
