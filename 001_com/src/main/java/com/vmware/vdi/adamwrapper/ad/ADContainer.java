@@ -87,7 +87,7 @@ public class ADContainer {
                         m = m.insert(
                               0,
                               rdn.getType() + "="
-                                    + rdn.getValue().toString().replaceAll("=", "\\=") + ",");
+                                    + rdn.getValue().toString().replace("=", "\\=") + ",");
                      }
                      else {
                         m = m.insert(0, rdn.getType() + "=" + rdn.getValue() + ",");
