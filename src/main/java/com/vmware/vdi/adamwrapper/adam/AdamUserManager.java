@@ -108,14 +108,18 @@ public class AdamUserManager
    public void create(VDIContext ctx, SecurityPrincipal entity) throws ADAMServerException {
       Utility.validateNotNull(ctx, "ctx == null");
       Utility.validateNotNull(entity, "entity == null");
-      updateFSPs(ctx, Utility.makeStringList(entity.getObjectSid()));
+      if (!updateFSPs(ctx, Utility.makeStringList(entity.getObjectSid())).isEmpty()) {
+         throw new ADAMServerException(2103, "Failed to update FSP for SID " + entity.getObjectSid());
+      }
    }
 
    @Override
    public void update(VDIContext ctx, SecurityPrincipal entity) throws ADAMServerException {
       Utility.validateNotNull(ctx, "ctx == null");
       Utility.validateNotNull(entity, "entity == null");
-      updateFSPs(ctx, Utility.makeStringList(entity.getObjectSid()));
+      if (!updateFSPs(ctx, Utility.makeStringList(entity.getObjectSid())).isEmpty()) {
+         throw new ADAMServerException(2107, "Failed to update FSP for SID " + entity.getObjectSid());
+      }
    }
 
    /**

@@ -149,7 +149,9 @@ public class AdamUserManager extends AdamEntityManager<SecurityPrincipal> {
       Utility.validateNotNull(ctx, "ctx == null");
       Utility.validateNotNull(entity, "entity == null");
       // Create and update do the same thing: refresh the FSP for the entity's SID.
-      updateFSPs(ctx, Utility.makeStringList(entity.getObjectSid()));
+      if (!updateFSPs(ctx, Utility.makeStringList(entity.getObjectSid())).isEmpty()) {
+         throw new ADAMServerException(2103, "Failed to update FSP for SID " + entity.getObjectSid());
+      }
    }
 
 
@@ -157,7 +159,9 @@ public class AdamUserManager extends AdamEntityManager<SecurityPrincipal> {
    public void update(VDIContext ctx, SecurityPrincipal entity) throws ADAMServerException {
       Utility.validateNotNull(ctx, "ctx == null");
       Utility.validateNotNull(entity, "entity == null");
-      updateFSPs(ctx, Utility.makeStringList(entity.getObjectSid()));
+      if (!updateFSPs(ctx, Utility.makeStringList(entity.getObjectSid())).isEmpty()) {
+         throw new ADAMServerException(2107, "Failed to update FSP for SID " + entity.getObjectSid());
+      }
    }
 
    /**
