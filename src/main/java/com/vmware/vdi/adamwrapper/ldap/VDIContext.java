@@ -393,6 +393,8 @@ public class VDIContext implements AutoCloseable {
          ctx = new VDIDirContextDecorator(newLdapContext(), this);
       } catch (NamingException ne) {
          log.debug("Create ADAM connection failed: " + ne);
+         RefCount.decRef(userCtx);
+         userCtx = null;
          throw new ADAMConnectionFailedException(2008,
             "Failed to connect to ADAM, error: " + ne.getMessage(), ne);
       }

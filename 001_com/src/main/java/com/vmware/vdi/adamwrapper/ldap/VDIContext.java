@@ -303,6 +303,8 @@ public class VDIContext implements AutoCloseable {
          ctx = new VDIDirContextDecorator(newLdapContext(), this);
       } catch (NamingException ex) {
          log.debug("Create ADAM connection failed: " + ex);
+         RefCount.decRef(userCtx);
+         userCtx = null;
          throw new ADAMConnectionFailedException(2008,
                                                  "Failed to connect to ADAM, error: " + ex.getMessage(), ex);
       }
