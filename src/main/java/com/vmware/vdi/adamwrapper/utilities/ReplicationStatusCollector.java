@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -121,13 +122,15 @@ public class ReplicationStatusCollector implements IReconfigureNotification {
          }
 
          Process statusFetcher = Runtime.getRuntime().exec(commandToExecute);
+         // Reading the output while the command runs, so a full pipe cannot block it
+         CompletableFuture<LDAPInstanceReplicationInfo> parsedOutput = CompletableFuture.supplyAsync(() -> this.parseCSVData(instanceName, statusFetcher.getInputStream()));
          boolean isCommandExecutionCompleted = statusFetcher.waitFor(1L, TimeUnit.MINUTES);
          if (isCommandExecutionCompleted) {
             if (log.isDebugEnabled()) {
                log.debug(String.format("Successfully executed cmd: %s", commandToExecute));
             }
 
-            instanceReplicationInfo = this.parseCSVData(instanceName, statusFetcher.getInputStream());
+            instanceReplicationInfo = parsedOutput.get();
          } else {
             if (log.isDebugEnabled()) {
                log.debug(String.format("Failed to executed cmd: %s", commandToExecute));
@@ -135,6 +138,9 @@ public class ReplicationStatusCollector implements IReconfigureNotification {
 
             instanceReplicationInfo = new LDAPInstanceReplicationInfo(instanceName);
             instanceReplicationInfo.setErrorMessage("Unable to get replication status of server");
+            statusFetcher.destroyForcibly();
+            statusFetcher.getOutputStream().close();
+            statusFetcher.getErrorStream().close();
          }
       } catch (Throwable e) {
          log.debug(String.format("Unable to get replication status of server:%s ", instanceName), e);

@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -180,6 +181,10 @@ public class ReplicationStatusCollector implements IReconfigureNotification {
          // Running the command
          Process statusFetcher = Runtime.getRuntime().exec(commandToExecute);
 
+         // Reading the output while the command runs, so a full pipe cannot block it
+         CompletableFuture<LDAPInstanceReplicationInfo> parsedOutput = CompletableFuture
+            .supplyAsync(() -> parseCSVData(instanceName, statusFetcher.getInputStream()));
+
          // Waiting for the command to complete
          boolean isCommandExecutionCompleted = statusFetcher.waitFor(
                TIME_OUT_FOR_RUNNING_COMMAND_PER_INSTANCE_IN_MINUTES,
@@ -192,8 +197,7 @@ public class ReplicationStatusCollector implements IReconfigureNotification {
                   commandToExecute));
             }
 
-            instanceReplicationInfo = parseCSVData(instanceName,
-               statusFetcher.getInputStream());
+            instanceReplicationInfo = parsedOutput.get();
 
          } else {
             if (log.isDebugEnabled()) {
@@ -204,6 +208,9 @@ public class ReplicationStatusCollector implements IReconfigureNotification {
             instanceReplicationInfo = new LDAPInstanceReplicationInfo(
                instanceName);
             instanceReplicationInfo.setErrorMessage("Unable to get replication status of server");
+            statusFetcher.destroyForcibly();
+            statusFetcher.getOutputStream().close();
+            statusFetcher.getErrorStream().close();
          }
       } catch (Throwable e) {
          log.debug(String.format(
@@ -316,7 +323,8 @@ public class ReplicationStatusCollector implements IReconfigureNotification {
                String errorMessage = String.format(
                   "Destination Server:%s unable to "
                      + "fetch data from source:%s. Error Code : %s ",
-                  instanceName, sourceDSA, failureStatus);
+                  instanceName, sourceDSA,
+                  csvRecord.get(REPADMIN_RESULT_COLUMN_NUM_LAST_FAILURE_STATUS));
                replicationStatusBySource.put(sourceDSA, new
                   LDAPInstanceReplicationInfo.ReplicationStatusFromSource
                   (sourceDSA, LDAPInstanceReplicationInfo.ReplicationStatus.RED, errorMessage));
