@@ -922,7 +922,7 @@ public class Utility {
 		distinguishedName = distinguishedName.replaceAll("\\\\",
 				"\\\\\\\\");
 		distinguishedName = distinguishedName.replaceAll("/",
-				"\\\\\\\\/");
+				"\\\\/");
 		return distinguishedName;
 	}
 
