@@ -169,7 +169,7 @@ public class SessionManager {
       // zero lastUpdateTime means no rebuild has happened yet, so the cache is always rebuilt.
       if (lastUpdateTime != 0
             && ((now-lastUpdateTime) <= 10000)
-            && (! forceWithSSDetails || (now - lastUpdateWithSSTime) <= 10000)) {
+            && (! forceWithSSDetails || (lastUpdateWithSSTime != 0 && (now - lastUpdateWithSSTime) <= 10000))) {
          logger.trace("Serving request from cached list of sessions");
          return false;
       }
@@ -211,6 +211,9 @@ public class SessionManager {
          List builtMockupSessions = getAllMockupSessions(ctx, mockupSessionsSettings);
          indexSessions(builtMockupSessions);    // index first such that the next line, if executed atomically, affects the real working state as rarely as possible
          sessions = builtMockupSessions;
+         if (poolDnToFolderMap == null) {
+            poolDnToFolderMap = getPoolDnToFolderMap(ctx);
+         }
       }
 
       return true;
@@ -1040,6 +1043,7 @@ public class SessionManager {
                succeeded = true;
             } else {
                logger.warn("Session " + sessionId + " is not a desktop session, cannot " + operationType);
+               throw new SessionReportingException("Session is not a desktop session");
             }
          } catch(Exception e) {
             if (logger.isDebugEnabled()) {

@@ -217,7 +217,7 @@ public class SessionManager {
       // not.
       if (lastUpdateTime != 0 &&
             (currentTime - lastUpdateTime <= 10000L)
-            && (!getSsDetails || (currentTime - lastSgUpdateTime <= 10000L))) {
+            && (!getSsDetails || (lastSgUpdateTime != 0 && currentTime - lastSgUpdateTime <= 10000L))) {
          logger.trace("Serving request from cached list of sessions");
          return false;
       }
@@ -260,6 +260,9 @@ public class SessionManager {
          List mockupSessions = getAllMockupSessions(ctx, mockupSettings);
          indexSessions(mockupSessions);
          this.sessions = mockupSessions;
+         if (poolDnToFolderMap == null) {
+            poolDnToFolderMap = getPoolDnToFolderMap(ctx);
+         }
       }
       return true;
    }
@@ -615,9 +618,9 @@ public class SessionManager {
          Session session = (Session) it.next();
          String user     = session.getUsername();
          
-         if ( userMap.get( session.getUsername() ) != null ) {
+         if ( userMap.get( user.toLowerCase() ) != null ) {
 
-            List userSessions = (List)userMap.get(user);
+            List userSessions = (List)userMap.get(user.toLowerCase());
             userSessions.add(session);
             userMap.put(user.toLowerCase(), userSessions);    
          } 
@@ -663,9 +666,13 @@ public class SessionManager {
          if (getSsDetails)
          {
             sessionToGateway = getSecurityGatewayNames();
-            // This records when gateway data was last fetched. Plain rebuilds leave it alone, so a
-            // later details request can still force a rebuild inside the plain window.
+            // This records when gateway data was last fetched. Plain rebuilds clear it, so a
+            // later details request forces a rebuild inside the plain window.
             lastSgUpdateTime = TimeUtil.getElapsedTimeMillis();
+         }
+         else
+         {
+            lastSgUpdateTime = 0;
          }
 
          // Both caches live for one rebuild only, so a changed pool or principal is seen on the
@@ -1151,13 +1158,14 @@ public class SessionManager {
                remoteSession = rs.getSessionById( sessionID, null);
                PermissionManager.getInstance().checkSessionForAtleastOnePrivilege(ctx, remoteSession, new Object[] {AdminPrivilege.DESKTOP_REBOOT});
 
-               // Unlike in sessionOperation, a session that is not a desktop session is only
-               // warned about. It gets a failed event but no entry in the error map.
+               // As in sessionOperation, a session that is not a desktop session fails: it gets a
+               // failed event and an entry in the error map.
                if(remoteSession instanceof DesktopSession) {
                    DesktopOperationUtil.executeOperation(operationType, remoteSession.getServerDn());
                    rebootOperationExecuted_b = true;
                } else {
                    logger.warn("Session " + sessionID + " is not a desktop session, cannot " + operationType);
+                   throw new SessionReportingException("Session is not a desktop session");
                }
            }
            catch( Exception se ) {
@@ -1205,7 +1213,7 @@ public class SessionManager {
    
    /** Forces a refresh of the internal cache the next time the list of sessions is queried 
     */
-   public void refreshSessions() {
+   synchronized public void refreshSessions() {
       // Backdating the stamp by the full 10000 ms window makes any query made even one millisecond
       // later rebuild the list, instead of waiting for the old stamp to age out.
       lastUpdateTime = TimeUtil.getElapsedTimeMillis() - 10000L;
