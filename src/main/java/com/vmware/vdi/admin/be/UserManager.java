@@ -183,7 +183,14 @@ public class UserManager
             String topAdminDn = null;
             // The stored entry is updated first, then re-read by DN below, so the list shows the
             // refreshed name.
-            AdamUserManager.getInstance().update(ctx, builtInAdmin);
+            try
+            {
+               AdamUserManager.getInstance().update(ctx, builtInAdmin);
+            } catch (ADAMServerException e)
+            {
+               // The resync is best effort: the list is still shown with the stored name.
+               logger.debug("Resync of the built-in administrators failed: " + e);
+            }
             List<String> adminDns = CommonUserManager.getVDMAdminDns(ctx);
             for (String adminDn : adminDns)
             {

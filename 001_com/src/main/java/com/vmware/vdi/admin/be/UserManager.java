@@ -59,6 +59,17 @@ public class UserManager {
     private UserManager() {
     }
 
+    /**
+     * Single shared instance, reached by callers as UserManager.Factory.getInstance().
+     */
+    public static class Factory {
+        private static final UserManager INSTANCE = new UserManager();
+
+        public static UserManager getInstance() {
+            return INSTANCE;
+        }
+    }
+
     public VDIContext login(String userDomain, String userPassword, String expectedUsername) {
         try {
             return CommonUserManager.login(userDomain, userPassword, expectedUsername);
