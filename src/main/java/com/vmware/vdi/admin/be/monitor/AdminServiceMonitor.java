@@ -413,8 +413,8 @@ public class AdminServiceMonitor extends AdminMonitor {
         details.setServerName(data.getName());
         List statusInfoList = monitor.getStatusInfo();
         ComanagerHealth comanagerHealth = getComanagerHealth(statusInfoList,
-                                                             comanager.isAllowBypassAppBlastGateway(),
-                                                             comanager.isAllowBypassPCoIPGateway());
+                                                             (comanager != null) && comanager.isAllowBypassAppBlastGateway(),
+                                                             (comanager != null) && comanager.isAllowBypassPCoIPGateway());
         if (ComanagerHealth.OK != comanagerHealth) {
             String comgrMessage = getComanagerHealthMessage(comanagerHealth);
             if (comgrMessage != null) {
@@ -1141,8 +1141,8 @@ public class AdminServiceMonitor extends AdminMonitor {
         List ids = monitor.getStatusInfo();
         ConnectionBroker broker = findSecurityServerBroker(ctx, id);
         ComanagerHealth comanagerHealth = getComanagerHealth(ids,
-                                                             broker.isAllowBypassAppBlastGateway(),
-                                                             broker.isAllowBypassPCoIPGateway());
+                                                             (broker != null) && broker.isAllowBypassAppBlastGateway(),
+                                                             (broker != null) && broker.isAllowBypassPCoIPGateway());
         // Precedence: NOT_RESPONDING, then NOT_KNOWN, then OK. Any other status list is RED.
         if (ids.contains(SGMonitor.SGStatus.NOT_RESPONDING)) {
             data.setStatus(AdminMonitorStatus.RED);

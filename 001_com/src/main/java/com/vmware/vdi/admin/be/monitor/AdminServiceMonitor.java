@@ -362,8 +362,8 @@ public class AdminServiceMonitor extends AdminMonitor {
 
       // connServer is the broker paired with this security server. Its bypass flags decide whether
       // a down gateway counts against the server.
-      final ComanagerHealth comanagerHealth = getComanagerHealth(statuses, connServer.isAllowBypassAppBlastGateway(),
-            connServer.isAllowBypassPCoIPGateway());
+      final ComanagerHealth comanagerHealth = getComanagerHealth(statuses, (connServer != null) && connServer.isAllowBypassAppBlastGateway(),
+            (connServer != null) && connServer.isAllowBypassPCoIPGateway());
       if (ComanagerHealth.OK != comanagerHealth) {
          final String comanagerMessage = getComanagerHealthMessage(comanagerHealth);
          if ((comanagerMessage != null) && (baseStatus.getStatus() != AdminMonitorStatus.GREEN)) {
@@ -1069,7 +1069,8 @@ public class AdminServiceMonitor extends AdminMonitor {
 
       final List<SGMonitor.SGStatus> statuses = sgMonitor.getStatusInfo();
       final ConnectionBroker connServer = getBrokerForSecurityGateway(context, id);
-      final ComanagerHealth comanagerHealth = getComanagerHealth(statuses, connServer.isAllowBypassAppBlastGateway(), connServer.isAllowBypassPCoIPGateway());
+      final ComanagerHealth comanagerHealth = getComanagerHealth(statuses, (connServer != null) && connServer.isAllowBypassAppBlastGateway(),
+            (connServer != null) && connServer.isAllowBypassPCoIPGateway());
 
       if (statuses.contains(SGMonitor.SGStatus.NOT_RESPONDING)) {
          data.setStatus(AdminMonitorStatus.RED);
