@@ -266,7 +266,8 @@ public class InventoryDatastoreNode extends InventoryNode implements IDatastoreF
             final VmfsDatastoreInfo vmfsInfo = (VmfsDatastoreInfo) info;
 
             // Returns the version string as the VMFS volume reports it, e.g. "5.0".
-            return vmfsInfo.getVmfs().getVersion();
+            final HostVmfsVolume vmfs = vmfsInfo.getVmfs();
+            return (vmfs != null) ? vmfs.getVersion() : null;
         }
 
         return null;
