@@ -1975,7 +1975,7 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
 
    @Override
    public Double getRequiredSpaceGivenTemplateOrMasterImage(String vCId, String templateOrSnapPath, Boolean isConfigureAsLinked, Boolean is7SnapshotInChain) {
-      // Any failure yields 0.0, so a caller cannot tell a failed estimate from a zero requirement.
+      // An ADAM or VC failure yields 0.0; any other failure is reported to the caller.
       try {
          VCManager vm = VCManager.getInstance();
          double requiredSpace = vm.minRequiredSpace(Util.getVDIContext(), vCId, templateOrSnapPath, isConfigureAsLinked, is7SnapshotInChain);
@@ -1987,6 +1987,7 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
          logger.debug(Util.getNonLocalizedString("ErrorVCErrorCode", e.getErrorCode()), e);
          return 0.0;
       } catch (Throwable e) {
+         FlexFaultHandler.instance().handleGenericError(e, "system", null);
          return 0.0;
       }
    }
@@ -2182,6 +2183,7 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
                     adConfigEntries[j++] = entryInfo;
                 }
             }
+            adConfigEntries = Arrays.copyOf(adConfigEntries, j);
         }
         return adConfigEntries;
     }
@@ -2270,7 +2272,7 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
 
         // The root's children are sorted only when the tree was built. After a handled failure the
         // list stays null and null is returned.
-        if (adTreeList != null) {
+        if (adTreeList != null && adTreeList.size() > 0) {
             TreeNode rootNode = (TreeNode) adTreeList.get(0);
             // sort the children of the root node
             List rootNodes = rootNode.getChildren();

@@ -59,7 +59,6 @@ import com.vmware.vdi.adamwrapper.ad.DirectoryQueryManager;
 import com.vmware.vdi.adamwrapper.adam.AdamPoolManager;
 import com.vmware.vdi.adamwrapper.exceptions.AdminValidationException;
 import com.vmware.vdi.adamwrapper.exceptions.VCObjectNotFoundException;
-import com.vmware.vdi.adamwrapper.objects.Desktop;
 import com.vmware.vdi.adamwrapper.objects.DesktopPool.DeliveryModel;
 import com.vmware.vdi.adamwrapper.objects.DesktopPool.DesktopSource;
 import com.vmware.vdi.adamwrapper.objects.DesktopPool.Image;
@@ -356,7 +355,7 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
                // Disable
                List <String> desktopIds = new ArrayList<String> ();
                desktopIds.add(poolId);
-               enableDisable(desktopIds, true, false, true, false);
+               enableDisable(desktopIds, false, true, false, true);
 
                // Delete desktop from disk if no VM is associated with this desktop pool and the pool is
                // neither an RDS pool nor an unmanaged pool.
@@ -2131,6 +2130,8 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
             a.debug(Util.getNonLocalizedString("ErrorVCErrorCode", new Integer(e.getErrorCode())), e);
             return new Double(0);
         } catch (Throwable e) {
+            a.error("Unable to compute the minimum required space", e);
+            FlexFaultHandler.instance().handleGenericError(e, "system", null);
         }
         return new Double(0);
     }
@@ -2354,7 +2355,7 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
             configEntries = getInstantCloneAdConfigEntries(null);
          } else {
             // Non-instant-clone pools read AD configuration from the SVI service for this VC.
-            configEntries = getSviServiceAdmin(vcId).enumerateAdConfigEntries().getAdConfigEntry()
+            configEntries = e(vcId).enumerateAdConfigEntries().getAdConfigEntry()
                .toArray(new AdConfigEntry[0]);
          }
 
@@ -2416,7 +2417,7 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
       }
 
       //Sort the list
-      if (result != null) {
+      if (result != null && result.size() > 0) {
          // Only the first level under the root is sorted; deeper children keep the order the tree
          // builder gave them.
          TreeNode root = (TreeNode) result.get(0);
@@ -2781,7 +2782,7 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
          if (desktopId != null) {
             DesktopManager desktopManager = DesktopManager.getInstance();
             VDIContext ctx = Util.getVDIContext();
-            Desktop desktop = desktopManager.getDesktopById(ctx, desktopId);
+            com.vmware.vdi.adamwrapper.objects.Desktop desktop = desktopManager.getDesktopById(ctx, desktopId);
             DesktopPool pool = desktopManager.getDesktopPoolByDesktop(ctx, desktopId);
             currentBean.setDesktopPoolType(new DesktopPoolType(pool.getType()));
             DesktopPoolType type = currentBean.getDesktopPoolType();
@@ -2895,7 +2896,7 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
             // value must be numeric, or parseInt throws NumberFormatException, which the outer
             // catch of ADAMServerException does not handle.
             if (Util.isEmpty(numDisplays) || Integer.parseInt(numDisplays) == 0) {
-               boolean isRdp = desktop.getDefaultProtocol().equals(Desktop.Protocols.RDP);
+               boolean isRdp = desktop.getDefaultProtocol().equals(Protocols.RDP);
                boolean isOverrideAllowed = desktop.isAllowOverrideProtocol();
                // Forcing RDP with no protocol override turns 3D off. The VRAM value 0x10000 KB is
                // 65536 KB, i.e. 64 MB.
@@ -3064,7 +3065,7 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
                   setDeletePoolPolicy(currentBean, pool);
                   if (pool.isSviOrInstantPool()) {
                      long populateSVIDataStart = TimeUtil.getElapsedTimeMillis();
-                     populateSviData(currentBean, pool);
+                     populateBeanFromPool(currentBean, pool);
                      if(profilingLogger.isDebugEnabled()) {
                         profilingLogger.debug(ProfilingLog.message(
                               ProfilingLog.operationName(className, "populateSVIData@getBeanForEditPool"),
