@@ -98,6 +98,9 @@ public class StatusWidgetBean implements IStatusWidgetBean {
               Iterator<FarmHealthInfo> com_vmware_vdi_vlsi_binding_vdi_health_FarmHealthInfo_queryIterator = com_vmware_vdi_vlsi_binding_vdi_health_FarmHealthInfo_query.iterator();
               while (com_vmware_vdi_vlsi_binding_vdi_health_FarmHealthInfo_queryIterator.hasNext()) {
                   final FarmHealthInfo entry = com_vmware_vdi_vlsi_binding_vdi_health_FarmHealthInfo_queryIterator.next();
+                  if (entry.getHealth() == null) {
+                      continue;
+                  }
                   // Health values other than these four strings are not counted.
                   switch (entry.getHealth()) {
                           case "ERROR": servicesRedCount++;

@@ -80,8 +80,8 @@ public class StatusWidgetBean implements IStatusWidgetBean {
       int services_red_count = 0;
       int services_yellow_count = 0;
       int services_gray_count = 0;
-      // A failure here is logged and the counts reached so far are kept. A null health string
-      // makes the switch throw, which ends the loop for the remaining farms.
+      // A failure here is logged and the counts reached so far are kept. A farm with no health
+      // value is skipped and the loop continues with the remaining farms.
       try {
          final Connection conn = ConnectionUtil.getConnection();
          try (final Query<FarmHealthInfo> query = (Query<FarmHealthInfo>)new Query(conn, (Class)FarmHealthInfo.class)) {
@@ -89,6 +89,9 @@ public class StatusWidgetBean implements IStatusWidgetBean {
             while (it.hasNext()) {
                final FarmHealthInfo farmInfo = it.next();
                final String health = farmInfo.getHealth();
+               if (health == null) {
+                  continue;
+               }
                // Farm health values other than these four are not counted at all.
                switch (health) {
                   case "OK": {
