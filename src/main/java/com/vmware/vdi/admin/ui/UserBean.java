@@ -102,7 +102,8 @@ public class UserBean extends JSPBean implements IUserBean {
          return allEntitledUsers;
       }
 
-      allEntitledUsers = new ArrayList();
+      // The cache is set only after a complete fetch, so a failed load is retried on the next call.
+      List entitledUsers = new ArrayList();
       DesktopManager dm = DesktopManager.getInstance();
       VDIContext vdiContext = Util.getVDIContext();
 
@@ -112,14 +113,15 @@ public class UserBean extends JSPBean implements IUserBean {
 
          while (it.hasNext()) {
             SecurityPrincipal val = (SecurityPrincipal)it.next();
-            allEntitledUsers.add(new VCUser(val));
+            entitledUsers.add(new VCUser(val));
          }
+         allEntitledUsers = entitledUsers;
       } catch (Exception e) {
          logger.error(
              Util.getNonLocalizedString("ErrorGettingAllEntitledUsers"), e);
       }
 
-      return allEntitledUsers;
+      return entitledUsers;
    }
 
    @Override

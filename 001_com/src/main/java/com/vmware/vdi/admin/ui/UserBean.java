@@ -78,16 +78,16 @@ public class UserBean extends JSPBean implements IUserBean {
    }
 
    /**
-    * The list is cached on first call. A failed load still leaves a non-null, possibly partial
-    * list, so later calls return it without retrying.
+    * The list is cached on the first successful call. A failed load returns a possibly partial
+    * list without caching it, so later calls retry.
     */
    public List getAllEntitledUsers() {
       if (this.allEntitledUsers != null) {
          return this.allEntitledUsers;
       } else {
-         // The field is set before fetching, so any error leaves the cache holding whatever
-         // principals were added.
-         this.allEntitledUsers = new ArrayList();
+         // The field is set only after a complete fetch, so any error leaves the cache empty and
+         // the next call loads again.
+         List users = new ArrayList();
          DesktopManager desktopManager = DesktopManager.getInstance();
          VDIContext context = Util.getVDIContext();
 
@@ -97,13 +97,14 @@ public class UserBean extends JSPBean implements IUserBean {
 
             while(iterator.hasNext()) {
                SecurityPrincipal principal = (SecurityPrincipal)iterator.next();
-               this.allEntitledUsers.add(new VCUser(principal));
+               users.add(new VCUser(principal));
             }
+            this.allEntitledUsers = users;
          } catch (Exception e) {
             LOGGER.error(Util.getNonLocalizedString("ErrorGettingAllEntitledUsers"), e);
          }
 
-         return this.allEntitledUsers;
+         return users;
       }
    }
 
