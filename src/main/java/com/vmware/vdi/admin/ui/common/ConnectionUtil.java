@@ -23,7 +23,7 @@ public class ConnectionUtil {
       Charset.forName("UTF-8"); // force load
    }
 
-   private static final String[] enabledProtocols = { "TLSv1" };
+   private static final String[] enabledProtocols = { "TLSv1.2" };
 
    static final com.vmware.vdi.crypto.SecurityManager securityManager =
             com.vmware.vdi.crypto.SecurityManager.manager();

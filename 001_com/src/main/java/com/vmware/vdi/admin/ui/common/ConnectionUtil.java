@@ -27,7 +27,7 @@ public class ConnectionUtil {
    static final ViewAPIPasswordUtil viewAPIPasswordUtil = ViewAPIPasswordUtil
          .getInstance();
    private static final String[] enabledProtocols = new String[] {
-         "TLSv1" };
+         "TLSv1.2" };
    static final SecurityManager securityManager = SecurityManager.manager();
 
    /**
