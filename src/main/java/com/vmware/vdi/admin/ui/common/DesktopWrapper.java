@@ -278,6 +278,7 @@ public class DesktopWrapper {
             offlineSessionCount = "--";
 
             this.vcId = "--";
+            LOG.error("Unexpected error while reading desktop information.", t);
         }
     }
 

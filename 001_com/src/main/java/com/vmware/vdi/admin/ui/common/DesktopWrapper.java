@@ -330,6 +330,7 @@ public class DesktopWrapper {
             sessionCount = "--";
             offlineSessionCount = "--";
             this.vcId = "--";
+            logger.error("Unexpected error while reading desktop information.", e);
         }
     }
 
