@@ -795,7 +795,7 @@ public class GlobalEntitlementBean implements IGlobalEntitlementBean {
 
    /**
     * Detaches a pool, found by display name, from the entitlement. Application pools are cleared
-    * through their application record. Desktop pools are detached only if they belong to this
+    * through their application record. Both kinds are detached only if they belong to this
     * entitlement; otherwise a generic error is raised.
     */
    @Override
@@ -810,6 +810,15 @@ public class GlobalEntitlementBean implements IGlobalEntitlementBean {
          // find the application info that corresponds to the pool name
          // update the application such that the global entitlement is cleared.
          ApplicationInfo info = findApplicationByName( connection, poolName);
+         GlobalApplicationEntitlementId current =
+                  (info != null) ? info.getData().getGlobalApplicationEntitlement() : null;
+         // Like a desktop pool, the application must be found and belong to this entitlement.
+         if ((current == null) || !entitlementId.getId().equals(current.getId())) {
+            String errorMsg =
+                     Util.getString("FailedToDeletePoolFromGEError",
+                              poolName);
+            throw new FlexRemoteException(errorMsg, "system");
+         }
          // Passing null clears the application's global application entitlement.
          setApplicationEntitlement( connection, info, null);
       }
@@ -962,10 +971,15 @@ public class GlobalEntitlementBean implements IGlobalEntitlementBean {
          // find the application info that corresponds to the pool name
          // update the application such that the global entitlement is set.
          Connection connection = ConnectionUtil.getConnection();
-         // Application pools are set one by one with no failure list.
+         // Application pools are set one by one; names that match no single application are
+         // reported in one error.
          for (Iterator poolNamesIter =poolNames.iterator();poolNamesIter.hasNext();) {
             String poolName = (String) poolNamesIter.next();
             ApplicationInfo info = findApplicationByName( connection, poolName);
+            if (info == null) {
+               failedList.add(poolName);
+               continue;
+            }
             setApplicationEntitlement( connection, info, (GlobalApplicationEntitlementId) entitlementId);
          }
       }

@@ -638,6 +638,11 @@ public class GlobalEntitlementBean implements IGlobalEntitlementBean {
 		if (id instanceof GlobalApplicationEntitlementId) {
 			Connection conn = ConnectionUtil.getConnection();
 			Application.ApplicationInfo appInfo = findApplicationByName(conn, poolId);
+			GlobalApplicationEntitlementId boundId = (appInfo == null) ? null : appInfo.getData().getGlobalApplicationEntitlement();
+			if ((boundId == null) || (!id.getId().equals(boundId.getId()))) {
+				String message = Util.getString("FailedToDeletePoolFromGEError", poolId);
+				throw new FlexRemoteException(message, "system");
+			}
 			// Writing null unbinds the application from its global application entitlement.
 			updateApplicationEntitlement(conn, appInfo, null);
 		} else {
@@ -750,7 +755,16 @@ public class GlobalEntitlementBean implements IGlobalEntitlementBean {
 			// fails.
 			for (String appName : (List<String>)poolIds) {
 				Application.ApplicationInfo app = findApplicationByName(conn, appName);
+				if (app == null) {
+					pools.add(appName);
+					continue;
+				}
 				updateApplicationEntitlement(conn, app, (GlobalApplicationEntitlementId) id);
+			}
+			if (pools.size() != 0) {
+				String offendingPools = StringUtils.join(pools.toArray(), "\n");
+				throw new FlexRemoteException(
+						Util.getString("AddPoolsToGEGEPartialFailure", offendingPools));
 			}
 		} else {
 			for (Object poolId : poolIds) {
