@@ -481,7 +481,7 @@ public class ViewAPIHelper {
 
            CBRCBlackouts cbrc = new CBRCBlackouts();
            // Day names set the bits that convertToBlackoutTimes reads, for example MONDAY|FRIDAY
-           // gives 0x11. Names not listed add no bit.
+           // gives 0x11, and ALL gives 0x7F. Names not listed add no bit.
            byte days = 0;
 
             for (String dayItem : time.getDays()) {
@@ -1306,10 +1306,10 @@ public class ViewAPIHelper {
        Farm.MirageConfigurationOverrides mirage = data.getMirageConfigurationOverrides();
        mirage.setOverrideGlobalSetting(isMirageOverride);
 
-       // With a URL supplied, the override starts with Mirage disabled.
+       // With a URL supplied, Mirage is enabled with that URL.
        if (mirageUrl != null) {
-         mirage.setEnabled(Boolean.FALSE);
-         mirage.setOverrideGlobalSetting(isMirageOverride);
+         mirage.setEnabled(Boolean.TRUE);
+         mirage.setUrl(mirageUrl);
        }
 
        // Load balancing settings
@@ -2303,7 +2303,8 @@ public class ViewAPIHelper {
            }
 
            // The minimum machine count is checked only for on-demand provisioning.
-           if (automatedDesktopData.getVmNamingSettings().getPatternNamingSettings().getMinNumberOfMachines().intValue() != Integer
+           if (automatedDesktopData.getVmNamingSettings().getPatternNamingSettings().getMinNumberOfMachines() == null
+                   || automatedDesktopData.getVmNamingSettings().getPatternNamingSettings().getMinNumberOfMachines().intValue() != Integer
                    .parseInt(provSize)) {
              automatedDesktopData.getVmNamingSettings().getPatternNamingSettings().setMinNumberOfMachines(Integer.parseInt(provSize));
            }

@@ -993,8 +993,8 @@ public class ViewAPIHelper {
           farmData.getMirageConfigurationOverrides();
           mirage.setOverrideGlobalSetting(overrideGlobalMirageSetting);
           if(mirageUrl != null) {
-            mirage.setEnabled(false);
-            mirage.setOverrideGlobalSetting(overrideGlobalMirageSetting);
+            mirage.setEnabled(true);
+            mirage.setUrl(mirageUrl);
           }
 
          //Automated farm settings
@@ -1889,8 +1889,9 @@ public class ViewAPIHelper {
       } else {
          if (!"ON_DEMAND".equals(automatedDesktopDataClient.getVmNamingSettings().getPatternNamingSettings().getProvisioningTime()))
             automatedDesktopDataClient.getVmNamingSettings().getPatternNamingSettings().setProvisioningTime("ON_DEMAND");
-         // The stored minimum is unboxed, so it must be present whenever the pool is on demand.
-         if (automatedDesktopDataClient.getVmNamingSettings().getPatternNamingSettings().getMinNumberOfMachines().intValue() != Integer.parseInt(minimumMachines))
+         // A pool created up front stores no minimum, so a null minimum is set too.
+         if (automatedDesktopDataClient.getVmNamingSettings().getPatternNamingSettings().getMinNumberOfMachines() == null
+               || automatedDesktopDataClient.getVmNamingSettings().getPatternNamingSettings().getMinNumberOfMachines().intValue() != Integer.parseInt(minimumMachines))
             automatedDesktopDataClient.getVmNamingSettings().getPatternNamingSettings().setMinNumberOfMachines(Integer.parseInt(minimumMachines));
       }
 
