@@ -1603,7 +1603,9 @@ public class DesktopsHandler {
       Map appData;
       try {
          appData = brokerAccess.getLaunchApp(appDN);
-         loadPoolInfo(appData);
+         // A pool missing from the tracker is reported as an invalid desktop.
+         if (appData != null && !loadPoolInfo(appData))
+            throw new InvalidDesktopException();
 
          checkDesktopEntitlement(appData, operation);
 
@@ -1696,6 +1698,11 @@ public class DesktopsHandler {
          throw new UnlicensedLaunchException();
       }
       Map appData = brokerAccess.getLaunchApp(appDN);
+      if (appData == null) {
+         // An unknown application fails in launchSession with the invalid-desktop error and event.
+         return launchSession(new LaunchId(LaunchId.Type.APPLICATION, appDN), null, capabilities,
+               pcoipSessionMonitor, true, timingProfiler);
+      }
       appData.put("maximized", Boolean.valueOf(maximized));
       appData.put("prewarm", prewarm);
       addLaunchAttributes(appData, machineName);
@@ -1743,8 +1750,10 @@ public class DesktopsHandler {
          throw new UnlicensedLaunchException();
       }
       Map desktop = brokerAccess.getLaunchApp(desktopDN);
-      desktop.put("prewarm", prewarm);
-      addLaunchAttributes(desktop, machineName);
+      if (desktop != null) {
+         desktop.put("prewarm", prewarm);
+         addLaunchAttributes(desktop, machineName);
+      }
       return launchSession(new LaunchId(LaunchId.Type.DESKTOP, desktopDN), desktop, capabilities, null, true,
             timingProfiler);
    }
@@ -2237,7 +2246,7 @@ public class DesktopsHandler {
       default:
          break;
       }
-      String poolDn = (String) launchMap.get("serverGroup");
+      String poolDn = (launchMap != null) ? (String) launchMap.get("serverGroup") : null;
       if (poolDn != null) {
          event.put(EventAttribute.PROP_POOL_ID, Util.nameFromDn(poolDn));
       }
@@ -2253,7 +2262,9 @@ public class DesktopsHandler {
             event.put(EventAttribute.PROP_MACHINE_ID, Util.nameFromDn(machineDn));
          }
       }
-      event.put(EventAttribute.PROP_PROTOCOL_ID, getRequestedProtocol(launchMap, SessionFactory.launchMapToSessionType(launchMap)));
+      SessionType sessionType = (launchMap != null) ? SessionFactory.launchMapToSessionType(launchMap)
+            : (id.getType() == LaunchId.Type.DESKTOP) ? SessionType.DESKTOP : SessionType.APPLICATION;
+      event.put(EventAttribute.PROP_PROTOCOL_ID, getRequestedProtocol(launchMap, sessionType));
       DesktopsHandler.sessionEventLogger.send(event);
    }
 
@@ -4164,7 +4175,7 @@ public class DesktopsHandler {
       // Put the shadow session data into return map
       // ############################################
       result = new HashMap();
-      result.put("shadowSessionId", shadowSession.get("SERVERPOOLDN"));
+      result.put("shadowSessionId", sid);
       result.put("serverDn", shadowSession.get("SERVERDN"));
 
       // USB is enabled only if both the owner's policy and the agent allow it.

@@ -1214,7 +1214,10 @@ public class DesktopsHandler
           throw new NotEntitledException("user is not entitled to use this desktop", bundle.getMessage("thinapp.launch.notentitled.error.message", "You are not entitled to use this desktop"));
         }
 
-        populatePoolInfo(launchApplication);
+        // A pool missing from the tracker is reported as an invalid desktop.
+        if (!populatePoolInfo(launchApplication)) {
+          throw new InvalidDesktopException();
+        }
         // A missing "userResetAllowed" is not treated as false by this check.
         if (BooleanUtils.isFalse((Boolean)launchApplication.get("userResetAllowed"))) {
           String errorKey = "thinapp." + operation.name().toLowerCase() + ".not.allowed.error.message";
@@ -1289,7 +1292,9 @@ public class DesktopsHandler
 
       Map app = this.broker.getLaunchApplication(applicationDn);
 
-      app.put("maximized", Boolean.valueOf(runFullScreen));
+      if (app != null) {
+        app.put("maximized", Boolean.valueOf(runFullScreen));
+      }
 
       return doLaunch(new DesktopsHandler$LaunchId(DesktopsHandler$LaunchId$Type.APPLICATION, applicationDn), app, userParameters, initialParameters, true, timingProfiler);
     } catch (Throwable thrown) {
@@ -1653,7 +1658,7 @@ public class DesktopsHandler
       eventStart.put(EventAttribute.PROP_AGENT_SESSION_TYPE, SessionType.APPLICATION.toString());
     }
 
-    String serverPoolDn = (String)app.get("serverGroup");
+    String serverPoolDn = (app != null) ? (String)app.get("serverGroup") : null;
     if (serverPoolDn != null)
     {
       eventStart.put(EventAttribute.PROP_POOL_ID, Util.nameFromDn(serverPoolDn));
@@ -1668,7 +1673,9 @@ public class DesktopsHandler
       eventStart.put(EventAttribute.PROP_MACHINE_ID, Util.nameFromDn(firstMachineDn));
     }
 
-    eventStart.put(EventAttribute.PROP_PROTOCOL_ID, getRequestedProtocol(app, SessionFactory.launchMapToSessionType(app)));
+    SessionType st = (app != null) ? SessionFactory.launchMapToSessionType(app)
+      : (id.getType() == DesktopsHandler$LaunchId$Type.DESKTOP) ? SessionType.DESKTOP : SessionType.APPLICATION;
+    eventStart.put(EventAttribute.PROP_PROTOCOL_ID, getRequestedProtocol(app, st));
     EVENT_LOGGER.send(eventStart);
   }
 
@@ -2417,7 +2424,12 @@ public class DesktopsHandler
     String poolDn = (String)app.get("serverGroup");
     if (StringUtils.isNotEmpty(poolDn)) {
       // The farm ID is the pool's CN as stored, not the pool DN.
-      map.put("Broker_Farm_ID", AdamPoolManager.getInstance().getCN(VDIContextFactory.defaultVDIContextUnchecked(), poolDn));
+      VDIContext vdiContext = VDIContextFactory.defaultVDIContextUnchecked();
+      try {
+        map.put("Broker_Farm_ID", AdamPoolManager.getInstance().getCN(vdiContext, poolDn));
+      } finally {
+        VDIContext.release(vdiContext);
+      }
     }
     return map;
   }
@@ -3124,7 +3136,7 @@ public class DesktopsHandler
 
       Map finalStartParameterMap = new HashMap();
 
-      finalStartParameterMap.put("shadowSessionId", startParams.get("SERVERPOOLDN"));
+      finalStartParameterMap.put("shadowSessionId", sessionId);
       finalStartParameterMap.put("serverDn", startParams.get("SERVERDN"));
 
       boolean agentAllowsUsb = Boolean.parseBoolean((String)startParams.get("ALLOWUSB"));
