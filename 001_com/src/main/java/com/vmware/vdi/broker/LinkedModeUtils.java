@@ -170,6 +170,9 @@ public class LinkedModeUtils
       GlobalEntitlementManager geManager = null;
       geManager = new GlobalEntitlementManager();
       List<GlobalEntitlement> ges = geManager.getGlobalEntitlementsForUser(groupSids);
+      if (ges == null) {
+         return false;
+      }
       List<String> geDNs = new ArrayList<String>();
       for (GlobalEntitlement ge : ges) {
          geDNs.add(ge.getDn());
