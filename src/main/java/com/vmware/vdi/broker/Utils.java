@@ -368,9 +368,10 @@ public class Utils {
 
     public static boolean supportsShadowSessions(HttpServletRequest request) {
         HttpSession session = request.getSession(false);
-        // The request must already have a session, or getSession(false) returns null and this call
-        // fails. The stored features must be a HashSet or null.
-        Set featuresSet = (HashSet) session.getAttribute(CalveroAuthFilter.clientSupportedXmlApiFeatures);
+        // A request with no session has no features. The stored features must be a HashSet or
+        // null.
+        Set featuresSet = session == null ? null
+               : (HashSet) session.getAttribute(CalveroAuthFilter.clientSupportedXmlApiFeatures);
         if (featuresSet != null
                && featuresSet.contains("supportShadowSessions")) {
             return true;
@@ -407,9 +408,9 @@ public class Utils {
 
     public static boolean isProtocolRedirectionAllowed(HttpServletRequest request) {
         HttpSession session = request.getSession(false);
-        // Same precondition as supportsShadowSessions: an existing session holding a HashSet or
-        // null.
-        Set featuresSet = (HashSet) session.getAttribute(CalveroAuthFilter.clientSupportedXmlApiFeatures);
+        // As in supportsShadowSessions, a request with no session has no features.
+        Set featuresSet = session == null ? null
+               : (HashSet) session.getAttribute(CalveroAuthFilter.clientSupportedXmlApiFeatures);
         if (featuresSet != null
                && featuresSet.contains("protocolRedirection")) {
             return true;
@@ -419,9 +420,9 @@ public class Utils {
     
     public static boolean isTunnelRedirectionAllowed(HttpServletRequest request) {
         HttpSession session = request.getSession(false);
-        // Same precondition as supportsShadowSessions: an existing session holding a HashSet or
-        // null.
-        Set featuresSet = (HashSet) session.getAttribute(CalveroAuthFilter.clientSupportedXmlApiFeatures);
+        // As in supportsShadowSessions, a request with no session has no features.
+        Set featuresSet = session == null ? null
+               : (HashSet) session.getAttribute(CalveroAuthFilter.clientSupportedXmlApiFeatures);
         if (featuresSet != null
                && featuresSet.contains("tunnelRedirection")) {
             return true;

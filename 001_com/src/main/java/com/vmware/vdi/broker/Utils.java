@@ -216,7 +216,8 @@ private static Set queryMachineGroupSids(final String machineName,
    public static boolean hasShadowSessionSupport(HttpServletRequest request) {
       final HttpSession session= request.getSession(false);
       HashSet<String> clientFeatures =
-            (HashSet<String>)session.getAttribute(CalveroAuthFilter.clientSupportedXmlApiFeaturesKey);
+            session == null ? null
+            : (HashSet<String>)session.getAttribute(CalveroAuthFilter.clientSupportedXmlApiFeaturesKey);
       // Both a missing feature set and a set without the feature mean no support.
       if (null != clientFeatures
             && clientFeatures.contains("supportShadowSessions")) {
