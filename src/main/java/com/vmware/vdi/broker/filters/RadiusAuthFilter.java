@@ -55,7 +55,7 @@ public class RadiusAuthFilter extends CalveroAuthFilter
     */
    public static boolean radiusEnabled = false;
    private RadiusConfig authenticator = null;
-   private RadiusServerConfig activeServer = null;
+   private volatile RadiusServerConfig activeServer = null;
    private boolean useSplitNameMapping = false;
    private boolean windowsSsoEnabled = false;
    /**
@@ -331,6 +331,16 @@ public class RadiusAuthFilter extends CalveroAuthFilter
    }
 
    /**
+    * Switches away from the given server unless another request already did.
+    *
+    * @return true if the active server differs from the failed one.
+    */
+   private synchronized boolean switchActiveServerFrom(RadiusServerConfig failed)
+   {
+      return activeServer != failed || switchActiveServer();
+   }
+
+   /**
     * Unless we are in the middle of a RADIUS authentication transaction, clear
     * RADIUS authentication session data from the HttpSession.
     */
@@ -366,11 +376,12 @@ public class RadiusAuthFilter extends CalveroAuthFilter
    {
       if (authenticator != null)
       {
-         if (StringUtils.isBlank(authenticator.getLabel()))
+         String label = authenticator.getLabel();
+         if (StringUtils.isBlank(label))
          {
             Dictionary dicData =
                BrokerHelper.getDictionary(request, "default");
-            dicData.getString("login.radius.defaultlabel",
+            label = dicData.getString("login.radius.defaultlabel",
                "two-factor");
             if (logger.isDebugEnabled())
             {
@@ -380,14 +391,14 @@ public class RadiusAuthFilter extends CalveroAuthFilter
 
          if (logger.isDebugEnabled())
          {
-            logger.debug("Setting label('" + authenticator.getLabel() +
+            logger.debug("Setting label('" + label +
                "') and sub type ('" + authenticator.getSubType() +
                "') in request");
          }
          request.setAttribute("RADIUSSubType",
             authenticator.getSubType());
          request.setAttribute("RADIUSLabel",
-            authenticator.getLabel());
+            label);
          request.setAttribute("RADIUSUsernameLabel",
             authenticator.getUsernameLabel());
          request.setAttribute("RADIUSPasscodeLabel",
@@ -663,13 +674,14 @@ public class RadiusAuthFilter extends CalveroAuthFilter
          do
          {
             logger.debug("RADIUS authentication attempt #" + authenticationAttempts);
+            RadiusServerConfig attemptServer = activeServer;
             try
             {
                // This local client shadows the authenticator field. Inside the try block
                // this.authenticator is the RadiusConfig, and in the catch block below, where this
                // local is out of scope, the plain name refers to the field again.
                RadiusClient authenticator =
-                  RadiusClientImpl.create(activeServer, basicMschapv2Validation);
+                  RadiusClientImpl.create(attemptServer, basicMschapv2Validation);
 
                ++authenticationAttempts;
 
@@ -687,13 +699,13 @@ public class RadiusAuthFilter extends CalveroAuthFilter
 
                // The name is mapped on each attempt because the active server may have changed
                // since the last attempt.
-               String mappedUsername = activeServer.mapUsername(loginName);
+               String mappedUsername = attemptServer.mapUsername(loginName);
                response = authenticator.authenticate(mappedUsername, passcode, state);
 
                if (logger.isDebugEnabled())
                {
                   logger.debug(Integer.toString(response.getConnectionAttempts()) +
-                     " connection attempt(s) to " + activeServer.getHostname());
+                     " connection attempt(s) to " + attemptServer.getHostname());
                }
 
                switch (response.getType())
@@ -705,8 +717,8 @@ public class RadiusAuthFilter extends CalveroAuthFilter
                   case TIMEOUT:
                      logger.warn("Received timeout");
                      // switch active radius server
-                     RadiusServerConfig oldActiveServer = activeServer;
-                     allConnectionAttempsFailed = !switchActiveServer();
+                     RadiusServerConfig oldActiveServer = attemptServer;
+                     allConnectionAttempsFailed = !switchActiveServerFrom(oldActiveServer);
                      // The second timeout is always reported as all servers failed, even if a
                      // switch happened. For example, attempt 1 times out on the primary, a switch
                      // follows and a failover event is logged; attempt 2 then times out, all
@@ -741,7 +753,7 @@ public class RadiusAuthFilter extends CalveroAuthFilter
                      {
                         // The stored uid has no domain part. With split mapping it comes from the
                         // mapped name instead of the typed one.
-                        storeSharedUid(stripDomain(activeServer.mapUsername(loginName)), session);
+                        storeSharedUid(stripDomain(attemptServer.mapUsername(loginName)), session);
                      }
                      else
                      {
@@ -750,7 +762,7 @@ public class RadiusAuthFilter extends CalveroAuthFilter
 
                      // The state is marked authenticated and stored again only when the server has
                      // accounting enabled.
-                     if (activeServer.isAccountingEnabled())
+                     if (attemptServer.isAccountingEnabled())
                      {
                         radiusAuthSessionState.markRadiusAuthenticated(this.authenticator,
                            activeServer,
@@ -780,7 +792,7 @@ public class RadiusAuthFilter extends CalveroAuthFilter
 
                         if (useSplitNameMapping)
                         {
-                           saveWindowsCredentials(activeServer.mapUsername(loginName),
+                           saveWindowsCredentials(attemptServer.mapUsername(loginName),
                               passcode, radiusAuthSessionState, request);
                         }
                         else
@@ -884,9 +896,9 @@ public class RadiusAuthFilter extends CalveroAuthFilter
                // failure.
                if (null != e.getCause() && e.getCause() instanceof UnknownHostException)
                {
-                  RadiusServerConfig oldActiveServer = activeServer;
+                  RadiusServerConfig oldActiveServer = attemptServer;
                   logger.warn("Unknown radius host: " + oldActiveServer.getHostname());
-                  allConnectionAttempsFailed = !switchActiveServer();
+                  allConnectionAttempsFailed = !switchActiveServerFrom(oldActiveServer);
                   if (allConnectionAttempsFailed)
                   {
                      // The authenticator here is the RadiusConfig field.

@@ -258,6 +258,15 @@ public class RadiusAuthFilter extends CalveroAuthFilter {
       return didChange;
    }
 
+   /**
+    * Switches away from the given server unless another request already did.
+    *
+    * @return true if the active server differs from the failed one.
+    */
+   private synchronized boolean switchFrom(RadiusServerConfig failed) {
+      return activeServer != failed || initServerRdn();
+   }
+
    @Override
    public final void checkStillAuthenticated(final HttpServletRequest req) {
       // Remove inconsistent state as it may block re-authentication
@@ -296,7 +305,7 @@ public class RadiusAuthFilter extends CalveroAuthFilter {
          }
          // label can be blank and subtype can be null.
          req.setAttribute("RADIUSSubType", radiusConfig.getSubType());
-         req.setAttribute("RADIUSLabel", radiusConfig.getLabel());
+         req.setAttribute("RADIUSLabel", label);
       }
    }
 
@@ -502,9 +511,10 @@ public class RadiusAuthFilter extends CalveroAuthFilter {
             }
 
             // Send to radius.
+            final RadiusServerConfig attemptServer = activeServer;
             try {
                final RadiusClient radiusClient =
-                   RadiusClientImpl.create(activeServer);
+                   RadiusClientImpl.create(attemptServer);
                i++;
 
                byte[] state = null;
@@ -518,12 +528,12 @@ public class RadiusAuthFilter extends CalveroAuthFilter {
                }
 
                final RadiusResponse response =
-                     radiusClient.authenticate(activeServer.mapUsername(username), passcodeToUse,
+                     radiusClient.authenticate(attemptServer.mapUsername(username), passcodeToUse,
                         state);
                if (logger.isDebugEnabled()) {
                   logger.debug(Integer.toString(response.getConnectionAttempts())
                       + " connection attempt(s) to "
-                      + activeServer.getHostname());
+                      + attemptServer.getHostname());
                }
 
                switch (response.getType()) {
@@ -534,13 +544,13 @@ public class RadiusAuthFilter extends CalveroAuthFilter {
                   // With mapping mode 1 the shared UID comes from the server-mapped name, else
                   // from the name as entered. The domain is stripped in both cases.
                   if (samNameMapping) {
-                     setSharedUid(stripDomain(activeServer.mapUsername(username)), session);
+                     setSharedUid(stripDomain(attemptServer.mapUsername(username)), session);
                   } else {
                      setSharedUid(stripDomain(username), session);
                   }
-                  if (activeServer.isAccountingEnabled()) {
+                  if (attemptServer.isAccountingEnabled()) {
                      radiusSessionState
-                           .startAccounting(radiusConfig, activeServer,
+                           .startAccounting(radiusConfig, attemptServer,
                                  username, radiusClient.getAccountingSession());
                      session.setAttribute("radius.RadiusAuthSessionState",
                            radiusSessionState);
@@ -562,7 +572,7 @@ public class RadiusAuthFilter extends CalveroAuthFilter {
                      // pass the username and password to windows authentication
                      // filter.
                      if (samNameMapping) {
-                        saveWindowsCredentials(activeServer.mapUsername(username),
+                        saveWindowsCredentials(attemptServer.mapUsername(username),
                                 passcodeToUse, radiusSessionState, req);
                      }
                      else {
@@ -634,8 +644,8 @@ public class RadiusAuthFilter extends CalveroAuthFilter {
                case TIMEOUT:
                   // The RADIUS server did not respond.
                   logger.warn("Received timeout");
-                  RadiusServerConfig oldServer = activeServer;
-                  finished = ! initServerRdn();
+                  RadiusServerConfig oldServer = attemptServer;
+                  finished = ! switchFrom(oldServer);
                   // i >= 2 means the server tried after a failover timed out as well. That is
                   // reported as all servers failed, even if another switch was possible.
                   if(finished || (i >= 2)) {
@@ -659,9 +669,9 @@ public class RadiusAuthFilter extends CalveroAuthFilter {
 
                if (null != e.getCause()) {
                   if(e.getCause() instanceof UnknownHostException) {
-                     RadiusServerConfig lastServer = activeServer;
+                     RadiusServerConfig lastServer = attemptServer;
                      logger.warn("Unknown radius host: " + lastServer.getHostname());
-                     finished = !initServerRdn();
+                     finished = !switchFrom(lastServer);
                      if (finished) {
                         sendAllServersFailedEvent(radiusConfig, lastServer);
                      } else {
