@@ -70,10 +70,10 @@ public class ReqWrapper extends HttpServletRequestWrapper {
 
 	@SuppressWarnings("unchecked")
 	private Hashtable buildParameterMap() {
-		// Request parameters are copied in last, so for a name present in both, this map holds the
-		// request's values.
-		Hashtable paramMap = new Hashtable(extraParameters);
-		paramMap.putAll(super.getParameterMap());
+		// Extra parameters are copied in last, so for a name present in both, this map holds the
+		// extra values, as getParameterValues does.
+		Hashtable paramMap = new Hashtable(super.getParameterMap());
+		paramMap.putAll(extraParameters);
 		return paramMap;
 	}
 

@@ -110,10 +110,10 @@ public class ReqWrapper extends HttpServletRequestWrapper {
     *         containing parameter values, as the values.
     */
    private Hashtable getAllParameters() {
-      Hashtable parameters = new Hashtable(credentials);
-      // Overrides are copied first and the wrapped request's parameters are put on top. For a name
-      // in both, the map and names view hold the wrapped request's value.
-      parameters.putAll(super.getParameterMap());
+      Hashtable parameters = new Hashtable(super.getParameterMap());
+      // The wrapped request's parameters are copied first and the overrides are put on top. For a
+      // name in both, the map and names view hold the override value.
+      parameters.putAll(credentials);
       return parameters;
    }
 
