@@ -318,6 +318,10 @@ public class SamlAuthFilter extends BrokerAuthFilter {
 				if (usrCtx == null) {
 					if (subjectNameIsUpn) {
 						usrCtx = createContextFromUpn(subjectName);
+						if (usrCtx == null) {
+							throw authFailure("SAML auth attempt but Unable to instantiate " + "PAEContext", "filters.auth.saml.required",
+									com.vmware.vdi.events.enums.EventType.BROKER_USER_AUTHFAILED_SAML_ACCESS_DENIED);
+						}
 					} else {
 						if (logger.isDebugEnabled()) {
 							logger.debug("SAML auth received with subject nameId: " + Truncate.truncateUserName(subjectName));

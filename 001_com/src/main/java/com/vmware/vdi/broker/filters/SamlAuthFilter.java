@@ -355,6 +355,12 @@ public class SamlAuthFilter
                   // A UPN goes straight to a directory lookup; only non-UPN names fall back to the
                   // authenticator's NameID-format mapping.
                   paeCntx = gcBaseDnFromHost(userName);
+                  if (paeCntx == null) {
+                     // Not able to create PAEContext
+                     throw createAuthFailure("SAML auth attempt but Unable to instantiate PAEContext",
+                                             "filters.auth.saml.required",
+                                             EventType.BROKER_USER_AUTHFAILED_SAML_ACCESS_DENIED);
+                  }
                } else {
                   // Try to resolve subject's user name with the SAML attributes
                   if (logger.isDebugEnabled()) {
@@ -509,10 +515,10 @@ public class SamlAuthFilter
                   }
                   paeCntx.setEncPassword(null);
                } else {
-                  // prepareSession runs before the password is stored, the same order used for the
+                  // prepareSession runs after the password is stored, the same order used for the
                   // PIN in the Type-B paths.
-                  paeCntx.prepareSession();
                   paeCntx.setEncPassword(decrypted);
+                  paeCntx.prepareSession();
                }
             }
          }
@@ -571,6 +577,10 @@ public class SamlAuthFilter
          // equality branch above. Identity is then decided by looking up the first certificate UPN
          // and comparing user DNs.
          PAEContext userCntxFromSubj = gcBaseDnFromHost(firstCertificateUpn);
+         if (null == userCntxFromSubj) {
+            throw new FatalAuthException("Unable to instantiate PAEContext for re-authentication",
+                                         "filters.auth.saml.required");
+         }
          if (!Util.compareDn(userCntxFromSubj.getUserDN(), paeCntx.getUserDN())) {
             throw new FatalAuthException("User DNs don't match for re-authentication, existing: "
                                          + Truncate.truncateUserName(paeCntx.getUser()) + ", attempted: "
