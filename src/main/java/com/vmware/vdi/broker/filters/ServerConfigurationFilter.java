@@ -150,7 +150,7 @@ public class ServerConfigurationFilter implements Filter, IReconfigureNotificati
 
    private static final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd hh.mm.ss");
 
-   private boolean viewServerDisabled = false;
+   private volatile boolean viewServerDisabled = false;
 
    private Object gatewaySelectorLock = new Object();
 
@@ -334,10 +334,9 @@ public class ServerConfigurationFilter implements Filter, IReconfigureNotificati
     */
    private void loadServerConfiguration() throws NamingException {
       // changed holds the previous disabled flag so a transition can be logged at the end. The
-      // flag is reset first, so a missing RDN, missing attributes or an absent pae-Disabled leaves
-      // the server enabled.
+      // flag is set only once known, so a missing RDN, missing attributes or an absent pae-Disabled
+      // leaves the server enabled, and an LDAP error keeps the flag as it was.
       boolean changed = viewServerDisabled;
-      viewServerDisabled = false;
 
       // First make sure we have a server RDN
       if (StringUtils.isBlank(serverRdn)) return; // Skip!
@@ -349,6 +348,7 @@ public class ServerConfigurationFilter implements Filter, IReconfigureNotificati
          Attributes attrs = ctx.getAttributes(serverRdn, null);
 
          if (attrs == null) {
+            viewServerDisabled = false;
             return;
          }
          
@@ -358,7 +358,7 @@ public class ServerConfigurationFilter implements Filter, IReconfigureNotificati
          // pae-Disabled
          Boolean disabledState =
             Util.processBooleanAttr(attrs, null, "pae-Disabled", false);
-         if (disabledState != null) viewServerDisabled = disabledState;
+         viewServerDisabled = (disabledState != null) && disabledState;
 
          Boolean bypassTunnel = Util.processBooleanAttr(attrs, null, "pae-BypassTunnel", false);
          Boolean bypassPsg = Util.processBooleanAttr(attrs, null, "pae-BypassPCoIPSecureGateway", false);

@@ -89,7 +89,7 @@ public class ServerConfigurationFilter implements Filter, IReconfigureNotificati
 	/**
 	 * Per instance. Reset on every loadServerConfiguration and read by doFilter.
 	 */
-	private boolean brokerDisabled = false;
+	private volatile boolean brokerDisabled = false;
 
 	/**
 	 * Static and shared by all instances. Set by resolveServerDns and read by onReconfigure.
@@ -290,15 +290,17 @@ public class ServerConfigurationFilter implements Filter, IReconfigureNotificati
 	}
 
 	/**
-	 * Clears brokerDisabled before anything else, so a blank serverRdn, a missing entry or an LDAP
-	 * error leaves the broker enabled. The early returns skip every ServerConfiguration setter, so
-	 * the previous values stay and no enabled/disabled change is logged.
+	 * Starts the new brokerDisabled value from false and stores it only once the read ends, so a
+	 * blank serverRdn, a missing entry or an LDAP error leaves the broker enabled. The early returns
+	 * skip every ServerConfiguration setter, so the previous values stay and no enabled/disabled
+	 * change is logged.
 	 */
 	private void loadServerConfiguration() throws NamingException {
 		boolean lastBrokerDisabled = brokerDisabled;
-		brokerDisabled = false;
+		boolean newBrokerDisabled = false;
 
 		if(StringUtils.isBlank(serverRdn)) {
+			brokerDisabled = false;
 			return;
 		}
 
@@ -314,7 +316,7 @@ public class ServerConfigurationFilter implements Filter, IReconfigureNotificati
 			Boolean disabled;
 			// A missing pae-Disabled leaves the broker enabled.
 			if((disabled = Util.processBooleanAttr(serverAttrs, null, "pae-Disabled", false)) != null) {
-				brokerDisabled = disabled;
+				newBrokerDisabled = disabled;
 			}
 
 			Boolean serverBypassTunnel = Util.processBooleanAttr(serverAttrs, null, "pae-BypassTunnel", false),
@@ -420,6 +422,7 @@ public class ServerConfigurationFilter implements Filter, IReconfigureNotificati
 			log.error("Error reading server's configuration: " + e.getMessage());
 			throw e;
 		} finally {
+			brokerDisabled = newBrokerDisabled;
 			Util.closeContext(ctx, true);
 		}
 
