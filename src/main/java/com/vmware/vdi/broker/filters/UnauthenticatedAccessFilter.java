@@ -197,8 +197,8 @@ public class UnauthenticatedAccessFilter extends CalveroAuthFilter {
             ctxUpn = uaah.getUpn(); 
             // The solutions arrive as one comma-separated parameter. They are compared with the
             // puzzles stored in the handler.
-            String[] puzzleSolution = getDashedParameter(request, authType, "solution").split(",");
-            if (!ClientPuzzlesUtil.checkSolutions(puzzleSolution, uaah.getPuzzles())) {
+            String puzzleSolution = getDashedParameter(request, authType, "solution");
+            if (puzzleSolution == null || !ClientPuzzlesUtil.checkSolutions(puzzleSolution.split(","), uaah.getPuzzles())) {
                // could not solve the puzzle
                throw new FatalAuthException("Unauthenticated access attempt but client could not solve puzzles.", "filters.auth.unauthenticated.failed");
             }

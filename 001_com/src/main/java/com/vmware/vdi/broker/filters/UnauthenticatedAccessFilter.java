@@ -206,6 +206,7 @@ public class UnauthenticatedAccessFilter extends CalveroAuthFilter {
                     LOG.debug("Previous challenge was too easy for this client, sending new challenge with increased difficulty");
                 }
                 handler.setStartTime(TimeUtil.getPrecisionDurationStart());
+                stopAuthChain(servletRequest);
                 
                 return;
             }
@@ -215,7 +216,7 @@ public class UnauthenticatedAccessFilter extends CalveroAuthFilter {
             // Solutions are split on commas and compared with the puzzles stored in the handler.
             // Any mismatch fails the login.
             String solutions = getHyphenatedParameter(servletRequest, requestedAuthType, "solution");
-            if(ClientPuzzlesUtil.checkSolutions(solutions.split(","), handler.getPuzzles()) == false) {
+            if(solutions == null || ClientPuzzlesUtil.checkSolutions(solutions.split(","), handler.getPuzzles()) == false) {
                 throw new FatalAuthException("Unauthenticated access attempt but client could not solve puzzles."
                     , "filters.auth.unauthenticated.failed");
             }
