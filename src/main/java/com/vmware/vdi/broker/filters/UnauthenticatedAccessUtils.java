@@ -286,6 +286,7 @@ public class UnauthenticatedAccessUtils implements Destroyable, IReconfigureNoti
         NamingEnumeration namingEnumeration = ldapContext.search
                 ("OU=AnonymousLogon,OU=Properties", "(objectClass=pae-AnonymousLogonUserSettings)", sc);
 
+        try {
         while (namingEnumeration.hasMore()) {
             SearchResult sr = (SearchResult) namingEnumeration.next();
             Attributes attributes = sr.getAttributes();
@@ -317,6 +318,9 @@ public class UnauthenticatedAccessUtils implements Destroyable, IReconfigureNoti
 
             hybridLogonInfos.put(upn, new HybridLogonInfo(upn, hybridConfig, hybridPswd));
         }
+        } finally {
+            namingEnumeration.close();
+        }
         return hybridLogonInfos;
     }
 
@@ -346,6 +350,7 @@ public class UnauthenticatedAccessUtils implements Destroyable, IReconfigureNoti
         Map<String, HybridLogonInfo> upnHybridLogonInfos = new HashMap<>();
         Map<String, String> upnPodDns = new HashMap<>(); // store Pod DN for unauth pools
 
+        try {
         while (namingEnumeration.hasMore()) {
             final SearchResult sr = namingEnumeration.next();
             final Attributes attributes = sr.getAttributes();
@@ -415,6 +420,9 @@ public class UnauthenticatedAccessUtils implements Destroyable, IReconfigureNoti
             if (StringUtils.isNotEmpty(podDn)) {
                 upnPodDns.put(upn, podDn);
             }
+        }
+        } finally {
+            namingEnumeration.close();
         }
 
         if (!lmvEnabled) return;

@@ -301,6 +301,7 @@ public class UnauthenticatedAccessUtils implements IReconfigureNotification {
       Map<String, Set<String>> lnMap = new HashMap<>();
       Map<String, Set<String>> upnMap = new HashMap<>();
 
+      try {
       while (results.hasMore()) {
          SearchResult sr = (SearchResult) results.next();
          Attributes attrs = sr.getAttributes();
@@ -350,6 +351,9 @@ public class UnauthenticatedAccessUtils implements IReconfigureNotification {
          // Outside linked mode a repeated login name is not checked: the later search result
          // overwrites the earlier one.
          newState.usersByLoginName.put(loginName, userUPN);
+      }
+      } finally {
+         results.close();
       }
 
       if (!isLmv) {
