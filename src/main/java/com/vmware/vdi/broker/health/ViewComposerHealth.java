@@ -302,7 +302,7 @@ public class ViewComposerHealth implements IReconfigureNotification
         else
         {
           status = ComposerMonitor.SviConnectionStatus.ERROR;
-          message = t.getMessage();
+          message = t != null ? t.getMessage() : she.getMessage();
         }
       }
       else
@@ -716,6 +716,8 @@ public class ViewComposerHealth implements IReconfigureNotification
         {
           logger.error("Failed to check on configured VC instances : " + e);
           logger.debug("Failed to check on configured VC instances : ", e);
+          // Leaving the block keeps the previously loaded entries.
+          break ldapSync;
         }
         finally
         {

@@ -276,7 +276,8 @@ public class ViewComposerHealth implements IReconfigureNotification {
                connectionFailureReason = throwable.getMessage();
             } else {
                connectionStatus = ComposerMonitor.SviConnectionStatus.ERROR;
-               connectionFailureReason = throwable.getMessage();
+               connectionFailureReason = (throwable != null) ?
+                     throwable.getMessage() : sslHandshakeException.getMessage();
             }
          } else {
             connectionStatus = ComposerMonitor.SviConnectionStatus.ERROR;
@@ -608,13 +609,14 @@ public class ViewComposerHealth implements IReconfigureNotification {
             } catch (Exception e) {
                logger.error("Failed to check on configured VC instances : " + e);
                logger.debug("Failed to check on configured VC instances : ", e);
+               break readConfigs;
             } finally {
                Util.closeContext(ldapContext, false);
             }
 
             // The map is replaced under the same lock that syncSviTrackers holds, so a sync always
-            // sees one complete scan. If the search above failed partway, the partial map is
-            // installed, and trackers for entries it lacks are removed on this pass.
+            // sees one complete scan. If the search above failed partway, the previous scan is
+            // kept and the sync below still runs against it.
             synchronized (monitor) {
                monitor.vcConfigs = vcConfigs;
             }
