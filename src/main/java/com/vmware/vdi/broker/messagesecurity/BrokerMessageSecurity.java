@@ -28,13 +28,13 @@ import java.net.URI;
 import java.security.KeyPair;
 import java.security.PublicKey;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.naming.NamingEnumeration;
 import javax.naming.NamingException;
@@ -68,7 +68,7 @@ public class BrokerMessageSecurity extends MessageSecurityKeyStore implements Me
     private PublicKey brokerPublicKey;
     private String brokerPublicKeyString;
 
-    private Map alternativeNames;
+    private volatile Map alternativeNames;
 
     private boolean ssoEnabledForAgents;
 
@@ -87,7 +87,7 @@ public class BrokerMessageSecurity extends MessageSecurityKeyStore implements Me
         securityLevel = MSSecLevel.NOTSET;
         disallowEnhancedMode = false;
 
-        alternativeNames = new HashMap();
+        alternativeNames = new ConcurrentHashMap();
 
         ssoEnabledForAgents = false;
     }
@@ -131,7 +131,7 @@ public class BrokerMessageSecurity extends MessageSecurityKeyStore implements Me
         // The alternative names map is replaced, not cleared, so a caller still holding the old
         // map does not see it change.
         super.refresh();
-        alternativeNames = new HashMap();
+        alternativeNames = new ConcurrentHashMap();
     }
 
     /**
@@ -209,6 +209,10 @@ public class BrokerMessageSecurity extends MessageSecurityKeyStore implements Me
             // Starts as an empty value so the finally block can always close it.
             DestroyableString privateKey = DestroyableString.empty();
             try {
+                commonPropertiesDn = Util.normaliseDN("cn=common,ou=global,ou=properties," + ldapContextManager.getBaseDN());
+                serverPropertiesDn = Util.normaliseDN("ou=server,ou=properties," + ldapContextManager.getBaseDN());
+                String serverBaseDn = Util.normaliseDN("ou=servers," + ldapContextManager.getBaseDN());
+
                 Attributes attrs = ctx.getAttributes("cn=common,ou=global,ou=properties", new String[] {
                         "pae-NameValuePair",
                         SecurityConfigurations.MSG_SEC_PUBLIC_KEY.ldapField,
@@ -225,10 +229,6 @@ public class BrokerMessageSecurity extends MessageSecurityKeyStore implements Me
                 Attributes serverAttr = ctx.getAttributes(serverDN, new String[] {
                         SecurityConfigurations.MSG_SEC_MODE.ldapField
                 });
-
-                commonPropertiesDn = Util.normaliseDN("cn=common,ou=global,ou=properties," + ldapContextManager.getBaseDN());
-                serverPropertiesDn = Util.normaliseDN("ou=server,ou=properties," + ldapContextManager.getBaseDN());
-                String serverBaseDn = Util.normaliseDN("ou=servers," + ldapContextManager.getBaseDN());
 
                 // If the attribute is absent, the previously loaded key string is reused. On the
                 // first load it is null, which leads to key generation.

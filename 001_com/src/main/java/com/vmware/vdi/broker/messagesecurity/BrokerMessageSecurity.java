@@ -26,6 +26,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.naming.NamingEnumeration;
 import javax.naming.directory.Attribute;
@@ -69,7 +70,7 @@ public class BrokerMessageSecurity extends MessageSecurityKeyStore implements Me
 	private String brokerPublicKeyString;
 
 	// Hostname look-up to resolve agent connections over tunnel
-	private Map alternativeNames = new HashMap();
+	private volatile Map alternativeNames = new ConcurrentHashMap();
 
 	/**
 	 * Creation runs under the class lock, so concurrent callers wait until the first one has set
@@ -107,7 +108,7 @@ public class BrokerMessageSecurity extends MessageSecurityKeyStore implements Me
 		// A new map is assigned rather than cleared, so tunnel alternative names are looked up
 		// again from LDAP on next use.
 		super.refresh();
-		alternativeNames = new HashMap();
+		alternativeNames = new ConcurrentHashMap();
 	}
 
 	/**
@@ -187,11 +188,11 @@ public class BrokerMessageSecurity extends MessageSecurityKeyStore implements Me
 			}
 
 			try {
-				attributes = context.getAttributes("cn=common,ou=global,ou=properties", searchAttrs);
-
 				msConfigDn = Util.normaliseDN("cn=common,ou=global,ou=properties," + ldapContextManager.getBaseDN());
 				serverConfigDn = Util.normaliseDN("ou=server,ou=properties," + ldapContextManager.getBaseDN());
 				Util.normaliseDN("ou=servers," + ldapContextManager.getBaseDN());
+
+				attributes = context.getAttributes("cn=common,ou=global,ou=properties", searchAttrs);
 
 				modeString = getAttributeValue(attributes, "pae-MSGSecMode", null);
 				pubString = getAttributeValue(attributes, "pae-MSGSecPublicKey", null);
