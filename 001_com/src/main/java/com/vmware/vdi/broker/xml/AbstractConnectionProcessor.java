@@ -206,7 +206,7 @@ abstract public class AbstractConnectionProcessor extends AbstractProcessor {
          reportLaunchFailure(ErrorCode.NOT_ENTITLED, "launch.notentitled.error.message", e, null);
       } catch (InvalidDesktopException e) {
          String msg = "failed launching connection: invalid " + getLaunchIdName();
-         reportLaunchFailure(getLaunchError(), msg, "launch.invaliddesktop.error.message", e, null);
+         buildLaunchResult(getLaunchError(), msg, "launch.invaliddesktop.error.message", e, null);
       } catch (DesktopInMaintenanceException e) {
          reportLaunchFailure(ErrorCode.DESKTOP_MAINTENANCE_ERROR, "launch.maintenance.error.message", e, null);
       } catch (CoManagerRequiredException e) {
