@@ -22,7 +22,7 @@ public class ProcessorUnlockAllSessions extends AbstractProcessor
    /**
     * The logger.
     */
-   private static final Logger logger = Logger.getLogger(ProcessorDesktopConnection.class);
+   private static final Logger logger = Logger.getLogger(ProcessorUnlockAllSessions.class);
    
    /**
     * Constructs Processor Unlock All Sessions

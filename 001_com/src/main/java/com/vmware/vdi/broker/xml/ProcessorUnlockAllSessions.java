@@ -16,7 +16,7 @@ public class ProcessorUnlockAllSessions
   extends AbstractProcessor {
 
   private static final Logger log = Logger
-        .getLogger(ProcessorDesktopConnection.class);
+        .getLogger(ProcessorUnlockAllSessions.class);
 
   public ProcessorUnlockAllSessions() {
   }
