@@ -49,6 +49,12 @@ public class XmlRequestProcessor {
             classMappings.load(is);
          } catch (IOException e) {
             log.warn("Unable to load XML API class mappings, using defaults.");
+         } finally {
+            try {
+               is.close();
+            } catch (IOException e) {
+               // ignore
+            }
          }
       }
    }
