@@ -334,6 +334,7 @@ public class ProcessorSetSSConfiguration extends AbstractSSProcessor
             logger.debug("Unable to store Security Server details", e);
             result = new Result(ErrorCode.CONFIGURATION_ERROR,
                     "Unable to store Security Server details");
+            logEvent(EventType.BROKER_SECURITY_SERVER_ADD_FAILED, name);
         }
     }
 

@@ -292,7 +292,9 @@ public class ProcessorSetSSConfiguration extends AbstractSSProcessor {
             logger.error("Unable to store Security Server details");
             logger.debug("Unable to store Security Server details", aex);
             result = new Result(ErrorCode.CONFIGURATION_ERROR, "Unable to store Security Server details");
+            recordEvent(EventType.BROKER_SECURITY_SERVER_ADD_FAILED, securityServerName);
         }
+        sendResponse(request);
     }
 
     /**
