@@ -200,9 +200,17 @@ public class VACTransmitProcessor implements IProcessor {
                 } else if (value instanceof Long) {
                     primitive = new AnyPrimitive((Long) value);
                 } else if (value instanceof LazilyParsedNumber) {
-                    // Numbers parsed from JSON arrive as LazilyParsedNumber and are sent as int.
-                    // The fractional part is dropped, so "3.7" becomes 3.
-                    primitive = new AnyPrimitive(Integer.valueOf(((LazilyParsedNumber) value).intValue()));
+                    // Numbers parsed from JSON arrive as LazilyParsedNumber. Whole numbers are sent
+                    // as int, or as long outside int range; fractional numbers are sent as double.
+                    LazilyParsedNumber number = (LazilyParsedNumber) value;
+                    String text = number.toString();
+                    if (text.indexOf('.') >= 0 || text.indexOf('e') >= 0 || text.indexOf('E') >= 0) {
+                        primitive = new AnyPrimitive(Double.valueOf(number.doubleValue()));
+                    } else if (number.longValue() == number.intValue()) {
+                        primitive = new AnyPrimitive(Integer.valueOf(number.intValue()));
+                    } else {
+                        primitive = new AnyPrimitive(Long.valueOf(number.longValue()));
+                    }
                 } else {
                     log.error("Unknown Resource primitive type: " + value.getClass());
                     continue;
