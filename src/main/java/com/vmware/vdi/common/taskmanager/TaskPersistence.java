@@ -199,7 +199,7 @@ public class TaskPersistence {
    }
 
    /**
-    * Errors from the map are logged and never reach the caller.
+    * Errors from the map are logged and rethrown as a PersistenceException.
     */
    public void updateLdap(TrackerObject to, List<String> attrsToUpdate, List<String> attrsToRemove) throws 
          PersistenceException {
@@ -210,6 +210,7 @@ public class TaskPersistence {
             log.debug("Unable to update LDAP store", e);
          }
          log.error("Unable to update LDAP store");
+         throw new PersistenceException("Unable to update LDAP store", e);
       }
    }
 

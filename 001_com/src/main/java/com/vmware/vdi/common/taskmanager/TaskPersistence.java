@@ -207,8 +207,8 @@ public class TaskPersistence
     */
    public void updateLdap(TrackerObject to, List<String> attrsToUpdate, List<String> attrsToRemove) throws PersistenceException
    {
-      // Every exception from the map update is logged here and not rethrown, so callers of both
-      // updateLdap overloads see no failure.
+      // Every exception from the map update is logged here and rethrown as a PersistenceException,
+      // so callers of both updateLdap overloads see the failure.
       try
       {
          trackerLdapMap.updateLdap(to, attrsToUpdate,  attrsToRemove);
@@ -219,6 +219,7 @@ public class TaskPersistence
            log.debug("Unable to update LDAP store", e);
          }
          log.error("Unable to update LDAP store");
+         throw new PersistenceException("Unable to update LDAP store", e);
       }
    }
 
