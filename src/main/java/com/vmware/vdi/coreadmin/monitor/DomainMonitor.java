@@ -91,8 +91,7 @@ public class DomainMonitor implements Monitor {
     }
 
     /**
-     * The lookup always uses this monitor's broker. An id of another broker yields this broker's
-     * record for the same domain name, or nothing.
+     * Only ids of this monitor's broker are looked up, so each domain is listed once.
      */
     public List<DomainInfo> getDomainHealth() {
         List<DomainInfo> resultList = new LinkedList<DomainInfo>();
@@ -101,7 +100,7 @@ public class DomainMonitor implements Monitor {
         for(String aggregatedDomainName : existingDomainObjects) {
             String foundBrokerName = MonitorUtil.aggregatedTrackerId2Broker(aggregatedDomainName);
             String domainName = MonitorUtil.aggregatedTrackerId2Entity(aggregatedDomainName);
-            if (domainName == null || foundBrokerName == null) {
+            if (domainName == null || foundBrokerName == null || !foundBrokerName.equalsIgnoreCase(brokerName)) {
                 continue;
             }
 

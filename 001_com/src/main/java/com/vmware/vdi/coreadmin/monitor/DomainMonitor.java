@@ -97,8 +97,8 @@ public class DomainMonitor implements Monitor {
     }
 
     /**
-     * Domain names are taken from every broker's entries, but each one is looked up under this
-     * broker. Domains this broker does not track yield null and are dropped.
+     * Domain names are taken from this broker's entries, and each one is looked up under this
+     * broker. Lookups that yield null are dropped.
      */
     public List<DomainInfo> getDomainHealth() {
         List<DomainInfo> resultList = new LinkedList<DomainInfo>();
@@ -106,7 +106,7 @@ public class DomainMonitor implements Monitor {
         for (String aggregatedDomainName : existingDomainObjects) {
             String foundBrokerName = MonitorUtil.aggregatedTrackerId2Broker(aggregatedDomainName);
             String domainName = MonitorUtil.aggregatedTrackerId2Entity(aggregatedDomainName);
-            if (domainName == null || foundBrokerName == null) {
+            if (domainName == null || foundBrokerName == null || foundBrokerName.equalsIgnoreCase(this.brokerName) == false) {
                 continue;
             }
             DomainInfo di = getDomainHealth(domainName);
