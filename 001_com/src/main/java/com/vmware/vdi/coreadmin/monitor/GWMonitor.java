@@ -62,8 +62,7 @@ public class GWMonitor implements Monitor {
 
     public GWMonitor(String gatewayName) {
         // Tracker lookups use the upper-cased name. isGWKnown compares this value with LDAP cn
-        // values using exact equals, so a gateway counts as known only when its cn is stored in
-        // upper case.
+        // values ignoring case, so a gateway counts as known whatever case its cn is stored in.
         this.gwTrackerId = gatewayName.toUpperCase();
         this.gwName = gatewayName;
     }
@@ -130,7 +129,7 @@ public class GWMonitor implements Monitor {
      */
     private boolean isGWKnown() {
         for (String gateway : getAllGWMonitorIdentities()) {
-            if (gateway.equals(gwTrackerId)) {
+            if (gateway.equalsIgnoreCase(gwTrackerId)) {
                 return true;
             }
         }
