@@ -49,13 +49,12 @@ public class DataDiskWatcher extends Thread
     */
    private static Thread instance = new Thread(new DataDiskWatcher(), "DataDiskWatcher");
    /**
-    * This stays true until run begins, then marks the loop as active.
+    * This stays true until Start clears it, then marks the loop as active.
     */
-   private static boolean cancelled = true;
+   private static volatile boolean cancelled = true;
 
    public void run()
    {
-      cancelled = false;
       while (!cancelled)
       {
          deleteAllMarkedUdds();
@@ -71,6 +70,7 @@ public class DataDiskWatcher extends Thread
    public static void Start()
    {
       // A Thread can be started only once; a second call throws IllegalThreadStateException.
+      cancelled = false;
       instance.start();
    }
 
@@ -172,7 +172,8 @@ public class DataDiskWatcher extends Thread
       }
       catch (Exception ex)
       {
-         // A failed search skips this pass silently; the next attempt comes after the sleep.
+         // A failed search skips this pass; the next attempt comes after the sleep.
+         log.error("Failed to search for data disks marked for deletion: " + ex.getMessage());
          return;
       }
       finally
@@ -191,6 +192,7 @@ public class DataDiskWatcher extends Thread
          //
          if (cancelled)
          {
+            closeResults(resultSet);
             return;
          }
 
@@ -220,6 +222,19 @@ public class DataDiskWatcher extends Thread
             // A bad entry is skipped so the remaining disks are still processed.
             continue;
          }
+      }
+      closeResults(resultSet);
+   }
+
+   private static void closeResults(NamingEnumeration<SearchResult> resultSet)
+   {
+      try
+      {
+         resultSet.close();
+      }
+      catch (Exception ex)
+      {
+         // nothing more to release
       }
    }
 

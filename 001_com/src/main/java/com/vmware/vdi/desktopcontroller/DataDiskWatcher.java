@@ -42,13 +42,12 @@ public class DataDiskWatcher extends Thread {
     */
    private static Thread instance = new Thread(new DataDiskWatcher(), "DataDiskWatcher");
    /**
-    * Starts true and only run clears it. Until then the watcher counts as cancelled.
+    * Starts true and only Start clears it. Until then the watcher counts as cancelled.
     */
-   private static boolean cancelled = true;
+   private static volatile boolean cancelled = true;
    
    @Override
    public void run() {
-      cancelled = false;
       while(!cancelled) {
          deleteAllMarkedUdds();
          try {
@@ -66,6 +65,7 @@ public class DataDiskWatcher extends Thread {
     */
    public static void Start() {
       // A Thread can be started only once; a second call throws IllegalThreadStateException.
+      cancelled = false;
       instance.start();
    }
    
@@ -141,6 +141,7 @@ public class DataDiskWatcher extends Thread {
       }
       catch(Exception E) {
          //if we can not get our list of data disks, we will try to do this next time
+         log.error("Failed to search for data disks marked for deletion: " + E.getMessage());
          return;
       }
       finally {
@@ -157,6 +158,7 @@ public class DataDiskWatcher extends Thread {
          // Cancellation is checked before each disk, so a stop ends the scan part way through.
          if(cancelled) {
             //if we're requested to cancel thread we must do it immediately
+            closeResults(resultSet);
             return;
          }
          try {
@@ -179,6 +181,16 @@ public class DataDiskWatcher extends Thread {
             //if something go wrong with one disk we sholdn't block others
             continue;
          }
+      }
+      closeResults(resultSet);
+   }
+   
+   private static void closeResults(NamingEnumeration<SearchResult> resultSet) {
+      try {
+         resultSet.close();
+      }
+      catch(Exception E) {
+         //nothing more to release
       }
    }
    
