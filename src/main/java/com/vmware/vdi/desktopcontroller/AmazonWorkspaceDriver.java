@@ -1922,6 +1922,7 @@ public class AmazonWorkspaceDriver implements Runnable, Driver, IPendingOpsContr
         }
 
         if (! LockForWrite()) {
+            GetPoolManager().theHAResourceManager.ResourceRequestCompleted(theRequest);
             return;
         }
         try {

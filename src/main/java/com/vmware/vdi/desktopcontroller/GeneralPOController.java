@@ -150,6 +150,7 @@ public class GeneralPOController implements Runnable, IPendingOpsController {
 		}
 
 		if (!LockForWrite()) {
+			GetPoolManager().theHAResourceManager.ResourceRequestCompleted(theRequest);
 			return;
 		}
 

@@ -232,7 +232,11 @@ public class GeneralPOController implements Runnable, IPendingOpsController
       return;
     }
 
-    if (!LockForWrite()) return;
+    if (!LockForWrite())
+    {
+      GetPoolManager().theHAResourceManager.ResourceRequestCompleted(theRequest);
+      return;
+    }
     try
     {
       pendingOperationSet.requestPendingOps(theRequest);
