@@ -271,6 +271,11 @@ public class HAResourceManager implements Runnable
 		long start = System.currentTimeMillis();
 		
 		String msgType = (String) msg.get("POOLHAMESSAGETYPE");
+		if (msgType == null)
+		{
+			log.debug("HA Control message without a message type ignored: " + msg);
+			return;
+		}
 		try
 		{
 			// Each type is compared ignoring case; a type matching none of these is ignored.
