@@ -121,8 +121,8 @@ public class HAResourceRequest
     }
 
     /**
-     * Returns false if publishing fails or Cancel was called during an interrupt. Otherwise it
-     * returns true only if all nodes answered within the timeout.
+     * Returns false if building or publishing the message fails, or Cancel was called during an
+     * interrupt. Otherwise it returns true only if all nodes answered within the timeout.
      */
     boolean request()
     {
@@ -160,8 +160,10 @@ public class HAResourceRequest
             }
             catch (Exception e)
             {
-                // A failure while filling the message restarts the loop with a new message.
-                continue;
+                // The message cannot be built, so the request fails.
+                log.error("Unable to build request message " + requestId + " with error " + e.getMessage());
+                cancelled = true;
+                return false;
             }
             if (!theHAResourceManager.GetPoolManager().PublishMessage(msg))
                 cancelled = true;

@@ -160,8 +160,10 @@ public class HAResourceRequest
 			}
 			catch (Exception E)
 			{
-				// build the message again
-				continue;
+				// the message cannot be built, so the request fails
+				log.error ("Unable to build request message " + requestId + " with error " + E.getMessage());
+				cancelled = true;
+				return false;
 			}
 			break;
 		}
