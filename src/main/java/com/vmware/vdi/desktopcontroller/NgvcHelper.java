@@ -59,6 +59,7 @@ import com.vmware.vdi.adamwrapper.objects.SVIConstants.SviOperationStatus;
 import com.vmware.vdi.adamwrapper.objects.SecurityPrincipal;
 import com.vmware.vdi.adamwrapper.objects.VM;
 import com.vmware.vdi.adamwrapper.utilities.Utility;
+import com.vmware.vdi.commonutils.GraphicsMemoryUtil;
 import com.vmware.vdi.commonutils.ProfilingLog;
 import com.vmware.vdi.commonutils.TimeUtil;
 import com.vmware.vdi.coreadmin.vccache.CachedComputeResource;
@@ -642,8 +643,9 @@ public class NgvcHelper {
 
    private static DiskInfo.DeltaDiskFormatInfo.DeltaDiskFormat deltaDiskFormatForType(String dsType) {
       DeltaDiskFormat diskType;
-      // vSAN uses redo logs, VVOL the native format, and every other known type SE sparse.
-      switch (DatastoreType.getType(dsType)) {
+      // vSAN uses redo logs, VVOL the native format, and every other type SE sparse.
+      DatastoreType type = DatastoreType.getType(dsType);
+      switch (type == null ? DatastoreType.OTHER : type) {
          case VSAN:
             diskType = DeltaDiskFormat.RedoLog;
             break;
@@ -765,6 +767,11 @@ public class NgvcHelper {
       // Disable HPET
       extraConfig.putAll(driver.getHpetExtraConfig(poolInfo.getName(), vmPath, vmVersion, "true"));
       extraConfig.putAll(driver.getScreenDmaExtraConfig(true));
+      // SVGA settings (vram size and graphics memory), based on the priming resource pool's cluster
+      Map<String, String> svgaConfig = getSvgaSetting(driver, masterVmMoid, poolInfo, primingRpMorid);
+      if (svgaConfig != null) {
+         extraConfig.putAll(svgaConfig);
+      }
       // Exact match against the IDs loaded from vc_desktopcontroller.properties.
       if (LINUX_GUEST_OS_IDS.contains(guestOsId)) {
          LOG.debug("This is a linux based VM. Setting cloneprep.os.linux in extraConfig.");
@@ -863,6 +870,46 @@ public class NgvcHelper {
                ecMap.put("cloneprep.vgpu.ram.threshold", threshold);
             }
          }
+      }
+   }
+
+   /**
+    * Graphics settings for the first host of the resource pool's cluster, rounded to the sizes VC
+    * takes. Null when the cluster's hosts are not cached or none exist.
+    */
+   private static Map<String, String> getSvgaSetting(VirtualCenterDriver driver, String masterVmMoid,
+         PoolInformation poolInfo, String rpMoid) {
+      List<String> hostMoids = getHostMoidsOfResourcePool(driver, rpMoid);
+      if (hostMoids == null || hostMoids.isEmpty()) {
+         return null;
+      }
+      Map<String, String> svgaConfig = driver.getSVGAExtraConfigForNgvc(masterVmMoid, poolInfo, hostMoids.get(0));
+      if (svgaConfig != null) {
+         roundSvgaValue(svgaConfig, VRAM_SIZE_KEY, 64);
+         roundSvgaValue(svgaConfig, GRAPHICS_MEMORY_KEY, 4096);
+      }
+      return svgaConfig;
+   }
+
+   /**
+    * A negative value is only warned about; a value that is not a number is left out.
+    */
+   private static void roundSvgaValue(Map<String, String> svgaConfig, String key, int boundary) {
+      String value = svgaConfig.get(key);
+      if (value == null) {
+         return;
+      }
+      try {
+         long size = Long.parseLong(value);
+         if (size < 0) {
+            LOG.warn(key + " cannot be negative, was: " + size);
+         } else {
+            size = boundary == 64 ? GraphicsMemoryUtil.roundTo64KBoundary(size) : GraphicsMemoryUtil.roundTo4096KBoundary(size);
+            svgaConfig.put(key, Long.toString(size));
+         }
+      } catch (NumberFormatException e) {
+         LOG.warn("The value provided for " + key + " must be a long. Ignoring passed value " + value);
+         svgaConfig.remove(key);
       }
    }
 

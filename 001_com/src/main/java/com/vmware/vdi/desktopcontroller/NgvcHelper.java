@@ -408,7 +408,8 @@ public class NgvcHelper
 
       // Delta disk format follows the datastore type: vSAN uses redo logs, VVol uses native
       // snapshots, and every other type uses SeSparse.
-      switch (DatastoreType.getType(datastoreType)) {
+      DatastoreType dsType = DatastoreType.getType(datastoreType);
+      switch (dsType == null ? DatastoreType.OTHER : dsType) {
          case VSAN:
             format = DeltaDiskFormat.RedoLog;
             break;
@@ -515,6 +516,10 @@ public class NgvcHelper
       Map <String,String> extraConfig = new HashMap<String, String>();
       extraConfig.putAll(vcd.getHpetExtraConfig(poolInfo.getName(), vmPath, vmVersion, "true"));
       extraConfig.putAll(vcd.getScreenDmaExtraConfig(true));
+      Map<String, String> svgaExtraConfig = getSvgaSetting(vcd, masterVmMoid, poolInfo, rpMoid);
+      if (svgaExtraConfig != null) {
+         extraConfig.putAll(svgaExtraConfig);
+      }
 
       // The Linux flag is set only for guest IDs listed in the properties file. An empty list
       // marks no VM as Linux.

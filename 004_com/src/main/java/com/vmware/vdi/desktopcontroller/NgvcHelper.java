@@ -335,8 +335,9 @@ public class NgvcHelper {
 
       // VSAN uses redo log, VVOL native, everything else SE Sparse.
       DeltaDiskFormat format;
-      // Matching any other listed type, for example NFS or VMFS, selects SE Sparse.
-      switch (DatastoreType.getType(datastoreType)) {
+      // Any other type, for example NFS, VMFS or one not listed, selects SE Sparse.
+      DatastoreType dsType = DatastoreType.getType(datastoreType);
+      switch (dsType == null ? DatastoreType.OTHER : dsType) {
       case VSAN:
          format = DeltaDiskFormat.RedoLog;
          break;
