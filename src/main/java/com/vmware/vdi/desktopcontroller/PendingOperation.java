@@ -1801,7 +1801,7 @@ public class PendingOperation implements java.lang.Runnable {
 					transactionState = TXN_COLLISION;
 					try {
 						// The random wait is 0 to 9999 ms, so peers that collided on the same lock
-						// do not retry in step. An interrupt only cuts the wait short.
+						// do not retry in step. An interrupt ends the retries with COLLISION.
 						// Cancellation is checked right after and returns without broadcasting
 						// Commit or Abort.
 						Thread.sleep(new Random().nextInt(10000));
@@ -2084,7 +2084,7 @@ public class PendingOperation implements java.lang.Runnable {
 
 	/**
 	 * Needs a VC or AWS driver and vmInfo, else throws UnsupportedOperationException. When both
-	 * drivers are set, the AWS context is used. Failures are logged, not thrown.
+	 * drivers are set, the AWS context is used. Failures are logged and returned, not thrown.
 	 */
 	protected String removeFromLdap() {
 		String error = null;
@@ -2338,7 +2338,7 @@ public class PendingOperation implements java.lang.Runnable {
 	/**
 	 * Waits up to 8 × 15 s = 120 s for the machine to leave LOGOUT, in which case nothing is sent.
 	 * LogoutSession is sent only if the machine is still in LOGOUT after the last check. An
-	 * interrupt only shortens one wait. finishOperation runs on every path.
+	 * interrupt ends the wait without sending it. finishOperation runs on every path.
 	 */
 	private void logoutSession() {
 		try {
@@ -3299,6 +3299,7 @@ public class PendingOperation implements java.lang.Runnable {
 						"VM MOID: " + cachedVM.getMoid());
 			}
 		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
 			if (log.isDebugEnabled()) {
 				log.debug("Interrupted whilst polling the power state of the cached VM MOID: " + 
 						cachedVM.getMoid());

@@ -142,6 +142,7 @@ public class PendingOperation implements Runnable {
                 log.debug("Timeout whilst polling the power state: " + powerState 
                     + " of the cached VM MOID: " + cachedVM.getMoid());
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             if (log.isDebugEnabled())
                 log.debug("Interrupted whilst polling the power state of the cached VM MOID: "
                     + cachedVM.getMoid());

@@ -574,10 +574,10 @@ public class PendingOperation implements Runnable {
          }
 
       } catch (InterruptedException e) {
+         Thread.currentThread().interrupt();
          if (log.isDebugEnabled()) {
             log.debug("Interrupted whilst polling the power state of the cached VM MOID: " + cachedVM.getMoid());
          }
-         // Do nothing just return
       }
    }
 
