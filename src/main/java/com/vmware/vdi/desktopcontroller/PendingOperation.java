@@ -1806,6 +1806,9 @@ public class PendingOperation implements java.lang.Runnable {
 						// Commit or Abort.
 						Thread.sleep(new Random().nextInt(10000));
 					} catch (InterruptedException ie) {
+						Thread.currentThread().interrupt();
+						tryAgain = false;
+						result = CommitReply.COLLISION;
 					}
 					if (cancelled)
 						return CommitReply.COLLISION;

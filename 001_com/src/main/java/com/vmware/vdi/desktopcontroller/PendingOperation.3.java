@@ -359,7 +359,9 @@ public class PendingOperation implements Runnable {
                  // therefore add up to about 100 seconds before the operation starts.
                  Thread.sleep((new Random()).nextInt(10000));
               } catch (InterruptedException e) {
-                 ;
+                 Thread.currentThread().interrupt();
+                 tryAgain = false;
+                 result = CommitReply.COLLISION;
               }
 
               // Cancellation is only noticed after a back-off. Returning here skips the

@@ -697,7 +697,10 @@ public class PendingOperation implements Runnable {
 							// same lockId from retrying in step.
 							Thread.sleep(new Random().nextInt(10000));
 						} catch (InterruptedException e) {
-							// An interruption only ends the wait early
+							// An interruption ends the retries with COLLISION
+							Thread.currentThread().interrupt();
+							tryAgain = false;
+							result = CommitReply.COLLISION;
 						}
 
 						// A cancelled operation stops retrying here and reports COLLISION.
