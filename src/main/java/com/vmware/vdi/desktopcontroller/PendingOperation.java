@@ -2116,6 +2116,7 @@ public class PendingOperation implements java.lang.Runnable {
 		} catch (Exception e) {
 			String msg = "Pool " + poolInfo.getName() + "::" + 
 					  "Unable to remove from LDAP VM " + vmPath + " - " + e.getMessage();
+			error = msg;
 			log.warn(msg);
 			if (log.isDebugEnabled()) {
 				log.debug(msg, e);
@@ -2200,8 +2201,11 @@ public class PendingOperation implements java.lang.Runnable {
 		
 			// Scheduling priority is lowered only around the shutdown.
 			vmInfo.lowerSchedulingPriority();
-			shutdownVm(vm);
-			vmInfo.resetSchedulingPriority();
+			try {
+				shutdownVm(vm);
+			} finally {
+				vmInfo.resetSchedulingPriority();
+			}
 			
 			log.debug("Pool " + poolInfo.getName() + "::" + "Stopped VM " + vmPath + " successfully");
 

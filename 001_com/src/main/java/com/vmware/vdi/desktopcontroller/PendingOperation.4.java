@@ -435,6 +435,7 @@ public class PendingOperation implements Runnable
          catch (Exception e)
          {
             String msg = "Pool " + poolInfo.getName() + "::Unable to remove from LDAP VM " + vmPath + " - " + e.getMessage();
+            error = msg;
             log.warn(msg);
             if (log.isDebugEnabled())
             {
@@ -535,8 +536,14 @@ public class PendingOperation implements Runnable
 
          // Scheduling priority is lowered only for the duration of the shutdown.
          vmInfo.lowerSchedulingPriority();
-         shutdownVm(vm);
-         vmInfo.resetSchedulingPriority();
+         try
+         {
+            shutdownVm(vm);
+         }
+         finally
+         {
+            vmInfo.resetSchedulingPriority();
+         }
          log.debug("Pool " + poolInfo.getName() + "::Stopped VM " + vmPath + " successfully");
       }
       catch (VmException25.NotFound e)

@@ -427,6 +427,7 @@ public class PendingOperation implements Runnable {
             context.destroySubcontext(vmRdn);
         } catch (Exception e) {
             String msg = "Pool " + poolInfo.getName() + "::Unable to remove from LDAP VM " + vmPath + " - " + e.getMessage();
+            error = msg;
             log.warn(msg);
             if (log.isDebugEnabled())
                 log.debug(msg, e);
@@ -498,9 +499,11 @@ public class PendingOperation implements Runnable {
             vmInfo.lowerSchedulingPriority();
 
             // tell the vm to shutdown
-            this.shutdownVm(vm);
-
-            vmInfo.resetSchedulingPriority();
+            try {
+                this.shutdownVm(vm);
+            } finally {
+                vmInfo.resetSchedulingPriority();
+            }
 
             log.debug("Pool " + poolInfo.getName() + "::Stopped VM " + this.vmPath + " successfully");
         } catch (VmException25.NotFound e) {
