@@ -2352,8 +2352,9 @@ public class PendingOperation implements java.lang.Runnable {
 			for (int i = 0; i < 8; i++) {
 				try {
 					Thread.sleep(15000L);
-				} catch (Exception e) {
-					// interrupted is ok
+				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+					return;
 				}
 				VM.VmState vmState = vmInfo.getVmState();
 				if (vmState != VM.VmState.LOGOUT) {

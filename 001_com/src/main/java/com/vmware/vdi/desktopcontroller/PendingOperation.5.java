@@ -76,10 +76,12 @@ public class PendingOperation implements Runnable {
       int i = 0;
       for (; i < 8; i++) {
         try {
-          // An interrupted sleep is swallowed; the loop only ends early when the state leaves
-          // LOGOUT.
+          // An interrupted sleep ends the wait without forcing a logout; otherwise the loop only
+          // ends early when the state leaves LOGOUT.
           Thread.sleep(15 * 1000);
-        } catch (Exception e) {
+        } catch (InterruptedException e) {
+          Thread.currentThread().interrupt();
+          return;
         }
         VM.VmState vmState = vmInfo.getVmState();
         if (vmState != VM.VmState.LOGOUT) {

@@ -623,7 +623,9 @@ public class PendingOperation implements Runnable {
             for (int i = 0; i < 8; i++) {
                 try {
                     Thread.sleep(15000L);
-                } catch (Exception e) {
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
                 }
                 VM.VmState vmState = vmInfo.getVmState();
                 // Returning here still reaches finishOperation() through the finally block.
