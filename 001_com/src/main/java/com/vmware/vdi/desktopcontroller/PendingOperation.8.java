@@ -278,7 +278,7 @@ public class PendingOperation implements Runnable {
        * then we should not recompose UDD. This type of situation can happen when we want to 
        * putUdddiskonSameDsasOS or select udd datastore(vVol) from user interface.
        */
-      if (uddDatastoreMoId != null && !uddDatastoreMoId.equalsIgnoreCase(datastoreMoId)) {
+      if (uddDatastoreMoId != null) {
          isUddOnVvol = VmInformation.isVMOnVVOLDatastore(myVcDriver, uddDatastoreMoId);
       }
 

@@ -255,9 +255,9 @@ public class PendingOperation implements Runnable {
             cloneSpec.setUseSeSparseDiskFormat(false);
         }
 
-        // isUddOnVvol is only evaluated when the UDD datastore differs from the system datastore.
-        // When they are the same it stays false.
-        if ((uddDatastoreMoId != null) && !uddDatastoreMoId.equalsIgnoreCase(datastoreMoId)) { // UDD disks on different datastore than system disk
+        // isUddOnVvol is evaluated whenever a UDD datastore is given, also when it is the system
+        // datastore.
+        if (uddDatastoreMoId != null) {
             isUddOnVvol = VmInformation.isVMOnVVOLDatastore(myVcDriver, uddDatastoreMoId);
         }
 
