@@ -213,7 +213,7 @@ public class ResyncNgvcVmPO extends PendingOperation {
       }
       if (problem != null) {
          resyncNgvcError(problem);
-         if (operationType == "RefittingNGVC") {
+         if ("RefittingNGVC".equals(operationType)) {
             refitNgvcError();
          }
       }
@@ -372,7 +372,7 @@ public class ResyncNgvcVmPO extends PendingOperation {
 
       // If the operation is a VM resync with image refresh or forensics-protected vm resync
       // we have to update the ldap with Active status and switch VM to current image
-      if (operationType == "RefittingNGVC" || operationType == "ArchiveNGVC") {
+      if ("RefittingNGVC".equals(operationType) || "ArchiveNGVC".equals(operationType)) {
          // switch MOREF and snapshot MoRef to current image
          postResyncAdamSetting();
          // cleanup incomplete or failed user disk operation associated with the

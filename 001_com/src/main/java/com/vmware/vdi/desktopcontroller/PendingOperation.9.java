@@ -567,7 +567,7 @@ public class PendingOperation implements Runnable {
 			this.events.send(event);
 
 			this.vmInfo.publishStateChange(VmInformation.VmState.ERROR, errorMessage);
-			if (this.operationType == "RefittingNGVC") {
+			if ("RefittingNGVC".equals(this.operationType)) {
 				// A refit failure records the error and leaves the refit queue. Any other resync
 				// failure only clears the pending auto refresh policy.
 				this.vmInfo.setSviOperationError(errorMessage);
