@@ -381,7 +381,7 @@ public class PoolManager implements Runnable, ExceptionListener, IVMControlProvi
 	 * Creates an instance on the first call. Every constructor also stores itself in
 	 * thisPoolManager, so a PoolManager built elsewhere replaces the one returned here.
 	 */
-	public static PoolManager GetPoolManager() {
+	public static synchronized PoolManager GetPoolManager() {
 		if (thisPoolManager == null) {
 			thisPoolManager = new PoolManager();
 		}
@@ -1202,6 +1202,7 @@ public class PoolManager implements Runnable, ExceptionListener, IVMControlProvi
 		while(true) {
 			LdapContext ctx = null;
 			try {
+				config.clear();
 				log.debug("Fetching environment configuration from LDAP");
 				ctx = ldap.getLdapContext();
 				SearchControls controls = new SearchControls();

@@ -187,7 +187,7 @@ public class PoolManager implements Runnable, ExceptionListener, IVMControlProvi
      * Record of last PoolManager used in this server.  Is a critical data item.
      * It avoids the need to pass a PoolManager through to all required sites, e.g., clients.
      */
-    static public PoolManager GetPoolManager()
+    static public synchronized PoolManager GetPoolManager()
     {
         // Lazily creates an instance when none was constructed first. Note that constructing a
         // PoolManager blocks on the LDAP server list before the static reference is set.
@@ -965,6 +965,7 @@ public class PoolManager implements Runnable, ExceptionListener, IVMControlProvi
             LdapContext ctx = null;
             try
             {
+                config.clear();
                 log.debug("Fetching environment configuration from LDAP");
                 ctx = ldap.getLdapContext();
 
