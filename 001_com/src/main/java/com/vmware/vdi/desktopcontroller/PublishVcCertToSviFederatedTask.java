@@ -246,6 +246,7 @@ public class PublishVcCertToSviFederatedTask implements FederatedTaskImpl, Quies
          // released.
          synchronized (stateLock) {
             runThreadRunning = false;
+            runThread = null;
             stateLock.notifyAll();
          }
       }
@@ -347,7 +348,7 @@ public class PublishVcCertToSviFederatedTask implements FederatedTaskImpl, Quies
          try {
             // For example, a delay of 60 seconds sleeps 60,000 ms. An interrupt from stopTask or
             // onReconfigure ends the sleep early.
-            Thread.sleep(delaySecs * 1000);
+            Thread.sleep(delaySecs * 1000L);
          } catch (final InterruptedException e) {
             // Ignored - normal interruption caused by
             // cancel(), quiesce(), or onReconfigure()
@@ -822,6 +823,10 @@ public class PublishVcCertToSviFederatedTask implements FederatedTaskImpl, Quies
                try {
                   // For example, "cs-publishvccerttaskdelay=120" gives 120 seconds.
                   delaySecs = Integer.parseInt(nvp.substring(CS_DELAY.length()));
+                  if (delaySecs < 0) {
+                     log.error("Invalid value specified " + nvp);
+                     delaySecs = 60;
+                  }
                } catch (NumberFormatException e) {
                   log.error("Invalid value specified " + nvp);
                }
@@ -852,8 +857,10 @@ public class PublishVcCertToSviFederatedTask implements FederatedTaskImpl, Quies
          fetchExpireWarningConfig();
       } else if (targetDn.endsWith(DN_VC_OU)) {
          receivedOnReconfigure = true;
-         if (runThread != null) {
-            runThread.interrupt();
+         synchronized (stateLock) {
+            if (runThread != null) {
+               runThread.interrupt();
+            }
          }
       }
    }
