@@ -95,6 +95,7 @@ import com.vmware.vdi.mfwj.PropertyBag;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import com.vmware.vdi.pendingoperations.ConfigureExtraConfigPO;
 import com.vmware.vdi.vcsupport25.DatastoreSelectorCached25;
@@ -272,7 +273,7 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
    /** Graceful shutdown timeout for update */
    private static final long DEFAULT_GRACEFUL_TIMEOUT = 300000; // 5min
    private static final String DEFAULT_LOGOFF_MSG = "Your desktop is scheduled for an important update and will be restarted in "
-         + DEFAULT_GRACEFUL_TIMEOUT + " minutes. Please save any unsaved work now.";
+         + DEFAULT_GRACEFUL_TIMEOUT / (60 * 1000) + " minutes. Please save any unsaved work now.";
 
    private static final String TXNSTATE = "TRANSACTIONSTATE";
    private static final String REASON = "REASON";
@@ -1565,7 +1566,7 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
                 }
                 else {
                     // While the cache is not active the head stays queued and is checked again
-                    // after the sleep, so no pool is dropped during an outage.
+                    // after the wait, so no pool is dropped during an outage.
                     if (!VcCacheInformation.isVcCacheTaskActive(vcGuid)) {
                         long timeNow = TimeUtil.getElapsedTimeMillis();
                         // Throttles the warning to at most once per
@@ -4490,6 +4491,8 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
     }
 
     if (!LockForWrite())
+    {
+      GetPoolManager().theHAResourceManager.ResourceRequestCompleted(theRequest);
       return;
     try
     {
@@ -5929,7 +5932,8 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
          }
 
          // schedule a shutdown() for NGVC
-         Executors.newSingleThreadScheduledExecutor().schedule(new Runnable() {
+         ScheduledExecutorService exec = Executors.newSingleThreadScheduledExecutor();
+         exec.schedule(new Runnable() {
             @Override
             public void run() {
                shutdownNgvcScheduled();
@@ -7878,8 +7882,7 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
                   missingVmsByDn.remove(foundDn);
                }
             }
-            // Runs for every cached moid, whether or not the DN lookup above matched. foundDn may
-            // be null here, and then the removal below changes nothing.
+            // Runs for every cached moid, whether or not the DN lookup above matched.
             VmInformation vm = missingVmsByMoid.get(moid);
             if (vm != null) {
                try {
@@ -7891,7 +7894,7 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
                      // The VM at the same path now carries another identity.
                      log.debug("VM has a different identity. New DN: " + foundDn + " old DN: "
                               + vm.getItemDn());
-                     missingVmsByDn.remove(foundDn);
+                     missingVmsByDn.remove(vm.getItemDn());
                   }
                } catch (NotInCacheException e) {
                   // VM is not in the cache; nothing to do here.

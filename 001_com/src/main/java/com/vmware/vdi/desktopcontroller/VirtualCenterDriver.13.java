@@ -157,7 +157,7 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
 						{
 							log.debug("VM has a different identity. New DN: " + foundDn + " old DN: " + vm.getItemDn());
 							// we consider this VM lost
-							missingVmsByDn.remove(foundDn);
+							missingVmsByDn.remove(vm.getItemDn());
 						}
 					}
 					catch (NotInCacheException e)
