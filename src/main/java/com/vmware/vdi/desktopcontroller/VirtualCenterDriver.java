@@ -914,7 +914,10 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
                 // A disabled entry cancels the driver and returns before any later setting is
                 // read; only the credentials and URL above are refreshed.
                 if (newDisabled.equals("1") || newDisabled.equalsIgnoreCase("true")) {
-                    cancelled = true;
+                    synchronized(dirtyPools) {
+                        cancelled = true;
+                        dirtyPools.notifyAll();
+                    }
                     return;
                 }
             }
@@ -1397,7 +1400,10 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
 
             // The entry was removed, so the driver is cancelled; other naming and parse errors
             // only log and keep the previous settings.
-            cancelled = true;
+            synchronized(dirtyPools) {
+                cancelled = true;
+                dirtyPools.notifyAll();
+            }
             return;
         } catch (NamingException e) {
             log.error(e.getMessage(), e);
@@ -1575,7 +1581,7 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
                             log.warn("Will delay propagation - waiting for VcCache for ("+vcGuid+") to become active");
                             timeOfLastVcCacheNotReadyMessage = TimeUtil.getElapsedTimeMillis();
                         }
-                        Thread.sleep(PropagateNagleTime);
+                        dirtyPools.wait(PropagateNagleTime);
 
                     }
                     else {
@@ -4494,6 +4500,7 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
     {
       GetPoolManager().theHAResourceManager.ResourceRequestCompleted(theRequest);
       return;
+    }
     try
     {
       pendingOperationSet.requestPendingOps(theRequest);

@@ -166,7 +166,10 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
 				String newDisabled = attr.get().toString().trim();
 				if (newDisabled.equals("1")
 						|| newDisabled.equalsIgnoreCase("true")) {
-					this.cancelled = true;
+					synchronized( this.dirtyPools ) {
+						this.cancelled = true;
+						this.dirtyPools.notifyAll();
+					}
 					return;
 				}
 			}
@@ -487,7 +490,10 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
 				log.debug("VC entry is no longer in LDAP: " + this.vcDn);
 			}
 			// The VC entry being removed is treated like being disabled.
-			this.cancelled = true;
+			synchronized( this.dirtyPools ) {
+				this.cancelled = true;
+				this.dirtyPools.notifyAll();
+			}
 			return;
 		} catch (NamingException e) {
 			// Fields already assigned before the failure keep their new values, and the rest keep
@@ -659,8 +665,8 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
 						// Remember last time we displayed this message
 						timeOfLastVcCacheNotReadyMessage = TimeUtil.getElapsedTimeMillis();
 					}
-					// Sleep at least the minimum time before checking again
-					Thread.sleep( PropagateNagleTime );
+					// Wait the minimum time before checking again
+					this.dirtyPools.wait( PropagateNagleTime );
 				} else {
 					// Resetting to 0 makes the next time the cache is not ready warn at once.
 					timeOfLastVcCacheNotReadyMessage = 0;
