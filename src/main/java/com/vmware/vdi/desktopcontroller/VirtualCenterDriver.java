@@ -4164,7 +4164,7 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
       }
 
       Date currentTime = new Date();
-      String logoffMsg = "Your desktop is scheduled for an important update and will be restarted in 300000 minutes. Please save any unsaved work now.";
+      String logoffMsg = "Your desktop is scheduled for an important update and will be restarted in 5 minutes. Please save any unsaved work now.";
       long gracefulTime = 300000L;
       boolean showLogoffMessage = true;
       boolean hasRefitVmCapacity = true;

@@ -380,7 +380,7 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
       // VMs are processed in scheduling priority order
       Iterator<VmInformation> pos = sortBySchedulingPriority(poolInfo.getVms()).iterator();
       Date currentTime = new Date(); // Time this method was started
-      String logoffMsg = "Your desktop is scheduled for an important update and will be restarted in 300000 minutes. Please save any unsaved work now.";
+      String logoffMsg = "Your desktop is scheduled for an important update and will be restarted in 5 minutes. Please save any unsaved work now.";
       // Milliseconds; used when no configuration can be read.
       long gracefulTime = 300000L;
       boolean showLogoffMessage = true;
@@ -570,8 +570,8 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
           // If there's no refit capacity then defer refit
           // until more capacity is available
           if (hasRefitVmCapacity) {
-              // Always passes hasSessions as false, whatever the session state found above.
-              startSheduledMaintenance(vmInfo, poolInfo, false);
+              // Passes the session state found above.
+              startSheduledMaintenance(vmInfo, poolInfo, hasSessions);
               // Master Image checkpoints don't count towards the refit limit.
               if (vm.getSviPendingOperation() != SVIConstants.SviOperation.mkChkPoint) {
                   refitsScheduled ++;
