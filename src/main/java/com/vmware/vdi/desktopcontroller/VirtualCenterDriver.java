@@ -5946,6 +5946,8 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
                shutdownNgvcScheduled();
             }
          }, 20, TimeUnit.MINUTES); // schedule after 20 minutes
+         // The delayed task still runs after shutdown, then the executor thread ends.
+         exec.shutdown();
          if (log.isDebugEnabled()) {
             log.debug("NGVC scheduled to shutdown after a grace period of 20 minutes for " + vcUrl);
          }

@@ -528,6 +528,8 @@ public class VirtualCenterDriver implements Runnable, Driver, IPendingOpsControl
                 final int shutdownDelaySec = 5;
                 // The unit is minutes, so the delay is 5 minutes.
                 exec.schedule(shutterDowner, shutdownDelaySec, TimeUnit.MINUTES);
+                // The delayed task still runs after shutdown, then the executor thread ends.
+                exec.shutdown();
                 if (log.isDebugEnabled()) {
                     log.debug("NGVC scheduled to shutdown after a grace period of " + shutdownDelaySec + " mins for " + vcUrl);
             }
