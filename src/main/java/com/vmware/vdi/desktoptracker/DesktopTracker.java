@@ -2837,7 +2837,9 @@ public class DesktopTracker implements ExceptionListener, IReconfigureNotificati
                         try {
                             // Wait until we've finished the first LDAP import cycle
                             synchronized (initialisedGate) {
-                                initialisedGate.wait();
+                                while (!deskTopTrackerInitialised) {
+                                    initialisedGate.wait();
+                                }
                             }
                         } catch (Exception E) {
                             if (cancelled)

@@ -2283,9 +2283,11 @@ public class DesktopTracker implements ExceptionListener, IReconfigureNotificati
                   log.trace("SessionReader now waiting for LdapReader to complete cycle");
                   try {
                      synchronized (this.initialisedGate) {
-                        // The first sweep waits for the notifyAll at the end of an LDAP reader
-                        // pass, so the machine map is populated before agents are queried.
-                        this.initialisedGate.wait();
+                        // The first sweep waits until an LDAP reader pass has completed, so the
+                        // machine map is populated before agents are queried.
+                        while (!this.deskTopTrackerInitialised) {
+                           this.initialisedGate.wait();
+                        }
                      }
 
                   } catch (Exception E) {
