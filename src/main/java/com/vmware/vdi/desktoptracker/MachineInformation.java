@@ -522,7 +522,8 @@ public abstract class MachineInformation extends InformationBase {
         ipHostNumberCached.getIpv4Address(), ipHostNumberCached.getIpv6Address());
 
     // The override is classified as an IPv6 literal, then an IPv4 literal, and otherwise a DNS
-    // name. The same value also becomes the protocol override.
+    // name. The same value also becomes the protocol override. An absent or empty override
+    // clears both.
     if (StringUtils.isNotEmpty(override)) {
       if (NetworkAddressUtil.isIPv6Address(override)) {
         ipHostNumberOverride = new AgentAddress(null, null, override);
@@ -532,6 +533,9 @@ public abstract class MachineInformation extends InformationBase {
         ipHostNumberOverride = new AgentAddress(override, null, null);
       }
 
+      protocolHostNumberOverride = ipHostNumberOverride;
+    } else {
+      ipHostNumberOverride = new AgentAddress();
       protocolHostNumberOverride = ipHostNumberOverride;
     }
 
@@ -2617,7 +2621,9 @@ public abstract class MachineInformation extends InformationBase {
     attrMap.put("pae-MSGSecPublicKey", pubKey);
     attrMap.put("pae-MSGSecPrivateKey",
       SecurityManagerUtil.encryptIfProtectible(privKey));
-    attrMap.put("pae-SwiftmqSSLThumbprints", sslThumbprints);
+    if (sslThumbprints != null) {
+      attrMap.put("pae-SwiftmqSSLThumbprints", sslThumbprints);
+    }
     try {
       // LDAP is written before the cached settings are replaced. If the write fails, the cache
       // keeps the old keys that still match LDAP.

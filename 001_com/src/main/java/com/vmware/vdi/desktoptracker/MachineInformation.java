@@ -224,7 +224,7 @@ public abstract class MachineInformation extends InformationBase {
       // kept.
       ipHostNumberCached = new AgentAddress(hostname, ipHostNumberCached.getIpv4Address(), ipHostNumberCached.getIpv6Address());
       // The override is classified as IPv6, then IPv4, otherwise a DNS name. An absent or empty
-      // override leaves both the earlier override and the protocol override in place.
+      // override clears both the override and the protocol override.
       if (StringUtils.isNotEmpty(override)) {
          if (NetworkAddressUtil.isIPv6Address(override)) {
             ipHostNumberOverride = new AgentAddress(null, null, override);
@@ -233,6 +233,9 @@ public abstract class MachineInformation extends InformationBase {
          } else {
             ipHostNumberOverride = new AgentAddress(override, null, null);
          }
+         protocolHostNumberOverride = ipHostNumberOverride;
+      } else {
+         ipHostNumberOverride = new AgentAddress();
          protocolHostNumberOverride = ipHostNumberOverride;
       }
 
@@ -1840,9 +1843,11 @@ public abstract class MachineInformation extends InformationBase {
       Map<String, Object> attrMap = new HashMap<>();
       attrMap.put("pae-MSGSecPublicKey", pubKey);
       attrMap.put("pae-MSGSecPrivateKey", SecurityManagerUtil.encryptIfProtectible(privKey));
-      // Thumbprints are written together with the keys. An empty list removes the stored
-      // attribute.
-      attrMap.put("pae-SwiftmqSSLThumbprints", sslThumbprints);
+      // Thumbprints, when given, are written together with the keys. An empty list removes the
+      // stored attribute.
+      if (sslThumbprints != null) {
+         attrMap.put("pae-SwiftmqSSLThumbprints", sslThumbprints);
+      }
       try {
          updateMachineAttrInLdap(attrMap, false);
          updateLdapChangeNumber();
