@@ -109,7 +109,7 @@ public class MessageBusSslConfigManager implements MessageBusServiceWorkItem.Eve
          }
       }
 
-      if (waitRounds >= 4) {
+      if (!this.initialConfigSet) {
          LOG.error("Timed out while waiting for SSL configuration to be set");
       } else {
          LOG.debug("SSL configuration has been set");
@@ -223,6 +223,8 @@ public class MessageBusSslConfigManager implements MessageBusServiceWorkItem.Eve
             Thread.sleep(10000L);
          } catch (InterruptedException e) {
             LOG.debug("Interrupted while sleeping");
+            Thread.currentThread().interrupt();
+            return;
          }
       }
    }

@@ -132,7 +132,7 @@ public class MessageBusSslConfigManager implements MessageBusServiceWorkItem.Eve
                 }
             }
         }
-        if ( tries >= MAX_WAIT_ROUNDS )
+        if ( configured == false )
         {
             log.error( "Timed out while waiting for SSL configuration to be set" );
         }
@@ -151,7 +151,7 @@ public class MessageBusSslConfigManager implements MessageBusServiceWorkItem.Eve
                        toString() );
         }
         // Retries every 10 s until one read succeeds; only a NamingException triggers a retry, and
-        // an interrupted sleep is logged and the loop continues.
+        // an interrupted sleep is logged and ends the loop.
         while (true) {
             LdapContext ctx = null;
             try
@@ -268,6 +268,8 @@ public class MessageBusSslConfigManager implements MessageBusServiceWorkItem.Eve
                 Thread.sleep(10000);
             } catch (InterruptedException e) {
                 log.debug("Interrupted while sleeping");
+                Thread.currentThread().interrupt();
+                return;
             }
         }
     }

@@ -120,7 +120,7 @@ public class MessageBusSslConfigManager implements MessageBusServiceWorkItem.Eve
 				}
 			}
 		}
-		if (waits >= maxWaitAttempts) {
+		if (!configured) {
 			log.error("Timed out while waiting for SSL configuration to be set");
 		}
 		else {
@@ -259,6 +259,8 @@ public class MessageBusSslConfigManager implements MessageBusServiceWorkItem.Eve
 			catch (InterruptedException e1)
 			{
 				log.debug("Interrupted while sleeping");
+				Thread.currentThread().interrupt();
+				return;
 			}
 		}
 	}
