@@ -93,7 +93,7 @@ public class LocalFileService extends BaseFrontService {
 
             // Canonical paths resolve ".." segments and symlinks before this containment check. An
             // escape is answered with 404, the same as a missing file.
-            if (!file.getCanonicalPath().startsWith(docRoot.getCanonicalPath())) {
+            if (!file.getCanonicalFile().toPath().startsWith(docRoot.getCanonicalFile().toPath())) {
                 // the file isn't under docRoot
                 logger.warn("Attempt to access file outside docRoot (new exploit): " +
                         request.getURI());
