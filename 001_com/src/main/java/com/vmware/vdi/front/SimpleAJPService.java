@@ -307,6 +307,13 @@ public class SimpleAJPService extends BaseFrontService
             if (signedUPNSignature != null) {
                 logger.warn("Request contained unexpected header: " + CLIENT_UPN_SIGNED + "=" + signedUPNSignature);
             }
+            for (String certHeader : new String[] {CLIENT_SUBJECT_DNS, CLIENT_SUBJECT_DNS_SIGNED,
+                    CLIENT_ISSUER_DNS, CLIENT_ISSUER_DNS_SIGNED}) {
+                List removedCertHeader = req.removeHeader(certHeader);
+                if (removedCertHeader != null) {
+                    logger.warn("Request contained unexpected header: " + certHeader + "=" + removedCertHeader);
+                }
+            }
             // These values come from request attributes, not from HTTP headers.
             Attributes headers = request.getAttributes();
             String[] upns = (String[]) headers.get("cert-upns");
