@@ -54,7 +54,7 @@ public abstract class GlobalEntitlement {
     * Set only after all three assignment lists have been created and filled, while holding the
     * instance lock.
     */
-   boolean assignmentsLoaded = false;
+   volatile boolean assignmentsLoaded = false;
 
    private String serverProtocolDefault;
    private boolean serverProtocolAllowOverride = false;
@@ -149,8 +149,13 @@ public abstract class GlobalEntitlement {
    public List<String> getMembers() {
       // A null field means not loaded yet. One LDAP read then fills members, localDesktops and
       // assignedPods together.
-      if (members == null) {
-         loadAssignments();
+      // Until the load is finished, the lock waits for a load running in another thread.
+      if (members == null || !assignmentsLoaded) {
+         synchronized (this) {
+            if (members == null) {
+               loadAssignments();
+            }
+         }
       }
       return members;
    }
