@@ -208,7 +208,18 @@ public class GlobalEntitlementManager {
     //Returns assigned GlobalDesktopAssignment to a non-floating GE.
     //GE Id is used as the key to the map
     //If a floating GE is encountered null is returned
+    //An LDAP failure gives an empty map
     private Map<String, GlobalDesktopAssignment> getPodAssignmentsByEntitlement(List<GlobalEntitlement> gelist, String userSid) {
+        try {
+            return findPodAssignmentsByEntitlement(gelist, userSid);
+        } catch (LdapAccessException e) {
+            return Collections.emptyMap();
+        }
+    }
+
+    //As getPodAssignmentsByEntitlement, but an LDAP failure is logged and passed on
+    private Map<String, GlobalDesktopAssignment> findPodAssignmentsByEntitlement(List<GlobalEntitlement> gelist, String userSid)
+            throws LdapAccessException {
         if (userSid == null || gelist == null || gelist.isEmpty()) {
             return null;
         }
@@ -283,6 +294,7 @@ public class GlobalEntitlementManager {
             if (logger.isDebugEnabled()) {
                 logger.debug("Could not access pod assignments in Global LDAP", e);
             }
+            throw e;
         }
 
         return Collections.emptyMap();
@@ -371,7 +383,14 @@ public class GlobalEntitlementManager {
      */
     public boolean deleteAssignedPod(GlobalEntitlement ge, String userSid) {
 
-        GlobalDesktopAssignment assignedPod = getAssignedPod(ge, userSid, false);
+        GlobalDesktopAssignment assignedPod = null;
+        if (ge.hasResourcesAssigned()) {
+            try {
+                assignedPod = findPodAssignmentsByEntitlement(Arrays.asList(ge), userSid).get(ge.getId());
+            } catch (LdapAccessException e) {
+                return false;
+            }
+        }
         if (null == assignedPod) {
             return true;
         }

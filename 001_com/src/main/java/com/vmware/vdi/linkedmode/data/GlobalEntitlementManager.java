@@ -250,6 +250,23 @@ public class GlobalEntitlementManager {
          return null;
       }
 
+      try {
+         return findAssignedPod(ge, sid);
+      } catch (LdapAccessException e) {
+         logger.error("Could not access pod assignments in Global LDAP");
+         if (logger.isDebugEnabled()) {
+            logger.debug("Could not access pod assignments in Global LDAP", e);
+         }
+      }
+      return null;
+   }
+
+   /**
+    * Looks up the pod assignment, passing an LDAP failure on to the caller
+    */
+   private GlobalMapping.GlobalDesktopAssignment findAssignedPod(GlobalEntitlement ge,
+      String sid) throws LdapAccessException
+   {
       StringBuilder searchFilter = new StringBuilder("(&");
       searchFilter.append("(").append("objectClass").append('=')
          .append("pae-GlobalAssignment").append(')');
@@ -261,17 +278,9 @@ public class GlobalEntitlementManager {
          .append(gaDn).append(')');
       searchFilter.append(')');
 
-      List<Attributes> listAssignments = null;
-      try {
-         listAssignments =
-            ldapUtil.searchOneLevelFromGlobalLdap(
-               "OU=POD,OU=Assignments", searchFilter.toString());
-      } catch (LdapAccessException e) {
-         logger.error("Could not access pod assignments in Global LDAP");
-         if (logger.isDebugEnabled()) {
-            logger.debug("Could not access pod assignments in Global LDAP", e);
-         }
-      }
+      List<Attributes> listAssignments =
+         ldapUtil.searchOneLevelFromGlobalLdap(
+            "OU=POD,OU=Assignments", searchFilter.toString());
       if (listAssignments == null || listAssignments.size() == 0) {
          return null;
       }
@@ -404,7 +413,19 @@ public class GlobalEntitlementManager {
    public boolean deleteAssignedPod(GlobalEntitlement ge, String sid) {
       // Returns true when there is nothing to delete, including a null ge or sid, so repeated
       // calls succeed.
-      GlobalMapping.GlobalDesktopAssignment assignment = getAssignedPod(ge, sid);
+      if (sid == null || ge == null || ge.isFloating()) {
+         return true;
+      }
+      GlobalMapping.GlobalDesktopAssignment assignment;
+      try {
+         assignment = findAssignedPod(ge, sid);
+      } catch (LdapAccessException e) {
+         logger.error("Could not access pod assignments in Global LDAP");
+         if (logger.isDebugEnabled()) {
+            logger.debug("Could not access pod assignments in Global LDAP", e);
+         }
+         return false;
+      }
       if (null == assignment) {
          return true;
       }

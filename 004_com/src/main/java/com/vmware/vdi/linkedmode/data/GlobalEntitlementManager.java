@@ -230,6 +230,16 @@ public class GlobalEntitlementManager {
     * argument, a floating entitlement, an LDAP failure or no match. Only the first match is used.
     */
    public GlobalMapping.GlobalDesktopAssignment getAssignedPod(GlobalEntitlement globalEntitlement, String sid) {
+      try {
+         return findAssignedPod(globalEntitlement, sid);
+      } catch (LdapAccessException e) {
+         return null;
+      }
+   }
+
+   // As getAssignedPod, but an LDAP failure is logged and passed on to the caller.
+   private GlobalMapping.GlobalDesktopAssignment findAssignedPod(GlobalEntitlement globalEntitlement, String sid)
+      throws LdapAccessException {
       if (sid == null || globalEntitlement == null) {
          return null;
       }
@@ -262,6 +272,7 @@ public class GlobalEntitlementManager {
          if (logger.isDebugEnabled()) {
             logger.debug("Could not access pod assignments in Global LDAP", e);
          }
+         throw e;
       }
 
       if (searchResults == null || searchResults.size() == 0) {
@@ -387,10 +398,15 @@ public class GlobalEntitlementManager {
 
    /**
     * Returns true when there is nothing to delete. That includes a floating entitlement or a null
-    * argument, since getAssignedPod then returns null.
+    * argument, since findAssignedPod then returns null.
     */
    public boolean deleteAssignedPod(GlobalEntitlement globalEntitlement, String sid) {
-      GlobalMapping.GlobalDesktopAssignment existingMapping = getAssignedPod(globalEntitlement, sid);
+      GlobalMapping.GlobalDesktopAssignment existingMapping;
+      try {
+         existingMapping = findAssignedPod(globalEntitlement, sid);
+      } catch (LdapAccessException e) {
+         return false;
+      }
       if (null == existingMapping) {
          return true;
       }
