@@ -236,8 +236,26 @@ public class NgvcPublishImagePO extends PendingOperation {
    }
    
    private void infrastructureChangeStateChange(RequestProgress primeProgress) {
-      // Promotes the pending image and resets the schedule whatever state primeProgress reports.
-      poolInfo.upgradePendingImage();
+      switch (primeProgress.state) {
+         case SUCCEEDED: {
+            poolInfo.upgradePendingImage();
+            break;
+         }
+         case FAILED:
+         case CANCELLED: {
+            if (log.isDebugEnabled()) {
+               log.debug("Pending image publish failed for " + poolInfo.getName() + " for " + initiatingOp);
+            }
+            poolInfo.updatePendingImageState(DesktopPool.ImageState.UNPUBLISHING);
+            NgvcHelper.unprimeWithRetry(ngvcService, poolInfo, myVcDriver, poolInfo.getPendingImage(), false, initiatingOp.toString());
+            poolInfo.updatePendingImageState(DesktopPool.ImageState.FAILED);
+
+            Fault fault = NgvcHelper.getFault(primeProgress);
+            ClonePrepFault cpf = NgvcHelper.getClonePrepFaultFromFault(fault, "Infrastructure change publish failed: ");
+            poolInfo.onCloneError(cpf, cpf.getMessage());
+            break;
+         }
+      }
       poolInfo.resetScheduledNgvcOperation(false);
    }
    

@@ -245,7 +245,28 @@ public class NgvcPublishImagePO extends PendingOperation {
     * whatever the state.
     */
    private void infrastructureChangeStateChange(RequestProgress primeProgress) {
-      poolInfo.upgradePendingImage();
+      switch (primeProgress.state) {
+      case SUCCEEDED:
+         poolInfo.upgradePendingImage();
+         break;
+      case FAILED:
+      case CANCELLED:
+         if (log.isDebugEnabled()) {
+          log.debug("Pending image publish failed for " + poolInfo.getName()
+                       + " for " + initiatingOp);
+         }
+         poolInfo.updatePendingImageState(ImageState.UNPUBLISHING);
+         NgvcHelper.unprimeWithRetry(ngvcService, poolInfo, myVcDriver,
+               poolInfo.getPendingImage(), false, initiatingOp.toString());
+         poolInfo.updatePendingImageState(ImageState.FAILED);
+         Fault fault = NgvcHelper.getFault(primeProgress);
+         ClonePrepFault cpf = NgvcHelper.getClonePrepFaultFromFault(fault,
+               "Infrastructure change publish failed: ");
+         poolInfo.onCloneError(cpf, cpf.getMessage());
+         break;
+      default:
+         break;
+      }
       poolInfo.resetScheduledNgvcOperation();
    }
 }
