@@ -624,12 +624,14 @@ public final class GatewayInfo {
        * The MAC input is id, addr, peer, zone name, type wire string, then ver and flags when set,
        * with keyId added last by hmac. Signer and validator must feed identical bytes, so changing
        * this order, the charset or any field's text form makes every existing MAC fail. id, addr,
-       * peer, zone and type must all be non-null here or this throws.
+       * zone and type must all be non-null here or this throws; a null peer is left out.
        */
       protected void hmacUpdate(Mac theMac, Charset charset) {
          theMac.update(id.value.getBytes(charset));
          theMac.update(addr.getHostAddress().getBytes(charset));
-         theMac.update(peer.getHostAddress().getBytes(charset));
+         if (peer != null) {
+            theMac.update(peer.getHostAddress().getBytes(charset));
+         }
          theMac.update(zone.name().getBytes(charset));
          theMac.update(type.type.getBytes(charset));
          if (ver != null) {

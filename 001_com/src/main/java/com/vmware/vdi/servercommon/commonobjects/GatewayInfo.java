@@ -513,7 +513,9 @@ public final class GatewayInfo {
       protected void hmacUpdate(Mac mac, Charset charset) {
          mac.update(this.id.value.getBytes(charset));
          mac.update(this.addr.getHostAddress().getBytes(charset));
-         mac.update(this.peer.getHostAddress().getBytes(charset));
+         if (this.peer != null) {
+            mac.update(this.peer.getHostAddress().getBytes(charset));
+         }
          mac.update(this.zone.name().getBytes(charset));
          mac.update(this.type.type.getBytes(charset));
 
