@@ -132,7 +132,9 @@ public class SharedCredManager implements IReconfigureNotification {
       if (instance == null) {
          throw new SharedCredException("Not initialized");
       }
-      return instance.credentials.getCertificateId();
+      synchronized (instance) {
+         return instance.credentials.getCertificateId();
+      }
    }
 
    public static String getCertificateStore() {
