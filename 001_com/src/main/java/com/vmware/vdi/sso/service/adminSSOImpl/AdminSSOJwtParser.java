@@ -85,6 +85,13 @@ public class AdminSSOJwtParser extends DefaultJwtParser {
       return this;
    }
 
+   @Override
+   public JwtParser setSigningKeyResolver(SigningKeyResolver signingKeyResolver) {
+      super.setSigningKeyResolver(signingKeyResolver);
+      this.signingKeyResolver = signingKeyResolver;
+      return this;
+   }
+
    /**
     * Splits the compact form by hand. Returns a DefaultJws when a signature segment exists and a
     * DefaultJwt otherwise.
