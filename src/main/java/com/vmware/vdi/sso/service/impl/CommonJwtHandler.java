@@ -201,10 +201,14 @@ public class CommonJwtHandler implements JwtHandler {
 
    private String extractBrokerId(String jwt) {
       // Takes the text between the first and last period, which is the payload of a three-part
-      // JWS. Bad JSON returns null, and the caller turns that into MalformedJwtException.
+      // JWS. Fewer than two periods or bad JSON returns null, and the caller turns that into
+      // MalformedJwtException.
       int firstPeriod = jwt.indexOf('.');
 
       int lastPeriod = jwt.lastIndexOf('.');
+      if (firstPeriod < 0 || lastPeriod <= firstPeriod) {
+         return null;
+      }
       String payload = jwt.substring(firstPeriod + 1, lastPeriod);
       payload = Base64URL.decode(payload);
 

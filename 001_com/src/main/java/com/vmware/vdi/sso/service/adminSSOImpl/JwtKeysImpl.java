@@ -156,6 +156,9 @@ public class JwtKeysImpl implements JwtHandler {
 
    @Override
    public List<Attributes> getAllPublicKeys() throws LdapKeyStoreException {
+      if (this.keyPairService == null) {
+         throw new LdapKeyStoreException("No key pair service.");
+      }
       return this.keyPairService.getAllPublicKeys();
    }
 
@@ -166,6 +169,9 @@ public class JwtKeysImpl implements JwtHandler {
    private String extractBrokerId(String token) {
 
       int index = token.indexOf('.');
+      if (index < 0 || token.lastIndexOf('.') <= index) {
+         return null;
+      }
       String payload = Base64URL.decode(token.substring(index + 1, token.lastIndexOf('.')));
 
       HashMap<String, Object> map = null;
