@@ -48,9 +48,9 @@ public class AdminSSOKeyPairRefresh {
    }
 
    /**
-    * Runs until stopRunning clears the flag or anything is thrown. A non-numeric override value
-    * makes parseInt throw NumberFormatException, which also ends the loop. Nothing restarts it
-    * from here.
+    * Runs until stopRunning clears the flag or anything else is thrown. A non-numeric override value
+    * makes parseInt throw NumberFormatException, which skips the remaining overrides for that pass.
+    * Nothing restarts the loop from here.
     */
    private void runRekeyTask() {
       try {
@@ -59,13 +59,19 @@ public class AdminSSOKeyPairRefresh {
          while (running) {
             // Overrides are applied before the refresh, so a changed validity, length or algorithm
             // takes effect in this same pass.
-            applyConfigOverrides(); // update config override
+            try {
+               applyConfigOverrides(); // update config override
+            } catch (NumberFormatException e) {
+               logger.warn("Invalid admin sso config override: " + e);
+            }
 
             keyPairService.refreshKeyPair();
             synchronized (lock) {
                // The timeout is re-read on every pass, so a new check interval applies to this
                // wait. wakeUp ends the wait early.
-               lock.wait(checkIntervalMs);
+               if (running) {
+                  lock.wait(checkIntervalMs);
+               }
             }
          }
       }

@@ -96,20 +96,27 @@ public class CommonKeyPairRefresh implements KeyPairRefresh {
      */
     private void runRefreshLoop() {
         // Runs on the calling thread and returns only when stopped or when any exception or error
-        // escapes. That includes a NumberFormatException from non-numeric override text and an
-        // InterruptedException from the wait. Nothing restarts the loop.
+        // escapes, such as an InterruptedException from the wait. A NumberFormatException from
+        // non-numeric override text skips the remaining overrides for that pass. Nothing restarts
+        // the loop.
         try {
             logger.info("Key refresh task started");
             while (running) {
                 // Overrides are read again before every refresh, so a changed value takes effect
                 // on the next pass.
-                applyConfig();
+                try {
+                    applyConfig();
+                } catch (NumberFormatException e) {
+                    logger.warn("Invalid key refresh config override: " + e);
+                }
                 this.keyPairGenerationService.refreshKeyPair();
                 synchronized (lock) {
                     // Uses the interval set by this pass's applyConfig. It starts at 3600000 and
                     // is never set below 60000 ms, so it never becomes wait(0), which would wait
                     // without a timeout.
-                    lock.wait(refreshIntervalMillis);
+                    if (running) {
+                        lock.wait(refreshIntervalMillis);
+                    }
                 }
             }
         } catch (final Throwable t) {
