@@ -85,13 +85,18 @@ public class AdminSSOUtil {
             logger.debug("Invalid token.", e);
             return null;
         }
+        Object tokenTypeObj = claims.get(JwtConfig.getJwtClaimTokenType());
+        if (tokenTypeObj == null || !JwtConfig.getJwtClaimTokenTypeAccessToken().equals(tokenTypeObj.toString())) {
+            logger.debug("Invalid token type.");
+            return null;
+        }
         Object  usernameObj = claims.get(JwtConfig.getJwtClaimUser());
         String username = usernameObj == null ? null : usernameObj.toString();
         Object domainObj = claims.get(JwtConfig.getJwtClaimDomain());
         String domain = domainObj == null ? null : domainObj.toString();
-        // A missing or empty domain returns the bare username, which is null for a token carrying
-        // only a sid; domain "CORP" with user "alice" gives "CORP\alice".
-        if (domain == null || domain.isEmpty()) {
+        // A missing or empty domain or a missing username returns the bare username, which is null
+        // for a token carrying only a sid; domain "CORP" with user "alice" gives "CORP\alice".
+        if (domain == null || domain.isEmpty() || username == null) {
             return username;
         }
         return domain + "\\" + username;

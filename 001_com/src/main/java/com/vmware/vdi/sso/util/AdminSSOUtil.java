@@ -107,13 +107,20 @@ public class AdminSSOUtil {
          return null;
       }
       
+      Object tokenTypeObject = claims.get(JwtConfig.getJwtClaimTokenType());
+      if (tokenTypeObject == null
+               || !JwtConfig.getJwtClaimTokenTypeAccessToken().equals(tokenTypeObject.toString())) {
+         logger.debug("Invalid token type.");
+         return null;
+      }
+
       Object userObject = claims.get(JwtConfig.getJwtClaimUser());
       String user = userObject == null ? null : userObject.toString();
       
       Object domainObject = claims.get(JwtConfig.getJwtClaimDomain());
       String domain = domainObject == null ? null : domainObject.toString();
       String userAndDomain = null;
-      if (domain == null || domain.isEmpty()) {
+      if (domain == null || domain.isEmpty() || user == null) {
          userAndDomain = user;
       } else {
          userAndDomain = domain + "\\" + user;
