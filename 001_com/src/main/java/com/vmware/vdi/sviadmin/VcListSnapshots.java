@@ -46,6 +46,8 @@ public class VcListSnapshots extends SviCommand
       String password = null;
       String vmid = null;
       for (i = 0; i < commandTokens.length; i++) {
+         if (i + 1 >= commandTokens.length && commandTokens[i].matches("-(u|p|url|vm)"))
+            return getHelp();
          if (commandTokens[i].equals("-u")) {
             user = commandTokens[i+1];
             i++;

@@ -32,6 +32,9 @@ public class VcListSnapshots extends SviCommand {
 		
 		// Flag/value pairs: ++i consumes the value token. Unknown tokens abort.
 		for (int i = 0; i < commandTokens.length; i++) {
+			if (i + 1 >= commandTokens.length && commandTokens[i].matches("-(u|p|url|vm)")) {
+				return getHelp();
+			}
 			if (commandTokens[i].equals("-u")) {
 				user = commandTokens[++i];
 			} else if (commandTokens[i].equals("-p")) {
