@@ -107,7 +107,11 @@ public class TimingProfilerEvent {
             return;
         profiler.processTimings();
 
-        JSONObject jsonObj = buildJson(profiler);
+        JSONObject jsonObj;
+        // The shared date format is not thread-safe, so conversion holds its lock.
+        synchronized (dateFormat) {
+            jsonObj = buildJson(profiler);
+        }
         // create final object in correct format
         JSONObject fullObj = new JSONObject();
         // A "version1" breakdown is moved out to top-level "v1". The rest of the tree is kept as

@@ -214,7 +214,12 @@ public class TimingProfilerEvent
 		// Timings are processed before conversion so the derived duration and unaccounted values
 		// appear in the JSON.
 		profiler.processTimings();
-		JSONObject tree = toJson(profiler);
+		JSONObject tree;
+		// The shared date format is not thread-safe, so conversion holds its lock.
+		synchronized (dateFormat)
+		{
+			tree = toJson(profiler);
+		}
 		JSONObject payload = new JSONObject();
 
 		// A "version1" breakdown is moved out of the tree. Example: {d, u, client, version1}
