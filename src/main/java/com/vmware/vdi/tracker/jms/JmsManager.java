@@ -35,7 +35,7 @@ public class JmsManager
      * Connection status.
      */
 
-    protected boolean connected = false;
+    protected volatile boolean connected = false;
 
     /**
      * Connection status listener.
@@ -172,8 +172,8 @@ public class JmsManager
         if (cyclicBarrier.isBroken())
             cyclicBarrier.reset();
 
-        // Retries once a second until connected, and holds the monitor throughout, so tearDown and
-        // other connect calls wait for it.
+        // Retries once a second until connected or interrupted, and holds the monitor throughout,
+        // so tearDown and other connect calls wait for it.
         while (true) {
             try {
                     JMSCluster jms = JMSCluster.getInstance();
@@ -206,7 +206,12 @@ public class JmsManager
                     log.debug("Unable to connect to JMS server: " + e, e);
             }
 
-            try { Thread.sleep(1000); } catch (Exception e) { }
+            try {
+                Thread.sleep(1000);
+            } catch (InterruptedException ie) {
+                Thread.currentThread().interrupt();
+                return;
+            }
         }
     }
 
@@ -225,6 +230,8 @@ public class JmsManager
             cyclicBarrier.await();
         } catch (Exception e) {
             log.debug("getMessageReceiverSession barrier failed: " + e, e);
+            if (cyclicBarrier.isBroken())
+                cyclicBarrier.reset();
             return null;
         }
         this.connect();
@@ -244,6 +251,8 @@ public class JmsManager
             cyclicBarrier.await();
         } catch (Exception e) {
             log.debug("getMessagePublisherSession barrier failed: " + e, e);
+            if (cyclicBarrier.isBroken())
+                cyclicBarrier.reset();
             return null;
         }
         this.connect();

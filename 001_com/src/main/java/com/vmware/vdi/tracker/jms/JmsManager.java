@@ -37,7 +37,7 @@ public class JmsManager implements ExceptionListener, ReconnectListener
     */
    protected static JmsManager theInstance = new JmsManager();
    
-   protected boolean connected = false;
+   protected volatile boolean connected = false;
    protected ConnectionStatusListener connectionStatusListener = null;
    protected String jmsServer = defaultJMSServer;
    protected int jmsPort = defaultJMSPort;
@@ -109,8 +109,9 @@ public class JmsManager implements ExceptionListener, ReconnectListener
    }
 
    /**
-    * Retries every second until it succeeds, holding the monitor throughout, so tearDown waits for
-    * it. The second barrier party returns at once and shares the same connection.
+    * Retries every second until it succeeds or the thread is interrupted, holding the monitor
+    * throughout, so tearDown waits for it. The second barrier party returns at once and shares the
+    * same connection.
     */
    protected synchronized void connect()
    {
@@ -187,12 +188,26 @@ public class JmsManager implements ExceptionListener, ReconnectListener
                log.debug("Unable to connect to JMS server: " + e, e);
             }
          }
+         if (topicConnection != null)
+         {
+            try
+            {
+               topicConnection.close();
+            }
+            catch (Exception ce)
+            {
+               log.trace("Problem closing topic connection: " + ce, ce);
+            }
+            topicConnection = null;
+         }
          try
          {
             Thread.sleep(1000);
          }
-         catch (Exception e)
+         catch (InterruptedException ie)
          {
+            Thread.currentThread().interrupt();
+            return;
          }
       }
    }
@@ -209,6 +224,10 @@ public class JmsManager implements ExceptionListener, ReconnectListener
       catch (Exception e)
       {
          log.debug("getMessageReceiverSession barrier failed: " + e, e);
+         if (cyclicBarrier.isBroken())
+         {
+            cyclicBarrier.reset();
+         }
          return null;
       }
 
@@ -226,6 +245,10 @@ public class JmsManager implements ExceptionListener, ReconnectListener
       catch (Exception e)
       {
          log.debug("getMessagePublisherSession barrier failed: " + e, e);
+         if (cyclicBarrier.isBroken())
+         {
+            cyclicBarrier.reset();
+         }
          return null;
       }
       connect();
