@@ -318,11 +318,11 @@ public class VCUtils {
       if(win8Guest.equalsIgnoreCase(guestId)) {
          return true;
       }
-      String win8_64Guest = VirtualMachineGuestOsIdentifier.WINDOWS_8_64_GUEST.toString(); 
+      String win8_64Guest = VirtualMachineGuestOsIdentifier.WINDOWS_8_64_GUEST.value(); 
       if(win8_64Guest.equalsIgnoreCase(guestId)) {
          return true;
       }
-      String win8Server64Guest = VirtualMachineGuestOsIdentifier.WINDOWS_8_SERVER_64_GUEST.toString(); 
+      String win8Server64Guest = VirtualMachineGuestOsIdentifier.WINDOWS_8_SERVER_64_GUEST.value(); 
       if(win8Server64Guest.equalsIgnoreCase(guestId)) {
          return true;
       }
@@ -463,12 +463,11 @@ public class VCUtils {
     * @return
     */
    public static SSLHandshakeException getSSLHandshakeException(Throwable we) {
-      // Walks down only while the next cause is an SSLHandshakeException. For example,
-      // RuntimeException → SSLHandshakeException → SSLHandshakeException returns the last one. If
-      // an unrelated exception comes first in the chain, the result is null. Null input gives
-      // null.
+      // Walks down the cause chain to the first SSLHandshakeException, however deep. For example,
+      // RuntimeException → IOException → SSLHandshakeException returns the last one. A chain
+      // without one, or null input, gives null.
       if (null != we) {
-         while(we.getCause() instanceof SSLHandshakeException) {
+         while(we != null && !(we instanceof SSLHandshakeException)) {
             we = we.getCause();
          }
          return (we instanceof SSLHandshakeException) ? ((SSLHandshakeException) we) : null;

@@ -284,12 +284,12 @@ public class VCUtils {
          return true;
       }
 
-      String win8_64Guest = VirtualMachineGuestOsIdentifier.WINDOWS_8_64_GUEST.toString();
+      String win8_64Guest = VirtualMachineGuestOsIdentifier.WINDOWS_8_64_GUEST.value();
       if (win8_64Guest.equalsIgnoreCase(guestId)) {
          return true;
       }
 
-      String win8Server64Guest = VirtualMachineGuestOsIdentifier.WINDOWS_8_SERVER_64_GUEST.toString();
+      String win8Server64Guest = VirtualMachineGuestOsIdentifier.WINDOWS_8_SERVER_64_GUEST.value();
       if (win8Server64Guest.equalsIgnoreCase(guestId)) {
          return true;
       }
@@ -418,7 +418,7 @@ public class VCUtils {
     */
    public static SSLHandshakeException getSSLHandshakeException(Throwable we) {
       if (null != we) {
-         while (we.getCause() instanceof SSLHandshakeException) {
+         while (we != null && !(we instanceof SSLHandshakeException)) {
             we = we.getCause();
          }
          return (we instanceof SSLHandshakeException ? (SSLHandshakeException) we : null);
