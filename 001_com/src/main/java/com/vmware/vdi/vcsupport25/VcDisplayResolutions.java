@@ -99,6 +99,9 @@ public class VcDisplayResolutions {
   public static String findMaxResolution(int monitors, double vRamSize) {
     TreeMap<Double, String> resolution = new TreeMap<Double, String>();
     populateResolutions(resolution, monitors);
+    if (resolution.isEmpty()) {
+      return null;
+    }
     double maxVramSize = resolution.lastKey();
     if (vRamSize > maxVramSize) {
       return null;
