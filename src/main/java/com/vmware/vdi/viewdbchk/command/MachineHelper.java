@@ -105,15 +105,21 @@ public class MachineHelper {
 					+ escapeLdapFilterValue(vmPath) + "))";
 			NamingEnumeration<SearchResult> serverQuery = context.search(
 					"ou=Servers", searchString, controls);
-			if (serverQuery != null && serverQuery.hasMoreElements()) {
-				SearchResult searchResult = serverQuery.next();
-				String machineDn = Util.normaliseDN(searchResult
-						.getNameInNamespace());
-				String baseDN = LDAP.getBaseDN();
-				String vmRdn = Util.dnToRdn(machineDn, baseDN);
-				context.destroySubcontext(vmRdn);
-			} else {
-				log.printMessage(Messages.ErrNotFound);
+			try {
+				if (serverQuery != null && serverQuery.hasMoreElements()) {
+					SearchResult searchResult = serverQuery.next();
+					String machineDn = Util.normaliseDN(searchResult
+							.getNameInNamespace());
+					String baseDN = LDAP.getBaseDN();
+					String vmRdn = Util.dnToRdn(machineDn, baseDN);
+					context.destroySubcontext(vmRdn);
+				} else {
+					log.printMessage(Messages.ErrNotFound);
+				}
+			} finally {
+				if (serverQuery != null) {
+					serverQuery.close();
+				}
 			}
 		} finally {
 			Util.closeContext(context, false);

@@ -100,16 +100,22 @@ public class MachineHelper {
          final String searchString = "(&(objectClass=pae-VM)" +
                "(pae-VMPath=" + escapeFilterValue(vmPath) + "))";
          final NamingEnumeration<SearchResult> serverQuery = context.search("ou=Servers", searchString, controls);
-         if (serverQuery != null && serverQuery.hasMoreElements()) {
-            final SearchResult searchResult = serverQuery.next();
-            final String machineDn = Util.normaliseDN(searchResult.getNameInNamespace());
-            final String baseDN = LDAP.getBaseDN();
-            // destroySubcontext resolves names against the context's base DN, so the full DN is
-            // cut down to an RDN.
-            final String vmRdn = Util.dnToRdn(machineDn, baseDN);
-            context.destroySubcontext(vmRdn);
-         } else {
-            log.printMessage(Messages.ErrNotFound);
+         try {
+            if (serverQuery != null && serverQuery.hasMoreElements()) {
+               final SearchResult searchResult = serverQuery.next();
+               final String machineDn = Util.normaliseDN(searchResult.getNameInNamespace());
+               final String baseDN = LDAP.getBaseDN();
+               // destroySubcontext resolves names against the context's base DN, so the full DN is
+               // cut down to an RDN.
+               final String vmRdn = Util.dnToRdn(machineDn, baseDN);
+               context.destroySubcontext(vmRdn);
+            } else {
+               log.printMessage(Messages.ErrNotFound);
+            }
+         } finally {
+            if (serverQuery != null) {
+               serverQuery.close();
+            }
          }
       } finally {
          Util.closeContext(context, false);
@@ -188,7 +194,7 @@ public class MachineHelper {
              }
             if (vcVmMOID != null) {
                log.printMessage(Messages.MsgMOID, vcVmMOID);
-               if ((sviClone != null) && vcVmMOID.equals(sviClone.getId())) {
+               if ((sviClone != null) && !vcVmMOID.equals(sviClone.getId())) {
                   log.printMessage(Messages.ErrVcComposerMOIDMismatch);
                }
                final Map<String, String> config = VmController25.getConfigurationInfoByMoid(vcVmMOID,
