@@ -115,6 +115,7 @@ public class PoolHelper {
 			} catch (Exception e) {
 				log.printMessage(Messages.ErrException,
 						e.getLocalizedMessage());
+				poolInfo = null;
 			}
 		}
 

@@ -135,9 +135,9 @@ public class PoolHelper {
                 }
             }
             catch (Exception ex) {
-                // Exceptions are logged and not rethrown. The method then returns whatever
-                // poolInfo held when the exception occurred.
+                // Exceptions are logged and not rethrown. The method then returns null.
                 log.printMessage(Messages.ErrException, ex.getLocalizedMessage());
+                poolInfo = null;
             }
         }
 
