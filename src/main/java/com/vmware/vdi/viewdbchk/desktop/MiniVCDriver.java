@@ -164,6 +164,7 @@ public class MiniVCDriver {
             } catch (Exception e) {
                 // Every failure, including the one thrown above, is rethrown with the VC URL. Only
                 // the cause's localized message is kept, not the cause itself.
+                serviceConnection25 = null;
                 throw new Exception(I18NUtils.getString("com.vmware.vdi.viewdbchk.MessageBundle", Messages.MsgUnableToConnectToVC,
                                                         vcUrl, e.getLocalizedMessage()));
             }

@@ -120,6 +120,7 @@ public class MiniVCDriver {
             serviceConnection25.login();
          }
          catch (Exception e) {
+            serviceConnection25 = null;
             throw new Exception(I18NUtils.getString("com.vmware.vdi.viewdbchk.MessageBundle", Messages.MsgUnableToConnectToVC, vcUrl, e.getLocalizedMessage()));
          }
       }
@@ -149,6 +150,7 @@ public class MiniVCDriver {
             sviService.getVersion(); // dummy call - just to evaluate
          }
          catch (Exception e) {
+            sviService = null;
             throw new Exception(I18NUtils.getString("com.vmware.vdi.viewdbchk.MessageBundle", Messages.MsgUnableToConnectToSVI, sviUrl, e.getLocalizedMessage()));
          }
       }

@@ -139,6 +139,7 @@ public class MiniVCDriver {
                serviceConnection25.login();
             }
          } catch (Exception e) {
+            serviceConnection25 = null;
             throw new Exception(I18NUtils.getString(
                "com.vmware.vdi.viewdbchk.MessageBundle",
                Messages.MsgUnableToConnectToVC,
@@ -170,6 +171,7 @@ public class MiniVCDriver {
             sviService = conn.getSVIService();
             sviService.getVersion();
          } catch (Exception e) {
+            sviService = null;
             throw new Exception(I18NUtils.getString(
                "com.vmware.vdi.viewdbchk.MessageBundle",
                Messages.MsgUnableToConnectToSVI,
