@@ -123,12 +123,22 @@ public class CreateFolderAction extends VcAction {
         }
          vcCallback.invoke(VcTaskStatus.Success, null);
       } catch (CPVcSubsystemException e) {
-         // A duplicate name counts as success. If createFolder itself reported the duplicate,
-         // resultFolderMoId stays null.
+         // A duplicate name counts as success once the existing folder is looked up for
+         // resultFolderMoId.
          if (e.isDuplicateName()) {
-            // The folder already exists, complete the action with success.
             logger.warn("Folder : " + folderName + " already exists");
-            vcCallback.invoke(VcTaskStatus.Success, null);
+            CPFolder existing = null;
+            try {
+               existing = mVcSubsystem.getFolderForRPByName(folderName, rpMoid);
+            } catch (Exception lookupError) {
+               logger.error("Failed to look up existing folder : " + folderName, lookupError);
+            }
+            if (existing != null) {
+               resultFolderMoId = existing.getMoid();
+               vcCallback.invoke(VcTaskStatus.Success, null);
+            } else {
+               vcCallback.invoke(VcTaskStatus.Error, e);
+            }
          } else {
             vcCallback.invoke(VcTaskStatus.Error, e);
          }

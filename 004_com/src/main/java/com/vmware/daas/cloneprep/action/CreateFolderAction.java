@@ -132,10 +132,28 @@ public class CreateFolderAction extends VcAction
       catch (CPVcSubsystemException e)
       {
          // A folder with this name already exists, which is the outcome wanted, so this is
-         // reported as success. resultFolderMoId is not set on this path.
+         // reported as success once the existing folder is looked up for resultFolderMoId.
          if (e.isDuplicateName()) {
             logger.warn("Folder : " + folderName + " already exists");
-            vcCallback.invoke(VcTaskStatus.Success, null);
+            CPFolder existing = null;
+            try
+            {
+               existing = mVcSubsystem.getFolderForRPByName(folderName, rpMoid);
+            }
+            catch (Exception lookupError)
+            {
+               logger.error("Failed to look up existing folder : " + folderName,
+                     lookupError);
+            }
+            if (existing != null)
+            {
+               resultFolderMoId = existing.getMoid();
+               vcCallback.invoke(VcTaskStatus.Success, null);
+            }
+            else
+            {
+               vcCallback.invoke(VcTaskStatus.Error, e);
+            }
          } else {
             vcCallback.invoke(VcTaskStatus.Error, e);
          }
