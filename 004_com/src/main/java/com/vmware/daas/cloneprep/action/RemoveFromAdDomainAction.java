@@ -70,8 +70,8 @@ public class RemoveFromAdDomainAction extends AdAction {
 
     @Override
     public String getCleanupFailureMessage(String vmName) {
-        return String.format("Failed to remove VM with name '%s' from AD domain '%s'"
-                + "while trying to clean-up. {1}",
+        return String.format("Failed to remove VM with name '%s' from AD domain '%s' "
+                + "while trying to clean-up. %s",
                 vmName, getAdDomain(), super.getCleanupFailureMessage(vmName));
     }
 
