@@ -142,9 +142,9 @@ public class WaitForInternalTemplateAction extends VcAction {
                 } catch (InterruptedException e) {
                     logger.warn("Thread interrupted while waiting for internal template to " +
                             "complete customization.");
-                    // Restores the interrupt flag. Later sleeps then return at once, so polling
-                    // continues without the 5 s pause.
                     Thread.currentThread().interrupt();
+                    throw new CPException("Interrupted while waiting for internal template VM: " + vmMoId
+                            + " to complete customization.");
                 }
             }
             
@@ -172,6 +172,8 @@ public class WaitForInternalTemplateAction extends VcAction {
             		logger.warn("Thread interrupted while waiting for internal template to " +
                          "powered off");
             		Thread.currentThread().interrupt();
+            		throw new CPException("Interrupted while waiting for internal template VM: " + vmMoId
+                            + " to power off.");
             	}
             }
 

@@ -90,7 +90,10 @@ public class WaitForInternalTemplateAction extends VcAction {
                 try {
                     TimeUnit.SECONDS.sleep(1);
                 } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
                     logger.warn("Thread interrupted while waiting for internal template to complete customization.");
+                    throw new CPException("Interrupted while waiting for internal template VM: " + vmMoId +
+                            " to complete customization.");
                 }
             }
 
@@ -119,8 +122,11 @@ public class WaitForInternalTemplateAction extends VcAction {
                 try {
                     TimeUnit.SECONDS.sleep(1);
                 } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
                     logger.warn("Thread interrupted while waiting for internal " +
                             "template to powered off");
+                    throw new CPException("Interrupted while waiting for internal template VM: " + vmMoId +
+                            " to power off.");
                 }
             }
 
