@@ -94,13 +94,13 @@ public class WaitForParentTemplateAction extends VcAction {
               " is still not in quiesced state. Giving up!");
         }
         try {
-          // Re-setting the interrupt flag makes every later sleep return at once, so the remaining
-          // polls run back to back until the counter runs out.
           TimeUnit.SECONDS.sleep(1);
         } catch (InterruptedException e) {
           logger.warn("Thread interrupted while waiting for parent vm to quiesced.");
           // re-interrupt myself
           Thread.currentThread().interrupt();
+          throw new CPException("Interrupted while waiting for parent VM: " + vmMoId
+            + " to reach quiesced state.");
         }
       }
 

@@ -101,6 +101,8 @@ public class WaitForParentTemplateAction extends VcAction {
                 } catch (InterruptedException e) {
                     logger.warn("Thread interrupted while waiting for parent vm to quiesced.");
                     Thread.currentThread().interrupt();
+                    throw new CPException("Interrupted while waiting for parent VM: " + vmMoId +
+                            " to reach quiesced state.");
                 }
             }
 
