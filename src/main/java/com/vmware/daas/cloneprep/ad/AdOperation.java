@@ -36,6 +36,7 @@ import com.vmware.daas.cloneprep.workflowengine.RequestId;
 import com.vmware.vdi.logger.Logger;
 
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.StandardCharsets;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -888,6 +889,8 @@ public class AdOperation {
             throws LdapException {
         LdapModifyEntryRequest modifyEntryReq = ldapClient.getModifyEntryRequest(entryDn);
         modifyEntryReq.replaceAttribute(AttributeDef.unicodePwd, new byte[][]{toUnicodePassword(password)});
+        modifyEntryReq.replaceAttribute(AttributeDef.userAccountControl,
+                new byte[][]{ADS_UF_WORKSTATION_TRUST_ACCOUNT.getBytes(StandardCharsets.UTF_8)});
         connection.modifyEntry(modifyEntryReq);
     }
     

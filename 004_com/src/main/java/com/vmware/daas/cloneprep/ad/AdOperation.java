@@ -20,6 +20,7 @@ import com.vmware.daas.cloneprep.service.AdConfig;
 import com.vmware.daas.cloneprep.workflowengine.RequestId;
 
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.StandardCharsets;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.regex.Pattern;
@@ -645,6 +646,8 @@ public class AdOperation {
       LdapModifyEntryRequest modifyEntryReq = ldapClient.getModifyEntryRequest(entryDn);
       modifyEntryReq.replaceAttribute(AttributeDef.unicodePwd,
             new byte[][] { toUnicodePassword(password) });
+      modifyEntryReq.replaceAttribute(AttributeDef.userAccountControl,
+            new byte[][] { ADS_UF_WORKSTATION_TRUST_ACCOUNT.getBytes(StandardCharsets.UTF_8) });
 
       connection.modifyEntry(modifyEntryReq);
    }
