@@ -47,7 +47,7 @@ public abstract class BackgroundJob implements Runnable {
 
    /**
     * Blocks for at most getRequestTimeout(). On timeout the request is only logged, not cancelled.
-    * An interrupt is logged and not rethrown, so the caller carries on.
+    * An interrupt is logged and the thread's interrupt status is restored for the caller.
     */
    protected void submitRequest(Request request, Task task, String requestDesc) throws CPException {
       MaintenanceRequestListener progressListener = new MaintenanceRequestListener(requestDesc);
@@ -66,6 +66,7 @@ public abstract class BackgroundJob implements Runnable {
          }
       } catch (InterruptedException e) {
          logger.error(requestDesc + " interrupted", e);
+         Thread.currentThread().interrupt();
       }
    }
 }
