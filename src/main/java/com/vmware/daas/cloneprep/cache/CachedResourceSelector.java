@@ -427,7 +427,7 @@ public class CachedResourceSelector {
             // Memory may flip a CPU decision only if the CPU gap would not itself flip the new
             // choice back. This keeps a memory override from landing on a host that is much busier
             // in CPU.
-            override = override && this.overrideCurrentResult(myCpuWeight, otherCpuWeight, -result);
+            override = override && !this.overrideCurrentResult(myCpuWeight, otherCpuWeight, -result);
          }
          return override? -result: result;
       }

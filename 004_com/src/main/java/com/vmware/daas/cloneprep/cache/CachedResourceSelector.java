@@ -203,7 +203,7 @@ public class CachedResourceSelector {
 			if ( Math.abs(myCpuWeight- otherCpuWeight) > MAX_WEIGHT_DIFFERENTIAL_TO_IGNORE) {
 				result = Double.compare(myCpuWeight, otherCpuWeight);
 				override = overrideDueToHostsMem(o1, o2, result);
-				if (override && overrideCurrentResult(myCpuWeight, otherCpuWeight, - result) ) {
+				if (override && ! overrideCurrentResult(myCpuWeight, otherCpuWeight, - result) ) {
 					override = true;
 				}
 				else {
