@@ -477,7 +477,13 @@ public class VirtualMachineStore extends ObjectStore {
      */
     public CPVirtualMachine getVirtualMachineByMoid(String vmMoid)
             throws CPVcSubsystemException, CPVcException  {
-        CPVirtualMachine vmCO = moidCache.get(vmMoid);
+        CPVirtualMachine vmCO;
+        storeReadLock.lock();
+        try {
+            vmCO = moidCache.get(vmMoid);
+        } finally {
+            storeReadLock.unlock();
+        }
         if (vmCO == null) {
             // A miss loads the VM from vCenter with basic properties only, since there is no
             // cached VM with extended ones.
@@ -880,7 +886,7 @@ public class VirtualMachineStore extends ObjectStore {
                     // The cloneUuid entry is dropped only when it belongs to this moid, so a
                     // different VM that now holds the same cloneUuid keeps its entry.
                     if (vmFromGuidCache != null
-                            && vmFromGuidCache.getMoid().equalsIgnoreCase(vmCO.getMoid())) {
+                            && vmCO.getMoid().equalsIgnoreCase(vmFromGuidCache.getMoid())) {
                         cloneGuidCache.remove(vmCO.getCloneUuid());
                     }
                 }

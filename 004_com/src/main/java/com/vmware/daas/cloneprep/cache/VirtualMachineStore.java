@@ -392,7 +392,16 @@ public class VirtualMachineStore extends ObjectStore
   public CPVirtualMachine getVirtualMachineByMoid(String vmMoid)
       throws CPVcSubsystemException, CPVcException
   {
-    CPVirtualMachine vmCO = moidCache.get(vmMoid);
+    CPVirtualMachine vmCO;
+    storeReadLock.lock();
+    try
+    {
+      vmCO = moidCache.get(vmMoid);
+    }
+    finally
+    {
+      storeReadLock.unlock();
+    }
     if (vmCO == null)
     {
       vmCO = refreshObject(vmMoid, false);
@@ -903,7 +912,7 @@ public class VirtualMachineStore extends ObjectStore
         {
           CPVirtualMachine vmFromGuidCache = cloneGuidCache.get(vmCO.getCloneUuid());
           if (vmFromGuidCache != null && 
-                  vmFromGuidCache.getMoid().equalsIgnoreCase(vmCO.getMoid()))
+                  vmCO.getMoid().equalsIgnoreCase(vmFromGuidCache.getMoid()))
           {
             cloneGuidCache.remove(vmCO.getCloneUuid());
           }
