@@ -4,6 +4,7 @@ import com.vmware.daas.cloneprep.rest.common.ErrorDescription;
 import com.vmware.daas.cloneprep.service.ClonePrepInvalidParamFault;
 import com.vmware.vdi.logger.Logger;
 
+import javax.ws.rs.WebApplicationException;
 import javax.ws.rs.core.MediaType;
 import javax.ws.rs.core.Response;
 import javax.ws.rs.core.Response.Status;
@@ -29,10 +30,12 @@ public class ClonePrepFaultExceptionMapper implements ExceptionMapper<Throwable>
     }
 
     private Response buildResponse(Throwable cause) {
-        Status status;
-        // Subclasses of ClonePrepInvalidParamFault also map to 400; every other throwable maps to
-        // 500.
-        if (cause instanceof ClonePrepInvalidParamFault) {
+        Response.StatusType status;
+        // A framework HTTP exception keeps its status (404, 405, ...). Subclasses of
+        // ClonePrepInvalidParamFault map to 400; every other throwable maps to 500.
+        if (cause instanceof WebApplicationException) {
+            status = ((WebApplicationException) cause).getResponse().getStatusInfo();
+        } else if (cause instanceof ClonePrepInvalidParamFault) {
             status = Response.Status.BAD_REQUEST;
         } else {
             status = Response.Status.INTERNAL_SERVER_ERROR;

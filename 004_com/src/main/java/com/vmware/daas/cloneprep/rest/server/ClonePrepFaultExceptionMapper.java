@@ -3,6 +3,7 @@ package com.vmware.daas.cloneprep.rest.server;
 import com.vmware.daas.cloneprep.rest.common.ErrorDescription;
 import com.vmware.daas.cloneprep.service.ClonePrepInvalidParamFault;
 
+import javax.ws.rs.WebApplicationException;
 import javax.ws.rs.core.MediaType;
 import javax.ws.rs.core.Response;
 import javax.ws.rs.core.Response.Status;
@@ -26,8 +27,10 @@ public class ClonePrepFaultExceptionMapper implements ExceptionMapper<Throwable>
     }
 
     private Response buildResponse(Throwable cause) {
-        Status status = null;
-        if (cause instanceof ClonePrepInvalidParamFault) {
+        Response.StatusType status = null;
+        if (cause instanceof WebApplicationException) {
+            status = ((WebApplicationException) cause).getResponse().getStatusInfo();
+        } else if (cause instanceof ClonePrepInvalidParamFault) {
             status = Status.BAD_REQUEST;
         } else {
             // Note server-generated exceptions map to INTERNAL_SERVER_ERROR by default.
