@@ -226,6 +226,11 @@ public class ServerMain {
         } catch (Exception ex) {
             logger.error("ERROR parsing " + ngvcConfFile + ". Exiting!!", ex);
             System.exit(1);
+        } finally {
+            try {
+                br.close();
+            } catch (Exception ignored) {
+            }
         }
 
         // Gson returns null for an empty file. The default ApplianceKeyStore then has no

@@ -40,7 +40,7 @@ class ServerMainTest {
       assertTrue(up, "server did not listen on " + port);
 
       HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/ngvc/cloneprep/nothing").openConnection();
-      assertEquals(500, c.getResponseCode());
+      assertEquals(404, c.getResponseCode());
       assertTrue(c.getContentType().startsWith("application/json"));
       try (InputStream in = c.getErrorStream()) {
          String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);

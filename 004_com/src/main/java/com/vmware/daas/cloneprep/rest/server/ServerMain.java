@@ -118,6 +118,11 @@ public class ServerMain {
         } catch (Exception ex) {
             logger.error("ERROR parsing " + ngvcConfFile + ". Exiting!!", ex);
             System.exit(1);
+        } finally {
+            try {
+                br.close();
+            } catch (Exception ignored) {
+            }
         }
 
         if (applianceKS == null) {
