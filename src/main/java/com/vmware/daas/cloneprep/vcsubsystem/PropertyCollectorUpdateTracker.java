@@ -721,6 +721,7 @@ public class PropertyCollectorUpdateTracker implements Runnable {
                // An empty version asks the collector for a full initial update set, as needed for
                // a newly created filter.
                version = "";
+               currentFilter = null;
 
                PropertyFilterSpec filterSpec = this.createFilterSpec();
                currentFilter = filterSpec != null ? this.createFilter(filterSpec, true) : null;
@@ -792,6 +793,7 @@ public class PropertyCollectorUpdateTracker implements Runnable {
             log.debug("Filter has changed underneath us. Ignoring exception " + ex.getMessage()
                   + " on the old filter " + (currentFilter == null ? "null" : currentFilter.getValue()));
          }
+         return;
       }
 
       if (ex instanceof CPVcSubsystemException) {

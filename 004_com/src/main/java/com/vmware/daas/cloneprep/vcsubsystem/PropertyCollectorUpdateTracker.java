@@ -25,6 +25,7 @@ import com.vmware.vim25.RuntimeFault;
 import com.vmware.vim25.SelectionSpec;
 import com.vmware.vim25.TraversalSpec;
 import com.vmware.vim25.UpdateSet;
+import com.vmware.vim25.WaitOptions;
 
 import java.rmi.RemoteException;
 import java.util.ArrayList;
@@ -726,15 +727,21 @@ public class PropertyCollectorUpdateTracker implements Runnable
                 {
                     // Listview does not exist.  Create a new filter to obtain one
                     version = "";
+                    currentFilter = null;
                     PropertyFilterSpec filterSpec = createFilterSpec();
                     currentFilter = (filterSpec != null) ? createFilter(filterSpec, true) : null;
                     this.filter = currentFilter;
+                    if (currentFilter == null)
+                    {
+                        // No tasks remain to be monitored; go back to waiting for new ones.
+                        continue;
+                    }
                 }
                 
                 sw = new StopWatch();
                 sw.start();
-                // The max-wait value is not forwarded to the server, so this call returns only
-                // when the server replies or fails. Shutdown is seen only after that.
+                // The max-wait value is forwarded to the server, so this call returns after at
+                // most that time even with no updates. Shutdown is seen only after that.
                 UpdateSet updateSet = waitForUpdatesEx(
                     version, VcSubsystemFactory.getPropertyCollectorMaxWaitSeconds().getSeconds());
                 sw.stop();
@@ -783,12 +790,16 @@ public class PropertyCollectorUpdateTracker implements Runnable
     {
         boolean sessionInvalid = false;
         boolean destroyFilter = false;
-        if (currentFilter != this.filter && log.isDebugEnabled())
+        if (currentFilter != this.filter)
         {
-            log.debug(
-                "Filter has changed underneath us. Ignoring exception "
-                + ex.getMessage() + " on the old filter "
-                + currentFilter.get_value());
+            if (log.isDebugEnabled())
+            {
+                log.debug(
+                    "Filter has changed underneath us. Ignoring exception "
+                    + ex.getMessage() + " on the old filter "
+                    + (currentFilter != null ? currentFilter.get_value() : null));
+            }
+            return;
         }
 
         if (ex instanceof CPVcSubsystemException)
@@ -1122,7 +1133,7 @@ public class PropertyCollectorUpdateTracker implements Runnable
      *                         don't pass a non-null string from a previous
      *                         client instance as it probably
      *                         won't work.
-     * @param maxWaitSeconds   - maximum wait time in seconds; not passed to the server.
+     * @param maxWaitSeconds   - maximum wait time in seconds; passed to the server.
      * @return the updateSet that has the vim properties read from the
      *         server. Null if no object update has happened for the already reported.
      * @throws CPVcSubsystemException
@@ -1139,10 +1150,12 @@ public class PropertyCollectorUpdateTracker implements Runnable
                 @Override
                 public UpdateSet invoke() throws CPVcConnectionException, RemoteException
                 {
-                    // Options are passed as null, which is why maxWaitSeconds has no effect on the
-                    // call.
+                    // maxWaitSeconds is passed in the options so the call returns even
+                    // when no updates arrive.
+                    WaitOptions options = new WaitOptions();
+                    options.setMaxWaitSeconds(maxWaitSeconds);
                     return vcSubsystem.getService().waitForUpdatesEx(
-                        vcSubsystem.getPropCol(), version, null);
+                        vcSubsystem.getPropCol(), version, options);
                 }
             }, 
             new VcOperationContext(VcOperationContext.VcOperation.WaitForUpdateEx, vcSubsystem.getPropCol()));
