@@ -149,7 +149,7 @@ public class VimClientConfig {
    @Override
    public int hashCode() {
       // Uses the fields equals compares, apart from the password.
-      String hashString = String.format("%s|%s|%s|%s|%d|%s|%s", getId(), mServiceUrl,
+      String hashString = String.format("%s|%s|%s|%s|%d|%s|%s", getId(), StringUtils.lowerCase(mServiceUrl),
          mEncryptedUserName, mValidateCertificate, mTimeout, mCertificateThumbprint, mCertificateThumbprintAlgo );
       return hashString.hashCode();
    }

@@ -135,7 +135,7 @@ public class VimClientConfig {
     @Override
     public int hashCode() {
         // The password is not part of the hash, although equals compares it.
-        String hashString = String.format("%s|%s|%s|%s|%d|%s", getId(), mServiceUrl,
+        String hashString = String.format("%s|%s|%s|%s|%d|%s", getId(), StringUtils.lowerCase(mServiceUrl),
                                                mEncryptedUserName,
                                                mValidateCertificate, mTimeout,
                                                mCertificateThumbprint);
