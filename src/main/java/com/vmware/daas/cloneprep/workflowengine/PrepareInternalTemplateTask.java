@@ -104,7 +104,7 @@ ActionListGenerator {
       SourceTemplateSpec masterVmSpec = primeSpec.masterVmSpec;
       Assert.notNull(masterVmSpec, "SourceTemplateSpec is null");
       // At least one way to locate the master VM is required. The clone step prefers the moid when
-      // it is non-null.
+      // it is non-blank.
       boolean isVmMoIdSupplied = StringUtils.isNotBlank(masterVmSpec.vmMoId);
       boolean isVmInstanceUuidSupplied = StringUtils.isNotBlank(masterVmSpec.vmInstanceUuid);
       Assert.that((isVmMoIdSupplied || isVmInstanceUuidSupplied), "Both master vm moid and instance uuid not supplied.");
@@ -248,7 +248,7 @@ ActionListGenerator {
     * Create a new internal template VM
     */
    private ActionLink constructActionLinkForCreateLinkClone() throws CPException {
-      CPVirtualMachine masterVm = (masterVmMoId != null) ?
+      CPVirtualMachine masterVm = StringUtils.isNotBlank(masterVmMoId) ?
             vcSubsystem.getVirtualMachineByMoid(masterVmMoId) : vcSubsystem.getVirtualMachineByInstanceUUID(masterVmInstanceUuid);
       if (masterVm == null) {
          throw new CPException("Failed to retrieve master VM. " +
@@ -259,7 +259,7 @@ ActionListGenerator {
       SnapshotTree ssTree;
 
       // When both are supplied, the snapshot id wins over the creation time.
-      if (masterVmSnapshotId != null) {
+      if (StringUtils.isNotBlank(masterVmSnapshotId)) {
          ssTree = masterVm.findSnapshotById(masterVmSnapshotId);
       } else {
          ssTree = masterVm.findSnapshotByCreationTime(masterVmSsCreateTime);

@@ -245,7 +245,7 @@ public class PrepareInternalTemplateTask extends Task implements ProgressUpdatea
     {
         // retrieve source VM
         CPVirtualMachine masterVm = null;
-        if (masterVmMoId != null)
+        if (StringUtils.isNotBlank(masterVmMoId))
         {
             masterVm = vcSubsystem.getVirtualMachineByMoid(masterVmMoId);
         } else
@@ -265,8 +265,8 @@ public class PrepareInternalTemplateTask extends Task implements ProgressUpdatea
         masterVmMoId = masterVm.getMoid();
 
         SnapshotTree ssTree;
-        // A non-null id wins over the creation time. The time is used only when the id is null.
-        if (this.masterVmSnapshotId != null)
+        // A non-blank id wins over the creation time. The time is used only when the id is blank.
+        if (StringUtils.isNotBlank(this.masterVmSnapshotId))
         {
             // find the snapshot by id
             ssTree = masterVm.findSnapshotById(masterVmSnapshotId);
