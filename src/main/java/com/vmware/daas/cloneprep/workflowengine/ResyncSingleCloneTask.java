@@ -604,11 +604,11 @@ public class ResyncSingleCloneTask extends SingleCloneTask implements ActionList
          }
          String cloneName = null;
          // cloneName is fixed at build time. In case 2 there is no surrogate yet, so the preserved
-         // clone UUID is used instead. The VM to power on is still resolved at execution time.
+         // clone name is used instead. The VM to power on is still resolved at execution time.
          if (surrogateClone != null) {
            cloneName = surrogateClone.getName();
          } else if (resyncData != null) {
-           cloneName = resyncData.cloneUuid;
+           cloneName = resyncData.cloneName;
          }
          PowerOnVmAction powerOnAction = new PowerOnVmAction(task, vc, cloneName, false, rpMoid);
 
@@ -718,12 +718,12 @@ public class ResyncSingleCloneTask extends SingleCloneTask implements ActionList
 
       protected List<ActionLink> powerOnSurrogate(List<ActionLink> actionList, final ResyncPreservedData resyncData, final boolean useVgpu) {
          // Same naming rule as activateResyncedClone: the surrogate's name if it exists at build
-         // time, otherwise the preserved clone UUID.
+         // time, otherwise the preserved clone name.
          String cloneName = null;
          if (surrogateClone != null) {
             cloneName = surrogateClone.getName();
          } else if (resyncData != null) {
-            cloneName = resyncData.cloneUuid;
+            cloneName = resyncData.cloneName;
          }
          PowerOnVmAction powerOnAction = new PowerOnVmAction(task, vc, cloneName, false, rpMoid);
 

@@ -194,10 +194,11 @@ public class ResyncSingleCloneTask extends SingleCloneTask {
          }
          Assert.notNull(adSpec, "Ad spec is null");
          Assert.notNull(adSpec.containerPath, "Ad spec contains null container path");
-         Assert.notNull(resyncData.computerName, "computerName is null");
+         String computerName = (null != resyncData) ? resyncData.computerName : surrogateClone.getComputerHostName();
+         Assert.notNull(computerName, "computerName is null");
          ResetAdDomainAction resetAdAcctAction =
                new ResetAdDomainAction(task, adSpec, adSpec.containerPath,
-                                       resyncData.computerName, computerAcctPassword);
+                                       computerName, computerAcctPassword);
          ActionLink actionLink = new ActionLink(resetAdAcctAction, null /* preCallback */, null , null);
          actionList.add(actionLink);
          return actionList;
@@ -324,7 +325,7 @@ public class ResyncSingleCloneTask extends SingleCloneTask {
             cloneName = surrogateClone.getName();
          } else if (null != resyncData) {
             // Only the to-be-resynced clone is available.
-            cloneName = resyncData.cloneUuid;
+            cloneName = resyncData.cloneName;
          }
          PowerOnVmAction powerOnAction = new PowerOnVmAction(task, vc, cloneName, false, rpMoid);
          ActionLink actionLink = new ActionLink(powerOnAction, new PreActionExecute() {

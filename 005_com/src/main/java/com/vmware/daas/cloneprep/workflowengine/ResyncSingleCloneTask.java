@@ -943,7 +943,7 @@ public class ResyncSingleCloneTask extends SingleCloneTask implements ActionList
       }
 
       /**
-       * The name is taken from the surrogate if present, else from the preserved clone UUID,
+       * The name is taken from the surrogate if present, else from the preserved clone name,
        * because the surrogate may not exist at build time. The last parameter is true when the
        * datastore is not shared across hosts.
        */
@@ -952,7 +952,7 @@ public class ResyncSingleCloneTask extends SingleCloneTask implements ActionList
          if(this.surrogateClone != null) {
             cloneName = this.surrogateClone.getName();
          } else if(resyncData != null) {
-            cloneName = resyncData.cloneUuid;
+            cloneName = resyncData.cloneName;
          }
 
          PowerOnVmAction powerOnAction = new PowerOnVmAction(this.task, this.vcConnection, cloneName, false, ResyncSingleCloneTask.this.rpMoid);
@@ -1702,7 +1702,7 @@ public class ResyncSingleCloneTask extends SingleCloneTask implements ActionList
             if(this.surrogateClone != null) {
                cloneName = this.surrogateClone.getName();
             } else if(resyncData != null) {
-               cloneName = resyncData.cloneUuid;
+               cloneName = resyncData.cloneName;
             }
 
             PowerOnVmAction powerOnAction = new PowerOnVmAction(this.task, this.vcConnection, cloneName, false, ResyncSingleCloneTask.this.rpMoid);
