@@ -214,7 +214,12 @@ public class VsanPolicySpec extends NameValuePairAttribute {
       result = prime * result + getCapacityReservation();
       // A null name adds nothing to the hash.
       if (getName() != null) {
-         result += getName().hashCode();
+         String n = getName();
+         int h = 0;
+         for (int i = 0; i < n.length(); i += Character.charCount(n.codePointAt(i))) {
+            h = prime * h + Character.toLowerCase(Character.toUpperCase(n.codePointAt(i)));
+         }
+         result += h;
       }
       return result;
    }

@@ -206,7 +206,12 @@ public class VsanPolicySpec extends NameValuePairAttribute {
       result = 31 * result + getRawSsdReservation();
       result = 31 * result + getCapacityReservation();
       if (getName() != null) {
-         result += getName().hashCode();
+         String n = getName();
+         int h = 0;
+         for (int i = 0; i < n.length(); i += Character.charCount(n.codePointAt(i))) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(n.codePointAt(i)));
+         }
+         result += h;
       }
       return result;
    }
