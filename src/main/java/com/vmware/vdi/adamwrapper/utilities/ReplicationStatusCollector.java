@@ -221,7 +221,7 @@ public class ReplicationStatusCollector implements IReconfigureNotification {
                // only fills an empty slot. One failing row therefore marks the source RED whatever
                // the row order.
                if (!"showrepl_INFO".equalsIgnoreCase(showReplColumnsValue) || !"".equals(failureStatus)) {
-                  String errorMessage = String.format("Destination Server:%s unable to fetch data from source:%s. Error Code : %s ", instanceName, sourceDSA, failureStatus);
+                  String errorMessage = String.format("Destination Server:%s unable to fetch data from source:%s. Error Code : %s ", instanceName, sourceDSA, csvRecord.get(10));
                   replicationStatusBySource.put(sourceDSA, new LDAPInstanceReplicationInfo.ReplicationStatusFromSource(sourceDSA, LDAPInstanceReplicationInfo.ReplicationStatus.RED, errorMessage));
                   if (log.isDebugEnabled()) {
                      log.debug(String.format("Destination Server:%s unable to fetch data from src:%s , %s", instanceName, sourceDSA, csvRecord.toString()));

@@ -9,9 +9,12 @@ import com.vmware.vdi.adamwrapper.objects.LDAPInstanceReplicationInfo;
 import com.vmware.vdi.ldapcontextpool.Util;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -157,14 +160,20 @@ public class ReplicationStatusCollector implements IReconfigureNotification {
                 log.debug(String.format("Running cmd to fetch replication of %s : %s", instanceName, commandToExecute));
             }
             Process statusFetcher = Runtime.getRuntime().exec(commandToExecute);
+            statusFetcher.getOutputStream().close();
+            ByteArrayOutputStream commandOutput = new ByteArrayOutputStream();
+            Thread outputReader = startStreamReader(statusFetcher.getInputStream(), commandOutput);
+            startStreamReader(statusFetcher.getErrorStream(), null);
             // Output is parsed only when the process exits within the timeout.
             boolean isCommandExecutionCompleted = statusFetcher.waitFor(TIME_OUT_FOR_RUNNING_COMMAND_PER_INSTANCE_IN_MINUTES, TimeUnit.MINUTES);
             if (isCommandExecutionCompleted) {
                 if (log.isDebugEnabled()) {
                     log.debug(String.format("Successfully executed cmd: %s", commandToExecute));
                 }
-                instanceReplicationInfo = parseCSVData(instanceName, statusFetcher.getInputStream());
+                outputReader.join();
+                instanceReplicationInfo = parseCSVData(instanceName, new ByteArrayInputStream(commandOutput.toByteArray()));
             } else {
+                statusFetcher.destroyForcibly();
                 if (log.isDebugEnabled()) {
                     log.debug(String.format("Failed to executed cmd: %s", commandToExecute));
                 }
@@ -177,6 +186,25 @@ public class ReplicationStatusCollector implements IReconfigureNotification {
             instanceReplicationInfo.setErrorMessage("Unable to get replication status of server");
         }
         return instanceReplicationInfo;
+    }
+
+    private static Thread startStreamReader(final InputStream in, final OutputStream out) {
+        Thread reader = new Thread(() -> {
+            byte[] buffer = new byte[8192];
+            try (InputStream source = in) {
+                int count;
+                while ((count = source.read(buffer)) != -1) {
+                    if (out != null) {
+                        out.write(buffer, 0, count);
+                    }
+                }
+            } catch (IOException e) {
+                log.debug("Error while reading command output", e);
+            }
+        }, "ReplicationStatusCommandOutputReader");
+        reader.setDaemon(true);
+        reader.start();
+        return reader;
     }
 
     /**
@@ -262,7 +290,7 @@ public class ReplicationStatusCollector implements IReconfigureNotification {
                                 new LDAPInstanceReplicationInfo.ReplicationStatusFromSource(sourceDSA, LDAPInstanceReplicationInfo.ReplicationStatus.GREEN, ""));
                     } else {
                         //RED
-                        String errorMessage = String.format("Destination Server:%s unable to fetch data from source:%s. Error Code : %s ", instanceName, sourceDSA, failureStatus);
+                        String errorMessage = String.format("Destination Server:%s unable to fetch data from source:%s. Error Code : %s ", instanceName, sourceDSA, csvRecord.get(REPADMIN_RESULT_COLUMN_NUM_LAST_FAILURE_STATUS));
                         // put overrides any earlier GREEN, while GREEN uses putIfAbsent. One
                         // failing row therefore makes a source RED whatever the row order.
                         // Example: rows for one source with status "0" and then a non-zero status
