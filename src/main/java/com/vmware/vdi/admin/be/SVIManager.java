@@ -1338,8 +1338,8 @@ public class SVIManager {
         String hostUrl = SVIConnection.getURL(host, port, true);
         SVIConnection connection = new SVIConnection(hostUrl, username, password);
         SviServiceAdmin admin = connection.getSviServiceAdmin();
-        AdConfigEntry[] adminList = admin.enumerateAdConfigEntries()
-        .getAdConfigEntry().toArray(new AdConfigEntry[0]);
+        AdConfigEntry[] adminList = admin != null ? admin.enumerateAdConfigEntries()
+        .getAdConfigEntry().toArray(new AdConfigEntry[0]) : null;
         if (adminList != null && admin != null) {
             for (AdConfigEntry entry : adminList) {
                 // Ids match ignoring case, and only the first matching entry is updated. No match
@@ -1545,6 +1545,8 @@ public class SVIManager {
 
             //deployment groups used by this pool
             List<String> sviGroups = pool.getSviDeploymentGroupsInUse();
+            if(sviGroups == null)
+                sviGroups = new ArrayList<String>();
 
             //look into the custom properties of each svi deployment group
             for(String groupId : sviGroups) {

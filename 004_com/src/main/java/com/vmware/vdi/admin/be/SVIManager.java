@@ -1453,7 +1453,7 @@ public class SVIManager {
       SVIConnection svic = new SVIConnection(serverUrl, viewAdminName, viewAdminPasswd);
       SviServiceAdmin sviSvcAdmin = svic.getSviServiceAdmin();
 
-      AdConfigEntry[] entries = sviSvcAdmin.enumerateAdConfigEntries();
+      AdConfigEntry[] entries = sviSvcAdmin != null ? sviSvcAdmin.enumerateAdConfigEntries() : null;
       if (entries != null && sviSvcAdmin != null)
       {
           for (AdConfigEntry entry : entries)
@@ -1518,7 +1518,7 @@ public class SVIManager {
               AdConfigEntry entry = null;
               // The entry is read before removal so the event can carry its fqdn and logon user.
               AdConfigEntry[] entries = sviSvcAdmin.enumerateAdConfigEntries();
-              int i=0, len=entries.length;         
+              int i=0, len=(entries != null ? entries.length : 0);         
               for (i=0; i<len; i++) {
                     AdConfigEntry candidate = entries[i];
                     if ((candidate.getId()).equalsIgnoreCase(userId)) {
@@ -1691,6 +1691,9 @@ public class SVIManager {
       SVIConnection svic = new SVIConnection(vc);
       SviService sviService = svic.getSVIService();
       List<?> dgList = pool.getSviDeploymentGroupsInUse();
+      if (dgList == null) {
+        dgList = new ArrayList<String>();
+      }
 
       for (Object dgId : dgList) {
         DeploymentGroup dg = sviService.getDeploymentGroup((String) dgId);
