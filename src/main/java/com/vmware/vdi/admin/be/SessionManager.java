@@ -487,6 +487,8 @@ public class SessionManager {
             sgNames = getServerSgNames();
             // The timestamp is taken when the names are fetched, before any session is built.
             lastUpdateWithSSTime = TimeUtil.getElapsedTimeMillis();
+         } else {
+            lastUpdateWithSSTime = 0;
          }
          Map poolsForDesktops = new HashMap();
          Map userSidToUsername = new HashMap(); // Cache the broker SID to Username lookup both for efficiency and to save LDAP search in AdamUserManager.getPrincipalsByIds()
@@ -1084,7 +1086,7 @@ public class SessionManager {
       return errors;
    }
 
-   public void refreshSessions() {
+   public synchronized void refreshSessions() {
       // Age the cache so that the next request rebuilds it
       lastUpdateTime = TimeUtil.getElapsedTimeMillis() - 10000;
    }

@@ -176,7 +176,7 @@ public class SessionManager {
       // lastUpdateMillis of 0 means nothing has been loaded yet, so the first call always reloads.
       if (lastUpdateMillis != 0
             && (currentTime - lastUpdateMillis) <= 10000L
-            && (!needSecurityServerDetails || (currentTime - lastSSUpdateMillis) <= 10000L)) {
+            && (!needSecurityServerDetails || (lastSSUpdateMillis != 0 && (currentTime - lastSSUpdateMillis) <= 10000L))) {
          logger.trace("Serving request from cached list of"
                + " sessions");
          // No need to update session list
@@ -209,7 +209,7 @@ public class SessionManager {
  
          
          // Mockup sessions are substituted only when the real list is empty and the setting is "1"
-         // or "random". The folder map is not reloaded on this path.
+         // or "random". The folder map is loaded on this path only if it was never loaded.
          if(sessions == null || sessions.size() == 0){
              String mockupSetting = VCManager.getInstance().getMockupSessionSettings();
              if(mockupSetting.equalsIgnoreCase("1") || mockupSetting.equalsIgnoreCase("random")){
@@ -217,6 +217,9 @@ public class SessionManager {
                  List newSessions = getAllMockupSessions(ctx, mockupSetting);
                  indexSessions(newSessions);
                  sessions = newSessions;
+                 if (poolDnToFolderMap == null) {
+                     poolDnToFolderMap = getPoolDnToFolderMap(ctx);
+                 }
              }
          }
          
@@ -617,6 +620,8 @@ public class SessionManager {
                sessionIdToSSName = getSessionServerNames();
                //Now update the timestamp for security gateway cache
                lastSSUpdateMillis=TimeUtil.getElapsedTimeMillis();
+            } else {
+               lastSSUpdateMillis = 0;
             }
             // This cache lives for one rebuild only. It maps a lower-cased pool id to its desktop,
             // or to null when the lookup failed, so each pool is queried at most once.
@@ -1138,14 +1143,15 @@ public class SessionManager {
             session = farm.getSessionById(sessionID, null);
             PermissionManager.getInstance().checkSessionForAtleastOnePrivilege(ctx, session,
                   new Object[] { AdminPrivilege.DESKTOP_REBOOT });
-            // A session that is not a desktop session is not added to the failure map. It only
-            // logs a warning, and a reboot-failed event is still sent.
+            // A session that is not a desktop session is added to the failure map. It logs a
+            // warning, and a reboot-failed event is still sent.
             if (session instanceof DesktopSession) {
                DesktopSession desktopSession = (DesktopSession) session;
                desktopSession.rebootSession();
                rebooted = true;
             } else {
                logger.warn("Session " + sessionID + " is not a desktop session, cannot reboot");
+               throw new SessionReportingException("Session is not a desktop session");
             }
          } catch (Exception e) {
             if (logger.isDebugEnabled()) {
@@ -1181,7 +1187,7 @@ public class SessionManager {
     * Marks the sessions cache as needing updating by loading sessions from the
     * agent.
     */
-   public void refreshSessions(){
+   public synchronized void refreshSessions(){
        // Moves the last-update time 10 seconds into the past rather than clearing it. The next
        // read more than 10 seconds after that point reloads, so from the following millisecond on.
        // A sentinel of 0 is avoided because 0 also means "never loaded".
@@ -1630,8 +1636,8 @@ public class SessionManager {
         
         Map perFolderPrivMap = new HashMap();
         
-        // Reads the folder map as it stands now. It is replaced only by a successful refresh of
-        // the real session list.
+        // Reads the folder map as it stands now. It is replaced by a successful refresh of the
+        // real session list, or loaded once when mockup sessions are first used.
         Map pooldnToFolderMap = poolDnToFolderMap;
         
         
