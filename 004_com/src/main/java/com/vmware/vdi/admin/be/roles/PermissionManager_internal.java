@@ -195,12 +195,13 @@ public class PermissionManager_internal {
             throws ADAMServerException {
       // The full propagated map is rebuilt on every load, including folders where the user has
       // nothing.
-      Map<String, List<AdminPermission>> permissionMap = this
-               .getAllPropagatedPermissions_internal(vdicontext);
       // "Current seq. num." may change when an admin changes the permissions
       // concurrently with this method.
+      long seqNum = currentSequenceNum();
+      Map<String, List<AdminPermission>> permissionMap = this
+               .getAllPropagatedPermissions_internal(vdicontext);
 
-      mp.setSequenceNum(currentSequenceNum());
+      mp.setSequenceNum(seqNum);
 
       // filter the "Effective" permissions out of all permissions,
       // i.e. the permissions granted to the current user or its groups.
