@@ -869,13 +869,12 @@ public class ApplicationPoolsFlexAdapter implements IApplicationPoolsFlexAdapter
       } catch (EntityAlreadyExists e) {
          logger.info(e.getErrorMessage());
       } catch (PartialFailureFault e) {
-         PartialFailureFault pff = e;
          PartialFailureFaultResult[] pffr = e.getResults();
          for (PartialFailureFaultResult r : pffr) {
             // Entries that failed only because they already exist are ignored. Any other failed
             // entry makes the call throw from the finally block.
             if (r.result == null && !(r.fault instanceof EntityAlreadyExists)) {
-               lastException = pff;
+               lastException = r.fault;
                logger.error(Util.getNonLocalizedString("appEntitlementsAddFailure"), r.fault);
             }
          }

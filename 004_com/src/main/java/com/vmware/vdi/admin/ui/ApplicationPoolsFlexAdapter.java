@@ -660,7 +660,7 @@ public class ApplicationPoolsFlexAdapter implements IApplicationPoolsFlexAdapter
             // added.
             if(result.result == null && !(result.fault instanceof EntityAlreadyExists)) {
                logger.error(Util.getNonLocalizedString("appEntitlementsAddFailure"), result.fault);
-               newExc = e1;
+               newExc = result.fault;
             }
          }
          if (newExc != null) {
