@@ -200,6 +200,8 @@ public class ConfigBeanFlexAdapter implements IConfigBeanFlexAdapter {
                new ConnectionServerInfoClient(targetCS);
          csic.getGeneral().setEnabled(status);
          csic.update(service);
+      } catch (FlexRemoteException e) {
+         throw e;
       } catch (Exception e) {
          logger.error(Util.getNonLocalizedString("csUpdateFailure"), e);
          throw new FlexRemoteException(Util.getString("csUpdateFailure"));
@@ -301,6 +303,9 @@ public class ConfigBeanFlexAdapter implements IConfigBeanFlexAdapter {
                                           "system");
          }
          GlobalConfiguration config = mgr.getGlobalConfigurationUnchecked(vdiContext);
+         if (config == null) {
+            return null;
+         }
 
          return config.getRollingRefitDisabled();
       } catch (ADAMServerException serverException) {
@@ -495,7 +500,7 @@ public class ConfigBeanFlexAdapter implements IConfigBeanFlexAdapter {
 
          CommonConfiguration.PhoneHomeGeolocation phoneHomeGeo = CommonConfiguration.PhoneHomeGeolocation.NOT_SET;
          for (CommonConfiguration.PhoneHomeGeolocation location : CommonConfiguration.PhoneHomeGeolocation.values()) {
-            if (location.equals(CommonConfiguration.PhoneHomeGeolocation.valueOf(geolocation))) {
+            if (location.name().equals(geolocation)) {
                phoneHomeGeo = location;
                break;
             }
@@ -503,7 +508,7 @@ public class ConfigBeanFlexAdapter implements IConfigBeanFlexAdapter {
 
          CommonConfiguration.PhoneHomeVertical phoneHomeVert = CommonConfiguration.PhoneHomeVertical.NOT_SET;
          for (CommonConfiguration.PhoneHomeVertical vert : CommonConfiguration.PhoneHomeVertical.values()) {
-            if (vert.equals(CommonConfiguration.PhoneHomeVertical.valueOf(vertical))) {
+            if (vert.name().equals(vertical)) {
                phoneHomeVert = vert;
                break;
             }
@@ -511,7 +516,7 @@ public class ConfigBeanFlexAdapter implements IConfigBeanFlexAdapter {
 
          CommonConfiguration.PhoneHomeCompanySize phoneHomeCo = CommonConfiguration.PhoneHomeCompanySize.NOT_SET;
          for (CommonConfiguration.PhoneHomeCompanySize company : CommonConfiguration.PhoneHomeCompanySize.values()) {
-            if (company.equals(CommonConfiguration.PhoneHomeCompanySize.valueOf(companySize))) {
+            if (company.name().equals(companySize)) {
                phoneHomeCo = company;
                break;
             }

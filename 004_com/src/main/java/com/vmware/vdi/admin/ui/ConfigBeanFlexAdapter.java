@@ -190,6 +190,9 @@ public class ConfigBeanFlexAdapter implements IConfigBeanFlexAdapter {
         ci.getGeneral().setEnabled(enabled);
         ci.update(connectionServer);
      } 
+     catch (FlexRemoteException e) {
+        throw e;
+     }
      catch (Exception e) {
         log.error(Util.getNonLocalizedString("csUpdateFailure"), e);
         throw new FlexRemoteException(Util.getString("csUpdateFailure")); 
@@ -296,6 +299,9 @@ public class ConfigBeanFlexAdapter implements IConfigBeanFlexAdapter {
             throw new FlexRemoteException(Util.getString("FailToGetInfo"), "system"); 
          }
          GlobalConfiguration config = configManager.getGlobalConfigurationUnchecked(vdiContext);
+         if (config == null) {
+            return null;
+         }
          return config.getRollingRefitDisabled();
 
       }
@@ -523,7 +529,7 @@ public class ConfigBeanFlexAdapter implements IConfigBeanFlexAdapter {
          CommonConfiguration.PhoneHomeGeolocation elementGeolocation = CommonConfiguration.PhoneHomeGeolocation.NOT_SET;
          for (CommonConfiguration.PhoneHomeGeolocation phoneHomeGeolocation :
             CommonConfiguration.PhoneHomeGeolocation.values()) {
-            if (phoneHomeGeolocation.equals(CommonConfiguration.PhoneHomeGeolocation.valueOf(geolocation))) {
+            if (phoneHomeGeolocation.name().equals(geolocation)) {
                elementGeolocation = phoneHomeGeolocation;
                break;
             }
@@ -531,7 +537,7 @@ public class ConfigBeanFlexAdapter implements IConfigBeanFlexAdapter {
          CommonConfiguration.PhoneHomeVertical elementVertical = CommonConfiguration.PhoneHomeVertical.NOT_SET;
          for (CommonConfiguration.PhoneHomeVertical phoneHomeVertical :
             CommonConfiguration.PhoneHomeVertical.values()) {
-            if (phoneHomeVertical.equals(CommonConfiguration.PhoneHomeVertical.valueOf(vertical))) {
+            if (phoneHomeVertical.name().equals(vertical)) {
                elementVertical = phoneHomeVertical;
                break;
             }
@@ -539,7 +545,7 @@ public class ConfigBeanFlexAdapter implements IConfigBeanFlexAdapter {
          CommonConfiguration.PhoneHomeCompanySize elementSize = CommonConfiguration.PhoneHomeCompanySize.NOT_SET;
          for (CommonConfiguration.PhoneHomeCompanySize phoneHomeCompanySize :
             CommonConfiguration.PhoneHomeCompanySize.values()) {
-            if (phoneHomeCompanySize.equals(CommonConfiguration.PhoneHomeCompanySize.valueOf(size))) {
+            if (phoneHomeCompanySize.name().equals(size)) {
                elementSize = phoneHomeCompanySize;
                break;
             }
