@@ -69,7 +69,6 @@ import com.vmware.vdi.adamwrapper.exceptions.VCObjectNotFoundException;
 import com.vmware.vdi.adamwrapper.objects.Desktop.FlashQuality;
 import com.vmware.vdi.adamwrapper.objects.Desktop.FlashThrottling;
 import com.vmware.vdi.adamwrapper.objects.Desktop.Protocols;
-import com.vmware.vdi.adamwrapper.objects.Desktop;
 import com.vmware.vdi.adamwrapper.objects.DesktopPool.DeletePolicy;
 import com.vmware.vdi.adamwrapper.objects.DesktopPool.DeliveryModel;
 import com.vmware.vdi.adamwrapper.objects.DesktopPool.DesktopSource;
@@ -1176,7 +1175,7 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
             }
             return null;
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw thrown;
         }
     }
 
@@ -1888,8 +1887,7 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
    @Override
    public Double getRequiredSpaceGivenTemplateOrMasterImage(String clientViewVersion, String vmId, Boolean dedicated, Boolean linked) {
       VCManager vcManager = VCManager.getInstance();
-      // Any failure, whatever its type, leaves the result at 0.0, so callers can't tell "no space
-      // needed" from "lookup failed".
+      // An ADAM or VC failure leaves the result at 0.0; any other failure is reported to the caller.
       Double requiredSpaceMB = new Double(0.0F);
 
       try {
@@ -1899,6 +1897,7 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
       } catch (VCServerException e) {
          a.debug(Util.getNonLocalizedString("ErrorVCErrorCode", e.getErrorCode()), e);
       } catch (Throwable e) {
+         FlexFaultHandler.instance().handleGenericError(e, "system", null);
       }
 
       return requiredSpaceMB;
@@ -2065,6 +2064,7 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
             ace.setFqdn(info.getNamesData().getDnsName());
             aces[sviAdIndex++] = ace;
          }
+         aces = java.util.Arrays.copyOf(aces, sviAdIndex);
       }
       return aces;
    }
@@ -2135,7 +2135,7 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
 
       // Sorting runs only when the tree was built. If a handler returned after a failure, treeRoot
       // is still null here.
-      if (treeRoot != null) {
+      if (treeRoot != null && treeRoot.size() > 0) {
          TreeNode tmpRoot = (TreeNode)treeRoot.get(0);
          List children = tmpRoot.getChildren();
          Collections.sort(children);
@@ -2479,7 +2479,7 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
             DesktopManager desktopManager = DesktopManager.getInstance();
             VDIContext context = Util.getVDIContext();
             try {
-                Desktop desktop = desktopManager.getDesktopById(context, desktopId);
+                com.vmware.vdi.adamwrapper.objects.Desktop desktop = desktopManager.getDesktopById(context, desktopId);
                 DesktopPool desktopPool = desktopManager.getDesktopPoolByDesktop(context, desktopId);
                 DesktopPoolType poolType = new DesktopPoolType(desktopPool.getType());
                 bean.setDesktopPoolType(poolType);
@@ -2579,7 +2579,7 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
                     } else {
                         bean.setThreeDRendering("Disabled");
                     }
-                } else if (desktop.getDefaultProtocol().equals(Desktop.Protocols.RDP) &&
+                } else if (desktop.getDefaultProtocol().equals(Protocols.RDP) &&
                         !desktop.isAllowOverrideProtocol()) {
                         bean.setEnable3d(false);
                         bean.setVramSize(65536L);
