@@ -87,7 +87,7 @@ public class LoginBean implements ILoginBean
       protected void internalInvalidate() {
          if (logger.isDebugEnabled()) {
             logger.debug("Invalidating PendingLoginSession - the login attempt "
-                     + (LoginBean.isSessionInvalidated() ? "succeeded" : "failed")
+                     + (loginBean.loginSucceeded ? "succeeded" : "failed")
                      + " - username: " + loginBean.getUserName());
          }
          super.internalInvalidate();
@@ -105,7 +105,9 @@ public class LoginBean implements ILoginBean
     * Shared by all instances. invalidateSession sets it to true only when a Flex session existed,
     * and nothing in this class clears it afterwards.
     */
-   private static boolean sessionInvalidated = false;
+   private static volatile boolean sessionInvalidated = false;
+   /** Set once this bean's login has moved the client to its new Flex session. */
+   private volatile boolean loginSucceeded = false;
 
    // Loads the available domains and the locale of the current thread
    public LoginBean()
@@ -568,6 +570,7 @@ public class LoginBean implements ILoginBean
 
       // Activate new flex session
       flexClient.registerFlexSession(flexSession);
+      loginSucceeded = true;
 
       // Unregister pending session
       flexClient.unregisterFlexSession(pendingFlexSession);

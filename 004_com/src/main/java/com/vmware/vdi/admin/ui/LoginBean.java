@@ -65,7 +65,7 @@ public class LoginBean implements ILoginBean {
       protected void invalidateSession() {
          if (LOG.isDebugEnabled()) {
             LOG.debug("Invalidating TemporaryFlexSession - the login attempt " +
-                      ((LoginBean.isSessionInvalidated())?"succeeded":"failed") +
+                      ((loginBean.loginSucceeded)?"succeeded":"failed") +
                       " - username: " + loginBean.getUserName());
          }
       }
@@ -87,7 +87,10 @@ public class LoginBean implements ILoginBean {
    private final ArrayList<DomainItem>                                        domains;
    private final Locale                                                       locale;
 
-   private static boolean                                                     sessionInvalidated = false;
+   private static volatile boolean                                            sessionInvalidated = false;
+
+   /** Set once this bean's login has moved the client to its new Flex session. */
+   private volatile boolean                                                   loginSucceeded  = false;
 
    @SuppressWarnings("unchecked")
    public LoginBean() {
@@ -492,6 +495,7 @@ public class LoginBean implements ILoginBean {
       // Register the new session before unregistering the temporary one, so the FlexClient is
       // never left with no session.
       fc.registerFlexSession(httpSession);
+      loginSucceeded = true;
       fc.unregisterFlexSession(tfs);
 
       // Reset the admin UI timeout period
