@@ -48,7 +48,8 @@ public class LoggerBean implements ILoggerBean, Serializable {
          }
       }
       catch (Exception e) {
-         // N.B. This is non-fatal error, so we swallow all exceptions.
+         // N.B. This is non-fatal error: it is logged and an empty string is returned.
+         logger.error("Failed to load logging config: " + configFile, e);
       }
       
       // A missing, rejected or unreadable file yields xmlDoc null and so an empty string.

@@ -48,7 +48,10 @@ public class LoggerBean implements ILoggerBean, Serializable {
             result = builder.build(inputFile);
          }
       }
-      catch(Exception e) { /* no exception - return empty doc */ }
+      catch(Exception e) {
+         // return empty doc
+         logger.error("Failed to load logging config: " + configFileName, e);
+      }
 
       return toJson(result);
    }

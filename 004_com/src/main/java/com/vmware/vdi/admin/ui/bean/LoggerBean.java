@@ -43,6 +43,7 @@ public class LoggerBean implements ILoggerBean, Serializable {
           }
        } catch (Exception e) {
           // on any failure an empty string is returned
+          logger.error("Failed to load logging config: " + configName, e);
        }
 
        return toJson(document);
