@@ -982,6 +982,11 @@ public class GlobalEntitlementBean implements IGlobalEntitlementBean {
             }
             setApplicationEntitlement( connection, info, (GlobalApplicationEntitlementId) entitlementId);
          }
+         if (failedList.size() != 0) {
+            String failedPools = StringUtils.join(failedList.toArray(), "\n");
+            throw new FlexRemoteException(Util.getString(
+                     "AddPoolsToGEGEPartialFailure", failedPools));
+         }
       }
       else { 
          for (Iterator poolNamesIter =

@@ -774,6 +774,15 @@ public class GlobalEntitlementBean implements IGlobalEntitlementBean {
             Connection connection = ConnectionUtil.getConnection();
             Application.ApplicationInfo applicationInfo = findApplicationByName(
                     connection, poolName);
+            GlobalApplicationEntitlementId currentId = applicationInfo != null ? applicationInfo
+                    .getData().getGlobalApplicationEntitlement() : null;
+            // An application can be removed only when it is found and currently belongs to this
+            // very entitlement. Anything else is reported as a failure.
+            if (currentId == null || !entityId.getId().equals(currentId.getId())) {
+                String localizedEntityName = Util.getString(
+                        "FailedToDeletePoolFromGEError", poolName);
+                throw new FlexRemoteException(localizedEntityName, "system");
+            }
             // Passing null clears the application's global application entitlement.
             updateApplicationEntitlement(connection, applicationInfo, null);
         } else {
@@ -883,16 +892,26 @@ public class GlobalEntitlementBean implements IGlobalEntitlementBean {
         }
 
         EntityId entityId = convertId(globalEntitlementId);
-        // Applications are attached one by one with no failure collection, so the first error ends
-        // the loop.
+        // Applications are attached one by one. A name that matches no single application is
+        // recorded as a failure and the remaining names are still processed.
         if (entityId instanceof GlobalApplicationEntitlementId) {
             Connection connection = ConnectionUtil.getConnection();
             for (Iterator it = poolList.iterator(); it.hasNext();) {
                 String appName = (String) it.next();
                 Application.ApplicationInfo applicationInfo = findApplicationByName(
                         connection, appName);
+                if (applicationInfo == null) {
+                    failures.add(appName);
+                    continue;
+                }
                 updateApplicationEntitlement(connection, applicationInfo,
                         (GlobalApplicationEntitlementId) entityId);
+            }
+            if (failures.size() != 0) {
+                String appsToBeAddedToGE = StringUtils.join(failures.toArray(),
+                        "\n");
+                throw new FlexRemoteException(Util.getString(
+                        "AddPoolsToGEGEPartialFailure", appsToBeAddedToGE));
             }
             return;
         }
