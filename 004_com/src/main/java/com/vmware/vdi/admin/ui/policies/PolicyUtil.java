@@ -276,9 +276,9 @@ public class PolicyUtil {
 		// The bean is added before its policy is set. The list holds the same object, so the
 		// setPolicy below still shows.
 		list.add(bean);
-		// StringUtils.isWhitespace returns true for "" and false for null. An empty path shows the
-		// AD-path choice, and a null path takes the manual branch with its two sub-rows.
-		if (StringUtils.isWhitespace(globalPolicy.ag())){
+		// StringUtils.isWhitespace returns true for "" and false for null. A null or empty path
+		// shows the AD-path choice.
+		if (globalPolicy.ag() == null || StringUtils.isWhitespace(globalPolicy.ag())){
 			bean.setPolicy(Util.getString("UseADPath"));
 		}else{
 			bean.setPolicy(Util.getString("SpecifyManually"));
