@@ -507,6 +507,9 @@ public class ViewAPIHelper {
                 case "SUNDAY":
                     days |= 0X40;
                     break;
+                case "ALL":
+                    days |= 0X7F;
+                    break;
                 }
             }
 

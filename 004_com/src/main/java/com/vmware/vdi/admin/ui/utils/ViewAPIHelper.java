@@ -471,8 +471,8 @@ public class ViewAPIHelper {
 
     /**
      * This is the reverse of convertToBlackoutTimes. A null array gives null, and an empty array
-     * gives an empty list. Day names other than MONDAY to SUNDAY add no bit, so they leave days at
-     * 0 if nothing else matches.
+     * gives an empty list. ALL sets every day bit. Other day names outside MONDAY to SUNDAY add no
+     * bit, so they leave days at 0 if nothing else matches.
      */
     public static List convertToCBRCBlackouts(final Farm$BlackoutTime[] blackoutTimes) {
         if (blackoutTimes == null) {
@@ -504,6 +504,9 @@ public class ViewAPIHelper {
                     break;
                 case "SUNDAY":
                     days |= 0x40;
+                    break;
+                case "ALL":
+                    days |= 0x7F;
                     break;
                 default:
                     break;
@@ -1052,8 +1055,8 @@ public class ViewAPIHelper {
         Farm$MirageConfigurationOverrides mirageConfigOverrides = farmData.getMirageConfigurationOverrides();
         mirageConfigOverrides.setOverrideGlobalSetting(overrideGlobalSetting);
         if (miragePlatformUrl != null) {
-            mirageConfigOverrides.setEnabled(false);
-            mirageConfigOverrides.setOverrideGlobalSetting(overrideGlobalSetting);
+            mirageConfigOverrides.setEnabled(true);
+            mirageConfigOverrides.setUrl(miragePlatformUrl);
         }
         farmSpecClient.automatedFarmSpec = FarmClient$AutomatedFarmSpecClient.create();
         Farm$AutomatedFarmSpec automatedFarmSpec = farmSpecClient.getAutomatedFarmSpec();
@@ -1710,7 +1713,8 @@ public class ViewAPIHelper {
             if (!"ON_DEMAND".equals(patternNamingClient.getProvisioningTime())) {
                 patternNamingClient.setProvisioningTime("ON_DEMAND");
             }
-            if (patternNamingClient.getMinNumberOfMachines().intValue() != Integer.parseInt(minimumCount)) {
+            if (patternNamingClient.getMinNumberOfMachines() == null
+                    || patternNamingClient.getMinNumberOfMachines().intValue() != Integer.parseInt(minimumCount)) {
                 patternNamingClient.setMinNumberOfMachines(Integer.parseInt(minimumCount));
             }
         }
