@@ -580,7 +580,7 @@ public class DesktopsHandler
     if (defProto == null)
     {
       defProto = getDefaultProtocol(type);
-      appAvailProtos = Arrays.asList(new String[] { defProto });
+      appAvailProtos = new ArrayList(Arrays.asList(new String[] { defProto }));
     }
     else if (appAvailProtos == null)
     {
@@ -589,7 +589,7 @@ public class DesktopsHandler
         LOG.debug("Application " + map.get("name") + " contains a protocol mismatch, " + "only the default of " + defProto + " is specified (no protocol levels)");
       }
 
-      appAvailProtos = Arrays.asList(new String[] { defProto });
+      appAvailProtos = new ArrayList(Arrays.asList(new String[] { defProto }));
     }
     else if (!appAvailProtos.contains(defProto))
     {
@@ -619,7 +619,7 @@ public class DesktopsHandler
       boolean linuxOnly = Boolean.TRUE.equals(map.get("linuxOnlyPool"));
       if ((linuxOnly) && (isConfigEnabled("cs-linuxblastonly", true)))
       {
-        appAvailProtos = Arrays.asList(new String[] { "BLAST" });
+        appAvailProtos = new ArrayList(Arrays.asList(new String[] { "BLAST" }));
         defProto = "BLAST";
         if (LOG.isTraceEnabled())
         {
@@ -1337,9 +1337,12 @@ public class DesktopsHandler
           throw new NotEntitledException("user is not entitled to use this desktop", pm.getMessage("thinapp.launch.notentitled.error.message", "You are not entitled to use this desktop"));
         }
 
-        // Puts the pool type into the map, which getResettableServerDn reads. The return value is
-        // not checked.
-        loadPoolInfo(desktopMap);
+        // Puts the pool type into the map, which getResettableServerDn reads. A missing pool is
+        // reported as an invalid desktop.
+        if (!loadPoolInfo(desktopMap))
+        {
+          throw new InvalidDesktopException();
+        }
 
         boolean userResetAllowed = ((Boolean)desktopMap.get("userResetAllowed")).booleanValue();
         if (!userResetAllowed)
@@ -1419,7 +1422,10 @@ public class DesktopsHandler
       }
 
       Map desktopMap = this.broker.getLaunchMap(appDN);
-      desktopMap.put("maximized", Boolean.valueOf(applicationMaximized));
+      if (desktopMap != null)
+      {
+        desktopMap.put("maximized", Boolean.valueOf(applicationMaximized));
+      }
 
       return launch(new LaunchId(LaunchId.Type.APPLICATION, appDN), desktopMap, launchData, clientSettings, true);
     }
@@ -1691,7 +1697,7 @@ public class DesktopsHandler
       event.put(EventAttribute.PROP_AGENT_SESSION_TYPE, SessionType.APPLICATION.toString());
     }
 
-    String poolId = (String)pool.get("serverGroup");
+    String poolId = (pool != null) ? (String)pool.get("serverGroup") : null;
     if (poolId != null)
     {
       event.put(EventAttribute.PROP_POOL_ID, Util.nameFromDn(poolId));
@@ -1709,7 +1715,8 @@ public class DesktopsHandler
       event.put(EventAttribute.PROP_MACHINE_ID, Util.nameFromDn(machineDn));
     }
 
-    SessionType workingType = SessionFactory.launchMapToSessionType(pool);
+    SessionType workingType = (pool != null) ? SessionFactory.launchMapToSessionType(pool)
+      : (launchId.getType() == LaunchId.Type.DESKTOP) ? SessionType.DESKTOP : SessionType.APPLICATION;
     String requestProtocol = resolveRequestProtocol(pool, workingType);
 
     event.put(EventAttribute.PROP_PROTOCOL_ID, requestProtocol);
@@ -3082,7 +3089,7 @@ public class DesktopsHandler
     List oc = new LinkedList();
     oc.add("pae-RDSApplication");
     launchData.put("objectClass", oc);
-    Map sessionData = launch(new LaunchId(LaunchId.Type.POOL, poolDn), launchData, clientSettings, null, false);
+    Map sessionData = launch(new LaunchId(LaunchId.Type.POOL, poolDn), launchData, null, clientSettings, false);
 
     if (disconnectAllApplicationSessions)
     {
