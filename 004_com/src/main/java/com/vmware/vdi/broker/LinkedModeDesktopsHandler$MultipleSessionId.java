@@ -19,7 +19,8 @@ public final class LinkedModeDesktopsHandler$MultipleSessionId {
      */
     public LinkedModeDesktopsHandler$MultipleSessionId(String sessionId) {
         // format: desktopId=<desktop>:podId=<pod>:<session>
-        if (sessionId.startsWith("desktopId=") && sessionId.indexOf(":podId=") != -1) {
+        if (sessionId.startsWith("desktopId=") && sessionId.indexOf(":podId=") != -1
+                && sessionId.indexOf(':', sessionId.indexOf(":podId=") + ":podId=".length()) != -1) {
             int podIdIndex = sessionId.indexOf(":podId=");
             this.desktopId = sessionId.substring("desktopId=".length(), podIdIndex);
 
