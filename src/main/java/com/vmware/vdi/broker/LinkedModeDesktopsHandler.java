@@ -1801,8 +1801,9 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
                            + entitlement.getFriendlyName());
             }
 
-            // Fall back to a launch with scope ANY.
+            // Fall back to a launch with scope ANY, with no pod ID or pool DN.
             linkedModeContext.setPodId(null);
+            linkedModeContext.setPoolDn(null);
             modeGResult = getConnection(linkedModeContext, GlobalEntitlement.Scope.ANY);
          }
 
@@ -5503,7 +5504,8 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
          * becomes a bare session id.
          */
         public MultipleSessionId(String sessionIdFromMultiSession) {
-            if (sessionIdFromMultiSession.startsWith("desktopId=") && sessionIdFromMultiSession.indexOf(":podId=") != -1) {
+            if (sessionIdFromMultiSession.startsWith("desktopId=") && sessionIdFromMultiSession.indexOf(":podId=") != -1
+                    && sessionIdFromMultiSession.indexOf(':', sessionIdFromMultiSession.indexOf(":podId=") + ":podId=".length()) != -1) {
                 int startOfPodId = sessionIdFromMultiSession.indexOf(":podId=");
                 this.desktopId = sessionIdFromMultiSession.substring("desktopId=".length(), startOfPodId);
                 int startOfSession = startOfPodId + ":podId=".length();

@@ -1234,8 +1234,10 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
               .append("LMV: No existing usable sessions for entitlement ").append(
                   entitlement.getFriendlyName()).toString());
         }
-        // Same fallback as in getApplicationConnection: a new launch at ANY scope with no pod ID.
+        // Like the fallback in getApplicationConnection: a new launch at ANY scope with no pod ID
+        // or pool DN.
         launchContext.setPodId(null);
+        launchContext.setPoolDn(null);
         connection = getConnection(launchContext, GlobalEntitlement.Scope.ANY);
       }
     } finally {
@@ -1678,7 +1680,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
           if (homeSites != null && !homeSites.isEmpty()) {
             sites.addAll(homeSites);
             if (!LinkedModeDataUtil.GlobalPropertiesUtil.isRestrictedToHomeSites()) {
-              List allSites = getAllSiteIds();
+              List allSites = new ArrayList(getAllSiteIds());
               allSites.removeAll(homeSites);
               Collections.shuffle(allSites);
               if (allSites.remove(siteId)) {
