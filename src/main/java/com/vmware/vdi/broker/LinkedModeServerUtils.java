@@ -180,6 +180,7 @@ public class LinkedModeServerUtils implements ILinkedModeServerUtils {
       } catch (Exception e) {                           
          logger.error("LMV: Unknown exception getting profile and context: " + e);
          if (logger.isDebugEnabled()) logger.debug("LMV: Unknown exception", e);
+         return null;
       }
 
       // Bind context to session
@@ -202,7 +203,7 @@ public class LinkedModeServerUtils implements ILinkedModeServerUtils {
       PortalContext.getInstance(request);
 
       // This returns the same request object that was passed in. A null return from this method
-      // means only a naming error while loading the profile.
+      // means only that loading the profile failed.
       return request;
 
    }

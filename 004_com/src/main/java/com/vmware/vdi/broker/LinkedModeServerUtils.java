@@ -83,8 +83,8 @@ public class LinkedModeServerUtils implements ILinkedModeServerUtils {
     public HttpServletRequest createAndRegisterContext(String userSid,
     		HttpServletRequest request, String password) {
     	// Builds an authenticated-looking PAE context for a user known only by SID. Returns null
-    	// when the SID cannot be resolved, when the entitlement-group fallback fails, or when the
-    	// broker directory raises a NamingException, so callers must check for null.
+    	// when the SID cannot be resolved, when the entitlement-group fallback fails, or when
+    	// getting the broker directory or loading the profile fails, so callers must check for null.
     	WinAuthUserInfo userInfo = null;
     	String [] userTokenGroups = null;
     	String [] entitlementGroups = null;
@@ -193,6 +193,7 @@ public class LinkedModeServerUtils implements ILinkedModeServerUtils {
     		if (logger.isDebugEnabled()) {
     			logger.debug("LMV: Unknown exception", loginException);
     		}
+    		return null;
     	}
     	
     	// The profile is attached only after loading, so the loaded profile is the one bound to
