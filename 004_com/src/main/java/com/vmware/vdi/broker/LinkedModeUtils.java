@@ -144,6 +144,10 @@ public class LinkedModeUtils implements ILinkedModeUtils {
         GlobalEntitlementManager globalEntitlementManager = new GlobalEntitlementManager();
         // Check whether user is entitled to a GE
         List<GlobalEntitlement> globalEntitlementsForUser = globalEntitlementManager.getGlobalEntitlementsForUser(entitlementGroups);
+        // A null list means the user has no entitlements.
+        if (globalEntitlementsForUser == null) {
+            return false;
+        }
 
         List<String> geDNs = new ArrayList<String>();
         for (GlobalEntitlement globalEntitlement : globalEntitlementsForUser) {
