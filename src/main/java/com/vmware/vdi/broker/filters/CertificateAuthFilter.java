@@ -161,6 +161,7 @@ public class CertificateAuthFilter extends CalveroAuthFilter {
 							+ authLevel);
 					// Values such as 3 or -1 are treated as OPTIONAL.
 					authLevel = 1;
+					logString = "OPTIONAL";
 					break;
 				}
 				if (logModeChanges) {

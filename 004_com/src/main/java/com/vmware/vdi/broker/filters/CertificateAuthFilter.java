@@ -142,6 +142,7 @@ public class CertificateAuthFilter extends CalveroAuthFilter {
 
 			default : logger.warn("Unknown level Smart Card Authentication mode: " + this.authMode);
 				this.authMode = MODE_OPTIONAL;
+				logModeString = "OPTIONAL";
 
 			}
 
