@@ -42,8 +42,8 @@ public class DisclaimerAuthFilter extends CalveroAuthFilter {
    private static final String requireDisclaimerKey = DisclaimerAuthFilter.class.getName() + ".requireDisclaimer";
    private static final Logger logger = Logger.getLogger(DisclaimerAuthFilter.class);
 
-   private boolean showDisclaimer = true;
-   private String disclaimerText = null;
+   private volatile boolean showDisclaimer = true;
+   private volatile String disclaimerText = null;
 
    @Override
    protected final boolean isAuthApplicable(HttpServletRequest request) {

@@ -2,6 +2,8 @@ package com.vmware.vdi.broker.filters;
 
 import com.vmware.vdi.ldapcontextpool.Util;
 
+import java.io.IOException;
+
 import javax.naming.NamingException;
 import javax.naming.ServiceUnavailableException;
 import javax.naming.directory.Attribute;
@@ -44,8 +46,8 @@ public class DisclaimerAuthFilter extends CalveroAuthFilter {
   /**
    * Stays true until LDAP is read. It keeps its last value if a later read fails.
    */
-  private boolean requireDisclaimer = true;
-  private String disclaimerText = null;
+  private volatile boolean requireDisclaimer = true;
+  private volatile String disclaimerText = null;
 
   @Override
   protected final boolean isAuthenticationNeeded(HttpServletRequest request) {
@@ -212,7 +214,7 @@ public class DisclaimerAuthFilter extends CalveroAuthFilter {
 
   @Override
   public void doFilter(final ServletRequest req, final ServletResponse res,
-      final FilterChain filterChain) {
+      final FilterChain filterChain) throws IOException, ServletException {
 
     if (!(req instanceof HttpServletRequest)
         || !(res instanceof HttpServletResponse))
