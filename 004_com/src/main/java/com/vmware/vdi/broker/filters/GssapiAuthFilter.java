@@ -45,14 +45,14 @@ public class GssapiAuthFilter extends CalveroAuthFilter {
     super.init(config);
 
     try {
-      // Without an SPN the filter cannot work, so init fails with a ServletException.
+      // Without an SPN the filter cannot work, so init fails with an unchecked exception.
       brokerSPN = GssapiHandler.getBrokerSPN();
     } catch (WinAuthException e) {
       logger.error("Problem determining broker's SPN: " + e.getMessage());
       if (logger.isDebugEnabled()) {
         logger.debug("Problem determining broker's SPN.", e);
       }
-      throw new ServletException("Can't initialize: " + e.getMessage());
+      throw new IllegalStateException("Can't initialize: " + e.getMessage(), e);
     }
     // Publish the broker's SPN in the servlet context.
     config.getServletContext().setAttribute(
