@@ -2,9 +2,12 @@ package com.vmware.vdi.broker.filters;
 
 import com.vmware.vdi.commonutils.Redact;
 
+import java.io.IOException;
+
 import javax.servlet.Filter;
 import javax.servlet.FilterChain;
 import javax.servlet.FilterConfig;
+import javax.servlet.ServletException;
 import javax.servlet.ServletRequest;
 import javax.servlet.ServletResponse;
 import javax.servlet.http.HttpServletRequest;
@@ -29,7 +32,7 @@ public class LoggingFilter implements Filter {
 
   @Override
   public void doFilter(final ServletRequest req, final ServletResponse res,
-      final FilterChain chain) {
+      final FilterChain chain) throws IOException, ServletException {
     boolean usingSession = false;
 
     if (req instanceof HttpServletRequest) {
