@@ -765,7 +765,7 @@ public class RadiusAuthFilter extends CalveroAuthFilter
                      if (attemptServer.isAccountingEnabled())
                      {
                         radiusAuthSessionState.markRadiusAuthenticated(this.authenticator,
-                           activeServer,
+                           attemptServer,
                            loginName,
                            authenticator.getTimestamp());
 

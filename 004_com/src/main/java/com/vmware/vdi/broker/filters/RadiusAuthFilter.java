@@ -55,7 +55,7 @@ public class RadiusAuthFilter extends CalveroAuthFilter {
     private boolean radiusEnabled;
     private RadiusConfig radiusConfig;
     /** The radius server settings with which we're currently operating. */
-    private RadiusServerConfig activeServer;
+    private volatile RadiusServerConfig activeServer;
     private boolean nameMapping;
     private boolean windowsSsoEnabled;
     private int timeoutMillis;
@@ -270,6 +270,17 @@ public class RadiusAuthFilter extends CalveroAuthFilter {
         return changed;
     }
 
+    /**
+     * @return true if the active server is no longer the given one, either switched here or
+     *         already switched by another request
+     */
+    private synchronized boolean switchFrom(final RadiusServerConfig failed) {
+        if (activeServer != failed) {
+            return true;
+        }
+        return initServerRdn();
+    }
+
     @Override
     public final void checkStillAuthenticated(HttpServletRequest request) {
         final HttpSession sess = request.getSession(false);
@@ -288,9 +299,10 @@ public class RadiusAuthFilter extends CalveroAuthFilter {
     @Override
     protected final void beforeAuthentication(HttpServletRequest request) {
         if (null != radiusConfig) {
-            if (StringUtils.isBlank(radiusConfig.getLabel())) {
+            String label = radiusConfig.getLabel();
+            if (StringUtils.isBlank(label)) {
                 final PortalMessages mess = BrokerRequestHelper.getPortalMessages(request, "default");
-                mess.getMessage("login.radius.defaultlabel",
+                label = mess.getMessage("login.radius.defaultlabel",
                                             "two-factor");
                 if (LOG.isDebugEnabled()) {
                     LOG.debug("Using default label from default/login.radius.defaultlabel");
@@ -298,13 +310,13 @@ public class RadiusAuthFilter extends CalveroAuthFilter {
             }
 
             if (LOG.isDebugEnabled()) {
-                LOG.debug("Setting label('" + radiusConfig.getLabel() + "') and sub type ('"
+                LOG.debug("Setting label('" + label + "') and sub type ('"
                         + radiusConfig.getSubType() + "') in request");
             }
             // The sub type and label are set as request attributes on every request once an
             // authenticator config has been loaded.
             request.setAttribute("RADIUSSubType", radiusConfig.getSubType());
-            request.setAttribute("RADIUSLabel", radiusConfig.getLabel());
+            request.setAttribute("RADIUSLabel", label);
         }
     }
 
@@ -459,8 +471,9 @@ public class RadiusAuthFilter extends CalveroAuthFilter {
             // switchOnTimeout true and ends the loop.
             do {
                 LOG.debug("RADIUS authentication attempt #" + attempts);
+                final RadiusServerConfig server = activeServer;
                 try {
-                    final RadiusClient client = RadiusClientImpl.create(activeServer);
+                    final RadiusClient client = RadiusClientImpl.create(server);
                     ++attempts;
                     byte[] state = null;
 
@@ -471,10 +484,10 @@ public class RadiusAuthFilter extends CalveroAuthFilter {
                         }
                     }
                     final RadiusResponse resp =
-                        client.authenticate(activeServer.mapUsername(username), code, state);
+                        client.authenticate(server.mapUsername(username), code, state);
                     if (LOG.isDebugEnabled()) {
                         LOG.debug(Integer.toString(resp.getConnectionAttempts())
-                                + " connection attempt(s) to " + activeServer.getHostname());
+                                + " connection attempt(s) to " + server.getHostname());
                     }
                     switch (resp.getType()) {
                         case ACCEPT:
@@ -484,17 +497,17 @@ public class RadiusAuthFilter extends CalveroAuthFilter {
                             // so later filters compare against the name RADIUS accepted.
                             markAuthTypeUsed(sess);
                             if (nameMapping) {
-                                setSharedUid(extractUsername(activeServer.mapUsername(username)), sess);
+                                setSharedUid(extractUsername(server.mapUsername(username)), sess);
                             } else {
                                 setSharedUid(extractUsername(username), sess);
                             }
                             // an accounting request is done in a session context
-                            if (activeServer.isAccountingEnabled()) {
+                            if (server.isAccountingEnabled()) {
                                 // This is only recorded with accounting enabled;
                                 // postChainProcessing needs this state to start the accounting
                                 // session.
                                 authSessionState.markRadiusAuthenticated(radiusConfig,
-                                                                         activeServer,
+                                                                         server,
                                                                          username, client.nextId());
                                 sess.setAttribute("radius.RadiusAuthSessionState",
                                                   authSessionState);
@@ -512,7 +525,7 @@ public class RadiusAuthFilter extends CalveroAuthFilter {
                                     LOG.debug("Stored password from custom attribute");
                                 }
                                 if (nameMapping) {
-                                    saveSsoCredentials(activeServer.mapUsername(username), passwd,
+                                    saveSsoCredentials(server.mapUsername(username), passwd,
                                                        authSessionState, request);
                                 } else {
 
@@ -568,9 +581,9 @@ public class RadiusAuthFilter extends CalveroAuthFilter {
                             break;
                         case TIMEOUT:
                             LOG.warn("Received timeout");
-                            final RadiusServerConfig prevServer = activeServer;
+                            final RadiusServerConfig prevServer = server;
                             // true if no switch happened as there is no other server to switch to
-                            switchOnTimeout = !initServerRdn();
+                            switchOnTimeout = !switchFrom(prevServer);
                             // give up after the second attempt
                             switchOnTimeout = switchOnTimeout || attempts >= 2;
                             if (switchOnTimeout) {
@@ -592,11 +605,11 @@ public class RadiusAuthFilter extends CalveroAuthFilter {
                         LOG.debug("RADIUS failure: " + e.getMessage());
                     }
                     if (null != e.getCause() && e.getCause() instanceof UnknownHostException) {
-                        final RadiusServerConfig prevServer = activeServer;
+                        final RadiusServerConfig prevServer = server;
                         LOG.warn("Unknown radius host: " + prevServer.getHostname());
                         // An unknown host is handled like a timeout but does not check the attempt
                         // count here; the loop condition still limits attempts.
-                        switchOnTimeout = !initServerRdn();
+                        switchOnTimeout = !switchFrom(prevServer);
                         if (switchOnTimeout) {
                             notifyAllServersFailed(radiusConfig, prevServer);
                         } else {
