@@ -76,8 +76,8 @@ public class ReqWrapper extends HttpServletRequestWrapper {
      * extraParameters.
      */
     private Hashtable mergeParameters() {
-        final Hashtable res = new Hashtable(extraParameters);
-        res.putAll(super.getParameterMap());
+        final Hashtable res = new Hashtable(super.getParameterMap());
+        res.putAll(extraParameters);
         return res;
     }
 }
