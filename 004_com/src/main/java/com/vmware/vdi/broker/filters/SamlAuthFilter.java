@@ -118,8 +118,9 @@ public class SamlAuthFilter extends CalveroAuthFilter {
    @Override
    public final void authenticate(HttpServletRequest request) throws FatalAuthException {
       // work on a copy of the current configuration
-      SamlLdapConfiguration samlConfigCopy = new SamlLdapConfiguration(this.samlConfiguration.getAuthenticators(),this.samlConfiguration.isSamlAuthEnabled(),
-            this.samlConfiguration.isSamlAuthRequired());
+      final SamlLdapConfiguration currentConfig = this.samlConfiguration;
+      SamlLdapConfiguration samlConfigCopy = new SamlLdapConfiguration(currentConfig.getAuthenticators(),currentConfig.isSamlAuthEnabled(),
+            currentConfig.isSamlAuthRequired());
 
       // With no authenticators configured there is nothing to validate against, so this is treated
       // like SAML being disabled.
@@ -258,6 +259,10 @@ public class SamlAuthFilter extends CalveroAuthFilter {
             PAEContext samlpaeContext = PAEContext.fromSession(session);
             if (samlpaeContext == null) {
                samlpaeContext = createPaeContext(upn);
+               if (samlpaeContext == null) {
+                  throw newAuthFailure("SAML auth attempt but Unable to instantiate PAEContext",
+                        "filters.auth.saml.required", EventType.BROKER_USER_AUTHFAILED_SAML_ACCESS_DENIED);
+               }
                samlpaeContext.setDelegatedAuthentication(true);
                samlpaeContext.attachToSession(request);
                markAuthTypeUsed(session);
@@ -329,8 +334,8 @@ public class SamlAuthFilter extends CalveroAuthFilter {
                samlpaeContext.setEncPassword(null);
                return;
             }
-            samlpaeContext.markCredentialsUpdated();
             samlpaeContext.setEncPassword(cryptoManager.encrypt(password, "SSO",true));
+            samlpaeContext.markCredentialsUpdated();
          } else {
             throw newAuthFailure("SAML auth attempt but no valid UPN supplied by artifact/asertion",
                   "filters.auth.saml.required", EventType.BROKER_USER_AUTHFAILED_SAML_ACCESS_DENIED);
@@ -352,6 +357,10 @@ public class SamlAuthFilter extends CalveroAuthFilter {
          }
       }else{
          PAEContext cntx = createPaeContext(upn);
+         if(cntx == null){
+            throw new FatalAuthException("Unable to instantiate PAEContext for "
+                  + "re-authentication","filters.auth.saml.required");
+         }
          if(!Util.compareDn(cntx.getUserDN(), samlpaeContext.getUserDN())){
             throw new FatalAuthException("User DNs don't match for "
                   + "re-authentication, existing: " + Truncate.truncateUserName(samlpaeContext.getUser())
