@@ -339,7 +339,10 @@ public class ServerConfigurationFilter implements Filter, IReconfigureNotificati
       boolean changed = viewServerDisabled;
 
       // First make sure we have a server RDN
-      if (StringUtils.isBlank(serverRdn)) return; // Skip!
+      if (StringUtils.isBlank(serverRdn)) {
+         viewServerDisabled = false;
+         return; // Skip!
+      }
 
       LdapContext ctx = null;
 

@@ -105,7 +105,7 @@ public class ServerConfigurationFilter implements Filter, IReconfigureNotificati
       { "pae-ServerSSLCipherSuites",  "enabledCipherSuite" }
    };
 
-   private   boolean                         disabled = false;
+   private   volatile boolean                disabled = false;
    private   static String                   serverRdn = null;
    private   static String                   serverLmvRdn = null;
    private   static LdapContextManager       ldapContextManager = LdapContextManager.getInstance();
@@ -239,9 +239,11 @@ public class ServerConfigurationFilter implements Filter, IReconfigureNotificati
       // no attributes leaves the server enabled. The enable/disable change is only logged when the
       // method runs to the end.
       boolean previouslyDisabled = this.disabled;
-      this.disabled = false;
       if (StringUtils.isBlank(serverRdn))
+      {
+         this.disabled = false;
          return;
+      }
       Map<String, Set<String>> clientConfig;
       LdapContext context = null;
       try
@@ -250,10 +252,12 @@ public class ServerConfigurationFilter implements Filter, IReconfigureNotificati
          context = ldapContextManager.getLdapContext();
          attributes = context.getAttributes(serverRdn, null);
          if (attributes == null)
+         {
+            this.disabled = false;
             return;
+         }
          Boolean disabledAttr = Util.processBooleanAttr(attributes, null, "pae-Disabled", false);
-         if (disabledAttr != null)
-            this.disabled = disabledAttr;
+         this.disabled = disabledAttr != null && disabledAttr;
          Boolean bypassTunnel = Util.processBooleanAttr(attributes, null, "pae-BypassTunnel", false);
          Boolean bypassIPSec = Util.processBooleanAttr(attributes, null, "pae-BypassIPSecSS", false);
          Boolean bypassPCoIPSecureGateway = Util.processBooleanAttr(attributes, null, "pae-BypassPCoIPSecureGateway", false);
