@@ -157,8 +157,10 @@ public class ValidatingFilter implements Filter {
         if (str != null) {
             int len;
             if ((len = str.length()) > maxLength) return false;
-            if (hwmLength < len) {
-                hwmLength = len;
+            synchronized (this) {
+                if (hwmLength < len) {
+                    hwmLength = len;
+                }
             }
         }
 

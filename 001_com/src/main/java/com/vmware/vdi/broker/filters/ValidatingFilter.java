@@ -200,8 +200,10 @@ public class ValidatingFilter implements Filter {
             return false;
          }
          // The peak only grows, and only lengths within the limit are counted.
-         if (maxObservedLength < length) {
-            maxObservedLength = length;
+         synchronized (this) {
+            if (maxObservedLength < length) {
+               maxObservedLength = length;
+            }
          }
       }
 

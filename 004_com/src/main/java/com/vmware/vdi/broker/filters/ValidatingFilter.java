@@ -213,8 +213,10 @@ public class ValidatingFilter implements Filter {
             return false;
          }
          // The length is recorded even when a later name or value rejects the same request.
-         if (hwmLength < len) {
-            hwmLength = len;
+         synchronized (this) {
+            if (hwmLength < len) {
+               hwmLength = len;
+            }
          }
       }
       return true;
