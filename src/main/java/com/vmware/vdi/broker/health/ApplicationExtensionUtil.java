@@ -5,6 +5,7 @@ import com.vmware.vdi.logger.Logger;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.TreeSet;
 
 import org.apache.commons.lang3.StringUtils;
@@ -144,13 +145,13 @@ public class ApplicationExtensionUtil {
       }
 
       // We have verified that both maps have the same set of keys, so now check values match, if not, we have update
+      // The lookup ignores the case of the key, as the key comparison above does.
+      Map<String, String> currentByKey = new TreeMap<String, String>(String.CASE_INSENSITIVE_ORDER);
+      currentByKey.putAll(currentValues);
       for (Map.Entry<String, String> pair : referenceValues.entrySet()) {
          String key = pair.getKey();
          String referenceValue = pair.getValue();
-         // The lookup into currentValues uses the exact reference key. A key present there only in
-         // another case reads as null and counts as different, unless the reference value is also
-         // null.
-         if (!StringUtils.equalsIgnoreCase(referenceValue, currentValues.get(key))) {
+         if (!StringUtils.equalsIgnoreCase(referenceValue, currentByKey.get(key))) {
             return true;
          }
       }

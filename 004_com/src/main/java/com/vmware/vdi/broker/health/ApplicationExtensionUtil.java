@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.TreeSet;
 
 import org.apache.commons.lang.StringUtils;
@@ -143,6 +144,8 @@ public class ApplicationExtensionUtil {
          if (tree1.equals(tree2)) {
             // keySets are the same
             areDifferent = false;
+            Map valuesByName = new TreeMap(String.CASE_INSENSITIVE_ORDER);
+            valuesByName.putAll(valuesMap);
 
             for (Iterator it = existingMap.entrySet().iterator(); it.hasNext();) {
                Map.Entry entry = (Map.Entry) it.next();
@@ -151,7 +154,7 @@ public class ApplicationExtensionUtil {
 
                // equalsIgnoreCase treats two nulls as equal, and null against any text as
                // different.
-               if (!StringUtils.equalsIgnoreCase(value, (String) valuesMap.get(key))) {
+               if (!StringUtils.equalsIgnoreCase(value, (String) valuesByName.get(key))) {
                   // a different value found
                   areDifferent = true;
                   break;
