@@ -209,10 +209,10 @@ public class ApplicationHealth extends SimpleLooperFederatedTask implements IRec
                false);
 
        ApplicationState healthState = ApplicationState.UNKNOWN;
-       // Stays an empty map when no machine qualifies or discovery throws. computeHealthState then
-       // sees no machine entries.
-       Map resultMap = Collections.emptyMap();
-       Set machines = null;
+       // Stays null when no machine qualifies or discovery throws, so computeHealthState gives
+       // UNKNOWN.
+       Map resultMap = null;
+       Set machines = Collections.EMPTY_SET;
 
        if (requiredApps.size() > 0) {
           // The pool read lock is held only while the machine set is collected, and the finally

@@ -155,7 +155,7 @@ class ApplicationHealth extends SimpleLooperFederatedTask
         for (Iterator poolIterator = pools.iterator(); poolIterator.hasNext();)
         {
             PoolInformation pi = (PoolInformation)poolIterator.next();
-            Set machines = null;
+            Set machines = Collections.EMPTY_SET;
 
             if ( pi.lockForRead() )
             {
@@ -195,10 +195,10 @@ class ApplicationHealth extends SimpleLooperFederatedTask
             List applications = RemoteApplicationUtil.getApplicationsForServerPool(poolDn);
             MissingApplicationsMonitor.ApplicationState state =
                 MissingApplicationsMonitor.ApplicationState.UNKNOWN;
-            // A non-null empty map, so verifyApplications returns OK rather than UNKNOWN. A pool
-            // with no enabled machines, with no applications, or whose discovery call threw is
-            // therefore reported OK.
-            Map verificationResults = Collections.EMPTY_MAP;
+            // A non-null empty map, so verifyApplications returns OK rather than UNKNOWN for a
+            // pool with no applications. A pool with no enabled machines, or whose discovery call
+            // threw, gets null and is therefore reported UNKNOWN.
+            Map verificationResults = machines.isEmpty() ? null : Collections.EMPTY_MAP;
 
             // Verify machines in this pool for all configured applications
             if (machines != null && machines.size() > 0 && applications != null && applications.size() > 0)
@@ -219,6 +219,7 @@ class ApplicationHealth extends SimpleLooperFederatedTask
                 }
                 catch(ApplicationDiscoveryException e)
                 {
+                    verificationResults = null;
                     String msg = "Failed to verify applications in server pool " + poolDn +
                             ": " + e.getMessage();
                     // The message goes out at error level. The stack trace is logged only at
