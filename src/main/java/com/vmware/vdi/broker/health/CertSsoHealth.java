@@ -211,8 +211,11 @@ public class CertSsoHealth implements Runnable {
             // stop was requested.
             try {
                 synchronized (sleepLock) {
-                    // sleep for 60 seconds before next iteration of the loop
-                    sleepLock.wait(60000);
+                    // sleep for 60 seconds before next iteration of the loop, unless a stop came
+                    // while this pass was running
+                    if (!stopRequested) {
+                        sleepLock.wait(60000);
+                    }
                 }
             } catch (InterruptedException e) {
                 // Interrupted while waiting; continue with the next iteration.

@@ -92,9 +92,8 @@ public class CertSsoHealth implements Runnable {
         synchronized (instance.threadLock) {
             if (instance.worker != null) {
                 // The flag is volatile and set before the notify, so a waiting worker wakes and
-                // leaves the loop. A notify sent while the worker is mid-update is lost, and the
-                // worker then waits the full 60 s before seeing the flag, so stop() can block that
-                // long.
+                // leaves the loop. A worker that is mid-update rechecks the flag under wakeLock
+                // before it waits, so it leaves the loop without waiting.
                 instance.stopRequested = true;
                 synchronized (instance.wakeLock) {
                     instance.wakeLock.notify();
@@ -238,7 +237,9 @@ public class CertSsoHealth implements Runnable {
                 synchronized (wakeLock) {
                     // A timeout, a notify from stop() or a spurious wake-up all just return to the
                     // loop test.
-                    wakeLock.wait(60000);
+                    if (!stopRequested) {
+                        wakeLock.wait(60000);
+                    }
                 }
             } catch (InterruptedException ex) {
                 // ignore
