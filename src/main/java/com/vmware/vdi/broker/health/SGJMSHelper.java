@@ -143,7 +143,6 @@ public class SGJMSHelper {
                 
                 if (result instanceof ObjectMessage) {
                     ObjectMessage objMessage = (ObjectMessage) result;
-                    Map entry = (Map) objMessage.getObject();
                     String replyServerName = JMSMessageSecurity.getStringPropertyOrEmptyIfExists(objMessage, "Server");
                     String replyServerType = JMSMessageSecurity.getStringPropertyOrEmptyIfExists(objMessage, "ServerType");
 
@@ -156,7 +155,10 @@ public class SGJMSHelper {
                             log.error("Message validation failed, ignoring reply: " + replyServerName);
                             continue;
                         }
-                        theMap.put(replyServerName, entry);
+                        Object entry = objMessage.getObject();
+                        if (entry instanceof Map) {
+                            theMap.put(replyServerName, (Map) entry);
+                        }
                     }
                 }
             }
@@ -175,6 +177,7 @@ public class SGJMSHelper {
         int attempts = 0;
         
         while (attempts < 2) {
+            TopicConfig config = null;
             try {
                 synchronized (connectionLock) {
                     if (topicConfig == null) {
@@ -194,15 +197,15 @@ public class SGJMSHelper {
 
                         topicConfig = jmsMgr.createTopicConfig("topic/IceTunnelTopic");
                     }
-
+                    config = topicConfig;
                 }
 
                 if (log.isTraceEnabled()) {
-                    log.trace("connection established to routerId: " + topicConfig.getRouterId());
+                    log.trace("connection established to routerId: " + config.getRouterId());
                 }
 
-                topicSession = topicConfig.getConnection().createTopicSession(false, javax.jms.Session.AUTO_ACKNOWLEDGE);
-                topicPublisher = topicSession.createPublisher(topicConfig.getTopic());
+                topicSession = config.getConnection().createTopicSession(false, javax.jms.Session.AUTO_ACKNOWLEDGE);
+                topicPublisher = topicSession.createPublisher(config.getTopic());
                 if (log.isTraceEnabled()) {
                     log.trace("ready to publish on topic: topic/IceTunnelTopic");
                 }
@@ -215,15 +218,17 @@ public class SGJMSHelper {
                 }
 
                 // open it up!
-                topicConfig.getConnection().start();
+                config.getConnection().start();
                 break;
             } catch (Exception ex) {
                 log.debug("establishJms: caught JMS exception, will attempt to reconnect: " + ex);
                 closeResources();
-                if (topicConfig != null) {
-                    log.trace("Closing TopicConfig, Topic: topic/IceTunnelTopic");
-                    topicConfig.close();
-                    topicConfig = null;
+                synchronized (connectionLock) {
+                    if (config != null && topicConfig == config) {
+                        log.trace("Closing TopicConfig, Topic: topic/IceTunnelTopic");
+                        topicConfig.close();
+                        topicConfig = null;
+                    }
                 }
                 attempts++;
                 continue;

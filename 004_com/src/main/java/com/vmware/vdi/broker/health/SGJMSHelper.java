@@ -156,7 +156,6 @@ public class SGJMSHelper {
                     Message jmsMsg = subscriber.receive(remainingTime);
                     if (jmsMsg instanceof ObjectMessage) {
                         ObjectMessage response = (ObjectMessage) jmsMsg;
-                        Map status = (Map) response.getObject();
 
                         String responseServer =
                                 JMSMessageSecurity.getStringPropertyOrEmptyIfExists(response,
@@ -171,7 +170,10 @@ public class SGJMSHelper {
                         if ("ice".equals(responseServerType)) {
                             if (JMSMessageSecurity.validateAndCheckType(response,
                                 IdentityType.TUNNEL)) {
-                                tcpPortInfo.put(responseServer, status);
+                                Object status = response.getObject();
+                                if (status instanceof Map) {
+                                    tcpPortInfo.put(responseServer, status);
+                                }
                             } else {
                                 logger.error("Message validation failed, ignoring reply: "
                                         + responseServer);
@@ -191,6 +193,7 @@ public class SGJMSHelper {
 
     private boolean ensureConnected() {
         for (int i = 0; i < 2; i++) {
+            TopicConfig config = null;
             try {
 
                 synchronized (lock) {
@@ -214,16 +217,17 @@ public class SGJMSHelper {
                         topicConfig =
                                 cluster.createTopicConfig("topic/IceTunnelTopic");
                     }
+                    config = topicConfig;
                 }
 
                 if (logger.isTraceEnabled()) {
                     logger.trace("connection established to routerId: "
-                            + topicConfig.getRouterId());
+                            + config.getRouterId());
                 }
                 session =
-                        topicConfig.getConnection().createTopicSession(false,
+                        config.getConnection().createTopicSession(false,
                             Session.AUTO_ACKNOWLEDGE);
-                publisher = session.createPublisher(topicConfig.getTopic());
+                publisher = session.createPublisher(config.getTopic());
                 if (logger.isTraceEnabled()) {
                     logger.trace("ready to publish on topic: "
                             + "topic/IceTunnelTopic");
@@ -234,17 +238,19 @@ public class SGJMSHelper {
                     logger.trace("temporary topic created and subscribed to: "
                             + replyTopic);
                 }
-                topicConfig.getConnection().start();
+                config.getConnection().start();
                 break;
             } catch (Exception e) {
                 logger.debug("establishJms: caught JMS exception, will attempt"
                         + " to reconnect: " + e);
                 closeResources();
-                if (topicConfig != null) {
-                    logger.trace("Closing TopicConfig, Topic: "
-                            + "topic/IceTunnelTopic");
-                    topicConfig.close();
-                    topicConfig = null;
+                synchronized (lock) {
+                    if (topicConfig != null && topicConfig == config) {
+                        logger.trace("Closing TopicConfig, Topic: "
+                                + "topic/IceTunnelTopic");
+                        topicConfig.close();
+                        topicConfig = null;
+                    }
                 }
             }
         }
