@@ -96,7 +96,7 @@ public class SamlAuthenticatorHealth implements IReconfigureNotification {
       }
    }
 
-   private void getSamlAuthenticatorHealth() {
+   private synchronized void getSamlAuthenticatorHealth() {
       SamlLdapConfiguration config = SamlLdapUtil.fetchSamlSettings();
       // With no authenticators configured, this returns before the removal pass, so existing
       // tracker objects are left as they are.

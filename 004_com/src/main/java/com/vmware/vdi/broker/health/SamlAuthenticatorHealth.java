@@ -59,7 +59,7 @@ public class SamlAuthenticatorHealth implements IReconfigureNotification {
       }
    }
    
-   private void getSamlAuthenticatorHealth() {
+   private synchronized void getSamlAuthenticatorHealth() {
       SamlLdapConfiguration config = SamlLdapUtil.fetchSamlSettings();
 
       // If there are no SAML Authenticators, nothing to do.
