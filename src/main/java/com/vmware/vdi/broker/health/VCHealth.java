@@ -304,6 +304,7 @@ public class VCHealth implements ServiceStatusListener, IReconfigureNotification
 	} catch (Exception e) {
 	    logger.error("Failed to check on configured VC instances : " + e);
 	    logger.debug("Failed to check on configured VC instances : ", e);
+	    return;
 	} finally {
 	    Util.closeContext(ldapCtx, false);
 	}// finally

@@ -170,10 +170,11 @@ public class VCHealth implements ServiceStatusListener, IReconfigureNotification
             + e);
          VCHealth.logger.debug("Failed to check on configured VC instances : ",
             e);
+         return;
       } finally {
          Util.closeContext(dc, false);
       }
-      // If the search fails partway, the entries read so far still replace vcConfigs.
+      // If the search fails partway, the previous vcConfigs are kept.
       synchronized (this) {
          vcConfigs = vcs;
       }
