@@ -244,7 +244,7 @@ public class ViewComposerHealth implements IReconfigureNotification {
                   connectionError = s.getMessage();
                } else {
                   connectionStatus = SviConnectionStatus.ERROR;
-                  connectionError = s.getMessage();
+                  connectionError = s == null ? cause.getMessage() : s.getMessage();
                }
             } else {
                connectionStatus = SviConnectionStatus.ERROR;
@@ -561,7 +561,7 @@ public class ViewComposerHealth implements IReconfigureNotification {
                      String item = sviUrlValue.get().toString();
                      itemAttrValues.put("pae-SVIURL", item);
                      // A missing cn throws here. The catch below then ends the scan, and the
-                     // entries read so far are still published.
+                     // previous configured VCs stay in force.
                      itemAttrValues.put("cn", itemAttrs.get("cn").get().toString());
                      Attribute it = itemAttrs.get("pae-SVIUserName");
                      if (it != null) {
@@ -579,6 +579,7 @@ public class ViewComposerHealth implements IReconfigureNotification {
             } catch (Exception e) {
                LOG.error("Failed to check on configured VC instances : " + e);
                LOG.debug("Failed to check on configured VC instances : ", e);
+               vcs = monitor.configuredVcs;
             } finally {
                // The context is closed whether or not the search succeeded.
                Util.closeContext(ldapContext, false);
