@@ -22,6 +22,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.naming.NamingEnumeration;
 import javax.naming.NamingException;
@@ -73,7 +74,7 @@ public class BrokerMessageSecurity extends MessageSecurityKeyStore implements Me
    // mappings of identities to alternative names (connection server urls) for public key holders.
    // Identity->java.util.Set<java.lang.String>.
    //----------
-   private Map alternativeNamesByIdentity = new HashMap();
+   private volatile Map alternativeNamesByIdentity = new ConcurrentHashMap();
 
    //----------
    // get instance of singleton.
@@ -106,7 +107,7 @@ public class BrokerMessageSecurity extends MessageSecurityKeyStore implements Me
       // Keys and alternative names are dropped together, so checkIdentity and getPublicKey reload
       // tunnel entries from LDAP on their next use.
       super.refresh();
-      alternativeNamesByIdentity = new HashMap();
+      alternativeNamesByIdentity = new ConcurrentHashMap();
    }
 
    //----------
@@ -129,8 +130,8 @@ public class BrokerMessageSecurity extends MessageSecurityKeyStore implements Me
       useTarget = Util.normaliseDN(target);
 
       // A match on the suffix covers the config entry itself and any entry below it. Both branches
-      // can run for the same change.
-      if (useTarget.endsWith(commonConfigDn))
+      // can run for the same change. If no configuration has loaded yet, any change retries the load.
+      if (commonConfigDn == null || useTarget.endsWith(commonConfigDn))
       {
          if (LOG.isDebugEnabled())
          {
@@ -143,7 +144,7 @@ public class BrokerMessageSecurity extends MessageSecurityKeyStore implements Me
          refresh();
       }
 
-      if (useTarget.endsWith(serverConfigDn))
+      if (serverConfigDn != null && useTarget.endsWith(serverConfigDn))
       {
          if (LOG.isDebugEnabled())
          {
