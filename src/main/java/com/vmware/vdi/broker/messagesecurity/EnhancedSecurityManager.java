@@ -58,7 +58,7 @@ public class EnhancedSecurityManager implements EnhancedSecurityManagerDataAcces
       instance = new EnhancedSecurityManager();
    }
    
-   private ExecutorService executor = null;
+   private volatile ExecutorService executor = null;
    
    /**
     * Replaced as a whole by an unmodifiable map, never changed in place, so readers always get a
@@ -259,8 +259,12 @@ public class EnhancedSecurityManager implements EnhancedSecurityManagerDataAcces
       
       if(target.endsWith("ou=server,ou=properties,dc=vdi,dc=vmware,dc=int")) {
          // Runs the refresh on the single-thread executor, so the notification thread does not
-         // wait on LDAP and refreshes never overlap.
-         executor.submit(new EnhancedSecurityStateUpdater(this));
+         // wait on LDAP and refreshes never overlap. Before start the levels are loaded by start
+         // itself.
+         ExecutorService currentExecutor = executor;
+         if (currentExecutor != null) {
+            currentExecutor.submit(new EnhancedSecurityStateUpdater(this));
+         }
       }
       
    }

@@ -49,7 +49,7 @@ public class EnhancedSecurityManager implements EnhancedSecurityManagerDataAcces
     /**
      * Background executor.
      */
-    private ExecutorService executor = null;
+    private volatile ExecutorService executor = null;
 
     /**
      * Replaced as a whole by loadMessageBusSecurityLevels and never changed in place, so readers
@@ -224,7 +224,11 @@ public class EnhancedSecurityManager implements EnhancedSecurityManagerDataAcces
         }
         // Matches the container itself and any entry below it, after the DN has been normalised.
         if (target.endsWith("ou=server,ou=properties,dc=vdi,dc=vmware,dc=int")) {
-            executor.submit(new MessageSecurityRefreshTask(this));
+            ExecutorService currentExecutor = executor;
+            // Before start the levels are loaded by start itself.
+            if (currentExecutor != null) {
+                currentExecutor.submit(new MessageSecurityRefreshTask(this));
+            }
         }
     }
 
@@ -270,10 +274,10 @@ public class EnhancedSecurityManager implements EnhancedSecurityManagerDataAcces
         // Must be set before the first load, or a missing LDAP connection would give up after one
         // attempt.
         running = true;
+        executor = Executors.newSingleThreadExecutor();
         // Loaded before the task starts, so its first pass already has bus levels to check.
         loadMessageBusSecurityLevels();
         EnhancedSecurityManager$EnhancedSecurityTask.start();
-        executor = Executors.newSingleThreadExecutor();
     }
 
     /**
