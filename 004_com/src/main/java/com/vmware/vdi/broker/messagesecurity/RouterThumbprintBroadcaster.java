@@ -145,8 +145,11 @@ public class RouterThumbprintBroadcaster implements IReconfigureNotification {
         if (target.contains("ou=server,ou=properties")) {
             // A zero delay still goes through the single scheduler thread, so the task runs after
             // any task already queued.
-            scheduler.schedule(new RouterThumbprintReconfigureTask(this), 0,
-                    TimeUnit.MILLISECONDS);
+            ScheduledExecutorService current = scheduler;
+            if (current != null) {
+                current.schedule(new RouterThumbprintReconfigureTask(this), 0,
+                        TimeUnit.MILLISECONDS);
+            }
         }
 
     }
@@ -195,7 +198,9 @@ public class RouterThumbprintBroadcaster implements IReconfigureNotification {
             logger.debug("Stopping router thumbprint broadcaster");
         }
         running = false;
-        scheduler.shutdownNow();
+        if (scheduler != null) {
+            scheduler.shutdownNow();
+        }
     }
 
     /**
