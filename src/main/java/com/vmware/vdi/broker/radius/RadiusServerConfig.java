@@ -292,7 +292,7 @@ public class RadiusServerConfig {
         addTextElement(ret, "hostname", hostname);
         addIntElement(ret, "authenticationPort", authenticationPort);
         addIntElement(ret, "accountingPort", accountingPort);
-        addTextElement(ret, "secret", secret);
+        addTextElement(ret, "secret", secret == null ? null : "********");
         addTextElement(ret, "encryptionType", encryptionType.toString());
         addIntElement(ret, "timeout", timeout);
         addIntElement(ret, "numTries", numTries);

@@ -204,7 +204,7 @@ public class RadiusServerConfig {
       addStringElement(eleRadiusServerConfig, "hostname", hostname);
       addIntElement(eleRadiusServerConfig, "authenticationPort", authenticationPort);
       addIntElement(eleRadiusServerConfig, "accountingPort", accountingPort);
-      addStringElement(eleRadiusServerConfig, "secret", secret);
+      addStringElement(eleRadiusServerConfig, "secret", secret == null ? null : "********");
       addStringElement(eleRadiusServerConfig, "encryptionType", encryptionType.toString());
       addIntElement(eleRadiusServerConfig, "timeout", timeout);
       addIntElement(eleRadiusServerConfig, "numTries", numTries);
