@@ -145,6 +145,7 @@ public class RadiusClientImpl implements RadiusClient {
         }
 
         RADIUSClient client = createClient(this.config.getAuthenticationPort());
+        try {
 
         // Each request starts from a new list built from baseAttributes. State, User-Name and the
         // CHAP data are added to this list only.
@@ -256,6 +257,9 @@ public class RadiusClientImpl implements RadiusClient {
                                                 username, client);
 
         return response;
+        } finally {
+            client.close();
+        }
     }
 
     // CHECKSTYLE:OFF
@@ -500,6 +504,7 @@ public class RadiusClientImpl implements RadiusClient {
         int result = 0;
         // Count accounting attempts here and in success is a boolean
         // meaning "did I communicate with the radius server"
+        try {
         while ((!success) && (count < this.config.getNumTries())) {
             try {
                 if (count == 0) {
@@ -514,6 +519,9 @@ public class RadiusClientImpl implements RadiusClient {
                 }
             }
             ++count;
+        }
+        } finally {
+            client.close();
         }
         RadiusResponse response = new RadiusResponse();
         response.setConnectionAttempts(count);
