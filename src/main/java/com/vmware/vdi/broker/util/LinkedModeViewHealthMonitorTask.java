@@ -230,7 +230,7 @@ public class LinkedModeViewHealthMonitorTask extends SimpleLooperFederatedTask {
                   
                   // Converts ms to whole seconds, truncating toward zero: 200500 gives 200 and
                   // -1999 gives -1.
-                  final int timeDiff = (int) pingResponse.getTimeDiff() / 1000;
+                  final int timeDiff = (int) (pingResponse.getTimeDiff() / 1000);
                   
                   // if sync is currently false and the time is out of sync, record the event
                   if (sync.equalsIgnoreCase("false") && ((Math.abs(timeDiff)) > maxPodTimeDifference)) {

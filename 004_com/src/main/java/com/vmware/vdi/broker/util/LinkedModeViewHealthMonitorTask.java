@@ -385,7 +385,7 @@ public class LinkedModeViewHealthMonitorTask extends
                // The stored flag still holds the previous pass's result because updatePodEntry
                // runs afterwards. The warning and event therefore fire only on a change from in
                // sync to out of sync, never for a pod that has no entry yet.
-               int timeDiff = ((int) phi.getTimeDiff()) / 1000;
+               int timeDiff = (int) (phi.getTimeDiff() / 1000);
 
                if (oos.equalsIgnoreCase("false")
                   && Math.abs(timeDiff) > maxPodTimeDifference) {
