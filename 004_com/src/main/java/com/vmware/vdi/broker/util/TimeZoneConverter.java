@@ -39,7 +39,13 @@ public class TimeZoneConverter {
          mappingFileStream = Thread.currentThread().getContextClassLoader().getResourceAsStream(filename);
       }
       Properties props = new Properties();
-      props.load(mappingFileStream);
+      try {
+         props.load(mappingFileStream);
+      } finally {
+         if (mappingFileStream != null) {
+            mappingFileStream.close();
+         }
+      }
 
       // When several TZIDs map to one Windows name, windowsToTzid keeps only the one iterated
       // last.
