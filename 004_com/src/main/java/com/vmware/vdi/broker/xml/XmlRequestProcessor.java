@@ -130,6 +130,12 @@ public class XmlRequestProcessor {
             classMappings.load(propertiesStream);
          } catch (IOException ioe) {
             logger.warn("Unable to load XML API class mappings, using defaults.");
+         } finally {
+            try {
+               propertiesStream.close();
+            } catch (IOException ioe) {
+               logger.warn("Unable to close XML API class mappings file.");
+            }
          }
       }
    }
