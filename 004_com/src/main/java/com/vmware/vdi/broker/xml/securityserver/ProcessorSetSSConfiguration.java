@@ -291,6 +291,7 @@ public class ProcessorSetSSConfiguration extends AbstractSSProcessor {
             logger.error("Unable to store Security Server details");
             logger.debug("Unable to store Security Server details", e);
             result = new Result(ErrorCode.CONFIGURATION_ERROR, "Unable to store Security Server details");
+            sendEventWithSsId(EventType.BROKER_SECURITY_SERVER_ADD_FAILED, ssName);
         }
     }
 
