@@ -436,8 +436,11 @@ public class CEIPProcessorTask implements IMessageCallback {
 				 * true and interrupt and unblock the wait.
 				 */
 				this.cancelRequested = true;
+				Thread w = worker;
 				try {
-					worker.interrupt();
+					if (w != null) {
+						w.interrupt();
+					}
 				} catch (SecurityException ex) {
 					logger.error("Failed to interrupt task: " + phTaskName, ex);
 				}
@@ -469,8 +472,11 @@ public class CEIPProcessorTask implements IMessageCallback {
 				 * true and interrupt and unblock the wait.
 				 */
 				this.quiesceRequested = true;
+				Thread w = worker;
 				try {
-					worker.interrupt();
+					if (w != null) {
+						w.interrupt();
+					}
 				} catch (SecurityException ex) {
 					logger.error("Failed to interrupt task: " + phTaskName, ex);
 				}

@@ -479,9 +479,10 @@ public class CEIPProcessorTask implements IMessageCallback {
                 this.cancelRequested = true;
             } else if (running) {
                 this.cancelRequested = true;
-                
+                Thread w = worker;
                 try {
-                    worker.interrupt();
+                    if (w != null)
+                        w.interrupt();
                 } catch (SecurityException x) {
                     LOG.error("Failed to interrupt task: "+ceipProcessorTaskName, x);
                 }
@@ -516,9 +517,10 @@ public class CEIPProcessorTask implements IMessageCallback {
                 
             } else if (running) {
                 this.quiesceRequested = true;
-                
+                Thread w = worker;
                 try {
-                    worker.interrupt();
+                    if (w != null)
+                        w.interrupt();
                 } catch (SecurityException x) {
                     LOG.error("Failed to interrupt task: "+ceipProcessorTaskName, x);
                 }
