@@ -211,6 +211,7 @@ public class CryptoUtil {
 					}
 					bytes.write(buffer, 0, length);
 				}
+				deflater.end();
 				bytes.flush();
 				plain = bytes.toByteArray();
 			} else {

@@ -181,6 +181,7 @@ public class CryptoUtil {
 
                     baos.write(buffer, 0, size);
                 }
+                compresser.end();
 
                 baos.flush();
                 uncompressedData = baos.toByteArray();
