@@ -311,7 +311,7 @@ public class FedCollectorTask {
                 logger.debug("trying to cancel the task" + FedCollectorTask.taskName);
                 existingTask.cancel();
                 // Polls every 100 ms, so at most 100 sleeps before cgrTotal reaches 10000. An
-                // interrupted sleep still counts as 100 ms.
+                // interrupt ends the wait and keeps the thread's interrupt flag.
                 do {
                     if (existingTask.getState() == Task.State.CANCELLED) {
                         break;
@@ -323,6 +323,8 @@ public class FedCollectorTask {
                         Thread.sleep(SLEEP_TIME);
                     }
                     catch (java.lang.InterruptedException ie) {
+                        Thread.currentThread().interrupt();
+                        break;
                     }
                     cgrTotal += SLEEP_TIME;
                 }

@@ -255,6 +255,8 @@ public class FedCollectorTask {
               try {
                  Thread.sleep(INTERVAL_MS);
               } catch (InterruptedException e) {
+                 Thread.currentThread().interrupt();
+                 break;
               }
               elapsed += INTERVAL_MS;
            }
