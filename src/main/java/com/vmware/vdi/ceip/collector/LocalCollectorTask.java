@@ -119,7 +119,7 @@ public class LocalCollectorTask {
             }
         }
         catch (TaskValueNotSetException e) {
-            return false;
+            task = null;
         }
         catch (TaskNotFoundException e) {
         }
@@ -184,6 +184,8 @@ public class LocalCollectorTask {
                         Thread.sleep(SLEEP_TIME);
                     }
                     catch (java.lang.InterruptedException ie) {
+                        Thread.currentThread().interrupt();
+                        break;
                     }
                     totalWait += SLEEP_TIME;
                 }

@@ -106,7 +106,7 @@ public class LocalCollectorTask {
          }
       } catch (TaskValueNotSetException e) {
          //assume task is deleted if state is not set
-         return false;
+         task = null;
       } catch (TaskNotFoundException e) {
          //no runner for task
       }
@@ -156,7 +156,8 @@ public class LocalCollectorTask {
                   try {
                      Thread.sleep(incrementSleepTime);
                   } catch (InterruptedException e) {
-                     //ignore
+                     Thread.currentThread().interrupt();
+                     break;
                   }
                   waitedTime += incrementSleepTime;
                }
