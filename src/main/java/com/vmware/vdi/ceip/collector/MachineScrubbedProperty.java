@@ -42,8 +42,8 @@ public class MachineScrubbedProperty implements IScrubbedProperty<MachineInforma
       // Skips the first ")" and the character after it, e.g. "(x) Ready" gives index 2 + 2 = 4, so
       // "Ready" is kept.
       int startIndex = statusText.indexOf(")") + 2;
-      // If nothing is left after that point, statusText is not recorded.
-      if (startIndex < 0 || startIndex >= statusText.length()) {
+      // If there is no ")" or nothing is left after that point, statusText is not recorded.
+      if (startIndex < 2 || startIndex >= statusText.length()) {
          return;
       }
 

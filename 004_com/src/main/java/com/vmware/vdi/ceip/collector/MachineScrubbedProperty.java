@@ -35,9 +35,9 @@ public class MachineScrubbedProperty implements IScrubbedProperty<MachineInforma
       // at 2, so the kept text starts at 4 and gives "ready".
       int startIndex = statusText.indexOf(')') + 2;
 
-      // Nothing is added when that start is at or past the end, for example when ')' is one of the
-      // last two characters.
-      if (startIndex < 0 || startIndex >= statusText.length()) {
+      // Nothing is added when there is no ')' or when that start is at or past the end, for example
+      // when ')' is one of the last two characters.
+      if (startIndex < 2 || startIndex >= statusText.length()) {
          return;
       }
 
