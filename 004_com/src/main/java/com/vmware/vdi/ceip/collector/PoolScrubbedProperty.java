@@ -148,7 +148,7 @@ public class PoolScrubbedProperty implements IScrubbedProperty<DesktopPool> {
       ScrubUtil.addProp(ps, pool.getType(), "type", ScrubUtil.getNullScrubber());
       ScrubUtil.addProp(ps, pool.getAdminFolderDN(), "adminFolderDN",
             ScrubUtil.getHashScrubber());
-      ScrubUtil.addProp(ps, pool.getVmDNs(), "vmDNs", ScrubUtil.getNullScrubber());
+      ScrubUtil.addProp(ps, pool.getVmDNs(), "vmDNs", ScrubUtil.getHashScrubber());
       ScrubUtil.addProp(ps, pool.isMultiSessionAllowed(),
             "multiSessionAllowed", ScrubUtil.getNullScrubber());
       ScrubUtil.addProp(ps, pool.isUserResetAllowed(), "userResetAllowed",
