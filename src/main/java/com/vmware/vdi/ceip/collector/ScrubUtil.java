@@ -182,8 +182,10 @@ public class ScrubUtil {
          // The limit of 2 keeps any later "=" in the value, e.g. "a=1;b=x=y" gives a→"1", b→"x=y".
          // A repeated key keeps its last value.
          String[] keyValueSplit = keyValue.split("=", 2);
-         //assuming it's well formed, i.e. key=somekey
-         toReturn.put(keyValueSplit[0], keyValueSplit[1]);
+         // A segment without "=" is skipped.
+         if (keyValueSplit.length == 2) {
+            toReturn.put(keyValueSplit[0], keyValueSplit[1]);
+         }
       }
 
       return toReturn;

@@ -185,7 +185,9 @@ public class ScrubUtil {
       }
       for (String group : val.split(";")) {
          String[] mapping = group.split("=", 2);
-         map.put(mapping[0], mapping[1]);
+         if (mapping.length == 2) {
+            map.put(mapping[0], mapping[1]);
+         }
       }
       return map;
    }
