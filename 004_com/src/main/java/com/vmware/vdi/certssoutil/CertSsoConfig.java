@@ -147,7 +147,7 @@ public class CertSsoConfig implements Runnable, IReconfigureNotification {
          for(String domainFqdn: infoMap.keySet()) {
             String lowerCaseDomainFqdn = domainFqdn.toLowerCase();
             ConnectorData connector = connectorsByDomain.get(lowerCaseDomainFqdn);
-            TemplateInfo newValues = infoMap.get(lowerCaseDomainFqdn);
+            TemplateInfo newValues = infoMap.get(domainFqdn);
             if(connector != null) {
                TemplateInfo oldValues = connector.getTemplateInfo();
                if(!TemplateInfo.equals(oldValues, newValues)) {
