@@ -22,12 +22,12 @@ public class ConnectorData {
     private int disabledLevel = 0; // 0 - OK; anything greater means that the connector is disabled
 
     /**
-     * Copies the CA list into a new list and the template through its own copy constructor.
-     * commonName is not copied, so getCn() on the copy returns null. A null argument leaves every
-     * field at its default.
+     * Copies the CA list into a new list and the template through its own copy constructor. A null
+     * argument leaves every field at its default.
      */
     public ConnectorData(ConnectorData other) {
         if (null != other) {
+            this.commonName = other.commonName;
             this.domainFqdn = other.domainFqdn;
             this.primaryEsFqdn = other.primaryEsFqdn;
             this.secondaryEsFqdn = other.secondaryEsFqdn;
@@ -177,7 +177,7 @@ public class ConnectorData {
         addChildElement(connectorXml, "domainFqdn", StringUtils.isEmpty(domainFqdn) ? "null" : domainFqdn);
         addChildElement(connectorXml, "primaryEnrollmentServerFqdn", StringUtils.isEmpty(primaryEsFqdn) ? "null" : primaryEsFqdn);
         addChildElement(connectorXml, "secondaryEnrollmentServerFqdn", StringUtils.isEmpty(secondaryEsFqdn) ? "null" : secondaryEsFqdn);
-        addChildElement(connectorXml, "certificateAuthorityName(s)", ((null != caCnList) ? StringUtils.join(caCnList,',') : "null"));
+        addChildElement(connectorXml, "certificateAuthorityNames", ((null != caCnList) ? StringUtils.join(caCnList,',') : "null"));
         addChildElement(connectorXml, "isDisabled", Integer.toString(disabledLevel));
         if (null != templateInfo ) {
             connectorXml.add(templateInfo.getStateXml());

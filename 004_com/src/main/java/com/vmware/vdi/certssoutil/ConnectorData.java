@@ -26,6 +26,7 @@ public class ConnectorData {
      */
     public ConnectorData(ConnectorData o) {
         if (o != null) {
+            this.cn = o.cn;
             this.domainFqdn = o.domainFqdn;
             this.primaryEsFqdn = o.primaryEsFqdn;
             this.secondaryEsFqdn = o.secondaryEsFqdn;
@@ -216,7 +217,7 @@ public class ConnectorData {
                 "null" : this.primaryEsFqdn);
         addTextElement(root, "secondaryEnrollmentServerFqdn", StringUtils.isEmpty(this.secondaryEsFqdn) ?
                 "null" : this.secondaryEsFqdn);
-        addTextElement(root, "certificateAuthorityName(s)",  this.caCNs != null ?
+        addTextElement(root, "certificateAuthorityNames",  this.caCNs != null ?
                 StringUtils.join(this.caCNs, ',') : "null");                                    
         // Written as the raw level, not a boolean, so values above 1 remain visible.
         addTextElement(root, "isDisabled", Integer.toString(this.disabledLevel));
