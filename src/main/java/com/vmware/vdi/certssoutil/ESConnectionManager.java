@@ -45,6 +45,7 @@ public class ESConnectionManager implements Runnable {
     private String domainName;
     private volatile boolean stopping;
     private Thread thread;
+    private boolean wakeupPending = false;
 
     private CertSsoConfig config;
 
@@ -109,6 +110,7 @@ public class ESConnectionManager implements Runnable {
         // list from config.
         configChanged = true;
         synchronized (this) {
+            wakeupPending = true;
             this.notify();
         }
     }
@@ -225,15 +227,24 @@ public class ESConnectionManager implements Runnable {
         if (thread != null) {
 
             // stopping is set before notify so the woken worker leaves its loop. join waits until
-            // disconnectAll has signalled every channel. An interrupted join is ignored and the
-            // thread reference is still cleared.
+            // disconnectAll has signalled every channel. An interrupted join waits on and then
+            // restores the interrupt, so the thread reference is cleared only once the worker ended.
             stopping = true;
             synchronized (this) {
+                wakeupPending = true;
                 this.notify();
             }
-            try {
-                thread.join();
-            } catch (InterruptedException e) {}
+            boolean interrupted = false;
+            while (thread.isAlive()) {
+                try {
+                    thread.join();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
             thread = null;
         }
     }
@@ -245,16 +256,18 @@ public class ESConnectionManager implements Runnable {
 
             refreshChannels();
 
-            // A notify sent while refreshChannels was running is not remembered, so stopping is
-            // checked again before waiting; without this check a stop during a refresh would leave
-            // the thread waiting forever.
+            // A notify sent while refreshChannels was running is remembered in wakeupPending, so
+            // the wait below returns at once; a stop during a refresh also leaves here.
             if (stopping) {
                 break;
             }
             // sleep till refreshChannels is signaled again
             try {
                 synchronized (this) {
-                    this.wait();
+                    while (!wakeupPending) {
+                        this.wait();
+                    }
+                    wakeupPending = false;
                 }
             } catch (InterruptedException e) {} // Ignore
         }

@@ -40,6 +40,7 @@ public class ESConnectionManager implements Runnable {
 	private String channelPassword = null;
 	private volatile boolean running = false;
 	private Thread thread = null;
+	private boolean wakeupPending = false;
 
 	private final CertSsoConfig config = CertSsoConfig.instance();
 
@@ -133,6 +134,7 @@ public class ESConnectionManager implements Runnable {
 		synchronized (this) {
 			// The next sync finds this FQDN missing from the map and, if it is still configured,
 			// creates and connects a new channel.
+			wakeupPending = true;
 			notify();
 		}
 	}
@@ -144,6 +146,7 @@ public class ESConnectionManager implements Runnable {
 		// Consumed by the management thread on its next pass, which reloads the global FQDN list.
 		configDirty = true;
 		synchronized (this) {
+			wakeupPending = true;
 			notify();
 		}
 	}
@@ -250,13 +253,21 @@ public class ESConnectionManager implements Runnable {
 			running = false;
 			// Wakeup thread
 			synchronized (this) {
+				wakeupPending = true;
 				notify();
 			}
 			// Wait for thread to exit
-			try {
-				// Returns once run has left its loop and disconnectAll has closed every channel.
-				thread.join();
-			} catch (InterruptedException e) {
+			boolean interrupted = false;
+			while (thread.isAlive()) {
+				try {
+					// Returns once run has left its loop and disconnectAll has closed every channel.
+					thread.join();
+				} catch (InterruptedException e) {
+					interrupted = true;
+				}
+			}
+			if (interrupted) {
+				Thread.currentThread().interrupt();
 			}
 			thread = null;
 		}
@@ -281,7 +292,10 @@ public class ESConnectionManager implements Runnable {
 				synchronized (this) {
 					// Each pass through the loop runs after a notify from invalidateChannel,
 					// notifyConfigUpdate or stop.
-					this.wait();
+					while (!wakeupPending) {
+						this.wait();
+					}
+					wakeupPending = false;
 				}
 			} catch (InterruptedException e) {
 			}
