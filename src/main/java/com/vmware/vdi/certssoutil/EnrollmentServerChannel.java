@@ -399,8 +399,13 @@ public class EnrollmentServerChannel implements ChannelAbortHandler, Runnable {
             nextAction = peekNextAction();
             switch (nextAction) {
                 case NoOp: {
-                    // Wait for exit state, or other than ToExit action
-                    waitForSignal(0);
+                    // Wait for exit state, or other than ToExit action. The signal methods hold
+                    // this monitor, so looking again under it loses no signal sent since the peek.
+                    synchronized (this) {
+                        if (peekNextAction() == ChannelAction.NoOp) {
+                            waitForSignal(0);
+                        }
+                    }
 
                     // Re-look at the actions
                     break;

@@ -203,7 +203,11 @@ public class EnrollmentServerChannel implements Runnable,
          }
          // A new connection counts as never used, so sortOnTimestamp places it first.
          this.lastRequestTime = 0;
-         this.state = ConnectionState.Connected;
+         synchronized (this) {
+            if (this.state == ConnectionState.Connecting) {
+               this.state = ConnectionState.Connected;
+            }
+         }
          return true;
       }
 
@@ -280,7 +284,9 @@ public class EnrollmentServerChannel implements Runnable,
                synchronized (this) {
                   // Once connected, the worker just idles until signalExit wakes it; the loop then
                   // sees exitRequested.
-                  wait();
+                  if (!this.exitRequested) {
+                     wait();
+                  }
                }
             } catch (InterruptedException e) {
             }
