@@ -149,7 +149,7 @@ public class AdminUtils {
         if (authInfo != null) {
             String authUserName = authInfo.getAuthUserName();
             String authDomain = authInfo.getAuthDomain();
-            String authPassword = authInfo.getAuthUserName();
+            String authPassword = authInfo.getAuthPassword();
 
             if (authUserName != null) {
                 bag.add("AuthenticateAsUser",
