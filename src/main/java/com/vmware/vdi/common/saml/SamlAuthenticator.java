@@ -165,8 +165,9 @@ public class SamlAuthenticator
         // "-5" is rejected here, while "0" is accepted and means indefinite.
         if (timeout < 0)
         {
-            String errorMessage = "Negative value (" + timeout + ") for timeout for authenticator with label " + label + " and CN=" +
-                    cn + ". Use 0 for indefinite timeout.";
+            String errorMessage = "Negative value (" + timeout + ") for timeout for authenticator with label " +
+                    getStringValue(samlAuthenticatorAttrs, "pae-SAMLLabel", false) + " and CN=" +
+                    getStringValue(samlAuthenticatorAttrs, "cn", false) + ". Use 0 for indefinite timeout.";
             LOGGER.error(errorMessage);
             throw new SamlException(errorMessage);
         }

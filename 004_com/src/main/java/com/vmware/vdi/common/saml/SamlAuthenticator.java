@@ -151,8 +151,9 @@ public class SamlAuthenticator {
       // sets 0.
       if (timeout < 0) {
          String message =
-            "Negative value (" + timeout + ") for timeout for authenticator with label " + label + " and CN="
-               + cn + ". Use 0 for indefinite timeout.";
+            "Negative value (" + timeout + ") for timeout for authenticator with label "
+               + getStringValue(attributes, "pae-SAMLLabel", false) + " and CN="
+               + getStringValue(attributes, "cn", false) + ". Use 0 for indefinite timeout.";
          log.error(message);
          throw new SamlException(message);
       }
