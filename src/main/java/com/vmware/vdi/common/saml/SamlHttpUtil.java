@@ -50,6 +50,7 @@ public class SamlHttpUtil
             // Error
             String msg = "HTTP Error " + status + " fetching data from " + urlTarget;
             LOGGER.debug(msg);
+            request.releaseConnection();
             throw new IOException(msg);
         }
         return getResponseStream(request, getResponse);

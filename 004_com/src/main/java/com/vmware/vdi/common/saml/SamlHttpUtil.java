@@ -38,6 +38,7 @@ public class SamlHttpUtil {
       if (get.getStatusCode() != HTTP_STATUS_OK) {
          final String errMsg = "HTTP Error " + get.getStatusCode() + " fetching data from " + url;
          log.debug(errMsg);
+         get.releaseConnection();
          throw new IOException(errMsg);
       }
 
