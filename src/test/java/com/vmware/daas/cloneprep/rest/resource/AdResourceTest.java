@@ -112,6 +112,18 @@ class AdResourceTest {
    }
 
    @Test
+   void creatingAnAccountThatStandsDisabledEnablesIt() throws Exception {
+      directory.getServer().add("dn: CN=desktop-04," + COMPUTERS, "objectClass: top", "objectClass: computer",
+            "cn: desktop-04", "sAMAccountName: DESKTOP-04$", "userAccountControl: 4098");
+      String conn = connection("joinpw", directory.getPort());
+
+      String created = call("PUT", "ad/computerAccount/create", "{\"adConnSpec\":" + conn
+            + ",\"accountIdentitySpec\":{\"accountName\":\"desktop-04\"},\"password\":\"pw4\",\"description\":\"pool A\"}");
+      assertTrue(created.startsWith("200 "), created);
+      assertEquals("4096", directory.getServer().getEntry("CN=desktop-04," + COMPUTERS).getAttributeValue("userAccountControl"));
+   }
+
+   @Test
    void refusedAndUnreachableDomainControllersAreAdFaults() throws Exception {
       String refused = call("PUT", "ad/computerAccount/create", "{\"adConnSpec\":" + connection("wrong", directory.getPort())
             + ",\"accountIdentitySpec\":{\"accountName\":\"desktop-02\"},\"password\":\"pw\",\"description\":\"pool A\"}");
