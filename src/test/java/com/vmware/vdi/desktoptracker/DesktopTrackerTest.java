@@ -52,12 +52,7 @@ class DesktopTrackerTest {
          // the pool manager's first pass over the directory (no management server is configured)
          PoolManager.GetPoolManager().startupPendingOpControllers();
          DesktopTracker tracker = DesktopTracker.getInstance();
-         LdapContext context = tracker.ldap.getLdapContext();
-         try {
-            tracker.pollFullLDAP(context);
-         } finally {
-            context.close();
-         }
+         pollFullLDAP(tracker);
 
          MachineInformation machine = tracker.getMachineInfoByDn(VM_DN);
          assertNotNull(machine, "the machine is read from the directory");
@@ -70,8 +65,26 @@ class DesktopTrackerTest {
 
          tracker.onEvent(agentMessage("SHUTDOWN"));
          assertFalse(machine.isAlive(), "the agent shut down");
+
+         // an address override set and then removed by the administrator
+         directory.getServer().modify("dn: " + VM_DN, "changetype: modify", "add: pae-ipHostNumberOverride",
+               "pae-ipHostNumberOverride: desk-01-alt.example.test");
+         pollFullLDAP(tracker);
+         assertEquals("desk-01-alt.example.test", machine.getIpHostNumber());
+         directory.getServer().modify("dn: " + VM_DN, "changetype: modify", "delete: pae-ipHostNumberOverride");
+         pollFullLDAP(tracker);
+         assertEquals("desk-01.example.test", machine.getIpHostNumber(), "the removed override is dropped");
       } finally {
          System.clearProperty("local.stubs.winauth.computerName");
+      }
+   }
+
+   private static void pollFullLDAP(DesktopTracker tracker) throws Exception {
+      LdapContext context = tracker.ldap.getLdapContext();
+      try {
+         tracker.pollFullLDAP(context);
+      } finally {
+         context.close();
       }
    }
 
