@@ -60,6 +60,7 @@ class AdminSSOUtilTest {
                .setExpiration(new Date(now.getTime() + 600_000)).signWith(forger.getPrivate(), SignatureAlgorithm.RS256)
                .compact();
          assertThrows(LdapKeyStoreException.class, () -> AdminSSOUtil.parseSidJwtToken(forged));
+         assertThrows(LdapKeyStoreException.class, () -> AdminSSOUtil.parseSidJwtToken("not-a-token"));
       }
    }
 }
