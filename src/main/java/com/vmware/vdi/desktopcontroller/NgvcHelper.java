@@ -107,6 +107,7 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.function.LongUnaryOperator;
 import java.util.stream.Collectors;
 
 import javax.naming.NamingException;
@@ -885,8 +886,8 @@ public class NgvcHelper {
       }
       Map<String, String> svgaConfig = driver.getSVGAExtraConfigForNgvc(masterVmMoid, poolInfo, hostMoids.get(0));
       if (svgaConfig != null) {
-         roundSvgaValue(svgaConfig, VRAM_SIZE_KEY, 64);
-         roundSvgaValue(svgaConfig, GRAPHICS_MEMORY_KEY, 4096);
+         roundSvgaValue(svgaConfig, VRAM_SIZE_KEY, GraphicsMemoryUtil::roundTo64KBoundary);
+         roundSvgaValue(svgaConfig, GRAPHICS_MEMORY_KEY, GraphicsMemoryUtil::roundTo4096KBoundary);
       }
       return svgaConfig;
    }
@@ -894,7 +895,7 @@ public class NgvcHelper {
    /**
     * A negative value is only warned about; a value that is not a number is left out.
     */
-   private static void roundSvgaValue(Map<String, String> svgaConfig, String key, int boundary) {
+   private static void roundSvgaValue(Map<String, String> svgaConfig, String key, LongUnaryOperator round) {
       String value = svgaConfig.get(key);
       if (value == null) {
          return;
@@ -904,8 +905,7 @@ public class NgvcHelper {
          if (size < 0) {
             LOG.warn(key + " cannot be negative, was: " + size);
          } else {
-            size = boundary == 64 ? GraphicsMemoryUtil.roundTo64KBoundary(size) : GraphicsMemoryUtil.roundTo4096KBoundary(size);
-            svgaConfig.put(key, Long.toString(size));
+            svgaConfig.put(key, Long.toString(round.applyAsLong(size)));
          }
       } catch (NumberFormatException e) {
          LOG.warn("The value provided for " + key + " must be a long. Ignoring passed value " + value);
