@@ -617,7 +617,7 @@ public class SamlIdentity {
      * return must be paired with one finishedWithKey call. On interrupt the count is restored and
      * false is returned.
      */
-    public static boolean startUsingKey() {
+    public static synchronized boolean startUsingKey() {
         if (1 == keyUsers.incrementAndGet()) {
             // Prevent key generation while keys are in use
             try {

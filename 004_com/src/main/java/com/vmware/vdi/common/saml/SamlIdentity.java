@@ -366,7 +366,7 @@ public class SamlIdentity {
      * the counter from any positive value, without need to lock again.
      *
      */
-    public static boolean startUsingKey() {
+    public static synchronized boolean startUsingKey() {
         // Only the 0 -> 1 transition takes the permit. Later users just count, and the last
         // finishedWithKey returns it. Every true result must be matched by exactly one
         // finishedWithKey. After a false result, finishedWithKey must not be called.
