@@ -12,7 +12,7 @@ public class Result {
 		OK(0), ERROR(1), WARNING(2); 
 		private int ldap_value; 
 		static Object syncObject = new Object();
-		static Map<Integer, ResultCode> lookup = null; 
+		static volatile Map<Integer, ResultCode> lookup = null; 
 		ResultCode(int value) { 
 			ldap_value = value; 
 		} 
