@@ -228,7 +228,7 @@ public interface Task {
 		
 		private int ldap_value; 
 		static Object syncObject = new Object();
-		static Map<Integer, State> lookup = null; 
+		static volatile Map<Integer, State> lookup = null; 
 		State(int value) { 
 			this.ldap_value = value; 
 		} 
@@ -306,7 +306,7 @@ public interface Task {
 		 */
 		private int ldap_value; 
 		static Object syncObject = new Object();
-		static Map<Integer, Transition> lookup = null; 
+		static volatile Map<Integer, Transition> lookup = null; 
 		Transition(int value) { 
 			this.ldap_value = value; 
 		} 
