@@ -21,7 +21,7 @@ public class ExecutorImmediate implements Executor {
 	}
 	
 	@Override
-	public void submit(Task task, TaskImpl taskImpl, TaskUpdater tUpdater) {
+	public synchronized void submit(Task task, TaskImpl taskImpl, TaskUpdater tUpdater) {
 		this.task = task;
 		this.taskUpdater = tUpdater;
 		SimpleThread st=new SimpleThread(taskImpl);
@@ -33,8 +33,13 @@ public class ExecutorImmediate implements Executor {
 	 * by the this object on a separate thread. */
 	class SimpleThread extends Thread {
 		TaskImpl taskImpl;
+		// each thread keeps its own task, as later submissions overwrite the executor's fields
+		Task task;
+		TaskUpdater taskUpdater;
 		SimpleThread(TaskImpl thandler) {
 			taskImpl = thandler;
+			task = ExecutorImmediate.this.task;
+			taskUpdater = ExecutorImmediate.this.taskUpdater;
 		}
 		/** Just run the task, (since it is a Runnable). The task runs
 		 * immediately in its own thread, which is never reused for

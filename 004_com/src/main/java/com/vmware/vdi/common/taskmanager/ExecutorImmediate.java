@@ -39,7 +39,7 @@ public class ExecutorImmediate implements Executor {
          * @param taskImpl     The implementation of the task to be run.
          * @param tUpdater     Supplied by the TaskManager.
          */
-    public void submit(Task task, TaskImpl taskImpl, TaskUpdater tUpdater){
+    public synchronized void submit(Task task, TaskImpl taskImpl, TaskUpdater tUpdater){
     	// Must be set before the thread is built, because its constructor copies these fields.
     	this.task = task;
     	this.taskUpdater = tUpdater;
