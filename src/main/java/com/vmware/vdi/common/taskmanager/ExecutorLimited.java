@@ -45,7 +45,7 @@ public class ExecutorLimited implements Executor {
 	}
 	
 	@Override
-	public void submit(Task task, TaskImpl taskImpl, TaskUpdater tUpdater) {
+	public synchronized void submit(Task task, TaskImpl taskImpl, TaskUpdater tUpdater) {
 		this.task = task;
 		this.taskUpdater = tUpdater;
 		SimpleRunner st = new SimpleRunner(taskImpl);
@@ -57,8 +57,13 @@ public class ExecutorLimited implements Executor {
 	/** A simple runnable that runs the task implementation. */
 	class SimpleRunner implements Runnable {
 		TaskImpl taskImpl;
+		// each runner keeps its own task, as later submissions overwrite the executor's fields
+		Task task;
+		TaskUpdater taskUpdater;
 		SimpleRunner(TaskImpl thandler) {
 			taskImpl = thandler;
+			task = ExecutorLimited.this.task;
+			taskUpdater = ExecutorLimited.this.taskUpdater;
 		}
 		/** Just run the task, (since it is a Runnable) */
 		@Override

@@ -45,7 +45,7 @@ public class ExecutorLimited implements Executor {
 			log.debug("Created a Limited Executor with poolsize="+poolSize);
 	}
 	
-    public void submit (Task task, TaskImpl taskImpl, TaskUpdater tUpdater){
+    public synchronized void submit (Task task, TaskImpl taskImpl, TaskUpdater tUpdater){
     	// Must be set before the runner is built, because its constructor copies these fields.
     	this.task = task;
     	taskUpdater = tUpdater;
