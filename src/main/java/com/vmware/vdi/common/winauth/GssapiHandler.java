@@ -148,9 +148,9 @@ public class GssapiHandler {
       // if we gave the client a chance to send back an error, handle it here
       if (errorText != null && errorText.length() > 0) {
          log.error("Client returned an error during GSSAPI negotiation: " + errorText);
-         // Marked complete with no error code, so isError is false. Callers see this outcome only
-         // as a null user context.
-         response.complete = true;
+         // This path returns a GSSAPI error and no user context.
+         response.errorCode = Response.ErrorCode.GSSAPI_ERROR;
+         response.errorMessage = "GSSAPI failed: client error: " + errorText;
          closeContext(contextID);
          return response;
       }
@@ -192,6 +192,7 @@ public class GssapiHandler {
          }
       } else {
          log.warn("Unknown GSSAPI action: " + request);
+         outputMessage.setError("Unknown GSSAPI action: " + request);
       }
 
       // A token takes priority over any error text. A non-empty token is handed back for another

@@ -209,8 +209,9 @@ public class GssapiHandler {
 		// check if the client sent us an error
 		if (clientErrorMessage != null && clientErrorMessage.length() > 0) {
 			log.error("Client returned an error during GSSAPI negotiation: " + clientErrorMessage);
-			// This path returns complete with no error code and no user context.
-			res.complete = true;
+			// This path returns a GSSAPI error and no user context.
+			res.errorCode = Response.ErrorCode.GSSAPI_ERROR;
+			res.errorMessage = "GSSAPI failed: client error: " + clientErrorMessage;
 			closeContext(clientContextId);
 			return res;
 		}
@@ -241,6 +242,7 @@ public class GssapiHandler {
 			}
 		} else {
 			log.warn("Unknown GSSAPI action: " + action);
+			response.setError("Unknown GSSAPI action: " + action);
 		}
 
 		// The "" default makes a missing token count as no token.
