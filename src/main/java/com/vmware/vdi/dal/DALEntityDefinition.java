@@ -179,7 +179,7 @@ public class DALEntityDefinition {
             // A store already present must keep the same key, otherwise the merge is rejected.
             if (foreignKeysByStore.containsKey(factory)) {
                 ForeignKey currentKey = foreignKeysByStore.get(factory);
-                if (!ObjectUtils.equals(myKey, currentKey)) {
+                if (!ObjectUtils.equals(factoryKey, currentKey)) {
                     throw new IllegalArgumentException("Store contains differing ID definitions for store.  Current value " +
                             "is : " + describeKey(currentKey) + " new value is: " + describeKey(factoryKey));
                 }

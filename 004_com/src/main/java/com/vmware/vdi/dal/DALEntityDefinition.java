@@ -191,11 +191,11 @@ public class DALEntityDefinition {
          if (!isKeyAvailable(otherFK)) {
             throw new IllegalArgumentException("Store ID (" + keyName(otherFK) + ") is not present in entity definition");
          }
-         // A factory already known here is rejected unless the key passed in equals the one it was
+         // A factory already known here is rejected unless its effective key equals the one it was
          // registered with.
          if (factoryKeys.containsKey(otherFactory)) {
             ForeignKey curFK = factoryKeys.get(otherFactory);
-            if (!ObjectUtils.equals(fk, curFK)) {
+            if (!ObjectUtils.equals(otherFK, curFK)) {
                throw new IllegalArgumentException("Store contains differing ID definitions for store.  "
                      + "Current value is : " + keyName(curFK) + " new value is: " + keyName(otherFK));
             }
