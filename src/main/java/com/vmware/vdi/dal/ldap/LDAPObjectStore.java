@@ -349,14 +349,15 @@ public abstract class LDAPObjectStore extends AbstractDALObjectStore {
        */
       private PagedSearchIterator(Collection<String> dns, Collection<AttrDefn<?>> defns) {
          this.filter = null;
-         this.attrDefns = (defns == null) ? defaultAttrDefns : defns;
+         this.attrDefns = DALUtils.getStoredAttrDefns((defns == null) ? defaultAttrDefns : defns);
          this.returnAttrs = getReturnAttributes(DALUtils.getStoredAttrDefns(attrDefns));
 
          StringBuilder retVal = new StringBuilder("(|");
          for (String dn : dns) {
             // Worked example: ids a and b give "(|(DistinguishedName=<dn of
             // a>)(DistinguishedName=<dn of b>))". An empty collection gives "(|)".
-            retVal.append(String.format("(%s=%s)", "DistinguishedName", getDN(dn)));
+            retVal.append(String.format("(%s=%s)", "DistinguishedName", getDN(dn).replace("\\", "\\5c")
+                  .replace("*", "\\2a").replace("(", "\\28").replace(")", "\\29").replace("\0", "\\00")));
          }
          retVal.append(")");
          this.filterString = retVal.toString();
@@ -693,6 +694,10 @@ public abstract class LDAPObjectStore extends AbstractDALObjectStore {
 
       LdapPartialObject object = (LdapPartialObject) partialObject;
       Collection<String> categories = object.objectCategories;
+      if (categories == null) {
+         // An object not yet read has no categories; it matches only its own store's class list.
+         return query == object.objectClasses;
+      }
       Collection<String> cn = new ArrayList<String>();
       for (String category : categories) {
          // Categories are compared by the value getCommonName gives for each stored category, not

@@ -116,6 +116,24 @@ public abstract class LDAPObjectStore extends AbstractDALObjectStore {
         return ldapNames.toArray(new String[ldapNames.size()]);
     }
 
+    /**
+     * Escape a value for use inside an LDAP search filter.
+     */
+    private static String escapeFilterValue(String value) {
+        StringBuilder sb = new StringBuilder();
+        for (char c : value.toCharArray()) {
+            switch (c) {
+                case '\\': sb.append("\\5c"); break;
+                case '*': sb.append("\\2a"); break;
+                case '(': sb.append("\\28"); break;
+                case ')': sb.append("\\29"); break;
+                case '\0': sb.append("\\00"); break;
+                default: sb.append(c);
+            }
+        }
+        return sb.toString();
+    }
+
 
     /**
      * Holds the attributes of one directory entry. missingDefns records the defns that were absent
@@ -448,14 +466,14 @@ public abstract class LDAPObjectStore extends AbstractDALObjectStore {
 
         private PagedSearchIterator(Collection<String> dns, Collection<AttrDefn<?>> attrDefns) {
             this.filter = null;
-            this.attrDefns = (attrDefns == null) ? LDAPObjectStore.this.attrDefns : attrDefns;
+            this.attrDefns = DALUtils.getStoredAttrDefns((attrDefns == null) ? LDAPObjectStore.this.attrDefns : attrDefns);
             this.returningAttrs = ldapAttributeNames(DALUtils.getStoredAttrDefns(this.attrDefns));
             // Builds a filter matching any listed DN. For example, ids a and b give
             // "(|(DistinguishedName=<dn of a>)(DistinguishedName=<dn of b>))". Neither the base
             // filter nor a client-side filter applies here.
             StringBuilder ldapFilterBuilder = new StringBuilder("(|");
             for (String objectId : dns) {
-                ldapFilterBuilder.append(String.format("(%s=%s)", "DistinguishedName", getDN(objectId)));
+                ldapFilterBuilder.append(String.format("(%s=%s)", "DistinguishedName", escapeFilterValue(getDN(objectId))));
             }
             ldapFilterBuilder.append(")");
             this.ldapFilter = ldapFilterBuilder.toString();
@@ -690,6 +708,10 @@ public abstract class LDAPObjectStore extends AbstractDALObjectStore {
         }
         // objectCategory values are DNs, so their CN values are compared with the given names.
         Collection<String> categories = ((LDAPPartialObject) object).objectCategories;
+        if (categories == null) {
+            // An object not yet read has no categories; it matches only its own store's class list.
+            return objectClasses == ((LDAPPartialObject) object).objectClasses;
+        }
         final Collection<String> commonNames = new ArrayList<String>();
         for (String category : categories) {
             commonNames.add(LDAPObjectStoreFactories.getCommonName(category));
