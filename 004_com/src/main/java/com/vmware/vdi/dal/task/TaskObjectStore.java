@@ -60,6 +60,8 @@ public class TaskObjectStore extends AbstractReadOnlyDALObjectStore {
                   // Omit the attribute
                }
             }
+         } catch (final TaskNotFoundException e) {
+            throw e;
          } catch (final TaskException e) {
             // Any other task failure while reading is rethrown as a DataLayerException.
             throw new DataLayerException(e);

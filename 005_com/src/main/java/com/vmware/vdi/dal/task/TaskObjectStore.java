@@ -60,6 +60,8 @@ public class TaskObjectStore extends AbstractReadOnlyDALObjectStore {
                  } catch (TaskValueNotSetException e) {
                  }
              }
+         } catch (TaskNotFoundException e) {
+             throw e;
          } catch (TaskException e) {
              // Any other task error is rethrown as DataLayerException and aborts loading of every
              // attribute.
