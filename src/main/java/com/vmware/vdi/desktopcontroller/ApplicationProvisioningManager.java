@@ -183,11 +183,14 @@ public class ApplicationProvisioningManager implements Runnable, IReconfigureNot
    public void refreshAppList()
    {
       // The flag is cleared before the reload, so a notification that arrives during the reload
-      // causes another reload on the next pass. If the load fails, the previous map stays until
-      // the flag is set again.
+      // causes another reload on the next pass. If the load fails, the flag is set again so the
+      // next pass retries.
       if (updateAppList.getAndSet(false))
       {
-         populateAppsList();
+         if (!populateAppsList())
+         {
+            updateAppList.set(true);
+         }
       }
    }
 

@@ -200,7 +200,9 @@ public class ApplicationProvisioningManager implements Runnable, IReconfigureNot
       // The flag is cleared before loading, so a notification that arrives during the load is not
       // lost and causes another load on the next pass.
       if (updateAppList.getAndSet(false)) {
-         populateAppsList();
+         if (!populateAppsList()) {
+            updateAppList.set(true);
+         }
       }
    }
 
