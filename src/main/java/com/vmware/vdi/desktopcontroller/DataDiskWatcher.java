@@ -219,7 +219,8 @@ public class DataDiskWatcher extends Thread
          }
          catch (Exception ex)
          {
-            // A bad entry is skipped so the remaining disks are still processed.
+            // A bad entry is logged and skipped so the remaining disks are still processed.
+            log.error("Failed to process marked data disk entry: " + ex.getMessage());
             continue;
          }
       }

@@ -179,6 +179,7 @@ public class DataDiskWatcher extends Thread {
          }
          catch(Exception E) {
             //if something go wrong with one disk we sholdn't block others
+            log.error("Failed to process marked data disk entry: " + E.getMessage());
             continue;
          }
       }

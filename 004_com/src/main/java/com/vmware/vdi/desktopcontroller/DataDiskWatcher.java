@@ -52,7 +52,6 @@ public class DataDiskWatcher extends Thread
    @Override
    public void run()
    {
-      cancelled = false;
       while (!cancelled)
       {
          deleteAllMarkedUdds();
@@ -67,6 +66,7 @@ public class DataDiskWatcher extends Thread
 
    public static void Start()
    {
+      cancelled = false;
       instance.start();
    }
 
@@ -174,7 +174,7 @@ public class DataDiskWatcher extends Thread
       {
          // Checked between entries so Stop does not wait for the rest of the result set.
          if (cancelled)
-            return;
+            break;
 
          try
          {
@@ -204,7 +204,16 @@ public class DataDiskWatcher extends Thread
          }
          catch (Exception e)
          {
+            log.error("Failed to process marked data disk entry: " + e.getMessage());
          }
+      }
+      try
+      {
+         resultSet.close();
+      }
+      catch (Exception e)
+      {
+         log.debug("Failed to close data disk search results: " + e.getMessage());
       }
    }
 
