@@ -419,7 +419,7 @@ public class PendingOperation implements Runnable {
 
 		try {
 			// The LDAP entry is removed only when no user data disk is being cloned, the pool is
-			// SVI provisioned, and no clone id was ever assigned. Removal failures are swallowed.
+			// SVI provisioned, and no clone id was ever assigned. Removal failures are logged.
 			if (!this.cloningWithUDD) {
 				if (this.poolInfo.getPoolType().isSviProvisioned()) {
 					if (this.vmInfo.getSviCloneId() == null) {
@@ -430,6 +430,7 @@ public class PendingOperation implements Runnable {
 			}
 		} catch (Exception ignored) {
 			// we were not successful in removing from ldap in an init state
+			log.error("Failed to remove VM from LDAP after cloning error: " + this.vmInfo.getVmPath() + ": " + ignored.getMessage(), ignored);
 		}
 
 		finishOperation();

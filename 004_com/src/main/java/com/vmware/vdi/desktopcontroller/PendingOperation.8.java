@@ -387,6 +387,7 @@ public class PendingOperation implements Runnable {
 				removeFromLdap();
 			}
 		} catch (Exception e) {
+			log.error("Failed to remove VM from LDAP after cloning error: " + vmInfo.getVmPath() + ": " + e.getMessage(), e);
 		}
 
 		finishOperation();
