@@ -431,7 +431,7 @@ public class PendingOperation implements Runnable {
 			poolInfo.setError("lc_disk_reservation");
 		} catch (Exception e) {
 			// The request reached View Composer but polling failed, including by interrupt. The
-			// machine is marked ERROR and completed, errors from doing so are dropped, and
+			// machine is marked ERROR and completed, errors from doing so are logged, and
 			// cloneLCError is skipped.
 			if (requestId != null && progress == null) {
 				// Polling failed after SVI service successfully sent the request
@@ -446,6 +446,7 @@ public class PendingOperation implements Runnable {
 					vmInfo.publishStateChange(VmInformation.VmState.ERROR, "Polling progress failure: " + msg);
                     cloneLCCompleted(null, theDeploymentGroup);
 				} catch (Exception ignoreEx) {
+					log.error("Unable to record polling failure for VM " + vmPath, ignoreEx);
 				}
 				return;
 			}

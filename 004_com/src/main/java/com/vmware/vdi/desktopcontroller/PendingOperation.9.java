@@ -210,7 +210,7 @@ public class PendingOperation implements Runnable {
                   SviFault fault = progress.getDetail()[0].getFault();
                   Throwable remoteException = fault != null ? fault.detail : null;
                   if (remoteException instanceof com.vmware.SviService.SviFault) {
-                     SVIConnection.handleSviException((SviFault) problem);
+                     SVIConnection.handleSviException((SviFault) remoteException);
                   }
                   if (fault != null) {
                      problem = SVIException.fromFault(fault, vmName,
@@ -267,6 +267,7 @@ public class PendingOperation implements Runnable {
                cloneLCCompleted(null, theDeploymentGroup);
             } catch (Exception e1) {
                // we can not do anything here.
+               log.error("Unable to record polling failure for VM " + vmPath, e1);
             }
             return;
          }
