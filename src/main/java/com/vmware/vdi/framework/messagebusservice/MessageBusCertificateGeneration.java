@@ -400,6 +400,7 @@ public class MessageBusCertificateGeneration
                 logger.debug("Failed to write router thumbprints for " + serverName + " to LDAP: "
                         + e.getMessage(), e);
             }
+            throw new RuntimeException("Failed to write router thumbprints for " + serverName + " to LDAP", e);
         }
     }
 

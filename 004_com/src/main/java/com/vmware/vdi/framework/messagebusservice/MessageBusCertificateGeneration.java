@@ -367,6 +367,7 @@ public class MessageBusCertificateGeneration
            if (log.isDebugEnabled()) {
                log.debug("Failed to write router thumbprints for " + router + " to LDAP: " + ns.getMessage(), ns);
            }
+           throw new RuntimeException("Failed to write router thumbprints for " + router + " to LDAP", ns);
        }
    }
    
@@ -441,7 +442,7 @@ public class MessageBusCertificateGeneration
         */
        private synchronized void checkCertificates() {  
            try {
-               if (MessageSecurityHandler.MSSecMode.ENHANCED != msMode){
+               if (MessageSecurityHandler.MSSecMode.ENHANCED != INSTANCE.msMode){
                    log.debug("MS mode is not ENHANCED, skipping certificate check.");
                    return;
                }
