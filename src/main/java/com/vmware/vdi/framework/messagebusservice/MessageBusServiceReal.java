@@ -263,7 +263,7 @@ public class MessageBusServiceReal implements ForeignLicense, IService,
 
                // Create and populate an array to store arguments we want to pass
                String[] arguments =
-                     new String[] { "smqp://localhost:4001 plainsocket@vdmrouter .\\scripts\\win32\\shutdown.cli" };
+                     new String[] { "smqp://localhost:4001", "plainsocket@vdmrouter", ".\\scripts\\win32\\shutdown.cli" };
                // Invoke the method, passing in the array
                method.invoke(null, new Object[] { arguments });
 
@@ -850,6 +850,7 @@ public class MessageBusServiceReal implements ForeignLicense, IService,
    protected void instantiateConfig(final RouterConfig routerConfig)
          throws Exception {
       FileOutputStream xmlFile = null;
+      FileInputStream templateFile = null;
 
       try {
          /*
@@ -857,12 +858,14 @@ public class MessageBusServiceReal implements ForeignLicense, IService,
           * XSLT transform and populates the resulting XML document.
           */
 
+         templateFile =
+               new FileInputStream(
+                     MessageBusServiceReal.ROUTERCONFIG_TEMPLATE_FILE);
          Document routerConfigDocument =
                instantiateConfig(
                      log,
                      routerConfig,
-                     new FileInputStream(
-                           MessageBusServiceReal.ROUTERCONFIG_TEMPLATE_FILE));
+                     templateFile);
 
          // Save the XML
 
@@ -879,8 +882,14 @@ public class MessageBusServiceReal implements ForeignLicense, IService,
       }
 
       finally {
-         if (null != xmlFile) {
-            xmlFile.close();
+         try {
+            if (null != templateFile) {
+               templateFile.close();
+            }
+         } finally {
+            if (null != xmlFile) {
+               xmlFile.close();
+            }
          }
       }
    }

@@ -160,7 +160,7 @@ public class MessageBusServiceReal implements ForeignLicense, Runnable, Thread.U
 					Class cliClass = Class.forName("com.swiftmq.admin.cli.CLI");
 					Method mainMethod = findMethod(cliClass, "main");
 
-					String args[] = { "smqp://localhost:4002 plainsocket@vdmrouter .\\scripts\\win32\\shutdown.cli" };
+					String args[] = { "smqp://localhost:4002", "plainsocket@vdmrouter", ".\\scripts\\win32\\shutdown.cli" };
 					Object params[] = { args };
 					mainMethod.invoke(null, params);
 				} catch (Exception e2) {
@@ -530,9 +530,11 @@ public class MessageBusServiceReal implements ForeignLicense, Runnable, Thread.U
 	protected void instantiateConfig(RouterConfig config) throws Exception {
 
 		FileOutputStream out = null;
+		FileInputStream template = null;
 		try {
 			
-			Document newConfig = instantiateConfig(log, config, new FileInputStream(ROUTERCONFIG_TEMPLATE_FILE));
+			template = new FileInputStream(ROUTERCONFIG_TEMPLATE_FILE);
+			Document newConfig = instantiateConfig(log, config, template);
 			
 			out = new FileOutputStream(ROUTERCONFIG_FILE);
 			XMLOutputter xmlOut = new XMLOutputter(Format.getPrettyFormat().setIndent(" "));
@@ -543,8 +545,14 @@ public class MessageBusServiceReal implements ForeignLicense, Runnable, Thread.U
 			log.error("Failed to write router config: " + e2, e2);
 			throw new Exception("Failed to write router config: " + e2, e2);
 		}finally{
-			if(out != null){
-				out.close();
+			try{
+				if(template != null){
+					template.close();
+				}
+			}finally{
+				if(out != null){
+					out.close();
+				}
 			}
 		}
 	}
