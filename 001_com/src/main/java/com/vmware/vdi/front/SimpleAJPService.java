@@ -187,6 +187,18 @@ public class SimpleAJPService extends BaseFrontService
         connectionPool.release(connection);
     }
 
+    /** Port given in a Host header value, or 0 when none is given. */
+    private static int hostHeaderPort(String host) {
+        if (host == null) {
+            return 0;
+        }
+        int colon = host.lastIndexOf(':');
+        if (colon < 0 || colon < host.lastIndexOf(']') || colon == host.length() - 1) {
+            return 0;
+        }
+        return Integer.parseInt(host.substring(colon + 1).trim());
+    }
+
     @Override
     @SneakyThrows
     public void process(Request request, Response response) {
@@ -229,6 +241,7 @@ public class SimpleAJPService extends BaseFrontService
                 String hhost = getHostHeader(request, parsedPort);
                 if (hhost != null) {
                     host = hhost;
+                    parsedPort = hostHeaderPort(request.getValue("Host"));
                     // If we were given a nonzero port number in the Host header, we'll use that.
                     // Otherwise we use the configured listening port.
                     if (parsedPort > 0) {

@@ -405,6 +405,18 @@ public class SimpleAJPService extends AbstractHttpService {
         }
     }
 
+    /** Port given in a Host header value, or 0 when none is given. */
+    private static int hostHeaderPort(String host) {
+        if (host == null) {
+            return 0;
+        }
+        int colon = host.lastIndexOf(':');
+        if (colon < 0 || colon < host.lastIndexOf(']') || colon == host.length() - 1) {
+            return 0;
+        }
+        return Integer.parseInt(host.substring(colon + 1).trim());
+    }
+
     /** Borrow a connection for the given address from the pool. */
     protected TunnelConnection borrowConnection(InetSocketAddress address) {
         // The pool hands out a connection for the given address, and it should come back through
@@ -476,6 +488,7 @@ public class SimpleAJPService extends AbstractHttpService {
                 String clientServerName = parseHostHeader(req, clientServerPort);
                 if (clientServerName != null) {
                     serverName = clientServerName;
+                    clientServerPort = hostHeaderPort(req.getValue("Host"));
                     if (clientServerPort > 0) {
                         serverPort = clientServerPort;
                     }
