@@ -235,8 +235,11 @@ public class IconUtil
             // The name is relative to the context's base DN.
             NamingEnumeration<SearchResult> ldapResults = ldap.search("OU=Application Icons", filter, cons);
             while ( (ldapResults != null) && ldapResults.hasMoreElements()) {
-                // If fromLdap rejects an entry, it is added to the list as a null element.
-                icons.add(fromLdap(ldapResults.next()));
+                // If fromLdap rejects an entry, it is left out of the list.
+                final Icon icon = fromLdap(ldapResults.next());
+                if (null != icon) {
+                    icons.add(icon);
+                }
             }
         } finally {
             Util.closeContext(ldap, false);
