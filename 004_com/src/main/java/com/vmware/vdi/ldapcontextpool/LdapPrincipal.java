@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
 import java.security.Principal;
+import java.util.Objects;
 import java.util.Properties;
 
 import javax.naming.InitialContext;
@@ -184,8 +185,7 @@ public class LdapPrincipal implements Serializable, Principal {
 			 ( (this.principal!=null) && (!this.principal.equals(p.getPrincipal())) ) )
 			return false;
 
-		if ( ( (this.credentials==null) && (p.getCredentials()!=null) ) ||
-			 ( (this.credentials!=null) && (!this.credentials.equals(p.getCredentials())) ) )
+		if (!Objects.deepEquals(this.credentials, p.getCredentials()))
 			return false;
 
 		if ( ( (this.authentication==null) && (p.getAuthentication()!=null) ) ||
