@@ -26,8 +26,8 @@ public class HomeSiteManager
 {
 	private static Logger logger = Logger.getLogger(HomeSiteManager.class.getName());
 	/**
-	 * Keyed only by entitlement id, not by user, so within one instance the first list stored for
-	 * an entitlement is returned to every later caller.
+	 * Keyed by entitlement id, user SID and SIDs, so a stored list is returned only to the same
+	 * user.
 	 */
 	private final Map<String, List<String>> homeSitesCache = new HashMap<>();
 	private TopologyManager topologyManager = null;
@@ -226,8 +226,9 @@ public class HomeSiteManager
 			globalEntitlement = globalEntitlement.getPrimaryGE();
 		}
 
-		if (homeSitesCache.containsKey(globalEntitlement.getId()))
-			return homeSitesCache.get(globalEntitlement.getId());
+		String cacheKey = globalEntitlement.getId() + "|" + userSID + "|" + homeSites;
+		if (homeSitesCache.containsKey(cacheKey))
+			return homeSitesCache.get(cacheKey);
 
 		List<String> homeSiteIds = resolveAllHomeSitesBySiteId(userSID, new ArrayList<>(homeSites),
 				globalEntitlement.getId());
@@ -238,7 +239,7 @@ public class HomeSiteManager
 			throw new InvalidHomePolicyException();
 		}
 
-		homeSitesCache.put(globalEntitlement.getId(), homeSiteIds);
+		homeSitesCache.put(cacheKey, homeSiteIds);
 		return homeSiteIds;
 	}
 

@@ -43,8 +43,8 @@ public class HomeSiteManager {
     */
    private static Logger LOG   = Logger.getLogger(HomeSiteManager.class.getName());
 /**
- * Return a mapping between an entitlement id to the list of home sites applicable to that
- * entitlement.
+ * Return a mapping between an entitlement id, user SID and device SIDs to the list of home sites
+ * applicable to that entitlement and user.
  */
 private final Map< String, List<String>> homeSiteCache;
 /**
@@ -65,7 +65,7 @@ private TopologyManager topologyManager = null;
      * Constructor
      */
     public HomeSiteManager( TopologyManager topologyManager ) {
-        // Keyed by entitlement id alone; user SID and device SIDs are not part of the key. Entries
+        // Keyed by entitlement id, user SID and device SIDs. Entries
         // are never removed, so a stored list lasts as long as this instance.
         homeSiteCache = new HashMap<>();
         this.topologyManager = topologyManager;
@@ -302,10 +302,11 @@ private TopologyManager topologyManager = null;
                                             Set<String> deviceIps, Breadcrumbs breadcrumbs) throws InvalidHomePolicyException
     {
         //Check cache
-        if (homeSiteCache.containsKey(entitlement.getId())) {
+        String cacheKey = entitlement.getId() + "|" + userSid + "|" + deviceIps;
+        if (homeSiteCache.containsKey(cacheKey)) {
             // Only lists that passed the requirement check are stored. The same list instance is
             // returned each time, so changes by a caller change the cache.
-            return homeSiteCache.get(entitlement.getId());
+            return homeSiteCache.get(cacheKey);
         }
         //Retrieve assignments to home sites
         List<String> homeSiteIds = resolveAllHomeSitesBySiteId(userSid, new ArrayList<>( deviceIps ), entitlement.getId());
@@ -315,7 +316,7 @@ private TopologyManager topologyManager = null;
             throw new InvalidHomePolicyException();
         }
         //Cache the assignments for this entitlements
-        homeSiteCache.put(entitlement.getId(), homeSiteIds);
+        homeSiteCache.put(cacheKey, homeSiteIds);
         return homeSiteIds;
     }
 
