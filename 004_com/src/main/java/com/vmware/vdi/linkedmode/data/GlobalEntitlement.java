@@ -139,6 +139,9 @@ public abstract class GlobalEntitlement {
     * members rather than a null list.
     */
    public void setMembers(List<String> members) {
+      if (members == this.members) {
+         return;
+      }
       this.members.clear();
       if (members != null) {
          this.members.addAll(members);
@@ -194,6 +197,9 @@ public abstract class GlobalEntitlement {
    }
 
    public void setLocalDesktops(List<String> localDesktops) {
+      if (localDesktops == this.localDesktops) {
+         return;
+      }
       this.localDesktops.clear();
       if (localDesktops != null) {
          this.localDesktops.addAll(localDesktops);
@@ -211,6 +217,9 @@ public abstract class GlobalEntitlement {
    }
 
    public void setPods(List<Pod> pods) {
+      if (pods == this.pods) {
+         return;
+      }
       this.pods.clear();
       if (pods != null) {
          if (logger.isTraceEnabled()) {
