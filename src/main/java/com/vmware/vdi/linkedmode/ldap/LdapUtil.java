@@ -153,7 +153,7 @@ public class LdapUtil implements ILdapUtil {
          try {
             context = LdapContextManager.getInstance().getLdapContext();
             return searchWithContext(context, baseDn, attributes, attributesToReturn);
-         } catch (NamingException ne) {
+         } catch (NamingException | LdapAccessException ne) {
             --retry;
             logger.error("Unable to read local LDAP");
             if (logger.isDebugEnabled()) {
@@ -247,7 +247,7 @@ public class LdapUtil implements ILdapUtil {
          try {
             context = LdapContextManager.getInstance().getGlobalLdapContext();
             return searchWithContext(context, baseDN, attributes, attributesToReturn);
-         } catch (NamingException ne) {
+         } catch (NamingException | LdapAccessException ne) {
             --retry;
             logger.error("Unable to read Global LDAP");
             if (logger.isDebugEnabled()) {

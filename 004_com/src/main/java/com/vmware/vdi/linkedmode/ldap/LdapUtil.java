@@ -146,6 +146,14 @@ public class LdapUtil implements ILdapUtil
             ctx = LdapContextManager.getInstance().getLdapContext();
             return searchWithContext(ctx, dn, matchAttrs, returnAttrs);
          }
+         catch (LdapAccessException lae)
+         {
+            searchAttempts--;
+            LOGGER.error("Unable to read local LDAP");
+            if (LOGGER.isDebugEnabled()) {
+               LOGGER.debug("Unable to read local LDAP: ", lae);
+            }
+         }
          catch (NamingException ne)
          {
             searchAttempts--;
@@ -190,6 +198,14 @@ public class LdapUtil implements ILdapUtil
          {
             ctx = LdapContextManager.getInstance().getGlobalLdapContext();
             return searchWithContext(ctx, dn, matchAttrs, returnAttrs);
+         }
+         catch (LdapAccessException lae)
+         {
+            searchAttempts--;
+            LOGGER.error("Unable to read Global LDAP");
+            if (LOGGER.isDebugEnabled()) {
+               LOGGER.debug("Unable to read Global LDAP: ", lae);
+            }
          }
          catch (NamingException ne)
          {
