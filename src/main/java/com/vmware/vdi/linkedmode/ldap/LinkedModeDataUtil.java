@@ -597,7 +597,7 @@ public class LinkedModeDataUtil {
                   + " has incorrectly formatted localentitlement:" + localEntitlement);
                continue;
             }
-            if (id.equalsIgnoreCase(value[0])) {
+            if (value[0].equalsIgnoreCase(id)) {
                locals.add(value[1]);
             }
          }
@@ -735,7 +735,7 @@ public class LinkedModeDataUtil {
                + entitlementInstanceLocalName);
             return null;
          }
-         if (id.equalsIgnoreCase(value[0])) {
+         if (value[0].equalsIgnoreCase(id)) {
             return value[1];
          }
          return null;

@@ -470,7 +470,7 @@ public class LinkedModeDataUtil {
             }
             String podId = tokens[0];
             // only return local desktop if entitlement pod id matches local pod id
-            if (localPodId.equalsIgnoreCase(podId)) {
+            if (podId.equalsIgnoreCase(localPodId)) {
                localDesktops.add(tokens[1]);
             }
          }
@@ -547,7 +547,7 @@ public class LinkedModeDataUtil {
          }
          String podId = tokens[0];
          // only return local desktop if entitlement pod id matches local pod id
-         if (localPodId.equalsIgnoreCase(podId)) {
+         if (podId.equalsIgnoreCase(localPodId)) {
             return tokens[1];
          }
          else {
