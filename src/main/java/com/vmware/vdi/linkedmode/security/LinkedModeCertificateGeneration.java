@@ -91,7 +91,10 @@ public class LinkedModeCertificateGeneration implements IReconfigureNotification
             // before each check, so a changed interval takes effect from this wait onward.
             synchronized (waitLock)
             {
-               waitLock.wait(checkIntervalMs);
+               if (running)
+               {
+                  waitLock.wait(checkIntervalMs);
+               }
             }
          }
       }

@@ -83,7 +83,8 @@ public class LinkedModeCertificateGeneration {
 	            // The interval is re-read on every pass, so a changed override applies to the next
 	            // wait. A value of 0 would wait until notified. An interrupt raises
 	            // InterruptedException here; the outer catch takes it and the loop ends.
-	            lock.wait(checkIntervalMillis);
+	            if (this.running)
+	                lock.wait(checkIntervalMillis);
 	        }
 	    }
         } catch (Throwable e) {
