@@ -327,6 +327,32 @@ public class VipaServer implements IVipaServer, NatterServer.NatterMessageProces
                     logger.debug("LMV: Error starting Vipa server: " + e.getMessage(), e);
                 }
                 server = null;
+            } finally {
+                // On any failure the pools and connection manager made above are shut down, so a
+                // later startup creates new ones without leaking these.
+                if (!started) {
+                    try {
+                        connectionManager.shutdown();
+                    } catch (Exception e) {
+                        logger.warn("LMV: Problem shutting down VIPA connection manager: " + e);
+                        logger.debug("Stack", e);
+                    }
+                    connectionManager = null;
+                    try {
+                        fastExecutor.shutdown(30000L);
+                    } catch (Exception e) {
+                        logger.warn("LMV: Problem shutting down VIPA server fast thread pools: " + e);
+                        logger.debug("Stack", e);
+                    }
+                    fastExecutor = null;
+                    try {
+                        slowExecutor.shutdown(30000L);
+                    } catch (Exception e) {
+                        logger.warn("LMV: Problem shutting down VIPA server slow thread pools: " + e);
+                        logger.debug("Stack", e);
+                    }
+                    slowExecutor = null;
+                }
             }
         }
     }

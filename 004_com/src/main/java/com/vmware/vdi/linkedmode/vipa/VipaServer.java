@@ -310,9 +310,34 @@ public class VipaServer implements IVipaServer, NatterServer.NatterMessageProces
             if (LOG.isDebugEnabled()) {
                LOG.debug("LMV: Error starting Vipa server: " + e.getMessage(), e);
             }
+         } finally {
+            // On any failure the pools and connection manager made above are shut down, so a
+            // later startup call creates new ones without leaking these.
+            if (!started) {
+               try {
+                  connectionManager.shutdown();
+               } catch (Exception e) {
+                  LOG.warn("LMV: Problem shutting down VIPA connection manager: " + e);
+                  LOG.debug("Stack", e);
+               }
+               connectionManager = null;
+               try {
+                  fastExecutor.shutdown(30000L);
+               } catch (Exception e) {
+                  LOG.warn("LMV: Problem shutting down VIPA server fast thread pools: " + e);
+                  LOG.debug("Stack", e);
+               }
+               fastExecutor = null;
+               try {
+                  slowExecutor.shutdown(30000L);
+               } catch (Exception e) {
+                  LOG.warn("LMV: Problem shutting down VIPA server slow thread pools: " + e);
+                  LOG.debug("Stack", e);
+               }
+               slowExecutor = null;
+            }
          }
-         // started stays false, so a later startup call tries again and replaces the pools and
-         // connection manager.
+         // started stays false, so a later startup call tries again.
          natterServer = null;
          return;
       }
