@@ -59,7 +59,7 @@ public class AbstractLaunchVipaReply extends VipaReply {
             if (vipaBodyMap.containsKey(launchInfoKey)) {
                 launchInfo = (Map<String, Object>)vipaBodyMap.get(launchInfoKey);
 
-                Object localPort = launchInfo.get("localPort");
+                Object localPort = launchInfo != null ? launchInfo.get("localPort") : null;
                 if (localPort != null) {
                     if (localPort instanceof Number) {
                         // A numeric port of any boxed type is stored back as an Integer, so 3389.0
@@ -103,7 +103,7 @@ public class AbstractLaunchVipaReply extends VipaReply {
             result = (Map<String, Object>) vipaBodyMap.get(resultKey);
 
             // Validate result contains the correct number format
-            Object success = result.get("success");
+            Object success = result != null ? result.get("success") : null;
             if (success != null) {
                 if (success instanceof Number) {
                     // This narrows the success value to an Integer the same way as localPort;

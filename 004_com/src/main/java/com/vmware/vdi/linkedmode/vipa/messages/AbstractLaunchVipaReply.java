@@ -48,7 +48,7 @@ public class AbstractLaunchVipaReply extends VipaReply {
          if (body.containsKey(launchInfoKey)) {
             launchInfo = (Map<String, Object>) body.get(launchInfoKey);
             
-            Object localPort = launchInfo.get("localPort");
+            Object localPort = launchInfo != null ? launchInfo.get("localPort") : null;
             if (localPort != null) {
                // A decoded number may be any Number subtype, so it is normalised to Integer and
                // readers can cast it directly. For example, 5000L or 5000.0 becomes 5000, and
@@ -77,7 +77,7 @@ public class AbstractLaunchVipaReply extends VipaReply {
       // The result map is read whatever the status is, unlike launch info.
       if (body.containsKey(resultKey)) {
          result = (Map<String, Object>)body.get(resultKey);
-         Object success = result.get("success");
+         Object success = result != null ? result.get("success") : null;
          if (success != null) {
            if (success instanceof Number) {
             Number num = (Number) success;
