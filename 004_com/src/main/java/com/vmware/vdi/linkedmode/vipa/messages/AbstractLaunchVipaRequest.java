@@ -296,10 +296,10 @@ public abstract class AbstractLaunchVipaRequest extends VipaRequest {
    public String toString() {
       return "Type="+ctx.getType().toString()+", entitlementId=" + ctx.getEntitlementId() + ", scope=" + scope + 
              ", userSid=" + ctx.getUserSid() + ", preferredProtocol=" + ctx.getPreferredProtocol() +
-             ", encPassword=" + ctx.getEncPassword() + ", userAgent=" + ctx.getUserAgent() + 
+             ", encPassword=" + (ctx.getEncPassword() == null ? "null" : "******") + ", userAgent=" + ctx.getUserAgent() + 
              ", locationId=" + ctx.getLocationId() + ", certAuthenticated=" + ctx.getCertAuthenticated() + 
              ", brokeringEndpointId=" + ctx.getBrokeringEndpointId() + ", smartCardReader=" + ctx.getSmartCardReader() + 
-             ", smartCardDomain=" + ctx.getSmartCardDomain() + ", encSmartCardPIN=" + ctx.getEncSmartCardPIN() + 
+             ", smartCardDomain=" + ctx.getSmartCardDomain() + ", encSmartCardPIN=" + (ctx.getEncSmartCardPIN() == null ? "null" : "******") + 
              ", upns=" + ctx.getUpns();
    }
    
