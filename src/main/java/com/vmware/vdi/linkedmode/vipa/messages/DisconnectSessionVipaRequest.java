@@ -136,7 +136,7 @@ public class DisconnectSessionVipaRequest extends VipaAuthenticatedRequest {
             final ILinkedModeServerUtils utils = localVipaServer.getServerUtils();
             boolean disconnectSuccess = false;
 
-            if (sessionId != null) {
+            if (!StringUtils.isEmpty(sessionId)) {
                 // getSession(true) creates the HTTP session if there is none. Setting capID to
                 // null removes that attribute before the single-session disconnect.
                 request.getSession(true).setAttribute("capID", null);

@@ -108,7 +108,7 @@ public class DisconnectSessionVipaRequest extends VipaRequest{
       try {
     	  VipaHttpServletRequest req = server.getServletRequest(userSid, null, null);
     	  ILinkedModeServerUtils serverUtils = server.getServerUtils();
-    	  if(sessionId != null) {
+    	  if(!StringUtils.isEmpty(sessionId)) {
     		  // The session's capID attribute is cleared before disconnecting by session id.
     		  // Launch requests store the connection id in that attribute.
     		  req.getSession(true).setAttribute("capID", null);
