@@ -340,7 +340,7 @@ public class NatterConnection implements SendableConnection {
             if (logger.isDebugEnabled()) {
                logger.debug("Connection completed, flushing pending requests.");
             }
-            synchronized (this) {
+            synchronized (NatterConnection.this) {
                // Only PREPARING is promoted to LIVE. If shutdown or an error has already moved the
                // state on, that state is kept, but queued requests are still flushed.
                if (ConnectionState.PREPARING.equals(state)) {
@@ -416,8 +416,8 @@ public class NatterConnection implements SendableConnection {
                if (ConnectionState.PREPARING.equals(state)) {
                   // Only a failure while PREPARING marks the connection as failed. An error after
                   // LIVE leaves awaitConnected returning true.
-                  connectedLatch.countDown();
                   connectionFailed = true;
+                  connectedLatch.countDown();
                }
                // Every error ends in CLOSED, whatever the earlier state.
                setState(ConnectionState.CLOSED);
@@ -768,12 +768,16 @@ public class NatterConnection implements SendableConnection {
          try {
             synchronized (this) {  
                if (ConnectionState.RETIRING.equals(state) || ConnectionState.CLOSED.equals(state)) {
+                  if (ConnectionState.CLOSED.equals(state)) {
+                     closedLatch.countDown();
+                  }
                   return;
                }
                // No channel means startup was never called. The state goes straight to CLOSED and
                // there is nothing to close.
                if (channel == null) {
                   setState(ConnectionState.CLOSED);
+                  closedLatch.countDown();
                   if (logger.isDebugEnabled()) {
                      logger.debug("Connection closed (was not open)");
                   }

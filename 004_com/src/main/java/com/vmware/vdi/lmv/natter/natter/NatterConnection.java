@@ -176,7 +176,7 @@ public class NatterConnection implements SendableConnection {
             if (logger.isDebugEnabled()) {
                logger.debug("Connection completed, flushing pending requests.");
             }
-            synchronized (this) {
+            synchronized (NatterConnection.this) {
                if (ConnectionState.PREPARING.equals(state)) {
                   // The state must be LIVE before flushPendingRequests runs, because that method
                   // returns early while the state is still PREPARING and queued requests would
@@ -242,8 +242,8 @@ public class NatterConnection implements SendableConnection {
             // relies on connectionFailed to tell a failed connect from a successful one.
             synchronized (this) {
                if (ConnectionState.PREPARING.equals(state)) {
-                  connectedLatch.countDown();
                   connectionFailed = true;
+                  connectedLatch.countDown();
                }
                setState(ConnectionState.CLOSED);
             }
@@ -552,10 +552,14 @@ public class NatterConnection implements SendableConnection {
          try {
             synchronized (this) {
                if (ConnectionState.RETIRING.equals(state) || ConnectionState.CLOSED.equals(state)) {
+                  if (ConnectionState.CLOSED.equals(state)) {
+                     closedLatch.countDown();
+                  }
                   return;
                }
                if (channel == null) {
                   setState(ConnectionState.CLOSED);
+                  closedLatch.countDown();
                   if (logger.isDebugEnabled()) {
                      logger.debug("Connection closed (was not open)");
                   }
