@@ -522,8 +522,7 @@ public class NatterRequest implements Aggregation.Request
             if (log.isDebugEnabled()) {
                log.debug("Failed to send request: " + e, e);
             }
-            // This falls through to a retry on the next connection if time remains. An exception
-            // thrown by that retry's send escapes begin().
+            // This falls through to a retry on the next connection if time remains.
             handleFault(e);
          }
       }
@@ -626,8 +625,8 @@ public class NatterRequest implements Aggregation.Request
             handleFault(fault);
          }
       } catch (Throwable th) {
-         // Exceptions from a retry send or from the completion callback are logged here and not
-         // passed back to the caller of setFault.
+         // Exceptions from the completion callback are logged here and not passed back to the
+         // caller of setFault.
          log.warn("Failed whilst processing fault: " + th, th);
       } finally {
          NDC.pop();
@@ -648,8 +647,8 @@ public class NatterRequest implements Aggregation.Request
          this.fault = fault;
          currentConnection = iterator.nextConnection();
          long timeout = trimTimeout(targetTime, subRequestTimeout);
-         // A retry needs both another connection and strictly positive time left. Exceptions from
-         // this send are not caught here.
+         // A retry needs both another connection and strictly positive time left. A send failure
+         // here counts as a fault of this attempt, as in begin().
          if (currentConnection != null && timeout > 0) {
             //attempt next connection
             if (log.isDebugEnabled()) {
@@ -660,8 +659,16 @@ public class NatterRequest implements Aggregation.Request
                subRequestTelemetry = new SubRequestTelemetryImpl(currentConnection.getName());
                telemetry.addSubRequestTelemetry(subRequestTelemetry);
             }
-            requestId = currentConnection.sendRequestPrepare(this, timeout, oneway, subRequestTelemetry);
-            currentConnection.sendRequestExecute(requestId);
+            try {
+               requestId = currentConnection.sendRequestPrepare(this, timeout, oneway, subRequestTelemetry);
+               currentConnection.sendRequestExecute(requestId);
+            }
+            catch(Exception e) {
+               if (log.isDebugEnabled()) {
+                  log.debug("Failed to send request: " + e, e);
+               }
+               handleFault(e);
+            }
             return;
          }
          else {

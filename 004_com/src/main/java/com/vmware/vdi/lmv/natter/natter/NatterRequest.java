@@ -608,10 +608,22 @@ public class NatterRequest implements Aggregation.Request
                telemetry.addSubRequestTelemetry(subRequestTelemetry);
             }
 
-            // Unlike in begin(), a send failure here is not caught. It propagates to the caller,
-            // and when that caller is setFault() it is logged.
-            requestId = currentConnection.sendRequestPrepare(this, timeout, oneway, subRequestTelemetry);
-            currentConnection.sendRequestExecute(requestId);
+            // As in begin(), a send failure here is treated as a fault of this attempt, so the next
+            // connection is tried or the request completes.
+            try
+            {
+               requestId = currentConnection.sendRequestPrepare(this, timeout, oneway, subRequestTelemetry);
+               currentConnection.sendRequestExecute(requestId);
+            }
+            catch (Exception ex)
+            {
+               if (log.isDebugEnabled())
+               {
+                  log.debug("Failed to send request: " + ex, ex);
+               }
+
+               handleFault(ex);
+            }
             return;
          }
 
