@@ -98,10 +98,10 @@ public class NgvcPushImagePO extends PendingOperation {
    private void prePrimeAction() {
       poolInfo.updateCurrentImageState(DesktopPool.ImageState.UNPUBLISHING);
       try {
-         // An interrupt only ends the wait early, and the unprime still follows.
+         // An interrupt ends the wait early and is kept on the thread.
          Thread.sleep(WAIT_BEFORE_UNPRIME);
       } catch (InterruptedException ex) {
-        // dont do anything
+        Thread.currentThread().interrupt();
       }
    }
    

@@ -93,10 +93,11 @@ public class NgvcPushImagePO extends PendingOperation {
       poolInfo.updateCurrentImageState(ImageState.UNPUBLISHING);
       
       try {
-         // Blocks this thread for 30 s (30000 ms). An interrupt only ends the wait early, and the
-         // unprime still follows.
+         // Blocks this thread for 30 s (30000 ms). An interrupt ends the wait early and is kept
+         // on the thread.
          Thread.sleep(NgvcPushImagePO.WAIT_BEFORE_UNPRIME);
       } catch (InterruptedException e) {
+         Thread.currentThread().interrupt();
       }
    }
 

@@ -103,13 +103,14 @@ public class NgvcPushImagePO extends PendingOperation {
 
    /**
     * Marks the current image UNPUBLISHING and then blocks this thread for WAIT_BEFORE_UNPRIME; an
-    * interrupt only ends the wait early.
+    * interrupt ends the wait early and is kept on the thread.
     */
    private void prePrimeAction() {
       poolInfo.updateCurrentImageState(ImageState.UNPUBLISHING);
       try {
          Thread.sleep(WAIT_BEFORE_UNPRIME);
       } catch (InterruptedException e) {
+         Thread.currentThread().interrupt();
       }
    }
 
