@@ -267,7 +267,9 @@ public class ReclaimVmSpacePO extends PendingOperation {
             log.error("Could not query reclaimed space for VM: " + vmInfo.getMoid());
             retries++;
          } catch (InterruptedException e) {
-            // No need to do anything if sleep was interrupted
+            // Keep the interrupt status and stop polling
+            Thread.currentThread().interrupt();
+            return reclaimedAmount;
          }
       } while (retries <= NUM_TRIES);
 

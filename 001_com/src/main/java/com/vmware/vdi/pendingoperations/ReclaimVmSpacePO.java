@@ -261,6 +261,8 @@ public class ReclaimVmSpacePO extends PendingOperation {
             log.error("Could not query reclaimed space for VM: " + vmInfo.getMoid());
             retries++;
          } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return reclaimedAmount;
          }
       } while (retries <= NUM_TRIES);
       return reclaimedAmount;

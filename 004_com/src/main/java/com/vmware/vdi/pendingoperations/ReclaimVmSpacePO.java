@@ -350,8 +350,11 @@ public class ReclaimVmSpacePO extends PendingOperation {
          } catch (VmException25 e) {
             log.error("Could not query reclaimed space for VM: "
                   + vmInfo.getMoid());
+            retries++;
          } catch (InterruptedException e) {
-            // Ignore this exception
+            // Keep the interrupt status and stop polling
+            Thread.currentThread().interrupt();
+            return reclaimedAmount;
          }
       } while (retries <= NUM_TRIES);
 
