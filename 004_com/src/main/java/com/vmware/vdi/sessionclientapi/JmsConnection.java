@@ -78,7 +78,9 @@ public class JmsConnection implements ExceptionListener
             jms.invalTopicConfig(topicCfg);
          }
          log.debug("Unable to initialise JMS", E);
-         return;
+         JMSException je = new JMSException("Unable to initialise JMS: " + E);
+         je.setLinkedException(E);
+         throw je;
       }
       log.debug("JMS Initialised");
    }
