@@ -1469,6 +1469,7 @@ abstract class RemoteSessionImp implements RemoteSession, ModifiableSession {
         AtomicBoolean cssoRemoveUserPass = new AtomicBoolean();
         // This must run before PASSWORD is added, because it decides through cssoRemoveUserPass
         // whether the password is left out.
+        isStartSessionUsingCertSso = false;
         if (isSsoUsable()) {
            isStartSessionUsingCertSso = getCertSsoMsgParams(msgMap, cssoRemoveUserPass);
         }

@@ -1119,6 +1119,7 @@ public void setFallbackSSPItoUnencrypted(boolean fallback) {
         
         // The override switch is read once so the SSO, password and PIN decisions all agree.
         boolean cssoViewOverride = CertSsoConfig.instance().getViewOverrideSwitch();
+        isStartSessionUsingCertSso = false;
 
         // Certificate SSO - SSO must be usable and either the authenticator
         // setting or the view override switch must be enabled.
