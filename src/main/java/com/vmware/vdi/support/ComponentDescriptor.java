@@ -310,7 +310,7 @@ public class ComponentDescriptor implements IComponentDescriptor {
 
       // A key missing from a loaded bundle gives null; when no bundle was loaded the result is the
       // empty string.
-      return bundle != null ? bundle.getProperty(id) : lable;
+      return bundle != null && id != null ? bundle.getProperty(id) : lable;
    }
 
    public Set getPrivileges() {

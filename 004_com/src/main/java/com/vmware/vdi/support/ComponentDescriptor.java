@@ -351,7 +351,7 @@ public class ComponentDescriptor implements IComponentDescriptor {
             }
         }
 
-        return (bundle != null)?bundle.getProperty(key): value; 
+        return (bundle != null && key != null)?bundle.getProperty(key): value; 
     }
         
     public Set  getPrivileges() {
