@@ -140,7 +140,7 @@ public class Components implements Serializable, Iterable {
             }
 
             StringBuffer sb1 = new StringBuffer();
-            sb1.append("{id:\"" + ci.getId() + "\", label:\"" + ci.getTitle() + "\", url:\"" + ci.getEntryPage() + "\", icon:\"" + ci.getIconPath() + "\", version:\"" + ci.getVersion() + "\", order:\"" + ci.getViewOrder() + "\"");
+            sb1.append("{id:\"" + ci.getId() + "\", label:\"" + escape(ci.getTitle()) + "\", url:\"" + escape(ci.getEntryPage()) + "\", icon:\"" + ci.getIconPath() + "\", version:\"" + ci.getVersion() + "\", order:\"" + ci.getViewOrder() + "\"");
             // A children array is written only when the component has links; its labels use the
             // current locale set above.
             if (ci.getLinkCount() > 0) {
@@ -154,7 +154,7 @@ public class Components implements Serializable, Iterable {
                      sbLinks.append(",");
                   }
 
-                  sbLinks.append("{id:\"" + link.getId() + "\", label:\"" + link.getLabel() + "\", url:\"" + link.getURL() + "\"}");
+                  sbLinks.append("{id:\"" + link.getId() + "\", label:\"" + escape(link.getLabel()) + "\", url:\"" + escape(link.getURL()) + "\"}");
                }
 
                sb1.append(sbLinks + "]");
@@ -166,5 +166,9 @@ public class Components implements Serializable, Iterable {
       }
 
       return "[" + sb + "];";
+   }
+
+   private static String escape(Object value) {
+      return String.valueOf(value).replace("\\", "\\\\").replace("\"", "\\\"");
    }
 }

@@ -161,8 +161,8 @@ public class Components implements Serializable, Iterable<ComponentDescriptor> {
             // Keys are unquoted and order is written as a quoted string, so the output is a script
             // literal rather than strict JSON.
             subString.append("{id:" + "\"" + comp.getId() + 
-                    "\"" + ", label:" + "\"" + comp.getTitle() + 
-                    "\"" + ", url:" + "\"" + comp.getEntryPage() +
+                    "\"" + ", label:" + "\"" + escape(comp.getTitle()) + 
+                    "\"" + ", url:" + "\"" + escape(comp.getEntryPage()) +
                     "\"" + ", icon:" + "\"" + comp.getIconPath() + 
                     "\"" + ", version:" + "\"" + comp.getVersion() + 
                     "\"" + ", order:" + "\"" + comp.getViewOrder() +
@@ -178,8 +178,8 @@ public class Components implements Serializable, Iterable<ComponentDescriptor> {
                         linkSb.append(",");
                     }
                     linkSb.append("{id:" + "\"" + link.getId() + 
-                            "\"" + ", label:" + "\"" + link.getLabel() + 
-                            "\"" + ", url:" + "\"" + link.getURL() + 
+                            "\"" + ", label:" + "\"" + escape(link.getLabel()) + 
+                            "\"" + ", url:" + "\"" + escape(link.getURL()) + 
                             "\"" + "}");
                 }
                 subString.append(linkSb + "]");
@@ -190,6 +190,10 @@ public class Components implements Serializable, Iterable<ComponentDescriptor> {
         // The trailing semicolon is part of the result. With no visible components this returns
         // "[];".
         return "[" + sb + "];";
+    }
+
+    private static String escape(Object value) {
+        return String.valueOf(value).replace("\\", "\\\\").replace("\"", "\\\"");
     }
 
 }
