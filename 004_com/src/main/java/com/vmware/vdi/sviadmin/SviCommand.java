@@ -167,18 +167,21 @@ abstract public class SviCommand
       crToDs.setSelectSet(emptySet);
       crToDs.setName("crToDs");
 
+      SelectionSpec visitPools = new SelectionSpec();
+      visitPools.setName("rpToRp");
+
       TraversalSpec crToRp = new TraversalSpec();
       crToRp.setType("ComputeResource");
       crToRp.setPath("resourcePool");
       crToRp.setSkip(Boolean.FALSE);
-      crToRp.setSelectSet(visitFoldersSet);
+      crToRp.setSelectSet(new SelectionSpec[] { visitPools });
       crToRp.setName("crToRp");
 
       TraversalSpec rpToRp = new TraversalSpec();
       rpToRp.setSkip(Boolean.FALSE);
       rpToRp.setType("ResourcePool");
       rpToRp.setPath("resourcePool");
-      rpToRp.setSelectSet(visitFoldersSet);
+      rpToRp.setSelectSet(new SelectionSpec[] { visitPools });
       rpToRp.setName("rpToRp");
 
       TraversalSpec traversalSpec = new TraversalSpec();
