@@ -102,6 +102,7 @@ public class SviCreateClones extends SviCommand
       vcTarget.setDatastoreMoId( datastoreMoId);
       vcTarget.setFolderMoId( folderMoId);
       vcTarget.setResourcePoolMoId( resourcePoolMoId);
+      vcTarget.setHostSystemMoId( hostSystemMoId);
 
       long startTime = System.currentTimeMillis();
 
