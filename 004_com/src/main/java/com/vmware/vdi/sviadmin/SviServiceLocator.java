@@ -24,7 +24,7 @@ import org.apache.axis.transport.http.HTTPConstants;
 public class SviServiceLocator
 {
    /**
-    * Sends HTTP through CommonsHTTPSender. Chunked transfer encoding is turned off, so each
+    * Sends HTTP and HTTPS through CommonsHTTPSender. Chunked transfer encoding is turned off, so each
     * request is sent with a Content-Length header.
     */
    private static AxisEngine getEngine()
@@ -32,6 +32,7 @@ public class SviServiceLocator
       CommonsHTTPSender sender = new CommonsHTTPSender();
       SimpleProvider clientConfig = new SimpleProvider();
       clientConfig.deployTransport("http", new SimpleTargetedChain(sender));
+      clientConfig.deployTransport("https", new SimpleTargetedChain(sender));
 
       AxisClient engine = new AxisClient(clientConfig);
       Hashtable<String, Boolean> httpHeaders = new Hashtable<String, Boolean>();
