@@ -81,11 +81,12 @@ public class VcListFolders extends SviCommand {
 		}
 		// Sorted by folder name, case-sensitively.
 		Collections.sort(folderList);
-		String[][] columns = new String[folderList.size()][2];
+		String[][] columns = new String[folderList.size()][3];
 		int n = 0;
 		for (FolderEntry entry : folderList) {
 			columns[n][0] = entry.getName();
 			columns[n][1] = entry.getId();
+			columns[n][2] = entry.getTypeList();
 			n++;
 		}
 		return columnsToString(columns);			
