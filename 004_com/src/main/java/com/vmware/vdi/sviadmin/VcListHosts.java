@@ -56,6 +56,7 @@ public class VcListHosts extends SviCommand {
                 String[] props = new String[] { "name" };
                 connectToVC(url, user, password);
                 ObjectContent[] objs = getManagedObjects("HostSystem", props);
+                if (objs == null) { return "No hosts found."; }
                 ArrayList<HostEntry> hostList = new ArrayList<HostEntry>();
                 for (int i = 0; i < objs.length; i++) {
                         ObjectContent oc = objs[i];
