@@ -66,7 +66,7 @@ public class VcListSnapshots extends SviCommand {
 	    ObjectContent oc = null;
 		// Linear search by managed object id string. The break leaves oc on the matched VM, which
 		// the code below reads. Without it, oc would be the last VM.
-		for (int i = 0; i < objs.length; i++) {
+		for (int i = 0; objs != null && i < objs.length; i++) {
 			oc = objs[i];
 			if (oc.getObj().get_value().equals(vmid)) {
 			    vmmo = oc.getObj();
