@@ -53,7 +53,7 @@ public class VcListVMs extends SviCommand {
 		connectToVC(url, user, password);
 		ObjectContent[] objs = getManagedObjects("VirtualMachine", props);
 		ArrayList<VMEntry> vmList = new ArrayList<VMEntry>();
-		for (int i = 0; i < objs.length; i++) {
+		for (int i = 0; objs != null && i < objs.length; i++) {
 			ObjectContent oc = objs[i];
 			DynamicProperty[] propArray = oc.getPropSet();
 			// A VM with no property set is left out of the listing rather than given a row.
