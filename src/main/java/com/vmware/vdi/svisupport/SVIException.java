@@ -305,7 +305,7 @@ public class SVIException extends Exception {
                   }
                   // vcFaultMapX holds only two keys, so with a clone spec every other key falls
                   // back to the general cause here.
-                  if (possibleCauses == null) {
+                  if (cloneSpec == null || possibleCauses == null) {
                      possibleCauses = vcFaultMap.get(key);
                   }
                   break;
@@ -416,7 +416,7 @@ public class SVIException extends Exception {
                  .getParamName();
            InvalidParameterFaultInvalidParameterDetail detail = ((InvalidParameterFault) sviFault)
                  .getDetail();
-           if (paramName != null) {
+           if (paramName != null && detail != null) {
               // For the clone spec parameter, text is produced only for ALREADY_EXIST. Any other
               // detail leaves faultText null.
               if (paramName.equals(CLONE_SPEC)) {
@@ -601,7 +601,7 @@ public class SVIException extends Exception {
 
         if (sviFault instanceof InvalidParameterFault) {
            String paramName = ((InvalidParameterFault) sviFault).getParamName();
-           if (paramName != null)
+           if (paramName != null && ((InvalidParameterFault) sviFault).getDetail() != null)
               eventType = EventType.BROKER_PROVISIONING_SVI_INVALID_PARAMETER_FAULT;
         }
 
@@ -679,7 +679,7 @@ public class SVIException extends Exception {
         }
 
         // A null eventType means no check above claimed the fault, or a guard inside one failed (a
-        // DiskCustomFault with no reason, an InvalidParameterFault with no name). The text from
+        // DiskCustomFault with no reason, an InvalidParameterFault with no name or detail). The text from
         // getFaultText is then replaced by the class simple name under the generic event.
         if (eventType != null)
            return handleFault(eventType, vmName, msgPrefix, faultText);

@@ -150,7 +150,7 @@ public class SVIException extends Exception {
                   // general cause below is used.
                   possibleCauses = vcFaultMapX.get(key);
                }
-               if (possibleCauses == null) {
+               if (cSpec == null || possibleCauses == null) {
                   possibleCauses = vcFaultMap.get(key);
                }
                break;
@@ -349,10 +349,10 @@ public class SVIException extends Exception {
          String paramName = ((InvalidParameterFault) fault).getParamName();
          InvalidParameterFaultInvalidParameterDetail detail = ((InvalidParameterFault) fault).getDetail();
 
-         // With no parameter name this block is skipped and the fault reaches the generic handler.
+         // With no parameter name or no detail this block is skipped and the fault reaches the generic handler.
          // For the clone-spec parameter with any detail other than "AlreadyExist", faultText stays
          // null, so the message is the prefix alone.
-         if (paramName != null) {
+         if (paramName != null && detail != null) {
             if (paramName.equals(CLONE_SPEC)) {
                if (("AlreadyExist").equals(detail.getValue())) {
                   faultText = "Virtual Machine with input specifications already exists";
