@@ -341,7 +341,7 @@ public abstract class AbstractHandler implements Handler {
       if (propName.equals(name)) {
          if (PropertyChangeOp.ASSIGN.equals(op)) {
             ArrayOfManagedObjectReference morArray = (ArrayOfManagedObjectReference)val;
-            List<ManagedObjectReference> mors = morArray.getManagedObjectReference();
+            List<ManagedObjectReference> mors = morArray == null ? null : morArray.getManagedObjectReference();
             List<String> moids = new LinkedList();
             if (mors != null) {
                Iterator iterator = mors.iterator();

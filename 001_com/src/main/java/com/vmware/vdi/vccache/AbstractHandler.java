@@ -490,7 +490,7 @@ public abstract class AbstractHandler implements Handler {
          // counts as handled.
          if (PropertyChangeOp.ASSIGN.equals(op)) {
             ArrayOfManagedObjectReference morArray = (ArrayOfManagedObjectReference) val;
-            List<ManagedObjectReference> mors = morArray.getManagedObjectReference();
+            List<ManagedObjectReference> mors = morArray == null ? null : morArray.getManagedObjectReference();
             List<String> moids = new LinkedList<String>();
             if (mors != null) {
                for (ManagedObjectReference mor : mors) {

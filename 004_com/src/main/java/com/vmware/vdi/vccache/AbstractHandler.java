@@ -325,7 +325,7 @@ public abstract class AbstractHandler implements Handler {
       if (propName.equals(name)) {
          if (PropertyChangeOp.assign.equals(op)) {
             ArrayOfManagedObjectReference a = (ArrayOfManagedObjectReference) val;
-            ManagedObjectReference[] mors = a.getManagedObjectReference();
+            ManagedObjectReference[] mors = a == null ? null : a.getManagedObjectReference();
             List<String> moids = new LinkedList<String>();
             if (mors != null) {
                for (ManagedObjectReference mor : mors) {
