@@ -157,7 +157,13 @@ public class VcCacheFederatedTask implements FederatedTaskImpl, Quiesceable {
       }
       // A quiesce that arrived while the cache was running is reported here, because quiesce()
       // only calls hasQuiesced itself when the run had not started.
-      if (quiescing) {
+      boolean quiesced;
+      synchronized(stateLock) {
+         quiesced = quiescing;
+         // run() is finishing; a quiesce() arriving after this calls hasQuiesced() itself.
+         started = false;
+      }
+      if (quiesced) {
          try {
             manager.setRunCompletionType(TaskManager.CompletionType.QUIESCED);
          } catch (TaskValueNotSetException e) {

@@ -179,7 +179,13 @@ public class VcCacheFederatedTask implements FederatedTaskImpl, Quiesceable {
       
       // A quiesce during the run reports QUIESCED. A cancel reports nothing here because cancel()
       // already called hasCancelled(). Otherwise an OK result is recorded.
-      if (quiescing) {
+      boolean quiesced;
+      synchronized (stateLock) {
+         quiesced = quiescing;
+         // run() is finishing; a quiesce() arriving after this calls hasQuiesced() itself.
+         started = false;
+      }
+      if (quiesced) {
          try {
             manager.setRunCompletionType(TaskManager.CompletionType.QUIESCED);
          } catch (TaskValueNotSetException e) {
