@@ -228,7 +228,7 @@ public class HostSystemsHandler extends AbstractHandler {
          // disk objects and are listed; other LUN types are skipped.
          if( PropertyChangeOp.ASSIGN.equals( op ) ) {
             ArrayOfScsiLun scsiLunArray = (ArrayOfScsiLun) val;
-            List<ScsiLun> scsiLuns = scsiLunArray.getScsiLun();
+            List<ScsiLun> scsiLuns = scsiLunArray == null ? null : scsiLunArray.getScsiLun();
             List<String> diskIds = new LinkedList<String>();
             // An ASSIGN without any value means all disks have been removed.
             if( scsiLuns != null && scsiLuns.size() != 0 ) {

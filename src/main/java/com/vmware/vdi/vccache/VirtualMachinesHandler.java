@@ -227,7 +227,7 @@ public class VirtualMachinesHandler extends AbstractHandler {
          // ignored.
          if (PropertyChangeOp.ASSIGN.equals(op)) {
             ArrayOfVirtualDevice deviceArray = (ArrayOfVirtualDevice) val;
-            List<VirtualDevice> vds = deviceArray.getVirtualDevice();
+            List<VirtualDevice> vds = deviceArray == null ? null : deviceArray.getVirtualDevice();
             List<String> diskIds = new LinkedList<String>();
             if (vds == null || vds.size() == 0) {
                removeAllVirtualDiskTOs(to);

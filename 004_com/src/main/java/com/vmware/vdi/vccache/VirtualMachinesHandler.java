@@ -384,7 +384,7 @@ public class VirtualMachinesHandler
          // disks found in it, and is written even when empty.
          if(PropertyChangeOp.assign.equals(op)) {
             ArrayOfVirtualDevice devices = (ArrayOfVirtualDevice)val;
-            VirtualDevice[] vds = devices.getVirtualDevice();
+            VirtualDevice[] vds = devices == null ? null : devices.getVirtualDevice();
             List<String> diskIds = new LinkedList<String>();
             // With no devices, every disk id currently recorded on the VM is removed. This runs
             // before the id list is overwritten below.
