@@ -24,12 +24,14 @@ public class PlacementHubFinder_Impl {
       }
 
       /**
-       * name, version and description go to ProviderInfoImpl. The other three values are stored
-       * here as given.
+       * name, version and description go to the inherited ProviderInfo fields. The other three
+       * values are stored here as given.
        */
       public InfoImpl(String name, String version, String description, String finderType, String supportedHubType,
             ManagedObjectReference finder) {
-         super(name, version, description);
+         setUniqueId(name);
+         setLocation(version);
+         setDescription(description);
          this.finderType = finderType;
          this.supportedHubType = supportedHubType;
          this.finder = finder;
