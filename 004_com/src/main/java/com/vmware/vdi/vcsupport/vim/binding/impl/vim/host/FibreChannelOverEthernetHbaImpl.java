@@ -40,7 +40,7 @@ public class FibreChannelOverEthernetHbaImpl extends FibreChannelOverEthernetHba
           boolean isSoftwareFcoe,
           boolean markedForRemoval) {
         // The arguments up to speed are passed through unchanged, in FibreChannelHbaImpl's order.
-        super(key, device, bus, pci, driver, model, status, portWorldWideName, nodeWorldWideName, portType, speed, underlyingNic, linkInfo, isSoftwareFcoe, markedForRemoval);
+        super(key, device, bus, pci, driver, model, status, portWorldWideName, nodeWorldWideName, portType, speed);
         this.underlyingNic = underlyingNic;
         // Only the reference is stored. Changes made to the LinkInfo object afterwards are visible
         // here.
