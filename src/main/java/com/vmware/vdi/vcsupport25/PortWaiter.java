@@ -247,6 +247,11 @@ public class PortWaiter
                 
                 synchronized(pending)
                 {
+                    if(!sel.isOpen())
+                    {
+                        sc.close();
+                        return;
+                    }
                     pending.add(t);
                     log.trace("Added to pending: " + sa);
                 }
@@ -390,7 +395,33 @@ public class PortWaiter
                     if(shutdown)
                     {
                         log.trace("Collector shutting down");
-                        sel.close();
+                        synchronized(pending)
+                        {
+                            for(SelectionKey k : sel.keys())
+                            {
+                                try
+                                {
+                                    k.channel().close();
+                                }
+                                catch(IOException e)
+                                {
+                                    log.debug("Failed closing SocketChannel during shutdown: " + e, e);
+                                }
+                            }
+                            while(pending.size() > 0)
+                            {
+                                Target t = pending.removeFirst();
+                                try
+                                {
+                                    t.channel.close();
+                                }
+                                catch(IOException e)
+                                {
+                                    log.debug("Failed closing SocketChannel during shutdown: " + t.address + ": " + e, e);
+                                }
+                            }
+                            sel.close();
+                        }
                         return;
                     }
                 }

@@ -268,6 +268,10 @@ public class PortWaiter {
             // Channels are not registered here, because register can block while another thread is
             // inside select. They are queued for the selector thread to register instead.
             synchronized (pending) {
+               if (!sel.isOpen()) {
+                  sc.close();
+                  return;
+               }
                pending.add(t);
                log.trace("Added to pending: " + sa);
             }
@@ -422,7 +426,24 @@ public class PortWaiter {
                   // queued before shutdown are still registered first.
                   if (shutdown) {
                      log.trace("Collector shutting down");
-                     sel.close();
+                     synchronized (pending) {
+                        for (SelectionKey k : sel.keys()) {
+                           try {
+                              k.channel().close();
+                           } catch (IOException e) {
+                              log.debug("Failed closing SocketChannel during shutdown: " + e, e);
+                           }
+                        }
+                        while (pending.size() > 0) {
+                           Target t = pending.removeFirst();
+                           try {
+                              t.channel.close();
+                           } catch (IOException e) {
+                              log.debug("Failed closing SocketChannel during shutdown: " + t.address + ": " + e, e);
+                           }
+                        }
+                        sel.close();
+                     }
                      return;
                   }
                }
