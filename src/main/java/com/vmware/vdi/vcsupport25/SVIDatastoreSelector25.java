@@ -651,8 +651,7 @@ public class SVIDatastoreSelector25 {
         double max = 0;
         HashMap<String, Double> sizeMap = new HashMap<String, Double>();
         try {
-            // getAvailableFreeSpace already swallows most retrieval errors. Only a few
-            // VmException25 cases reach this catch.
+            // Retrieval errors in getAvailableFreeSpace reach this catch as VmException25.
             sizeMap = getAvailableFreeSpace(datastores);
         }
         catch(VmException25 e) {
@@ -817,21 +816,25 @@ public class SVIDatastoreSelector25 {
                 }
             } catch(InvalidPropertyFaultMsg e) {
                 log.debug("Invalid property fault while retrieving free space for datastores: ");
+                throw new VmException25(e.getLocalizedMessage());
             } catch(VmDiskException25 ignore) {
                 log.debug("Error occured while retrieving free space on datastores:" +
                           "  Message: " + ignore.getMessage());
+                throw new VmException25(ignore.getLocalizedMessage());
             }  catch(VmResourceException25 ignore) {
                 log.debug("Error occured while retrieving free space on datastores " +
                           " Message: " + ignore.getMessage());
+                throw new VmException25(ignore.getLocalizedMessage());
             } catch(VmException25 vme) {
-                // A not-found fault here only means that no free space is reported. Any other
-                // VmException25 stops the selection.
+                // A not-found fault is rewrapped as a new VmException25. Every other VmException25
+                // is rethrown unchanged.
                 if (!vme.isMoNotFound()) {
                     log.warn("Failed to retrieve free available space for datastores"+
                              "  Message:"+vme.getMessage());
                     throw vme;
                 } else {
                     log.debug("Managed Object Not Found fault while retrieving free space for datastores ");
+                    throw new VmException25(vme.getLocalizedMessage());
                 }
             }
         }

@@ -562,7 +562,7 @@ public class SVIDatastoreSelector25 {
          return;
       } catch (InvalidProperty e) {
          log.debug("Invalid property fault");
-         // Unlike getAvailableFreeSpace, property faults here abort the population.
+         // Property faults here abort the population.
          throw new VmException25(e.getLocalizedMessage());
       } catch (ManagedObjectNotFound e) {
          // In this case we do not proceed, since datastore does not exist
@@ -946,17 +946,21 @@ public class SVIDatastoreSelector25 {
             } // end loop over retrieved properties
          } // end if retrieved properties
       } catch (InvalidProperty e) {
-         // These faults are only logged. The map returned may be partial or empty, and that is
-         // indistinguishable from datastores with no space.
+         // These faults abort the retrieval. A partial or empty map would be indistinguishable
+         // from datastores with no space.
          log.debug("Invalid property fault while retrieving free space for datastores: ");
+         throw new VmException25(e.getLocalizedMessage());
       } catch (ManagedObjectNotFound e) {
          log.debug("Managed Object Not Found fault while retrieving free space for datastores ");
+         throw new VmException25(e.getLocalizedMessage());
       } catch (VmDiskException25 ignore) {
          log.debug("Error occured while retrieving free space on datastores:  Message: "
                   + ignore.getMessage());
+         throw new VmException25(ignore.getLocalizedMessage());
       } catch (VmResourceException25 ignore) {
          log.debug("Error occured while retrieving free space on datastores  Message: "
                   + ignore.getMessage());
+         throw new VmException25(ignore.getLocalizedMessage());
       } catch (VmException25 vme) {
          log.warn("Failed to retrieve free available space for datastores  Message:" + vme.getMessage());
          throw vme;
