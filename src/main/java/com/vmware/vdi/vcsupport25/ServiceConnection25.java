@@ -1079,7 +1079,12 @@ public class ServiceConnection25 {
             // Every successful wait advances the version shared by all contexts, and the next
             // filter created for any context starts from it.
             String newVersion = updateSet.getVersion();
-            setGlobalUpdateVersion(newVersion);
+            synchronized (this) {
+                if (vim != vimService) {
+                    throw new Exception("doWaitForUpdates: Underlying connection has changed.");
+                }
+                setGlobalUpdateVersion(newVersion);
+            }
 
             updatesCtx.setUpdateVersion(newVersion);
 
@@ -2751,6 +2756,9 @@ public class ServiceConnection25 {
 
                 if (objArray != null) {
                     for (Object o : objArray) {
+                        if (o == null) {
+                            continue;
+                        }
                         ArrayOfClusterDrsVmConfigInfo vmConfigArray = (ArrayOfClusterDrsVmConfigInfo) o;
                         List<ClusterDrsVmConfigInfo> lArray = vmConfigArray.getClusterDrsVmConfigInfo();
                         if (lArray != null) {

@@ -999,7 +999,12 @@ public class ServiceConnection25
             // Synchronize is not required here because setUpdateVersion only sets a member varaiable in UpdatesContextObject
             // and it is not concerned with globalUpdateVerison.
             // Set verison using the global version number. This ensures we do not loose any updates. 
-            setGlobalUpdateVersion(newVersion);
+            synchronized(this)
+            {
+                if (vim != vimService)
+                    throw new Exception("doWaitForUpdates: Underlying connection has changed.");
+                setGlobalUpdateVersion(newVersion);
+            }
             updatesCtx.setUpdateVersion(newVersion);
 
             List<PropertyFilterUpdate> updates = new LinkedList<PropertyFilterUpdate>();
@@ -2858,6 +2863,8 @@ private ClusterDrsConfig getClusterDrsConfig(ManagedObjectReference host) throws
             // Per-VM overrides are read only when DRS is enabled, so drsMap is empty otherwise.
             if (objArray != null) {
             	for (Object o: objArray) {
+                    if (o == null)
+                        continue;
                     ArrayOfClusterDrsVmConfigInfo a = (ArrayOfClusterDrsVmConfigInfo) o;
                     ClusterDrsVmConfigInfo[] lArray = a.getClusterDrsVmConfigInfo();
                     if (lArray != null) {
