@@ -1215,6 +1215,9 @@ public class VmController25 {
             new ArrayList<SnapshotLayoutExProperties>();
 
       Object obj = getProperty("layoutEx.snapshot");
+      if (obj == null) {
+         return snapshotLayoutProperties;
+      }
       if (!(obj instanceof ArrayOfVirtualMachineFileLayoutExSnapshotLayout)) {
          throw new VmException25(
                "Unexpected type returned from snapshot layoutex properties: "
@@ -1843,7 +1846,7 @@ public class VmController25 {
       // This local vmRef shadows the field and is resolved again from vmPath. Everything below
       // uses it. The spec's identity is changed to set a fixed computer name, join WORKGROUP and
       // drop the domain. If that change fails, for instance because the identity is not Sysprep,
-      // the error is logged and the unchanged spec is still applied.
+      // VmConfigException25 is thrown and the spec is not applied.
       ManagedObjectReference vmRef = serviceConnection.findManagedObject(vmPath);
 
       // Can power the VM on and then shut it down again (see prepareToolsVersion).
@@ -1889,6 +1892,8 @@ public class VmController25 {
 
       } catch (Exception e) {
          log.error("Failed to fqdn'ize the domain admin id for sysprep");
+         throw new VmConfigException25(errMsgPrefix
+               + "customization spec lacks a sysprep identity with identification.");
       }
 
       ManagedObjectReference taskId = null;

@@ -1270,7 +1270,7 @@ public class VmController25 {
                 }
             }
         }
-        else {
+        else if (obj != null) {
             throw new VmException25("Unexpected type returned from snapshot layoutex properties: "
                     + obj.getClass().getName());
         }
@@ -1989,6 +1989,8 @@ public class VmController25 {
             }
             catch (Exception e) {
                 log.error("Failed to fqdn'ize the domain admin id for sysprep");
+                throw new VmConfigException25(errMsgPrefix
+                        + "customization spec lacks a sysprep identity with identification.");
             }
 
             ManagedObjectReference taskId = null;
