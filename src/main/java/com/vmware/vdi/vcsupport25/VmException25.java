@@ -208,8 +208,8 @@ public class VmException25 extends Exception {
          log.trace("VmException - not trapped: "
                + (null != fault ? fault.getClass() : "fault is null"));
       }
-      // The untranslated case uses msg alone; msgPrefix is not applied.
-      return new VmException25(msg, fault);
+      // The untranslated case keeps msgPrefix as well.
+      return new VmException25(msgPrefix + msg, fault);
    }
 
    /**

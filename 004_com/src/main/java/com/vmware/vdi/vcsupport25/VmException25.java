@@ -96,7 +96,7 @@ public class VmException25 extends Exception {
             log.trace("VmException - not trapped: " + fault.getClass());
          }
 
-         return new VmException25(msg, fault);
+         return new VmException25(msgPrefix + msg, fault);
       }
    }
 
