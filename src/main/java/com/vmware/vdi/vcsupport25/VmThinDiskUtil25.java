@@ -1198,8 +1198,9 @@ public class VmThinDiskUtil25 {
          log.debug("The VM needs moving");
          // When the VM moves, each OS disk gets its own locator that keeps it on the current
          // system datastore with the child-most-backing move type. The relocate spec therefore
-         // names every OS disk explicitly. inheritedDiskKeys must be non-null on this path, since
-         // the loop unboxes each key.
+         // names every OS disk explicitly. When inheritedDiskKeys is null no OS disk gets a
+         // locator.
+         if (inheritedDiskKeys != null)
          for (int diskKey : inheritedDiskKeys) {
             newDiskLocatorSpec = new VirtualMachineRelocateSpecDiskLocator();
             newDiskLocatorSpec.setDiskId(diskKey);

@@ -1011,8 +1011,9 @@ public class VmThinDiskUtil25 {
 
          log.debug("The VM needs moving");
          // The OS disks keep their current datastore, only the child-most backing is moved
+         if (inheritedDiskKeys != null)
          for(Integer integer: inheritedDiskKeys) {
-            // inheritedDiskKeys must be non-null whenever the VM moves.
+            // Skipped when inheritedDiskKeys is null; those disks then get no locator.
             int diskKey = integer.intValue();
             newDiskLocatorSpec = new VirtualMachineRelocateSpecDiskLocator();
             newDiskLocatorSpec.setDiskId(diskKey);
