@@ -168,8 +168,9 @@ public class MiniVCDriver {
             log.printMessage(Messages.MsgConnectingToSVI, sviUrl);
             SVIConnection conn =
                new SVIConnection(sviUrl, sviUserName, cipher.decrypt(sviPassword));
-            sviService = conn.getSVIService();
-            sviService.getVersion();
+            SviService service = conn.getSVIService();
+            service.getVersion();
+            sviService = service;
          } catch (Exception e) {
             sviService = null;
             throw new Exception(I18NUtils.getString(
