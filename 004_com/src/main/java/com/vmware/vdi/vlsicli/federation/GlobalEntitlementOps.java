@@ -363,6 +363,8 @@ public class GlobalEntitlementOps extends Base {
       if (geSettings.scopeUpdated && geSettings.scope != null) baseClient.setScope(geSettings.scope);
       if (geSettings.defaultProtocolUpdated) baseClient.setDefaultDisplayProtocol(geSettings.defaultProtocol);
       if (geSettings.allowHtmlAccessUpdated) baseClient.setEnableHTMLAccess(geSettings.allowHtmlAccess);
+      if (geSettings.allowProtocolOverrideUpdated) baseClient.setAllowUsersToChooseProtocol(geSettings.allowProtocolOverride);
+      if (geSettings.allowUserResetUpdated) baseClient.setAllowUsersToResetMachines(geSettings.allowUserReset);
       
       client.update(geSvc);
    }
@@ -392,6 +394,7 @@ public class GlobalEntitlementOps extends Base {
       if (gaeSettings.scopeUpdated && gaeSettings.scope != null) baseClient.setScope(gaeSettings.scope);
       if (gaeSettings.defaultProtocolUpdated) baseClient.setDefaultDisplayProtocol(gaeSettings.defaultProtocol);
       if (gaeSettings.allowHtmlAccessUpdated) baseClient.setEnableHTMLAccess(gaeSettings.allowHtmlAccess);
+      if (gaeSettings.allowProtocolOverrideUpdated) baseClient.setAllowUsersToChooseProtocol(gaeSettings.allowProtocolOverride);
       
       if (executionDataClient != null) {
          if (gaeSettings.appVersionUpdated) executionDataClient.setVersion(gaeSettings.appVersion);
