@@ -99,7 +99,7 @@ public class ManagementFilter implements Filter, ExceptionListener,
     /**
      * Set only by destroy(). It ends the retry loop in connect().
      */
-    private boolean stopped = false;
+    private volatile boolean stopped = false;
 
 
     /** Handle to the filter configuration object */
@@ -513,6 +513,7 @@ public class ManagementFilter implements Filter, ExceptionListener,
                 //send msg back to brokers's JMS dispatcher
                 // creating publisher for ReplyTo
                 TopicPublisher publisher = publisherSession.createPublisher((TemporaryTopic)msg.getJMSReplyTo());
+                try {
                 // preparing message
                 ObjectMessage responseMsg = publisherSession.createObjectMessage();
                 // The request's message ID is used as the correlation ID, so the requester can
@@ -528,8 +529,10 @@ public class ManagementFilter implements Filter, ExceptionListener,
                 responseMsg.setObject(sessions);
                 JMSMessageSecurity.signWithDefaultHandler(responseMsg);
                 publisher.publish(responseMsg);
+                } finally {
                 // closing producer
                 publisher.close();
+                }
             } else {
                 logger.error("RequestCurrentUsers message must be a TextMessage with JMSReplyTo set");
             }

@@ -77,7 +77,7 @@ public class ManagementFilter implements ExceptionListener,
    private TopicSession consumerSession = null;
    private TopicSession publisherSession = null;
    private TopicSubscriber subscriber = null;
-   private boolean           shutdown      = false;
+   private volatile boolean  shutdown      = false;
    private FilterConfig      filterConfig = null;
    private String            serverName  = null;
    /**
@@ -456,6 +456,7 @@ public class ManagementFilter implements ExceptionListener,
 
              TemporaryTopic replyTopic = (TemporaryTopic)message.getJMSReplyTo();
              TopicPublisher publisher = publisherSession.createPublisher(replyTopic);
+             try {
 
              ObjectMessage msgReply = publisherSession.createObjectMessage();
              // The correlation ID is set to the request's message ID so the requester can match
@@ -470,8 +471,9 @@ public class ManagementFilter implements ExceptionListener,
 
              JMSMessageSecurity.signWithDefaultHandler(msgReply);
              publisher.publish(msgReply);
-
-             publisher.close();
+             } finally {
+                publisher.close();
+             }
          }
          else {
              LOG.error("RequestCurrentUsers message must be a TextMessage with JMSReplyTo set");
