@@ -104,8 +104,10 @@ public class UserSessionTracker implements HttpSessionBindingListener, Serializa
      *            The HttpSessionBindingEvent (containing the HttpSession)
      */
     public void valueUnbound(HttpSessionBindingEvent evt) {
+        int totalUsers;
     	synchronized (userSessionList) {
     		userSessionList.remove(this);
+    		totalUsers = userSessionList.size();
         }
         if (logger.isDebugEnabled()) {
         	logger.debug("Successfully unbound UserSessionTracker (userId=" + userId + ", sessionId=" + Redact.renderID(sessionId) + ")");
@@ -128,7 +130,7 @@ public class UserSessionTracker implements HttpSessionBindingListener, Serializa
         auditLogger.info("BROKER_LOGOFF:" + userString);
 		Event bond = events.create(EventType.BROKER_USERLOGGEDOUT);
 		bond.put("BrokerSessionId", sessionId);
-		bond.put("TotalUsers", userSessionList.size());
+		bond.put("TotalUsers", totalUsers);
 		bond.put("CloudSession", cloudSession);
 		events.send(bond);
         logger.info("User " + userString + " has logged out of VDM");

@@ -107,9 +107,11 @@ implements Serializable, HttpSessionBindingListener
   @Override
   public void valueUnbound(HttpSessionBindingEvent event)
   {
+    int size;
     synchronized (this.userSessionList) {
       // Removes this instance only; equals is not overridden here.
       this.userSessionList.remove(this);
+      size = this.userSessionList.size();
     }
 
     if (log.isDebugEnabled()) {
@@ -139,7 +141,7 @@ implements Serializable, HttpSessionBindingListener
 
     Event vmdevent = this.events.create(EventType.BROKER_USERLOGGEDOUT);
     vmdevent.put("BrokerSessionId", this.sessionId);
-    vmdevent.put("TotalUsers", Integer.valueOf(this.userSessionList.size()));
+    vmdevent.put("TotalUsers", Integer.valueOf(size));
     this.events.send(vmdevent);
 
     log.info("User " + this.userString + " has logged out of VDM");
