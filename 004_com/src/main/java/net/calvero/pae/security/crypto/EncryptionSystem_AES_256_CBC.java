@@ -39,7 +39,7 @@ public class EncryptionSystem_AES_256_CBC extends AbstractEncryptionSystem {
     
     private byte[] padIfNeeded(byte[] plainTextBytes) {
         int blockCount = plainTextBytes.length / BLOCK_SIZE;
-        int blockRemainder = plainTextBytes.length > 0 ? plainTextBytes.length % BLOCK_SIZE : BLOCK_SIZE;
+        int blockRemainder = plainTextBytes.length % BLOCK_SIZE > 0 ? plainTextBytes.length % BLOCK_SIZE : BLOCK_SIZE;
         
         // Data has to be padded
         if (blockRemainder > 0) {
@@ -75,6 +75,7 @@ public class EncryptionSystem_AES_256_CBC extends AbstractEncryptionSystem {
         // Create cipher using key and salt
         try {
             if (JCA.isFips()) {
+                thePRNG.nextBytes(salt);
                 outBytes = vaultInstance.encipherWithDerivedKey(KEY_NAME, HASH_ALG, PBKDF2_ITERATIONS, salt, inBytes);
             } else {
                     
