@@ -74,6 +74,9 @@ public class PortalContext implements Serializable {
         // Creates an HTTP session if none exists, so every request gets a per-session context.
         HttpSession session = request.getSession(true);
         PortalContext portal = (PortalContext) session.getAttribute("portal");
+        if (portal != null && portal.session == null) {
+            portal.session = session;
+        }
         // Check and store are not atomic; two concurrent first requests may each build a context,
         // and the later setAttribute wins.
         if (portal == null) {
@@ -107,13 +110,13 @@ public class PortalContext implements Serializable {
                 // Before login there is no paeCtx attribute, so this only fetches the broker; the
                 // LDAP data loads on a later getter call.
                 context.refresh();
+                session.setAttribute("portal", portal);
 
             } catch (Exception e) {
-                // Failures are only printed; the partly filled context is still stored below, and
-                // later getters retry through refresh().
+                // Failures are only printed; the context is not stored, so the next request
+                // builds it again.
                 System.err.println("Error in init(): " + e);
             }
-            session.setAttribute("portal", portal);
         }
         return portal;
     }
@@ -286,7 +289,7 @@ public class PortalContext implements Serializable {
      */
     private void selectStyle() {
         PortalContext context = this;
-        PortalStyle s = (PortalStyle) context.styles.get(context.style);
+        PortalStyle s = (context.styles != null) ? (PortalStyle) context.styles.get(context.style) : null;
         if (context.allowedStyles != null && s != null && context.allowedStyles.contains(s)) {
             return;
         }

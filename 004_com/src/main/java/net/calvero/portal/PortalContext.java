@@ -57,6 +57,9 @@ public class PortalContext implements Serializable {
 		// instance.
 		HttpSession sess = req.getSession(true);
 		PortalContext ctx = (PortalContext) sess.getAttribute("portal");
+		if (ctx != null && ctx.session == null) {
+			ctx.session = sess;
+		}
 		if (ctx == null) {
 			ctx = new PortalContext();
 			log.trace("Initialising new PortalContext");
@@ -83,13 +86,13 @@ public class PortalContext implements Serializable {
 		        ctx.styles = BrokerRequestHelper.loadPortalStyles(ctx.session);
 		        
 				ctx.initialise();
+				sess.setAttribute("portal", ctx);
 			}
 			catch (Exception err) {
-				// Setup errors are only printed; the context is still stored, and the getters call
-				// initialise() again later.
+				// Setup errors are only printed; the context is not stored, so the next request
+				// builds it again.
 				System.err.println("Error in init(): " + err);
 			}
-			sess.setAttribute("portal", ctx);
 		}
 		return ctx;
 	}
@@ -146,7 +149,7 @@ public class PortalContext implements Serializable {
 					style = "default";
 				}
 				
-				PortalStyle style2 = (PortalStyle) styles.get(style);
+				PortalStyle style2 = (styles != null) ? (PortalStyle) styles.get(style) : null;
 				// An unknown or disallowed style falls back to one allowed style, picked in
 				// HashSet order and so not fixed, else "default".
 				if (allowedStyles == null || style2 == null || !allowedStyles.contains(style2)) {
