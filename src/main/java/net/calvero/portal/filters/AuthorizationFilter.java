@@ -712,13 +712,12 @@ public class AuthorizationFilter extends CalveroAuthFilter {
    }
    
    /**
-    * Gets list of users that are allowed to connect through the external gateways. Returns null if
-    * an error occurred fetching data from LDAP.
+    * Gets list of users that are allowed to connect through the external gateways. Throws if an
+    * error occurred fetching data from LDAP.
     */
    @SuppressWarnings("rawtypes")
    private static List getGatewayAccessUsers() {
-      // Null means the lookup failed, while an empty list means no members are configured. Callers
-      // treat both as no restriction.
+      // An empty list means no members are configured. Callers treat it as no restriction.
       List users = null;
       LdapContext ctx = null;
       try {
@@ -731,6 +730,7 @@ public class AuthorizationFilter extends CalveroAuthFilter {
           users = Util.processMultiStringAttr(attributes, "member", "member", false);
       } catch (Exception ex) {
     	  LOGGER.error("Gateway Access Users: Unable to retrieve list: " + ex);
+    	  throw new RuntimeException("Gateway Access Users: Unable to retrieve list", ex);
       } finally {
          // The context is closed even when the lookup throws.
          Util.closeContext(ctx, true);
@@ -748,7 +748,7 @@ public class AuthorizationFilter extends CalveroAuthFilter {
       EntitledGEsDisabledException egdEx = null;    
       boolean isUserBrokerEntitled = false; 
       // Requests through an external gateway must have one of the user's SIDs match a member name
-      // of the access list. An empty or unreadable list lets everyone through.
+      // of the access list. An empty list lets everyone through.
       if (!isInternalGateway(request)) { 
          List users = getGatewayAccessUsers();
          if (users != null && users.size() > 0) {

@@ -502,10 +502,10 @@ private static List initServerRdn() {
         logger10
             .error("Gateway Access Users: Unable to retrieve list: "
                         + ex);
+        throw new RuntimeException("Gateway Access Users: Unable to retrieve list", ex);
     } finally {
        Util.closeContext(ctxt, true);
     }
-    return null;
 }
 
 private boolean isUserEntitled(PAEContext ctx) throws 
