@@ -801,5 +801,5 @@ public class WinAuthFilter
    /**
     * Lower-case DNS domain name to NetBIOS domain name mapping.
     */
-   private Map<String, String> netbiosByDnsDomain;
+   private volatile Map<String, String> netbiosByDnsDomain;
 }

@@ -48,7 +48,7 @@ implements DomainConfigListener
 	private static final Logger LOGGER = Logger.getLogger(WinAuthFilter.class);
 	private static final Manager passwordCipher = new Manager();
 	
-	private Map dnsDomainNames;
+	private volatile Map dnsDomainNames;
 
 	@Override
 	public void init(FilterConfig config)
