@@ -244,6 +244,7 @@ public class LocationHandler implements Serializable
         } 
         catch (Exception e)
         {
+            session.removeAttribute(sessionKey);
         }
         // Any exception while filtering or filling the map yields false for this request.
         return false;

@@ -217,6 +217,7 @@ public class LocationHandler implements Serializable
     catch (Exception e) {
       // Any exception makes this call return false.
       match = false;
+      session.removeAttribute(shouldProcessAttr);
     }  
           
     return match;
