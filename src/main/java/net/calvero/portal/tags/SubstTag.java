@@ -11,7 +11,7 @@ public class SubstTag extends BodyTagSupport {
 
             // The body is added to the nearest enclosing dict tag. Outside one, or on any error,
             // the text is dropped.
-            String body = getBodyContent().getString();
+            String body = getBodyContent() == null ? "" : getBodyContent().getString();
             DictTag parent = (DictTag)findAncestorWithClass(this, DictTag.class);
             if(parent != null)
                 parent.addSubst(body);

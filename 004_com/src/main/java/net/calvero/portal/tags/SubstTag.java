@@ -14,7 +14,7 @@ public class SubstTag extends BodyTagSupport {
 
    public int doEndTag() {
       try {
-        String substParam = getBodyContent().getString();
+        String substParam = getBodyContent() == null ? "" : getBodyContent().getString();
         
         DictTag dictTag = (DictTag) findAncestorWithClass (this, DictTag.class);
         if (dictTag != null) 
