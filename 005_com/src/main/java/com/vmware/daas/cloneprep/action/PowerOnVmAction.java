@@ -68,7 +68,7 @@ public class PowerOnVmAction extends VcAction {
                         true);
                }
             } else {
-               vcConnection.commitVGpuSlotsForPowerOn(hostMoId, vm.getMoid(), profileId, false);
+               vcConnection.commitVGpuSlotsForPowerOn(hostMoId, vmMoId, profileId, false);
             }
          } catch (Exception cpE) {
             // ignoring exception
