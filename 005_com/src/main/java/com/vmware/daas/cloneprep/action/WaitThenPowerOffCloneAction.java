@@ -87,7 +87,7 @@ public class WaitThenPowerOffCloneAction extends VcAction {
                     handleVgpuPoweroffCallback(status);
 
                     // The task result is dropped; success reports a null result.
-                    super.invoke(status, null);
+                    super.invoke(VcTaskStatus.Success, null);
                 } else {
                     if (!doHardPowerOff) {
                         // The wait is logged in seconds, for example 2 minutes as 120 seconds.
@@ -232,8 +232,8 @@ public class WaitThenPowerOffCloneAction extends VcAction {
                 // if the object is not found on VC, then ignore the exception.
                 String msg = String
                         .format("Getting ObjectNotFound exception "
-                                + "while ShutdownVmAction, for vm: " + vmMoid + " [" + vmName + "]"
-                                + " but since this is delete workflow treat it as success.");
+                                + "while ShutdownVmAction, for vm: %s [%s]"
+                                + " but since this is delete workflow treat it as success.", vmMoid, vmName);
                 logger.info(msg);
                 vcCallback.invoke(VcTaskStatus.Success, null);
             } else {
