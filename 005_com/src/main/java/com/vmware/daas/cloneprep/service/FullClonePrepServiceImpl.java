@@ -55,6 +55,8 @@ public class FullClonePrepServiceImpl extends BaseClonePrepServiceImpl implement
             UnprimeCleanupTask unprimeCleanupTask = new UnprimeCleanupTask(request, unprimingSpec);
             RequestManager.getInstance().runRequest(request, unprimeCleanupTask, rpListener);
 
+            return request.getRequestId();
+
          }
       } catch (Exception e) {
          logger.error("Failed to run unprimeCleanup", e);
