@@ -86,20 +86,30 @@ public class VapiInvoker {
          } finally {
             // This runs in finally, so waiters are released and running is cleared even when
             // connect throws. A fresh latch is installed for the next reconnect.
-            initCompleteLatch.countDown();
-            initCompleteLatch = new CountDownLatch(1);
-            running.set(false);
+            synchronized (this) {
+               initCompleteLatch.countDown();
+               initCompleteLatch = new CountDownLatch(1);
+               running.set(false);
+            }
          }
       } else {
          if (logger.isDebugEnabled()) {
             logger.debug("call made to reconnect method. Waiting for reconnect to complete");
          }
+         CountDownLatch latch;
+         synchronized (this) {
+            if (!running.get()) {
+               return;
+            }
+            latch = initCompleteLatch;
+         }
          try {
             // Waiters return after at most 10 seconds without learning whether the reconnect
             // succeeded. A failed reconnect raises no exception for them.
-            initCompleteLatch.await(10, TimeUnit.SECONDS);
+            latch.await(10, TimeUnit.SECONDS);
          } catch (InterruptedException e) {
-            // Ignore this exception
+            Thread.currentThread().interrupt();
+            throw new CPVapiException("Interrupted while waiting for vapi reconnect", e);
          }
       }
    }
