@@ -105,15 +105,13 @@ public class LroVcTask extends VcTask {
       }
 
       // An error value sets the status to Error even if the state said success. It also replaces
-      // the result with a wrapped exception whose context is CheckForUpdates, not this task's
-      // operation.
+      // the result with a wrapped exception whose context is this task's operation.
       if (fault != null) {
          taskUpdated = true;
          taskStatus = VcTaskStatus.Error;
          if (fault instanceof LocalizedMethodFault)
             result = new CPVcSubsystemException((LocalizedMethodFault) fault,
-                  new VcOperationContext(
-                        VcOperationContext.VcOperation.CheckForUpdates));
+                  new VcOperationContext(this.operation));
          else if (isResultExpected) {
             CbrcDigestConfigureResult[] cbrcDigestConfigResults = (result instanceof CbrcDigestConfigureResult[]) ? (CbrcDigestConfigureResult[]) result
                   : null;

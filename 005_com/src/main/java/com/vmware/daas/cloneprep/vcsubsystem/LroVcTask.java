@@ -140,14 +140,14 @@ public class LroVcTask extends VcTask {
 
                 if (VcUtil.isNoDefaultKmipServer(lmf.getFault())) {
 
-                    // Both branches build the exception with a CheckForUpdates operation context.
+                    // Both branches build the exception with the task's own operation context.
                     result = new CPVcSubsystemException(VcUtil.getMethodFaultMessage(lmf.getFault(), null),
                                                         lmf.getFault(),
                                                         null,
-                                                        new VcOperationContext(VcOperationContext.VcOperation.CheckForUpdates));
+                                                        new VcOperationContext(operation));
                 } else {
 
-                    result = new CPVcSubsystemException(lmf, new VcOperationContext(VcOperationContext.VcOperation.CheckForUpdates));
+                    result = new CPVcSubsystemException(lmf, new VcOperationContext(operation));
                 }
 
             } else {
