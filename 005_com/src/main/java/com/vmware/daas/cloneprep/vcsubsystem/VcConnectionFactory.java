@@ -9,6 +9,7 @@ import com.vmware.daas.cloneprep.config.ConfigManager;
 import com.vmware.daas.cloneprep.config.NamedConfigKey;
 import com.vmware.daas.vimclient.VimClientConfig;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -132,9 +133,9 @@ public class VcConnectionFactory {
     public static Collection<IVcConnection> getAllVcConnections() {
 
         synchronized (padLock) {
-            // The returned view is backed by the map, so later changes show through, and iterating
-            // it happens outside the lock.
-            return Collections.unmodifiableCollection(vcConnMap.values());
+            // The returned collection is a copy taken under the lock, so later changes do not show
+            // through.
+            return Collections.unmodifiableCollection(new ArrayList<IVcConnection>(vcConnMap.values()));
         }
     }
 
