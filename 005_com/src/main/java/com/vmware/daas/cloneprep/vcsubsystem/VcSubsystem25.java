@@ -828,15 +828,6 @@ public class VcSubsystem25 extends VcSubsystemLifecycle implements IVcSubsystem 
    }
 
    /**
-    * A single piece of VC work. It either runs directly through callVcMethod or is wrapped by the
-    * exception handler and asynchronous wrappers; the task methods return the reference of the
-    * task they start.
-    */
-   public interface IVcMethodCall<T> {
-      T invoke() throws Exception;
-   }
-
-   /**
     * Get the moid of a managed object given its name
     * If there are multiple objects with the same name the moid of the first match will be returned
     * @ param name - the name of the MO in VC inventory
@@ -4029,8 +4020,8 @@ public class VcSubsystem25 extends VcSubsystemLifecycle implements IVcSubsystem 
                 StringBuilder buffer = new StringBuilder();
                 buffer.append("The cloneUUID values are");
                 for (OptionValue ov : configSpec.getExtraConfig()) {
-                    if (ov.getKey() == VcConstants.ExtraConfigKey.CP_CLONE_UUID.toString() ||
-                            ov.getKey() == VcConstants.ExtraConfigKey.CP_REPLICA_UUID.toString()) {
+                    if (VcConstants.ExtraConfigKey.CP_CLONE_UUID.toString().equals(ov.getKey()) ||
+                            VcConstants.ExtraConfigKey.CP_REPLICA_UUID.toString().equals(ov.getKey())) {
 
                         buffer.append(", ");
                         buffer.append(ov.getKey());
@@ -4273,7 +4264,7 @@ public class VcSubsystem25 extends VcSubsystemLifecycle implements IVcSubsystem 
     */
    @Override
    public VirtualDevice getDiskFromVm(String vmMoid, String name) {
-      VirtualDevice disk = new VirtualDevice();
+      VirtualDevice disk = null;
       VirtualDevice[] devicesArr = null;
 
       try {
@@ -6322,8 +6313,8 @@ public class VcSubsystem25 extends VcSubsystemLifecycle implements IVcSubsystem 
     private static boolean uploadGuestFile(String urlString, String fileName, long fileSize, List<Byte> hostCertificate) {
             // Stays -1 when an exception is thrown before a response code is read.
             int returnErrorCode = -1;
+            HttpURLConnection conn = null;
             try {
-                HttpURLConnection conn = null;
                 URL urlSt = new URL(urlString);
 
                 conn = (HttpURLConnection) urlSt.openConnection();
@@ -6340,26 +6331,28 @@ public class VcSubsystem25 extends VcSubsystemLifecycle implements IVcSubsystem 
                 // same file length.
                 conn.setRequestProperty("Content-Length", Long.toString(fileSize));
 
-                OutputStream out = conn.getOutputStream();
-                InputStream in = new FileInputStream(fileName);
+                try (OutputStream out = conn.getOutputStream();
+                     InputStream in = new FileInputStream(fileName)) {
 
-                int maxBufferSize = 10 * 1024;
+                    int maxBufferSize = 10 * 1024;
 
-                byte[] buf = new byte[maxBufferSize];
-                int len = 0;
-                while ((len = in.read(buf)) > 0) {
-                    out.write(buf, 0, len);
+                    byte[] buf = new byte[maxBufferSize];
+                    int len = 0;
+                    while ((len = in.read(buf)) > 0) {
+                        out.write(buf, 0, len);
+                    }
                 }
-                in.close();
-                out.close();
                 // The response code is read only after the body is fully written and both streams
                 // are closed. Only 200 counts as success; any other code, including other 2xx
                 // codes, returns false.
                 returnErrorCode = conn.getResponseCode();
-                conn.disconnect();
             } catch (Exception e) {
                 log.error(e);
                 return false;
+            } finally {
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
 
             if (HttpURLConnection.HTTP_OK != returnErrorCode) {
@@ -6401,6 +6394,9 @@ public class VcSubsystem25 extends VcSubsystemLifecycle implements IVcSubsystem 
         do {
             // Each page calls listGuestFiles, which runs the guest readiness checks again.
             files = listGuestFiles(vmMoId, auth, fileDir, 50, startIndex);
+            if (files == null) {
+                throw new CpGuestException(String.format("Failed to list guest files in %s for %s", fileDir, vmMoId), (Exception) null);
+            }
 
             for (GuestFileInfo g : files) {
                 if(g.getPath().equals(fileName)) {
@@ -6419,6 +6415,9 @@ public class VcSubsystem25 extends VcSubsystemLifecycle implements IVcSubsystem 
 
     private boolean doesGuestProcessExist(String vmMoId, NamePasswordAuthentication auth, long pid) throws CpGuestException {
         List<GuestProcessInfo> processes = listGuestProcesses(vmMoId, auth, List.of(pid));
+        if (processes == null) {
+            throw new CpGuestException(String.format("Failed to list guest processes for %s", vmMoId), (Exception) null);
+        }
 
         // True only when the first entry returned for the pid filter has that pid.
         if (!processes.isEmpty() && processes.get(0).getPid() == pid) {
