@@ -481,10 +481,10 @@ public class ResyncSingleCloneTask extends SingleCloneTask implements ActionList
    }
 
    /**
-    * Decided from the first entry of singleCloneSpecs. The array must be non-empty.
+    * Decided from this clone's own resync spec.
     */
    private boolean archiveClone() {
-      return this.resyncSpec.singleCloneSpecs[0].cloneArchiveSpec != null;
+      return this.singleResyncSpec.cloneArchiveSpec != null;
    }
 
    /**
@@ -1455,7 +1455,7 @@ public class ResyncSingleCloneTask extends SingleCloneTask implements ActionList
                   ResyncSingleCloneTask.this.persistentDisksMetadata = ResyncSingleCloneTask.this.persistentDisksMetadata + ",";
                }
 
-               ResyncSingleCloneTask.this.persistentDisksMetadata = ResyncSingleCloneTask.this.persistentDisksMetadata + addPersistentDiskAction.getPersistentDisksMetadata();
+               ResyncSingleCloneTask.this.persistentDisksMetadata = StringUtils.defaultString(ResyncSingleCloneTask.this.persistentDisksMetadata) + addPersistentDiskAction.getPersistentDisksMetadata();
             }
          }, null);
          this.actionList.add(actionLink);
@@ -1890,7 +1890,7 @@ public class ResyncSingleCloneTask extends SingleCloneTask implements ActionList
 
             cutomizationFlag |= ResyncSingleCloneTask.this.replicaVm.getAgentCustomizationFlags().intValue();
          } catch (CPException e) {
-            ResyncSingleCloneTask.logger.warn("Failed to get agent customization flags from replica {}", ResyncSingleCloneTask.this.replicaVm.getMoid(), e);
+            ResyncSingleCloneTask.logger.warn("Failed to get agent customization flags from replica {}", ResyncSingleCloneTask.this.replicaVm == null?targetVm.getReplicaUuid():ResyncSingleCloneTask.this.replicaVm.getMoid(), e);
          }
 
          if(ResyncSingleCloneTask.this.isSysprep) {
@@ -1994,6 +1994,9 @@ public class ResyncSingleCloneTask extends SingleCloneTask implements ActionList
 
          if(ResyncSingleCloneTask.this.isAttachDiskPresent) {
             this.attachPersistentDiskWorkflow(resyncData);
+         }
+
+         if(ResyncSingleCloneTask.this.isAttachDiskPresent || ResyncSingleCloneTask.this.isDetachDiskPresent) {
             this.constructActionLinkForAgentIntegrationUpdate();
          }
 
