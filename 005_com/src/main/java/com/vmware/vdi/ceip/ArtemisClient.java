@@ -61,8 +61,13 @@ public class ArtemisClient {
             return false;
         }
 
-        //TODO: maybe check HTTP return status, currently we return true whenever there is no transport error
+        // Any HTTP status outside the 2xx range counts as a failed send.
         String responseBody = response.body();
+        int status = response.statusCode();
+        if (status < 200 || status >= 300) {
+            LOG.error("Artemis rejected data with HTTP status {}", String.valueOf(status));
+            return false;
+        }
 
         LOG.debug("Successfully pushed data to Artemis: {}", responseBody);
 
