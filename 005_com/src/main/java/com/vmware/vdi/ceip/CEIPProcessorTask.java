@@ -321,6 +321,8 @@ public class CEIPProcessorTask implements IMessageCallback {
                         backoffFailures++;
                         if (backoffFailures < 5) {
                             backoff();
+                            if (cancelRequested || quiesceRequested)
+                                return false;
                             continue;
                         } else {
                             backoffFailures = 0;
