@@ -6,6 +6,7 @@ import com.vmware.vim.srs.report.StatsReport;
 import com.vmware.vim.srs.report.metric.StatMetric;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Decides whether a series needs its device in the legend to be told apart from the other series
@@ -27,7 +28,7 @@ public class LegendDeviceDependency {
 			// True only if some other series, compared by reference so the metric itself is
 			// skipped, has a different device, an equal VC stat descriptor and equal managed
 			// entity properties. The scan stops at the first match.
-			if (workReportMetric != metric && !metricDevice.equals(workReportMetric.getDevice())
+			if (workReportMetric != metric && !Objects.equals(metricDevice, workReportMetric.getDevice())
 					&& equalsVcMetricDescriptor(metricDescriptor, workReportMetric.getMetricDescriptor())
 					&& workReportMetric.getManagedEntityProperties().equals(metric.getManagedEntityProperties())) {
 				result = true;

@@ -5,6 +5,8 @@ import com.vmware.vim.srs.query.descriptor.VcMetricDescriptor;
 import com.vmware.vim.srs.report.StatsReport;
 import com.vmware.vim.srs.report.metric.StatMetric;
 
+import java.util.Objects;
+
 public class LegendDeviceDependency {
 
    /**
@@ -18,7 +20,7 @@ public class LegendDeviceDependency {
       }
       final VcMetricDescriptor checkedD = (VcMetricDescriptor) statsMetric.getMetricDescriptor();
       boolean result = false;
-      // Must be non-null, as equals is called on it; other metrics' devices may be null.
+      // May be null, as may other metrics' devices; compared null-safely.
       final String device = statsMetric.getDevice();
       for (T m : report.getData()) {
          // Identity check skips the metric itself, but an equal distinct instance is still
@@ -26,7 +28,7 @@ public class LegendDeviceDependency {
          if (m == statsMetric) {
             continue;
          }
-         if (!device.equals(m.getDevice())
+         if (!Objects.equals(device, m.getDevice())
                && equalsVcMetricDescriptor(checkedD, m.getMetricDescriptor())
                && m.getManagedObjectReference().equals(statsMetric.getManagedObjectReference())) {
             result = true;
