@@ -66,8 +66,11 @@ class RunningVMsCounter {
 
          ResourcePool rootRp = cluster.getResourcePool();
          int num = getVmCountInPowerStateOn(rootRp.getVm());
-         for (ResourcePool childRp : rootRp.getResourcePool()) {
-            num += getVmCountInPowerStateOn(childRp.getVm());
+         ResourcePool[] childRps = rootRp.getResourcePool();
+         if (childRps != null) {
+            for (ResourcePool childRp : childRps) {
+               num += getVmCountInPowerStateOn(childRp.getVm());
+            }
          }
          clusterMoRef2Running.put(ManagedObjectHelper.getMoRef(cluster),
                                   String.valueOf(num));
