@@ -268,9 +268,9 @@ class StatsChartProcessor {
 
    private void processReportDescriptor(List<ManagedEntityProperties> managedObjects, ReportDescriptorTemplate reportDescriptor) throws StatsReportException {
 
+      List<VcMetricDescriptorTemplate> processedVcMetricDescriptors = new ArrayList<VcMetricDescriptorTemplate>();
+      List<VcMetricDescriptorTemplate> vcMetricDescriptors = reportDescriptor.getVcMetricDescriptors();
       for ( ManagedEntityProperties managedObj : managedObjects) {
-        List<VcMetricDescriptorTemplate> processedVcMetricDescriptors = new ArrayList<VcMetricDescriptorTemplate>();
-        List<VcMetricDescriptorTemplate> vcMetricDescriptors = reportDescriptor.getVcMetricDescriptors();
 
         //For each vcMetricDescriptor, check if the corresponding device is a xpath pattern. If so, retrieve the desired devices 
         for (VcMetricDescriptorTemplate vcMetricDescriptor : vcMetricDescriptors) {
@@ -290,15 +290,19 @@ class StatsChartProcessor {
                   newVcMetricDescriptor.setId(vcMetricDescriptor.getId());
                   newVcMetricDescriptor.setStatDescriptor(vcMetricDescriptor.getStatDescriptor());
                   
-                  processedVcMetricDescriptors.add(newVcMetricDescriptor);
+                  if (!processedVcMetricDescriptors.contains(newVcMetricDescriptor)) {
+                     processedVcMetricDescriptors.add(newVcMetricDescriptor);
+                  }
                }
             }
          }
-         else {
+         else if (!processedVcMetricDescriptors.contains(vcMetricDescriptor)) {
             processedVcMetricDescriptors.add(vcMetricDescriptor);
          }
        }
-        reportDescriptor.setVcMetricDescriptors(processedVcMetricDescriptors);
+      }
+      if (!managedObjects.isEmpty()) {
+         reportDescriptor.setVcMetricDescriptors(processedVcMetricDescriptors);
       }
    }
 

@@ -314,10 +314,10 @@ class StatsChartProcessor {
 
    private void processReportDescriptor(final List<ManagedObjectReference> managedObjects,
                                         final ReportDescriptorTemplate reportDescriptorOrigin) throws StatsReportException {
+      final List<VcMetricDescriptorTemplate> originDescriptors = reportDescriptorOrigin.getVcMetricDescriptors();
+      List<VcMetricDescriptorTemplate> vcMetricDescriptors = new ArrayList<VcMetricDescriptorTemplate>();
       for (ManagedObjectReference mor : managedObjects) {
-         List<VcMetricDescriptorTemplate> vcMetricDescriptors = new ArrayList<VcMetricDescriptorTemplate>();
-         for (VcMetricDescriptorTemplate vcMetricDescriptorFromOrigin : reportDescriptorOrigin
-             .getVcMetricDescriptors()) {
+         for (VcMetricDescriptorTemplate vcMetricDescriptorFromOrigin : originDescriptors) {
             String device = vcMetricDescriptorFromOrigin.getDevice();
             // A device of the form "xpath:<path>" is expanded into one metric per subentity found
             // under the managed object; the id and stat descriptor are copied, only the device
@@ -332,16 +332,19 @@ class StatsChartProcessor {
                      vcMetricDescriptorFature.setDevice(s.get_value().split("-")[1]);
                      vcMetricDescriptorFature.setId(vcMetricDescriptorFromOrigin.getId());
                      vcMetricDescriptorFature.setStatDescriptor(vcMetricDescriptorFromOrigin.getStatDescriptor());
-                     vcMetricDescriptors.add(vcMetricDescriptorFature);
+                     if (!vcMetricDescriptors.contains(vcMetricDescriptorFature)) {
+                        vcMetricDescriptors.add(vcMetricDescriptorFature);
+                     }
                   }
                }
-            } else {
+            } else if (!vcMetricDescriptors.contains(vcMetricDescriptorFromOrigin)) {
                vcMetricDescriptors.add(vcMetricDescriptorFromOrigin);
             }
          }
-         // The template is changed in place, and each pass over a managed object replaces its
-         // metric list, so later passes read the list built by the earlier ones rather than the
-         // list that came from the repository.
+      }
+      // The template is changed in place: every pass over a managed object reads the list that
+      // came from the repository, and the metrics built for all objects replace it at the end.
+      if (!managedObjects.isEmpty()) {
          reportDescriptorOrigin.setVcMetricDescriptors(vcMetricDescriptors);
       }
    }
