@@ -172,7 +172,6 @@ implements ReportTransformer<StatsReport<?>>, StatsReportVisitor {
                unfilteredMetric.getManagedEntityProperties(),
                datastoreName,
                unfilteredMetric.getSeries()));
-            break;
          } else {
             filteredMetrics.add(unfilteredMetric);
             continue;

@@ -137,7 +137,6 @@ public class StatsReportDatastoreDeviceFilter extends DefaultChartContext implem
                // replace it with the datastore name in the metric object.
                if (isDatastoreUuidReference(metricDevice, vmdkDatastoreVolumeUUID)) {
                   transformedMetrics.add(new StatSeriesMetric(statMetric.getMetricDescriptor(), transformedHostRef, datastoreName, statMetric.getSeries()));
-                  break;
                } else {
                   // Device matched an extent disk name; its own name is kept. Non-empty devices
                   // matching neither the UUID nor an extent are dropped.
