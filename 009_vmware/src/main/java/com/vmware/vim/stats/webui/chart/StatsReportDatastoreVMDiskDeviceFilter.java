@@ -132,10 +132,10 @@ public class StatsReportDatastoreVMDiskDeviceFilter extends DefaultChartContext 
              } else if (vdbi != null && ((vdbi instanceof VirtualDiskFlatVer1BackingInfo) || (vdbi instanceof VirtualDiskFlatVer2BackingInfo) ||
                  (vdbi instanceof VirtualDiskRawDiskMappingVer1BackingInfo) || (vdbi instanceof VirtualDiskRawDiskVer2BackingInfo) ||
                  (vdbi instanceof VirtualDiskSparseVer1BackingInfo) || (vdbi instanceof VirtualDiskSparseVer2BackingInfo))) {
-                // All six accepted disk backing types are treated as file backings. A disk counts
+                // Only accepted disk backing types that are file backings carry a datastore. A disk counts
                 // only if its datastore equals the report's datastore.
-                VirtualDeviceFileBackingInfo vdfbi = (VirtualDeviceFileBackingInfo)vdbi;
-                ManagedObjectReference vmdkDatastore = vdfbi.getDatastore();
+                VirtualDeviceFileBackingInfo vdfbi = vdbi instanceof VirtualDeviceFileBackingInfo ? (VirtualDeviceFileBackingInfo)vdbi : null;
+                ManagedObjectReference vmdkDatastore = vdfbi != null ? vdfbi.getDatastore() : null;
                 if (vmdkDatastore != null && vmdkDatastore.equals(datastoreRef)) {
                     vdsList.add(curVd);
                 }
