@@ -146,9 +146,7 @@ public class StatsReportStoragePodDeviceFilter extends DefaultChartContext imple
                      new StatSeriesMetric(statMetric.getMetricDescriptor(), dsMoInfo, name,
                            statMetric.getSeries());
                series.add(newMetric);
-               // The break ends the scan of statMetrics for this datastore, so metrics after the
-               // uuid reference are not added to series.
-               break;
+               continue;
             }
             // Lets create a new metric with name instead of uuid
             StatSeriesMetric newMetric =

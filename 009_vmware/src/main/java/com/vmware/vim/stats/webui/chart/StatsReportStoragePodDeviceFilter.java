@@ -171,13 +171,13 @@ public class StatsReportStoragePodDeviceFilter extends DefaultChartContext imple
             }
             
             /**
-             * It IS the datastore's volume UUID: add it and stop scanning the series
+             * It IS the datastore's volume UUID: add it and keep scanning the series
              */
             if (isDatastoreUuidReference(deviceUUID, datastoreUUID)) {
                nodeResult.add(new StatSeriesMetric(metric.getMetricDescriptor(), enhancedMor, datastoreName, metric.getSeries()));
-               // A series naming the volume UUID ends the scan for this datastore, and later
-               // series are not considered for it.
-               break;
+               // A series naming the volume UUID does not end the scan for this datastore, and
+               // later series are still considered for it.
+               continue;
             } else {
                /**
                 * It IS a disk on this datastore... add it
