@@ -70,9 +70,12 @@ public class SessionContextImpl extends BaseDestroyable implements
             final TimeZone timeZone, final DataSource dataSource)
             throws SessionException {
         this.timeZone = timeZone;
+        ServiceConnection opened = null;
+        boolean created = false;
         try {
-            this.connection = openConnection(serviceUrl, wsSessionId,
+            opened = openConnection(serviceUrl, wsSessionId,
                     queryTimeout);
+            this.connection = opened;
             this.historicIntervalResolver = new VcHistoricIntervalResolver(
                     this.connection);
             this.reportGenerator = new ReportGeneratorFactory(dataSource)
@@ -80,6 +83,7 @@ public class SessionContextImpl extends BaseDestroyable implements
             this.statsDefinition = new VcStatsDefinition(this.connection);
             this.managedObjectState = new ConcurrentHashMap<ManagedObjectReference, ClientParams>();
             this.managedObjectRetriever = new XPathLikeMORetriever(connection);
+            created = true;
         } catch (RuntimeFault rf) {
             throw new SessionException(rf);
         } catch (MalformedURLException murle) {
@@ -100,6 +104,10 @@ public class SessionContextImpl extends BaseDestroyable implements
             throw new SessionException(cre);
         } catch (ReportException e) {
             throw new SessionException(e);
+        } finally {
+            if (!created && opened != null) {
+                logoutConnection(opened);
+            }
         }
 
         if (logger.isDebugEnabled()) {
@@ -204,14 +212,20 @@ public class SessionContextImpl extends BaseDestroyable implements
         }
 
         final boolean hasSystemView;
+        boolean privilegesChecked = false;
         try {
             hasSystemView = conn.getPrivilegeManager().hasPrivilege(
                     conn.getRootFolder(),
                     new String[] { Privilege.SYSTEM_VIEW.getId() })[0];
+            privilegesChecked = true;
         } catch (ManagedObjectNotFound monf) {
             logoutConnection(conn);
             throw new SessionException(
                     "Cannot check VC connection privileges ", monf);
+        } finally {
+            if (!privilegesChecked && conn.isConnected()) {
+                logoutConnection(conn);
+            }
         }
 
         if (!hasSystemView) {
