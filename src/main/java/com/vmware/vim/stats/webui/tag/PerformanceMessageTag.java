@@ -178,11 +178,7 @@ public class PerformanceMessageTag extends TextTag {
    @Override
    protected void populateParams() {
 
-      // Filtering must run before the array is built, because the array copies the field
-      // references.
-      applyFilter();
-
-      String[] args = { _arg0, _arg1, _arg2, _arg3, _arg4 };
+      String[] args = applyFilter();
 
       for (int i = 0; i < args.length; i++) {
 
@@ -198,19 +194,15 @@ public class PerformanceMessageTag extends TextTag {
       super.populateParams();
    }
 
-   private void applyFilter() {
+   private String[] applyFilter() {
 
       if (!_filter) {
-         return;
+         return new String[] { _arg0, _arg1, _arg2, _arg3, _arg4 };
       }
 
-      // The escaped value replaces the field. Running this again on the same values escapes them
-      // twice, for example "&" becomes "&amp;" and then "&amp;amp;".
-      _arg0 = filter(_arg0);
-      _arg1 = filter(_arg1);
-      _arg2 = filter(_arg2);
-      _arg3 = filter(_arg3);
-      _arg4 = filter(_arg4);
+      // The escaped values go into a new array; the fields keep the values as set, so a reused
+      // tag does not escape them twice.
+      return new String[] { filter(_arg0), filter(_arg1), filter(_arg2), filter(_arg3), filter(_arg4) };
    }
 
    /**

@@ -19,14 +19,24 @@ public class PerformanceMessageTag extends MessageTag
    @Override
    public int doStartTag() throws JspException {
        // Done before super.doStartTag() so the formatted message uses the filtered arguments. They
-       // are replaced in place on this tag instance.
+       // are replaced on this tag instance for that call and restored afterwards.
        if (getFilter()) {
+           String[] original = {arg0, arg1, arg2, arg3, arg4};
            //filter the message arguments
            arg0 = TagUtils.getInstance().filter(this.arg0);
            arg1 = TagUtils.getInstance().filter(this.arg1);
            arg2 = TagUtils.getInstance().filter(this.arg2);
            arg3 = TagUtils.getInstance().filter(this.arg3);
            arg4 = TagUtils.getInstance().filter(this.arg4);
+           try {
+               return super.doStartTag();
+           } finally {
+               arg0 = original[0];
+               arg1 = original[1];
+               arg2 = original[2];
+               arg3 = original[3];
+               arg4 = original[4];
+           }
        }
        return super.doStartTag();
    }
