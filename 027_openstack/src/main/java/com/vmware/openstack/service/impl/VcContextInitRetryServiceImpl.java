@@ -21,8 +21,8 @@ public class VcContextInitRetryServiceImpl implements IVcContextInitService {
 
     @Override
     public void initVcContext() {
-        // The retry count is the number of init attempts; each failure is followed by a one-minute
-        // wait. With the default 10, that is up to 10 attempts and about 10 minutes of waiting.
+        // The retry count is the number of init attempts; each failure but the last is followed by a
+        // one-minute wait. With the default 10, that is up to 10 attempts and about 9 minutes of waiting.
         // Because this is a do-while, a configured value of 0 or less still gives one attempt.
         int retryTime = Configuration.getInt(VC_CONN_RETRY_IN_MIN, 10);
         boolean completed = false;
@@ -31,6 +31,10 @@ public class VcContextInitRetryServiceImpl implements IVcContextInitService {
             logger.info("start to init vc context.");
             completed = attemptInit();
             if (!completed) {
+                if (retryTime <= 1) {
+                    logger.error("vc context initialization failed after all retries.");
+                    throw BddException.INIT_VC_FAIL();
+                }
                 logger.info(String.format("wait %d milliseconds to retry init vc context.", retryIntervalInMillis));
                 try {
                     Thread.sleep(retryIntervalInMillis);
@@ -38,8 +42,8 @@ public class VcContextInitRetryServiceImpl implements IVcContextInitService {
                     logger.error("vc context initialization interrupted.");
                     throw BddException.INIT_VC_FAIL();
                 }
-                // The wait also runs after the last failed attempt. If every attempt fails, the
-                // method returns normally rather than throwing.
+                // The wait is skipped after the last failed attempt. If every attempt fails, the
+                // method throws rather than returning normally.
                 --retryTime;
             }
         } while (!completed && retryTime > 0);
