@@ -36,6 +36,7 @@ public class PrepareClusterCreationStep extends TrackableTasklet {
 		catch (UnsupportedEncodingException | GeneralSecurityException ex)
 		{
 			logger.error("Failed to decrypt cluster spec of cluster: " + clusterName);
+			throw ex;
 		}
 		
 		ClusterCreate clusterSpec = 
