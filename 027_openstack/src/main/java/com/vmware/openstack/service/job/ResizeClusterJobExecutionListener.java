@@ -64,7 +64,9 @@ public class ResizeClusterJobExecutionListener extends
 			String oldCtlNgAttributes = getJobParameters(je).getString(
 					"ctlOldAttributes");
 
-			// If decoding throws, the values are passed on as read from the job parameters.
+			// If decoding throws, the added nodes are rolled back but the stored attributes are
+			// left as they are.
+			boolean attributesDecoded = true;
 			try {
 				oldGroupNodeAttribute = EncryptionGuard.decode(oldGroupNodeAttribute);
 				oldCtlNgAttributes = EncryptionGuard.decode(oldCtlNgAttributes);
@@ -72,6 +74,7 @@ public class ResizeClusterJobExecutionListener extends
 					| GeneralSecurityException ex) {
 				logger.error("Failed to decrypt controller attributes: "
 						+ oldCtlNgAttributes);
+				attributesDecoded = false;
 			}
 
 			StatusUpdater statusUpdator = new DefaultStatusUpdater(
@@ -81,9 +84,13 @@ public class ResizeClusterJobExecutionListener extends
 					.convertToDeployProfile(clusterName);
 
 			// database level
-			this.getClusterEntityMgr().rollBackNodeMetadata(nodes, clusterName,
-					groupName, oldInstanceNum.intValue(),
-					oldGroupNodeAttribute, oldCtlNgAttributes);
+			if (attributesDecoded) {
+				this.getClusterEntityMgr().rollBackNodeMetadata(nodes, clusterName,
+						groupName, oldInstanceNum.intValue(),
+						oldGroupNodeAttribute, oldCtlNgAttributes);
+			} else {
+				this.getClusterEntityMgr().rollBackNodeMetadata(nodes, clusterName, groupName);
+			}
 
 			// VC level
 			if (nodes != null) {
