@@ -9,7 +9,9 @@ import com.vmware.vdi.ssl.InvalidCertificateException;
 
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.X509Certificate;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 /**
@@ -170,12 +172,13 @@ public class CertificateUtils {
    }
 
    /**
-    * Stores the default output of SslUtils.generateThumbprint as the certificate and tags it
+    * Stores the PEM encoding of the certificate's DER bytes as the certificate and tags it
     * DER_BASE64_PEM.
     */
    private static void extractPEMCertificate(CertificateData certData, X509Certificate certificate) throws CertificateEncodingException {
-      Thumbprint tp = SslUtils.generateThumbprint(certificate);
-      certData.setCertificate(tp.getThumbprint());
+      String base64 = Base64.getMimeEncoder(64, "\n".getBytes(StandardCharsets.US_ASCII))
+            .encodeToString(certificate.getEncoded());
+      certData.setCertificate("-----BEGIN CERTIFICATE-----\n" + base64 + "\n-----END CERTIFICATE-----\n");
       certData.setCertificateEncoding(DER_BASE64_PEM);
    }
 }
