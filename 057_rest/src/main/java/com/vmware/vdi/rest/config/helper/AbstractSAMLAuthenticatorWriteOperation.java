@@ -121,8 +121,8 @@ public abstract class AbstractSAMLAuthenticatorWriteOperation<C extends SAMLAuth
          validatePo(po, false);
          // Nothing is stored until every check in validatePo has passed.
          String id = writeStore.createAndGetObjectGUID(po);
-         // Connection servers are linked only after the authenticator has a stored id. Failures in
-         // this step are only traced, so the create still returns the id.
+         // Connection servers are linked only after the authenticator has a stored id. A failure in
+         // this step is reported as a server error.
          updateConnectionServers(createSpec, id);
          handleEvent(EventType.VLSI_SAML_AUTHENTICATOR_CREATED, createSpec.getLabel(), id);
          return id;
@@ -160,6 +160,7 @@ public abstract class AbstractSAMLAuthenticatorWriteOperation<C extends SAMLAuth
           }
        } catch (Exception e) {
           LOGGER.trace("Could not update connection server", e);
+          throw new UnexpectedServerException("config.saml-authenticator.create.unexpected.error", null, e);
        }
     }
 
