@@ -148,7 +148,8 @@ public abstract class AbstractUserOrGroupGlobalSummaryReadOperation<T extends Us
    /**
     * Returns null when the id cannot be resolved to AD info, so list callers drop the entry. AD
     * lookup is tried only after global LDAP throws EntityNotFoundException and only if AD lookup
-    * is enabled; any exception from that fallback is swallowed and treated as not found.
+    * is enabled; a not-found from that fallback is treated as not found, and any other exception
+    * becomes a server error.
     */
    private T populateGlobalSummaryInfo(T summaryInfo) {
       String userId = summaryInfo.getId();
@@ -160,7 +161,11 @@ public abstract class AbstractUserOrGroupGlobalSummaryReadOperation<T extends Us
             if (PoolManager.GetPoolManager().isADLookupEnabled()) {
                adUserOrGroupInfo = adUserOrGroupService.getADUserOrGroupInfo(userId);
             }
+         } catch (EntityNotFoundException e1) {
+            LOG.trace("AD user or group not found for " + userId, e1);
          } catch (Exception e1) {
+            LOG.trace("Could not look up AD user or group info for " + userId, e1);
+            throw new UnexpectedServerException("federation.user.read.unexpected.error", null, e1);
          }
       }
       if (adUserOrGroupInfo == null) {
