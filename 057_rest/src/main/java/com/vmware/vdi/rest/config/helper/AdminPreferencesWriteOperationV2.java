@@ -25,8 +25,10 @@ public class AdminPreferencesWriteOperationV2<T extends AdminUserOrGroupPreferen
    }
 
    protected void setDisplaySubscriptionBanner(ChangeTrackingMap<String, String> nvp, Boolean displaySubscriptionBanner) {
-      // Unlike the other setters, a null flag is not skipped; it stores a null value, which the
-      // reader treats as missing, so the banner shows.
-      nvp.put(AdminUserOrGroupEnums.PreferenceEnum.DISPLAY_SUBSCRIPTION_BANNER.toString(), displaySubscriptionBanner == null ? null : Boolean.toString(displaySubscriptionBanner));
+      // Like the other setters, a null flag is skipped, so the stored value is kept.
+      if (displaySubscriptionBanner == null) {
+         return;
+      }
+      nvp.put(AdminUserOrGroupEnums.PreferenceEnum.DISPLAY_SUBSCRIPTION_BANNER.toString(), Boolean.toString(displaySubscriptionBanner));
    }
 }
