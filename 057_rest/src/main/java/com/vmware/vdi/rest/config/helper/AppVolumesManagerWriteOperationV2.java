@@ -36,7 +36,7 @@ public class AppVolumesManagerWriteOperationV2<C extends AppVolumesManagerCreate
    @Override
    protected void preProcessConnectionForCreate(C createSpec) {
       AppVolumesManagerCreateSpecV2.CertificateOverrideData certificateOverrideData = createSpec.getCertificateOverride();
-      if (certificateOverrideData != null) {
+      if (certificateOverrideData != null && certificateOverrideData.getType() != null) {
          CertContext certContext = CertContext.getThreadLocal();
          overrideSslCertThumbprint(certContext, certificateOverrideData.getCertificate(),
                certificateOverrideData.getType().getTypeValue());
@@ -47,7 +47,7 @@ public class AppVolumesManagerWriteOperationV2<C extends AppVolumesManagerCreate
    protected void preProcessConnectionForUpdate(U updateSpec) {
       AppVolumesManagerUpdateSpecV2.CertificateOverrideData certificateOverrideData = updateSpec
             .getCertificateOverride();
-      if (certificateOverrideData != null) {
+      if (certificateOverrideData != null && certificateOverrideData.getType() != null) {
          CertContext certContext = CertContext.getThreadLocal();
          overrideSslCertThumbprint(certContext, certificateOverrideData.getCertificate(),
                certificateOverrideData.getType().getTypeValue());
