@@ -74,7 +74,7 @@ public class CSLogLevelHandler {
    * @return info info contains the response of the log level operation.
    * @throws UnexpectedServerException if the operation fails or no response is received.
    */
-  public LogCollectorLogLevelInfo sendMessage(LogLevelUtils.LogLevelOp op,
+  public synchronized LogCollectorLogLevelInfo sendMessage(LogLevelUtils.LogLevelOp op,
       LogCollectorLogLevelSpec spec, String targetNode) {
     try {
       // The local id is upper-cased, but the match ignores case either way. A local target skips
