@@ -28,6 +28,7 @@ import java.util.stream.Collectors;
 
 import javax.naming.NamingException;
 import javax.naming.ldap.Control;
+import javax.naming.ldap.LdapContext;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
@@ -88,7 +89,12 @@ public class FederationAccessGroupHelper {
     * The tree delete control removes the entry together with its subtree in a single unbind.
     */
    public void delete(String dn) throws NamingException {
-      vdiContext.getLdapContext().newInstance(new Control[] {new TreeDeleteControlRequest()}).unbind(dn);
+      LdapContext ldapContext = vdiContext.getLdapContext().newInstance(new Control[] {new TreeDeleteControlRequest()});
+      try {
+         ldapContext.unbind(dn);
+      } finally {
+         ldapContext.close();
+      }
    }
 
    /**
@@ -183,7 +189,8 @@ public class FederationAccessGroupHelper {
             try {
                Thread.sleep(RETRY_SLEEP_TIMEOUT);
             } catch (InterruptedException ex) {
-               // do nothing
+               Thread.currentThread().interrupt();
+               throw new UnexpectedServerException("config.federation-access-group.delete.unexpected.error", null);
             }
             attemptCount++;
             if (attemptCount >= MAX_ATTEMPT_COUNT) {
