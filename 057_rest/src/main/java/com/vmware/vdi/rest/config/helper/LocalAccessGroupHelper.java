@@ -28,6 +28,7 @@ import java.util.stream.Collectors;
 
 import javax.naming.NamingException;
 import javax.naming.ldap.Control;
+import javax.naming.ldap.LdapContext;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
@@ -113,7 +114,12 @@ public class LocalAccessGroupHelper {
      * The tree-delete control lets one unbind remove the entry together with any child entries.
      */
     private void deleteAccessGroup(AdamFolder adamFolder) throws NamingException {
-        vdiContext.getLdapContext().newInstance(new Control[] { new TreeDeleteControlRequest() }).unbind(adamFolder.getDn());
+        LdapContext deleteContext = vdiContext.getLdapContext().newInstance(new Control[] { new TreeDeleteControlRequest() });
+        try {
+            deleteContext.unbind(adamFolder.getDn());
+        } finally {
+            deleteContext.close();
+        }
     }
 
     /**
@@ -158,7 +164,7 @@ public class LocalAccessGroupHelper {
 
     /**
      * Every failure, including the last, is followed by a sleep. An interrupt during the sleep
-     * does not stop the retries.
+     * restores the interrupt flag and stops the retries with the last failure.
      */
     public void deleteAccessGroupWithRetry(AdamFolder adamFolder) throws NamingException {
         int attemptCount = 0;
@@ -169,8 +175,9 @@ public class LocalAccessGroupHelper {
             } catch (NamingException e) {
                 try {
                     Thread.sleep(RETRY_SLEEP_TIMEOUT);
-                } catch (InterruptedException ignore) {
-                    // ignore
+                } catch (InterruptedException ie) {
+                    Thread.currentThread().interrupt();
+                    throw e;
                 }
 
                 // attemptCount counts failures. The 10th failure rethrows its own NamingException,
