@@ -42,8 +42,10 @@ public class PermissionsReadOperationV2<T extends PermissionInfoV2> extends Perm
         // access group differs. A null result is not stored, so the lookup runs again next time.
         adUserOrGroupInfoMap.computeIfAbsent(adUserOrGroupId, value -> getADUserOrGroupInfo(adUserOrGroupId, info));
         ADUserOrGroupInfo adUserOrGroupInfo = adUserOrGroupInfoMap.get(adUserOrGroupId);
-        info.setGroup(adUserOrGroupInfo.isGroup());
-        info.setDisplayName(adUserOrGroupInfo.getDisplayName());
+        if (adUserOrGroupInfo != null) {
+            info.setGroup(adUserOrGroupInfo.isGroup());
+            info.setDisplayName(adUserOrGroupInfo.getDisplayName());
+        }
     }
 
     /**
