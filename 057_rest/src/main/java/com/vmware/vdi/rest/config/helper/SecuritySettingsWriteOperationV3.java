@@ -88,8 +88,10 @@ public class SecuritySettingsWriteOperationV3<U extends SettingsUpdateSpecV4.Sec
          throw new BadPayloadException("attr.config.settings.security.cert_auth_mapping.null",
             new Object[]{"cert_auth_mapping"});
       }
-      // The control is written on every update, including when the spec leaves it null.
-      po.set(SettingsEntityDefinition.CERT_AUTH_MAPPING_CONTROL, certAuthMappingControl);
+      // A null control leaves the stored control untouched.
+      if (certAuthMappingControl != null) {
+         po.set(SettingsEntityDefinition.CERT_AUTH_MAPPING_CONTROL, certAuthMappingControl);
+      }
    }
 
    /**
