@@ -133,7 +133,7 @@ public class MessageClientService {
          logEvent(clientId, EventType.VLSI_CREATE_MESSAGE_CLIENT);
          return cn;
       } catch (Exception e) {
-         throw new UnexpectedServerException(MESSAGE_CLIENT_CREATE_ERROR, new Object[]{clientUuid, clientType}, e.getCause());
+         throw new UnexpectedServerException(MESSAGE_CLIENT_CREATE_ERROR, new Object[]{clientUuid, clientType}, e);
       }
    }
 
@@ -185,7 +185,7 @@ public class MessageClientService {
          po.write();
          logEvent(id, EventType.VLSI_UPDATE_MESSAGE_CLIENT);
       } catch (Exception e) {
-         throw new UnexpectedServerException(MESSAGE_CLIENT_UPDATE_UNEXPECTED_ERROR, new Object[]{clientUuid, clientType}, e.getCause());
+         throw new UnexpectedServerException(MESSAGE_CLIENT_UPDATE_UNEXPECTED_ERROR, new Object[]{clientUuid, clientType}, e);
       }
    }
 
