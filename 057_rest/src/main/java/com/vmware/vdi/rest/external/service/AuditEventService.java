@@ -15,6 +15,7 @@ import com.vmware.vdi.rest.external.model.AuditEventSummary;
 import com.vmware.vdi.rest.external.model.AuditEventSummaryV2;
 import com.vmware.vdi.rest.inventory.util.InventoryUtil;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -76,10 +77,9 @@ public class AuditEventService {
    }
 
    private AuditEventAttributeInfo mapEventDataToAuditEventAttributeInfo(long id, List<EventDataEntity> eventDataEntities) {
-      // Collectors.toMap throws IllegalStateException if one event repeats an attribute name. It
-      // throws NullPointerException if a value is null.
+      // Null values are kept. If one event repeats an attribute name, the last value wins.
       final Map<String, Object> attributeMap = eventDataEntities.stream()
-            .collect(Collectors.toMap(EventDataEntity::getName, EventDataEntity::getValue));
+            .collect(HashMap::new, (map, entity) -> map.put(entity.getName(), entity.getValue()), HashMap::putAll);
       final AuditEventAttributeInfo auditEventAttributeInfo = new AuditEventAttributeInfo();
       auditEventAttributeInfo.setId(id);
       auditEventAttributeInfo.setEventData(attributeMap);
