@@ -196,9 +196,9 @@ public class SiteService {
 
          String existingName = oldSiteInfo.getName();
          String newName = spec.getName();
-         // The duplicate check runs only on a rename, since an unchanged name would otherwise
-         // match the site itself.
-         if(!existingName.equals(newName)) {
+         // The duplicate check runs only when the name changes other than by letter case, since
+         // the case-insensitive check would otherwise match the site itself.
+         if(!existingName.equalsIgnoreCase(newName)) {
             // Check duplicate Site name
             checkDuplicatedSiteName(newName);
          }
