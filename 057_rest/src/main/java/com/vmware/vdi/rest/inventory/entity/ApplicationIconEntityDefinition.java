@@ -107,5 +107,5 @@ public class ApplicationIconEntityDefinition {
     */
    public final static DALEntityDefinition GLOBAL_APPLICATION_ICON_READ_ENTITY =
       new DALEntityDefinition(GlobalLDAPObjectStoreFactories.APPLICATION_ICONS, new AttrDefn<?>[] {
-         DATA, WIDTH, HEIGHT, MD5HASH, SOURCE, APPLICATION_IDS });
+         OBJECT_GUID, DATA, WIDTH, HEIGHT, MD5HASH, SOURCE, APPLICATION_IDS });
 }
