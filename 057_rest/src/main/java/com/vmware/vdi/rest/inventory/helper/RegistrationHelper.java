@@ -293,7 +293,7 @@ public class RegistrationHelper {
       fileConfig.setClassForTemplateLoading(RegistrationHelper.class, "/");
       fileConfig.setDefaultEncoding(UTF8.name());
       try (ByteArrayOutputStream stream = new ByteArrayOutputStream();
-         Writer writer = new OutputStreamWriter(stream);)
+         Writer writer = new OutputStreamWriter(stream, UTF8);)
       {
          fileConfig.getTemplate(REGISTRY_TEMPLATE_NAME).process(params, writer);
          stream.flush();
