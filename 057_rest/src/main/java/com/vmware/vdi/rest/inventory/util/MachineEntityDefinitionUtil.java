@@ -244,9 +244,9 @@ public class MachineEntityDefinitionUtil {
             // DISCONNECTED, the result is null.
             String state = (String) theSession.get("STATE");
             Session.CONNECTION_STATE connectionState = null;
-            if (state.equalsIgnoreCase("CONNECTED")) {
+            if ("CONNECTED".equalsIgnoreCase(state)) {
                connectionState = Session.CONNECTION_STATE.CONNECTED;
-            } else if (state.equalsIgnoreCase("DISCONNECTED")) {
+            } else if ("DISCONNECTED".equalsIgnoreCase(state)) {
                connectionState = Session.CONNECTION_STATE.DISCONNECTED;
             } else {
                return null;
