@@ -55,7 +55,7 @@ public final class RDSServerMonitorEntityDefinition {
       protected RDSServerMonitorEnums.LoadPreference get(String storedValue) {
          RDSServerMonitorEnums.LoadPreference result;
          // Matching is case-insensitive, so "low", "Low" and "LOW" all select the same branch.
-         switch (storedValue.toUpperCase()) {
+         switch (storedValue == null ? "" : storedValue.toUpperCase()) {
             case "BLOCK":
                result = RDSServerMonitorEnums.LoadPreference.BLOCK;
                break;
