@@ -128,12 +128,13 @@ public abstract class AbstractConnectionServerMonitorReadOperation<T extends Con
          DALPartialObject cbHealthPO = cbHealthStore.get(objectId.toUpperCase());
          DALPartialObject sgHealthPO = sgHealthStore.get(objectId.toUpperCase());
 
-         // Health data is only mapped when both records exist. Otherwise the status is UNKNOWN and
-         // no other fields are filled.
+         // Health data is only mapped when both records exist. Otherwise the status is UNKNOWN (or
+         // RESTART_REQUIRED while a bus restart is pending) and no other fields are filled.
          if (cbHealthPO != null && sgHealthPO != null) {
             getMonitorInfo(info, CB_HEALTH_DEFN, cbHealthPO, sgHealthPO, objectId, po);
          } else {
             info.setStatus(ConnectionServerStatus.UNKNOWN);
+            populateConnectionServerStatus(info);
          }
 
          return info;
@@ -199,6 +200,11 @@ public abstract class AbstractConnectionServerMonitorReadOperation<T extends Con
                             DALPartialObject sgHealthPO, String objectId,
                             DALPartialObject ldapPO) {
       Map<String, DALPartialObject> ldapPOs = new HashMap<>();
+      try (DALPagedResult pr = ldapStore.filter(filter)) {
+         for (DALPartialObject po : pr) {
+            ldapPOs.put(po.getObjectId().toUpperCase(), po);
+         }
+      }
       populateLDAPProperties(ldapPO, info);
       if (cbHealthPO != null) {
          populateCbHealth(cbHealthPO, info, cbHealthDefn);
