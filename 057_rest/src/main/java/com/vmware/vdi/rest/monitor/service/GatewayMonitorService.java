@@ -104,6 +104,8 @@ public class GatewayMonitorService {
             return getGatewayMonitorInfo(GatewayMonitorInfoV2.class, po);
         } catch (ObjectNotFound e) {
             throw new EntityNotFoundException("monitor.gateway.find.error", null, id, e);
+        } catch (DataLayerException e) {
+            throw new UnexpectedServerException("monitor.server.unexpected.error", null, e);
         }
     }
 
