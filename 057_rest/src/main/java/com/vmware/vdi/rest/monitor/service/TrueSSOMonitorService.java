@@ -99,9 +99,9 @@ public class TrueSSOMonitorService {
         }
     }
 
-    private TrueSSOMonitorInfo getTrueSSOMonitorInfoFromPO(DALPartialObject po) {
+    private synchronized TrueSSOMonitorInfo getTrueSSOMonitorInfoFromPO(DALPartialObject po) {
         // Reloads the local broker's view of every enrollment server before each connector is
-        // evaluated. Entries are put, never removed.
+        // evaluated. The map is cleared and refilled each time.
         initializeLocalTrackerStatusMap();
 
         TrueSSOMonitorInfo info = new TrueSSOMonitorInfo();
@@ -158,10 +158,10 @@ public class TrueSSOMonitorService {
         TrackerObject pESDomainObj = getDomainData(info.getAdDomainDnsName(),
                 getESDomainsFromTracker(primaryESTrackerObj, true));
         // Get secondary domain data from secondary tracker, using the domain
-        // list of the primary ES
+        // list of the secondary ES
         TrackerObject sESDomainObj = isSecondaryESConfigured
                 ? getDomainData(info.getAdDomainDnsName(),
-                        getESDomainsFromTracker(primaryESTrackerObj, false))
+                        getESDomainsFromTracker(secondaryESTrackerObj, false))
                 : null;
         setDomainHealth(info, pESDomainObj, isSecondaryESConfigured, sESDomainObj);
 
@@ -488,8 +488,13 @@ public class TrueSSOMonitorService {
 
         boolean isTemplateFound = false;
 
+        List<String> caTemplateNames = caObject.getStringList("templatenames");
+        if (caTemplateNames == null) {
+            return CertificateServerStatus.ERROR;
+        }
+
         // Template names are compared ignoring case.
-        for (String tmpTemplateName : caObject.getStringList("templatenames")) {
+        for (String tmpTemplateName : caTemplateNames) {
             if (StringUtils.equalsIgnoreCase(tmpTemplateName, templateName)) {
                 isTemplateFound = true;
                 break;
@@ -710,10 +715,11 @@ public class TrueSSOMonitorService {
     }
 
     private void initializeLocalTrackerStatusMap() {
+        esDnsName2LocalTrackerStatusMap.clear();
         TrackerInstance esHealthTracker = TRACKER_MANAGER
                 .getTrackerInstance("certificatessohealth");
-        // The local broker's entry is keyed by its NetBIOS name. If it is absent, the map keeps
-        // whatever it already held.
+        // The local broker's entry is keyed by its NetBIOS name. If it is absent, the map stays
+        // empty.
         String localBrokerName = WinAuthUtils.getNetBIOSComputerName();
         TrackerObject localBrokerEsHealth = esHealthTracker.getTrackerObject(localBrokerName);
         if (localBrokerEsHealth == null) {
