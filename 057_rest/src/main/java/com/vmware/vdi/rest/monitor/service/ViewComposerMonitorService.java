@@ -112,13 +112,13 @@ public class ViewComposerMonitorService {
       // SVI_VC_IDS holds VC object ids, not the GUID the caller passes, so the GUID is first
       // resolved through vcStore and its object id is used in the match.
       AttrFilter filter = AttrFilter.ContainsIgnoreCase(ViewComposerMonitorEntityDefinition.SVI_VC_IDS, Collections.singleton(po.getObjectId()));
-      DALObjectStore.DALPagedResult results = sviStore.filter(filter);
-
-      Iterator<DALObjectStore.DALPartialObject> it = results.iterator();
-      // Only the first composer found is returned; any other composer that also references this VC
-      // is ignored.
-      if(it.hasNext()){
-         return getViewComposerMonitorInfoV2(it.next());
+      try (DALObjectStore.DALPagedResult results = sviStore.filter(filter)) {
+         Iterator<DALObjectStore.DALPartialObject> it = results.iterator();
+         // Only the first composer found is returned; any other composer that also references this VC
+         // is ignored.
+         if(it.hasNext()){
+            return getViewComposerMonitorInfoV2(it.next());
+         }
       }
 
       // Reached when the VC exists but no composer references it, so callers can tell this apart
