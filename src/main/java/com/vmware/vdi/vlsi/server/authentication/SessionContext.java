@@ -90,10 +90,12 @@ public class SessionContext implements SessionObject {
    public void sessionClosed() {
       // Every stored object is closed before the map is emptied, and the VDI context is released
       // last.
-      for ( Object o: this.sessionCtx.values() ) {
-         closeObject(o);
+      synchronized ( this ) {
+         for ( Object o: this.sessionCtx.values() ) {
+            closeObject(o);
+         }
+         this.sessionCtx.clear();
       }
-      this.sessionCtx.clear();
       if ( this.vdiContext != null ) {
          this.vdiContext.releaseVDIContext();
       }

@@ -92,10 +92,12 @@ public class SessionContext implements SessionObject {
     * Stored objects are closed before the VDI context is released.
     */
    public void sessionClosed() {
-      for (Object o : sessionCtx.values()) {
-         closeObject(o);
+      synchronized (this) {
+         for (Object o : sessionCtx.values()) {
+            closeObject(o);
+         }
+         sessionCtx.clear();
       }
-      sessionCtx.clear();
 
       if (vdiContext != null) {
          vdiContext.releaseVDIContext();
