@@ -628,10 +628,7 @@ public class Connection4 implements AutoCloseable {
     * @throws VCServerException
     */
    public void destroyFilter(ManagedObjectReference filterRef) throws VCServerException {
-      // This loop uses "<" instead of "<=", so it makes at most maxRetries calls, which is one
-      // with the default. A WebServiceException on that call reconnects and then reaches the 1001
-      // failure below.
-      for (int retry = 0; retry < maxRetries; retry++) {
+      for (int retry = 0; retry <= maxRetries; retry++) {
          try {
             vimPort.destroyPropertyFilter(filterRef);
             return;

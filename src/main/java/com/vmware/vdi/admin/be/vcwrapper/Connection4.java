@@ -603,9 +603,7 @@ public class Connection4 {
    }
 
    public void destroyFilter(ManagedObjectReference filter) throws VCConnectionFailedException, VCServerException {
-      // This loop runs once, so a transport failure reconnects but does not retry the call. It
-      // then falls through to code 1001.
-      for (int i = 0; i <= 0; i++) {
+      for (int i = 0; i <= 1; i++) {
          try {
             vimPort.destroyPropertyFilter(filter);
             return;

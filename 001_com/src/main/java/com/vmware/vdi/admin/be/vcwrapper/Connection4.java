@@ -639,7 +639,7 @@ public class Connection4 {
     */
    public void destroyFilter(ManagedObjectReference propertyFilterRef) {
 
-      for (int retryNo = 0; retryNo <= 0; retryNo++){
+      for (int retryNo = 0; retryNo <= DEFAULT_RETRY_COUNT; retryNo++){
          try{
             this.vimService.destroyPropertyFilter(propertyFilterRef);
             return;

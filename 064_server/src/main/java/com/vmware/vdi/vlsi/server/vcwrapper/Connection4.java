@@ -722,7 +722,7 @@ public class Connection4 implements AutoCloseable {
     * @throws VCServerException
     */
    public void destroyFilter(ManagedObjectReference filterRef) throws VCServerException {
-      for (int retry = 0; retry < maxRetries; retry++) {
+      for (int retry = 0; retry <= maxRetries; retry++) {
          try {
             service.destroyPropertyFilter(filterRef);
             return;
@@ -1044,7 +1044,7 @@ public class Connection4 implements AutoCloseable {
       ObjectSpec[] objectSpec = new ObjectSpec[1];
       objectSpec[0] = new ObjectSpec();
       objectSpec[0].setObj(mor);
-      objectSpec[0].setSkip(Boolean.TRUE);
+      objectSpec[0].setSkip(Boolean.FALSE);
       PropertyFilterSpec[] propertyFilterSpec = new PropertyFilterSpec[1];
       propertyFilterSpec[0] = new PropertyFilterSpec();
       propertyFilterSpec[0].setObjectSet(objectSpec);
