@@ -57,6 +57,7 @@ public class PropertyMonitor {
 		
 		ManagedObjectReference propCollector = connection.getServiceContent().getPropertyCollector();
 		ManagedObjectReference filterSpecRef = connection.createFilter(propCollector, spec, true);
+		try {
 		// An empty version asks for a full initial update. Each later call passes the previous
 		// set's version, so only newer changes come back.
 		String version = "";
@@ -105,10 +106,12 @@ public class PropertyMonitor {
 			}
 
 		}
-		// Perform clean-up prior to exiting method
-		connection.destroyFilter(filterSpecRef);
 		// Holds the last values seen; a property never reported stays null.
 		return filterVals;
+		} finally {
+			// Perform clean-up prior to exiting method
+			connection.destroyFilter(filterSpecRef);
+		}
 	}
 	
 	/**

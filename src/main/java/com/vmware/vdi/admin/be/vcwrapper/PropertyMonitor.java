@@ -72,6 +72,7 @@ public class PropertyMonitor {
             .getPropertyCollector();
       ManagedObjectReference propertyFilterMoRef = connection.createFilter(propertyCollectorMoRef,
             filterSpec, true);
+      try {
 
       // An empty version asks for the full current state. Each later call passes the returned
       // version, so only later changes come back.
@@ -116,10 +117,12 @@ public class PropertyMonitor {
             }
          }
       }
-      // The filter is removed once a target value has been seen.
-      connection.destroyFilter(propertyFilterMoRef);
       // Returns the path values, not the monitored-name values.
       return paths1;
+      } finally {
+         // The filter is removed however the wait ends.
+         connection.destroyFilter(propertyFilterMoRef);
+      }
    }
 
    /**

@@ -45,6 +45,7 @@ public class PropertyMonitor {
       ManagedObjectReference propCollectorRef = connection.getServiceContent().getPropertyCollector();
       // Register the propertyCollector with PropertyFilterSpec
       ManagedObjectReference filterSpecRef = connection.createFilter(propCollectorRef, spec, true);
+      try {
       // An empty version asks for the full current state first. Each later call passes the
       // returned version, so only changes since then come back.
       String version = "";
@@ -89,9 +90,11 @@ public class PropertyMonitor {
              }
           }
        }
-      // Reached only after the loop ends normally.
-      connection.destroyFilter(filterSpecRef);
       return filterVals;
+      } finally {
+         // Destroy the filter however the wait ends.
+         connection.destroyFilter(filterSpecRef);
+      }
    }
 
    /**

@@ -58,6 +58,8 @@ public class PropertyMonitor
 
       // Create a filter for that property collector and specification
       ManagedObjectReference filterSpecRef = connection.createFilter(propCollector, spec, true);
+      try
+      {
       // An empty version asks for the full current state first; each later call passes the
       // returned version to get only newer changes.
       String version = "";
@@ -86,7 +88,7 @@ public class PropertyMonitor
                          objUpdate.getKind() == ObjectUpdateKind.leave)
                      {
                         PropertyChange[] changes = objUpdate.getChangeSet();
-                        for (int k = 0; k < changes.length; k++)
+                        for (int k = 0; changes != null && k < changes.length; k++)
                         {
                            PropertyChange propChange = changes[k];
                            updateValues(endWaitProps, endVals, propChange);
@@ -110,9 +112,13 @@ public class PropertyMonitor
             }
          }
       }
-      // Destroy the filter when finished.
-      connection.destroyFilter(filterSpecRef);
       return filterVals;
+      }
+      finally
+      {
+         // Destroy the filter when finished.
+         connection.destroyFilter(filterSpecRef);
+      }
    }
 
    /**
