@@ -696,6 +696,7 @@ public class VCFilterUtils {
 			if (!StringUtils.isBlank(mid.get("vdi.broker.brokers"))) {
 				vmNode.getIncompatibleReasons().add(InventoryVMNode.IncompatibleReason.IN_USE_IN_VC);
 			}
+			nodes.add(vmNode);
 		}
 		return nodes;
 	}
