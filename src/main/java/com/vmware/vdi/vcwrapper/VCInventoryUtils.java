@@ -76,7 +76,7 @@ public class VCInventoryUtils {
             }
             if (moref == null) {
                 throw new VCObjectNotFoundException(InventoryNode.class, hostOrClusterPath);
-            } else if (!MoConstants.isComputeResourceKind(moref.getType()) || MoConstants.isHostType(moref.getType())) {
+            } else if (!MoConstants.isComputeResourceKind(moref.getType()) && !MoConstants.isHostType(moref.getType())) {
                 throw VCFaultUtil.createInvalidRequest("This host or cluster is of incompatible type: %s. " +
                                                        "Ensure this host or cluster is selectable for purposes of desktop creation.",
                                                        moref.getType());

@@ -46,8 +46,8 @@ public class VCInventoryUtils {
    }
 
    /**
-    * Looks up the cluster at the given VC path and returns its inventory tree of hosts.
-    * Plain hosts and objects that are not compute resources are rejected.
+    * Looks up the host or cluster at the given VC path and returns its inventory tree of hosts.
+    * Objects that are neither compute resources nor hosts are rejected.
     */
    public static InventoryNode getHostOrClusterByPath(VC vc, String hostOrClusterPath,
          DesktopPool.Type poolType) throws VCObjectNotFoundException {
@@ -66,10 +66,10 @@ public class VCInventoryUtils {
          if (moref == null) {
             throw new VCObjectNotFoundException(InventoryNode.class, hostOrClusterPath);
          }
-         // Accepts only compute resource kinds that are not plain hosts, so a standalone host path
-         // is refused with an invalid-request fault.
-         if (!MoConstants.isComputeResourceKind(moref.getType()) ||
-               MoConstants.isHostType(moref.getType())) {
+         // Accepts compute resource kinds and hosts, so a standalone host path is accepted; any
+         // other type is refused with an invalid-request fault.
+         if (!MoConstants.isComputeResourceKind(moref.getType()) &&
+               !MoConstants.isHostType(moref.getType())) {
             throw FaultUtil.createInvalidRequest("This host or cluster is of incompatible type: %s. "
                   + "Ensure this host or cluster is selectable for purposes of desktop creation.",
                   moref.getType());
