@@ -75,6 +75,9 @@ public class  VSANCheckUtils {
         }
 
         CachedComputeResource cachedCR = vccache.getComputeResource(clusterMoid);
+        if (cachedCR == null || cachedCR.getDatastoreMoids() == null) {
+            return datastoreMoids;
+        }
         return cachedCR.getDatastoreMoids();
     }
 
@@ -87,11 +90,15 @@ public class  VSANCheckUtils {
         } else {
             datastoreMoids = datastores;
         }
+        if (datastoreMoids == null) {
+            return false;
+        }
 
         // One datastore whose summary type equals "vsan", ignoring case, is enough.
         for (String dsMoid : datastoreMoids) {
             CachedDatastore datastore = vccache.getDatastore(dsMoid);
-            if (StringUtils.equalsIgnoreCase(datastore.getSummaryType(), DEF_VSAN_DATASTORE_TYPE)) {
+            if (datastore != null
+                    && StringUtils.equalsIgnoreCase(datastore.getSummaryType(), DEF_VSAN_DATASTORE_TYPE)) {
                 return true;
             }
         }
@@ -104,7 +111,7 @@ public class  VSANCheckUtils {
 
         VcCachingManager vccache = new VcCachingManager(vcCN);
         List<String> datastoreMoids = vccache.getDatastoreMoids();
-        for (String moid : datastoreMoids) {
+        for (String moid : datastoreMoids != null ? datastoreMoids : new ArrayList<String>()) {
             CachedDatastore ds = vccache.getDatastore(moid);
             if (ds == null) {
                 continue;

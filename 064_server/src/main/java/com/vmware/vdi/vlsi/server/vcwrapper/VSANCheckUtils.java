@@ -92,6 +92,9 @@ public class VSANCheckUtils {
       }
 
       CachedComputeResource cachedCR = vccache.getComputeResource(clusterMoid);
+      if (cachedCR == null || cachedCR.getDatastoreMoids() == null) {
+         return datastoreMoids;
+      }
       return cachedCR.getDatastoreMoids();
    }
 
@@ -109,6 +112,9 @@ public class VSANCheckUtils {
          datastoreMoids = vccache.getDatastoreMoids();
       } else {
          datastoreMoids = datastores;
+      }
+      if (datastoreMoids == null) {
+         return false;
       }
 
       for (String dsMoid : datastoreMoids) {
@@ -133,7 +139,8 @@ public class VSANCheckUtils {
    public static boolean isVSANConfigured(String vcCN, String datastoreName) {
       VcCachingManager vccache = new VcCachingManager(vcCN);
       // get all datastores of the VC
-      for (String moid : vccache.getDatastoreMoids()) {
+      List<String> vcDatastoreMoids = vccache.getDatastoreMoids();
+      for (String moid : vcDatastoreMoids != null ? vcDatastoreMoids : new ArrayList<String>()) {
          // The first datastore whose name matches, ignoring case, decides the result; later
          // datastores with the same name are not checked.
          CachedDatastore ds = vccache.getDatastore(moid);
