@@ -398,9 +398,9 @@ public class CimMonitorImpl
                sb.append(" enqueued");
                _log.info(sb);
             }
-            // The submitted run is recorded as RESTART, not ENQUEUED, so further requests are
-            // ignored until it has run.
-            status = HostOpStatus.RESTART;
+            // The submitted run is recorded as ENQUEUED, so further requests wait for it or
+            // move it to the client pool.
+            status = HostOpStatus.ENQUEUED;
             host.setOpStatus(op, status);
          }
          catch (RejectedExecutionException e) {
@@ -1143,6 +1143,10 @@ public class CimMonitorImpl
          // Each call gets a fresh client that is not attached to the host, so the poller's
          // connection is untouched. The client is closed in finally.
          client = createCimClient(host, false);
+         if (null == client) {
+            throw new WBEMException(WBEMException.CIM_ERR_FAILED,
+               "Could not connect to CIMOM on " + host.getMoId());
+         }
          setCimClientTimeout(client, timeoutSecs);
          CIMObjectPath cop = new CIMObjectPath(objectPath);
          rv = client.invokeMethod(cop, method, inArgs, outArgs);
@@ -1174,6 +1178,10 @@ public class CimMonitorImpl
       WBEMClient client = null;
       try {
          client = createCimClient(host, false);
+         if (null == client) {
+            throw new WBEMException(WBEMException.CIM_ERR_FAILED,
+               "Could not connect to CIMOM on " + host.getMoId());
+         }
          setCimClientTimeout(client, timeoutSecs);
 
          CIMObjectPath cop = new CIMObjectPath(objectPath);
@@ -1245,6 +1253,10 @@ public class CimMonitorImpl
       WBEMClient client = null;
       try {
          client = createCimClient(host, false);
+         if (null == client) {
+            throw new WBEMException(WBEMException.CIM_ERR_FAILED,
+               "Could not connect to CIMOM on " + host.getMoId());
+         }
          setCimClientTimeout(client, timeoutSecs);
 
          CIMObjectPath cop = new CIMObjectPath(className, namespace);
@@ -1287,6 +1299,10 @@ public class CimMonitorImpl
       WBEMClient client = null;
       try {
          client = createCimClient(host, false);
+         if (null == client) {
+            throw new WBEMException(WBEMException.CIM_ERR_FAILED,
+               "Could not connect to CIMOM on " + host.getMoId());
+         }
          setCimClientTimeout(client, timeoutSecs);
          CIMObjectPath cop = new CIMObjectPath(objectPath);
          // A null property list asks for all properties.
