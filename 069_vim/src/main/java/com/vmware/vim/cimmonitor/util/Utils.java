@@ -474,7 +474,7 @@ public class Utils {
       if (null == cdt) {
          int index = type.indexOf('[');
          if (-1 != index) {
-            type = type.substring(index);
+            type = type.substring(0, index);
             cdt = new CIMDataType(type, 0);
          } else {
             cdt = new CIMDataType(type);
