@@ -49,6 +49,15 @@ public class GwtHealthServiceImpl extends RemoteServiceServlet
       String locale = request.getParameter("locale");
       String data = null;
       if(testFile != null) {
+         try {
+            String errorCode = isValid(vcSessionId);
+            if(errorCode != null) return errorCode;
+         } catch (ServiceUninitializedException e1) {
+            if(logger.isErrorEnabled()) {
+               logger.error("HealthService not initialized");
+            }
+            return null;
+         }
          data = readFile(testFile);
       } else if(_service != null){
          String errorCode;
@@ -87,8 +96,9 @@ public class GwtHealthServiceImpl extends RemoteServiceServlet
 
    private String readFile(String path) {
       ByteArrayOutputStream out = new ByteArrayOutputStream();
+      InputStream is = null;
       try {
-         InputStream is = new FileInputStream(new File(path));
+         is = new FileInputStream(new File(path));
          byte[] buf = new byte[100000];
          int len = 0;
          while ((len = is.read(buf)) >= 0) {
@@ -98,6 +108,13 @@ public class GwtHealthServiceImpl extends RemoteServiceServlet
       } catch (Exception e) {
          if(logger.isDebugEnabled()) {
             logger.debug(e.getMessage());
+         }
+      } finally {
+         if(is != null) {
+            try {
+               is.close();
+            } catch (Exception e) {
+            }
          }
       }
       return null;
