@@ -349,7 +349,7 @@ public class PrincipalDiscoveryServiceImpl extends ManagedObjectBase implements 
             new EvdatixEnhancer.EvdatixMethod<SolutionUser[]>() {
                @Override
                public String getAuditLog() {
-                  return String.format("Find at most %d solution users by criteria by string ", cappedLimit, _searchString);
+                  return String.format("Find at most %d solution users by criteria by string '%s'", cappedLimit, _searchString);
                }
 
                @Override
