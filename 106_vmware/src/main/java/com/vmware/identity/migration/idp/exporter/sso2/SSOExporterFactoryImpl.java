@@ -59,8 +59,8 @@ public final class SSOExporterFactoryImpl implements SSOExporterFactory {
         // exporter for entities from SSO2
         compositeSSOExporter.add(new PasswordPolicyExporter(exporter));
         // Exporters are added in this sequence: policies, STS settings, issuer, identity sources,
-        // then groups and users. The lockout and user exporters swallow their own failures; the
-        // others throw ExportException.
+        // then groups and users. The lockout exporter swallows its own failures; the others throw
+        // ExportException.
         compositeSSOExporter.add(new LockoutPolicyExporter(exporter));
         compositeSSOExporter.add(new STSConfigurationExporter(exporter));
         compositeSSOExporter.add(new IssuerExporter(exporter));

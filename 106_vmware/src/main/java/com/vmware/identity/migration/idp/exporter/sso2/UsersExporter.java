@@ -6,6 +6,7 @@ import com.vmware.identity.idm.PersonDetail;
 import com.vmware.identity.idm.PersonUser;
 import com.vmware.identity.idm.PrincipalId;
 import com.vmware.identity.idm.SearchCriteria;
+import com.vmware.identity.migration.ExportException;
 import com.vmware.identity.migration.entities.Entity;
 import com.vmware.identity.migration.idm.IDMExporter;
 import com.vmware.identity.migration.idm.SystemException;
@@ -33,15 +34,16 @@ public final class UsersExporter implements SSOExporter {
 
     /** {@inheritDoc} */
     @Override
-    public List<Entity> export() {
+    public List<Entity> export() throws ExportException {
         // Any failure, including a SystemException or a checked decoding exception, is printed and
-        // swallowed. The result is then empty, so a partial user list is never returned.
+        // rethrown as an ExportException, so neither a partial nor an empty user list is returned.
         List<Entity> users = new ArrayList<Entity>(0);
         try {
             users = getUsers();
         } catch (Exception e) {
             System.out.println("UsersExporter failed to export users: " + e.getMessage());
             e.printStackTrace();
+            throw new ExportException("UsersExporter failed to export users", e);
         }
 
         return users;
