@@ -105,6 +105,12 @@ public class GwtCimServiceImplementation extends RemoteServiceServlet
             data = testModify(hostId);
          }
          else if ("simulateHealthAlert".equals(operation)) {
+            if (vcSessionId == null) {
+               throw new GwtCimException(GwtCimException.Id.INVALID_PARAMETER, "vcSessionId");
+            }
+            if (!isValid(hostId, PRIV_HOST_CIM, vcSessionId)) {
+               throw new GwtCimException(GwtCimException.Id.INSUFFICIENT_PRIVILEGE);
+            }
             HWAlertsSimulationSupport.isSimulationMode= true;
             HWAlertsSimulationSupport.group= request.getParameter("group");
             HWAlertsSimulationSupport.health= request.getParameter("health");
@@ -120,6 +126,9 @@ public class GwtCimServiceImplementation extends RemoteServiceServlet
       }
       catch(SerializationException se) {
     	  data = se.toString();
+      }
+      finally {
+         threadLocal.remove();
       }
       
       if (data != null) {
@@ -217,6 +226,7 @@ public class GwtCimServiceImplementation extends RemoteServiceServlet
       // used for debugging
       HttpServletRequest request= getThreadLocalRequest();
       Throwable ex= e;
+      super.doUnexpectedFailure(e);
    }
    
    private String processCallXml(Document doc) {
@@ -270,7 +280,7 @@ public class GwtCimServiceImplementation extends RemoteServiceServlet
        */
       String privilegeToCheck = null;
       String opName = (String) params.get("name");
-      if (opName.equals("invokeMethod") || opName.equals("invokeMethod")) {
+      if (opName.equals("invokeMethod") || opName.equals("modifyInstance")) {
          privilegeToCheck = PRIV_HOST_CIM;
       } else {
          privilegeToCheck = PRIV_SYSTEM_READ;
@@ -364,7 +374,7 @@ public class GwtCimServiceImplementation extends RemoteServiceServlet
       String className= (String) params.get("className");
       if (Utils.isWhitespace(className)) {
          CimError error= Utils.createCimError("CimMonitorService.InvalidParameter",
-                                              "objectPath",
+                                              "className",
                                               className);
          errors.add(error);
       }
