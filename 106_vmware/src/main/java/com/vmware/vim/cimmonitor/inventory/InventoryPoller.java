@@ -218,10 +218,13 @@ public class InventoryPoller {
          saxParser.parse(xmlSource, hostElementHandler);
       } catch (ParserConfigurationException pce) {
          _log.error("Exception on parsing inventory response from QS helper", pce);
+         return;
       } catch (SAXException se) {
          _log.error("Exception on parsing inventory response from QS helper", se);
+         return;
       } catch (IOException ioe) {
          _log.error("Exception on parsing inventory response from QS helper", ioe);
+         return;
       }
 
       // any hosts not in the newHosts map have been deleted
