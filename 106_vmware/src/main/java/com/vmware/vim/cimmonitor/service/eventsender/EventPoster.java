@@ -82,16 +82,30 @@ public class EventPoster implements Runnable {
             Object o = _queue.take();
             if (o instanceof HealthStateChange) {
                HealthStateChange hsc = (HealthStateChange)o;
-               postHealthStateChangeInt(hsc);
+               try {
+                  postHealthStateChangeInt(hsc);
+               } catch (InterruptedException ie) {
+                  throw ie;
+               } catch (Exception pe) {
+                  if (_log.isErrorEnabled()) {
+                     _log.error("Unable to post event", pe);
+                  }
+               }
             }
          }
       } catch (Exception e) {
          if (_log.isErrorEnabled()) {
             _log.error("Unable to setup EventPoster...EventPoster shutting " +
                        "down", e);
-            // When already stopped, destroy() returns at once.
-            destroy();
          }
+         // When already stopped, or a newer worker has been started, nothing is done.
+         destroyIfCurrent();
+      }
+   }
+
+   private synchronized void destroyIfCurrent() {
+      if (_thread == Thread.currentThread()) {
+         destroy();
       }
    }
 
