@@ -339,11 +339,12 @@ public class CimMonitorServiceImpl implements CimMonitorService {
    public void initSensors() 
    throws InitializationException {
       // open the sensors file
+      InputStream sensorsFile = null;
       try {
          // The resource reference is cleared only after a successful parse. A second call then
          // fails on the null resource, and that failure surfaces as an InitializationException. So
          // sensors load once per setCimSensorsFile.
-         InputStream sensorsFile = _sensorsResource.getInputStream();
+         sensorsFile = _sensorsResource.getInputStream();
 	      // create the document factory, specifying the Xerces DOM document class
 	      DocumentBuilderFactory fac = DocumentBuilderFactory.newInstance();
 	      // DocumentBuilderFactory.setAttribute throws IllegalArgumentException when the factory
@@ -371,6 +372,16 @@ public class CimMonitorServiceImpl implements CimMonitorService {
          e.printStackTrace();
          throw new InitializationException(e);
       }
+      finally {
+         if(null != sensorsFile) {
+            try {
+               sensorsFile.close();
+            }
+            catch(IOException ioe) {
+               // nothing more to do
+            }
+         }
+      }
    }
 
    /**
@@ -390,7 +401,7 @@ public class CimMonitorServiceImpl implements CimMonitorService {
       _sensors = new CimSensorInfo();
       
       // top-level element is ignored
-      Node top = doc.getFirstChild();
+      Node top = doc.getDocumentElement();
 
       NodeList nl = top.getChildNodes();
       int len = nl.getLength();
@@ -1064,16 +1075,16 @@ public class CimMonitorServiceImpl implements CimMonitorService {
          // deletion run outside it.
          host = _hosts.removeHost(moId);
       }
-      // When the service is stopped, the host leaves the inventory, but the host count, monitor
-      // and stored data are left untouched.
-      if(null != host && isRunning()) {
+      // When the service is stopped, the host count and stored data are still updated, but the
+      // monitor is left untouched.
+      if(null != host) {
          updateHostCounter();
-         _monitor.hostRemoved(host);
-         host.delete();
-         
          // delete all host related data
          removeHostData(host);
-         
+      }
+      if(null != host && isRunning()) {
+         _monitor.hostRemoved(host);
+         host.delete();
       }
    }
    
