@@ -879,10 +879,9 @@ public class HostRefresherTask
 		errors.clear();
 		
 		String oldHostHealth = cimData.getHostHealthState();
-		// Starts at Unknown, so a host with no reporting groups stays Unknown. Because Unknown
-		// outranks Normal in getWorseHealthState, a host reads Normal only if some group had worse
-		// health than Normal.
-		String newHostHealth = HealthState.UNKNOWN.toString();
+		// Starts empty so that the groups alone decide the host health. A host with no reporting
+		// groups is set to Unknown after the groups are read.
+		String newHostHealth = "";
 
 		Set<String> groups = info.getGroups();
 		if ( null != groups)
@@ -1046,7 +1045,7 @@ public class HostRefresherTask
 		                    }
 	
 		                    // write to the cim snapshot data instance error elements
-		                    if (errors.size() > 0) {
+		                    if (null != errors) {
 		                        CimError cimError = new CimError();
 		                        cimError.errorId = "CimMonitorService.GeneralError";
 		                        cimError.attributes.add(e.getMessage());
@@ -1100,6 +1099,7 @@ public class HostRefresherTask
 				}
 				newHostHealth = getWorseHealthState( newHostHealth, newGroupHealth);
 			}
+			if ( "".equals( newHostHealth))	newHostHealth = HealthState.UNKNOWN.toString();
 			if( ! oldHostHealth.equals( newHostHealth))		cimData.setHostHealthState( newHostHealth);
 		}
 		return true;
@@ -1129,6 +1129,7 @@ public class HostRefresherTask
 				tempCache = new ArrayList<CIMInstance>();
 			}
 
+	        CloseableIterator rpIt = null;
 	        try
 	        {
 	            CIMObjectPath rpCOP = new CIMObjectPath( key[0], key[1]);
@@ -1138,7 +1139,7 @@ public class HostRefresherTask
 	            sensorData.clear();
 	            
 	            cimClient = getOpenCimClient( cimClient);
-	            CloseableIterator rpIt = cimClient.enumerateInstances(rpCOP, true, false, false, null);
+	            rpIt = cimClient.enumerateInstances(rpCOP, true, false, false, null);
 	            CimSensorData instance = null;
 	            while ( rpIt.hasNext())
 	            {
@@ -1212,6 +1213,13 @@ public class HostRefresherTask
 				cimClient = _monitor.createCimClient( _host);
 				if ( null == cimClient) throw e;
 	        } // end WBEMException catch
+	        finally
+	        {
+	            if ( null != rpIt)
+	            {
+	                try { rpIt.close(); } catch ( Exception e) { }
+	            }
+	        }
         } // loop until we get a non exception from enumerating instances
 	}
 
