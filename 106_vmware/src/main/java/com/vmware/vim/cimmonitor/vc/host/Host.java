@@ -151,7 +151,7 @@ public class Host {
       this._isUnresponsive = unresponsive;
    }
 
-   public boolean isUnresponsive() {
+   public synchronized boolean isUnresponsive() {
       return _isUnresponsive;
    }
 
