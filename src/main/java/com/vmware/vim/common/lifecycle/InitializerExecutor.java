@@ -85,7 +85,7 @@ public class InitializerExecutor<T extends Initializer> implements Initializer {
    }
    
    @Override
-   public void init() {
+   public synchronized void init() {
       // Only the first call starts a monitor thread. Later calls while executing, initialized or
       // destroyed do nothing.
       if (state == State.UNINITIALIZED) {
@@ -139,7 +139,11 @@ public class InitializerExecutor<T extends Initializer> implements Initializer {
       // Skips a pool that is null (monitor finished) or already shut down, so a second call does
       // not wait again.
       if (executor != null && !executor.isShutdown()) {
-         executor.shutdownNow();
+         for (Runnable queued : executor.shutdownNow()) {
+            if (queued instanceof Future) {
+               ((Future<?>) queued).cancel(false);
+            }
+         }
          try {
             // Waits at most 20 seconds for a running init to end. An interrupt here is only
             // logged.
@@ -185,7 +189,11 @@ public class InitializerExecutor<T extends Initializer> implements Initializer {
                       initExecutionTask.get();
                       logger.info(String.format("%s initialized.", initializer.getClass().getName()));
                       shutdownThreadPool();
-                      state = State.INITIALIZED;
+                      synchronized (InitializerExecutor.this) {
+                          if (state == State.EXECUTING) {
+                              state = State.INITIALIZED;
+                          }
+                      }
                       break;
                   } catch (InterruptedException e) {
                       logger.fatal("Initialization process was interrupted.", e);

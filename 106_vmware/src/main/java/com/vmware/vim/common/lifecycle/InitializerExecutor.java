@@ -68,15 +68,15 @@ public class InitializerExecutor<T extends Initializer> implements Initializer {
      *
      */
     @Override
-    public void init() {
+    public synchronized void init() {
         if (this.state == State.UNINITIALIZED) {
             logger.info(String.format("Initializing %s...", this.initializer.getClass().getName()));
 
             // The monitor thread waits on each attempt, so init() returns at once. Once the state
             // leaves UNINITIALIZED, later calls start nothing.
-            new Thread(new MonitorCallback()).start();
-
             this.state = State.EXECUTING;
+
+            new Thread(new MonitorCallback()).start();
         }
     }
 
@@ -138,7 +138,11 @@ public class InitializerExecutor<T extends Initializer> implements Initializer {
         if (this.executor != null && !this.executor.isShutdown()) {
             // Note: if the initialization is in progress,
             // the currently-running task will be interrupted
-            this.executor.shutdownNow();
+            for (Runnable queued : this.executor.shutdownNow()) {
+                if (queued instanceof Future) {
+                    ((Future<?>) queued).cancel(false);
+                }
+            }
 
             try {
                 // Waits at most 20 seconds. An interruption here is only logged.
@@ -215,7 +219,11 @@ public class InitializerExecutor<T extends Initializer> implements Initializer {
                 shutdownThreadPool();
 
                 // isInitialized turns true only after the pool is shut down.
-                state = State.INITIALIZED;
+                synchronized (InitializerExecutor.this) {
+                    if (state == State.EXECUTING) {
+                        state = State.INITIALIZED;
+                    }
+                }
             } catch (RejectedExecutionException e) {
                 // A shut down executor means the executor was destroyed, not a real error
                 if (!executor.isShutdown()) {
