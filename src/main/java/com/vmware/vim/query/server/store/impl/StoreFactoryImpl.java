@@ -522,7 +522,9 @@ public class StoreFactoryImpl implements StoreFactory {
       } else {
          pool.init(_admin, _password);
       }
-      _pools.add(pool);
+      synchronized (this) {
+         _pools.add(pool);
+      }
       return pool;
    }
    
@@ -537,7 +539,9 @@ public class StoreFactoryImpl implements StoreFactory {
       } else {
          pool.init(_admin, _password);
       }
-      _pools.add(pool);
+      synchronized (this) {
+         _pools.add(pool);
+      }
       return pool;
    }
 }

@@ -217,10 +217,15 @@ public class StoreFactoryImpl implements StoreFactory {
 
            // Both _protocols and _ciphers must be set whenever the SSL listener is used, because
            // enabledValues splits them without a null check.
-           Set<String> enabledProtocols = enabledValues(_protocols);
-           Set<String> enabledCiphers = enabledValues(_ciphers);
-           socket.setEnabledProtocols(enabledProtocols.toArray(new String[0]));
-           socket.setEnabledCipherSuites(enabledCiphers.toArray(new String[0]));
+           try {
+               Set<String> enabledProtocols = enabledValues(_protocols);
+               Set<String> enabledCiphers = enabledValues(_ciphers);
+               socket.setEnabledProtocols(enabledProtocols.toArray(new String[0]));
+               socket.setEnabledCipherSuites(enabledCiphers.toArray(new String[0]));
+           } catch (RuntimeException e) {
+               socket.close();
+               throw e;
+           }
 
            return socket;
        } catch (GeneralSecurityException e) {
@@ -506,7 +511,9 @@ public class StoreFactoryImpl implements StoreFactory {
       } else {
          pool.init(_admin, _password);
       }
-      _pools.add(pool);
+      synchronized (this) {
+         _pools.add(pool);
+      }
       return pool;
    }
 
@@ -520,7 +527,9 @@ public class StoreFactoryImpl implements StoreFactory {
       } else {
          pool.init(_admin, _password);
       }
-      _pools.add(pool);
+      synchronized (this) {
+         _pools.add(pool);
+      }
       return pool;
    }
 
