@@ -35,7 +35,7 @@ public class QsProxyStrategy implements ProxyStrategy {
    public static final String TAG_MANAGER = "TagManager";
 
    /** Singleton object for QS Proxy Strategy.*/
-   private static ProxyStrategy instance = null;
+   private static volatile ProxyStrategy instance = null;
 
    /** Client's State. */
    private volatile ProviderClient _client = null;
@@ -142,23 +142,24 @@ public class QsProxyStrategy implements ProxyStrategy {
       }
       log.debug("Refreshing query service client");
 
+      // Re-create the QS connection first, so a failed creation leaves the old client in place
+      ProviderClient oldClient = _client;
+      createClient(MAX_ATTEMPTS_NO_RETRY);
+
       // Logout and close are tried separately, so a logout failure still lets the old connection
       // close.
-      if (_client != null) {
+      if (oldClient != null) {
          try {
-            _client.getAuthenticationManager().logout();
+            oldClient.getAuthenticationManager().logout();
          } catch (Exception e) {
             log.warn("Error logging out from QS", e);
          }
          try {
-            _client.close();
+            oldClient.close();
          } catch (Exception e) {
             log.warn("Error closing QS client", e);
          }
       }
-
-      // Re-create the QS connection
-      createClient(MAX_ATTEMPTS_NO_RETRY);
 
       return _client;
    }

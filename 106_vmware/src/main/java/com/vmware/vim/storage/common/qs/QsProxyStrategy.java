@@ -31,7 +31,7 @@ public class QsProxyStrategy implements ProxyStrategy {
     * Lazily created singleton. getInstance uses a double-checked lock on the class so only one
     * constructor run creates it.
     */
-   private static ProxyStrategy instance = null;
+   private static volatile ProxyStrategy instance = null;
 
    private volatile ProviderClient _client = null;
    private static HttpConfiguration _httpConfig = null;
@@ -92,8 +92,17 @@ public class QsProxyStrategy implements ProxyStrategy {
                ProviderClient client = ((ProviderClientFactory) impl).createClient(
                      new URI(url), _httpConfig, null);
                // Logs in with the ticket taken from the administrator vpxd session.
-               client.getAuthenticationManager().setToken(new QsToken(ticket));
-               client.getAuthenticationManager().loginByToken();
+               try {
+                  client.getAuthenticationManager().setToken(new QsToken(ticket));
+                  client.getAuthenticationManager().loginByToken();
+               } catch (Throwable t) {
+                  try {
+                     client.close();
+                  } catch (Exception e) {
+                     log.warn("Error closing QS client", e);
+                  }
+                  throw t;
+               }
 
                return client;
             }
@@ -122,26 +131,27 @@ public class QsProxyStrategy implements ProxyStrategy {
    }
 
    /**
-    * Logs out and closes the current client, then creates a new one
+    * Creates a new client, then logs out and closes the previous one
     */
    private synchronized ProviderClient refreshClient() {
       // Logout and close failures are only logged, so a broken client never blocks its
       // replacement.
-      if (_client != null) {
+      ProviderClient oldClient = _client;
+      createClient();
+      if (oldClient != null) {
          try {
-            _client.getAuthenticationManager().logout();
+            oldClient.getAuthenticationManager().logout();
          } catch (Exception e) {
             // Ignore
             log.warn("Error logging out from QS", e);
          }
          try {
-            _client.close();
+            oldClient.close();
          } catch (Exception e) {
             // Ignore
             log.warn("Error closing QS client", e);
          }
       }
-      createClient();
       return _client;
    }
 
