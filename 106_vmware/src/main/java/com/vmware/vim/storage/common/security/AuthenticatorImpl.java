@@ -27,7 +27,7 @@ public class AuthenticatorImpl implements Authenticator {
                logger.warn("Could not initialize mob connection. SPS may not have been initialized as yet");
             }
 
-            future.setSessionAuthData(null);
+            return;
          }
          vpxdCon.connect(VpxdConfig.getVpxdUrl(), username, password);
          // The session data carries the vpxd session cookie from this login.
