@@ -108,10 +108,15 @@ public class VcCloneTicketAuthenticationProvider implements AuthenticationProvid
         }
 
         Set<UUID> foundVcGuids = vcs.stream().map(vc -> vc.getUuid()).collect(Collectors.toSet());
-        // A key that is not a UUID makes fromString throw IllegalArgumentException, which is not
+        // A key that is not a UUID makes fromString throw IllegalArgumentException, which is
         // turned into BadCredentialsException.
-        Set<UUID> suppliedVcGuids = tokenByVc.keySet().stream().map(uuidStr -> UUID.fromString(uuidStr))
-                .collect(Collectors.toSet());
+        Set<UUID> suppliedVcGuids;
+        try {
+            suppliedVcGuids = tokenByVc.keySet().stream().map(uuidStr -> UUID.fromString(uuidStr))
+                    .collect(Collectors.toSet());
+        } catch (IllegalArgumentException e) {
+            throw new BadCredentialsException("Login failed - Invalid VC clone ticket", e);
+        }
         // A ticket is needed for exactly the visible VCs; both missing and extra entries fail.
         if (!foundVcGuids.equals(suppliedVcGuids)) {
             throw new BadCredentialsException("Login failed - Missing VC clone ticket");
@@ -143,12 +148,12 @@ public class VcCloneTicketAuthenticationProvider implements AuthenticationProvid
                 AuthorizationManager.UserPrivilegeResult privilegeResult = authMgr.fetchUserPrivilegeOnEntities(new ManagedObjectReference[]{
                     vcConn.getContent().getRootFolder()
                 }, principal.getName() + "@" + principal.getDomain())[0];
-                // Breaking here leaves later VCs unvisited: their tickets are not cloned and
-                // siteDetails gets no entry for them or for this VC.
+                // Missing privileges clear isAdmin and skip plugin discovery, so siteDetails gets no
+                // entry for this VC; later VCs are still visited and their tickets cloned.
                 if (privilegeResult.privileges == null) {
                     isAdmin = false;
                     // no privileges at all?
-                    break;
+                    continue;
                 } else {
                     // get() throws if no role is named Admin, which ends in a login failure
                     // through the catch below.
@@ -161,7 +166,7 @@ public class VcCloneTicketAuthenticationProvider implements AuthenticationProvid
                     // TODO only a hardcoded Administrator privilege check
                     if (!userPrivileges.containsAll(adminPrivileges)) {
                         isAdmin = false;
-                        break;
+                        continue;
                     }
                 }
 
