@@ -232,20 +232,24 @@ public class ReconfigureColdMigrationsFeatureJob extends C4BaseJob
             // Remote deletes and stops run on the scheduler thread, not in the job. A failure on
             // one item is logged and the loop moves on to the next.
             coldMigrationScheduler.execute(() -> {
+              try (H4dmClient asyncClient = h4dmConnector.acquireNonCached(h4dmInfo)) {
                 staleTemplates.forEach(t -> {
                     try {
-                        client.delete_mig_template(t);
+                        asyncClient.delete_mig_template(t);
                     } catch (Exception e) {
                         log.warn("Couldn't clean-up existing template {}", t, e);
                     }
                 });
                 staleMigrations.forEach(m -> {
                     try {
-                        client.cold_mig_stop(m);
+                        asyncClient.cold_mig_stop(m);
                     } catch (Exception e) {
                         log.warn("Couldn't initiate clean-up for existing migration {}", m, e);
                     }
                 });
+              } catch (Exception e) {
+                  log.warn("Couldn't clean-up stale migrations and templates", e);
+              }
             });
         } catch (Exception e) {
             // A failure to list or schedule the stale entities only adds a warning and does not
