@@ -86,7 +86,7 @@ public class RecoveryPlanValidationJob extends C4BaseJob implements Job<Recovery
         Set<String> vmReplIds = aggregateVmReplicationIds(steps, stepToVappVmReplications);
 
         jobExecution.onProgress(80);
-        populateValidationResults(
+        recoveryPlanValidationResult = populateValidationResults(
                 validateAllVmsOfVappAreReplicated(jobExecution, vmReplIds), recoveryPlanValidationResult);
 
         // The child replication validation job is forked only when the plan has at least one VM
