@@ -104,7 +104,11 @@ public class VsphereUiPluginInstaller {
       // Runs at startup only when the lookup service is configured, since getLsSettings throws
       // otherwise.
       if (runtimeConfig.lsGateway() != null && runtimeConfig.lsGateway().getSsoInfo() != null) {
-         setupCors(listVcs());
+         try {
+            setupCors(listVcs());
+         } catch (Exception e) {
+            log.warn("Failed to set up CORS for vCenters at startup", e);
+         }
       }
    }
 
@@ -238,8 +242,8 @@ public class VsphereUiPluginInstaller {
             String buildNumber = buildNumber();
             // Upgrade only when this build sorts after the version of the first existing client.
             // sortClients puts the highest version first, so for an extension this class wrote,
-            // element 0 is the newest client. The versions are compared as plain strings.
-            if (buildNumber.compareTo(existing.getClient()[0].getVersion()) > 0) {
+            // element 0 is the newest client. The versions are compared part by part as numbers.
+            if (compareVersions(buildNumber, existing.getClient()[0].getVersion()) > 0) {
                upgradeExisting(extensionManager, existing, vc);
             } else {
                appendExisting(extensionManager, existing, vc);
@@ -548,12 +552,32 @@ public class VsphereUiPluginInstaller {
       return runtimeConfig.lsGateway().getSsoInfo().getLsSettings();
    }
 
+   private static int compareVersions(String a, String b) {
+      String[] x = a.split("\\.");
+      String[] y = b.split("\\.");
+      for (int i = 0; i < Math.max(x.length, y.length); i++) {
+         String p = i < x.length ? x[i] : "0";
+         String q = i < y.length ? y[i] : "0";
+         int c;
+         try {
+            c = Long.compare(Long.parseLong(p), Long.parseLong(q));
+         } catch (NumberFormatException e) {
+            c = p.compareTo(q);
+         }
+         if (c != 0) {
+            return c;
+         }
+      }
+      return 0;
+   }
+
    protected Extension.ClientInfo[] sortClients(List<Extension.ClientInfo> clients) {
       return clients.stream()
              .sorted((x, y) -> {
-                   // Highest version first, then type ascending, then URL ascending. This order is
-                   // what makes client[0] the newest in registerVc.
-                   int versionCompare = y.getVersion().compareTo(x.getVersion());
+                   // Highest version first, compared part by part as numbers, then type
+                   // ascending, then URL ascending. This order is what makes client[0] the newest
+                   // in registerVc.
+                   int versionCompare = compareVersions(y.getVersion(), x.getVersion());
                    if (versionCompare != 0) {
                       return versionCompare;
                    }
