@@ -71,7 +71,12 @@ public class VcCloneTicketAuthenticationProvider implements AuthenticationProvid
         }
 
         final Set<UUID>  foundVcGuids = vcs.stream().map(vc -> vc.getUuid()).collect(Collectors.toSet());
-        final Set<UUID> suppliedVcGuids = tokenByVc.keySet().stream().map(uuidStr -> UUID.fromString(uuidStr)).collect(Collectors.toSet());
+        final Set<UUID> suppliedVcGuids;
+        try {
+            suppliedVcGuids = tokenByVc.keySet().stream().map(uuidStr -> UUID.fromString(uuidStr)).collect(Collectors.toSet());
+        } catch (IllegalArgumentException e) {
+            throw new BadCredentialsException("Login failed - Invalid VC clone ticket", e);
+        }
         // Every VC in the lookup service must have a ticket, and no extra tickets are allowed. A
         // missing or surplus UUID rejects the whole login.
         if (!foundVcGuids.equals(suppliedVcGuids)) {
@@ -106,11 +111,11 @@ public class VcCloneTicketAuthenticationProvider implements AuthenticationProvid
                         new ManagedObjectReference[]{vcConn.getContent().getRootFolder()},
                         principal.getName() + "@" + principal.getDomain())[0];
 
-                // The break ends the loop, so later VCs are neither cloned nor added to
-                // siteDetails.
+                // Continuing skips plugin discovery, so this VC is not added to siteDetails;
+                // later VCs are still cloned and checked.
                 if (privilegeResult.privileges == null) {
                     isAdmin = false;
-                    break;
+                    continue;
                 }
 
                 // The Admin role is matched by name, ignoring case. If no such role exists, get()
@@ -121,7 +126,7 @@ public class VcCloneTicketAuthenticationProvider implements AuthenticationProvid
 
                 if (!userPrivileges.containsAll(adminPrivileges)) {
                     isAdmin = false;
-                    break;
+                    continue;
                 }
 
                 final ExtensionManager extensionManager = vcConn.getExtensionManager();
