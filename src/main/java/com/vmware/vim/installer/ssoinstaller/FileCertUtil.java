@@ -123,6 +123,8 @@ public final class FileCertUtil {
             
             writer.write(String.format(CERTIFICATE_FORMAT, CertificateUtil.encodeCertificate(cert)));
             writer.flush();
+            if (writer.checkError())
+                throw new IllegalStateException("Cannot write certificate to file " + certPath);
         } catch (FileNotFoundException e) {
             _log.debug(new Object[] {e.getMessage(), e});
             throw new IllegalArgumentException("Invalid file location", e);

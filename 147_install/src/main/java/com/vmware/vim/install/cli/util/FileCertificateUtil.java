@@ -156,6 +156,8 @@ public final class FileCertificateUtil
          // between Windows and Unix.
          writer.write(String.format("-----BEGIN CERTIFICATE-----%n%s-----END CERTIFICATE-----", new Object[] { CertificateUtil.encodeCertificate(certificate) }));
          writer.flush();
+         if (writer.checkError())
+            throw new IllegalStateException("Cannot write certificate to file " + filename);
       }
       catch (FileNotFoundException e) {
          _log.debug(e.getMessage(), e);
