@@ -137,7 +137,7 @@ public final class AdminServiceAccess
    private final X509Certificate[] _stsTrustedRootCertificates;
    private final SamlToken _token;
    private final AdminClient _adminClient;
-   private X509Certificate[] _sslCertificates = null;
+   private volatile X509Certificate[] _sslCertificates = null;
 
    /**
     * Makes network calls. The order is required: an anonymous client first fetches the STS root
