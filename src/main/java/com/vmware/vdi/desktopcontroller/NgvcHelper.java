@@ -645,7 +645,7 @@ public class NgvcHelper {
    private static DiskInfo.DeltaDiskFormatInfo.DeltaDiskFormat deltaDiskFormatForType(String dsType) {
       DeltaDiskFormat diskType;
       // vSAN uses redo logs, VVOL the native format, and every other type SE sparse.
-      DatastoreType type = DatastoreType.getType(dsType);
+      DatastoreType type = (dsType == null) ? null : DatastoreType.getType(dsType);
       switch (type == null ? DatastoreType.OTHER : type) {
          case VSAN:
             diskType = DeltaDiskFormat.RedoLog;
@@ -1139,7 +1139,8 @@ public class NgvcHelper {
             try {
                Thread.sleep(NgvcHelper.UNPRIME_RETRY_DELAY_MILLIS);
             } catch (InterruptedException e) {
-               //Ignore
+               Thread.currentThread().interrupt();
+               break;
             }
          }
          progress = unprimeOnce(service, poolInfo, driver, image, partial);

@@ -408,7 +408,7 @@ public class NgvcHelper
 
       // Delta disk format follows the datastore type: vSAN uses redo logs, VVol uses native
       // snapshots, and every other type uses SeSparse.
-      DatastoreType dsType = DatastoreType.getType(datastoreType);
+      DatastoreType dsType = (datastoreType == null) ? null : DatastoreType.getType(datastoreType);
       switch (dsType == null ? DatastoreType.OTHER : dsType) {
          case VSAN:
             format = DeltaDiskFormat.RedoLog;
@@ -784,7 +784,7 @@ public class NgvcHelper
       RequestProgress unprimeProgress;
       do {
          if(count > 0) {
-            try { Thread.sleep(WAIT_BEFORE_RETRY_MS); } catch (InterruptedException ie) {}
+            try { Thread.sleep(WAIT_BEFORE_RETRY_MS); } catch (InterruptedException ie) { Thread.currentThread().interrupt(); break; }
          }
          unprimeProgress =
             unprime(ngvcService, poolInfo, vcd, image, isPartialUnprime);

@@ -336,7 +336,7 @@ public class NgvcHelper {
       // VSAN uses redo log, VVOL native, everything else SE Sparse.
       DeltaDiskFormat format;
       // Any other type, for example NFS, VMFS or one not listed, selects SE Sparse.
-      DatastoreType dsType = DatastoreType.getType(datastoreType);
+      DatastoreType dsType = (datastoreType == null) ? null : DatastoreType.getType(datastoreType);
       switch (dsType == null ? DatastoreType.OTHER : dsType) {
       case VSAN:
          format = DeltaDiskFormat.RedoLog;
@@ -677,6 +677,8 @@ public class NgvcHelper {
             try {
                Thread.sleep(WAIT_BEFORE_RETRY_MS);
             } catch (InterruptedException e) {
+               Thread.currentThread().interrupt();
+               break;
             }
          }
          unprimeProgress = unprime(ngvcService, poolInfo, vcd, image, isPartialUnprime);
