@@ -118,8 +118,8 @@ public class MessageBusSslConfigManager implements MessageBusServiceWorkItem.Eve
    }
 
    /**
-    * Loops until one LDAP read succeeds, retrying every 10 s. It returns only after every setting
-    * has been applied.
+    * Loops until one LDAP read succeeds, retrying every 10 s. It returns after every setting has
+    * been applied, or at once when the thread is interrupted.
     */
    private void loadConfiguration(boolean initial) {
       if (LOG.isDebugEnabled()) {

@@ -129,7 +129,7 @@ public class MessageBusSslConfigManager implements MessageBusServiceWorkItem.Eve
 	}
 	
 	/**
-	 * Loops until one full read of all four attributes succeeds. On a NamingException partway
+	 * Loops until one full read of all four attributes succeeds or the thread is interrupted. On a NamingException partway
 	 * through, the settings already applied stay in place and the next attempt, 10 s later,
 	 * rereads and reapplies all four.
 	 */
