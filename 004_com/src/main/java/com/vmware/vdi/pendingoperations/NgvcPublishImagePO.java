@@ -241,7 +241,8 @@ public class NgvcPublishImagePO extends PendingOperation {
    }
 
    /**
-    * The priming result is not checked here; the pending image is promoted and the schedule reset
+    * SUCCEEDED promotes the pending image to current. FAILED or CANCELLED unprimes the pending
+    * image, marks it FAILED and reports the clone fault to the pool. The schedule is reset
     * whatever the state.
     */
    private void infrastructureChangeStateChange(RequestProgress primeProgress) {
