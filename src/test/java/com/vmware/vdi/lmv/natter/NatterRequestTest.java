@@ -1,6 +1,7 @@
 package com.vmware.vdi.lmv.natter;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -13,6 +14,7 @@ import com.vmware.vdi.lmv.natter.natter.NatterRequest;
 import com.vmware.vdi.lmv.natter.natter.NatterServer;
 import com.vmware.vdi.lmv.natter.natter.SendableConnection;
 
+import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.HashMap;
@@ -72,6 +74,73 @@ class NatterRequestTest {
       } finally {
          factory.release();
          server.shutdown();
+      }
+   }
+
+   @Test
+   void aRetryWhoseSendFailsEndsTheRequestWithThatFault() throws Exception {
+      SendableConnection first = new StubConnection("pod2-a", false);
+      SendableConnection second = new StubConnection("pod2-b", true);
+      ConnectionIterator target = new ConnectionIterator() {
+         private int given;
+
+         @Override
+         public SendableConnection nextConnection() {
+            given++;
+            return given == 1 ? first : given == 2 ? second : null;
+         }
+
+         @Override
+         public String getTarget() {
+            return "pod2";
+         }
+      };
+      NatterRequest request = new NatterRequest("Greet", target,
+            new NatterMessage(new HashMap<String, String>(), new HashMap<String, String>()), 10000, 10000);
+      Aggregation aggregation = new Aggregation("Greet");
+      aggregation.addRequest(request);
+      aggregation.start(null, 10000);
+
+      request.setFault(new IOException("connection to pod2-a lost"));
+
+      assertTrue(aggregation.await(2000));
+      assertInstanceOf(IllegalStateException.class, request.getFault());
+   }
+
+   private static final class StubConnection implements SendableConnection {
+      private final String name;
+      private final boolean refuses;
+
+      StubConnection(String name, boolean refuses) {
+         this.name = name;
+         this.refuses = refuses;
+      }
+
+      @Override
+      public String getName() {
+         return name;
+      }
+
+      @Override
+      public String sendRequestPrepare(NatterRequest request, long timeout, boolean waitForWriteCompletion) {
+         return sendRequestPrepare(request, timeout, waitForWriteCompletion, null);
+      }
+
+      @Override
+      public String sendRequestPrepare(NatterRequest request, long timeout, boolean waitForWriteCompletion,
+            NatterRequest.SubRequestTelemetryImpl subRequestTelemetry) {
+         if (refuses) {
+            throw new IllegalStateException(name + " is closed");
+         }
+         return name + "-1";
+      }
+
+      @Override
+      public void sendRequestExecute(String requestId) {
+      }
+
+      @Override
+      public void cancelRequest(String requestId) {
       }
    }
 }
