@@ -102,4 +102,15 @@ class ComponentsTest {
       assertFalse(components.get("tools").isLicensed(null));
       assertTrue(components.get("reports").isLicensed(null));
    }
+
+   @Test
+   void theScriptListingKeepsQuotesInsideTheirStrings() throws IOException {
+      Components listed = new Components();
+      listed.add(load("quoted",
+               "<components><component><title labelRef=\"title\"/><entry>index.html</entry>"
+                        + "<visible>true</visible></component></components>",
+               "bundle.properties", "title=Say \"hi\"\n"));
+      String script = listed.getJSON();
+      assertTrue(script.startsWith("[{id:\"quoted\", label:\"Say \\\"hi\\\"\", url:\"quoted/index.html\""), script);
+   }
 }
