@@ -145,6 +145,11 @@ public class VipaServer implements IVipaServer, NatterServer.NatterMessageProces
             }
         }
 
+        shutdown(localConnectionManager, localFastExecutor, localSlowExecutor);
+    }
+
+    private void shutdown(IVipaConnectionManager localConnectionManager,
+                          BoundedThreadExecutor localFastExecutor, BoundedThreadExecutor localSlowExecutor) {
         // Stop connection manager before the message handling threads
         try {
             if (null != localConnectionManager) {
@@ -331,26 +336,9 @@ public class VipaServer implements IVipaServer, NatterServer.NatterMessageProces
                 // On any failure the pools and connection manager made above are shut down, so a
                 // later startup creates new ones without leaking these.
                 if (!started) {
-                    try {
-                        connectionManager.shutdown();
-                    } catch (Exception e) {
-                        logger.warn("LMV: Problem shutting down VIPA connection manager: " + e);
-                        logger.debug("Stack", e);
-                    }
+                    shutdown(connectionManager, fastExecutor, slowExecutor);
                     connectionManager = null;
-                    try {
-                        fastExecutor.shutdown(30000L);
-                    } catch (Exception e) {
-                        logger.warn("LMV: Problem shutting down VIPA server fast thread pools: " + e);
-                        logger.debug("Stack", e);
-                    }
                     fastExecutor = null;
-                    try {
-                        slowExecutor.shutdown(30000L);
-                    } catch (Exception e) {
-                        logger.warn("LMV: Problem shutting down VIPA server slow thread pools: " + e);
-                        logger.debug("Stack", e);
-                    }
                     slowExecutor = null;
                 }
             }
