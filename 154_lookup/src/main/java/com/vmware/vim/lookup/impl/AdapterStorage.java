@@ -237,6 +237,7 @@ public class AdapterStorage implements Storage {
          List<ServiceInfo> sInfoList = sr.getServiceList();
          if (sInfoList == null || sInfoList.size() == 0) {
             log.warn(String.format("ServiceInfo list is empty when search with filter: %s", filterString));
+            return infoList;
          }
          // extraServiceProps is empty unless domainId was configured, and then putAll adds
          // nothing.
@@ -299,6 +300,7 @@ public class AdapterStorage implements Storage {
          SearchResult sr = lsAdapter.find(sf);
          if (sr == null) {
             log.error(String.format("Result is null when search with serviceId: %s", serviceId));
+            return null;
          }
          List<ServiceInfo> sInfo = sr.getServiceList();
          if (sInfo == null || sInfo.size() == 0) {
