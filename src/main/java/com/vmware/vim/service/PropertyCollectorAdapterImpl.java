@@ -140,7 +140,9 @@ public class PropertyCollectorAdapterImpl implements PropertyCollectorAdapter {
     }
 
     protected void removePropertyFilter(PropertyFilter filter) {
-        _filters.remove(filter.getFilter().get_value());
+        synchronized (_filters) {
+            _filters.remove(filter.getFilter().get_value());
+        }
     }
 
     public PropertyCollectorAdapterImpl(VimService service,
@@ -200,9 +202,9 @@ public class PropertyCollectorAdapterImpl implements PropertyCollectorAdapter {
                 // The first filter starts the update thread. After that, in interval mode, the
                 // sleeping thread is woken so the new filter's data arrives without waiting a full
                 // interval.
-                if (!isUpdateThreadAlive()) {
+                if (!isUpdateThreadAlive() && (_starterThread == null || !_starterThread.isAlive())) {
                     startUpdateThread();
-                } else if (checkForUpdatesInterval > 0) {
+                } else if (checkForUpdatesInterval > 0 && isUpdateThreadAlive()) {
                     doCheckForUpdate();
                 }
                 return filter;
@@ -281,6 +283,7 @@ public class PropertyCollectorAdapterImpl implements PropertyCollectorAdapter {
                 _updateThread.start();
             }
         });
+        _starterThread = t;
         t.start();
     }
 
@@ -411,6 +414,8 @@ public class PropertyCollectorAdapterImpl implements PropertyCollectorAdapter {
     // current update thread. The thread is started when the first property
     // filter is created.
     private volatile Thread _updateThread;
+    // the helper thread of startUpdateThread, alive until it has started the update thread.
+    private volatile Thread _starterThread;
 
     // the waitforUpdate thread
     private void run() {

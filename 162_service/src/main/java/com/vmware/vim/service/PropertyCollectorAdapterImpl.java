@@ -62,6 +62,7 @@ public class PropertyCollectorAdapterImpl implements PropertyCollectorAdapter
    }
 
    private volatile Thread _updateThread;
+   private volatile Thread _starterThread;
    private volatile boolean runUpdateThread = false;
    /**
     * When set, the next loop pass calls waitForUpdates at once instead of sleeping; getUpdateSet
@@ -147,7 +148,10 @@ public class PropertyCollectorAdapterImpl implements PropertyCollectorAdapter
 	
 	protected void removePropertyFilter(PropertyFilter filter)
 	{
-		_filters.remove(filter.getFilter().get_value());
+		synchronized (_filters)
+		{
+			_filters.remove(filter.getFilter().get_value());
+		}
 	}
 
 	public PropertyCollectorAdapterImpl(VimService service, ManagedObjectReference collector, PropertyCollectorUpdatesErrorHandler errHandler)
@@ -225,9 +229,9 @@ public class PropertyCollectorAdapterImpl implements PropertyCollectorAdapter
 
 				// The first filter starts the update thread; with polling on, later filters wake
 				// it so their data arrives without waiting out the sleep.
-				if (!isUpdateThreadAlive())
+				if (!isUpdateThreadAlive() && (_starterThread == null || !_starterThread.isAlive()))
 					startUpdateThread();
-				else if (checkForUpdatesInterval > 0)
+				else if (checkForUpdatesInterval > 0 && isUpdateThreadAlive())
 					doCheckForUpdate();
 			}
 			return filter;
@@ -337,6 +341,7 @@ public class PropertyCollectorAdapterImpl implements PropertyCollectorAdapter
                 _updateThread.start();
             }
         });
+        _starterThread = t;
         t.start();
     }
 	
