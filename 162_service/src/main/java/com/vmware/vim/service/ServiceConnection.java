@@ -71,7 +71,7 @@ public class ServiceConnection
     private ServiceContent sic;
     private PropertyCollectorUpdatesErrorHandler errorHander;
     /**
-     * Assigned only by the first constructor; logout checks it for null before stopping its update
+     * Assigned by both constructors; logout checks it for null before stopping its update
      * thread.
      */
     private PropertyCollectorAdapterImpl collector;
@@ -172,6 +172,9 @@ public class ServiceConnection
 
 	ManagedObjectReference mor = sic.getPropertyCollector();
 	vimService = new VimService(service, mor, errorHander);
+
+	collector = (PropertyCollectorAdapterImpl) vimService
+		.getPropertyCollectorAdapter();
 
 	defaultFactory = new BasicManagedObjectFactory(vimService,
 		new PropertyManager() {
