@@ -1638,7 +1638,7 @@ public class VasaServiceStubImplV5 extends VasaServiceStubSkeletonImpl {
             if (param.getReplicaTimeQueryParam() != null && 
                 param.getReplicaTimeQueryParam().getNumber() != null) {
                 request.getQueryParam().getReplicaTimeQueryParam().
-                    setNumber(req.getQueryParam().getReplicaTimeQueryParam().getNumber());
+                    setNumber(param.getReplicaTimeQueryParam().getNumber());
             }
             // A null preferDetails in param leaves the value mapped from req in place.
             if (param.getPreferDetails() != null) {
