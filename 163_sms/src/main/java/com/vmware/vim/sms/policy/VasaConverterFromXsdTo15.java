@@ -106,7 +106,7 @@ public class VasaConverterFromXsdTo15 implements CustomConverter {
 
          // destClass is only logged by convert, so Object.class for empty slots changes no result.
          destArray[iObject] = convert(dest, source, dest != null ? dest.getClass() : Object.class,
-                  source.getClass());
+                  source != null ? source.getClass() : null);
       }
 
       return destArray;
@@ -171,11 +171,15 @@ public class VasaConverterFromXsdTo15 implements CustomConverter {
             com.vmware.vim.vasa._1_5.data.policy.capability.types.xsd.DiscreteSet target) {
 
       Object[] sourceList = source.getValues();
+      if (sourceList == null) {
+         target.setValues(null);
+         return target;
+      }
       List<Object> values = new ArrayList<>();
       for (int i = 0; i < sourceList.length; i++) {
          Object sourceObj = sourceList[i];
          // Each value recurses, so a Range or TimeSpan inside a set is converted as well.
-         values.add(convert(null, sourceObj, null, sourceObj.getClass()));
+         values.add(convert(null, sourceObj, null, sourceObj != null ? sourceObj.getClass() : null));
       }
       // Replaces any values the target already held; an empty source gives an empty array.
       target.setValues(values.toArray());
