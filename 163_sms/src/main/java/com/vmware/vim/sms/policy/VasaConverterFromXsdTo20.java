@@ -111,7 +111,7 @@ public class VasaConverterFromXsdTo20 implements CustomConverter {
          destinationArray[iObject] = convert(destinationArray[iObject],
                      sourceArray[iObject],
                      destinationArray[iObject] != null ? destinationArray[iObject].getClass() : Object.class,
-                     sourceArray[iObject].getClass());
+                     sourceArray[iObject] != null ? sourceArray[iObject].getClass() : null);
       }
       return destinationArray;
    }
@@ -208,13 +208,17 @@ public class VasaConverterFromXsdTo20 implements CustomConverter {
     */
    private com.vmware.vim.vasa._2_0.data.policy.capability.types.xsd.DiscreteSet convertDiscreteSetTo20ToLatest(DiscreteSet source,com.vmware.vim.vasa._2_0.data.policy.capability.types.xsd.DiscreteSet target){
       Object[] sourceList = source.getValues();
+      if (sourceList == null) {
+         target.setValues(null);
+         return target;
+      }
 
       //create a variable to keep track of the results.
       List<Object> values = new ArrayList<Object> ();
       for(Object sourceObj : sourceList){
          // Every value goes through convert, so TimeSpans in the set become 2.0 TimeSpans and
          // other values pass through unchanged. The order and count match the source.
-         values.add(this.convert(null, sourceObj, null,sourceObj.getClass()));
+         values.add(this.convert(null, sourceObj, null, sourceObj != null ? sourceObj.getClass() : null));
       }
       // The target's values are always replaced by a new array, never merged with what a reused
       // target held.
