@@ -109,7 +109,7 @@ public class VasaConverterFromXsdTo30 implements CustomConverter {
          destinationArray[iObject] = convert(destinationArray[iObject],
                      sourceArray[iObject],
                      destinationArray[iObject] != null ? destinationArray[iObject].getClass() : Object.class,
-                     sourceArray[iObject].getClass());
+                     sourceArray[iObject] != null ? sourceArray[iObject].getClass() : null);
       }
       return destinationArray;
    }
@@ -206,15 +206,20 @@ public class VasaConverterFromXsdTo30 implements CustomConverter {
     */
    private com.vmware.vim.vasa._3_0.data.policy.capability.types.xsd.DiscreteSet convertDiscreteSetTo30ToLatest(DiscreteSet source,com.vmware.vim.vasa._3_0.data.policy.capability.types.xsd.DiscreteSet target){
       Object[] sourceList = source.getValues();
+      if (sourceList == null) {
+         target.setValues(null);
+         return target;
+      }
 
       //create a variable to keep track of the results.
       List<Object> values = new ArrayList<Object> ();
       for(Object sourceObj : sourceList){
          // Each value is passed through convert, so a TimeSpan in the set becomes a 3.0 TimeSpan.
          // The result keeps the source order and count.
-         values.add(this.convert(null, sourceObj, null,sourceObj.getClass()));
+         values.add(this.convert(null, sourceObj, null, sourceObj != null ? sourceObj.getClass() : null));
       }
-      // Always sets a fresh array on the target. Values a reused target held before are dropped.
+      // Sets a fresh array on the target, or null when the source has no list. Values a reused
+      // target held before are dropped.
       target.setValues(values.toArray());
       return target;
    }
