@@ -235,7 +235,7 @@ public class PBMTypesConverter implements CustomConverter {
             destinationArray[iObject] != null
                ? destinationArray[iObject].getClass()
                : Object.class,
-            sourceArray[iObject].getClass());
+            sourceArray[iObject] != null ? sourceArray[iObject].getClass() : null);
       }
       return destinationArray;
    }
@@ -250,7 +250,7 @@ public class PBMTypesConverter implements CustomConverter {
       Object[] sourceList = source.getValues().toArray();
       List<Object> values = new ArrayList<Object>();
       for (Object sourceObj : sourceList) {
-         values.add(convert(null, sourceObj, null, sourceObj.getClass()));
+         values.add(convert(null, sourceObj, null, sourceObj != null ? sourceObj.getClass() : null));
       }
       target.setValues(values.toArray());
       return target;
@@ -522,9 +522,13 @@ public class PBMTypesConverter implements CustomConverter {
          com.vmware.vim.vasa._2_0.data.policy.capability.types.xsd.DiscreteSet source,
          DiscreteSet target) {
       Object[] sourceList = source.getValues();
+      if (sourceList == null) {
+         target.setValues(null);
+         return target;
+      }
       List<Object> values = new ArrayList<Object>();
       for (Object sourceObj : sourceList) {
-         values.add(convert(null, sourceObj, null, sourceObj.getClass()));
+         values.add(convert(null, sourceObj, null, sourceObj != null ? sourceObj.getClass() : null));
       }
       target.setValues(values.toArray());
       return target;
@@ -534,9 +538,13 @@ public class PBMTypesConverter implements CustomConverter {
          com.vmware.vim.vasa._3_0.data.policy.capability.types.xsd.DiscreteSet source,
          DiscreteSet target) {
       Object[] sourceList = source.getValues();
+      if (sourceList == null) {
+         target.setValues(null);
+         return target;
+      }
       List<Object> values = new ArrayList<Object>();
       for (Object sourceObj : sourceList) {
-         values.add(convert(null, sourceObj, null, sourceObj.getClass()));
+         values.add(convert(null, sourceObj, null, sourceObj != null ? sourceObj.getClass() : null));
       }
       target.setValues(values.toArray());
       return target;
@@ -546,9 +554,13 @@ public class PBMTypesConverter implements CustomConverter {
          com.vmware.vim.vasa._3_5.data.policy.capability.types.xsd.DiscreteSet source,
          DiscreteSet target) {
       Object[] sourceList = source.getValues();
+      if (sourceList == null) {
+         target.setValues(null);
+         return target;
+      }
       List<Object> values = new ArrayList<Object>();
       for (Object sourceObj : sourceList) {
-         values.add(convert(null, sourceObj, null, sourceObj.getClass()));
+         values.add(convert(null, sourceObj, null, sourceObj != null ? sourceObj.getClass() : null));
       }
       target.setValues(values.toArray());
       return target;
@@ -563,7 +575,8 @@ public class PBMTypesConverter implements CustomConverter {
             com.vmware.vim.vasa._3_5.data.policy.capability.types.xsd.DescriptiveValue source,
             DescriptiveValue target) {
       target.setValue(convert(null, source.getValue(), null, source.getValue().getClass()));
-      target.setDescription(mapper.map(source.getDescription(),
+      target.setDescription(source.getDescription() == null ? null
+                           : mapper.map(source.getDescription(),
                            com.vmware.vim.vasa.data.policy.xsd.ExtendedElementDescription.class));
       return target;
    }

@@ -122,7 +122,7 @@ public class VasaConverterFromXsdTo35 implements CustomConverter {
          destinationArray[iObject] = convert(destinationArray[iObject],
                      sourceArray[iObject],
                      destinationArray[iObject] != null ? destinationArray[iObject].getClass() : Object.class,
-                     sourceArray[iObject].getClass());
+                     sourceArray[iObject] != null ? sourceArray[iObject].getClass() : null);
       }
       return destinationArray;
    }
@@ -236,6 +236,10 @@ public class VasaConverterFromXsdTo35 implements CustomConverter {
     */
    private com.vmware.vim.vasa._3_5.data.policy.capability.types.xsd.DiscreteSet convertDiscreteSetTo35FromLatest(DiscreteSet source,com.vmware.vim.vasa._3_5.data.policy.capability.types.xsd.DiscreteSet target){
       Object[] sourceList = source.getValues();
+      if (sourceList == null) {
+         target.setValues(null);
+         return target;
+      }
 
       //create a variable to keep track of the results.
       List<Object> values = new ArrayList<Object> ();
@@ -243,7 +247,7 @@ public class VasaConverterFromXsdTo35 implements CustomConverter {
          // Each value goes through convert, so TimeSpans and DescriptiveValues in the set become
          // 3.5 objects and other values pass through unchanged. The order and count follow the
          // source.
-         values.add(this.convert(null, sourceObj, null,sourceObj.getClass()));
+         values.add(this.convert(null, sourceObj, null, sourceObj != null ? sourceObj.getClass() : null));
       }
       // The target always receives a new array. Values held by a reused target are replaced, not
       // merged.
@@ -263,7 +267,8 @@ public class VasaConverterFromXsdTo35 implements CustomConverter {
       target.setValue(source.getValue());
       // The shared mapper creates a new ExtendedElementDescription on each call and fills it by
       // matching field names with the source description.
-      target.setDescription(mapper.map(source.getDescription(),ExtendedElementDescription.class));
+      target.setDescription(source.getDescription() == null ? null
+                  : mapper.map(source.getDescription(), ExtendedElementDescription.class));
       return target;
    }
 
