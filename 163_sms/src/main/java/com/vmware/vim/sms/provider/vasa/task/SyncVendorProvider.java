@@ -395,7 +395,7 @@ public class SyncVendorProvider {
                   QueryCapabilityProfileForResourceResponse response =
                      client.queryCapabilityProfileForResource(new String[] { containerId });
                   OMElement resourceElement =
-                     response.getOMElement(QueryStorageProcessorsResponse.MY_QNAME, OMAbstractFactory.getOMFactory());
+                     response.getOMElement(QueryCapabilityProfileForResourceResponse.MY_QNAME, OMAbstractFactory.getOMFactory());
                   // replace the resource identifier with its Canonical UUID
                   resourceElement = replaceContainerIdWithCanonicalId(resourceElement);
 
