@@ -859,6 +859,8 @@ public class StorageManagerImpl extends ManagedObjectBase implements StorageMana
               } else {
                   _f.set(mapper.map(result, StorageCapabilityImpl.class));
               }
+          } else {
+              _f.set(null);
           }
       } catch (NotFoundException e) {
          log.error("Operation queryDatastoreCapability failed", e);

@@ -131,7 +131,6 @@ public class StorageManagerImpl extends ManagedObjectBase implements StorageMana
                     // rejects requests with ServiceNotInitialized while the flag is false.
                     setInitialized(true);
                 } catch (Exception e) {
-                    setInitialized(true);
                     log.error("Exception while loading providers from xDB!", e);
                     // After retryAttempt failed retries the loop stops retrying. It falls through
                     // to the resync and exits.
@@ -139,6 +138,9 @@ public class StorageManagerImpl extends ManagedObjectBase implements StorageMana
                     {
                       log.info("Failed to load providers from xDB after #" + retryCount +
                          " retries!");
+                      // Only once the retries are used up is the service marked initialized, with
+                      // whatever providers were loaded, so the resync below can run.
+                      setInitialized(true);
                    } else {
                    retryCount++;
                    log.info("Retry #"+ retryCount + " in " +
@@ -708,6 +710,8 @@ public class StorageManagerImpl extends ManagedObjectBase implements StorageMana
             } else {
                future.set((StorageArray)result);
             }
+         } else {
+            future.set(null);
          }
       } catch (NotFound e) {
          future.setException(e);
@@ -750,6 +754,8 @@ public class StorageManagerImpl extends ManagedObjectBase implements StorageMana
             } else {
                future.set((StorageCapability)result);
             }
+         } else {
+            future.set(null);
          }
       } catch (NotFound e) {
          future.setException(e);
@@ -1246,10 +1252,9 @@ public class StorageManagerImpl extends ManagedObjectBase implements StorageMana
 
                // Get states of tasks.
                final String state = f.get().getState();
-               // Any state other than "running" counts as finished and leaves the pending map.
-               // Only "error" marks the provider URL as failed, so every other final state counts
-               // as success.
-               if (state.equals("running")) {
+               // Only "success" and "error" count as finished and leave the pending map.
+               // Only "error" marks the provider URL as failed.
+               if (!state.equals("success") && !state.equals("error")) {
                   continue;
                } else {
                   if (log.isDebugEnabled()) {
