@@ -213,12 +213,16 @@ public class VcDataRetriever implements HistoricDataRetriever, RealtimeDataRetri
    }
 
    /**
-    * Sets each spec's interval id to its entity's provider refresh rate. A null or non-positive
-    * rate leaves the interval id unchanged. This costs one summary call per entity before
-    * queryPerf runs: 10 entities mean 10 extra calls.
+    * Sets each real-time spec's interval id to its entity's provider refresh rate. A null or
+    * non-positive rate leaves the interval id unchanged. This costs one summary call per real-time
+    * entity before queryPerf runs: 10 entities mean 10 extra calls.
     */
    private void fixIntervalIds(PerfQuerySpec[] querySpecs) throws RuntimeFault {
       for (PerfQuerySpec querySpec : querySpecs) {
+         // Historical specs carry an end time and keep their own interval id.
+         if (querySpec.getEndTime() != null) {
+            continue;
+         }
          Integer refreshRate = perfManager.queryPerfProviderSummary(
                vcConnection.getManagedObject(querySpec.getEntity())).getRefreshRate();
          if (refreshRate != null && refreshRate.intValue() > 0) {

@@ -146,15 +146,19 @@ public class VcDataRetriever implements HistoricDataRetriever, RealtimeDataRetri
    }
 
    /**
-    * Rewrites each spec's interval id in place before the performance query is sent.
+    * Rewrites each real-time spec's interval id in place before the performance query is sent.
     */
    private void fixIntervalIds(PerfQuerySpec[] querySpecs) throws RuntimeFault {
       for (final PerfQuerySpec querySpec : querySpecs) {
+         // Historical specs carry an end time and keep their own interval id.
+         if (querySpec.getEndTime() != null) {
+            continue;
+         }
          final Integer refreshRate = perfManager.queryPerfProviderSummary(
                vcConnection.getManagedObject(querySpec.getEntity())).getRefreshRate();
 
          // The spec keeps its own interval id unless the provider reports a positive refresh rate.
-         // One summary query is made per spec.
+         // One summary query is made per real-time spec.
          if (refreshRate != null && refreshRate > 0) {
             querySpec.setIntervalId(refreshRate);
          }
