@@ -6,6 +6,7 @@ import com.vmware.vim.binding.impl.cis.kvlocal.DeleteSpecImpl;
 import com.vmware.vim.binding.impl.cis.kvlocal.PutSpecImpl;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * A stored value together with its key, owning provider and server generation.
@@ -99,6 +100,11 @@ public class VersionedObject<V extends Serializable> implements Serializable {
       return this.getId().equals(objToCmp.getId()) &&
             this.getValue().equals(objToCmp.getValue()) &&
             this.getProvider().getName().equals(objToCmp.getProvider().getName());
+   }
+
+   @Override
+   public int hashCode() {
+      return Objects.hash(_id, _value, _provider == null ? null : _provider.getName());
    }
 
    /**
