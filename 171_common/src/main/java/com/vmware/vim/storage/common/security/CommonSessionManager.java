@@ -79,6 +79,7 @@ public final class CommonSessionManager {
             if (log.isDebugEnabled()) {
                log.debug("User " + sessionAuthData.getUser() + " has already logged in: session = " + sessionId);
             }
+            future.set();
             return;
          }
 
