@@ -120,6 +120,7 @@ public class RequestRetryHandler implements RequestRetryCallback {
          }
       } catch (InterruptedException ie) {
          logger.warn("Interrupted", ie);
+         Thread.currentThread().interrupt();
       } catch (Throwable th) {
          // Any failure, relogin errors included, ends in no retry instead of propagating.
          logger.warn("Error while trying to do relogin", th);

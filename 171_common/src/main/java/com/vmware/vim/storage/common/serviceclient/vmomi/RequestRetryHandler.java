@@ -117,6 +117,7 @@ public class RequestRetryHandler implements RequestRetryCallback {
       } catch (InterruptedException ie) {
 
          logger.warn("Interrupted", ie);
+         Thread.currentThread().interrupt();
 
       } catch (Throwable th) {
 
