@@ -158,6 +158,8 @@ public class VpxdClientImpl extends AbstractVmomiClient implements VpxdClient {
          throw VpxdException.fromEx(ex, "Error while doing login to VPXD service");
       } catch (InterruptedException ex) {
          logger.error("Interrupted: ", ex);
+         Thread.currentThread().interrupt();
+         throw VpxdException.fromEx(ex, "Interrupted while doing login to VPXD service");
       } catch (Exception ex) {
          logger.error("VPXD client login failed.");
          throw VpxdException.fromEx(ex, "Error while doing login to VPXD service");
@@ -176,6 +178,7 @@ public class VpxdClientImpl extends AbstractVmomiClient implements VpxdClient {
          boolean active = false;
          final ClientFutureImpl<Boolean> impl = new ClientFutureImpl<Boolean>();
          try {
+            checkAndLoadServiceInstanceContent();
             synchronized (sessionManager) {
                // The operation id is set on the shared stub under the same lock as the call, so
                // concurrent callers do not overwrite each other's id.

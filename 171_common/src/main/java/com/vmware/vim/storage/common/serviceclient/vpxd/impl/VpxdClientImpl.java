@@ -147,6 +147,8 @@ public class VpxdClientImpl extends AbstractVmomiClient implements VpxdClient {
          logger.debug("Login successful for VPXD client.");
       } catch (InterruptedException ex) {
          logger.error("Interrupted: ", ex);
+         Thread.currentThread().interrupt();
+         throw VpxdException.fromEx(ex, "Interrupted while doing login to VPXD service");
       } catch (Exception ex) {
          logger.error("VPXD client login failed.");
          throw VpxdException.fromEx(ex, "Error while doing login to VPXD service");
@@ -159,6 +161,7 @@ public class VpxdClientImpl extends AbstractVmomiClient implements VpxdClient {
       // propagating.
       boolean isSessionActive = false;
       try {
+         checkAndLoadServiceInstanceContent();
          ClientFuture<Boolean> future = new ClientFutureImpl<Boolean>();
 
          synchronized (sessionManager) {
