@@ -36,7 +36,8 @@ public class ExponentialIncrementer implements IncrementStrategy {
       if (durationInSecs < maxDelayInSec) {
          // Delta rounds up: 3 s with factor 1.5 gives ceil(4.5) = 5, so the next delay is 8 s. A
          // zero duration never grows.
-         long delta = (long) Math.ceil(durationInSecs * incrementFactor);
+         double baseInSecs = durationInSecs > 0 ? durationInSecs : duration.toMillis() / 1000.0;
+         long delta = (long) Math.ceil(baseInSecs * incrementFactor);
           // Clamp to the cap: 8 s with factor 1.0 and a 10 s cap would give 16 s, so 10 s is
           // returned.
           if (durationInSecs + delta > maxDelayInSec) {

@@ -23,8 +23,10 @@ public class ExponentialIncrementer implements IncrementStrategy {
       // Don't increment duration more than allowed if its at max already
       if (durationInSecs < maxDelayInSec) {
          // Example: factor 0.5 at 3 s gives ceil(1.5) = 2, so 5 s; with a maximum of 4 the delay
-         // is set to 4. A duration of 0 s stays 0, since its delta is 0.
-         long delta = (long)Math.ceil(durationInSecs * this.incrementFactor);
+         // is set to 4. A zero duration stays zero; a sub-second one grows by at least 1 s.
+         double baseInSecs = durationInSecs > 0 ? durationInSecs
+               : duration.getDuration(TimeUnit.MILLISECONDS) / 1000.0;
+         long delta = (long)Math.ceil(baseInSecs * this.incrementFactor);
          if ((durationInSecs + delta) > maxDelayInSec) {
             // If adding delta is greater than the limit, set the delay to the max
             duration.incrementDurationTo(maxDelayInSec, TimeUnit.SECONDS);
