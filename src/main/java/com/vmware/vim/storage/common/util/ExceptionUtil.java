@@ -193,10 +193,21 @@ public class ExceptionUtil {
       if (exceptionArray == null) {
          return null;
       }
+      Exception[] converted = new Exception[exceptionArray.length];
+      boolean allOfType = true;
+      for (int j = 0; j < exceptionArray.length; j++) {
+         converted[j] = convertException(exceptionArray[j], faultType);
+         allOfType &= converted[j] == null || faultType.isInstance(converted[j]);
+      }
+      // A runtime exception or an unrelated RuntimeFault may convert to a type outside faultType;
+      // then a plain Exception array is returned, since the typed array could not hold it.
+      if (!allOfType) {
+         return converted;
+      }
       Exception[] results = (Exception[])Array.newInstance(faultType, exceptionArray.length);
       int i = 0;
-      for (Exception ex : exceptionArray) {
-         results[i++] = convertException(ex, faultType);
+      for (Exception ex : converted) {
+         results[i++] = ex;
       }
       return results;
    }

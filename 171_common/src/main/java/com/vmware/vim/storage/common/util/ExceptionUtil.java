@@ -135,12 +135,21 @@ public class ExceptionUtil {
       if (exceptionArray == null) {
          return null;
       }
-      // The array's runtime component type is faultType, so every stored result must be an
-      // instance of faultType.
+      Exception[] converted = new Exception[exceptionArray.length];
+      boolean allOfType = true;
+      for (int j = 0; j < exceptionArray.length; j++) {
+         converted[j] = convertException(exceptionArray[j], faultType);
+         allOfType &= converted[j] == null || faultType.isInstance(converted[j]);
+      }
+      if (!allOfType) {
+         return converted;
+      }
+      // Every result is an instance of faultType, so the array's runtime component type is
+      // faultType.
       Exception[] results = (Exception[]) (Exception[]) Array.newInstance(faultType, exceptionArray.length);
       int i = 0;
-      for (Exception ex : exceptionArray) {
-         results[i++] = convertException(ex, faultType);
+      for (Exception ex : converted) {
+         results[i++] = ex;
       }
       return results;
    }
