@@ -306,13 +306,15 @@ public class Features {
    }
 
    public static void resetFeatureState() {
-      // There is nothing to reset without a thread-local copy. Global values overwrite changed
-      // keys, but keys that exist only in the copy keep their state, and the copy stays in use.
+      // There is nothing to reset without a thread-local copy. Run-time values are dropped and
+      // the thread-local is removed, so the loaded states apply again on this thread.
       if(null == featuresTL.get() ) {
          return;
       }
       Properties threadLocalProperties = featuresTL.get();
+      threadLocalProperties.clear();
       threadLocalProperties.putAll(Features.featureStates);
+      featuresTL.remove();
    }
 
    public static void disableFeature(String feature) {

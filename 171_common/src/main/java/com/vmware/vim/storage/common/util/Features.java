@@ -100,7 +100,11 @@ public class Features {
             Features.class.getClassLoader().getResourceAsStream(propFileName);
 
       if (inputStream != null) {
-         featureStates.load(inputStream);
+         try {
+            featureStates.load(inputStream);
+         } finally {
+            inputStream.close();
+         }
       } else {
          throw new FileNotFoundException(propFileName + " not found!");
       }
@@ -316,11 +320,13 @@ public class Features {
          // Threads that never changed a feature have nothing to reset.
          return;
       }
-      // putAll only overwrites keys present in the loaded states. Features known only to this
-      // thread keep their run-time value, and the thread-local stays in use.
+      // Run-time values are dropped and the thread-local is removed, so the loaded states apply
+      // again on this thread.
       Properties threadLocalProperties = featuresTL.get();
       // Restore the loaded feature states
+      threadLocalProperties.clear();
       threadLocalProperties.putAll(featureStates);
+      featuresTL.remove();
    }
 
    /**
