@@ -1,5 +1,6 @@
 package com.vmware.vim.storage.common.util;
 
+import java.io.InputStream;
 import java.util.Map;
 import java.util.Properties;
 
@@ -39,12 +40,11 @@ public class PropertiesWrapper {
    public static Properties loadProperties(String filename) {
       Properties prop = new Properties();
       logger.info("Loading properties from {}", filename);
-      try {
+      try (InputStream in = PropertiesWrapper.class.getClassLoader().getResourceAsStream(filename)) {
          // The name resolves against this class's class loader. If the resource is missing,
          // getResourceAsStream returns null and load throws. That exception, like any load
          // failure, ends as a RuntimeException with this message.
-         prop.load(PropertiesWrapper.class.getClassLoader()
-               .getResourceAsStream(filename));
+         prop.load(in);
       } catch (Exception e) {
          String errMsg = "Failed to load the properties from: " + filename;
          logger.error(errMsg, e);
