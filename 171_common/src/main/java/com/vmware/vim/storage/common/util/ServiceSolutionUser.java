@@ -29,9 +29,9 @@ public abstract class ServiceSolutionUser {
    /**
     * Defaults in milliseconds: 24 h = 86400000 here and 1 h = 3600000 for the minimum.
     */
-   private static int             ssoTokenLifetime        = 24 * 60 * 60 * 1000;
+   private static long            ssoTokenLifetime        = 24 * 60 * 60 * 1000;
 
-   private static int             minSsoTokenLifetime     = 60 * 60 * 1000;
+   private static long            minSsoTokenLifetime     = 60 * 60 * 1000;
 
    protected volatile SamlToken   solutionUserToken;
 
@@ -155,17 +155,16 @@ public abstract class ServiceSolutionUser {
          throw new IllegalArgumentException(errMsg);
       }
 
-      // Seconds become milliseconds. Inputs above 2147483 seconds (about 24.8 days) do not fit in
-      // an int.
-      ServiceSolutionUser.ssoTokenLifetime = tokenLifetime * 1000;
-      ServiceSolutionUser.minSsoTokenLifetime = minTokenLifetime * 1000;
+      // Seconds become milliseconds, held in a long so that a lifetime of a month still fits.
+      ServiceSolutionUser.ssoTokenLifetime = tokenLifetime * 1000L;
+      ServiceSolutionUser.minSsoTokenLifetime = minTokenLifetime * 1000L;
    }
 
    /**
     * Returns the pre-configured SSO token lifetime
     * @return SSO token lifetime in milliseconds
     */
-   protected synchronized static int getSsoTokenLifetime() {
+   protected synchronized static long getSsoTokenLifetime() {
       return ssoTokenLifetime;
    }
 
@@ -173,7 +172,7 @@ public abstract class ServiceSolutionUser {
     * Returns the pre-configured min SSO token lifetime
     * @return Min SSO token lifetime in milliseconds
     */
-   protected synchronized static int getMinSsoTokenLifetime() {
+   protected synchronized static long getMinSsoTokenLifetime() {
       return minSsoTokenLifetime;
    }
 
