@@ -27,7 +27,7 @@ public class SharedLock {
    }
 
    private ReentrantLock getReentrantLock(int hash) {
-      return _lock[ Math.abs(hash) % _lock.length ];
+      return _lock[ Math.abs(hash % _lock.length) ];
    }
 
    public Object getLock(int hash) {
@@ -35,11 +35,11 @@ public class SharedLock {
    }
 
    public void lock(int hash) {
-      _lock[ Math.abs(hash) % _lock.length ].lock();
+      _lock[ Math.abs(hash % _lock.length) ].lock();
    }
 
    public void unlock(int hash) {
-      _lock[ Math.abs(hash) % _lock.length ].unlock();
+      _lock[ Math.abs(hash % _lock.length) ].unlock();
    }
 
    /**
@@ -78,8 +78,8 @@ public class SharedLock {
          if (second == null) {
             throw new NullPointerException(second);
          }
-         int bucket1 = Math.abs(first.hashCode()) % _lock.length;
-         int bucket2 = Math.abs(second.hashCode()) % _lock.length;
+         int bucket1 = Math.abs(first.hashCode() % _lock.length);
+         int bucket2 = Math.abs(second.hashCode() % _lock.length);
          return bucket1 - bucket2;
       }
    }
