@@ -57,7 +57,7 @@ public class VcInventoryChangeNotifier implements Runnable {
 
    private ExecutorService                  executor;
 
-   private PropertyCollector                propCollector;
+   private volatile PropertyCollector       propCollector;
 
    private volatile boolean                 stopped        = false;
 
@@ -115,7 +115,10 @@ public class VcInventoryChangeNotifier implements Runnable {
       }
    }
 
-   private void destroyPropertyCollector() {
+   private synchronized void destroyPropertyCollector() {
+      if (propCollector == null) {
+         return;
+      }
       try {
          // The pending wait is cancelled before destroy so that a thread blocked in
          // waitForUpdatesEx returns.
@@ -125,7 +128,7 @@ public class VcInventoryChangeNotifier implements Runnable {
          logger.info("Ignoring exception when stopping property collector", e);
       } finally {
          // The field is always cleared, even when cleanup fails, so a later setup starts from a
-         // fresh collector. If no collector exists yet, the resulting exception is only logged.
+         // fresh collector.
          propCollector = null;
       }
    }
@@ -139,6 +142,8 @@ public class VcInventoryChangeNotifier implements Runnable {
     * Create the property collector and the PropertyFilterSpec
     */
    private void setupPropertyCollector() throws VcInventoryListenerException {
+      // A collector left by a failed earlier attempt is destroyed before a new one is made.
+      destroyPropertyCollector();
       createPropertyCollector();
 
       try {
@@ -151,6 +156,10 @@ public class VcInventoryChangeNotifier implements Runnable {
          final String msg = "Not able to start VcInventoryChangeNotifier due to invalid argument";
          logger.error(msg, e);
          throw new VcInventoryListenerException(msg, e);
+      }
+      // stop() may have run while the collector was being made; it is destroyed here then.
+      if (stopped) {
+         destroyPropertyCollector();
       }
    }
 

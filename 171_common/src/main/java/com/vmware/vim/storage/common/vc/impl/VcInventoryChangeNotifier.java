@@ -52,7 +52,7 @@ public class VcInventoryChangeNotifier implements Runnable {
     private Map<String, List<String>>                      managedObjectProperties;
 
     private ExecutorService                                executor;
-    private PropertyCollector                              propCollector;
+    private volatile PropertyCollector                     propCollector;
     /**
      * The loop checks this flag once per iteration. stop() sets it and then interrupts the worker
      * through shutdownNow.
@@ -133,7 +133,10 @@ public class VcInventoryChangeNotifier implements Runnable {
         }
     }
 
-    private void destroyPropertyCollector() {
+    private synchronized void destroyPropertyCollector() {
+        if (propCollector == null) {
+            return;
+        }
         try {
             // Cancel first so that a waitForUpdatesEx blocked on the worker returns before the
             // collector is destroyed. Failures are only logged, and the field is always cleared.
@@ -161,6 +164,7 @@ public class VcInventoryChangeNotifier implements Runnable {
     private void setupPropertyCollector() throws VcInventoryListenerException {
         // createPropertyCollector throws on failure, so the filter is never created on a null
         // collector.
+        destroyPropertyCollector();
         createPropertyCollector();
         try {
             createFilter();
@@ -174,6 +178,9 @@ public class VcInventoryChangeNotifier implements Runnable {
                 "Not able to start VcInventoryChangeNotifier due to invalid argument";
             logger.error(msg, e);
             throw new VcInventoryListenerException(msg, e);
+        }
+        if (stopped) {
+            destroyPropertyCollector();
         }
     }
 
@@ -316,11 +323,10 @@ public class VcInventoryChangeNotifier implements Runnable {
                 }
             } catch (Exception e) {
                 logger.warn("Property collector error", e);
-                // The cap is tested before doubling. After a success the delay is back at 100, so
+                // The doubled delay is capped. After a success the delay is back at 100, so
                 // the first following failure sleeps 200 ms.
                 retryDelay =
-                        (retryDelay >= MAX_RETRY_DELAY) ? MAX_RETRY_DELAY
-                                : (retryDelay * 2);
+                        Math.min(retryDelay * 2, MAX_RETRY_DELAY);
                 try {
                     Thread.sleep(retryDelay);
                 } catch (InterruptedException e1) {
