@@ -1630,7 +1630,7 @@ public class VcQueryImpl implements VcQuery {
       String dsUrl = ensureCompleteDsUrlForm(datastoreUrlFragment);
       ManagedObjectReference dsMoref = getDatastoreForUrl(dsUrl);
       logger.trace("[getDatastoreTypeFromDsUrl] Datastore URL: {}, Moref: {}", dsUrl, dsMoref);
-      String dsType = getDatastoreType(dsMoref.getValue());
+      String dsType = dsMoref == null ? null : getDatastoreType(dsMoref.getValue());
       logger.debug("[getDatastoreTypeFromDsUrl] Datastore URL: {}, Moref: {}, Type:{}",
             dsUrl, dsMoref, dsType);
       return dsType;
@@ -1685,7 +1685,7 @@ public class VcQueryImpl implements VcQuery {
 
             // Iterate over vm morefs
             for (ManagedObjectReference vmRef : vmMorefs) {
-               Object vdsObj = map.get(vmRef).get("config.hardware.device");
+               Object vdsObj = map.get(vmRef) == null ? null : map.get(vmRef).get("config.hardware.device");
                if (vdsObj == null || !(vdsObj instanceof VirtualDevice[])) {
                   logger.error("Could not retrieve disks for vm : {}", vmRef.getValue());
                   continue;

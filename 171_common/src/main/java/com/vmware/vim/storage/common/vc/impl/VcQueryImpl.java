@@ -1046,7 +1046,7 @@ public class VcQueryImpl implements VcQuery {
 
       ManagedObjectReference dsMoref = getDatastoreForUrl(dsUrl);
       logger.trace("[getDatastoreTypeFromDsUrl] Datastore URL: {}, Moref: {}", dsUrl, dsMoref);
-      String dsType = getDatastoreType(dsMoref.getValue());
+      String dsType = dsMoref == null ? null : getDatastoreType(dsMoref.getValue());
       logger.debug("[getDatastoreTypeFromDsUrl] Datastore URL: {}, Moref: {}, Type:{}", dsUrl, dsMoref, dsType);
       return dsType;
    }
@@ -1079,7 +1079,7 @@ public class VcQueryImpl implements VcQuery {
 
          final Map<String, Set<String>> diskKeyToIOfilter = new HashMap<String, Set<String>>(map.size());
          for (ManagedObjectReference vmRef : vmMorefs) {
-            Object vdsObj = map.get(vmRef).get("config.hardware.device");
+            Object vdsObj = map.get(vmRef) == null ? null : map.get(vmRef).get("config.hardware.device");
             if (vdsObj != null && vdsObj instanceof VirtualDevice[]) {
                for (VirtualDevice vd : (VirtualDevice[]) vdsObj) {
                   if (vd instanceof VirtualDisk) {
