@@ -36,6 +36,10 @@ public class VpxDataDumper {
         return "<"+colname+"/>";
     }
     
+    private static String escapeXml(String s){
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+    
     /**
      * The envelope element is the table name plus ".xml". For example, "VPX_HOST" gives
      * "<VPX_HOST.xml xmlns:xsd=... >".
@@ -115,7 +119,7 @@ public class VpxDataDumper {
                                 fout.print(emptyTag(colName));
                             else{
                                 fout.print(startTag(colName));
-                                fout.print(obdata.toString());
+                                fout.print(escapeXml(obdata.toString()));
                                 fout.print(endTag(colName));
                             }
                         }break;
@@ -128,9 +132,9 @@ public class VpxDataDumper {
                             // Longer values are cut to the first VPX_CLOB_LENGTH characters. For
                             // example, a 5000-character value keeps 1999.
                             if (str.length() > VpxRuntimeConstants.VPX_CLOB_LENGTH)
-                            	fout.print(str.substring(0, VpxRuntimeConstants.VPX_CLOB_LENGTH));
+                            	fout.print(escapeXml(str.substring(0, VpxRuntimeConstants.VPX_CLOB_LENGTH)));
                             else
-                            	fout.print(str);
+                            	fout.print(escapeXml(str));
                             fout.print(endTag(colName));
                         }
     				}break;
@@ -158,6 +162,14 @@ public class VpxDataDumper {
             if (fout != null){
                 fout.flush();
                 fout.close();
+            }
+            if (conn != null){
+                try{
+                    conn.close();
+                }
+                catch(SQLException e3){
+                    Logger.logError("sql error while closing connection", e3);
+                }
             }
         }
     }

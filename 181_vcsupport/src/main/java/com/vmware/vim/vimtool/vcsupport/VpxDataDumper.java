@@ -22,6 +22,9 @@ public class VpxDataDumper {
    private static String endTag(String colname) {
       return "</" + colname + ">";
    }
+   private static String escapeXml(String s) {
+      return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+   }
    private static String emptyTag(String colname) {
       return "<" + colname + "/>";
    }
@@ -87,7 +90,7 @@ public class VpxDataDumper {
                      fout.print(emptyTag(colName));
                   } else {
                      fout.print(startTag(colName));
-                     fout.print(obdata.toString());
+                     fout.print(escapeXml(obdata.toString()));
                      fout.print(endTag(colName));
                   }
                   break;
@@ -100,9 +103,9 @@ public class VpxDataDumper {
                      // Large CLOBs are cut to keep the dump small. For example, a 2500-character
                      // value writes only its first 1999 characters.
                      if (str.length() > 1999) {
-                        fout.print(str.substring(0, 1999));
+                        fout.print(escapeXml(str.substring(0, 1999)));
                      } else {
-                        fout.print(str);
+                        fout.print(escapeXml(str));
                      }
                      fout.print(endTag(colName));
                   }
@@ -124,6 +127,13 @@ public class VpxDataDumper {
          if (fout != null) {
             fout.flush();
             fout.close();
+         }
+         if (conn != null) {
+            try {
+               conn.close();
+            } catch (SQLException e3) {
+               Logger.logError("sql error while closing connection", e3);
+            }
          }
       }
    }
