@@ -65,12 +65,8 @@ public class CmScaServiceProviderImpl implements ScaServiceProvider {
    }
 
    private void addInterceptorToService(ScaService service) {
-      // This check outside the lock skips locking for services already handled; the check repeated
-      // under the lock keeps two threads from installing the interceptor twice.
-      if (_scasWithInterceptor.containsKey(service)) {
-         return;
-      }
-
+      // The weak map is not thread-safe (even a lookup purges stale entries), so it is only used
+      // under the lock; the check keeps two threads from installing the interceptor twice.
       synchronized (this) {
          if (_scasWithInterceptor.containsKey(service)) {
             return;
