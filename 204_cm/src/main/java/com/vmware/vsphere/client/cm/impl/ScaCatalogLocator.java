@@ -300,6 +300,9 @@ public class ScaCatalogLocator implements UserSessionListener {
     private CatalogRetriever.ResourceBundle getScaOwnResourceBundle(
             ScaService scaSvc) throws URISyntaxException {
         ServiceInstance svi = scaSvc.getServiceInstance();
+        if (svi == null) {
+            return null;
+        }
         ServiceInstance.Property props[] = svi.getServerProperties();
         if (ArrayUtil.isNullOrEmpty(props)) {
             return null;
