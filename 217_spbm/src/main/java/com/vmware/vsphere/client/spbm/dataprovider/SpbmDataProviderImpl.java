@@ -150,7 +150,7 @@ public class SpbmDataProviderImpl implements DataProvider {
                   vmResults.add(getAllVmsWithProfiles(pbmService));
                } else {
                   // The false case is derived: all VMs of this VC minus those with profiles. If
-                  // the profile lookup fails, every VM counts as having no profile.
+                  // the profile lookup fails, the query fails.
                   Set<ManagedObjectReference> vmsWithoutProfiles = getAllVms();
                   vmsWithoutProfiles.removeAll(getAllVmsWithProfiles(pbmService));
                   vmResults.add(vmsWithoutProfiles);
@@ -285,9 +285,10 @@ public class SpbmDataProviderImpl implements DataProvider {
             }
          }
       } catch (Exception ex) {
-         // On failure the error is logged and an empty or partial set is returned, so the query
-         // still completes. Under AND, this empties the whole result.
+         // On failure the error is logged and the query fails rather than returning an
+         // incomplete set.
          _logger.error("Failed to retrieve VMs with profiles. ", ex);
+         throw new IllegalStateException("Failed to retrieve VMs with profiles.", ex);
       }
       return result;
    }
