@@ -13,8 +13,10 @@ import com.vmware.vise.data.query.QuerySpec;
 import com.vmware.vise.data.query.RelationalConstraint;
 import com.vmware.vise.data.query.ResultItem;
 import com.vmware.vise.data.query.ResultSet;
+import com.vmware.vise.data.query.ResultSpec;
 import com.vmware.vise.data.query.type;
 import com.vmware.vise.data.query.util.ResultUtil;
+import com.vmware.vise.util.ObjectUtil;
 import com.vmware.vsphere.client.vcextension.common.DataProviderAdapterBase;
 import com.vmware.vsphere.client.vcextension.common.ExtensionUriSpec;
 import com.vmware.vsphere.client.vcextension.common.ResultObject;
@@ -165,11 +167,20 @@ public class ExtensionServerVmProvider extends DataProviderAdapterBase {
          query.options.put(OPTION_STORE_RELATION_TYPE_PROPERTY, true);
       }
 
+      // The property constraints are applied to the sub-results' items, so a count-only query
+      // still asks the sub-queries for their items; the caller's spec applies when filtering.
+      QuerySpec subQuery = query;
+      if (!propertyConstraints.isEmpty() && SearchUtil.isObjectCountQuery(query)) {
+         subQuery = ObjectUtil.shallowCopy(query, QuerySpec.class);
+         subQuery.resultSpec = ObjectUtil.shallowCopy(query.resultSpec, ResultSpec.class);
+         subQuery.resultSpec.maxResultCount = -1;
+      }
+
       List<ResultSet> selectedResults = new ArrayList<ResultSet>();
       for (RelationalConstraint relationalConstraint : relationalConstraints) {
          // Every relation runs with the same query, so its options and result spec apply to each
          // sub-result.
-         ResultSet result = processQuery(relationalConstraint, query);
+         ResultSet result = processQuery(relationalConstraint, subQuery);
          selectedResults.add(result);
       }
 
@@ -182,9 +193,10 @@ public class ExtensionServerVmProvider extends DataProviderAdapterBase {
       // object and include the related object's properties too.
       List<ResultObject> resultObjects = new ArrayList<ResultObject>();
       for (ResultSet rSet : selectedResults) {
-         // Empty and error sub-results are dropped. A match here always carries exactly one item,
-         // the server VM.
-         if (rSet.totalMatchedObjectCount > 0) {
+         // Empty, error and item-less sub-results are dropped. A match with items carries exactly
+         // one item, the server VM.
+         if (rSet.totalMatchedObjectCount > 0 && rSet.items != null
+               && rSet.items.length > 0) {
             assert (rSet.items.length == 1);
             assert (rSet.items[0].resourceObject instanceof ManagedObjectReference);
             ResultObject resultObject = ResultObject
