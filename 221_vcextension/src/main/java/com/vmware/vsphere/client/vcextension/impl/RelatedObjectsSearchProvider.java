@@ -256,6 +256,7 @@ public class RelatedObjectsSearchProvider extends DataProviderAdapterBase {
          newQuerySpec.resultSpec = ObjectUtil.shallowCopy(query.resultSpec,
                ResultSpec.class);
          newQuerySpec.resultSpec.maxResultCount = -1;
+         newQuerySpec.resultSpec.offset = 0;
       } else {
          // Without local sorting the remote service sorts and pages, so the caller's spec is
          // passed through unchanged.
