@@ -130,11 +130,14 @@ public class VcExtensionSearchProvider extends DataProviderAdapterBase {
             item
          };
          return result;
-      } catch (Exception iae) {
+      } catch (IllegalArgumentException iae) {
          _logger
                .debug("Object targeted by identity constraint no longer exists: "
                      + uri);
          return ResultUtil.newEmptyResultSet();
+      } catch (Exception e) {
+         _logger.error("Exception trying to retrieve extension " + uri, e);
+         return ResultUtil.newErrorResultSet(e);
       }
    }
 
