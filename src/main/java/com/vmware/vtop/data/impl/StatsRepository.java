@@ -158,24 +158,20 @@ public class StatsRepository
             throw new VTopDataCollectorException("No collector snapshot exists.");
          }
          curr = _snapshotCollector;
-         // prev must be read before the add below, otherwise getLastSnapshot would return curr
-         // itself. prev is null when the repository was empty.
+         // prev is the last committed snapshot, null when the repository was empty.
          prev = getLastSnapshot();
-         // Appending and clearing the collector slot happen under one lock, so no reader sees the
-         // snapshot both in the list and as the collector.
-         _snapshots.add(_snapshotCollector);
          _snapshotCollector = null;
       }
       if (deriveCounters) {
-         // Derivation runs outside the lock so that readers are not blocked. The snapshot is
-         // already visible in the list while its counters are being derived.
+         // Derivation runs outside the lock so that readers are not blocked. The snapshot joins
+         // the list only after its counters are derived.
          curr.deriveCounterValues(prev);
       }
       // ]
       // [ atomic, update some variables
       synchronized (this) {
-         // _nextSid advances only after derivation. Until then the list can hold one more entry
-         // than _maxSnapshots.
+         // The snapshot is added and _nextSid advances only after derivation.
+         _snapshots.add(curr);
          _nextSid++;
          // remove extra snapshots
          while (_snapshots.size() > _maxSnapshots) {
@@ -313,7 +309,7 @@ public class StatsRepository
     */
    public List<CounterReading> getAllCounterValues(int oid, int cid) {
       List<CounterReading> cr = new ArrayList<CounterReading>();
-      for (SnapshotReader s: _snapshots) {
+      for (SnapshotReader s: getAllSnapshots()) {
          cr.add(s.getCounterValue(oid, cid));
       }
       return cr;
@@ -330,27 +326,12 @@ public class StatsRepository
                                                       int nSnapshots) {
       List<CounterReading> cr =
          new ArrayList<CounterReading>(nSnapshots);
-      ListIterator<SnapshotReader> it = null;
-      // size() and listIterator() are separate calls, so a trim between them can push the index
-      // out of range. After three failed tries it stays null and the result is all nulls.
-      for (int i=0; i<3; ++i) {
-         try {
-            it = _snapshots.listIterator(_snapshots.size());
-         }
-         catch (IndexOutOfBoundsException e) {
-            // [ when this happen, try again. The collect operation
-            // synchronizes with this operation via synchronizing on the
-            // snapshot array while the iterator does not know this fact
-            // AFAIK.
-            continue;
-         }
-         break;
-      }
-      if (it != null) {
-         // Walks from newest to oldest, so cr is newest-first until reversed.
-         for (int k=0; k < nSnapshots && it.hasPrevious(); ++k) {
-            cr.add(it.previous().getCounterValue(oid, cid));
-         }
+      // Iterates a copy, so a concurrent commit or trim cannot break the iteration.
+      List<SnapshotReader> snapshots = getAllSnapshots();
+      ListIterator<SnapshotReader> it = snapshots.listIterator(snapshots.size());
+      // Walks from newest to oldest, so cr is newest-first until reversed.
+      for (int k=0; k < nSnapshots && it.hasPrevious(); ++k) {
+         cr.add(it.previous().getCounterValue(oid, cid));
       }
       // pad the missing older values with nulls, then restore oldest-first order
       for (int k=cr.size(); k < nSnapshots; ++k) {

@@ -148,7 +148,6 @@ public class StatsRepository implements RepositoryReader, RepositoryCollector {
 			// the first one.
 			prev = getLastSnapshot();
 			
-			_snapshots.add(_snapshotCollector);
 			_snapshotCollector = null;
 		}
 		
@@ -159,6 +158,7 @@ public class StatsRepository implements RepositoryReader, RepositoryCollector {
 		synchronized (this) {
 			// Bumped only after derivation, so isSnapshotAvailable reports the new sid only once
 			// its derived values are in place.
+			_snapshots.add(curr);
 			_nextSid++;
 			// Each removal of the oldest entry advances _sidStart, keeping sid - _sidStart as the
 			// vector index. With max 3 and sids 0..3 held, sid 0 is dropped, _sidStart becomes 1,
@@ -253,7 +253,7 @@ public class StatsRepository implements RepositoryReader, RepositoryCollector {
 	@Override
 	public List<CounterReading> getAllCounterValues(int oid, int cid) {
 		List<CounterReading> cr = new ArrayList<CounterReading>();
-		for(SnapshotReader s : _snapshots) {
+		for(SnapshotReader s : getAllSnapshots()) {
 			cr.add(s.getCounterValue(oid, cid));
 		}
 		return cr;		
@@ -262,24 +262,12 @@ public class StatsRepository implements RepositoryReader, RepositoryCollector {
 	@Override
 	public List<CounterReading> getLatestCounterValues(int oid, int cid, int nSnapshots) {
 		List<CounterReading> cr = new ArrayList<CounterReading>(nSnapshots);
-		ListIterator<SnapshotReader> it = null;
-		int attempt = 0;
-		// size() and listIterator() are separate calls, so a concurrent trim between them can make
-		// the index too large. After three failures it stays null and the result is all nulls.
-		while (attempt < 3) {
-			try {
-				it = _snapshots.listIterator(_snapshots.size());
-			} catch (IndexOutOfBoundsException e) {
-				// the vector may have changed since we got its size, retry.
-				attempt ++;
-				continue;
-			}
-			break;
+		// Iterates a copy, so a concurrent commit or trim cannot break the iteration.
+		List<SnapshotReader> snapshots = getAllSnapshots();
+		ListIterator<SnapshotReader> it = snapshots.listIterator(snapshots.size());
+		for (int j = 0; j < nSnapshots && it.hasPrevious(); j++) {
+			cr.add(it.previous().getCounterValue(oid, cid));
 		}
-		if(it != null)
-			for (int j = 0; j < nSnapshots && it.hasPrevious(); j++) {
-				cr.add(it.previous().getCounterValue(oid, cid));
-			}
 		// The result always holds nSnapshots entries. With 4 asked and 2 held, it is [null, null,
 		// older, newer] after the reverse.
 		for (int k = cr.size(); k < nSnapshots; k++) {
