@@ -388,7 +388,9 @@ public class Method implements EvdatixApi
          _version.enqueueDigestPartOf(_container);
       }
       _version.enqueueDigestMethod(this);
-      _returnDecl.enqueDigestDefiniton(_version);
+      if (_returnDecl != null) {
+         _returnDecl.enqueDigestDefiniton(_version);
+      }
       for (Parameter parameter : _parameterList) {
          parameter.enqueueDigest(this);
       }

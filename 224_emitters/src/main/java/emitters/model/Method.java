@@ -195,7 +195,9 @@ public class Method implements EvdatixApi, Locatable {
       Versions.logDigesting("Method %s", _wsdlName);
       digest.update(EvdatixDecl.toBytes(_wsdlName));
       Versions.digestLoggerIncreaseNesting();
-      _returnDecl.updateDigest(digest);
+      if (_returnDecl != null) {
+         _returnDecl.updateDigest(digest);
+      }
       for (Parameter parameter : _parameterList) {
          parameter.updateDigest(digest);
       }
