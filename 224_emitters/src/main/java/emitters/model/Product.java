@@ -239,7 +239,7 @@ public class Product {
     {
         Product product = new Product(name, releases, features);
         // Product names must be unique across the whole static registry.
-        if (_products.put(name, product) == null) return product;
+        if (_products.putIfAbsent(name, product) == null) return product;
         throw new RuntimeException("Product '" + name + "' is already created");
     }
 
