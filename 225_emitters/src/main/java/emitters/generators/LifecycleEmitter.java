@@ -243,12 +243,13 @@ public class LifecycleEmitter extends EvdatixEmitter {
       emitLine("kind = " + getVersionKind(version) + ",");
       emitLine("wsdlName = \"" + version.getWireNs() + "\",");
       emitLine("versionId = \"" + version.getWireId() + "\",");
-      emitLine("displayName = \"" + version.getDisplayName() + "\",");
+      emitPartial("displayName = \"" + version.getDisplayName() + "\"");
 
       final supportsManagedObjectsOf supportedMOs = version.getSupportedMO();
       if (supportedMOs != null) {
          String[] mos = supportedMOs.value();
          List<String> outMOs = new ArrayList<>();
+         emitLine(",");
          emitPartial("supportedMO = ");
          emitPartial(makeAnnotation(supportsManagedObjectsOf.class) + "({");
          for (String mo : mos) {
@@ -256,7 +257,7 @@ public class LifecycleEmitter extends EvdatixEmitter {
             outMOs.add("\"" + mo + "\"");
          }
          emitJoin(outMOs, ",");
-         emitLine("}),");
+         emitPartial("})");
       }
 
       Set<Version> parents = version.getDirectParents();
@@ -269,7 +270,8 @@ public class LifecycleEmitter extends EvdatixEmitter {
       // The compatible attribute is left out when the version has no direct parents.
       if (asStrings.size() != 0) {
          String compatibleVersions = "{ " + join(asStrings, ", ") + " }";
-         emitLine("compatible = " + compatibleVersions);
+         emitLine(",");
+         emitPartial("compatible = " + compatibleVersions);
       }
 
       emitLine(UNINDENT, "),");
