@@ -164,7 +164,9 @@ public class LifecycleEmitter extends EvdatixEmitter {
 
   private void emitVersionDefsFromNS(final Namespace ns) {
     for (ReleaseVersions rv : ns.getReleaseVersions()) {
-      emitVersionDef(rv.ltsVersion());
+      if (rv.ltsVersion() != null) {
+        emitVersionDef(rv.ltsVersion());
+      }
     }
   }
 
@@ -253,19 +255,20 @@ public class LifecycleEmitter extends EvdatixEmitter {
     emitLine("wsdlName = \""+version.getWireNs()+"\"," );
     emitLine("versionId = \""+version.getWireId()+"\"," );
 
-    emitLine("displayName = \""+version.getDisplayName()+"\"," );
+    emitPartial("displayName = \""+version.getDisplayName()+"\"" );
 
     final supportsManagedObjectsOf supportedMOs = version.getSupportedMO();
     if(supportedMOs != null ) {
       final String[] mos = supportedMOs.value();
       final List<String> outMOs = new ArrayList<String>();
+      emitLine(",");
       emitPartial( "supportedMO = ");
       emitPartial( makeAnnotation(supportsManagedObjectsOf.class)+"({");
       for(final String mo:mos) {
           outMOs.add( "\"" + mo + "\"");
       }
       emitJoin(outMOs,",");
-      emitLine("}),");
+      emitPartial("})");
     }
     
     final Set<Version> parents = version.getDirectParents();
@@ -279,6 +282,7 @@ public class LifecycleEmitter extends EvdatixEmitter {
     // The compatible attribute is omitted when the version has no direct parents.
     if (asStrings.size() != 0) {
       final String compatibleVersions = "{ "+join(asStrings,", ")+" }";
+      emitLine(",");
       emitLine("compatible = "+compatibleVersions);
     }
     
