@@ -207,11 +207,11 @@ public abstract class JoapEmitter extends EvdatixEmitter {
       for (int pos; (pos = comment.indexOf(prefix, offset)) != -1;) {
          // First, skip white spaces
          int idStart = pos + prefix.length();
-         for (; comment.charAt(idStart) == ' '; ++idStart) {
+         for (; idStart < comment.length() && comment.charAt(idStart) == ' '; ++idStart) {
          }
          result.append(comment.substring(offset, idStart));
          // Get the EVDATIX identifier
-         for (pos = idStart; terminators.indexOf(comment.charAt(pos)) == -1; ++pos) {
+         for (pos = idStart; pos < comment.length() && terminators.indexOf(comment.charAt(pos)) == -1; ++pos) {
          }
          if (pos != idStart) {
             String evdatixName = comment.substring(idStart, pos);
