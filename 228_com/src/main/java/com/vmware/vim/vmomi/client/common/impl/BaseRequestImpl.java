@@ -96,6 +96,8 @@ public abstract class BaseRequestImpl implements Request {
          xmlOut.writeEndElement();
          xmlOut.writeEndElement();
          xmlOut.writeEndDocument();
+         xmlOut.flush();
+         writer.flush();
          // Only a signed request produces output here. The buffered message is signed and written
          // to stream.
          completeRequestWriter(writer, stream);
