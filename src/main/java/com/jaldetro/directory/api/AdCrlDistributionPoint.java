@@ -53,10 +53,16 @@ public class AdCrlDistributionPoint {
 		int result = 1;
 		result = prime * result
 				+ ((baseCrl == null) ? 0 : baseCrl.hashCode());
-		result = prime * result + ((cn == null) ? 0 : cn.hashCode());
+		result = prime * result + ((cn == null) ? 0 : caseInsensitiveHash(cn));
 		result = prime * result
 				+ ((deltaCrl == null) ? 0 : deltaCrl.hashCode());
 		return result;
+	}
+
+	private static int caseInsensitiveHash(String s) {
+		return s.codePoints()
+				.map(cp -> Character.toLowerCase(Character.toUpperCase(cp)))
+				.reduce(0, (h, cp) -> 31 * h + cp);
 	}
 
 	@Override
