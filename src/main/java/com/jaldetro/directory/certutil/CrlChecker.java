@@ -109,6 +109,7 @@ class CrlChecker {
                 if (con.getResponseCode()/100 != 2) {
                     String msg = String.format("Error code %d received in CRL response from %s", con.getResponseCode(), url);
                     logger.debug(msg);
+                    con.disconnect();
                     throw new RecoverableRevocationCheckException(msg);
                 }
                 try (InputStream crlInputStream = con.getInputStream()) {
@@ -159,7 +160,7 @@ class CrlChecker {
         Date maxNextUpdate = new Date(new Date().getTime() + TimeUnit.SECONDS.toMillis(maxTtlSecs));
         Date nextUpdate = crl.getNextUpdate();
 
-        if (nextUpdate.before(maxNextUpdate)) {
+        if (nextUpdate != null && nextUpdate.before(maxNextUpdate)) {
             return nextUpdate;
         }
 
