@@ -80,15 +80,15 @@ public class GlobalPropertyCache {
         // once; both fetch and the later put wins.
         AdGlobalConfigCallback cb = adService.getAdGlobalConfigCallback();
         try {
-            // The default is sent as text, so a null default becomes the string "null".
-            String value = cb.getValue(key, String.valueOf(defaultValueToReturn));
+            // The default is sent as text; a null default is sent as null, so a missing key gives null.
+            String value = cb.getValue(key, defaultValueToReturn == null ? null : String.valueOf(defaultValueToReturn));
             if(null == value) {
                 propertyMap.put(key, new GlobalProperty<T>().setKey(key).setValue(defaultValueToReturn));
             } else {
                 // The default's runtime class decides the parse. For example, default Integer 10
                 // with value "25" gives Integer.valueOf("25") = 25.
-                Class<T> clazz = (Class<T>) defaultValueToReturn.getClass();
-                if(clazz.equals(String.class)) {
+                Class<T> clazz = defaultValueToReturn == null ? null : (Class<T>) defaultValueToReturn.getClass();
+                if(clazz == null || clazz.equals(String.class)) {
                     propertyMap.put(key, new GlobalProperty<String>().setKey(key).setValue(value));
                 } else {
                     try {
