@@ -344,9 +344,10 @@ public class JndiDnsLookup implements AdDnsLookup {
                 Thread.sleep(sleepInterval);
             }
             catch (InterruptedException e) {
-                // An interrupt is only logged; the next attempt still runs.
+                // An interrupt is logged and the interrupt flag restored; the next attempt still runs.
                 logger.error("DNS {} record lookup thread interrupted",
                              DNS_ATTR_SRV, e);
+                Thread.currentThread().interrupt();
             }
             sleepInterval *= 2;
         } while (--retryCount >= 0);
