@@ -34,7 +34,7 @@ public class AuthenticationException extends Exception {
 
 	@Override
 	public String getMessage() {
-		StringBuilder sb = new StringBuilder(super.getMessage());
+		StringBuilder sb = new StringBuilder(String.valueOf(super.getMessage()));
 		if (krbErrorCode != -1) {
 			sb.append(", krbErrorCode=");
 			sb.append(krbErrorCode);
