@@ -119,6 +119,9 @@ public class KerberosConfig {
 		} finally {
 			writer.close();
 		}
+		if (writer.checkError()) {
+			throw new Exception("Unable to write kerberos configuration to file " + file.getAbsolutePath());
+		}
 
 		String krb5ConfFileLocation = adService.getKrb5ConfigFilePath();
 		File source = new File(file.getAbsolutePath());
@@ -187,7 +190,7 @@ public class KerberosConfig {
 			// The domain and each KDC host map to the realm. For example, domain
 			// "Corp.Example.com" with kdc "DC1.corp.example.com" for realm CORP.EXAMPLE.COM gives
 			// "corp.example.com = CORP.EXAMPLE.COM" and "dc1.corp.example.com = CORP.EXAMPLE.COM".
-			writer.println("    " + realm.getDomainFqdn().toLowerCase() + " = " + realm.getRealmName());
+			writer.println("    " + realm.getDomainFqdn().toLowerCase(Locale.ENGLISH) + " = " + realm.getRealmName());
 			for (String kdc : realm.getKdcs()) {
 				writer.println("    " + kdc.toLowerCase(Locale.ENGLISH) + " = " + realm.getRealmName());
 			}
