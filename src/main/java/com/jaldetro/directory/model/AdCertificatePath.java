@@ -125,7 +125,8 @@ public class AdCertificatePath implements Comparable<AdCertificatePath> {
 		builder.append(getDaysToExpiry());
 		builder.append(", path=");
 		boolean first = true;
-		for (X509Certificate cert : getChain()) {
+		List<X509Certificate> chain = getChain();
+		for (X509Certificate cert : (chain == null) ? new ArrayList<X509Certificate>() : chain) {
 			if (first) {
 				first = false;
 			} else {
