@@ -153,11 +153,14 @@ public class AdPkiCache implements AdPkiChangeCallback {
     public Collection<String> getTemplatesForCaDnsHostName(String caHostName) {
 	List<String> templates = Collections.emptyList();
 
-	for (Map<String, Object> caAttrs : getCertAuthorities().values()) {
-	    String hostname = (String)caAttrs.get("dnsHostName");
-	    if (StringUtils.equalsIgnoreCase(hostname, caHostName)) {
-		templates = (List<String>)caAttrs.get("certificateTemplates");
-		break;
+	Map<String, Map<String, Object>> cas = getCertAuthorities();
+	synchronized (cas) {
+	    for (Map<String, Object> caAttrs : cas.values()) {
+		String hostname = (String)caAttrs.get("dnsHostName");
+		if (StringUtils.equalsIgnoreCase(hostname, caHostName)) {
+		    templates = (List<String>)caAttrs.get("certificateTemplates");
+		    break;
+		}
 	    }
 	}
 
@@ -176,18 +179,21 @@ public class AdPkiCache implements AdPkiChangeCallback {
     public Collection<String> getCaDnsHostNamesForTemplate(String templateName) {
 	List<String> hostnames = new ArrayList<String>();
 
-	for (Map<String, Object> caAttrs : getCertAuthorities().values()) {
-	    List<String> templates = (List<String>)caAttrs.get("certificateTemplates");
-	    if (templates == null) {
-		templates = Collections.emptyList();
-	    }
-	    for (String template : templates) {
-		if (template.equalsIgnoreCase(templateName)) {
-		    String hostname = (String)caAttrs.get("dnsHostName");
-		    if (StringUtils.isNotBlank(hostname)) {
-			hostnames.add(hostname);
+	Map<String, Map<String, Object>> cas = getCertAuthorities();
+	synchronized (cas) {
+	    for (Map<String, Object> caAttrs : cas.values()) {
+		List<String> templates = (List<String>)caAttrs.get("certificateTemplates");
+		if (templates == null) {
+		    templates = Collections.emptyList();
+		}
+		for (String template : templates) {
+		    if (template.equalsIgnoreCase(templateName)) {
+			String hostname = (String)caAttrs.get("dnsHostName");
+			if (StringUtils.isNotBlank(hostname)) {
+			    hostnames.add(hostname);
+			}
+			break;
 		    }
-		    break;
 		}
 	    }
 	}
@@ -203,18 +209,21 @@ public class AdPkiCache implements AdPkiChangeCallback {
 	// NullPointerException.
 	requestedTemplateNames.addAll(templateNames);
 
-	for (Map<String, Object> caAttrs : getCertAuthorities().values()) {
-	    List<String> caTemplates = (List<String>)caAttrs.get("certificateTemplates");
-	    if (caTemplates == null) {
-		caTemplates = Collections.emptyList();
-	    }
-	    for (String caTemplate : caTemplates) {
-		if (requestedTemplateNames.contains(caTemplate)) {
-		    String hostname = (String)caAttrs.get("dnsHostName");
-		    if (StringUtils.isNotBlank(hostname)) {
-			hostnames.add(hostname);
+	Map<String, Map<String, Object>> cas = getCertAuthorities();
+	synchronized (cas) {
+	    for (Map<String, Object> caAttrs : cas.values()) {
+		List<String> caTemplates = (List<String>)caAttrs.get("certificateTemplates");
+		if (caTemplates == null) {
+		    caTemplates = Collections.emptyList();
+		}
+		for (String caTemplate : caTemplates) {
+		    if (requestedTemplateNames.contains(caTemplate)) {
+			String hostname = (String)caAttrs.get("dnsHostName");
+			if (StringUtils.isNotBlank(hostname)) {
+			    hostnames.add(hostname);
+			}
+			break;
 		    }
-		    break;
 		}
 	    }
 	}
