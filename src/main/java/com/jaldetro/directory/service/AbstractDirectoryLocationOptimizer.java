@@ -194,8 +194,11 @@ public abstract class AbstractDirectoryLocationOptimizer {
 				if (cb != null) {
 					String executorPeriodStr = cb.getValue("fabric.ad.optimizer.period", GlobalPropertyConstants.DEFAULT_OPTIMIZER_PERIOD_SECS_VALUE.toString());
 					// The period must be positive, or scheduleAtFixedRate in start throws
-					// IllegalArgumentException. Non-numeric values fall back to the default below.
+					// IllegalArgumentException. Non-numeric or non-positive values fall back to the default below.
 					executorPeriod = Long.parseLong(executorPeriodStr);
+					if (executorPeriod <= 0) {
+						throw new IllegalArgumentException("Optimizer period must be positive: " + executorPeriod);
+					}
 				}
 			} catch (Throwable t) {
 				logger.warn("Error initializing executorPeriod, will default to " + GlobalPropertyConstants.DEFAULT_OPTIMIZER_PERIOD_SECS_VALUE, t);
@@ -225,7 +228,7 @@ public abstract class AbstractDirectoryLocationOptimizer {
 					// interrupts anything still running.
 					scheduler.awaitTermination(CLEANUP_TIMEOUT_SEC, TimeUnit.SECONDS);
 				} catch (InterruptedException ie) {
-					// do nothing
+					Thread.currentThread().interrupt();
 				} finally {
 					scheduler.shutdownNow();
 				}
