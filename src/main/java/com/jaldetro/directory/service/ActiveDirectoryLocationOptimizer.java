@@ -119,7 +119,7 @@ public class ActiveDirectoryLocationOptimizer extends AbstractDirectoryLocationO
 
     // AD global config map
     private GlobalPropertyCache gpc = GlobalPropertyCache.getInstance();
-    private static boolean isGCSearchEnabled = DEFAULT_DISABLE_GC_OPTIMIZATION_VALUE;
+    private static boolean isGCSearchEnabled = !DEFAULT_DISABLE_GC_OPTIMIZATION_VALUE;
     private static boolean validateDnsHostname = DEFAULT_OPTIMIZER_VALIDATE_DNS_HOST_NAME_VALUE;
     private static boolean gcOptimizationEverRunSuccessfully = false;
     private static Integer maxAddresses = DEFAULT_MAX_OPTIMIZED_ADDRESSES_VALUE;
@@ -222,8 +222,8 @@ public class ActiveDirectoryLocationOptimizer extends AbstractDirectoryLocationO
         } catch (Exception e) {
             logger.warn(
                 "Error initializing isGCSearchEnabled, will default to {}, Message: {}",
-                DEFAULT_DISABLE_GC_OPTIMIZATION_VALUE, e.getMessage());
-            isGCSearchEnabled = DEFAULT_DISABLE_GC_OPTIMIZATION_VALUE;
+                !DEFAULT_DISABLE_GC_OPTIMIZATION_VALUE, e.getMessage());
+            isGCSearchEnabled = !DEFAULT_DISABLE_GC_OPTIMIZATION_VALUE;
         }
 
         // optimizer thread pool size
@@ -1247,6 +1247,7 @@ public class ActiveDirectoryLocationOptimizer extends AbstractDirectoryLocationO
                     logger.info("discoverAndOptimizeGCs, adding preferred addresses: {}", missingPreferredGcAddresses);
                     List<AdAddress> preferredGcServers = getActiveSortedServers(domain, AdHostNameIpPair.fromAdAddresses(missingPreferredGcAddresses),
                         true, NO_ADDRESS_LIMIT);
+                    discoveredGcServers = new ArrayList<>(discoveredGcServers);
                     discoveredGcServers.addAll(preferredGcServers);
                 }
 
@@ -2105,7 +2106,7 @@ public class ActiveDirectoryLocationOptimizer extends AbstractDirectoryLocationO
                             logger.warn("getSortedServers, caught ExecutionException for domain={}: {}",
                                 domain.getSuffix(), e.getMessage());
                             logger.debug("Exception details:", e);
-                            ++completedCount;
+                            // Already counted before the result was read
                         } catch (CancellationException e) {
                             // This should really never happen since we manage the lifecycle of the worker threads
                             logger.warn("getSortedServers, caught CancellationException for domain={}: {}",
@@ -2628,6 +2629,9 @@ public class ActiveDirectoryLocationOptimizer extends AbstractDirectoryLocationO
         // optimization.
         if (dbAcctKeys.equals(optimizedAcctKeys)) {
             // Our optimized list matches our db list
+            if (optimizedAccts == null) {
+                return Collections.emptyList();
+            }
             return optimizedAccts.values().stream().sorted(AdDomainAccountStatus.COMPARATOR).collect(Collectors.toList());
         }
 
