@@ -58,6 +58,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -95,13 +96,14 @@ public class ActiveDirectoryPkiManager implements AdPkiManager, Runnable, Thread
         private CountDownLatch startupLatch = new CountDownLatch(1);
 
         private String dnsForestName;
-        private Set<String> netbiosDomainNames = new HashSet<String>();
+        private Set<String> netbiosDomainNames = new CopyOnWriteArraySet<String>();
         private String configDn;
         private String pkiSvcDn;
         private String ntAuthDn;
         private String enrollmentSvcDn;
         private String certificateTemplatesDn;
         private volatile boolean isConnected;
+        private boolean isStopped;
 
         private LDAPConnection connection;
 
@@ -243,6 +245,9 @@ public class ActiveDirectoryPkiManager implements AdPkiManager, Runnable, Thread
          * Closes the searches and the connection.
          */
         public void stop() throws Exception {
+            synchronized (this) {
+                isStopped = true;
+            }
             close();
         }
 
@@ -327,6 +332,12 @@ public class ActiveDirectoryPkiManager implements AdPkiManager, Runnable, Thread
                     }
 
                     connection = UbidContextSource.getAsyncUbidLdapConnection(domain);
+                    synchronized (this) {
+                        if (isStopped) {
+                            close();
+                            return;
+                        }
+                    }
                     if (connection == null) {
                         lastException = new InvalidADDomainConfigException(InvalidADDomainConfigException.ErrorCode.UNABLE_TO_REACH_ANY_DOMAIN_CONTROLLERS,
                                                                            "Unable to context any DCs for domain: " + netbiosDomainName);
@@ -809,6 +820,9 @@ public class ActiveDirectoryPkiManager implements AdPkiManager, Runnable, Thread
     private final Object notifyObj = new Object();
     private volatile boolean isStopping;
     private volatile Thread monitorThread;
+    // Held by start() and stop() for their whole run, so a start() during a stop() starts afresh
+    // once that stop() is done. The monitor thread never takes it.
+    private final Object lifecycleLock = new Object();
     private volatile ThreadPoolExecutor threadPoolExecutor;
 
     /**
@@ -863,9 +877,13 @@ public class ActiveDirectoryPkiManager implements AdPkiManager, Runnable, Thread
             changeCallbacksCopy.addAll(changeCallbacks);
         }
 
-        // With no callbacks registered nothing is queued, so signalStartup() is not called for
-        // this event. A caller in waitForStartup() then waits out the full deadline timeout.
+        // With no callbacks registered nothing is queued, so a final sync event releases the
+        // startup latch here directly.
         if (changeCallbacksCopy.isEmpty()) {
+            AdPkiChangeEvent.EventType eventType = event.getEventType();
+            if ((AdPkiChangeEvent.EventType.FULL_SYNC_COMPLETE == eventType) || (AdPkiChangeEvent.EventType.FULL_SYNC_ERROR == eventType)) {
+                c.signalStartup();
+            }
             return;
         }
 
@@ -903,7 +921,10 @@ public class ActiveDirectoryPkiManager implements AdPkiManager, Runnable, Thread
     private String getDnsForestName(String netbiosDomainName) throws Exception {
         // Once cached, the forest name is reused without a domain lookup until removeDomain() or
         // stop() clears it.
-        String dnsForestName = netbiosDomainNameToDnsForestNameMap.get(netbiosDomainName);
+        String dnsForestName;
+        synchronized (this) {
+            dnsForestName = netbiosDomainNameToDnsForestNameMap.get(netbiosDomainName);
+        }
 
         if (dnsForestName == null) {
             ActiveDirectoryLocationOptimizer optimizer = ActiveDirectoryLocationOptimizer.getInstance();
@@ -993,6 +1014,12 @@ public class ActiveDirectoryPkiManager implements AdPkiManager, Runnable, Thread
      */
     @Override
     public void start() {
+        synchronized (lifecycleLock) {
+            startMonitor();
+        }
+    }
+
+    private void startMonitor() {
         // Checked again inside the lock so that concurrent callers start only one monitor thread.
         // isStopping is reset so that a stopped manager can be started again.
         if (monitorThread == null) {
@@ -1007,15 +1034,17 @@ public class ActiveDirectoryPkiManager implements AdPkiManager, Runnable, Thread
             }
         }
 
-        if (threadPoolExecutor == null) {
-            // One thread with a bounded queue. The single thread keeps event delivery ordered.
-            threadPoolExecutor = new ThreadPoolExecutor(1, 1, IDLE_THREAD_TIMEOUT_SEC, TimeUnit.SECONDS,
-                                                        new ArrayBlockingQueue<Runnable>(WORK_QUEUE_SIZE),
-                                                        new AdThreadFactory(PKI_NOTIFY_THREAD_PREFIX));
+        synchronized (this) {
+            if (threadPoolExecutor == null) {
+                // One thread with a bounded queue. The single thread keeps event delivery ordered.
+                threadPoolExecutor = new ThreadPoolExecutor(1, 1, IDLE_THREAD_TIMEOUT_SEC, TimeUnit.SECONDS,
+                                                            new ArrayBlockingQueue<Runnable>(WORK_QUEUE_SIZE),
+                                                            new AdThreadFactory(PKI_NOTIFY_THREAD_PREFIX));
 
-            // The lone worker exits after IDLE_THREAD_TIMEOUT_SEC idle seconds and is recreated
-            // for the next event.
-            threadPoolExecutor.allowCoreThreadTimeOut(true);
+                // The lone worker exits after IDLE_THREAD_TIMEOUT_SEC idle seconds and is recreated
+                // for the next event.
+                threadPoolExecutor.allowCoreThreadTimeOut(true);
+            }
         }
     }
 
@@ -1024,7 +1053,14 @@ public class ActiveDirectoryPkiManager implements AdPkiManager, Runnable, Thread
      */
     @Override
     public void stop() {
+        synchronized (lifecycleLock) {
+            stopMonitor();
+        }
+    }
+
+    private void stopMonitor() {
         List<AdForestConnection> connectionsToRemove = new ArrayList<AdForestConnection>();
+        Thread threadToJoin = null;
 
         synchronized (this) {
             if (monitorThread != null) {
@@ -1034,18 +1070,24 @@ public class ActiveDirectoryPkiManager implements AdPkiManager, Runnable, Thread
                 // and exits. Only then does join() return.
                 isStopping = true;
                 doNotify();
-
-                try {
-                    monitorThread.join();
-                }
-                catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-
-                monitorThread = null;
-
-                logger.info("Stopped monitorThread.");
+                threadToJoin = monitorThread;
             }
+        }
+
+        // Joined outside the lock, since the monitor thread takes it to deliver events.
+        if (threadToJoin != null) {
+            try {
+                threadToJoin.join();
+            }
+            catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+
+            logger.info("Stopped monitorThread.");
+        }
+
+        synchronized (this) {
+            monitorThread = null;
 
             // Connections are stopped after the lock is released. Their searches are abandoned
             // before the executor shuts down, so already queued events can still be delivered for
