@@ -58,7 +58,7 @@ public class ActiveDirectoryRefresh extends Thread implements AdRefreshCache {
 	 */
 	private final static AdService adService = AdServiceFactory.getInstance().getAdService();
 	private final static Logger logger = LogManager.getLogger();
-	private Thread workerThread;
+	private volatile Thread workerThread;
 
 	private int userThreadPoolSize;
 	private int numGroupFetchers;
@@ -67,8 +67,8 @@ public class ActiveDirectoryRefresh extends Thread implements AdRefreshCache {
 	private long TIME_TO_WAIT_FOR_WORKER;
 	private volatile boolean stopWorker = false;
 
-	private Map<String, Map<String, AdUser>> domainUsers = new HashMap<String, Map<String, AdUser>>();
-	private Map<String, Map<String, AdGroup>> domainGroups = new HashMap<String, Map<String, AdGroup>>();
+	private Map<String, Map<String, AdUser>> domainUsers = new ConcurrentHashMap<String, Map<String, AdUser>>();
+	private Map<String, Map<String, AdGroup>> domainGroups = new ConcurrentHashMap<String, Map<String, AdGroup>>();
 	
 	private Map<String, Map<String, AdGroup>> retrievedGroups = new HashMap<String, Map<String, AdGroup>>();
 	private Map<String, Map<String, List<String>>> groupsForUser = new HashMap<String, Map<String, List<String>>>();
@@ -327,7 +327,10 @@ public class ActiveDirectoryRefresh extends Thread implements AdRefreshCache {
 		if (now - lastRefreshTriggerTime > sleepInterval / 4) {
 			logger.debug("Accepted refresh trigger request");
 			if (!refreshInProgress) {
-				interrupt();
+				Thread worker = workerThread;
+				if (worker != null) {
+					worker.interrupt();
+				}
 			} else {
 				// While a refresh runs, the request is only queued. run() picks it up after
 				// refreshCache returns and starts the next refresh without sleeping.
@@ -553,7 +556,7 @@ public class ActiveDirectoryRefresh extends Thread implements AdRefreshCache {
 				// Create a new hash map for the domain and add it to the top-level hash code to group list map
 				firstRunForDomain = true;
 				hashCodeToGroupGUIDsForDomainMap =
-					new ConcurrentHashMap<Integer, List<String>>(DEFAULT_MAP_INIT_CAPACITY,DEFAULT_MAP_LOAD_FACTOR, numGroupFetchers);
+					new ConcurrentHashMap<Integer, List<String>>(DEFAULT_MAP_INIT_CAPACITY,DEFAULT_MAP_LOAD_FACTOR, Math.max(numGroupFetchers, 1));
 				hashCodeToGroupGUIDs.putIfAbsent(domain, hashCodeToGroupGUIDsForDomainMap);
 			}
 
@@ -638,7 +641,7 @@ public class ActiveDirectoryRefresh extends Thread implements AdRefreshCache {
 
 				logger.info("Starting " + numFetchers + " group fetchers...");
 				List<GroupFetcher> gfCallables = new ArrayList<GroupFetcher>();
-				gfExecService = Executors.newFixedThreadPool(numFetchers);
+				gfExecService = Executors.newFixedThreadPool(Math.max(numFetchers, 1));
 
 				// The fetchers are started before the users are read, so they drain userQueue
 				// while getDomainUsersNEW is still filling it.
@@ -678,7 +681,7 @@ public class ActiveDirectoryRefresh extends Thread implements AdRefreshCache {
 						int numFetchersAlive = numFetchers;
 
 						for (Future<GroupFetcherResult> gf : gfFutures) {
-							if (gf == null || gf.isCancelled()) {
+							if (gf == null || gf.isDone()) {
 								numFetchersAlive--;
 							}
 						}
@@ -904,6 +907,7 @@ public class ActiveDirectoryRefresh extends Thread implements AdRefreshCache {
 				} catch (InterruptedException ie) {
 					if (stopWorker) {
 						logger.info("stopGroupFetchers() - refresh service shutting down.");
+						skipFutureResult = true;
 					} else {
 						logger.error("stopGroupFetchers, fetcher: {} ", gfList.get(i).getName(), ie);
 						skipFutureResult = true;
@@ -1056,6 +1060,7 @@ public class ActiveDirectoryRefresh extends Thread implements AdRefreshCache {
 						if (!stopWorker) {
 							logger.error("GroupFetcher.run()", ie);
 
+							connMgr.close();
 							throw ie;
 						} else {
 							logger.info("GroupFetcher.run() - refresh service shutting down.");
