@@ -48,6 +48,7 @@ public class ActiveDirectoryService implements AdService {
    private static final Logger logger = LogManager.getLogger();
 
    private boolean isStarted = false;
+   private boolean shutdownHookAdded = false;
 
    private String krb5EncTypes;
    /**
@@ -439,27 +440,28 @@ public class ActiveDirectoryService implements AdService {
          synchronized (gssapiDisabledSync) {
             if (isGSSAPIDisabled == null) {
                // Default value to be used in case of a fault
-               isGSSAPIDisabled = GlobalPropertyConstants.DEFAULT_DISABLE_GSSAPI_VALUE;
+               Boolean disabled = GlobalPropertyConstants.DEFAULT_DISABLE_GSSAPI_VALUE;
                try {
                   if (adGlobalConfigCallback != null) {
                      String gssapiDisabled = adGlobalConfigCallback.getValue("fabric.ad.disable.gssapi", GlobalPropertyConstants.DEFAULT_DISABLE_GSSAPI_VALUE.toString());
                      // A blank or null value keeps the default. Boolean.valueOf gives true only
                      // for "true" in any letter case, so "yes" or "1" gives false.
                      if(gssapiDisabled != null && gssapiDisabled.trim().length() > 0) {
-                        isGSSAPIDisabled = Boolean.valueOf(gssapiDisabled);
+                        disabled = Boolean.valueOf(gssapiDisabled);
                      }
                   }
                   
                   // This line sits inside the try, so it is skipped when the lookup throws; the
                   // catch block logs the default instead.
-                  logger.info("Initialized isGSSAPIDisabled = " + isGSSAPIDisabled);
+                  logger.info("Initialized isGSSAPIDisabled = " + disabled);
                } catch (Exception e) {
                   logger.warn("Exception caught while fetching fabric.ad.disable.gssapi key; will default to '"
-                        + isGSSAPIDisabled + "'. Message: " + e.getMessage());
+                        + disabled + "'. Message: " + e.getMessage());
                }
                
 
-               if (isGSSAPIDisabled) {
+               isGSSAPIDisabled = disabled;
+               if (disabled) {
                   logger.warn("GSSAPI is disabled. LDAP access is not secure.");
                } 
             }
@@ -571,9 +573,7 @@ public class ActiveDirectoryService implements AdService {
       } finally {
          // A null or unset list matches nothing. A list such as "aes256-cts rc4-hmac" contains
          // "rc4" and turns weak crypto on.
-         if (StringUtils.containsAnyIgnoreCase(krb5EncTypes, WEAK_CRYPTO_NAMES)) {
-            allowWeakCrypto = true;
-         }
+         allowWeakCrypto = StringUtils.containsAnyIgnoreCase(krb5EncTypes, WEAK_CRYPTO_NAMES);
       }
    }
 
@@ -631,8 +631,11 @@ public class ActiveDirectoryService implements AdService {
             ActiveDirectoryRefresh.getInstance().startWorkerThread();
          }
 
-         // Add shutdown hook.
-         addShutdownHook();
+         // Add shutdown hook once.
+         if (!shutdownHookAdded) {
+            addShutdownHook();
+            shutdownHookAdded = true;
+         }
 
          // The flag is set only after every step above has finished.
          isStarted = true;
