@@ -18,6 +18,8 @@ public class AdCertContext implements AutoCloseable {
     private Boolean checkTrusted;
     private Boolean checkHostname;
     private int discoveryDepth;
+    private Boolean savedCheckTrusted;
+    private int trustOffDepth;
     private AdCertificatePath adCertPath;
 
     /**
@@ -41,8 +43,12 @@ public class AdCertContext implements AutoCloseable {
 
     public static AdCertContext getDiscoveryContext() {
         AdCertContext ctx = instance.get();
+        if (ctx.trustOffDepth == 0) {
+            ctx.savedCheckTrusted = ctx.checkTrusted;
+            ctx.trustOffDepth = ctx.discoveryDepth + 1;
+        }
         // This stays false on the shared context, so nested getContext() calls on this thread also
-        // skip the trust check until the context is removed.
+        // skip the trust check until this discovery context is closed.
         ctx.checkTrusted = false;
         ctx.discoveryDepth++;
         return ctx;
@@ -98,6 +104,9 @@ public class AdCertContext implements AutoCloseable {
         // values.
         if (--discoveryDepth <= 0) {
             instance.remove();
+        } else if (discoveryDepth < trustOffDepth) {
+            checkTrusted = savedCheckTrusted;
+            trustOffDepth = 0;
         }
     }
 }
