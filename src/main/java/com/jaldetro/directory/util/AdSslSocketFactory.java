@@ -92,7 +92,7 @@ public class AdSslSocketFactory extends SSLSocketFactory implements HandshakeCom
     private X509Certificate[] acceptedIssuers = new X509Certificate[0];
 
     private Collection<X509Certificate> rootCaCertificates = Collections.emptyList();
-    private Map<String, X509Certificate> intermediateCaCertificates = Collections.emptyMap();
+    private volatile Map<String, X509Certificate> intermediateCaCertificates = Collections.emptyMap();
 
     /**
      * Get the shared instance
@@ -319,19 +319,22 @@ public class AdSslSocketFactory extends SSLSocketFactory implements HandshakeCom
     }
 
     synchronized void setCaCertificates(Collection<X509Certificate> certs) throws Exception {
-        rootCaCertificates = new ArrayList<>();
-        intermediateCaCertificates = new ConcurrentHashMap<>();
+        Collection<X509Certificate> roots = new ArrayList<>();
+        Map<String, X509Certificate> intermediates = new ConcurrentHashMap<>();
 
         for (X509Certificate cert : certs) {
             String issuer = cert.getIssuerX500Principal().toString();
             String subject = cert.getSubjectX500Principal().toString();
 
             if (issuer.equals(subject)) {
-                rootCaCertificates.add(cert);
+                roots.add(cert);
             } else {
-                intermediateCaCertificates.put(getKey(issuer, cert), cert);
+                intermediates.put(getKey(issuer, cert), cert);
             }
         }
+
+        rootCaCertificates = roots;
+        intermediateCaCertificates = intermediates;
 
         acceptedIssuers = rootCaCertificates.toArray(new X509Certificate[rootCaCertificates.size()]);
         sslContext = buildSSLContext();
