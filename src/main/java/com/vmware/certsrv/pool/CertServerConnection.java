@@ -46,7 +46,7 @@ class CertServerConnection implements Closeable {
     /**
      * Set once, under closeLock, by close().
      */
-    private boolean isClosed;
+    private volatile boolean isClosed;
     private final Object closeLock = new Object();
 
     // The number of calls currently in progress.
