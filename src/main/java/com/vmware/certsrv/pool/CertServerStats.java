@@ -178,12 +178,12 @@ public class CertServerStats {
 			}
 			if (averageSubmitTime == 0) {
 				averageSubmitTime = stats.getAverageSubmitTime();
-			} else {
+			} else if (stats.getAverageSubmitTime() != 0) {
 				averageSubmitTime = (averageSubmitTime + stats.getAverageSubmitTime()) / 2;
 			}
 			if (averageBackoffTime == 0) {
 				averageBackoffTime = stats.getAverageBackoffTime();
-			} else {
+			} else if (stats.getAverageBackoffTime() != 0) {
 				averageBackoffTime = (averageBackoffTime + stats.getAverageBackoffTime()) / 2;
 			}
 		}
