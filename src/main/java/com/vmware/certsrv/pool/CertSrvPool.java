@@ -309,8 +309,8 @@ public class CertSrvPool implements Closeable {
 	 * @throws InterruptedException if interrupted while waiting for the first management pass
 	 */
 	public void start() throws InterruptedException {
-		startManageTimer();
 		startWorkerThreadPool();
+		startManageTimer();
 		// Returns after the timeout even if no pass has completed, because the await result is not
 		// checked. An early submit may then wait inside submit for a CA to connect.
 		startupLatch.await(config.getThreadPoolStartupMillis(), TimeUnit.MILLISECONDS);
@@ -428,16 +428,19 @@ public class CertSrvPool implements Closeable {
 		int maxRetry = config.getMaxSubmitRetry();
 		long startTime = System.currentTimeMillis();
 		while (initialRetryCount < maxRetry && retryCount < maxRetry) {
-			// With no caller filter, the targets become every host known on the first pass, and
-			// that set is kept for all retries.
-			if (CollectionUtils.isEmpty(targetCaHostNames)) {
-				targetCaHostNames.addAll(certificateServers.keySet());
+			Optional<CertServer> optCertServer;
+			synchronized (certificateServers) {
+				// With no caller filter, the targets become every host known on the first pass, and
+				// that set is kept for all retries.
+				if (CollectionUtils.isEmpty(targetCaHostNames)) {
+					targetCaHostNames.addAll(certificateServers.keySet());
+				}
+				optCertServer = certificateServers.values().stream()
+						.filter(s -> s.isConnected() && s.supportsTemplateName(templateName)
+								&& targetCaHostNames.contains(s.getCaHostName())
+								&& !triedCaHostNames.contains(s.getCaHostName()))
+						.sorted(CERT_SERVER_COMPARATOR).findFirst();
 			}
-			Optional<CertServer> optCertServer = certificateServers.values().stream()
-					.filter(s -> s.isConnected() && s.supportsTemplateName(templateName)
-							&& targetCaHostNames.contains(s.getCaHostName())
-							&& !triedCaHostNames.contains(s.getCaHostName()))
-					.sorted(CERT_SERVER_COMPARATOR).findFirst();
 			if (optCertServer.isEmpty()) {
 				// Once an attempt has been made, running out of untried connected CAs ends the
 				// request instead of waiting.
@@ -624,8 +627,10 @@ public class CertSrvPool implements Closeable {
 		// A new map is built on each call, so adding or removing entries in it does not change the
 		// pool.
 		Map<String, CertServerStats> result = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
-		for (Map.Entry<String, CertServer> e : certificateServers.entrySet()) {
-			result.put(e.getKey(), e.getValue().getStats());
+		synchronized (certificateServers) {
+			for (Map.Entry<String, CertServer> e : certificateServers.entrySet()) {
+				result.put(e.getKey(), e.getValue().getStats());
+			}
 		}
 		return result;
 	}
