@@ -41,9 +41,9 @@ public class UserPrivilegeData {
     }
     
     /**
-     * Not synchronized; it reads the map without taking the lock.
+     * Synchronized; it reads the map under the same lock as the writers.
      */
-    public boolean containsUser(Principal user) {
+    public synchronized boolean containsUser(Principal user) {
         return _map.containsKey(user);
     }
     
