@@ -151,9 +151,10 @@ public class CompositePermissionsCache implements
          Map<String, Collection<Permission>> acl = aclDelta.getMap();
          Map<String, Collection<Permission>> globalAcl =
                addSsoAdminGlobalPermission(globalDelta.getMap(), true);
-         // This branch returns the plain concatenation. Unlike get(), neither the merged-roles
-         // transform nor the empty-ACL filter is applied.
-         allRoles = ImmutableUtils.concatMap(globalAcl, acl);
+         // This branch applies the merged-roles transform to the concatenation. Unlike get(), the
+         // empty-ACL filter is not applied.
+         allRoles = ImmutableUtils.transformMap(
+               ImmutableUtils.concatMap(globalAcl, acl), _transform);
       } else {
          allRoles = get();
       }
@@ -225,7 +226,8 @@ public class CompositePermissionsCache implements
                            @Override
                            public boolean apply(Permission input) {
                               return !AclConstants.GLOBAL_PERMISSIONS_DOC_ENCODED
-                                    .equals(key);
+                                    .equals(key)
+                                    || input != getSsoAdminAccessContorl();
                            }
                         });
                      }
