@@ -364,14 +364,14 @@ public class SystemViewPrivilegeCache implements RuntimePrivilegeCache, SysViewP
             }
          }
 
-         // A new parent without an entry is skipped here. updateParentPrivileges would create one
-         // instead.
+         // A new parent without an entry gets a new one, as updateParentPrivileges does.
          for(String parent : newParents) {
             UserPrivilegeData userCountMap = _cacheMap.get(parent);
-            if(userCountMap != null) {
-               userCountMap.incUserCount(currentUserSet);
-               _generationalCache.putIfLatest(parent,userCountMap,_generation.getAndIncrement());
+            if(userCountMap == null) {
+               userCountMap = new UserPrivilegeData();
             }
+            userCountMap.incUserCount(currentUserSet);
+            _generationalCache.putIfLatest(parent,userCountMap,_generation.getAndIncrement());
          }
       }
       notifyListeners(encodedId);
