@@ -47,7 +47,7 @@ import org.apache.commons.logging.LogFactory;
  * Implementation of internal interfaces
  */
 public class AuthorizationServiceInternalImpl extends ManagedObjectBase implements
-   AuthorizationServiceInternal
+   AuthorizationServiceInternal, AutoCloseable
 {
    private static final int ROLE_ID_LIMIT = 10000;
 
@@ -172,15 +172,29 @@ public class AuthorizationServiceInternalImpl extends ManagedObjectBase implemen
       }
       _vpxdEventPoster = Executors.newSingleThreadExecutor();
 
-      // Interrupts any role event post still running when the JVM exits.
+      // Interrupts any role event post still running and stops the periodic task when the JVM exits.
       Runtime.getRuntime().addShutdownHook(new Thread() {
          @Override
          public void run()
          {
             _log.debug("Shutting down executor vpxdEventPoster");
             _vpxdEventPoster.shutdownNow();
+            _scheduler.shutdownNow();
          }
       });
+   }
+
+
+
+   /**
+    * Stops the periodic task and the role event poster when the service stops (its Spring context
+    * closes it).
+    */
+   @Override
+   public void close()
+   {
+      _scheduler.shutdownNow();
+      _vpxdEventPoster.shutdownNow();
    }
 
 
