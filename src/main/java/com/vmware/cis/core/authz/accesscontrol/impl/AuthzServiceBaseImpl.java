@@ -854,7 +854,10 @@ public abstract class AuthzServiceBaseImpl {
          // documents. VPXD mappings come first, then those from the local store.
          _checkRouter.checkPrivileges(AclConstants.GLOBAL_PERMISSIONS, f, "System.View");
          List<AclMapping> result = new ArrayList<AclMapping>();
-         result.addAll(getAllPermissionsByVpxd(_checkRouter));
+         List<AclMapping> vpxdMappings = getAllPermissionsByVpxd(_checkRouter);
+         if (vpxdMappings != null) {
+            result.addAll(vpxdMappings);
+         }
 
          Map<URI, Collection<AccessControl>> map = _privilegeChecker.getAllPermissions();
          result.addAll(getPermission(map));
@@ -1803,6 +1806,10 @@ public abstract class AuthzServiceBaseImpl {
          // touches roles of the given tenant.
          if (existingRole == null || !tenant.equals(existingRole.getTenant())) {
             f.setException(new NotFoundFault());
+            return;
+         }
+         if (!tenant.equals(role.getTenant())) {
+            f.setException(new InvalidArgument("Cannot change role scope once created" + role.getId()));
             return;
          }
          f.set(_roleService.updateRole(role));
