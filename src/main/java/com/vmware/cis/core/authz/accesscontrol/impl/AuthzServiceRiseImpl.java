@@ -20,6 +20,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -151,17 +152,25 @@ public class AuthzServiceRiseImpl extends AuthzServiceBaseImpl
                                                      String userName, String[] groups)
    {
       CheckPrivilegesRouterRiseImpl routerRise = (CheckPrivilegesRouterRiseImpl) router;
-      Set<URI> uris = new HashSet<URI>();
-      List<String> privileges = null;
-      // Duplicate URIs collapse in the set. The privileges of the first request are used for the
-      // whole batch. An empty request array passes null privileges on.
+      // Requests asking for the same privileges are checked together, and each group with its own
+      // privileges, giving one result per request.
+      Map<List<String>, Set<URI>> urisByPrivileges = new LinkedHashMap<List<String>, Set<URI>>();
       for (int i = 0; i < requests.length; i++) {
-         uris.add(requests[i].getDocUri());
-         if (privileges == null) {
-            privileges = Arrays.asList(requests[i].getPrivileges());
+         List<String> privileges = Arrays.asList(requests[i].getPrivileges());
+         Set<URI> uris = urisByPrivileges.get(privileges);
+         if (uris == null) {
+            uris = new HashSet<URI>();
+            urisByPrivileges.put(privileges, uris);
          }
+         uris.add(requests[i].getDocUri());
       }
-      return routerRise.checkPrivilegesBatch(uris, userName, groups, privileges);
+      List<AuthorizationService.PrivilegeCheckResult> results =
+            new ArrayList<AuthorizationService.PrivilegeCheckResult>();
+      for (Map.Entry<List<String>, Set<URI>> entry : urisByPrivileges.entrySet()) {
+         results.addAll(routerRise.checkPrivilegesBatch(entry.getValue(), userName, groups,
+               entry.getKey()));
+      }
+      return results;
    }
 
    @Override
@@ -342,10 +351,10 @@ public class AuthzServiceRiseImpl extends AuthzServiceBaseImpl
       //Filter out vcAclMapping from the list of permissions so that we can do the necessary 
       //substitution between vpxd and services.
       for (AclMapping mapping: vimResult) {
-         // Only the first mapping whose URI contains "Folder:group-d1" is split off. Any later
+         // Only the first mapping whose URI names "Folder:group-d1" is split off. Any later
          // match passes through unchanged with the other mappings.
          if (!vcAclMappingFound && 
-               mapping.getDocument().toASCIIString().contains("Folder:group-d1")) {
+               isVcRootMapping(mapping)) {
             vcAclMapping = mapping;
             vcAclMappingFound = true;       
          } else {
@@ -370,7 +379,7 @@ public class AuthzServiceRiseImpl extends AuthzServiceBaseImpl
          // Only the first persisted mapping matching the same string is read, because of the
          // break.
          for (AclMapping mapping: vpxdPersistedAclMap) {
-            if (mapping.getDocument().toASCIIString().contains("Folder:group-d1")) {
+            if (isVcRootMapping(mapping)) {
                vpxdPersistedVcPermissions.addAll(Arrays.asList(mapping.getAccessControlList()));
                break;
             } 
@@ -418,6 +427,15 @@ public class AuthzServiceRiseImpl extends AuthzServiceBaseImpl
       return retAclMapping;        
    }
   
+   /**
+    *  Check if a mapping's document is the VC root folder "Folder:group-d1".
+    * @param mapping AclMapping
+    * @return boolean
+    */
+   private boolean isVcRootMapping(AclMapping mapping) {
+      return mapping.getDocument().toASCIIString().matches("(?s).*Folder:group-d1(?!\\d).*");
+   }
+
    /**
     *  Check if an accesscontrol's permission exists in a collection of access controls.
     * @param ac  AccessControl
