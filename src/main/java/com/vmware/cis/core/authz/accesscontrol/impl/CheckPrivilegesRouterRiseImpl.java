@@ -220,7 +220,7 @@ public class CheckPrivilegesRouterRiseImpl extends CheckPrivilegesRouterBaseImpl
             if (checkBoth) {
                 vpxdDocUris.add(globalRootReq);
             }
-            results.addAll(checkPrivilegesbyVpxd(vpxdDocUris, (List<String>)privileges, userName, groups));
+            results.addAll(checkPrivilegesbyVpxd(vpxdDocUris, new ArrayList<>(privileges), userName, groups));
         }
         return results;
     }
