@@ -12,6 +12,7 @@ import com.vmware.vim.vmomi.core.types.EvdatixVersionMap;
 
 import java.io.StringReader;
 import java.io.StringWriter;
+import java.util.regex.Matcher;
 
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLOutputFactory;
@@ -153,10 +154,10 @@ public final class ConfigurationSerailizer
    {
       try {
          String xmlStr = serialize(config);
-         // String.replace rewrites every occurrence of "<obj" in the serialized text, not only the
-         // first.
-         xmlStr = xmlStr.replace("<obj",
-                                 String.format(OBJ_PREFIX, qsId));
+         // Only the first occurrence of "<obj" in the serialized text, the root element, is
+         // rewritten.
+         xmlStr = xmlStr.replaceFirst("<obj",
+                                 Matcher.quoteReplacement(String.format(OBJ_PREFIX, qsId)));
          return xmlStr;
       } catch (InvalidConfigurationException e) {
          throw new StoreException("Invalid config object", e);
