@@ -309,7 +309,8 @@ public abstract class KVBasedCache<K, V> implements AclCache<K, V>{
             } catch (Throwable t) {
                 String msg =
                         "Could not update cache with KV change with key=" + change.getKey() +
-                        " and content=" + change.getValue().getContent();
+                        " and content=" +
+                        (change.getValue() == null ? null : change.getValue().getContent());
                 _log.warn(msg, t);
             }
         }
