@@ -171,6 +171,9 @@ public class RolesAndAssignmentService implements RoleManagerService,
       // "Ops". Saving "Admin" unchanged in T passes even though the name check would match the
       // role itself.
       Role existingRole = getRole(role.getId()); 
+      if (existingRole == null) {
+         throw new NotFoundFault();
+      }
       URI exisitingTenant = existingRole.getTenant();
       URI newTenant = role.getTenant();
       // Tenants are compared null-safely: a null tenant equals only null.
