@@ -40,7 +40,7 @@ public class RoleImpl implements RoleProvider {
 
     @Override
     public void create(final RoleTypes.CreateSpec createSpec, AsyncContext<String> stringAsyncContext) {
-        createSpec.getName().trim();
+        final String name = createSpec.getName().trim();
         final Session session = _sessionManager.getUserVlsisession(stringAsyncContext);
 
         Role role = Util.callAuthz(_log,new CallAuthz<Role>("creating role") {
@@ -51,13 +51,13 @@ public class RoleImpl implements RoleProvider {
                 // creates it without a tenant.
                 if(createSpec.getTenant() != null){
                     _authorizationService.addTenantRole(createSpec.getTenant(),
-                            createSpec.getName(),
+                            name,
                             createSpec.getDescription(),
                             createSpec.getPrivilegeId().toArray(new String[0]),
                             future);
                 }
                 else{
-                    _authorizationService.addRole(createSpec.getName(),
+                    _authorizationService.addRole(name,
                             createSpec.getDescription(),
                             createSpec.getPrivilegeId().toArray(new String[0]),
                             future);
