@@ -183,9 +183,10 @@ public abstract class KVManagerImpl extends ManagedObjectBase implements
             future.setException(fault);
             return;
         }
-        Provider provider = _providers.remove(providerName);
+        Provider provider = _providers.get(providerName);
         try {
             provider.deleteAll();
+            _providers.remove(providerName);
             if (_log.isInfoEnabled()) {
                 _log.info("Successfully deleted all data in provider : "
                         + providerName);
@@ -791,12 +792,13 @@ public abstract class KVManagerImpl extends ManagedObjectBase implements
 
     protected Provider retrieveVerifiedProvider(String providerName)
             throws NotFoundFault, StoreUnavailableFault {
-        if (!_providers.containsKey(providerName)) {
+        Provider provider = _providers.get(providerName);
+        if (provider == null) {
             NotFoundFault fault = new NotFoundFault();
             fault.setMessage("Unable to find provider \"" + providerName + "\"");
             throw fault;
         }
-        return _providers.get(providerName);
+        return provider;
     }
 
     protected InvalidState createAndLogInvalidState(String message,
