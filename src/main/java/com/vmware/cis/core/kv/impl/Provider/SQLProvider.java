@@ -80,8 +80,8 @@ public abstract class SQLProvider extends Provider {
       super(name, flags, generation);
       _providerFactory = providerFactory;
       this._statements = statements;
-      // Any provider name other than "mssql" or "oracle" leaves both flags unchanged, and filtered
-      // paging then uses the vPostgres statement.
+      // Any provider name other than "mssql" or "oracle" leaves both flags unchanged. The flags are
+      // static and shared by every provider, so filtered paging reads the provider name itself.
       if (_providerFactory.getDBProvider().equals("mssql")) {
          _isMSSQLSERVER = true;
       } else if (_providerFactory.getDBProvider().equals("oracle")) {
@@ -347,7 +347,7 @@ public abstract class SQLProvider extends Provider {
          connection = _providerFactory.getConnection();
          if (optimizedFindAllPaging) {
             // optimized path for find all with paging
-            if (_isMSSQLSERVER) {
+            if (_providerFactory.getDBProvider().equals("mssql")) {
                stm = getPreparedStatement(connection, "FIND_KV_ALL_PAGE_MSSQLSERVER");
                stm.setLong(1, startIndex);
                stm.setLong(2, endIndex);
@@ -357,7 +357,7 @@ public abstract class SQLProvider extends Provider {
                } else {
                   stm.setString(4, _name);
                }
-            } else if (_isORACLE) {
+            } else if (_providerFactory.getDBProvider().equals("oracle")) {
                stm = getPreparedStatement(connection, "FIND_KV_ALL_PAGE_ORACLE");
                if (_providerFactory.useNStrings()) {
                   stm.setNString(1, _name);
