@@ -335,7 +335,12 @@ public class SQLStatement
     // members providersTable and storageTable. If any is missing or has the wrong type, a
     // JSONException is thrown.
     InputStream is = new FileInputStream(filename);
-    String jsonText = IOUtils.toString(is);
+    String jsonText;
+    try {
+      jsonText = IOUtils.toString(is);
+    } finally {
+      is.close();
+    }
     JSONObject json = new JSONObject(jsonText);
 
     _type = json.getString(StatementConstants.JSON_TYPE);
