@@ -688,7 +688,7 @@ public class MoTagManager extends TagManagerInt implements TagManager {
       // before any session is fetched.
       Set<String> associableTypes = TaggingConverter.evdatixToInternalAssociableType(new QName[]{objectType});
       if (associableTypes.size() == 0) {
-         f.setException(new InvalidArgumentException("objectType is not valid"));
+         f.setException(new InvalidArgument("objectType is not valid"));
          return;
       }
       // Only the first element of the converted set is used.
