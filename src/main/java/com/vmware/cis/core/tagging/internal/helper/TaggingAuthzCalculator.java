@@ -105,6 +105,7 @@ public class TaggingAuthzCalculator {
          } catch (Exception e) {
             _log.warn("Ignoring Autz check."
                   + "Failed to get doc uri for " + uriString);
+            continue;
          }
          uriList.add(encodedUri);
       }
