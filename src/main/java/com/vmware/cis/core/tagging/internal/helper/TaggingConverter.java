@@ -296,9 +296,12 @@ public class TaggingConverter
       }
 
       String localField = getLocalPart(associableType);
-      // Removing ":" plus the local part leaves the namespace. For example,
+      // Removing the last ":" plus the local part leaves the namespace. For example,
       // "urn:vim25:VirtualMachine" gives "urn:vim25", and "NULL_VAL:Folder" gives null below.
-      String namespaceUri = associableType.replace(ASSOCIABLE_TYPE_DELIMITER + localField, "");
+      String suffix = ASSOCIABLE_TYPE_DELIMITER + localField;
+      int suffixIndex = associableType.lastIndexOf(suffix);
+      String namespaceUri = associableType.substring(0, suffixIndex)
+            + associableType.substring(suffixIndex + suffix.length());
 
       return namespaceUri.equals(SENTINEL_NULL_VALUE) ? null : namespaceUri;
    }
