@@ -190,7 +190,17 @@ public class CategoryInfoInt {
     */
    @Override
    public int hashCode() {
-      return 17 * _id.hashCode() + 31 * _name.hashCode() + 59
+      return 17 * _id.hashCode() + 31 * caseInsensitiveHash(_name) + 59
          * _cardinality.name().hashCode();
+   }
+
+   private static int caseInsensitiveHash(String s) {
+      int h = 0;
+      for (int i = 0; i < s.length();) {
+         int cp = s.codePointAt(i);
+         h = 31 * h + Character.toLowerCase(Character.toUpperCase(cp));
+         i += Character.charCount(cp);
+      }
+      return h;
    }
 }
