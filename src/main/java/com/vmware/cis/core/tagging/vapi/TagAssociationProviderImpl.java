@@ -33,10 +33,9 @@ public class TagAssociationProviderImpl implements TagAssociationProvider {
     private static final Log _log = LogFactory.getLog(TagAssociationProviderImpl.class);
 
     /**
-     * This field is static, so every construction replaces the manager used by all instances of
-     * this provider, including ones already handling requests.
+     * Each instance keeps the manager it was constructed with.
      */
-    private static TagAssociationManager _tagAssociationManager;
+    private final TagAssociationManager _tagAssociationManager;
 
     /**
      * This is set through the setter, not the constructor. It must be set before any endpoint is
