@@ -40,7 +40,7 @@ public class TagProviderImpl implements TagProvider {
             LogFactory.getLog(TagProviderImpl.class);
 
    // Tag manager instance
-   private static TagManager _tagManager;
+   private TagManager _tagManager;
 
    private VlsiBackedSessionManager _vlsiBackedSessionMgr;
 
