@@ -18,7 +18,7 @@ import java.util.Vector;
  */
 public class VmProviderImpl implements VMProvider {
 
-    private static CategoryManager _categoryManager;
+    private CategoryManager _categoryManager;
 
     private VlsiBackedSessionManager _sessionManager;
 
