@@ -55,6 +55,12 @@ public class ConstantFinder {
       } catch (IOException e) {
          // A read failure returns null instead of throwing, so callers must handle null.
          return null;
+      } finally {
+         try {
+            in.close();
+         } catch (IOException e) {
+            // the content has already been read or the read failed; nothing more to do
+         }
       }
 
       String queries = null;
