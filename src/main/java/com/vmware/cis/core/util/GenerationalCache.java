@@ -3,6 +3,7 @@ package com.vmware.cis.core.util;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Predicate;
 
+import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -104,28 +105,42 @@ public class GenerationalCache<K, V> {
    public GenerationalCache(long deleteExpiry, final String name, long cleanupDelay) {
       this._log = LogFactory.getLog(GenerationalCache.class.getName() + "." + name);
       this._deleteExpiry = deleteExpiry;
-      this._executor = Executors.newScheduledThreadPool(1, new ThreadFactory() {
+      this._executor = Executors.newScheduledThreadPool(1, newCleanupThreadFactory(name));
+      // The complete map is built over _map with tombstones filtered out, so full updates never
+      // carry deleted keys.
+      Map<K, V> completeMap = ImmutableUtils.transformValueMap(_map, _transformEntryFunc);
+      _completeMap = ImmutableUtils.filteredMap(completeMap, _nullValueFilter);
+      // The task holds the cache weakly so an unreferenced cache can be finalized.
+      _executor.scheduleWithFixedDelay(newCleanupTask(new WeakReference<GenerationalCache<K, V>>(this)),
+            cleanupDelay, cleanupDelay, TimeUnit.MILLISECONDS);
+   }
+
+   private static ThreadFactory newCleanupThreadFactory(final String name) {
+      return new ThreadFactory() {
          public Thread newThread(Runnable r) {
             Thread th = new Thread(r);
             th.setDaemon(true);
             th.setName("GenerationalCache-Cleanup-" + name);
             return th;
          }
-      });
-      // The complete map is built over _map with tombstones filtered out, so full updates never
-      // carry deleted keys.
-      Map<K, V> completeMap = ImmutableUtils.transformValueMap(_map, _transformEntryFunc);
-      _completeMap = ImmutableUtils.filteredMap(completeMap, _nullValueFilter);
-      // A Throwable is caught so one failed pass does not cancel the fixed-delay schedule.
-      _executor.scheduleWithFixedDelay(new Runnable() {
+      };
+   }
+
+   // A Throwable is caught so one failed pass does not cancel the fixed-delay schedule.
+   private static <K, V> Runnable newCleanupTask(final WeakReference<GenerationalCache<K, V>> cacheRef) {
+      return new Runnable() {
          public void run() {
+            GenerationalCache<K, V> cache = cacheRef.get();
+            if (cache == null) {
+               return;
+            }
             try {
-               cleanup();
+               cache.cleanup();
             } catch (Throwable t) {
-               _log.warn("Could not cleanup delete entries.", t);
+               cache._log.warn("Could not cleanup delete entries.", t);
             }
          }
-      }, cleanupDelay, cleanupDelay, TimeUnit.MILLISECONDS);
+      };
    }
 
 
@@ -185,6 +200,7 @@ public class GenerationalCache<K, V> {
       // Retries until both the map write and the generation CAS succeed. If the map write lands
       // but another writer advanced the generation first, the next pass rewrites this entry with a
       // fresh generation.
+      ValueHolder<V> written = null;
       while (true) {
          long expectedGeneration = this._currentGeneration.get();
          long newGeneration = expectedGeneration + 1;
@@ -192,6 +208,7 @@ public class GenerationalCache<K, V> {
          long currentTime = System.currentTimeMillis();
          if (oldValue == null) {
             ValueHolder<V> newValue = new ValueHolder<V>(newGeneration, value, version, currentTime);
+            written = newValue;
             if (this._map.putIfAbsent(key, newValue) == null && this._currentGeneration.compareAndSet(expectedGeneration, newGeneration)) {
                if (this._log.isDebugEnabled()) {
                   this._log.debug("Inserted key=" + key + " value=" + value + " at generation=" + newGeneration + " timestamp=" + currentTime);
@@ -205,15 +222,16 @@ public class GenerationalCache<K, V> {
                }
                return false;
             }
-            // A tombstone of the same version is not written twice, so a repeated remove returns
-            // false and is not counted again.
-            if (oldValue._version == version && oldValue._value == null && value == null) {
+            // A tombstone of the same version written by another call is not written again, so a
+            // repeated remove returns false and is not counted again.
+            if (oldValue != written && oldValue._version == version && oldValue._value == null && value == null) {
                if (this._log.isTraceEnabled()) {
                   this._log.trace("putIfLatest returned false because of version and null value for version= " + version + "," + "key=" + key + ",value=" + value);
                }
                return false;
             }
             ValueHolder<V> newValue = new ValueHolder<V>(newGeneration, value, version, currentTime);
+            written = newValue;
             if (this._map.replace(key, oldValue, newValue) && this._currentGeneration.compareAndSet(expectedGeneration, newGeneration)) {
                if (this._log.isTraceEnabled()) {
                   this._log.trace("Updated key=" + key + " value=" + value + " oldValue=" + oldValue._value + " at generation=" + newGeneration

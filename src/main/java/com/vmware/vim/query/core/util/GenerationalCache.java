@@ -5,6 +5,7 @@ import com.vmware.cis.core.util.MonitorReference;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Predicate;
 
+import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -112,7 +113,20 @@ public class GenerationalCache<K, V> {
       _map = new ConcurrentHashMap<K, ValueHolder<V>>();
       _log = LogFactory.getLog(GenerationalCache.class.getName() + "." + name);
       _deleteExpiry = deleteExpiry;
-      _executor = Executors.newScheduledThreadPool(1, new ThreadFactory() {
+      _executor = Executors.newScheduledThreadPool(1, newCleanupThreadFactory(name));
+
+      
+      // give back only the complete map
+      Map<K, V> completeMap = ImmutableUtils.transformValueMap(_map, _transformEntryFunc);
+      _completeMap = ImmutableUtils.filteredMap(completeMap, _nullValueFilter);
+      
+      // The task holds the cache weakly so an unreferenced cache can be finalized.
+      _executor.scheduleWithFixedDelay(newCleanupTask(new WeakReference<GenerationalCache<K, V>>(this)),
+            cleanupDelay, cleanupDelay, TimeUnit.MILLISECONDS);
+   }
+
+   private static ThreadFactory newCleanupThreadFactory(final String name) {
+      return new ThreadFactory() {
 		
 		public Thread newThread(Runnable r) {
 			Thread th = new Thread(r);
@@ -121,26 +135,27 @@ public class GenerationalCache<K, V> {
 			th.setName("GenerationalCache-Cleanup-" + name);
 			return th;
 		}
-      });
+      };
+   }
 
-      
-      // give back only the complete map
-      Map<K, V> completeMap = ImmutableUtils.transformValueMap(_map, _transformEntryFunc);
-      _completeMap = ImmutableUtils.filteredMap(completeMap, _nullValueFilter);
-      
-      _executor.scheduleWithFixedDelay(new Runnable() {
+   private static <K, V> Runnable newCleanupTask(final WeakReference<GenerationalCache<K, V>> cacheRef) {
+      return new Runnable() {
     	@Override
     	public void run() {
+    		GenerationalCache<K, V> cache = cacheRef.get();
+    		if (cache == null) {
+    			return;
+    		}
     		// An exception escaping a scheduled task would cancel all later runs, so every failure
     		// is caught and logged.
     		try {
-    			cleanup();
+    			cache.cleanup();
     		}
     		catch(Throwable t) {
-    			_log.warn("Could not cleanup delete entries.", t);
+    			cache._log.warn("Could not cleanup delete entries.", t);
     		}
     	}
-      }, cleanupDelay, cleanupDelay, TimeUnit.MILLISECONDS);
+      };
    }
    
    /**
@@ -199,6 +214,7 @@ public class GenerationalCache<K, V> {
       if (_log.isTraceEnabled()) {
          _log.trace("inernalPut called for version= " + version + ",key=" + key + ",value=" + value);
       }
+      ValueHolder<V> written = null;
       while (true) {
          long expectedGeneration = _currentGeneration.get();
          long newGeneration = expectedGeneration + 1;
@@ -206,6 +222,7 @@ public class GenerationalCache<K, V> {
          long currentTime = System.currentTimeMillis();
          if (oldValue == null) {
             ValueHolder<V> newValue = new ValueHolder<V>(newGeneration, value, version, currentTime);
+            written = newValue;
             if (_map.putIfAbsent(key, newValue) == null &&
                   _currentGeneration.compareAndSet(expectedGeneration, newGeneration)) {
                if (_log.isDebugEnabled()) {
@@ -225,8 +242,9 @@ public class GenerationalCache<K, V> {
                return false;
             }
 
-            // Nothing changed
-            if (oldValue._version == version && oldValue._value == null && value == null) {
+            // Nothing changed, unless the deleted entry is this call's own write whose generation
+            // was lost
+            if (oldValue != written && oldValue._version == version && oldValue._value == null && value == null) {
                if (_log.isTraceEnabled()) {
                   _log.trace("putIfLatest returned false because of version and null value for version= " + version + ",key=" + key + ",value=" + value);
                }
@@ -234,6 +252,7 @@ public class GenerationalCache<K, V> {
             }
 
             ValueHolder<V> newValue = new ValueHolder<V>(newGeneration, value, version, currentTime);
+            written = newValue;
             if (_map.replace(key, oldValue, newValue) &&
                   _currentGeneration.compareAndSet(expectedGeneration, newGeneration)) {
                if (_log.isDebugEnabled()) {
