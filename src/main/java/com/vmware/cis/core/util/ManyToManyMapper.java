@@ -783,6 +783,11 @@ public class ManyToManyMapper<K1, K2> {
 
                     _delIter.remove();
                     _next = null;
+
+                    Set<K2> own = _mapper._map1.get(_key);
+                    if (own != null && own.isEmpty()) {
+                        _mapper._map1.remove(_key);
+                    }
                 }
             };
         }
