@@ -211,6 +211,11 @@ public final class ServiceConfigurationImpl implements ServiceConfiguration {
          entry = (KeyStore.PrivateKeyEntry) keyStore.getEntry(keyAlias,
                new KeyStore.PasswordProtection(keyPassword));
 
+         if (entry == null) {
+            throw new InitializationException(
+               String.format("Entry `%s' not found in DS key store", keyAlias));
+         }
+
          // Ensures the X509Certificate cast done by the caller succeeds.
          if (!(entry.getCertificate() instanceof X509Certificate)) {
             throw new InitializationException(
