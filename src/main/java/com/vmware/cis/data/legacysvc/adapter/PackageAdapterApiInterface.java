@@ -183,6 +183,9 @@ public final class PackageAdapterApiInterface implements ApiInterface {
       String originalPackageName,
       String exposedPackageName,
       MethodDefinition sourceDefinition) {
+      if (sourceDefinition == null) {
+         return null;
+      }
       // Uses the exposed package so the returned identifier matches the one the caller asked with.
       final MethodIdentifier adaptedMethodIdentifier = adaptMethodIdentifier(
          originalPackageName,
