@@ -7,7 +7,11 @@ class PackageAdapterUtil {
       String replacementPackage) {
 
       // A name outside originalPackage is returned unchanged.
-      if(!target.startsWith(originalPackage)){
+      if(!target.startsWith(originalPackage)
+            || (target.length() > originalPackage.length()
+               && !originalPackage.isEmpty()
+               && !originalPackage.endsWith(".")
+               && target.charAt(originalPackage.length()) != '.')){
          return target;
       }
       return target.replaceFirst(originalPackage, replacementPackage);
