@@ -67,7 +67,7 @@ public class ResourceModelProviderImpl implements ResourceModelProvider {
                "error.query.invalidPropertyTraversal", e.getPropertyTraversalName()));
       } catch (ProviderAuthenticationException e) {
          // Sets an unauthenticated error and closes the session, except when no security context
-         // exists, in which case the context is left untouched.
+         // exists, in which case only the error is set.
          invalidateUserSession(asyncContext);
       } catch (ConversionException e) {
          _log.error("Unknown EVDATIX QuerySpec format encountered.", e);
@@ -90,12 +90,15 @@ public class ResourceModelProviderImpl implements ResourceModelProvider {
 
    private void invalidateUserSession(AsyncContext<?> asyncContext) {
 
-      // Without a security context there is no session to identify, so no error is set and no
-      // session is closed.
+      // Without a security context there is no session to identify, so only the error is set and
+      // no session is closed.
       if (asyncContext.getInvocationContext() == null
             || asyncContext.getInvocationContext().getExecutionContext() == null
             || asyncContext.getInvocationContext().getExecutionContext()
                   .retrieveSecurityContext() == null) {
+         asyncContext.setError(ErrorUtil.unauthenticated("error.auth.providerAuthFailed",
+               "Unexpected failure to authenticate to Inventory Service."
+                     + " Consult the system logs if the error persists."));
          return;
       }
 
