@@ -491,6 +491,7 @@ public final class SessionPoolManagerImpl implements SessionPoolManager {
 
       } catch (Exception e) {
          String msg = "Failed to initialize the query service";
+         closeSession(session.getId());
          log.error(msg, e);
          throw ErrorUtil.newInternalServerError("error.auth.failedToInitializeQueryService",
             msg);
@@ -519,14 +520,14 @@ public final class SessionPoolManagerImpl implements SessionPoolManager {
 
          // Each initialization failure closes the session and rethrows as an internal server
          // error, so the login fails.
-         doCloseSession(session);
+         closeSession(session.getId());
          log.error("Service initialization failure. CIS DS may not work properly.", sie);
          throw ErrorUtil.newInternalServerError("error.auth.requiredServiceInitFailure",
             sie.getLocalizedMessage());
 
       } catch (ConfigurationInitializationException cie) {
 
-         doCloseSession(session);
+         closeSession(session.getId());
          log.error("Configuration initialization failure. CIS DS will be available"
                    + " once firstboot completes.", cie);
          throw ErrorUtil.newInternalServerError(
@@ -534,7 +535,7 @@ public final class SessionPoolManagerImpl implements SessionPoolManager {
 
       } catch (InitializationException ie) {
 
-         doCloseSession(session);
+         closeSession(session.getId());
          log.error("Initialization failure. CIS DS may not work properly.", ie);
          throw ErrorUtil.newInternalServerError(
             "error.auth.failedToInitializeDataService", ie.getLocalizedMessage());
@@ -785,9 +786,9 @@ public final class SessionPoolManagerImpl implements SessionPoolManager {
             renewedToken = sessionToken;
             logTokenRenewalException(e, false);
          } catch (ServerSecurityException e) {
-            // treated as temporary - the original token is kept and renewal is retried
-            renewedToken = sessionToken;
-            logTokenRenewalException(e, false);
+            // the STS rejected the token - retrying with the same token will not help
+            renewedToken = null;
+            logTokenRenewalException(e, true);
          } catch (SsoException e) {
             // any other SsoException is considered fatal
             logTokenRenewalException(e, true);
