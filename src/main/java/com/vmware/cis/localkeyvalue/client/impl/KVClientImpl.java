@@ -28,6 +28,7 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.security.PrivateKey;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
 
 import org.apache.commons.logging.Log;
@@ -175,6 +176,8 @@ public class KVClientImpl implements KVClient {
             // One lock and flag per client, shared by every request that fails at once, so the
             // login runs under the lock one thread at a time.
             private final AtomicBoolean _validSession = new AtomicBoolean(false);
+            // Number of completed logins, read before waiting for the lock.
+            private final AtomicInteger _loginCount = new AtomicInteger(0);
                //calls the user registered login method, up to the max login attempts
                @Override
                   public boolean retry(Exception exception, InvocationContext context, int retrycount) {
@@ -192,19 +195,20 @@ public class KVClientImpl implements KVClient {
                         _log.warn("Unable to login to server after retries:" + retrycount);
                      }                  return false;
                   }
-                  _validSession.set(false);
+                  final int loginCount = _loginCount.get();
                   try {
                      //acquire lock
                      _loginLock.lock();
-                     // A thread that finds the flag set once it holds the lock skips its own login
-                     // and retries the request.
-                     if (_validSession.get()) {
+                     // A thread that finds a login completed since it failed, once it holds the
+                     // lock, skips its own login and retries the request.
+                     if (_loginCount.get() != loginCount) {
                         //if another session is already initiated
                         if (_log.isDebugEnabled()) {
                            _log.debug("Another thread called login on client by the time lock was obtained, retry with new session");
                         }
                        return true;
                      }
+                     _validSession.set(false);
                      if (_log.isDebugEnabled()) {
                         _log.debug("Calling caller-defined login method");
                      }
@@ -216,6 +220,7 @@ public class KVClientImpl implements KVClient {
                      }
                      //set valid session value to true 
                      _validSession.set(true);
+                     _loginCount.incrementAndGet();
                   } finally {
                      _loginLock.unlock();
                   }
@@ -316,9 +321,12 @@ public class KVClientImpl implements KVClient {
    public void close() {
       // Logs out before shutting down, since the logout call needs the running client; a false
       // result is only logged.
-      if(!logout()) {
-         _log.debug("not logging out");
+      try {
+         if(!logout()) {
+            _log.debug("not logging out");
+         }
+      } finally {
+         _vmomiDsClient.shutdown();
       }
-      _vmomiDsClient.shutdown();
    }
 }

@@ -187,10 +187,13 @@ class KVClientImpl implements KVClient {
          _clientManagerList.clear();
       }
       // A false result is only logged.
-      if (!logout()) {
-         _log.debug("not logging out");
+      try {
+         if (!logout()) {
+            _log.debug("not logging out");
+         }
+      } finally {
+         _vmomiDsClient.shutdown();
       }
-      _vmomiDsClient.shutdown();
    }
 
    /**
