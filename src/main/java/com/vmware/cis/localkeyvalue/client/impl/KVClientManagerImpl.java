@@ -55,9 +55,10 @@ public class KVClientManagerImpl implements KVClientManager {
          // requires a return on this path.
          handleServerException(e);
       } catch (InterruptedException e) {
-         // An interruption becomes KVException carrying the interruption's cause, which may be
-         // null.
-         throw new KVException(e.getCause());
+         // An interruption restores the thread's interrupt flag and becomes KVException carrying
+         // the interruption itself.
+         Thread.currentThread().interrupt();
+         throw new KVException(e);
       }
       return null;
    }
@@ -85,7 +86,8 @@ public class KVClientManagerImpl implements KVClientManager {
             }
          }
       } catch (InterruptedException e) {
-         throw new KVException(e.getCause());
+         Thread.currentThread().interrupt();
+         throw new KVException(e);
       }
    }
    
@@ -100,7 +102,8 @@ public class KVClientManagerImpl implements KVClientManager {
       } catch (ExecutionException e) {
          handleServerException(e);
       } catch (InterruptedException e) {
-         throw new KVException(e.getCause());
+         Thread.currentThread().interrupt();
+         throw new KVException(e);
       }
    }
    
@@ -115,7 +118,8 @@ public class KVClientManagerImpl implements KVClientManager {
       } catch (ExecutionException e) {
          handleServerException(e);
       } catch (InterruptedException e) {
-         throw new KVException(e.getCause());
+         Thread.currentThread().interrupt();
+         throw new KVException(e);
       }
       return null;
    }
@@ -131,7 +135,8 @@ public class KVClientManagerImpl implements KVClientManager {
       } catch (ExecutionException e) {
          handleServerException(e);
       } catch (InterruptedException e) {
-         throw new KVException(e.getCause());
+         Thread.currentThread().interrupt();
+         throw new KVException(e);
       }
       return null;
    }
@@ -147,7 +152,8 @@ public class KVClientManagerImpl implements KVClientManager {
       } catch (ExecutionException e) {
          handleServerException(e);
       } catch (InterruptedException e) {
-         throw new KVException(e.getCause());
+         Thread.currentThread().interrupt();
+         throw new KVException(e);
       }
       return null;
    }
@@ -163,7 +169,8 @@ public class KVClientManagerImpl implements KVClientManager {
       } catch (ExecutionException e) {
          handleServerException(e);
       } catch (InterruptedException e) {
-         throw new KVException(e.getCause());
+         Thread.currentThread().interrupt();
+         throw new KVException(e);
       }
       return null;
    }
@@ -179,7 +186,8 @@ public class KVClientManagerImpl implements KVClientManager {
       } catch (ExecutionException e) {
          handleServerException(e);
       } catch (InterruptedException e) {
-         throw new KVException(e.getCause());
+         Thread.currentThread().interrupt();
+         throw new KVException(e);
       }
       return null;
    }
@@ -195,7 +203,8 @@ public class KVClientManagerImpl implements KVClientManager {
       } catch (ExecutionException e) {
          handleServerException(e);
       } catch (InterruptedException e) {
-         throw new KVException(e.getCause());
+         Thread.currentThread().interrupt();
+         throw new KVException(e);
       }
       return null;
    }
@@ -211,7 +220,8 @@ public class KVClientManagerImpl implements KVClientManager {
       } catch (ExecutionException e) {
          handleServerException(e);
       } catch (InterruptedException e) {
-         throw new KVException(e.getCause());
+         Thread.currentThread().interrupt();
+         throw new KVException(e);
       }
       // Never reached, because handleServerException always throws.
       return false;
@@ -228,7 +238,8 @@ public class KVClientManagerImpl implements KVClientManager {
       } catch (ExecutionException e) {
          handleServerException(e);
       } catch (InterruptedException e) {
-         throw new KVException(e.getCause());
+         Thread.currentThread().interrupt();
+         throw new KVException(e);
       }
       return null;
    }
@@ -244,7 +255,8 @@ public class KVClientManagerImpl implements KVClientManager {
       } catch (ExecutionException e) {
          handleServerException(e);
       } catch (InterruptedException e) {
-         throw new KVException(e.getCause());
+         Thread.currentThread().interrupt();
+         throw new KVException(e);
       }
       return null;
    }
