@@ -17,14 +17,14 @@ public class LotusLocator {
 	private final static Log _log = LogFactory.getLog(LotusLocator.class);
 
 	/** Lotus server hostname */
-	private String _hostname;
+	private volatile String _hostname;
 	/* Lotus port */
 	private final String _port = "389";
 	/** Lotus domain base DN */
-	private String _baseDn;
+	private volatile String _baseDn;
 	/** Lotus credentials */
-	private String _username;
-	private String _password;
+	private volatile String _username;
+	private volatile String _password;
 
 	/**
 	 * Each locator owns one daemon thread, so it never keeps the JVM alive. The thread re-runs
@@ -48,13 +48,17 @@ public class LotusLocator {
 	private class RefreshLotusLocatorTask implements Runnable {
 		@Override
 		public void run() {
-			String prevLotusHostname = _hostname;
-			init();
-			String nextLotusHostname = _hostname;
-			// A hostname change is only logged here. Connection proxies from LdapConnectionFactory
-			// notice it by comparing hostnames and reconnect.
-			if (!prevLotusHostname.equals(nextLotusHostname))
-				_log.warn(String.format("Detected Lotus hostname change from %s to %s", prevLotusHostname, nextLotusHostname));
+			try {
+				String prevLotusHostname = _hostname;
+				init();
+				String nextLotusHostname = _hostname;
+				// A hostname change is only logged here. Connection proxies from LdapConnectionFactory
+				// notice it by comparing hostnames and reconnect.
+				if (prevLotusHostname != null && !prevLotusHostname.equals(nextLotusHostname))
+					_log.warn(String.format("Detected Lotus hostname change from %s to %s", prevLotusHostname, nextLotusHostname));
+			} catch (RuntimeException e) {
+				_log.error("Failed to refresh Lotus locator", e);
+			}
 		}
 	}
 
