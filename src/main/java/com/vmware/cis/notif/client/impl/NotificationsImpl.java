@@ -42,7 +42,16 @@ public class NotificationsImpl implements Notifications {
 		// Registered before the provider starts, so the subscription is listed and cancellable as
 		// soon as events can flow.
 		subscriptions.put(si.getId(), si);
-		si.getNotificationProvider().start();
+		boolean started = false;
+		try {
+			si.getNotificationProvider().start();
+			started = true;
+		} finally {
+			if (!started) {
+				subscriptions.remove(si.getId(), si);
+				si.cleanup();
+			}
+		}
 
 		return si;
 	}
@@ -100,17 +109,17 @@ public class NotificationsImpl implements Notifications {
 
 	public void cleanup() {
 
-		// Cleans up each subscription and then removes it through the iterator; an exception from
-		// one cleanup leaves it and the rest registered.
+		// Removes each subscription and cleans it up only if this call removed it; an exception
+		// from one cleanup leaves the rest registered.
 		Iterator<Map.Entry<String, SubscriptionImpl>> iter = subscriptions
 				.entrySet().iterator();
 
 		while (iter.hasNext()) {
 			Map.Entry<String, SubscriptionImpl> entry = iter.next();
 
-			entry.getValue().cleanup();
-
-			iter.remove();
+			if (subscriptions.remove(entry.getKey(), entry.getValue())) {
+				entry.getValue().cleanup();
+			}
 		}
 
 	}
@@ -139,9 +148,9 @@ public class NotificationsImpl implements Notifications {
 			try {
 				client.getAuthenticationManager().loginBySamlToken(samlToken, privateKey);
 			} catch (Exception e) {
-				// Login failures are rethrown unchecked, with the underlying exception's cause
-				// attached.
-				throw new NotificationRuntimeException("Unable to log in", e.getCause());
+				// Login failures are rethrown unchecked, with the underlying exception attached
+				// as the cause.
+				throw new NotificationRuntimeException("Unable to log in", e);
 			}
 		}
 
