@@ -10,6 +10,7 @@ import com.vmware.vim.query.client.provider.impl.ProviderClientFactoryImpl;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ThreadFactory;
 
 public class IsNotificationProviderFactoryImpl implements
       NotificationProviderFactory {
@@ -28,7 +29,13 @@ public class IsNotificationProviderFactoryImpl implements
       // every provider of this factory. The single thread runs all their polls one at a time.
       synchronized (this) {
          if (_executor == null) {
-            _executor = Executors.newScheduledThreadPool(1);
+            _executor = Executors.newScheduledThreadPool(1, new ThreadFactory() {
+               public Thread newThread(Runnable r) {
+                  Thread t = Executors.defaultThreadFactory().newThread(r);
+                  t.setDaemon(true);
+                  return t;
+               }
+            });
             _clientFactory = new ProviderClientFactoryImpl();
          }
       }
