@@ -143,12 +143,13 @@ public class IsNotificationProviderImpl implements NotificationProvider {
 
          @Override
          public Void call() {
-            // Failures are only logged. reschedule() is reached only at the end of a successful
-            // poll(), so a failed query stops polling for this provider.
+            // Failures are logged and the next poll is still scheduled, so a failed query does not
+            // stop polling for this provider.
             try {
                poll();
             } catch (Exception e) {
                _logger.error("Exception from Inventory Service poll", e);
+               reschedule(false);
             }
             return null;
          }
@@ -261,7 +262,8 @@ public class IsNotificationProviderImpl implements NotificationProvider {
             }
          }
       } catch (Exception e) {
-         // listener failures are ignored
+         // listener failures are logged and otherwise ignored
+         _logger.error("Exception from change listener", e);
       } finally {
          // clean up memory used by DOM
          cleanupResponse(resp);
