@@ -256,7 +256,7 @@ class IsObjectChangeIterator implements ObjectChangeIterator {
        catch(TransformerException ex)
        {
            ex.printStackTrace();
-           return null;
+           throw new IllegalStateException("Unable to serialize entry content", ex);
        }
    }
 }
