@@ -24,6 +24,7 @@ import com.vmware.vim.vmomi.server.exception.InvalidSignatureException;
 import com.vmware.vim.vmomi.server.exception.SignatureValidationException;
 import com.vmware.vim.vmomi.server.session.Session;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.apache.commons.logging.Log;
@@ -109,8 +110,9 @@ public class MoSessionManager extends ManagedObjectBase implements
         StsClientFactoryWrapperImpl stsFactory =
                 new StsClientFactoryWrapperImpl();
         stsFactory.setCertificateProvider(certProvider);
-        // Each login call gets its own single-thread executor.
-        stsFactory.setExectuor(Executors.newSingleThreadExecutor());
+        // Each login call gets its own single-thread executor, shut down when the call ends.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        stsFactory.setExectuor(executor);
         stsFactory.setServiceLocator(locator);
 
         UserTokenProvider userTokenProvider = new UserTokenProvider();
@@ -145,6 +147,7 @@ public class MoSessionManager extends ManagedObjectBase implements
 
             // Runs on success and on every failure once the certificate provider has its admin
             // client factory.
+            executor.shutdown();
             certProvider.disposeAdminClient();
         }
     }
