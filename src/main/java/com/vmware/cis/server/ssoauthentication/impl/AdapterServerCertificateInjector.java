@@ -81,9 +81,8 @@ public class AdapterServerCertificateInjector implements CertificateInjector {
     * Stops the background retry scheduler.
     */
    public void destroy() {
-      // By the standard ScheduledThreadPoolExecutor policy, shutdown() does not cancel delayed
-      // tasks that are already queued.
-      _scheduler.shutdown();
+      // shutdownNow() also discards delayed retries that are already queued.
+      _scheduler.shutdownNow();
    }
 
    /**
@@ -134,6 +133,9 @@ public class AdapterServerCertificateInjector implements CertificateInjector {
       @Override
       public List<X509Certificate> call() {
          if (!injectCertificates()) {
+            if (_scheduler.isShutdown()) {
+               return null;
+            }
             if (_log.isInfoEnabled()) {
                _log.info("Failed to fetch trusted certs - Next trusted certs retrieval attempt to happen in "
                             + _retryIntervalSeconds + "s");
