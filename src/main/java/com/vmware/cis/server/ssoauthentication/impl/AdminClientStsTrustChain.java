@@ -30,7 +30,7 @@ public class AdminClientStsTrustChain implements StsTrustChain {
    /**
     * Time of the last successful fetch. Starting at 0 makes the very first call count as expired.
     */
-   private long                           _lastAccessed                = 0;
+   private volatile long                  _lastAccessed                = 0;
    private volatile X509Certificate[]            _currentCertChain             = new X509Certificate[0];
 
    public AdminClientStsTrustChain(AdminClientFactoryWrapper acf) {
@@ -77,10 +77,10 @@ public class AdminClientStsTrustChain implements StsTrustChain {
                adminClient.dispose();
             }
          }
-         _lastAccessed = System.currentTimeMillis();
          // An empty trusted set yields an empty array, which is then cached for the full timeout.
          // The array is replaced as a whole, and volatile publishes it to readers.
          _currentCertChain = certs.toArray(new X509Certificate[certs.size()]);
+         _lastAccessed = System.currentTimeMillis();
          _log.info("Updated STS trusted certs for VAPI cert chain");
       }
    }
