@@ -112,6 +112,8 @@ public class AdminClientWrapperImpl implements AdminClientWrapper {
       try {
          _localDomainName = _adminClient.getDomainManagement().getLocalOSDomainName();
       } catch (NotAuthenticatedException e) {
+         _adminClient.dispose();
+         _adminClient = null;
          throw new ServiceAuthenticationException(e);
       }
    }
@@ -381,6 +383,7 @@ public class AdminClientWrapperImpl implements AdminClientWrapper {
       ServiceFaultException {
       if (_adminClient != null) {
          _adminClient.dispose();
+         _adminClient = null;
       }
       setupAdminClient();
    }
