@@ -22,7 +22,7 @@ public class CertificateProviderImpl implements CertificateProvider {
     private final static Log _log = LogFactory.getLog(CertificateProviderImpl.class);
 
     private AdminClientFactoryWrapper _adminClientFactoryWrapper;
-    private AdminClient _adminClient;
+    private volatile AdminClient _adminClient;
     private Object _adminClientLock = new Object();
 
     public void setAdminClientFactoryWrapper(AdminClientFactoryWrapper adminClientFactoryWrapper)
@@ -46,8 +46,13 @@ public class CertificateProviderImpl implements CertificateProvider {
                 }
             }
 
-            Set<X509Certificate> trustedCertsSet =
-                    _adminClient.getServerConfigurator().getTrustedCertificates();
+            Set<X509Certificate> trustedCertsSet;
+            synchronized (_adminClientLock) {
+                if (_adminClient == null) {
+                    _adminClient = _adminClientFactoryWrapper.createAdminClient();
+                }
+                trustedCertsSet = _adminClient.getServerConfigurator().getTrustedCertificates();
+            }
             if (_log.isInfoEnabled()) {
                 _log.info("Successfully retrieved trusted root certificates");
             }
@@ -61,9 +66,11 @@ public class CertificateProviderImpl implements CertificateProvider {
      * After disposal the next getTrustedRootCertificates call creates a fresh client.
      */
     public void disposeAdminClient() {
-        if (_adminClient != null) {
-            _adminClient.dispose();
-            _adminClient = null;
+        synchronized (_adminClientLock) {
+            if (_adminClient != null) {
+                _adminClient.dispose();
+                _adminClient = null;
+            }
         }
     }
 }
