@@ -111,10 +111,11 @@ public class GroupCheckClientWrapperImpl implements GroupCheckClientWrapper {
           @Override
           protected void resetState() throws ServiceCommunicationException,
           ServiceNotFoundException, ServiceFaultException {
-             // The old client is disposed before a new one is built. It is null only while the
-             // initial setup has not succeeded.
+             // The old client is disposed before a new one is built. It is null while no working
+             // client has been built.
              if (_groupCheckClient != null) {
                 _groupCheckClient.dispose();
+                _groupCheckClient = null;
              }
 
              setupGroupCheckClient();
