@@ -143,20 +143,20 @@ public class ServiceLocatorImpl
 
 
    @Override
-   public StsEndpoint getStsEndpoint() throws ServiceNotFoundException {
+   public synchronized StsEndpoint getStsEndpoint() throws ServiceNotFoundException {
       // Each getter triggers a full lookup-service query.
       populateUrlsUsingLS();
       return _stsEndpoint;
    }
 
    @Override
-   public SsoEndpoint getSsoAdminEndpoint() throws ServiceNotFoundException {
+   public synchronized SsoEndpoint getSsoAdminEndpoint() throws ServiceNotFoundException {
       populateUrlsUsingLS();
       return _ssoAdminEndpoint;
    }
 
    @Override
-   public SsoEndpoint getGroupCheckEndpoint() throws ServiceNotFoundException {
+   public synchronized SsoEndpoint getGroupCheckEndpoint() throws ServiceNotFoundException {
       populateUrlsUsingLS();
       return _groupCheckEndpoint;
    }
