@@ -26,7 +26,7 @@ public class StsClientFactoryWrapperImpl implements StsClientFactoryWrapper {
    private ExecutorService _exe;
 
    private final Object _stsLock = new Object();
-   private SecurityTokenService _sts;
+   private volatile SecurityTokenService _sts;
 
    public void setServiceLocator(final ServiceLocator locator) {
       _locator = locator;
