@@ -10,7 +10,7 @@ import org.apache.commons.pool.impl.GenericObjectPool;
 //or the maximum number of attempts is reached.
 public class InitPoolTask implements Runnable {
    private GenericObjectPool<VpxdClient> _pool;
-   private static int _poolSize;
+   private int _poolSize;
    private int _maxAttempts;
    private long _retryInterval;
 
