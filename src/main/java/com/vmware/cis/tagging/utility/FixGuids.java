@@ -82,7 +82,11 @@ public class FixGuids
          throw new Exception("Unable to extract new server guid" + e);
       }
 
-      prop.load(is);
+      try {
+         prop.load(is);
+      } finally {
+         is.close();
+      }
       _newGuid = prop.getProperty("instanceUuid");
       _log.info("New GUID to replace is " + _newGuid);
 
@@ -105,7 +109,11 @@ public class FixGuids
          throw new Exception("Unable to extract vcdb properties" + e);
       }
 
-      prop.load(is);
+      try {
+         prop.load(is);
+      } finally {
+         is.close();
+      }
       String configName = prop
          .getProperty("dataservice.vcdb.config.name");
       String configFullPath = prop
@@ -140,13 +148,14 @@ public class FixGuids
       Connection conn = getConnection();
 
       Statement stmt = null;
+      PreparedStatement updateStmt = null;
       try {
          stmt = conn.createStatement();
 
          // Keys of both the authz provider and the tagging provider are
          // updated.
 
-         PreparedStatement updateStmt = getPreparedStatement(conn, _updateStmt);
+         updateStmt = getPreparedStatement(conn, _updateStmt);
 
          if (_useNStrings) {
             // Following is required for oracle and mssql where
@@ -175,6 +184,7 @@ public class FixGuids
          try {
             // closeStatement logs and swallows its own failure, so conn.close is still reached.
             closeStatement(stmt);
+            closeStatement(updateStmt);
             if (conn != null) {
                conn.close();
             }
