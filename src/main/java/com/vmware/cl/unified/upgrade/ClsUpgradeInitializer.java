@@ -16,13 +16,14 @@ public class ClsUpgradeInitializer
     .getLogger(ClsUpgradeInitializer.class);
 
   /**
-   * SQL and IO failures are only logged, so main returns normally even when the upgrade fails.
+   * SQL and IO failures are logged, and main then exits with a non-zero status after the connection is closed.
    * Runtime exceptions still propagate, after the finally block runs.
    */
   public static void main(String[] args)
   {
     // create a database connection
     Connection connection = null;
+    boolean failed = false;
     try
     {
       connection = DbConnectionFactory.initializeConnection();
@@ -33,10 +34,12 @@ public class ClsUpgradeInitializer
     catch (SQLException e)
     {
       logger.error("Upgrade failed.", e);
+      failed = true;
     }
     catch (IOException e2)
     {
       logger.error("Upgrade failed.", e2);
+      failed = true;
     }
     finally
     {
@@ -53,5 +56,7 @@ public class ClsUpgradeInitializer
       }
       connection = null;
     }
+    if (failed)
+      System.exit(1);
   }
 }
