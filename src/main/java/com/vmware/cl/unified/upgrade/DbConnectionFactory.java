@@ -71,6 +71,11 @@ public class DbConnectionFactory
     {
       driverclassname = "com.microsoft.sqlserver.jdbc.SQLServerDriver";
     }
+    else
+    {
+      logger.error("Unknown dbtype {0}", dbtype);
+      return;
+    }
 
     try
     {
@@ -92,9 +97,9 @@ public class DbConnectionFactory
     String filePath = vcdeHome + "/etc/jdbc.properties";
     Properties properties = new Properties();
 
-    try
+    try (FileReader reader = new FileReader(filePath))
     {
-      properties.load(new FileReader(filePath));
+      properties.load(reader);
     }
     catch (IOException e)
     {
