@@ -327,7 +327,9 @@ public class UpgradeFrom60To61 {
       }
 
       // check table without schema name
-      return dbData.getTables(null, null, table, null).next();
+      try (ResultSet tables = dbData.getTables(null, null, table, null)) {
+         return tables.next();
+      }
    }
 
    /*
