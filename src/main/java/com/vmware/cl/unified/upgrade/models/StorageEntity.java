@@ -81,12 +81,12 @@ public class StorageEntity implements Serializable {
    }
 
    /**
-    * Shows only the first stored path, via getStorageUri.
+    * Shows only the first stored path, via getStorageUri, once a type has been set.
     */
    @Override
    public String toString() {
       return new ToStringCreator(this).append("id", id).append("storageUri",
-               this.getStorageUri()).toString();
+               this.type == null ? this.storageUri : this.getStorageUri()).toString();
    }
 
    /**
