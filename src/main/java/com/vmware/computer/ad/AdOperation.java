@@ -619,6 +619,9 @@ public class AdOperation {
         // Replace the account password with the new password
         modifyEntryReq.replaceAttribute(AttributeDef.unicodePwd, new byte[][] { toUnicodePassword(password) });
 
+        // Write the account control so the account is an enabled workstation trust account
+        modifyEntryReq.replaceAttribute(AttributeDef.userAccountControl, ADS_UF_WORKSTATION_TRUST_ACCOUNT);
+
         // Encryption is only set when configured.
         if (adConnSpec.encryptionMethod != null) {
             modifyEntryReq.replaceAttribute(AttributeDef.encryption, adConnSpec.encryptionMethod.toString());
