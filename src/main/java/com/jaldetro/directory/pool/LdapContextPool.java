@@ -30,8 +30,7 @@ public class LdapContextPool extends GenericKeyedObjectPool<AdDomainKey, KeyedLd
 	private static volatile LdapContextPool instance = null;
 	
 	/**
-	 * Set only inside getInstance. The exhaustion path of getLdapConnection uses it, so that path
-	 * needs getInstance to have run.
+	 * Set only inside getInstance. It is the factory of the singleton pool.
 	 */
 	private static LdapContextPoolFactory factoryInstance = null;
 	
@@ -129,7 +128,7 @@ public class LdapContextPool extends GenericKeyedObjectPool<AdDomainKey, KeyedLd
 			exhaustedCount.incrementAndGet();
 			// Exhaustion is reported through NoSuchElementException. Other borrow failures pass on
 			// to the caller.
-			ldapConn = factoryInstance.create(key);
+			ldapConn = getFactory().makeObject(key).getObject();
 			// a null key marks the connection as unpooled, so close() really closes it
 			ldapConn.setKey(null);
 		} finally {

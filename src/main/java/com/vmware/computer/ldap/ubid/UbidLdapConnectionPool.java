@@ -25,8 +25,7 @@ public class UbidLdapConnectionPool extends GenericKeyedObjectPool<UbidConnectio
      */
     private static volatile UbidLdapConnectionPool instance;
     /**
-     * Set together with instance in getInstance. getUbidLdapConnection uses it to create unpooled
-     * connections.
+     * Set together with instance in getInstance. It is the factory of the singleton pool.
      */
     private static UbidLdapConnectionPoolFactory factoryInstance;
 
@@ -102,7 +101,7 @@ public class UbidLdapConnectionPool extends GenericKeyedObjectPool<UbidConnectio
 
             // The key still holds its AD domain here, since the finally block runs only after this
             // create.
-            UbidLdapConnection connection = factoryInstance.create(key);
+            UbidLdapConnection connection = getFactory().makeObject(key).getObject();
             // nullify the key so when the connection is closed, it will not return the connection back to pool
             connection.setKey(null);
             return connection;
