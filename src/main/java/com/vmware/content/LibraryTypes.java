@@ -7,6 +7,7 @@ import com.vmware.vapi.client.exception.BindingsException;
 import com.vmware.vapi.data.DataValue;
 import com.vmware.vapi.data.StructValue;
 import com.vmware.vapi.internal.bindings.BindingsUtil;
+import com.vmware.vapi.internal.bindings.StructValueExtractor;
 
 import java.io.Serializable;
 import java.util.Set;
@@ -54,6 +55,9 @@ public interface LibraryTypes {
             // without checks.
             Validate.notNull(dataValue);
             __dynamicStructureFields = dataValue;
+            StructValueExtractor extractor = new StructValueExtractor(dataValue, _getType(), null);
+            this.name = (String) extractor.valueForField("name");
+            this.type = (LibraryModel.LibraryType) extractor.valueForField("type");
         }
 
         /**
@@ -182,8 +186,7 @@ public interface LibraryTypes {
          */
         public static FindSpec _newInstance(
                         StructValue dataValue) {
-            // Wraps the value as the dynamic store. name and type are not read from it and stay
-            // null until set.
+            // Wraps the value as the dynamic store. name and type are read from it when present.
             return new FindSpec(dataValue);
         }
 
