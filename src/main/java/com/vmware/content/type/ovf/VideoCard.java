@@ -7,6 +7,7 @@ import com.vmware.vapi.client.exception.BindingsException;
 import com.vmware.vapi.data.DataValue;
 import com.vmware.vapi.data.StructValue;
 import com.vmware.vapi.internal.bindings.BindingsUtil;
+import com.vmware.vapi.internal.bindings.StructValueExtractor;
 
 import java.io.Serializable;
 import java.util.Set;
@@ -63,6 +64,13 @@ public final class VideoCard implements Serializable, StaticStructure {
         // backing value.
         Validate.notNull(dataValue);
         this.__dynamicStructureFields = dataValue;
+        StructValueExtractor extractor = new StructValueExtractor(dataValue, _getType(), null);
+        this.renderType = (String) extractor.valueForField("render_type");
+        this.videoRamSize = (Long) extractor.valueForField("video_ram_size");
+        this.graphicsMemorySize = (Long) extractor.valueForField("graphics_memory_size");
+        this.enable3d = (Boolean) extractor.valueForField("enable3d");
+        this.numDisplays = (Long) extractor.valueForField("num_displays");
+        this.useAutoDetect = (Boolean) extractor.valueForField("use_auto_detect");
     }
 
     /**
@@ -305,8 +313,8 @@ public final class VideoCard implements Serializable, StaticStructure {
      * @param structValue value {@link com.vmware.vapi.data.StructValue} backing the new instance.
      */
     public static VideoCard _newInstance(StructValue structValue) {
-        // The given value is kept as the backing value without copying or reading. All six static
-        // fields start as null.
+        // The given value is kept as the backing value without copying. The six static fields are
+        // read from it.
         return new VideoCard(structValue);
     }
 
