@@ -64,6 +64,7 @@ public final class StoragePolicy implements Serializable, com.vmware.vapi.bindin
         // The given value is stored as is, not copied, so later _setDynamicField calls also change
         // the caller's StructValue. Null is rejected by the Validate call above.
         __dynamicStructureFields = __dataValue;
+        groupId = (String) new com.vmware.vapi.internal.bindings.StructValueExtractor(__dataValue, _getType(), null).valueForField("group_id");
     }
 
     public com.vmware.vapi.bindings.type.StructType _getType() {
