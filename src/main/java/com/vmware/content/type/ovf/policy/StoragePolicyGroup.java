@@ -98,6 +98,11 @@ public final class StoragePolicyGroup implements Serializable, com.vmware.vapi.b
         // The given value is stored as is, not copied, so later _setDynamicField calls also change
         // the caller's StructValue. Null is rejected by the Validate call above.
         __dynamicStructureFields = __dataValue;
+        com.vmware.vapi.internal.bindings.StructValueExtractor __extractor =
+                new com.vmware.vapi.internal.bindings.StructValueExtractor(__dataValue, _getClassType(), null);
+        this.id = (String) __extractor.valueForField("id");
+        this.name = (String) __extractor.valueForField("name");
+        this.description = (String) __extractor.valueForField("description");
     }
 
     public com.vmware.vapi.bindings.type.StructType _getType() {
