@@ -143,9 +143,11 @@ public class CreateForkCloneAction extends VcAction {
 
       private void handleResult(VcTaskStatus status, Object result)
                 throws CPVcSubsystemException, CPVcException {
-         // Runs on every completion, whatever the status and in resync mode too. If it throws, the
-         // rest of handleResult is skipped, but invoke still calls super.
-         selectedHost.provisioningDone();
+         // Runs on every completion that has a selected host, whatever the status and in resync
+         // mode too. If it throws, the rest of handleResult is skipped, but invoke still calls super.
+         if (selectedHost != null) {
+            selectedHost.provisioningDone();
+         }
          // A UUID is reserved only outside resync, so the cache update and the unreserve happen
          // only outside resync.
          if (!resync && status != null) {
@@ -171,8 +173,8 @@ public class CreateForkCloneAction extends VcAction {
                MethodFault fault = ((CPVcSubsystemException) result).getVcFault();
                // Host-level faults take the host out of use. A power-state fault points at the
                // parent VM instead, so the host is left alone.
-               if (fault instanceof InvalidHostState ||
-                   fault instanceof HostCommunication) {
+               if (selectedHost != null && (fault instanceof InvalidHostState ||
+                   fault instanceof HostCommunication)) {
                   selectedHost.markAsFailed();
                   logger.warn("Marking host " + selectedHost.getMoid() + " as failed: " +
                       VcUtil.getMethodFaultMessage((CPVcSubsystemException) result));

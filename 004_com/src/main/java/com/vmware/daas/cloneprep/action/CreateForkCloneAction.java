@@ -65,9 +65,12 @@ public class CreateForkCloneAction extends VcAction
       public void invoke(VcTaskStatus status, Object result)
       {
 
-         // Runs first on every completion, whatever the status, so the host's provisioning is
-         // always marked done.
-         selectedHost.provisioningDone();
+         // Runs first on every completion that has a selected host, whatever the status, so the
+         // host's provisioning is always marked done.
+         if (selectedHost != null)
+         {
+            selectedHost.provisioningDone();
+         }
 
          // Surrogate clones never reserved a UUID, so they neither add to the cache nor unreserve.
          // On Success the result is the new VM's moid. On Error the reservation is released so the
@@ -95,7 +98,8 @@ public class CreateForkCloneAction extends VcAction
 
             // Only InvalidHostState and HostCommunication faults mark the host failed. Any other
             // fault leaves the host as is.
-            if (fault instanceof InvalidHostState || fault instanceof HostCommunication)
+            if (selectedHost != null
+                  && (fault instanceof InvalidHostState || fault instanceof HostCommunication))
             {
                selectedHost.markAsFailed();
                logger.warn("Marking host " + selectedHost.getMoid() + " as failed: "
