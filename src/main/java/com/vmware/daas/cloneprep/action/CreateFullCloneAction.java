@@ -193,6 +193,8 @@ public class CreateFullCloneAction extends LargeSharesVcAction {
         // diskFormat.
         boolean isThinProvisioned = diskFormat != VirtualDisk.DeltaDiskFormat.nativeFormat;
 
+        Assert.notNull(sourceVmMoid, "Source VM moid is missing for full clone VM " + vmName);
+
         List<OptionValue> extraConfig = constructExtraConfigs();
 
         // With a null or empty NIC map, no network instruction is built and null VDC specs are
