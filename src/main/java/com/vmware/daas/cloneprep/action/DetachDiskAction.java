@@ -86,6 +86,7 @@ public class DetachDiskAction extends VcAction {
                            String rpMoid,
                            String vmMoid) {
       super(parentTask, vcConnection, rpMoid);
+      vcCallback = new DetachDiskCallback(this);
    }
 
    /**
