@@ -115,10 +115,12 @@ public class DisableDrsHaAction extends VcAction {
 
       ClusterConfigSpecEx spec = VcUtil.buildClusterConfigSpec(clusterMoId, mVcSubsystem, parentVmsPerCluster,
               false);
-      // When no reconfiguration is needed, no VC task is started and vcCallback is not invoked
-      // from this method.
+      // When no reconfiguration is needed, no VC task is started and vcCallback is invoked
+      // directly from this method.
       if (VcUtil.reconfigRequired(spec)) {
          mVcSubsystem.reconfigureClusterTask(clusterMoId, spec, this.vcCallback);
+      } else {
+         this.vcCallback.invoke(VcTaskStatus.Success, null);
       }
    }
 }
