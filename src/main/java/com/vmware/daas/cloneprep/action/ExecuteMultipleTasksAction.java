@@ -200,7 +200,7 @@ public class ExecuteMultipleTasksAction extends ComplexAction
 
     /**
      * Requests cancel on every child. If the children were never started, they are started now, so
-     * each one still reaches its completion handler and the counter can reach the task count.
+     * each one is still counted as complete and the counter can reach the task count.
      */
     @Override
     public void cancel()
@@ -227,7 +227,8 @@ public class ExecuteMultipleTasksAction extends ComplexAction
                     // register completion handler
                     task.registerCompletionCallback(new MultiTasksActionCompletionEventHandler(task));
 
-                    // A start failure is logged, and the loop goes on with the remaining children.
+                    // A start failure is logged and counted as a canceled child, and the loop goes
+                    // on with the remaining children.
                     try
                     {
                         WorkflowEngine.getInstance().startNewTask(task);
@@ -240,6 +241,25 @@ public class ExecuteMultipleTasksAction extends ComplexAction
                         if (logger.isDebugEnabled())
                         {
                             logger.debug(e);
+                        }
+
+                        completedTasksCounter++;
+                        canceledTasksCounter++;
+                        if (completedTasksCounter == tasks.length)
+                        {
+                            if (taskFailedFlag)
+                            {
+                                setResult(TaskStateDo.CompletionResult.Failed, firstFault);
+                            }
+                            else if (canceledTasksCounter == tasks.length)
+                            {
+                                setResult(TaskStateDo.CompletionResult.Canceled, null);
+                            }
+                            else
+                            {
+                                setResult(TaskStateDo.CompletionResult.Success, null);
+                            }
+                            notifyTaskReady();
                         }
                     }
                 }
