@@ -111,6 +111,7 @@ public class StartProcessInGuestAction extends VcAction
                   String.format("Unable to start program in guest VM (moid = %s): %s %s",
                      vmMoId, spec.getProgramPath(), spec.getArguments());
                vcCallback.invoke(VcTaskStatus.Error, (CPException)(new CPException(eMessage, e)));
+               return;
             }
 
          }
@@ -118,7 +119,8 @@ public class StartProcessInGuestAction extends VcAction
          // Sleep 30 seconds to retry again
          try
          {
-            // This pause also runs after the last failed attempt, before the final check below.
+            // This pause also runs after a last attempt that failed without an exception, before
+            // the final check below.
             TimeUnit.SECONDS.sleep(30L);
          }
          catch (InterruptedException e)
