@@ -73,7 +73,7 @@ public class WaitThenPowerOffCloneAction extends VcAction {
             }
 
             // On giving up, the original status and fault are passed on unchanged.
-            if (retry >= 30) {
+            if (retry >= 30 && !mVcSubsystem.isVmPoweredOff(vmMoid)) {
               logger.error(vmMoid + " still not in power-off state after " +
                 retry*2 + " seconds. Giving Up.");
             } else {
