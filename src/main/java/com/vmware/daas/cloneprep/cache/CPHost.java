@@ -437,10 +437,10 @@ public class CPHost extends CachedObject {
     * profile.
     */
    private VgpuInfo getFirstGPUWithMaxSlots(VGPU_PROFILE requestedProfile) {
-      // Starting below zero means any card beats the initial value, so the result is null only for
-      // an empty array. Ties keep the earlier card: with slots [0, 2, 2] the second card is
-      // chosen.
-      int maxSlots = -1;
+      // Starting at zero means only a card with free slots for the profile can be chosen, so the
+      // result is null when none has any. Ties keep the earlier card: with slots [0, 2, 2] the
+      // second card is chosen.
+      int maxSlots = 0;
       VgpuInfo selectedGPU = null;
       for (VgpuInfo gInfo : basic.graphicInfos) {
          int availableSlots = gInfo.getNumOfAvailableSlots(requestedProfile);
@@ -648,7 +648,7 @@ public class CPHost extends CachedObject {
             if (gpuInfo.runningVms.contains(vmMoid)) {
                gpuInfo.numOfRunningVms--;
                // Reset the active vGPU profile id
-               if (gpuInfo.numOfRunningVms == 0) {
+               if (gpuInfo.getConsumedNumOfSlots() == 0) {
                   gpuInfo.activeProfileId = null;
                }
                break;
