@@ -990,6 +990,9 @@ public class CacheManager {
    }
 
    public void updateDebugState(String vmMoid, String debugState) {
+      if (isFullRefreshRunning) {
+         vmsToRefresh.offer(vmMoid);
+      }
       getVmStore().updateDebugState(vmMoid, debugState);
    }
 
