@@ -11,11 +11,11 @@ public class ClassLoadingUtil {
 
    @SuppressWarnings("unchecked")
 public static <T> T createInstance(Class<?> clazz) {
-      String className = clazz.getCanonicalName();
+      String className = clazz.getName();
       T instance = null;
       try {
          logger.info("ClassLoadingUtil.createInstance() loading class " + className);
-         // Looks the class up again by its canonical name and needs a no-argument constructor the
+         // Looks the class up again by its binary name and needs a no-argument constructor the
          // caller can reach.
          instance = (T) Class.forName(className).newInstance();
       } catch (InstantiationException | IllegalAccessException | ClassNotFoundException e) {
