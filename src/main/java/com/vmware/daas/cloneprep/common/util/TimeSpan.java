@@ -95,15 +95,15 @@ public class TimeSpan {
 		}
 		switch (unit) {
 			case DAYS :
-				// Multiplication is int and is not checked. "24d" is 2,073,600,000 ms, but "25d"
-				// exceeds Integer.MAX_VALUE and wraps negative.
-				return amount * MILLIS_PER_DAY;
+				// Multiplication is int and is checked. "24d" is 2,073,600,000 ms, but "25d"
+				// exceeds Integer.MAX_VALUE and throws ArithmeticException.
+				return Math.multiplyExact(amount, MILLIS_PER_DAY);
 			case HOURS:
-				return amount * MILLIS_PER_HOUR;
+				return Math.multiplyExact(amount, MILLIS_PER_HOUR);
 			case MINUTES:
-				return amount * MILLIS_PER_MINUTE;
+				return Math.multiplyExact(amount, MILLIS_PER_MINUTE);
 			case SECONDS:
-				return amount * MILLIS_PER_SECOND;
+				return Math.multiplyExact(amount, MILLIS_PER_SECOND);
 			case MILLI_SECONDS:
 				return amount;
 			default:
