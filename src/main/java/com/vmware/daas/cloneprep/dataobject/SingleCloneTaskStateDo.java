@@ -14,7 +14,14 @@ public class SingleCloneTaskStateDo extends TaskStateDo {
 
     @Override
     public TaskStateDo clone() {
-        TaskStateDo newTaskStateDo = clone();
+        // TaskStateDo.clone is abstract, so the copy is built field by field as BaseTaskStateDo
+        // does; it shares this state's SimCloneDo.
+        SingleCloneTaskStateDo newTaskStateDo = new SingleCloneTaskStateDo(getTaskId());
+        newTaskStateDo.setNextActionIndex(getNextActionIndex());
+        newTaskStateDo.setTotalShares(getTotalShares());
+        newTaskStateDo.setSharesDone(getSharesDone());
+        newTaskStateDo.setLastUpdateTime(getLastUpdateTime());
+        newTaskStateDo.simCloneDo = simCloneDo;
         return newTaskStateDo;
     }
 
