@@ -280,7 +280,7 @@ public class InternalVmLookupUtil {
             Assert.notNull(vm, "CPVirtualMachine is null");
             String returnStr = vm.getMasterMetaData();
             if (appendExtended) {
-                returnStr += flattenExtendedPropertiesFromVm(vm);
+                returnStr += REALM_SEP + flattenExtendedPropertiesFromVm(vm);
             }
             return returnStr;
         }
