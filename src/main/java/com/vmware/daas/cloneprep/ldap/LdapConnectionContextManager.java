@@ -392,7 +392,10 @@ public abstract class LdapConnectionContextManager {
 
       try {
          // First discovery builds a temporary context and caches it under this id and password.
-         // Rediscovery reuses the cached context.
+         // Rediscovery reuses the cached context, or builds one the same way if none is cached.
+         if (rediscovery && cache.getContext(contextId, ldapConnSpec.getPassword()) == null) {
+            rediscovery = false;
+         }
          if (!rediscovery) {
             handleKerberosRealms(contextId, ldapConnSpec);
             try {
