@@ -474,8 +474,8 @@ public class ClonePrepInputValidator {
     private static void validate(SingleCloneResyncSpec singleCloneResyncSpec) throws ClonePrepInvalidParamFault {
         validateNotNull(singleCloneResyncSpec, "SingleCloneResyncSpec");
 
-        // Only null is rejected here; a blank cloneUUID passes, unlike in creation specs.
-        validateNotNull(singleCloneResyncSpec.cloneUUID, "SingleCloneResyncSpec.cloneUUID");
+        // As in creation specs, a null or blank cloneUUID is rejected.
+        validateNotBlank(singleCloneResyncSpec.cloneUUID, "SingleCloneResyncSpec.cloneUUID");
 
         // Machine account password.
         boolean passwordRequired = ClonePrepContext.get().isOutOfBandAdOperation();
