@@ -279,7 +279,7 @@ public class Version {
          major = parse( vArray[0] );
          if( vArray[1].toLowerCase().indexOf( "u" ) >= 0 ) {
             // For example, "4u5" gives minor 4 and update 5.
-            String[] minorStr = vArray[1].toLowerCase().split( "u" );
+            String[] minorStr = vArray[1].toLowerCase().split( "u", -1 );
             minor = parse( minorStr[0] );
             update = parse( minorStr[1] );
          } else {
