@@ -105,10 +105,12 @@ public abstract class ComplexAction extends Action {
             mCancelPending = true;
 
             // Requires at least one task. The flag is already set when this check runs.
-            Assert.that((null != mTasksToExecute) && (mTasksToExecute.size() > 0), "Invalid tasksToExecute when Cancel was called.");
+            synchronized (mTaskListLock) {
+                Assert.that((null != mTasksToExecute) && (mTasksToExecute.size() > 0), "Invalid tasksToExecute when Cancel was called.");
 
-            for (Task task : mTasksToExecute) {
-                task.requestCancel();
+                for (Task task : mTasksToExecute) {
+                    task.requestCancel();
+                }
             }
         }
 

@@ -34,7 +34,11 @@ public abstract class ComplexAction extends Action
 
    public void addTask(Task task)
    {
-      mTasksToExecute.add(task);
+      // Under the lock that requestCancel holds while it walks the list.
+      synchronized(mActionLock)
+      {
+         mTasksToExecute.add(task);
+      }
       mSharesNum = getShares();
    }
 
