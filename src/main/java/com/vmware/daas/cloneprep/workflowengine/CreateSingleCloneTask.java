@@ -69,6 +69,7 @@ implements ActionListGenerator {
    private String cloneName;
    private String computerName;
    private String computerAcctPassword;
+   private boolean isLinuxVm;
 
    private boolean persistentClone;
 
@@ -194,9 +195,9 @@ implements ActionListGenerator {
 
       if (doAd) {
          Assert.notNull(adSpec, "AdConnectionSpec must be present as ad operation is not out of band");
-         // The Linux check uses the per-clone advConfig and only affects how the password is
-         // generated.
-         final boolean isLinuxVm = Util.isLinuxVm(singleCloneSpec.advConfig);
+         // The Linux check uses the per-clone advConfig and affects how the password is
+         // generated and reset.
+         isLinuxVm = Util.isLinuxVm(singleCloneSpec.advConfig);
 
          if (logger.isDebugEnabled()) {
             logger.debug("Create Instant Clone for linux VM? " + isLinuxVm);
@@ -315,7 +316,7 @@ implements ActionListGenerator {
                                                    new PreActionExecute() {
                                                       @Override
                                                       public ActionInParam invoke() throws CPException {
-                                                         return new AdAction.ExecuteParam(Util.isLinuxVm(provSpec.advancedConfig));
+                                                         return new AdAction.ExecuteParam(isLinuxVm);
                                                       }
                                                    },
                                                    null, null);
