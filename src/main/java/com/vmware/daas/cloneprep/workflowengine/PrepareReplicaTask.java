@@ -59,7 +59,7 @@ import org.apache.commons.lang.StringUtils;
  *
  */
 public class PrepareReplicaTask extends Task implements ProgressUpdateable, ActionListGenerator {
-   private static final Logger logger = Logger.getLogger(PrepareInternalTemplateTask.class);
+   private static final Logger logger = Logger.getLogger(PrepareReplicaTask.class);
    private IVcSubsystem vcSubsystem;
    final private ProposedInternalVmSpec replicaSpec;
    private ResourcePrimingSpec primeSpec;

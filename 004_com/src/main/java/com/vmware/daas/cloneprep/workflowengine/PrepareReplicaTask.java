@@ -68,7 +68,7 @@ import org.apache.log4j.Logger;
  */
 public class PrepareReplicaTask extends Task implements ProgressUpdateable {
 
-   private static final Logger logger = Logger.getLogger(PrepareInternalTemplateTask.class);
+   private static final Logger logger = Logger.getLogger(PrepareReplicaTask.class);
 
    private IVcSubsystem vcSubsystem;
    private final ProposedInternalVmSpec replicaSpec; // proposed spec for replica VM
