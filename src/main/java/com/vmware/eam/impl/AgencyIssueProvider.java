@@ -234,10 +234,10 @@ public class AgencyIssueProvider implements PropertyProviderAdapter {
          List<AgencyIssueData> resultTarget) {
       assert (issues != null && serverGuid != null && resultTarget != null);
 
-      // Keyed by host. When several issues target the same host, only the last one put here gets
-      // the host name; the earlier ones keep a null host.
-      Map<ManagedObjectReference, AgencyIssueData> hostRelations =
-            new HashMap<ManagedObjectReference, AgencyIssueData>();
+      // Keyed by host. Each host maps to all the issues that target it, so every one of them gets
+      // the host name.
+      Map<ManagedObjectReference, List<AgencyIssueData>> hostRelations =
+            new HashMap<ManagedObjectReference, List<AgencyIssueData>>();
 
       for (Issue issue : issues) {
          assert (issue instanceof ExtensibleIssue);
@@ -249,7 +249,12 @@ public class AgencyIssueProvider implements PropertyProviderAdapter {
                      HostSystem.class)) {
             ManagedObjectReference hostRef = EamUtil
                   .eamToVimMoref(extIssue.target, serverGuid);
-            hostRelations.put(hostRef, issueData);
+            List<AgencyIssueData> hostIssues = hostRelations.get(hostRef);
+            if (hostIssues == null) {
+               hostIssues = new ArrayList<AgencyIssueData>();
+               hostRelations.put(hostRef, hostIssues);
+            }
+            hostIssues.add(issueData);
          }
          // Every extensible issue is kept whether or not its host name resolves. The host is
          // filled in later on this same object.
@@ -286,10 +291,11 @@ public class AgencyIssueProvider implements PropertyProviderAdapter {
                      && name.value instanceof String;
                ManagedObjectReference hostRef =
                      (ManagedObjectReference) name.resourceObject;
-               AgencyIssueData issueData = hostRelations
-                     .get(name.resourceObject);
-               issueData.host = new NamedMoRef(hostRef,
-                     (String) name.value);
+               for (AgencyIssueData issueData : hostRelations
+                     .get(name.resourceObject)) {
+                  issueData.host = new NamedMoRef(hostRef,
+                        (String) name.value);
+               }
             }
          }
       } catch (Exception dataServiceException) {
