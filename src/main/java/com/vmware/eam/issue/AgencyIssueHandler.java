@@ -39,9 +39,9 @@ public class AgencyIssueHandler extends IssueHandler {
       if (issueHandler instanceof AgentIssueHandler) {
          _agency.issuesChanged(((AgentIssueHandler)issueHandler).getAgent());
       }
-      // OrphanedAgency is added at most once, and only while this handler reports issues. Once it
-      // reports none, any OrphanedAgency is removed.
-      if (hasIssues()) {
+      // OrphanedAgency is added at most once, and only while the agency is orphaned. Once it is
+      // no longer orphaned, any OrphanedAgency is removed.
+      if (_agency.isOrphaned()) {
          if (_agency.isOrphaned() && ! hasIssue(OrphanedAgency.class)) {
             addUniqueIssue(IssueUtils.createAgencyIssue(OrphanedAgencyImpl.class, _agency));
          }
