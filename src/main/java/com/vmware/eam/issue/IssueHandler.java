@@ -113,8 +113,8 @@ public abstract class IssueHandler {
         // stay out of the set, so clearIssues leaves them alone.
         if (issueHandler == this) {
             // Track issue added "directly" by this handler
-            _issuesAddedByThisHandler.addAll(actualAddedIssues);
             _issuesAddedByThisHandler.removeAll(actualRemovedIssues);
+            _issuesAddedByThisHandler.addAll(actualAddedIssues);
          }
       }
 
@@ -137,7 +137,7 @@ public abstract class IssueHandler {
 
      synchronized (EamLock.lock(this, _lock)) {
         if (_issues.containsKey(issue.getClass())) {
-            removedIssues = _issues.get(issue.getClass());
+            removedIssues = new HashSet<Issue>(_issues.get(issue.getClass()));
          }
         set.add(issue);
 
