@@ -310,7 +310,9 @@ public class ClusterVibTask extends Task implements TaskListener {
          // for drs cluster, we can only automate if drs is enabled and on fullyAutomated
          // for manual or partiallyAutomated drs, we need to ask the user for help:
          // TODO: return with a suggestion
-         result.addAll(hosts);         
+         // Only the hosts that need it; ChangeHostMaintenanceModeTask refuses a host with
+         // powered-on VMs and raises VibCannotPutHostInMaintenanceMode for it.
+         result.addAll(hostInMaintenanceMode.values());
          return result;
       }
       
