@@ -581,7 +581,7 @@ public class DeployVmTask extends AgentTask {
       }
 
       Agent.OvfEnvironmentInfo agentOvfEnvironment = getAgent().getConfig().getOvfEnvironment();
-      if (agentOvfEnvironment != null) {
+      if (agentOvfEnvironment != null && agentOvfEnvironment.getOvfProperty() != null) {
          for (Agent.OvfEnvironmentInfo.OvfProperty ovfProperty : agentOvfEnvironment.getOvfProperty()) {
             ovfDescriptorAndAgentPropertyInfoIdToValue.put(ovfProperty.getKey(), ovfProperty.getValue());
          }
@@ -1027,8 +1027,8 @@ public class DeployVmTask extends AgentTask {
          totalSize += fileItem.getSize();
       }
 
-      int progress = 0;
-      HttpNfcLeaseTimeoutHandler.getInstance().updateLeaseProgress(lease, progress);
+      long progress = 0L;
+      HttpNfcLeaseTimeoutHandler.getInstance().updateLeaseProgress(lease, (int) progress);
 
       for (OvfManager.FileItem fileItem : fileItems) {
          String ovfDeviceId = fileItem.getDeviceId();
@@ -1045,7 +1045,7 @@ public class DeployVmTask extends AgentTask {
    /**
     * Returns the byte count passed in plus the bytes of this file.
     */
-   private int uploadFile(String srcUrl, String tgtUrl, boolean create, HttpNfcLease lease, int progress, long size, String sslThumbprint)
+   private long uploadFile(String srcUrl, String tgtUrl, boolean create, HttpNfcLease lease, long progress, long size, String sslThumbprint)
            throws TaskCancelledException, IssueException {
       // Any '*' in the lease URL is replaced with the vCenter host name before connecting.
       tgtUrl = tgtUrl.replaceAll("\\*", EsxAgentManagerImpl.getInstance().getVCenterHost());

@@ -641,7 +641,7 @@ public class UpgradeAgentTask extends AgentWorkflowTask
 
             Map<String, String> propertyInfoIdToValue = new HashMap<String, String>();
 
-            if (ovfEnvironment != null)
+            if (ovfEnvironment != null && ovfEnvironment.getOvfProperty() != null)
             {
                for (Agent.OvfEnvironmentInfo.OvfProperty ovfProperty : ovfEnvironment.getOvfProperty())
                {
