@@ -92,11 +92,15 @@ public class PowerOffVmTask extends AgentTask {
 
       // Shutdown the guest OS (if possible) or power it off
       boolean doHardPowerOff = false;
-      // Any guest shutdown failure, including the timeout, leads to a hard power off.
+      // Any guest shutdown failure, including the timeout, leads to a hard power off,
+      // unless the task thread was interrupted.
       if (_agent.isToolsInstalledInAgentVm()) {
          try {
             shutdownGuest(vm);
          } catch (Throwable e) {
+            if (Thread.currentThread().isInterrupted()) {
+               throw new InterruptedException("Interrupted while waiting for guest shutdown");
+            }
             doHardPowerOff = true;
          }
       } else {
@@ -131,11 +135,13 @@ public class PowerOffVmTask extends AgentTask {
       // Wait 2 minutes for VM to be powered off
       final int TIMEOUT = 120;
       // Polls the agent's recorded power state once per second, 120 times, about 2 minutes.
-      // Interrupts are ignored and polling continues.
+      // An interrupt restores the interrupt flag and stops polling.
       for (int i = 0; i < TIMEOUT; i++) {
          try {
             Thread.sleep(1 * 1000);
          } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new VimFault();
          }
          if (_agent.getRuntime().getVmPowerState() == VirtualMachine.PowerState.poweredOff) {
             return;
