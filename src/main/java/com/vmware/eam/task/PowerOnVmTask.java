@@ -310,7 +310,10 @@ public class PowerOnVmTask extends AgentTask {
 
       // reconfigure
       _log.debug("Reconfiguring VM:\n" + Format.format(configSpec));
-      VcListener.getInstance().waitForTask(vm.reconfigure(configSpec));
+      TaskInfo info = VcListener.getInstance().waitForTask(vm.reconfigure(configSpec));
+      if (info.getState() != TaskInfo.State.success) {
+         throw info.getError();
+      }
    }
 
 
