@@ -183,4 +183,29 @@ class ResourceModelProviderImplTest {
       assertInstanceOf(Unauthenticated.class, refused.error);
       assertEquals(Arrays.asList("session-1"), closed);
    }
+
+   @Test
+   void aProviderLoginFailureOnACallWithoutSecurityContextStillEndsTheCall() {
+      List<String> closed = new ArrayList<String>();
+      DataService refusing = request -> {
+         ResultSet set = new ResultSet();
+         set.items = new ResultItem[0];
+         set.totalMatchedObjectCount = 0;
+         set.error = new QueryServiceAuthenticationError("token refused");
+         Response response = new Response();
+         response.resultSet = new ResultSet[] { set };
+         return response;
+      };
+      ResourceModelProviderImpl provider =
+            new ResourceModelProviderImpl(new DataServiceEvdatixAdapter(refusing), pool(closed));
+
+      Call<ResourceModelTypes.ResultSet> refused = new Call<ResourceModelTypes.ResultSet>(ExecutionContext.EMPTY);
+      ResourceModelTypes.QuerySpec all = vmsNamed("vm1", "VirtualMachine/name");
+      all.setPropertySpec(Collections.<String>emptyList());
+      provider.query(all, refused);
+      // without an error or a result the caller would wait forever
+      assertInstanceOf(Unauthenticated.class, refused.error);
+      assertNull(refused.result);
+      assertEquals(Collections.<String>emptyList(), closed);
+   }
 }
