@@ -3,6 +3,7 @@ package com.vmware.cis.data.legacysvc.session;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vmware.cis.common.sso.CertificateGenerator;
@@ -179,5 +180,46 @@ class SessionPoolManagerImplTest {
       assertEquals("ended", events.get(events.size() - 1));
       assertFalse(pool.sessionHasValidToken(session.getId()));
       assertEquals(null, groups[0].getStartUpVcService(), "its server session ended");
+   }
+
+   @Test
+   void aSessionWhoseStartIsRefusedIsNotKept() throws Exception {
+      SecurityTokenService sts = solutionSts();
+      StsClientFactory stsClients = new StsClientFactory() {
+         @Override
+         public SecurityTokenService getSolutionStsClient() {
+            return sts;
+         }
+
+         @Override
+         public PrivateKey getConfirmationKey() {
+            return config.getSolutionKey();
+         }
+      };
+      final List<String> started = new CopyOnWriteArrayList<String>();
+      final List<String> events = new CopyOnWriteArrayList<String>();
+      UserSessionListener webClient = new UserSessionListener() {
+         @Override
+         public void sessionStarted(HttpSessionEvent event, Locale locale) {
+            started.add(event.getSession().getId());
+            throw new IllegalStateException("web client refused the session");
+         }
+
+         @Override
+         public void sessionEnded(HttpSessionEvent event) {
+            events.add("ended");
+         }
+      };
+      SessionPoolManagerImpl pool = new SessionPoolManagerImpl(stsClients,
+            new ServiceManagerImpl(new ComponentManagerServiceImpl(cm.sdkUri().toString()), config), webClient);
+
+      SamlToken token = sts.acquireToken("alice", "Alice#123", new TokenSpec.Builder(600).createTokenSpec());
+      assertThrows(RuntimeException.class, () -> pool.createSession(null, token, config.getSolutionKey()));
+      assertEquals(1, started.size());
+      String sessionId = started.get(0);
+      // the failed login leaves no session behind that could still be used by its id
+      assertFalse(pool.sessionHasValidToken(sessionId));
+      assertThrows(SessionActivationException.class, () -> pool.activateWebClientSession(sessionId));
+      assertEquals(Collections.singletonList("ended"), events);
    }
 }
