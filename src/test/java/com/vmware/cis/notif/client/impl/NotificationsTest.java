@@ -98,4 +98,61 @@ class NotificationsTest {
          System.clearProperty("spring.profiles.active");
       }
    }
+
+   @Test
+   void aSubscriptionKeepsPollingAfterAFailedPoll(@TempDir Path dataDir) throws Exception {
+      System.setProperty("qs.dataDir", dataDir.toString());
+      try (ServerSocket free = new ServerSocket(0)) {
+         System.setProperty("qs.fedPort", String.valueOf(free.getLocalPort()));
+      }
+      System.setProperty("spring.profiles.active", "create");
+      NotificationsImpl notifications = new NotificationsImpl();
+      try (ClassPathXmlApplicationContext server =
+            new ClassPathXmlApplicationContext("com/vmware/vim/query/server/query-server.xml")) {
+         URI uri = URI.create("http://127.0.0.1:" + server.getBean("httpServer", TcServer.class).getPort());
+         BlockingQueue<ObjectChange> changes = new LinkedBlockingQueue<ObjectChange>();
+         ChangeListener listener = new ChangeListener() {
+            public void onResync(ObjectChangeIterator iter) {
+               onChanges(iter);
+            }
+
+            public void onChanges(ObjectChangeIterator iter) {
+               while (iter.hasNext()) {
+                  changes.add(iter.next());
+               }
+            }
+
+            public void onError(NotificationException ex) {
+            }
+         };
+         // the provider is not registered yet, so the first polls fail
+         Subscription subscription = notifications.subscribe(new SubscriptionSpecImpl("vms", null,
+               null, "IS", uri, PROVIDER, new Filter[0], false, null, 200L), listener, null, null);
+         Thread.sleep(1000);
+
+         ProviderClient provider = new ProviderClientFactoryImpl().createClient(uri);
+         ProviderConfigurationImpl config = new ProviderConfigurationImpl();
+         config.setProviderUuid(PROVIDER);
+         config.setProduct("test");
+         config.setProviderKind("atom_post");
+         BlockingFuture<Void> registered = new BlockingFuture<Void>();
+         provider.getProviderManager().registerProvider(config, registered);
+         registered.get();
+         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+         factory.setNamespaceAware(true);
+         provider.getAtomFeedPoster().postNewDocument(PROVIDER, factory.newDocumentBuilder().parse(
+               new InputSource(new StringReader("<vm xmlns='urn:test' xmlns:qs='urn:vmware:queryservice'"
+                     + " qs:id='vm-8'><name>eight</name></vm>"))));
+
+         ObjectChange change = changes.poll(10, TimeUnit.SECONDS);
+         assertNotNull(change, "polling stopped after the failed polls");
+         assertEquals("vm-8", change.getObjectId().toString());
+         notifications.cancelSubscription(subscription);
+         provider.close();
+      } finally {
+         System.clearProperty("qs.dataDir");
+         System.clearProperty("qs.fedPort");
+         System.clearProperty("spring.profiles.active");
+      }
+   }
 }
