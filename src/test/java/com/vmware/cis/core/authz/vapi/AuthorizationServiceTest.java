@@ -11,6 +11,7 @@ import com.vmware.cis.authz.PermissionTypes;
 import com.vmware.cis.authz.PrivilegeTypes;
 import com.vmware.cis.authz.RoleTypes;
 import com.vmware.cis.core.authz.AuthorizationStack;
+import com.vmware.cis.core.util.AuthBlockingFuture;
 import com.vmware.cis.services.common.vapi.sessions.impl.VlsiBackedSessionManager;
 import com.vmware.vapi.bindings.server.AsyncContext;
 import com.vmware.vapi.bindings.server.InvocationContext;
@@ -19,11 +20,16 @@ import com.vmware.vapi.core.ExecutionContext;
 import com.vmware.vapi.std.DynamicID;
 import com.vmware.vapi.std.errors.Unauthenticated;
 import com.vmware.vapi.std.errors.Unauthorized;
+import com.vmware.vim.binding.dataservice.accesscontrol.AuthorizationService;
+import com.vmware.vim.binding.impl.dataservice.accesscontrol.AuthorizationService_Impl;
 import com.vmware.vim.sso.client.SamlToken;
 
+import java.net.URI;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
@@ -162,6 +168,71 @@ class AuthorizationServiceTest {
             afterLogout.error = e;
          }
          assertInstanceOf(Unauthenticated.class, afterLogout.error);
+      }
+   }
+
+   @Test
+   void aBatchCheckAnswersEachRequestWithItsOwnPrivileges() throws Exception {
+      try (AuthorizationStack stack = AuthorizationStack.start()) {
+         VlsiBackedSessionManager vapiSessions = new VlsiBackedSessionManager(stack.authentication);
+         SessionManagerImpl sessionProvider = new SessionManagerImpl();
+         sessionProvider.setSessionManager(vapiSessions);
+         RoleImpl roleProvider = new RoleImpl();
+         roleProvider.setAuthorizationService(stack.service);
+         roleProvider.setSessionManager(vapiSessions);
+         PermissionImpl permissionProvider = new PermissionImpl();
+         permissionProvider.setAuthorizationService(stack.service);
+         permissionProvider.setSessionManager(vapiSessions);
+         ExecutionContext.SecurityContext admin =
+               login(sessionProvider, stack.token("administrator", "Admin#123"));
+
+         // a role named with spaces around its name is stored under the trimmed name
+         RoleTypes.CreateSpec reader = new RoleTypes.CreateSpec();
+         reader.setName("  Reader  ");
+         reader.setDescription("reads");
+         reader.setPrivilegeId(Arrays.asList("System.Read"));
+         Call<String> role = new Call<String>(admin);
+         roleProvider.create(reader, role);
+         assertNotNull(role.result, String.valueOf(role.error));
+         Call<RoleTypes.Info> roleInfo = new Call<RoleTypes.Info>(admin);
+         roleProvider.get(role.result, roleInfo);
+         assertEquals("Reader", roleInfo.result.getName());
+
+         URI lib1 = new URI("urn:vapi:com.vmware.content.Library:lib-1");
+         com.vmware.cis.authz.Principal grantee = new com.vmware.cis.authz.Principal();
+         grantee.setType(com.vmware.cis.authz.Principal.Type.USER);
+         grantee.setUserName("VSPHERE.LOCAL\\someone");
+         PermissionTypes.CreateSpec grant = new PermissionTypes.CreateSpec();
+         grant.setResourceId(new DynamicID("Any", lib1.toString()));
+         grant.setPrincipal(grantee);
+         grant.setRoleId(Collections.singletonList(role.result));
+         grant.setPropagate(true);
+         Call<String> permission = new Call<String>(admin);
+         permissionProvider.create(grant, permission);
+         assertNotNull(permission.result, String.valueOf(permission.error));
+
+         // the reader may read lib-1 but not modify roles there; lib-2 is none of the reader's
+         URI lib2 = new URI("urn:vapi:com.vmware.content.Library:lib-2");
+         AuthorizationService.PrivilegeCheckRequest readLib2 =
+               new AuthorizationService_Impl.PrivilegeCheckRequestImpl();
+         readLib2.setDocUri(lib2);
+         readLib2.setPrivileges(new String[] { "System.Read" });
+         AuthorizationService.PrivilegeCheckRequest modifyRolesOnLib1 =
+               new AuthorizationService_Impl.PrivilegeCheckRequestImpl();
+         modifyRolesOnLib1.setDocUri(lib1);
+         modifyRolesOnLib1.setPrivileges(new String[] { "Authorization.ModifyRoles" });
+         AuthBlockingFuture<AuthorizationService.PrivilegeCheckResult[]> checked =
+               new AuthBlockingFuture<AuthorizationService.PrivilegeCheckResult[]>(
+                     vapiSessions.getUserVlsisession(new Call<Void>(admin)));
+         stack.service.hasPrivilegesBatch(
+               new AuthorizationService.PrivilegeCheckRequest[] { readLib2, modifyRolesOnLib1 },
+               "VSPHERE.LOCAL\\someone", null, checked);
+         Map<URI, Boolean> results = new HashMap<URI, Boolean>();
+         for (AuthorizationService.PrivilegeCheckResult result : checked.get()) {
+            results.put(result.getDocUri(), result.isDocResult());
+         }
+         assertEquals(2, results.size());
+         assertEquals(Boolean.FALSE, results.get(lib1));
       }
    }
 }
