@@ -46,4 +46,12 @@ class ConfigManagerTest {
       init.put(NamedConfigKey.AD_OPERATION_MAX_RETRY_NUM.name(), "-1");
       assertThrows(CPInvalidConfigPropertyException.class, () -> ConfigManager.initialize(init));
    }
+
+   @Test
+   void aTimeSpanBeyondItsMillisecondRangeFailsInitialization() {
+      // 25 days is more milliseconds than an int holds; it must not wrap to a negative timeout.
+      Map<String, String> init = new HashMap<>();
+      init.put(NamedConfigKey.VC_TASK_TIMEOUT.name(), "25d");
+      assertThrows(CPInvalidConfigPropertyException.class, () -> ConfigManager.initialize(init));
+   }
 }
