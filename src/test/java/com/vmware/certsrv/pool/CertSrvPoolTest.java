@@ -45,4 +45,16 @@ class CertSrvPoolTest {
          pool.close();
       }
    }
+
+   @Test
+   void aggregatedAverageSubmitTimeSkipsCasWithoutSubmissions() {
+      CertServerStats busy = new CertServerStats("ca1.example.test");
+      busy.updateSubmitTimes(100);
+      CertServerStats idle = new CertServerStats("ca2.example.test");
+
+      CertServerStats all = new CertServerStats("all");
+      all.updateFrom(Arrays.asList(busy, idle));
+
+      assertEquals(100, all.getAverageSubmitTime());
+   }
 }
