@@ -23,9 +23,12 @@ import java.util.Map;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.w3c.dom.Document;
 
 /**
  * The vimtool command line, run as its own process (it exits the JVM), with the common
@@ -151,6 +154,23 @@ class VimToolTest {
       assertEquals(1, refused[0]);
       assertTrue(((String) refused[1]).contains("VC DB Support format error"), (String) refused[1]);
       assertEquals(List.of(), files(other));
+   }
+
+   @Test
+   void vcsupportEscapesMarkupInTextValues() throws Exception {
+      assumeDatabase();
+      Files.writeString(cfg.resolve("vcdb.properties"), "dbtype=PostgreSQL\ndriver=org.postgresql.Driver\nurl="
+            + ClDatabase.URL + "\nusername=" + ClDatabase.USER + "\npassword=" + ClDatabase.PASSWORD + "\n");
+      // the value R&D <lab>, spelled with chr() so that the settings file needs no escapes
+      Files.writeString(cfg.resolve("vcdbsupport.xml"), "<VcDbSupport><TABLE><Name>VPX_NOTE</Name>"
+            + "<DownloadQuery dbtype=\"all\">SELECT CAST('R' || chr(38) || 'D ' || chr(60) || 'lab' || chr(62)"
+            + " AS varchar) AS note</DownloadQuery></TABLE></VcDbSupport>");
+      Path dump = Files.createDirectories(dir.resolve("dump"));
+      Object[] run = vimtool("vcsupport", "-d", dump.toString());
+      assertEquals(0, run[0], (String) run[1]);
+      Document notes = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+            .parse(dump.resolve("VPX_NOTE.xml").toFile());
+      assertEquals("R&D <lab>", notes.getElementsByTagName("note").item(0).getTextContent());
    }
 
    /** The printed result, after the log lines (the log also goes to standard error). */
