@@ -100,28 +100,7 @@ public class ExecuteMultipleTasksAction extends ComplexAction
                         }
                     }
 
-                    // Precedence: any failure makes the whole action Failed. It is Canceled only
-                    // if every child was canceled. A mix counts as Success: with 3 children, 1
-                    // canceled and 2 succeeded gives Success.
-                    if (completedTasksCounter == getTasks().length)
-                    {
-                        if (taskFailedFlag)
-                        {
-                            setResult(TaskStateDo.CompletionResult.Failed, firstFault);
-                        }
-                        else if (canceledTasksCounter == getTasks().length)
-                        {
-                            setResult(TaskStateDo.CompletionResult.Canceled, null);
-                        }
-                        else
-                        {
-                            setResult(TaskStateDo.CompletionResult.Success, null);
-                        }
-
-                        // Reached only on the call that brings the counter up to the task count,
-                        // so the parent is notified once.
-                        notifyTaskReady();
-                    }
+                    setResultOnceAllCompleted();
                 }
             }
             catch (Exception e)
@@ -132,6 +111,36 @@ public class ExecuteMultipleTasksAction extends ComplexAction
                         ((Task) callbackParam).getClass().getName() + ". Exception: " + e.getMessage());
                 throw new CPException(e);
             }
+        }
+    }
+
+    /**
+     * Sets the action's result and notifies the parent once every child has been counted. Called
+     * under mActionLock.
+     */
+    private void setResultOnceAllCompleted()
+    {
+        // Precedence: any failure makes the whole action Failed. It is Canceled only
+        // if every child was canceled. A mix counts as Success: with 3 children, 1
+        // canceled and 2 succeeded gives Success.
+        if (completedTasksCounter == getTasks().length)
+        {
+            if (taskFailedFlag)
+            {
+                setResult(TaskStateDo.CompletionResult.Failed, firstFault);
+            }
+            else if (canceledTasksCounter == getTasks().length)
+            {
+                setResult(TaskStateDo.CompletionResult.Canceled, null);
+            }
+            else
+            {
+                setResult(TaskStateDo.CompletionResult.Success, null);
+            }
+
+            // Reached only on the call that brings the counter up to the task count,
+            // so the parent is notified once.
+            notifyTaskReady();
         }
     }
 
@@ -245,22 +254,7 @@ public class ExecuteMultipleTasksAction extends ComplexAction
 
                         completedTasksCounter++;
                         canceledTasksCounter++;
-                        if (completedTasksCounter == tasks.length)
-                        {
-                            if (taskFailedFlag)
-                            {
-                                setResult(TaskStateDo.CompletionResult.Failed, firstFault);
-                            }
-                            else if (canceledTasksCounter == tasks.length)
-                            {
-                                setResult(TaskStateDo.CompletionResult.Canceled, null);
-                            }
-                            else
-                            {
-                                setResult(TaskStateDo.CompletionResult.Success, null);
-                            }
-                            notifyTaskReady();
-                        }
+                        setResultOnceAllCompleted();
                     }
                 }
             }

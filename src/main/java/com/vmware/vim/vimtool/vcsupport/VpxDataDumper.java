@@ -1,5 +1,6 @@
 package com.vmware.vim.vimtool.vcsupport;
 
+import com.vmware.vim.license.xml.util.XMLUtil;
 import com.vmware.vim.vimtool.Logger;
 
 import java.io.BufferedWriter;
@@ -34,10 +35,6 @@ public class VpxDataDumper {
     
     private static String emptyTag(String colname){
         return "<"+colname+"/>";
-    }
-    
-    private static String escapeXml(String s){
-        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
     
     /**
@@ -119,7 +116,7 @@ public class VpxDataDumper {
                                 fout.print(emptyTag(colName));
                             else{
                                 fout.print(startTag(colName));
-                                fout.print(escapeXml(obdata.toString()));
+                                fout.print(XMLUtil.escapeXml(obdata.toString()));
                                 fout.print(endTag(colName));
                             }
                         }break;
@@ -132,9 +129,9 @@ public class VpxDataDumper {
                             // Longer values are cut to the first VPX_CLOB_LENGTH characters. For
                             // example, a 5000-character value keeps 1999.
                             if (str.length() > VpxRuntimeConstants.VPX_CLOB_LENGTH)
-                            	fout.print(escapeXml(str.substring(0, VpxRuntimeConstants.VPX_CLOB_LENGTH)));
+                            	fout.print(XMLUtil.escapeXml(str.substring(0, VpxRuntimeConstants.VPX_CLOB_LENGTH)));
                             else
-                            	fout.print(escapeXml(str));
+                            	fout.print(XMLUtil.escapeXml(str));
                             fout.print(endTag(colName));
                         }
     				}break;

@@ -1,5 +1,6 @@
 package com.vmware.vim.vimtool.vcsupport;
 
+import com.vmware.vim.license.xml.util.XMLUtil;
 import com.vmware.vim.vimtool.Logger;
 
 import java.io.BufferedWriter;
@@ -21,9 +22,6 @@ public class VpxDataDumper {
    }
    private static String endTag(String colname) {
       return "</" + colname + ">";
-   }
-   private static String escapeXml(String s) {
-      return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
    }
    private static String emptyTag(String colname) {
       return "<" + colname + "/>";
@@ -90,7 +88,7 @@ public class VpxDataDumper {
                      fout.print(emptyTag(colName));
                   } else {
                      fout.print(startTag(colName));
-                     fout.print(escapeXml(obdata.toString()));
+                     fout.print(XMLUtil.escapeXml(obdata.toString()));
                      fout.print(endTag(colName));
                   }
                   break;
@@ -103,9 +101,9 @@ public class VpxDataDumper {
                      // Large CLOBs are cut to keep the dump small. For example, a 2500-character
                      // value writes only its first 1999 characters.
                      if (str.length() > 1999) {
-                        fout.print(escapeXml(str.substring(0, 1999)));
+                        fout.print(XMLUtil.escapeXml(str.substring(0, 1999)));
                      } else {
-                        fout.print(escapeXml(str));
+                        fout.print(XMLUtil.escapeXml(str));
                      }
                      fout.print(endTag(colName));
                   }

@@ -22,7 +22,7 @@ public class CertificateProviderImpl implements CertificateProvider {
     private final static Log _log = LogFactory.getLog(CertificateProviderImpl.class);
 
     private AdminClientFactoryWrapper _adminClientFactoryWrapper;
-    private volatile AdminClient _adminClient;
+    private AdminClient _adminClient;
     private Object _adminClientLock = new Object();
 
     public void setAdminClientFactoryWrapper(AdminClientFactoryWrapper adminClientFactoryWrapper)
@@ -36,20 +36,12 @@ public class CertificateProviderImpl implements CertificateProvider {
         // Runtime failures from creating the client or fetching the certificates are reported as
         // ServiceCommunicationException.
         try {
-            if (_adminClient == null) {
-                synchronized (_adminClientLock) {
-                    // Checked again inside the lock so that concurrent first callers build only
-                    // one client.
-                    if (_adminClient == null) {
-                        _adminClient =  _adminClientFactoryWrapper.createAdminClient();
-                    }
-                }
-            }
-
             Set<X509Certificate> trustedCertsSet;
             synchronized (_adminClientLock) {
+                // Built under the lock, so concurrent first callers build only one client and a
+                // concurrent disposeAdminClient cannot null it while it is used.
                 if (_adminClient == null) {
-                    _adminClient = _adminClientFactoryWrapper.createAdminClient();
+                    _adminClient =  _adminClientFactoryWrapper.createAdminClient();
                 }
                 trustedCertsSet = _adminClient.getServerConfigurator().getTrustedCertificates();
             }
