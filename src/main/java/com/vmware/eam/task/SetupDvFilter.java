@@ -251,7 +251,7 @@ public class SetupDvFilter extends Task {
 
    private void addNetworks(boolean createControlPortGroup, boolean createDataPortGroup,
                             boolean createVnic, boolean createVswif) throws Exception {
-      assert createVnic || createVswif;
+      assert createControlPortGroup || createDataPortGroup || createVnic || createVswif;
       // Starts empty, so the "modify" update carries only the entries added below, each marked
       // "add".
       NetworkConfig networkConfig = new NetworkConfigImpl();
