@@ -42,7 +42,7 @@ public abstract class Task
 
    public enum State { queued, running, success, error }
 
-   private boolean _cancelled = false;
+   private volatile boolean _cancelled = false;
   
    private static final Logger _log = Logger.getLogger(Task.class);
    // keep track of task owner for debugging
@@ -86,9 +86,19 @@ public abstract class Task
 
    @Override
    public int compareTo(Task t) {
-      // _startTime is null until setStarted(), so comparing a task that was never started throws
-      // NullPointerException.
-      return _startTime.compareTo(t.getStartTime());
+      // _startTime is null until setStarted(); tasks not yet started sort after started ones,
+      // ordered by queue time.
+      GregorianCalendar otherStart = t.getStartTime();
+      if (_startTime == null || otherStart == null) {
+         if (_startTime != null) {
+            return -1;
+         }
+         if (otherStart != null) {
+            return 1;
+         }
+         return _queueTime.compareTo(t.getQueueTime());
+      }
+      return _startTime.compareTo(otherStart);
    }
 
    /**
