@@ -35,7 +35,7 @@ public class TaskFactory
    }
 
    @Override
-   public Thread newThread(Runnable r) {
+   public synchronized Thread newThread(Runnable r) {
       String name = _name;
       if (_useCount) {
          // Counts every thread the pool asks for, including replacements for threads that died.
