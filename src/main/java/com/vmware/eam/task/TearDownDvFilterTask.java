@@ -148,7 +148,7 @@ public class TearDownDvFilterTask extends Task {
       Collection<VirtualNic.Config> vswifNicConfigs = new ArrayList<VirtualNic.Config>();
       if (networkConfig.getConsoleVnic() != null) {
          for (VirtualNic.Config vswifNicConfig : networkConfig.getConsoleVnic()) {
-            if (vswifNicConfig.getPortgroup().equals("vmservice-vmknic-pg")) {
+            if (vswifNicConfig.getPortgroup().equals("vmservice-vswif-pg")) {
                vswifNicConfig.setChangeOperation("remove");
                vswifNicConfigs.add(vswifNicConfig);
             }
