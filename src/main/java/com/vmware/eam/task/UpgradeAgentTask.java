@@ -631,10 +631,10 @@ public class UpgradeAgentTask extends AgentWorkflowTask
                return;
             }
 
-            // The agent's current VM is preferred; upgradeVm is used only when the agent has none.
-            VirtualMachine vm = UpgradeAgentTask.this.getAgent().getVm();
+            // upgradeVm is preferred; the agent's current VM is used only when upgradeVm is null.
+            VirtualMachine vm = upgradeVm;
             if (vm == null) {
-               vm = upgradeVm;
+               vm = UpgradeAgentTask.this.getAgent().getVm();
             }
 
             ConfigInfo config = vm.getConfig();
