@@ -100,7 +100,8 @@ public class ScanForUnknownAgentVmTask extends Task {
    // reports the VM as "unknown agent VM" if it looks like an agent VM
    private void processVm(VirtualMachine vm) {
       ConfigInfo config = vm.getConfig();
-      OptionValue[] extraConfig = config.getExtraConfig();
+      // An inaccessible, orphaned or half-created VM has no config and is skipped.
+      OptionValue[] extraConfig = config == null ? null : config.getExtraConfig();
 
       if (extraConfig == null) {
          // non-agent VM

@@ -500,7 +500,9 @@ public class VcUtils {
    }
 
    public static boolean isAgentVm(VirtualMachine vm) {
-      ManagedByInfo managedBy =  vm.getConfig().getManagedBy();
+      ConfigInfo config = vm.getConfig();
+      // A VM without config (inaccessible, orphaned or being created) is not an agent VM.
+      ManagedByInfo managedBy = config == null ? null : config.getManagedBy();
       // Both the extension key and the type must match for the VM to count as an agent VM.
       return  managedBy != null &&
          managedBy.getExtensionKey().equals("com.vmware.vim.eam") &&

@@ -116,7 +116,7 @@ public class ChangeHostMaintenanceModeTask extends Task {
          for (ManagedObjectReference vmRef : vmRefs) {
             VirtualMachine vm = (VirtualMachine) vcc.cast(vmRef);
             ConfigInfo config = vm.getConfig();
-            if (config.getManagedBy() != null
+            if (config != null && config.getManagedBy() != null
                   && config.getManagedBy().getExtensionKey()
                         .equals("com.vmware.vim.eam")) {
                continue;
