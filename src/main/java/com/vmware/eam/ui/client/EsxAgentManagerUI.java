@@ -5,6 +5,7 @@ import com.google.gwt.event.dom.client.ClickEvent;
 import com.google.gwt.event.dom.client.ClickHandler;
 import com.google.gwt.user.client.DOM;
 import com.google.gwt.user.client.Timer;
+import com.google.gwt.user.client.Window;
 import com.google.gwt.user.client.rpc.AsyncCallback;
 import com.google.gwt.user.client.ui.Image;
 import com.google.gwt.user.client.ui.Label;
@@ -78,6 +79,8 @@ public class EsxAgentManagerUI extends ScrollPanel {
             ManagementUI.getManagementService().scanForUnknownAgentVm(new AsyncCallback<Void>() {
                @Override
                public void onFailure(Throwable caught) {
+                  Window.alert(caught.getMessage());
+                  refresh();
                }
 
                @Override
