@@ -101,6 +101,7 @@ implements ManagementService {
       L10n.setThreadLocale(MuiAuthenticator.getLocale(request));
       Collection<AgencyImpl> agencies = EsxAgentManagerImpl.getInstance().getAllAgencies();
       ArrayList<AgencyData> agencyDataEntries = new ArrayList<AgencyData>();
+      try {
       for (AgencyImpl agency : agencies) {
          // A null solutionId returns agencies of every solution.
          if (solutionId == null || solutionId.equals(agency.getSolutionId())) {
@@ -114,7 +115,9 @@ implements ManagementService {
             agencyDataEntries.add(agencyData);
          }
       }
-      L10n.setThreadLocale(null);
+      } finally {
+         L10n.setThreadLocale(null);
+      }
       return agencyDataEntries;
    }
 
@@ -126,6 +129,7 @@ implements ManagementService {
       Collection<EventEx> recentEvents =
             VcEventManager.getInstance().getRecentEvents();
       ArrayList<LogData> recentLogData = new ArrayList<LogData>();
+      try {
       for (EventEx event : recentEvents) {
          // User and object names that match an extension key are shown as that extension's label.
          String userName = getExtensionLabel(event.getUserName());
@@ -141,7 +145,9 @@ implements ManagementService {
                userName);
          recentLogData.add(logData);
       }
-      L10n.setThreadLocale(null);
+      } finally {
+         L10n.setThreadLocale(null);
+      }
       return recentLogData;
    }
 
@@ -167,6 +173,7 @@ implements ManagementService {
       MuiAuthenticator.authorize(request, "EAM.View");
       L10n.setThreadLocale(MuiAuthenticator.getLocale(request));
       ArrayList<IssueData> issueDataEntries = new ArrayList<IssueData>();
+      try {
       // The cast throws ClassCastException if the id names an object that is not an agency.
       AgencyImpl agency = (AgencyImpl)Utils.lookupObject(agencyMoId);
       // An unknown agency yields an empty list here, while the modifying calls throw instead.
@@ -204,7 +211,9 @@ implements ManagementService {
             }
          }
       }
-      L10n.setThreadLocale(null);
+      } finally {
+         L10n.setThreadLocale(null);
+      }
       return issueDataEntries;
    }
 
