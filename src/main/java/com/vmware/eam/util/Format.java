@@ -68,7 +68,13 @@ public class Format {
         StringBuilder sb = new StringBuilder();
 
         sb.append("[\n");
+        boolean first = true;
         for(Object obj : list) {
+            if (first) {
+                first = false;
+            } else {
+                sb.append(",\n");
+            }
             if (obj instanceof DynamicData) {
                 Class<?> clazz = obj.getClass();
                 format(obj, clazz, 0, sb, true, false, false);
