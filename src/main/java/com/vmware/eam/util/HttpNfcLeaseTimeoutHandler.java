@@ -74,15 +74,16 @@ public class HttpNfcLeaseTimeoutHandler {
     public void addLease(HttpNfcLease lease) {
         synchronized (EamLock.lock(this, _lock)) {
             HttpNfcLeaseTimerTask task = new HttpNfcLeaseTimerTask(lease);
-            _leases.put(lease, task);
-            // Progress starts at 0 until updateLeaseProgress stores a value.
-            _leaseProgress.put(lease, 0);
-
             // Seconds times 900 gives milliseconds at 90%: 300 s becomes 270000 ms, so progress is
             // re-sent before the lease expires. The lease timeout must be positive, because Timer
             // rejects a period of 0.
             int timeout = lease.getInfo().getLeaseTimeout() * 900; // lease timeout * 0.9
             _timer.scheduleAtFixedRate(task, timeout, timeout);
+
+            // Registered only once the task is scheduled; the task waits for _lock held here.
+            _leases.put(lease, task);
+            // Progress starts at 0 until updateLeaseProgress stores a value.
+            _leaseProgress.put(lease, 0);
         }
     }
 
@@ -108,7 +109,9 @@ public class HttpNfcLeaseTimeoutHandler {
         }
 
         synchronized (EamLock.lock(this, _lock)) {
-            _leaseProgress.put(lease, progress);
+            if (_leases.containsKey(lease)) {
+                _leaseProgress.put(lease, progress);
+            }
         }
     }
 
