@@ -62,6 +62,8 @@ public class NameManager {
          if (refCount == null) {
             refCount = 0;
             _nameMap.put(name, 0);
+         } else if (!_nameMap.containsKey(name)) {
+            _nameMap.put(name, 0);
          }
          refCount = refCount + 1;
          _nameRefCount.put(name, refCount);
@@ -91,9 +93,10 @@ public class NameManager {
          }
          assert count >= 1;
          // Only the last reference removes the counter and both persisted keys. Until then, the
-         // in-memory count is just decremented.
+         // count is decremented and persisted.
          if (count > 1) {
             _nameRefCount.put(name, count - 1);
+            VcKeyValueStore.getInstance().setGlobalKeyValue("name.ref." + name, Integer.toString(count - 1));
             return;
          }
          
