@@ -103,7 +103,7 @@ public class VcClusterComputeResource extends VcComputeResource {
                (Boolean) change.getVal ());
       } else
       if (change.getName ().equals (
-            "configurationEx.dpmConfig.enabled")) {
+            "configurationEx.dpmConfigInfo.enabled")) {
          dpmEnabledChanged (
                (Boolean) change.getVal ());
       } else {
