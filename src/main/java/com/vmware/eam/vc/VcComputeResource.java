@@ -219,7 +219,9 @@ public class VcComputeResource
             } catch (Throwable e) {
                // We failed to create the "ESX Agents" resource pool, so we'll
                // use the compute resource's resource pool
-               _esxAgentResourcePoolRef = rootResourcePoolRef;
+               _log.error(this + " failed to create ESX agent resource pool.\nReason: " +
+                          e.getMessage(), e);
+               return rootResourcePoolRef;
             }
          } else {
             // Without nested pools, agent VMs go straight into the root pool, which destroy must
@@ -321,8 +323,9 @@ public class VcComputeResource
       if (scheduleTask) {
          _clusterTaskManager.execute(_currentVibTask, this);
       } else {
-         // No host needs work, so the marker is cleared and the next request can schedule again.
-         _currentVibTask = null;
+         // No host needs work, so the marker is cleared as when a task ends, and a request that came
+         // in meanwhile is scheduled.
+         taskFinished(_currentVibTask);
       }
    }
 
@@ -403,7 +406,8 @@ public class VcComputeResource
             VcListener.getInstance().unregisterObserver(this, _esxAgentResourcePoolRef);
             _esxAgentResourcePoolRef = null;
             if (!_isDestroyed) {
-               _esxAgentResourcePoolRef = getEsxAgentResourcePool();
+               // Caches the new pool itself; a root pool returned after a failed creation is not kept.
+               getEsxAgentResourcePool();
                _log.info("Compute resource " + _name + "'s resource pool has been removed. New resource pool is: " + _esxAgentResourcePoolRef);
             }
          }
