@@ -97,6 +97,7 @@ public class VcDatacenter implements VcManagedObject {
                    } catch (Throwable e) {
                       // If for any reason we do not find the folder
                       // make sure we create one below
+                      _log.warn("Failed to read folder " + childRef + ": " + e.getMessage(), e);
                    }
                 }
             }
@@ -107,10 +108,12 @@ public class VcDatacenter implements VcManagedObject {
             _esxAgentFolderRef = vmFolder.createFolder("ESX Agents");
             VcListener.getInstance().registerObserver(this, _esxAgentFolderRef);
          } catch (Throwable e) {
-            // When creation fails, agents go straight into the VM folder. That folder is cached
-            // but not registered as an observer, so its removal will not trigger a new search
-            // here.
-            _esxAgentFolderRef = vmFolderRef;
+            // When creation fails, agents go straight into the VM folder. That folder is not
+            // cached, so the next call searches for or creates the agent folder again.
+            _log.error("Failed to create ESX agent folder in " + vmFolderRef + ": "
+                  + e.getMessage(), e);
+            _esxAgentFolderRef = null;
+            return vmFolderRef;
          }
 
          return _esxAgentFolderRef;
@@ -167,8 +170,9 @@ public class VcDatacenter implements VcManagedObject {
                   _esxAgentFolderRef);
             _esxAgentFolderRef = null;
             // The reference is set to null first so getEsxAgentFolder() searches for or creates a
-            // folder instead of returning the cached one.
-            _esxAgentFolderRef = getEsxAgentFolder();
+            // folder instead of returning the cached one. It caches the new folder itself; the VM
+            // folder returned after a failed creation is not kept.
+            getEsxAgentFolder();
 
             _log.info("Datacenter " + _name + " has a new agent VM folder: "
                             + _esxAgentFolderRef);
