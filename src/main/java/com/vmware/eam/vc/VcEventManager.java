@@ -52,7 +52,7 @@ public class VcEventManager {
    private static VcEventManager _instance;
 
    /** The most recently posted events, newest first, at most _recentEventSize of them */
-   private LinkedList<EventEx> _recentEvents;
+   private volatile LinkedList<EventEx> _recentEvents;
    /**
     * Guards every replacement of _recentEvents. The list it points to is never changed after it is
     * assigned, so a view handed out by getRecentEvents keeps showing the events it had when it was
