@@ -573,7 +573,7 @@ public class VcHostSystem implements TaskListener, VcManagedObject {
             return;
          }
 
-         if (_runningTasks.isEmpty() && _queuedTasks.isEmpty()) {
+         if (!_isHostOperational || (_runningTasks.isEmpty() && _queuedTasks.isEmpty())) {
             return;
          }
 
@@ -987,7 +987,7 @@ public class VcHostSystem implements TaskListener, VcManagedObject {
       else if (change.getName().equals("parent")) {
          final ManagedObjectReference newParentRef =
                (ManagedObjectReference) change.getVal();
-         if (!_parent.getRef().equals(newParentRef)) {
+         if (newParentRef != null && !_parent.getRef().equals(newParentRef)) {
             // The old parent is dropped and released before the new one is taken and joined.
             _parent.removeHost(this);
             VcInventory.getInstance().release(_parent.getRef(), this);
@@ -1363,11 +1363,11 @@ public class VcHostSystem implements TaskListener, VcManagedObject {
       synchronized (EamLock.lock(this, _lock)) {
          final boolean isConnected = (_connectionState == HostSystem.ConnectionState.connected);
          final boolean isPoweredOn = (_powerState == HostSystem.PowerState.poweredOn);
-         // Standby counts as operational alongside connected and powered on, because
+         // For a connected host, standby counts as operational in place of powered on, because
          // scheduleTaskOnHost calls exitStandbyMode before it starts each task.
          isHostOperational =
-               isConnected && isPoweredOn ||
-               !isOutOfStandbyMode();
+               isConnected && (isPoweredOn ||
+               !isOutOfStandbyMode());
 
          // Only a change of the flag does anything. Going from false to true starts queued tasks
          // and parent VIB work below; going from true to false just records the change.
