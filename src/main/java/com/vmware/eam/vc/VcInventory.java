@@ -170,7 +170,9 @@ public class VcInventory {
             try {
                Thread.sleep(1000);
             } catch (InterruptedException ix) {
-               // intentional do nothing
+               // Keep the interrupt status and stop waiting for the parent.
+               Thread.currentThread().interrupt();
+               break;
             }
          }
          if (parent == null) {
