@@ -471,6 +471,8 @@ public class VcListener extends Thread {
             } catch (InterruptedException e1) {}
          } catch (InvalidCollectorVersion e) {
             assert(false);
+            _log.error("Invalid collector version - requesting full state again");
+            version = "";
          }
 
          if (updateSet == null) {
