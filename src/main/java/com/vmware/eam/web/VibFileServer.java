@@ -11,6 +11,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InterruptedIOException;
 import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
@@ -82,7 +83,10 @@ public class VibFileServer extends HttpServlet {
             return;
          }
          
-         File file = _tmpFiles.get(fileId);
+         File file;
+         synchronized(EamLock.lock(this, _lock)) {
+            file = _tmpFiles.get(fileId);
+         }
          
          if (file == null) {
             _log.error("Not found: " + HttpServletResponse.SC_NOT_FOUND);
@@ -130,8 +134,9 @@ public class VibFileServer extends HttpServlet {
          while (_bundleRefCount.containsKey(url) && _bundleRefCount.get(url) == null) {
             try {
                _lock.wait();
-            } catch (InterruptedException ignore) {
-               /* do nothing */
+            } catch (InterruptedException e) {
+               Thread.currentThread().interrupt();
+               throw new InterruptedIOException("Interrupted while waiting for bundle " + url);
             }
          }
          
@@ -271,6 +276,12 @@ public class VibFileServer extends HttpServlet {
       } catch(IOException e) {
          
          _log.error("Failed to cache file " + url + ": " + e.getMessage());
+         
+         Utils.closeStream(zipInputStream);
+         zipInputStream = null;
+         for (File tmpFile : tmpFiles.values()) {
+            tmpFile.delete();
+         }
          
          synchronized(EamLock.lock(this, _lock)) {
             _bundleRefCount.remove(url);
