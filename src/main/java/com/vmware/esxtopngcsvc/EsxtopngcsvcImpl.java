@@ -89,6 +89,10 @@ public class EsxtopngcsvcImpl implements PropertyProviderAdapter, ClientSessionE
 	 * optional index 3, the VM-only setting.
 	 */
 	public ResultSet getResult(PropertyRequestSpec propertyRequest) {
+		if(propertyRequest == null || propertyRequest.objects == null || propertyRequest.objects.length != 1
+				|| propertyRequest.properties == null || propertyRequest.properties.length == 0) {
+			return null;
+		}
 		Object hostRef = propertyRequest.objects[0];
 		ManagedObjectReference hostMor = new ManagedObjectReference();
 		hostMor.setType(_vimObjectReferenceService.getResourceObjectType(hostRef));
@@ -98,6 +102,9 @@ public class EsxtopngcsvcImpl implements PropertyProviderAdapter, ClientSessionE
 		ServerInfo serverInfoObject=getServerInfoObject(serverGuid);
 		String serverName=serverInfoObject.name;
 		PropertySpec propertySpec = propertyRequest.properties[0];
+		if(propertySpec.propertyNames == null || propertySpec.propertyNames.length != 1) {
+			return null;
+		}
 		VcService vcs = VimSessionUtil.getService(serverInfoObject.serviceGuid);
 		String clientId=_userSessionService.getUserSession().clientId;
 		ArrayList<String>  args=(ArrayList)propertySpec.parameters[0].parameter;
@@ -122,15 +129,11 @@ public class EsxtopngcsvcImpl implements PropertyProviderAdapter, ClientSessionE
 		}
 		vtop.setVcService(vcs);
 		vtop.start();
+		// Stores the VTopMain under the same key, so the next request with the same client, host
+		// and args[2] reuses it.
+		_snapshotStore.updateVTopMain(clientId+args.get(0)+args.get(2),vtop);
 
 		ResultSet result = new ResultSet();
-		if(propertyRequest == null || propertyRequest.objects == null || propertyRequest.objects.length != 1) {
-			return null;
-		}
-
-		if(propertySpec.propertyNames == null || propertySpec.propertyNames.length != 1) {
-			return null;
-		}
 		
 		ArrayList<ResultItem> ris = new ArrayList<ResultItem>();
 		// An unknown property name yields null rather than a ResultSet carrying an error.
@@ -166,9 +169,6 @@ public class EsxtopngcsvcImpl implements PropertyProviderAdapter, ClientSessionE
 			return null;
 		}
 
-		// Stores the VTopMain under the same key, so the next request with the same client, host
-		// and args[2] reuses it.
-		_snapshotStore.updateVTopMain(clientId+args.get(0)+args.get(2),vtop);
 		return result;
 	}
 
