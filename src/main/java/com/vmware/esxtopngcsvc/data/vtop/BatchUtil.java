@@ -56,11 +56,10 @@ public class BatchUtil {
          batchfile.createNewFile();
       }
 
-      try {
-         // Opened in append mode, so each call adds a title block and a data block after any
-         // earlier ones.
-         FileWriter fileWriter = new FileWriter(ABSOLUTE_PATH, true);
-         BufferedWriter bufferWriter = new BufferedWriter(fileWriter);
+      // Opened in append mode, so each call adds a title block and a data block after any
+      // earlier ones.
+      try (FileWriter fileWriter = new FileWriter(ABSOLUTE_PATH, true);
+           BufferedWriter bufferWriter = new BufferedWriter(fileWriter)) {
 
          ArrayList<CounterInstance> _counterList = new ArrayList<CounterInstance>(snapshot.getExportableCounters());
          String data = SnapshotCsvExporter.getInstance().exportTitle(snapshot,datasource,_counterList);
