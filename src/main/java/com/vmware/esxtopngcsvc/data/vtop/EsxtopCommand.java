@@ -43,7 +43,16 @@ public class EsxtopCommand {
          close();
          throw new VTopDataException("cannot get the esxtop counter info");
       }
-      _statsParser = StatsParser.fetchCounterInfo(counterInfo, objTypeManager);
+      boolean parsed = false;
+      try {
+         _statsParser = StatsParser.fetchCounterInfo(counterInfo, objTypeManager);
+         parsed = true;
+      } finally {
+         if (!parsed) {
+            // Frees the host-side stats before failing, because the caller gets no object to close.
+            close();
+         }
+      }
    }
 
    /**

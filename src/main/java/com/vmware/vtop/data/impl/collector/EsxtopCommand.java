@@ -31,8 +31,16 @@ public class EsxtopCommand {
       }
       // The parser is fixed for the object's lifetime. Counter layout changes need a new
       // EsxtopCommand.
-      _statsParser = StatsParser.fetchCounterInfo(
-                        counterInfo, objTypeManager);
+      boolean parsed = false;
+      try {
+         _statsParser = StatsParser.fetchCounterInfo(
+                           counterInfo, objTypeManager);
+         parsed = true;
+      } finally {
+         if (!parsed) {
+            close();
+         }
+      }
    }
 
    protected String execute(String[] args) {
