@@ -33,7 +33,9 @@ public class VTopMain {
    public VTopMain() {
       // The host and server names are still unset here, so the repository built by init gets a
       // null data source. setRepository can replace it.
-      init();
+      if (!init()) {
+         throw new IllegalStateException("vTop initialization failed for " + _configFile);
+      }
    }
 
    public void setVcService(VcService vcService) {
@@ -144,8 +146,8 @@ public class VTopMain {
          _repo = new StatsRepository(getObjectTypeManager(), datasource, _configuration.getMaxSnapshots());
          return true;
       } catch (Exception e) {
-         // On failure the fields keep their earlier values. The constructor ignores the return
-         // value.
+         // On failure the fields keep their earlier values. The constructor fails when this
+         // returns false.
          e.printStackTrace();
          return false;
       }
