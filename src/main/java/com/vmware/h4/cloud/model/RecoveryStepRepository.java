@@ -35,14 +35,15 @@ public interface RecoveryStepRepository extends JpaRepository<RecoveryStepEntity
     * a VM attached both ways counts twice.
     */
    @Query("select "
-         + "count(distinct vmrel.vmReplication.id) + count(distinct vmr.id) "
+         + "count(distinct case when (TRUE = ?3 or lower(dvm.owner) = lower( ?2 )) then dvm.id end) "
+         + "+ count(distinct case when (TRUE = ?3 or lower(vmr.owner) = lower( ?2 )) then vmr.id end) "
          + "from RecoveryStepEntity rs "
          + "left outer join rs.vmReplicationRelations vmrel "
+         + "left outer join vmrel.vmReplication dvm "
          + "left outer join rs.vappReplicationRelations vapprel "
          + "left outer join vapprel.vappReplication vappr "
          + "left outer join vappr.vmReplications vmr "
-         + "where rs.recoveryPlan.id = ?1 "
-         + "and (TRUE = ?3 or lower(vmr.owner) = lower( ?2 ))")
+         + "where rs.recoveryPlan.id = ?1")
    int countVmReplicationsInPlan(UUID recoveryPlanId, String owner, boolean anyOwner);
 
    /**
@@ -50,14 +51,15 @@ public interface RecoveryStepRepository extends JpaRepository<RecoveryStepEntity
     * replications.
     */
    @Query("select "
-         + "count(distinct vmrel.id) + count(distinct vmr.id) "
+         + "count(distinct case when (TRUE = ?3 or lower(dvm.owner) = lower( ?2 )) then vmrel.id end) "
+         + "+ count(distinct case when (TRUE = ?3 or lower(vmr.owner) = lower( ?2 )) then vmr.id end) "
          + "from RecoveryStepEntity rs "
          + "left outer join rs.vmReplicationRelations vmrel "
+         + "left outer join vmrel.vmReplication dvm "
          + "left outer join rs.vappReplicationRelations vapprel "
          + "left outer join vapprel.vappReplication vappr "
          + "left outer join vappr.vmReplications vmr "
-         + "where rs.id = ?1 "
-         + "and (TRUE = ?3 or lower(vmr.owner) = lower( ?2 ))")
+         + "where rs.id = ?1")
    int countVmReplicationsInStep(UUID recoveryStepId, String owner, boolean anyOwner);
 
    /**
