@@ -139,7 +139,7 @@ public class CMTabProvider implements TabProvider {
                }
             } else if (SUITE_UI_MENU_LABEL.equalsIgnoreCase(key)) {
                String menuLable = data.getValue();
-               ValidationUtil.stringsNotNullOrEmpty(new String[] {key});
+               ValidationUtil.stringsNotNullOrEmpty(new String[] {menuLable});
                tabSpec.name = LocalizationUtil.getLocalizedMessage(menuLable);
             } else if (SUITE_UI_APPLICATION_ID.equalsIgnoreCase(key)) {
                // The UID is set before it is validated, so an invalid UID still appears in the
