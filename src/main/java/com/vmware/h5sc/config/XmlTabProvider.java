@@ -135,6 +135,6 @@ public class XmlTabProvider implements TabProvider {
          return null;
       }
       // Text without #{...} is returned unchanged.
-      return parser.parseExpression(expression, tplContext).getValue(context).toString();
+      return parser.parseExpression(expression, tplContext).getValue(context, String.class);
    }
 }
