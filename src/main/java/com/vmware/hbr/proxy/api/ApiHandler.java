@@ -1,5 +1,7 @@
 package com.vmware.hbr.proxy.api;
 
+import io.netty.buffer.Unpooled;
+import io.netty.channel.ChannelFutureListener;
 import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.SimpleChannelInboundHandler;
 import io.netty.handler.codec.http.DefaultFullHttpResponse;
@@ -60,7 +62,11 @@ public class ApiHandler extends SimpleChannelInboundHandler<Object> {
          HttpContent httpContent = (HttpContent) msg;
 
          if (msg instanceof LastHttpContent) {
-            writeResponse(ctx, httpContent);
+            // A CONNECT channel stays open for the reverse transport; other non-kept-alive
+            // channels are closed once the response is flushed.
+            if (!writeResponse(ctx, httpContent) && !HttpMethod.CONNECT.equals(request.method())) {
+               ctx.writeAndFlush(Unpooled.EMPTY_BUFFER).addListener(ChannelFutureListener.CLOSE);
+            }
          } else {
             // Only the last content part reaches the controller. Earlier parts are just logged.
             log.warn("Dropping {}", httpContent);
