@@ -91,7 +91,7 @@ public class ApiAuthorizer extends PeerAuthorizer {
       }
 
       // allow CONNECT API
-      if (entry.getHops().containsKey(Const.CONNECT_API)) {
+      if (HttpMethod.CONNECT.equals(method) && entry.getHops().containsKey(Const.CONNECT_API)) {
          log.trace("Authorized incoming CONNECT API call from " + peerId);
          return true;
       }
