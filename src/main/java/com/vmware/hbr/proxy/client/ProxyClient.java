@@ -47,6 +47,7 @@ import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClients;
 import org.apache.http.impl.conn.PoolingHttpClientConnectionManager;
+import org.apache.http.util.EntityUtils;
 
 /**
  * Client for the proxy's HTTPS API. Request and response bodies are JSON, and failures surface as
@@ -133,6 +134,13 @@ public class ProxyClient {
       try {
          HttpResponse response = client.execute(request);
          HttpEntity entity = response.getEntity();
+         // Calls that read no body (route changes) learn of a failure only from the status. Other
+         // callers parse the JSON error body themselves.
+         int status = response.getStatusLine().getStatusCode();
+         if(status >= 400 && parser == NULL_PARSER) {
+            EntityUtils.consumeQuietly(entity);
+            throw new ProxyClientException("Unexpected response status " + status);
+         }
          if(entity == null) {
             throw new ProxyClientException("Response entity is null");
          }
