@@ -5,6 +5,7 @@ import io.netty.channel.ChannelFuture;
 import io.netty.channel.ChannelFutureListener;
 import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.ChannelInboundHandlerAdapter;
+import io.netty.util.ReferenceCountUtil;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -69,6 +70,7 @@ public class RelayHandler extends ChannelInboundHandlerAdapter {
                           final Object msg) {
     // Data arriving after the peer has gone inactive is not forwarded, and the relay is closed.
     if (!peerChannel.isActive()) {
+      ReferenceCountUtil.release(msg);
       log.warn("outbound not active for group: {}", gid);
       closeRelay(ctx, null);
       return;
