@@ -35,11 +35,12 @@ public class OutboundCountingHandler extends ChannelOutboundHandlerAdapter imple
    }
 
    @Override
-   public void close(ChannelHandlerContext ctx, ChannelPromise promise) throws Exception {
-      // Unregisters on close rather than on channelInactive. register(id) must use the channel's
-      // long-text id, or this removes nothing.
-      trafficCounter.unregister(ctx.channel().id().asLongText());
-      super.close(ctx, promise);
+   public void handlerAdded(ChannelHandlerContext ctx) throws Exception {
+      // Unregisters when the channel closes, however it closes. register(id) must use the
+      // channel's long-text id, or this removes nothing.
+      final String channelId = ctx.channel().id().asLongText();
+      ctx.channel().closeFuture().addListener(f -> trafficCounter.unregister(channelId));
+      super.handlerAdded(ctx);
    }
 
    public void register(String id) {
