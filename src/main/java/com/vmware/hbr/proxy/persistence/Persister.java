@@ -145,6 +145,7 @@ public class Persister extends Thread {
             JsonGenerator json = factory.createGenerator(jsonOut);
             try {
                 map.render(json);
+                json.flush();
 
                 // make sure the file gets written synchronously
                 jsonOut.getFD().sync();
