@@ -248,15 +248,17 @@ public class RSAExtractor {
 				}
 				catch (CommandException e) {
 					logError(e);
+					throw new RuntimeException(e);
 				}
 				catch(RuntimeException e)
 				{
 					logError(e);
+					throw e;
 				}				
 				
-				// Returns null rather than an empty array. This happens both when every member
-				// belongs to the system identity source and when the lookup failed and was only
-				// logged, so callers must handle null and cannot tell the two cases apart.
+				// Returns null rather than an empty array when every member belongs to the system
+				// identity source. A failed lookup is logged and rethrown, so callers must handle
+				// null only for the empty case.
 				return userList.isEmpty() ? null : userList.toArray(new PrincipalDTO[0]);
 			}
 			
@@ -299,14 +301,16 @@ public class RSAExtractor {
 				}
 				catch (CommandException e) {
 					logError(e);
+					throw new RuntimeException(e);
 				}
 				catch(RuntimeException e)
 				{
 					logError(e);
+					throw e;
 				}
 				
-				// Same contract as getUsersInGroup: null for "no external subgroups" and also for
-				// a logged, swallowed failure.
+				// Same contract as getUsersInGroup: null for "no external subgroups"; a failed
+				// lookup is logged and rethrown.
 				return groupList.isEmpty() ? null : groupList.toArray(new GroupDTO[0]);
 			}
 			
