@@ -45,7 +45,7 @@ public class JAXBUtils {
          marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
          marshaller.marshal(obj, writer);
       } catch (JAXBException ex) {
-         ex.printStackTrace();
+         throw new IllegalStateException(ex);
       }
       
       return writer.toString();
@@ -64,7 +64,7 @@ public class JAXBUtils {
                         collectionLabel), (Class<ListWrapper<T>>) wrapper.getClass(),
                   wrapper), writer);
          } catch (JAXBException ex) {
-            ex.printStackTrace();
+            throw new IllegalStateException(ex);
          }
       } else {
          try {
