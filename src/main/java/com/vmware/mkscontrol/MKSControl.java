@@ -211,7 +211,7 @@ public class MKSControl implements MKSControlReadAgent {
 		MKSControlBuf controlBuf = mksControlData.controlBuf;
 		MKSControlBufReadState readState = mksControlData.readState;
 		MKSControlBuf_FulfilReadRequest(controlBuf, readState, len);
-		int more = readState.len - controlBuf.buffer.remaining();
+		int more = readState.len - controlBuf.buffer.position();
 		mksControlData.agent.read(controlBuf.buffer, more, this);
 	}
 	
