@@ -60,7 +60,7 @@ public class ExtensionChecker {
             if (guidList.getLength() == 1) {
                 String guid = guidList.item(0).getTextContent();
                 NodeList nodeList = document.getElementsByTagName("virtual-infrastructure-host");
-                for (int i = 0; i < nodeList.getLength(); i++) {
+                hostLoop: for (int i = 0; i < nodeList.getLength(); i++) {
                     // get login data from configuration
                     String vcSdkUri = null;
                     String username = null;
@@ -72,7 +72,7 @@ public class ExtensionChecker {
                             vcSdkUri = item.getTextContent();
                         }
                         if ("enabled".equals(item.getNodeName()) && !"true".equals(item.getTextContent())) {
-                            continue;
+                            continue hostLoop;
                         }
                         if ("administrator-username".equals(item.getNodeName())) {
                             username = item.getTextContent();
