@@ -43,7 +43,9 @@ public class HealthStatusServlet extends HttpServlet {
     File file = new File(VSOPathConstants.getAppServerConfigPath() + "/vcac-registration.status");
     if (file.isFile() && file.canRead()) {
       resp.setContentType("application/xml");
-      IOUtils.copy(new FileInputStream(file), resp.getOutputStream());
+      try (FileInputStream in = new FileInputStream(file)) {
+        IOUtils.copy(in, resp.getOutputStream());
+      }
     } else {
       resp.sendError(HttpServletResponse.SC_NOT_FOUND);
     }
