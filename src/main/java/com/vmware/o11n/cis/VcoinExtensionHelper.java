@@ -17,6 +17,7 @@ import com.vmware.vim.vmomi.client.Client;
 import com.vmware.vim.vmomi.core.impl.SslUtil;
 import com.vmware.vim.vmomi.core.types.EvdatixTypeMap;
 
+import java.math.BigInteger;
 import java.net.URI;
 import java.security.KeyStoreException;
 import java.security.cert.Certificate;
@@ -262,9 +263,8 @@ public class VcoinExtensionHelper extends ExtensionHelper {
    }
 
    /**
-    * Orders clients by version, highest first, using String.compareTo. Each server moves with its
-    * client, so the index pairing holds. Versions compare as text: "9.0" sorts before "10.0"
-    * because '9' > '1'.
+    * Orders clients by version, highest first, comparing dot-separated parts numerically where
+    * both are digits. Each server moves with its client, so the index pairing holds.
     */
    private void sortArrays(Extension extension) {
       Extension.ServerInfo[] server = extension.server;
@@ -279,7 +279,7 @@ public class VcoinExtensionHelper extends ExtensionHelper {
 
          @Override
          public int compare(Extension.ClientInfo o1, Extension.ClientInfo o2) {
-            return o2.getVersion().compareTo(o1.getVersion());
+            return compareVersions(o2.getVersion(), o1.getVersion());
          }
       });
       // Writes back in place into the arrays just built by the merge.
@@ -289,6 +289,21 @@ public class VcoinExtensionHelper extends ExtensionHelper {
          extension.server[i] = tuples.get(k);
          i++;
       }
+   }
+
+   private static int compareVersions(String a, String b) {
+      String[] pa = a.split("\\.");
+      String[] pb = b.split("\\.");
+      for (int i = 0; i < pa.length && i < pb.length; i++) {
+         String x = pa[i];
+         String y = pb[i];
+         int c = x.matches("\\d+") && y.matches("\\d+")
+               ? new BigInteger(x).compareTo(new BigInteger(y)) : x.compareTo(y);
+         if (c != 0) {
+            return c;
+         }
+      }
+      return pa.length - pb.length;
    }
 
    private Extension findExtension() {
