@@ -34,26 +34,15 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.security.PrivateKey;
 import java.security.cert.X509Certificate;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
-
-import javax.net.ssl.HostnameVerifier;
-import javax.net.ssl.HttpsURLConnection;
-import javax.net.ssl.SSLSession;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.w3c.dom.Document;
 
 public class SSOSolutionRegisterer {
-   static {
-      HttpsURLConnection.setDefaultHostnameVerifier(new HostnameVerifier() {
-         @Override
-         public boolean verify(String hostname, SSLSession session) {
-            return true;
-         }
-      });
-   }
    private static final Logger log = LoggerFactory
          .getLogger(SSOSolutionRegisterer.class);
 
@@ -256,14 +245,20 @@ public class SSOSolutionRegisterer {
 
       final SecurityTokenServiceConfig.ConnectionConfig stsConnConfig = new SecurityTokenServiceConfig.ConnectionConfig(
             clientUri.toURL(), keystoreCache.getCertificates(), null);
+      final ExecutorService stsExecutor = Executors.newSingleThreadExecutor();
       SecurityTokenServiceConfig config = new SecurityTokenServiceConfig(
-            stsConnConfig, rootCertificates, Executors.newSingleThreadExecutor());
+            stsConnConfig, rootCertificates, stsExecutor);
 
       final SecurityTokenService stsService = DefaultSecurityTokenServiceFactory
             .getSecurityTokenService(config);
       
-      SamlToken samlToken = stsService.acquireToken(adminUserName,
-            adminPassword, createTokenSpec());
+      SamlToken samlToken;
+      try {
+         samlToken = stsService.acquireToken(adminUserName,
+               adminPassword, createTokenSpec());
+      } finally {
+         stsExecutor.shutdown();
+      }
       ClientConfiguration.AuthenticationData authData = new ClientConfiguration.AuthenticationData(
             samlToken);
       ClientConfiguration clientConfig = new ClientConfiguration(authData);
@@ -296,14 +291,20 @@ public class SSOSolutionRegisterer {
 
       final SecurityTokenServiceConfig.HolderOfKeyConfig holderOfKeyConfig = new SecurityTokenServiceConfig.HolderOfKeyConfig(
             privateKey, certificate, null);
+      final ExecutorService stsExecutor = Executors.newSingleThreadExecutor();
       SecurityTokenServiceConfig config = new SecurityTokenServiceConfig(
-            stsConnConfig, rootCertificates, Executors.newSingleThreadExecutor(), holderOfKeyConfig);
+            stsConnConfig, rootCertificates, stsExecutor, holderOfKeyConfig);
 
       final SecurityTokenService stsService = DefaultSecurityTokenServiceFactory
             .getSecurityTokenService(config);
 
-      SamlToken samlToken = stsService
-            .acquireTokenByCertificate(createTokenSpec());
+      SamlToken samlToken;
+      try {
+         samlToken = stsService
+               .acquireTokenByCertificate(createTokenSpec());
+      } finally {
+         stsExecutor.shutdown();
+      }
       ClientConfiguration.AuthenticationData authData = new ClientConfiguration.AuthenticationData(
             samlToken, privateKey);
       ClientConfiguration clientConfig = new ClientConfiguration(
