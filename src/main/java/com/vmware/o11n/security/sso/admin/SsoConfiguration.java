@@ -113,20 +113,26 @@ public class SsoConfiguration {
      * @return user configured sso properties
      */
     public Properties getProperties() {
-        // Properties rejects null values, so every getter used here must return non-null. The
+        // Properties rejects null values, so settings that are still null are left out. The
         // username and group domain are null until they are set, and the password is never
         // written.
         final Properties p = new Properties();
         p.setProperty(SSO_ADMIN_URL, getSsoAdminUrl());
         p.setProperty(SSO_STS_URL, getSsoTokenServiceUrl());
-        p.setProperty(SSO_INSTALL_STATE, getSsoMode());
+        setIfNotNull(p, SSO_INSTALL_STATE, getSsoMode());
         p.setProperty(SSO_INSTALL_ADVANCED, Boolean.toString(isAdvancedSSO()));
-        p.setProperty(SSO_ADMIN_GROUP_DOMAIN, getSsoAdminGroupDomain());
-        p.setProperty(SSO_ADMIN_GROUP_NAME, getSsoAdminGroupName());
-        p.setProperty(SSO_ADMIN_USER_NAME, getSsoUsername());
-        p.setProperty(SSO_CLOCK_TOLERANCE_SECONDS, getSsoClockTolerance());
+        setIfNotNull(p, SSO_ADMIN_GROUP_DOMAIN, getSsoAdminGroupDomain());
+        setIfNotNull(p, SSO_ADMIN_GROUP_NAME, getSsoAdminGroupName());
+        setIfNotNull(p, SSO_ADMIN_USER_NAME, getSsoUsername());
+        setIfNotNull(p, SSO_CLOCK_TOLERANCE_SECONDS, getSsoClockTolerance());
         p.setProperty(SSO_DEFAULT_TENANT,getDefaultTenant());
         return p;
+    }
+
+    private static void setIfNotNull(Properties p, String key, String value) {
+        if (value != null) {
+            p.setProperty(key, value);
+        }
     }
 
     /**
