@@ -159,6 +159,7 @@ public class ActiveDirectoryContext {
         }
 
         certificate = null;
+        LdapContext context = null;
 
         try {
 
@@ -171,7 +172,7 @@ public class ActiveDirectoryContext {
             LDAPUtils.customizeLdapProperties(props);
 
             // Connect.
-            LdapContext context = (LdapContext) LdapCtxFactory.getLdapCtxInstance(ldapUrl, props);
+            context = (LdapContext) LdapCtxFactory.getLdapCtxInstance(ldapUrl, props);
 
             // Use StartTLS if LDAPs not forced.
             if (!forceLDAPS) {
@@ -239,6 +240,13 @@ public class ActiveDirectoryContext {
                 // Get the certificate.
                 UntrustedCertificateException uce = (UntrustedCertificateException) cause;
                 certificate = (X509Certificate) uce.getServerCertificate();
+            }
+
+            if (context != null) {
+                try {
+                    context.close();
+                } catch (NamingException ignored) {
+                }
             }
 
             throw ex;
