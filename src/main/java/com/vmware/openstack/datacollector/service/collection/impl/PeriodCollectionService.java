@@ -266,7 +266,12 @@ public class PeriodCollectionService implements
       // The item value is a comma-separated list, and each element becomes its own row. For
       // example "3,5,0" yields three rows whose "type" key holds "3", "5" and "0", all linked to
       // the same usage id and date.
-      String[] numbers = data.get(item).split(",");
+      String value = data.get(item);
+      if (null == value) {
+         logger.error("No data found for item: " + item);
+         return vioInstanceNumber;
+      }
+      String[] numbers = value.split(",");
       for (String number : numbers) {
          HashMap<String, String> item_map = new HashMap<String, String>();
          item_map.put(type, number);
@@ -548,6 +553,10 @@ public class PeriodCollectionService implements
          pathItems[pathItems.length - idx] =  "datastore/"+ pathItems[pathItems.length - idx];
          String path = StringUtils.join(pathItems, "/");
          VcDatastore vcDatastore = VcResourceUtils. findDatastoreByInventoryPath(path);
+         if (null == vcDatastore){
+            logger.info("VC Datastore does not exist: "+path);
+            continue;
+         }
          dataStores.put(vcDatastore.getMoRef().getValue(),vcDatastore.getCapacity()/1024L/1024L/1024L);
       }
       return dataStores;
@@ -592,6 +601,7 @@ public class PeriodCollectionService implements
       edgeVmNumber = getNsxvObject(ctlNgAttrs, url);
       if(null == edgeVmNumber){
          logger.error("Failed to get nsxv edge vm number");
+         return 0;
       }
       // The count arrives as a decimal string and is converted back to int.
       return (int)Integer.valueOf(edgeVmNumber);
