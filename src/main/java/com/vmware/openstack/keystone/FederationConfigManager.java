@@ -28,6 +28,9 @@ public class FederationConfigManager {
       Map<String, String> ngAttrs = controllerGroup.getAttributes();
       final String KEYSTONE_FEDERATION = "keystone_federation";
       // Returns null when no config has been saved.
+      if (ngAttrs == null) {
+         return null;
+      }
       return ngAttrs.get(KEYSTONE_FEDERATION);
    }
 
@@ -56,6 +59,9 @@ public class FederationConfigManager {
       Map<String, String> ngAttrs = controllerGroup.getAttributes();
       final String KEYSTONE_FEDERATION = "keystone_federation";
       // Returns the removed JSON, or null if none was stored.
+      if (ngAttrs == null) {
+         return null;
+      }
       String oldConfig = ngAttrs.remove(KEYSTONE_FEDERATION);
       // The changed map is set back and the group updated, so the removal is persisted.
       controllerGroup.setAttributes(ngAttrs);
