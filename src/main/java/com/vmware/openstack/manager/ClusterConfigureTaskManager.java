@@ -70,9 +70,15 @@ public class ClusterConfigureTaskManager {
 				.toJobParameters();
 
 		clusterEntityMgr.updateClusterStatus(clusterName, ClusterRead.ClusterStatus.CONFIGURING);
-		// Clears errors left by earlier actions so they are not reported against this run.
-		clusterEntityMgr.cleanupActionError(clusterName);
+		try {
+			// Clears errors left by earlier actions so they are not reported against this run.
+			clusterEntityMgr.cleanupActionError(clusterName);
 
-		return jobManager.runJob("runClusterConfigureTaskJob", jobParameters);
+			return jobManager.runJob("runClusterConfigureTaskJob", jobParameters);
+		} catch (Exception e) {
+			logger.error("Failed to start configuration task: " + taskName + " for cluster " + clusterName, e);
+			clusterEntityMgr.updateClusterStatus(clusterName, ClusterRead.ClusterStatus.CONFIGURE_ERROR);
+			throw e;
+		}
 	}
 }
