@@ -720,6 +720,11 @@ public class PatchManager {
          throw PatchingException.INVALID_PATCH_INFO();
       }
 
+      if (patch.getPatchType() == null) {
+         logger.error("Unknown patch type for patch " + patch.getPatchName());
+         throw PatchingException.INVALID_PATCH_INFO();
+      }
+
       // With no cluster name the first active cluster is used. If there is none, the name stays
       // empty and the OpenStack services are not paused.
       if (StringUtils.isEmpty(clusterName)) {
@@ -882,7 +887,7 @@ public class PatchManager {
       logger.info("raw patch info : " + rawInfo);
 
       PatchInfo uploadPatch = parsePatchInfo(rawInfo);
-      if (uploadPatch.getPatchType() == null) {
+      if (uploadPatch == null || uploadPatch.getPatchType() == null) {
          File badFile = new File(filePath);
          badFile.delete();
          throw PatchingException.EMPTY_PATCH_FILE();
@@ -1003,7 +1008,7 @@ public class PatchManager {
       }
       PatchInfo result = patches.get(0);
       for (PatchInfo patch : patches) {
-         if (compareVersion(result.getPatchVersion(), patch.getPatchVersion()) > 0) {
+         if (compareVersion(result.getPatchVersion(), patch.getPatchVersion()) < 0) {
             result = patch;
          }
       }
