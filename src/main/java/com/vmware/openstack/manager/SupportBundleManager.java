@@ -37,7 +37,7 @@ public class SupportBundleManager {
 
    /**
     * Returns the response body of a 200 reply as the bundle URL. An empty or unknown cluster name
-    * sends a null deployment. A non-empty error text from another status or an exception becomes
+    * sends a null deployment. A non-empty error text from another status, or any exception, becomes
     * BAD_REST_CALL.
     */
    public String createSupportBundle(SupportBundleAdd bundle) {
@@ -90,6 +90,9 @@ public class SupportBundleManager {
             errorMsg = hsee.getResponseBodyAsString();
          } else {
             errorMsg = ex.getMessage();
+         }
+         if (StringUtils.isEmpty(errorMsg)) {
+            errorMsg = ex.toString();
          }
       } finally {
          // Throwing from finally means the error replaces the normal return path after a failed
