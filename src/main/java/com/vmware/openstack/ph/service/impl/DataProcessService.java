@@ -42,6 +42,10 @@ public class DataProcessService implements IDataProcessService {
             // A read failure is only logged, and the previous manifest value is kept; that value
             // is null before the first successful read.
             obtainManifest();
+            if (manifest != null && exceedMaxQuota(manifest)) {
+                logger.warn("Phone home quota exceeded, data is not sent.");
+                return;
+            }
             wrapAndSend(data);
         }
     }
@@ -140,6 +144,7 @@ public class DataProcessService implements IDataProcessService {
         Iterator<?> dataItemIterator = dataItem.entrySet().iterator();
         String resourceId = "";
         List<Resource> resourceList = new ArrayList<Resource>();
+        List<String> sensitiveData = manifest == null ? null : getSensitiveData(manifest);
         if (dataItem.containsKey("id")) {
             List<Resource.KeyValue> keyValueList = new ArrayList<Resource.KeyValue>();
             while (dataItemIterator.hasNext()) {
@@ -150,6 +155,9 @@ public class DataProcessService implements IDataProcessService {
                     // An id value that is not a String throws ClassCastException here.
                     resourceId = (String) value;
                 } else {
+                    if (sensitiveData != null && sensitiveData.contains(key)) {
+                        continue;
+                    }
                     if (isPrimary(value)) {
                         keyValueList.add(assembleKeyValue(key, value));
                     } else {
@@ -182,6 +190,9 @@ public class DataProcessService implements IDataProcessService {
                                 Map.Entry<String, ?> keyValueEntry = (Map.Entry<String, ?>) keyValueItor.next();
                                 key = keyValueEntry.getKey();
                                 value = keyValueEntry.getValue();
+                                if (sensitiveData != null && sensitiveData.contains(key)) {
+                                    continue;
+                                }
                                 if (isPrimary(value)) {
                                     keyValueList.add(assembleKeyValue(key, value));
                                 } else {
