@@ -112,12 +112,16 @@ public class VcenterControllerV1 extends ControllerBaseV1 {
          vcInfo.setThumbprint(thumbprint);
          // try to save vc if all validated.
          logger.info("Saving vCenter info: " + vcInfo.getHostname() + ":" + vcInfo.getPort());
-         // addVc is inside the try, so a failed save is swallowed as well and the caller still
-         // gets 200.
+         // addVc is inside the try, so a failed save is handled the same way as a failed
+         // connection.
          vcInfoSvc.addVc(vcInfo);
       } catch (Exception e) {
-         // the failure is only logged, the vCenter is not saved
-         logger.error("Failed to validate vc info: " + vcInfo.getHostname() + ":" + vcInfo.getPort());
+         // the failure is logged and passed to the caller, the vCenter is not saved
+         logger.error("Failed to validate vc info: " + vcInfo.getHostname() + ":" + vcInfo.getPort(), e);
+         if (e instanceof RuntimeException) {
+            throw (RuntimeException) e;
+         }
+         throw new RuntimeException(e);
       }
    }
 
