@@ -51,7 +51,7 @@ public class ClusterConfigureTaskController extends ControllerBase {
         redirectRequest(taskId, request, response);
     }
 
-    @ResponseStatus(HttpStatus.CREATED)
+    @ResponseStatus(HttpStatus.OK)
     @RequestMapping(value = "/config_task_definitions", method = RequestMethod.GET, produces = MediaType.APPLICATION_JSON_VALUE)
     public Map<String, TaskDefinition> getTaskDefinitions()
             throws Exception {
