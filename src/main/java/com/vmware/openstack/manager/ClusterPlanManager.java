@@ -141,11 +141,10 @@ public class ClusterPlanManager {
         expandNetworkConfig(createSpec, createSpec.getNetworkings());
         // generate (agnostic) placement plan
         final boolean needReplan = isPlacementReplanNeeded(createSpec);
-        // Dropped only after expandNetworkConfig has sized its IP blocks, so placement and the
-        // logged spec no longer carry the metadata network.
+        // Dropped only after expandNetworkConfig has sized its IP blocks, so placement no longer
+        // carries the metadata network.
         createSpec.getNetworkConfig().remove(NetTrafficType.METADATA_NETWORK);
-        logger.info("Cluster spec before plan: "
-                + CommonUtil.dumpJsonStringForObject(createSpec));
+        logger.info("Cluster spec before plan: " + name);
         // call placement
         List<BaseNode> plan = null;
         if (needReplan) {

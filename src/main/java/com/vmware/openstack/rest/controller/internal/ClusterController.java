@@ -74,7 +74,7 @@ public class ClusterController extends ControllerBase {
     public void createCluster(@RequestBody ClusterCreate createSpec,
             HttpServletRequest request, HttpServletResponse response) throws Exception {
 
-        logger.info("createCluster: " + CommonUtil.dumpJsonStringForObject(createSpec));
+        logger.info("createCluster: " + createSpec.getName());
 
         // The name is checked before verifyInitialized, so a bad name is reported even on an
         // uninitialized server.
@@ -148,7 +148,7 @@ public class ClusterController extends ControllerBase {
             @RequestBody ClusterCreate createSpec,
             HttpServletRequest request, HttpServletResponse response) throws Exception {
         if(logger.isInfoEnabled()){
-            logger.info("Edit cluster: " + CommonUtil.dumpJsonStringForObject(createSpec));
+            logger.info("Edit cluster: " + createSpec.getName());
         }
         verifyInitialized();
         // The path name must equal the spec's name exactly. The path value is compared here

@@ -40,10 +40,9 @@ public class PlanController extends ControllerBase {
     List<NodeRead> createClusterPlan(@RequestBody ClusterCreate createSpec,
                                        HttpServletRequest request, HttpServletResponse response)
             throws Exception {
-        // The spec is logged as JSON before any check, so requests that are later rejected still
+        // The request is logged before any check, so requests that are later rejected still
         // appear in the log.
-        logger.info("createClusterPlan: "
-                + CommonUtil.dumpJsonStringForObject(createSpec));
+        logger.info("createClusterPlan: " + createSpec.getName());
         // Runs before the name check, so an uninitialized service fails the same way whatever the
         // input is.
         verifyInitialized();
