@@ -126,9 +126,9 @@ public class PluginController extends ControllerBase {
                 }
             }
         } catch (MalformedURLException me) {
-            // A malformed URL gives a null body with status 200, not an error.
+            // A malformed URL is reported as a VC error.
             logger.error("Can't fetch the VC certificate", me);
-            return null;
+            throw BddException.VC_EXCEPTION(me, "Can't fetch the VC certificate");
         }
 
         return SSLUtil.getCertificateString(cert);
