@@ -203,7 +203,11 @@ public class VcInfoController extends ControllerBase {
          throw BddException.INVALID_PARAMETER("Missing vCenter password", password);
       }
 
-      AuthenticateVcUser authenticate = new AuthenticateVcUser(hostName, 443);
+      Integer vcPort = vcInfo.getPort();
+      if (vcPort == null) {
+         vcPort = Configuration.getInt("vim.port", 443);
+      }
+      AuthenticateVcUser authenticate = new AuthenticateVcUser(hostName, vcPort.intValue());
 
       try {
          return new VcAboutInfoRead(authenticate.authenticateUser(userName, password));
