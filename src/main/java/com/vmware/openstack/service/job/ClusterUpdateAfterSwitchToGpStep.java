@@ -146,10 +146,10 @@ public class ClusterUpdateAfterSwitchToGpStep extends TrackableTasklet {
             String _revision = jsonObject.getString("_revision");
             String display_name = jsonObject.getString("display_name");
             String edgeClusterId = jsonObject.getString("edge_cluster_id");
-            metadata_proxy_url =
+            String proxy_url =
                   metadata_proxy_url + "/" + id;
             NsxtUtils
-                  .updateMetadataProxy(apiManager, metadata_proxy_url, encodedAuthorization, edgeClusterId,internal_vip,_revision,display_name,uuid, true);
+                  .updateMetadataProxy(apiManager, proxy_url, encodedAuthorization, edgeClusterId,internal_vip,_revision,display_name,uuid, true);
          }
       }
    }
