@@ -66,6 +66,13 @@ public class ValidateClusterNodeBeforeDeleteTasklet extends TrackableTasklet {
          }
       }
       
+      // The last node of a node group can't be deleted
+      if (!existingNodes.isEmpty() && deletedNodes.size() >= existingNodes.size()) {
+         throw BddException.INVALID_PARAMETER_MSG("nodeVmNames", 
+               "Can not delete the last cluster Node in the node group: " + groupName + 
+               ", currently it has " + groupNodes.size() +" Node");
+      }
+      
       // "guestHostnameList" is written only when at least one host name was found, so later steps
       // must handle its absence. "clusterDeletedNodes" is always written, even when empty.
       if (guestHostnames.size() > 0) {
