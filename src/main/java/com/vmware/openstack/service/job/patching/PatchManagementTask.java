@@ -152,7 +152,7 @@ public class PatchManagementTask extends TrackableTasklet {
          );
       case REVERT:
          return new JarvisRevertPatchTask(
-                 ManagementOperation.UNSTAGEPATCH,
+                 ManagementOperation.REVERTPATCH,
                  this.targetName,
                  statusUpdater,
                  lock,
