@@ -88,9 +88,15 @@ public class JarvisConfigureClusterTask extends JarvisRemoteAsyncCallTask {
                 // The compute role and all its nodes are appended after the requested roles,
                 // whatever index range was given.
                 String computeRoleName = NodeGroupRole.Compute.getAnsibleName();
-                roleAnsibleNames.add(computeRoleName);
+                if (!roleAnsibleNames.contains(computeRoleName)) {
+                    roleAnsibleNames.add(computeRoleName);
+                }
                 NodeGroupDeployment computeGroup = deployProfile.getNodeGroupByRole(computeRoleName);
-                nodes.addAll(computeGroup.getNodes());
+                for (NodeDeployment computeNode : computeGroup.getNodes()) {
+                    if (!nodes.contains(computeNode)) {
+                        nodes.add(computeNode);
+                    }
+                }
             }
 
             logger.info("ansible roles: "
