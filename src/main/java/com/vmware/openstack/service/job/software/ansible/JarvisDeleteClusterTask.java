@@ -41,7 +41,8 @@ public class JarvisDeleteClusterTask extends JarvisRemoteSyncCallTask {
         result.put("succeed", true);
       } else {
         result.put("succeed", false);
-        result.put("errorMessage", response.getBody());
+        result.put("errorMessage", "Unexpected response status: "
+            + response.getStatusCode());
       }
     } catch (HttpClientErrorException ex) {
       // A 404 means the deployment is already gone, so the delete counts as succeeded and can

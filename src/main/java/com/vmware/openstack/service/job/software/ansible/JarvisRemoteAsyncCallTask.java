@@ -41,7 +41,7 @@ public abstract class JarvisRemoteAsyncCallTask
 
    /**
     * Only a 202 Accepted response with a Location header is monitored. Any other status ends the
-    * task as failed, with the response body as its error message.
+    * task as failed, with the response status in its error message.
     */
    public abstract ResponseEntity<Void> jarvisAsyncCall();
 
@@ -93,7 +93,8 @@ public abstract class JarvisRemoteAsyncCallTask
             result.put("succeed", monitor.isSucceed());
             result.put("errorMessage", monitor.getLastErrorMsg());
          } else {
-            result.put("errorMessage", response.getBody());
+            result.put("errorMessage", "Unexpected response status: "
+                  + response.getStatusCode());
          }
 
          return result;
