@@ -20,7 +20,7 @@ import org.springframework.web.client.RestTemplate;
  * of the profile passed in.
  */
 public class JarvisStopBlueTask extends JarvisRemoteAsyncCallTask {
-    private static final Logger logger = Logger.getLogger(JarvisMigrateDataTask.class);
+    private static final Logger logger = Logger.getLogger(JarvisStopBlueTask.class);
     private ClusterDeployment deployProfile;
     public JarvisStopBlueTask(ManagementOperation clusterOperation,
                                      String targetName,
