@@ -1,6 +1,7 @@
 package com.vmware.openstack.ssl;
 
 import java.io.BufferedOutputStream;
+import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -86,7 +87,9 @@ public class LocalCertificateStore implements CertificateStore, InitializingBean
      */
     private static final String getKeyStorePassword(String path) throws IOException {
         Properties props = new Properties();
-        props.load(Files.newBufferedReader(new File(path).toPath()));
+        try (BufferedReader reader = Files.newBufferedReader(new File(path).toPath())) {
+            props.load(reader);
+        }
 
         return (String) props.get("vio.keystorePass");
     }
@@ -114,13 +117,17 @@ public class LocalCertificateStore implements CertificateStore, InitializingBean
             // Write to temp file to avoid possible corruption.
             File tempFile = File.createTempFile("jks", ".tmp");
 
-            try (OutputStream fs = new BufferedOutputStream(new FileOutputStream(tempFile))) {
-                keyStore.store(fs, password.toCharArray());
-            }
+            try {
+                try (OutputStream fs = new BufferedOutputStream(new FileOutputStream(tempFile))) {
+                    keyStore.store(fs, password.toCharArray());
+                }
 
-            // The target is replaced only after the whole store has been written, so a failure in
-            // store() leaves the existing file unchanged.
-            Files.copy(tempFile.toPath(), new File(trustStorePath).toPath(), StandardCopyOption.REPLACE_EXISTING);
+                // The target is replaced only after the whole store has been written, so a failure in
+                // store() leaves the existing file unchanged.
+                Files.copy(tempFile.toPath(), new File(trustStorePath).toPath(), StandardCopyOption.REPLACE_EXISTING);
+            } finally {
+                tempFile.delete();
+            }
         }
     }
 
