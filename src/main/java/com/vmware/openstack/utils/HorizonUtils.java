@@ -111,17 +111,18 @@ public class HorizonUtils {
       if (oldValue.equals(value)) {
          return horizonRegionStr;
       }
-      String newHorizonRegionStr = addRegionStr(horizonRegionStr, title, value);
+      String newHorizonRegionStr = horizonRegionStr;
       Map<String, String> regions = getRegions(newHorizonRegionStr);
 
       for (Map.Entry<String, String> pairs : regions.entrySet()) {
-         // Every entry whose endpoint contains oldValue as a substring is removed, whatever its
-         // title. This runs after the new entry has been added.
-         if (pairs.getValue().contains(oldValue)) {
+         // Every entry whose endpoint equals oldValue is removed, whatever its title. This runs
+         // before the new entry is added.
+         if (pairs.getValue().equals(oldValue)) {
             newHorizonRegionStr = delRegionStr(newHorizonRegionStr, pairs.getKey());
          }
       }
 
+      newHorizonRegionStr = addRegionStr(newHorizonRegionStr, title, value);
       return newHorizonRegionStr;
    }
 
