@@ -327,6 +327,7 @@ public class KeystoneDomainConfigUtil {
                   found = true;
                }
             } else {
+               commonPart = null;
                found |= urlPart.isEmpty();
             }
 
@@ -793,7 +794,7 @@ public class KeystoneDomainConfigUtil {
                   DirContext ctx = null;
                   try {
                      ctx = IdentityProviderValidator.buildDirContext(s,
-                           username, password, url.startsWith("ldaps"), useStartTls, certs);
+                           username, password, s.startsWith("ldaps"), useStartTls, certs);
                      // Controls are keyed by server URL across all domains and written together as
                      // one JSON value after the loop.
                      serverControls.put(s, LDAPUtils.getSupportedControls(ctx));
