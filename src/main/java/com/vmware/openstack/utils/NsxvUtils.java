@@ -52,6 +52,9 @@ public class NsxvUtils {
 		try {
 			rootNode = mapper.readValue(nsxvScope.getBytes(), JsonNode.class);
 			for (String path : rootPath) {
+				if (null == rootNode) {
+					break;
+				}
 				rootNode = rootNode.get(path.trim());
 			}
 			if (null != rootNode) {
