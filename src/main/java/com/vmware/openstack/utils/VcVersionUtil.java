@@ -48,7 +48,7 @@ public class VcVersionUtil {
         }
     }
 
-    private static final String VERSION_REGEX = "^(\\d)\\.(\\d).*$";
+    private static final String VERSION_REGEX = "^(\\d+)\\.(\\d+).*$";
 
     protected static Pattern getVersionRegex() {
         return Pattern.compile(VERSION_REGEX);
