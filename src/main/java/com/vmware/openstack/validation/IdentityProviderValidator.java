@@ -104,6 +104,7 @@ public class IdentityProviderValidator {
    private static final String LDAP_INITIAL_CONTEXT_FACTORY = "com.sun.jndi.ldap.LdapCtxFactory";
    private static final String LDAP_SECURITY_PROTOCOL_SSL = "ssl";
    private static final int DEFAULT_PORT = 389;
+   private static final int DEFAULT_SSL_PORT = 636;
 
    private final static Logger logger = LoggerFactory.getLogger(IdentityProviderValidator.class);
 
@@ -225,7 +226,7 @@ public class IdentityProviderValidator {
       DirContext ctx = null;
       try {
          // Check connection and credentials
-         boolean isSecured = validatorSpec.getUrl().toLowerCase().startsWith("ldaps");
+         boolean isSecured = serverUrl.trim().toLowerCase().startsWith("ldaps");
          // The credential check runs only when both user and password are set. Otherwise the
          // context below binds anonymously.
          if (!CommonUtil.isBlank(validatorSpec.getUser()) && !CommonUtil.isBlank(validatorSpec.getPassword())) {
@@ -542,7 +543,8 @@ public class IdentityProviderValidator {
                // unchanged, and the connect may then fail as untrusted.
                if (certificates.contains(cert)) {
                   URI uri = new URI(serverUrl);
-                  int port = (uri.getPort() != -1) ? uri.getPort() : DEFAULT_PORT;
+                  int port = (uri.getPort() != -1) ? uri.getPort()
+                     : ("ldaps".equalsIgnoreCase(uri.getScheme()) ? DEFAULT_SSL_PORT : DEFAULT_PORT);
                   InetSocketAddress address = InetSocketAddress.createUnresolved(uri.getHost(), port);
                   ValidatorTrustManager.getInstance().add(address, cert);
                }
@@ -603,7 +605,7 @@ public class IdentityProviderValidator {
 
       if (ldapServerUrl.toLowerCase().startsWith("ldaps")) {
          String host = null;
-         int port = DEFAULT_PORT;
+         int port = DEFAULT_SSL_PORT;
          try {
             URI uri = new URI(ldapServerUrl);
             port = (uri.getPort() != -1) ? uri.getPort() : port;
