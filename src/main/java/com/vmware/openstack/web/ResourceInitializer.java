@@ -48,13 +48,17 @@ public class ResourceInitializer implements ServletContextListener{
 
 	@Override
 	public void contextDestroyed(ServletContextEvent sce) {
-      // All steps share one try block, so the first exception skips every later step.
+      // The VC and clustering steps share one try block, so the first exception there skips the
+      // later of those steps; the schedulers are still shut down below.
       try {
          VcContext.endSession();
          VcContext.shutdown();
          CmsWorker.shutdown();
          pluginRegisterManager.getClusteringService().destroy();
-         
+      } catch (Throwable t) {
+         logger.error("Resource destroy failed.", t);
+      }
+      try {
          ServletContext sc = sce.getServletContext();
          WebApplicationContext wac = WebApplicationContextUtils.getWebApplicationContext(sc);         
          Scheduler updateScheduler = (Scheduler) wac.getBean("manifestUpdateSchedulerFactory");
