@@ -155,7 +155,8 @@ public class AlarmConfiguration {
       for (final MetricTrigger trigger : _metricTriggers) {
          if (trigger.monitorObjectType.equals(moType)
                && trigger.counter.equals(counterName)
-               && trigger.counterInstance.equals(counterInstance)) {
+               && (trigger.counterInstance == null ? counterInstance == null
+                     : trigger.counterInstance.equals(counterInstance))) {
             return trigger;
          }
       }
