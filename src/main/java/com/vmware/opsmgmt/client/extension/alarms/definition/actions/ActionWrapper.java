@@ -8,6 +8,7 @@ import com.vmware.vim.binding.vim.alarm.AlarmTriggeringAction.TransitionSpec;
 import com.vmware.vise.util.ValidationUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -130,7 +131,9 @@ public class ActionWrapper {
       // With no specs yet, the array is started with newSpec alone, whatever the old spec was.
       // This is the path a freshly built action takes.
       if(_action.transitionSpecs == null){
-         _action.transitionSpecs = new TransitionSpec[] {newSpec};
+         if(newSpec != null){
+            _action.transitionSpecs = new TransitionSpec[] {newSpec};
+         }
          return;
       }
 
@@ -160,12 +163,15 @@ public class ActionWrapper {
          return;
       }
 
-      // A new spec is stored only in place of an existing one. When the array exists but holds no
-      // spec for this transition, nothing changes.
+      // A new spec is stored in place of an existing one. When the array exists but holds no
+      // spec for this transition, the new spec is appended.
       if(oldSpec != null && indexToBeUpdated != -1){
          _action.transitionSpecs[indexToBeUpdated] = newSpec;
          return;
       }
+      TransitionSpec[] grown = Arrays.copyOf(_action.transitionSpecs, _action.transitionSpecs.length + 1);
+      grown[grown.length - 1] = newSpec;
+      _action.transitionSpecs = grown;
    }
 
    /**
