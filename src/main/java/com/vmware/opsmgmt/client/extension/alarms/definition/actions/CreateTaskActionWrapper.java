@@ -37,10 +37,10 @@ public class CreateTaskActionWrapper extends ActionWrapper {
         actionConfigList.add(new ActionConfigDescription(
                 CANCELABLE , Localization.getString("action.task.cancelable"), taskAction.cancelable,
                 getTaskCancelable(taskAction)));
-        // taskTypeId must be set before this call, because toString() on a null id throws
-        // NullPointerException.
+        // An unset taskTypeId is reported as an empty string.
+        String taskTypeId = taskAction.taskTypeId == null ? "" : taskAction.taskTypeId;
         actionConfigList.add(new ActionConfigDescription(
-                TASK_TYPE_ID , Localization.getString("action.task.taskTypeId"), taskAction.taskTypeId.toString(), taskAction.taskTypeId.toString()));
+                TASK_TYPE_ID , Localization.getString("action.task.taskTypeId"), taskTypeId, taskTypeId));
         return actionConfigList;
     }
 
