@@ -49,7 +49,7 @@ public class SendMailActionWrapper extends ActionWrapper {
                 SUBJECT, Localization.getString("actions.email.subject"),
                 sendMailAction.subject, sendMailAction.subject));
         actionConfigList.add(new ActionConfigDescription(
-                BODY, Localization.getString("actions.email.subject"),
+                BODY, Localization.getString("actions.email.body"),
                 sendMailAction.body, sendMailAction.body));
 
         return actionConfigList;
