@@ -160,7 +160,7 @@ public class VcopsVappInfoRetriverImpl implements VcopsVappInfoRetriever {
       int startBraceIndex = appUrl.indexOf("{") + 1;
       int endBraceIndex = appUrl.indexOf("}");
 
-      if (startBraceIndex < 0 || endBraceIndex < 0) {
+      if (startBraceIndex < 1 || endBraceIndex < startBraceIndex) {
          _logger.info("Incorrect appURL found: " + appUrl);
          return null;
       }
@@ -188,9 +188,9 @@ public class VcopsVappInfoRetriverImpl implements VcopsVappInfoRetriever {
       String vCopsIp = "";
 
       for (PropertyInfo property : vAppConfig.property) {
-         // All three ids must match. A property with a null classId, id or instanceId throws here.
-         if (property.classId.equals(classId) && property.id.equals(id) &&
-               property.instanceId.equals(instanceId)) {
+         // All three ids must match. A property with a null classId, id or instanceId is skipped.
+         if (classId.equals(property.classId) && id.equals(property.id) &&
+               instanceId.equals(property.instanceId)) {
             vCopsIp = property.value;
             break;
          }
