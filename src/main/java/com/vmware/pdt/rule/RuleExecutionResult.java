@@ -76,17 +76,17 @@ public class RuleExecutionResult {
 		return Collections.unmodifiableMap(_ruleResults);
 	}
 
-	public void addCompliance(RuleInfo rule, ManagedObject obj) {
+	public synchronized void addCompliance(RuleInfo rule, ManagedObject obj) {
 		OneResult one = getResultForRule(rule);
 		one.addCompliance(obj);
 	}
 	
-	public void addNotApplicable(RuleInfo rule, ManagedObject obj) {
+	public synchronized void addNotApplicable(RuleInfo rule, ManagedObject obj) {
 		OneResult one = getResultForRule(rule);
 		one.addNotApplicable(obj);
 	}
 	
-	public void addAlert(RuleInfo rule, Alert alert) {
+	public synchronized void addAlert(RuleInfo rule, Alert alert) {
 		OneResult one = getResultForRule(rule);
 		one.addAlert(alert);
 	}
