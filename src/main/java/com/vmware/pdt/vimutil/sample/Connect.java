@@ -52,7 +52,7 @@ public class Connect {
          method.execute();
          String ticket = method.getTicket();
 
-         // A null ticket ends the program without logout, disconnectVc or VlsiUtil.shutdown.
+         // A null ticket ends the program without logout.
          if (ticket == null) {
             return;
          }
@@ -64,13 +64,22 @@ public class Connect {
          
          // Cleanup the server objects created via the SessionManager stub by logging out the user.
          sessionMgr.logout();
-         client.disconnectVc();
+      } catch (Exception e) {
+         // Any failure is only printed; the connection and the client are released below.
+         System.out.println(e);
+      } finally {
+         try {
+            client.disconnectVc();
+         } catch (Exception e) {
+            System.out.println(e);
+         }
 
          // Clean up the Stub resources by shutting down the client.
-         VlsiUtil.shutdown();
-      } catch (Exception e) {
-         // Any failure is only printed, and the cleanup calls after the failing step do not run.
-         System.out.println(e);
+         try {
+            VlsiUtil.shutdown();
+         } catch (Exception e) {
+            System.out.println(e);
+         }
       }
    }
 }
