@@ -52,9 +52,14 @@ public class EsxtopCommand {
          esxtop.execute("FetchStats", "All");
          System.out.println("Data:\n" + esxtop.GetResult());
 
-         client.disconnectVc();
       } catch (Exception e) {
          System.out.println(e);
+      } finally {
+         try {
+            client.disconnectVc();
+         } catch (Exception e) {
+            System.out.println(e);
+         }
       }
    }
 }
