@@ -206,8 +206,9 @@ public class XmlUtil {
     */
    public static void getValuesFromXmlResource(BaseContext context, Resource file, String path, Collection<String> result)
       throws IOException, XPathExpressionException {
-         InputSource rscResponse = new InputSource(file.getInputStream());
          XPath xpath = context.getNewXPath();
+         InputStream input = file.getInputStream();
+         InputSource rscResponse = new InputSource(input);
 
          try {
             NodeList nodes = (NodeList) xpath.evaluate(path, rscResponse, XPathConstants.NODESET);
@@ -223,6 +224,8 @@ public class XmlUtil {
          } catch (XPathExpressionException e) {
             _log.error(e);
             throw e;
+         } finally {
+            input.close();
          }
       }
 
