@@ -152,6 +152,11 @@ public class SolutionUserAuthenticationConfig {
             (KeyStore.PrivateKeyEntry) keyStore.getEntry(
                   keyAlias,
                   new KeyStore.PasswordProtection(keyPassword));
+         if (entry == null) {
+            throw new RuntimeException(String.format(
+                  "No entry `%s' found in DS key store",
+                  keyAlias));
+         }
 
          // Only X.509 certificates are accepted, because doInitializeConfiguration casts the
          // certificate to X509Certificate.
