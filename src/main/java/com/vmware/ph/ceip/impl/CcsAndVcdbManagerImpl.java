@@ -155,7 +155,7 @@ public class CcsAndVcdbManagerImpl implements ConsentConfigurationService, VcdbC
    }
 
    public void validatePrivilegeForSet(Future<Void> callback) {
-      new Bug("This method should not be called.");
+      throw new Bug("This method should not be called.");
    }
 
    /**
