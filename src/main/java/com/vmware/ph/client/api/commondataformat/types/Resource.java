@@ -50,8 +50,8 @@ public class Resource implements CdfAble, Identifiable {
       this.id = id;
       // Null arrays become shared empty arrays, so getAttributes and getRelations never return
       // null.
-      this.attributes = (attributes == null) ? KeyValue.EMPTY_ARRAY : attributes;
-      this.relations = (relations == null) ? RelatedResource.EMPTY_ARRAY : relations;
+      this.attributes = (attributes == null) ? KeyValue.EMPTY_ARRAY : Arrays.copyOf(attributes, attributes.length);
+      this.relations = (relations == null) ? RelatedResource.EMPTY_ARRAY : Arrays.copyOf(relations, relations.length);
    }
 
    /**
