@@ -144,7 +144,7 @@ public class FtpUploader implements Closeable {
          // count so both sides agree on the position.
          if (0 < startOffset) {
             ftpClient.setRestartOffset(startOffset);
-            markableStreamToUpload.skip(startOffset);
+            IOUtils.skipFully(markableStreamToUpload, startOffset);
          }
          if (null != progressListener) {
             // Progress is reported as an absolute position in the file, not as bytes sent in this
