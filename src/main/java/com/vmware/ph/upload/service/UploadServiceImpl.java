@@ -162,6 +162,7 @@ class UploadServiceImpl implements UploadService {
                   if (startTime + ((startAfterSeconds + validForSeconds) * 1000) < now) {
                      log.debug("The window of opportunity for upload is missed. There will be no upload for this server: "
                            + serverInfo);
+                     serverIndex++;
                      continue;
                   }
 
