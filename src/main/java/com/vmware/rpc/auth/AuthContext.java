@@ -283,7 +283,9 @@ public class AuthContext implements Closeable
   public void close() throws IOException
   {
     // gssContext is null for instances made with the level-only constructor.
-    gssContext.close();
+    if (gssContext != null) {
+      gssContext.close();
+    }
   }
 
   public boolean isClosed()
