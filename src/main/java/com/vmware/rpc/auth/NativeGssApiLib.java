@@ -221,9 +221,10 @@ public interface NativeGssApiLib extends Library {
       // length counts one byte for the trailing NUL, so "host" gives length 5. A null s throws
       // NullPointerException.
       public GssBuffer(String s) {
-         length = s.length() + 1;
-         value = new Memory(s.length() + 1);
-         value.setString(0, s);
+         byte[] bytes = s.getBytes(Charset.forName("UTF-8"));
+         length = bytes.length + 1;
+         value = new Memory(length);
+         value.setString(0, s, "UTF-8");
       }
 
       public byte[] getBytes() {
