@@ -156,7 +156,7 @@ public class NativeGssContext implements Closeable {
 
         // Input and output buffers for the peer
         IntByReference minorStatus = new IntByReference();
-        GssBuffer gssinputToken = new GssBuffer(inputToken);
+        GssBuffer gssinputToken = new GssBuffer(inputToken, offset, len);
         GssBuffer gssOutputToken = new GssBuffer();
 
         // Local initiating and receiving buffers
