@@ -112,7 +112,7 @@ public class NativeGssManager {
      */
     public NativeGssContext CreateContext(AdDomain adDomain, AdDomainAccount acct, String dnsHostName, String serviceName)
             throws Exception {
-        // The finally block reads rc, the result of the last native call, to decide whether to
+        // The finally block reads rc, which is 0 only on success, to decide whether to
         // release the context and cache here.
         int rc = -1;
         AdAccessManager adam = adService.getAccessManager();
@@ -247,6 +247,8 @@ public class NativeGssManager {
                 throw new NativeGssApiException(rc, errMsg);
             }
 
+            // Supplementary bits alone still mean success, so the context and cache must be kept.
+            rc = 0;
             return new NativeGssContext(dnsHostName, serviceName, krb5Context, krb5CredCache, gssCred);
         } finally {
             // Nothing was allocated without a context; principals and credential contents are
