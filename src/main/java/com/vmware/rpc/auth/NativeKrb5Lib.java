@@ -35,7 +35,7 @@ public interface NativeKrb5Lib extends Library {
 
     int krb5_get_init_creds_password(Pointer context, Pointer creds,
             Pointer client, Pointer password, Pointer prompter, Pointer data,
-            long start_time, Pointer in_tkt_service, Pointer k5_gic_options);
+            int start_time, Pointer in_tkt_service, Pointer k5_gic_options);
 
     int krb5_free_cred_contents(Pointer context, Pointer creds);
 
