@@ -47,8 +47,9 @@ public class ChangeTrackingPingSet {
     private void recreate() {
         this.setId = 0;
         this.sequenceNum = 1;
-        // On a set mismatch, the committed OIDs go back to pending adds and pending deletes are
-        // dropped. The next commit then rebuilds the set from these.
+        // On a set mismatch, the committed OIDs not pending deletion go back to pending adds and
+        // pending deletes are dropped. The next commit then rebuilds the set from these.
+        this.oids.removeAll(this.oidsToDelete);
         this.oidsToAdd.addAll(this.oids);
         this.oidsToDelete.clear();
         this.oids.clear();
