@@ -274,10 +274,8 @@ public class DComSession implements Closeable {
 				checkNotClosed();
 				// Create a new connection instance
 				TcpRpcConnection c = createConnection(causalityId);
-				// Connect to the specified dynamic TCP port
-				c.connect(hostname, oxidInfo.getDynamicTcpPort());
-				// Bind the connection using the specified domain, authentication level.
-				c.bind(adDomainHolder.getAdDomain(), authLevel, "HOST", pCtx);
+				// Connect to the specified dynamic TCP port and bind it
+				connectAndBind(c, oxidInfo.getDynamicTcpPort(), adDomainHolder, "HOST", pCtx);
 				// Store the connection
 				connectionMap.put(oxid, c);
 
@@ -285,6 +283,26 @@ public class DComSession implements Closeable {
 			} else {
 				return connectionMap.get(oxid);
 			}
+		}
+	}
+
+	/**
+	 * Connects the new connection to the given port and binds it using the specified domain,
+	 * authentication level. A connection that fails either step is closed before the failure is
+	 * rethrown.
+	 */
+	private void connectAndBind(TcpRpcConnection c, int port, AdDomainHolder adDomainHolder,
+			String krbServiceName, PresentationContext pCtx) throws Exception {
+		try {
+			c.connect(hostname, port);
+			c.bind(adDomainHolder.getAdDomain(), authLevel, krbServiceName, pCtx);
+		} catch (Exception e) {
+			try {
+				c.close();
+			} catch (Exception ce) {
+				e.addSuppressed(ce);
+			}
+			throw e;
 		}
 	}
 
@@ -522,7 +540,7 @@ public class DComSession implements Closeable {
 					// Remove the corresponding OID
 					OidInfo oidInfo = oidTable.removeIpid(ipidInfo.getOid(), objRefStd.getIpid());
 					// Remove from ping set if necessary
-					if (oidInfo != null && oidInfo.isGc() || !objRefStd.isNoPing()) {
+					if (oidInfo != null && oidInfo.isGc() && oidTable.get(ipidInfo.getOid()) == null) {
 						deleteFromPingSet(objRefStd);
 					}
 					log.info("Removed object with no remaining refs {}. ", ipidInfo);
@@ -808,10 +826,8 @@ public class DComSession implements Closeable {
 				checkNotClosed();
 				// Create a new connection instance
 				epMapConnection = createEpmapConnection(causalityId);
-				// Connect to the epmap
-				epMapConnection.connect(hostname, 135);
-				// Bind the connection using the specified domain, authentication level.
-				epMapConnection.bind(adDomainHolder.getAdDomain(), authLevel, "RPCSS", pCtx);
+				// Connect to the epmap and bind it
+				connectAndBind(epMapConnection, 135, adDomainHolder, "RPCSS", pCtx);
 			}
 		}
 		return epMapConnection;
@@ -961,14 +977,16 @@ public class DComSession implements Closeable {
 				doClose = true;
 			}
 		}
-		// Any failed ping closes the whole session. Here close runs on the timer thread itself.
+		// Any failed ping closes the whole session. Close runs on its own thread, as it stops the timer.
 		if(doClose) {
-			try {
-				// Close the session - there may or may not be any OXID/IPID/OID entries to clean up
-				close();
-			} catch (IOException e) {
-				// Ignore
-			}
+			new Thread(() -> {
+				try {
+					// Close the session - there may or may not be any OXID/IPID/OID entries to clean up
+					close();
+				} catch (IOException e) {
+					// Ignore
+				}
+			}).start();
 		}
 	}
 
