@@ -74,9 +74,9 @@ public class HResult implements Marshallable {
     }
 
     public static HResult fromStatusCode(int statusCode) {
-        // Values below 65535 are wrapped as Win32 codes; anything larger is taken as an HRESULT as
-        // is.
-        if (statusCode < 65535) {
+        // Values from 0 up to below 65535 are wrapped as Win32 codes; anything else is taken as an
+        // HRESULT as is.
+        if (statusCode >= 0 && statusCode < 65535) {
             return fromWin32ErrorCode(statusCode);
         } else {
             return new HResult(statusCode);
