@@ -136,7 +136,7 @@ public class PduInput {
             wChar = bodyBuf.readByte();
             if (wChar != 0x000)
                 sb.append((char) wChar);
-        } while (wChar != 0x000 && (limit == -1 || remaining-- > 0));
+        } while (wChar != 0x000 && (limit == -1 || --remaining > 0));
 
         return sb.toString();
     }
@@ -157,7 +157,7 @@ public class PduInput {
             wChar = bodyBuf.readUnsignedShortLE();
             if (wChar != 0x000)
                 sb.append((char) wChar);
-        } while (wChar != 0x000 && (limit == -1 || remaining-- > 0));
+        } while (wChar != 0x000 && (limit == -1 || --remaining > 0));
 
         return sb.toString();
     }
