@@ -40,8 +40,11 @@ public class CachedManagedObjectFactory extends BasicManagedObjectFactory {
         if (mor == null)
             return null;
 
-        // The first read is made without the lock. The lock is taken only on a miss.
-        ManagedObject mo = moCache.get(mor);
+        // The first read is also made under the lock. The lock is taken again on a miss.
+        ManagedObject mo;
+        synchronized (moCache) {
+            mo = moCache.get(mor);
+        }
         if (mo == null) {
             synchronized (moCache) {
                 // Re-checking under the lock means two threads that miss at once create only one
