@@ -4,6 +4,7 @@ import com.vmware.core.CoreObject;
 import com.vmware.core.ManagedObjectReference;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
@@ -82,6 +83,8 @@ class CoreObjectHandler implements InvocationHandler {
             // this method is not available in the base object.
             // return null
             return null;
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
         }
         // now process the return value. Use the proxy instance of
         // CoreObject if desired.

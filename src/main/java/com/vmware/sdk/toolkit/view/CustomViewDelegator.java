@@ -2,6 +2,7 @@ package com.vmware.sdk.toolkit.view;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
@@ -72,8 +73,11 @@ public class CustomViewDelegator implements InvocationHandler {
             return view.getViewContent().getValue(def.propertyPath);
         }
         else if ((genericMethod = xqueryViewMethods.get(methodName)) != null) {
-            // Exceptions thrown by the target method arrive wrapped in InvocationTargetException.
-            return genericMethod.invoke(view, args);
+            try {
+                return genericMethod.invoke(view, args);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
         }
         else {
             throw new RuntimeException("No such method : " + methodName);
