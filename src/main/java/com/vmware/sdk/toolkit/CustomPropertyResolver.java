@@ -211,7 +211,10 @@ class CustomPropertyResolver {
         Class<?> beanClass = object.getClass();
         // propertNamesMap is static and shared by every resolver. A class's names are built once,
         // and every later caller receives that same array.
-        String[] propNames = propertNamesMap.get(beanClass);
+        String[] propNames;
+        synchronized (propertNamesMap) {
+            propNames = propertNamesMap.get(beanClass);
+        }
         if (propNames == null) {
             Set<String> descs = PropertyUtils.getPropertyNames(beanClass);
             int propSize = descs.size();
@@ -239,7 +242,9 @@ class CustomPropertyResolver {
                     i++;
                 }
             }
-            propertNamesMap.put(beanClass, propNames);
+            synchronized (propertNamesMap) {
+                propertNamesMap.put(beanClass, propNames);
+            }
         }
         return propNames;
     }
