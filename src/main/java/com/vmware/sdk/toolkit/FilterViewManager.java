@@ -362,10 +362,10 @@ public class FilterViewManager
          throw new IllegalArgumentException("root is null");
       }
 
-      // Only interfaces that extend ObjectListChangeListenerView get listener mode. Either way the
+      // Only interfaces that extend ObjectChangeListenerView get listener mode. Either way the
       // backing view is a single-object ObjectChangeView built on root.
       boolean isChangeSetView = true; // listener or set view?
-      if (ObjectListChangeListenerView.class.isAssignableFrom(viewDef))
+      if (ObjectChangeListenerView.class.isAssignableFrom(viewDef))
       {
          isChangeSetView = false;
       }
@@ -373,9 +373,9 @@ public class FilterViewManager
       ObjectChangeView ivc = createObjectChangeView(root, isChangeSetView);
       CustomViewDelegator cvd = new CustomViewDelegator(viewDef, ivc);
 
-      // The proxy is defined in root's class loader, so viewDef must be visible from that loader.
+      // The proxy is defined in viewDef's own class loader, so viewDef is always visible to it.
       // Every call on the proxy is handled by cvd.
-      T proxy = (T) Proxy.newProxyInstance(root.getClass().getClassLoader(), new Class[] { viewDef }, cvd);
+      T proxy = (T) Proxy.newProxyInstance(viewDef.getClassLoader(), new Class[] { viewDef }, cvd);
       return proxy;
    }
 
