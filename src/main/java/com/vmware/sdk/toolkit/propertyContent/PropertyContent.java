@@ -229,9 +229,14 @@ public final class PropertyContent implements Serializable
       {
          // array name[key]
          Object[] elements = (Object[]) getSimpleProperty(parent, pathAndkey[0]);
-         // The element is replaced in place without building a new array. A null value leaves a
-         // null slot rather than shortening the array.
-         if (!replaceArrayObject(elements, pathAndkey[1], value))
+         // A non-null element is replaced in place without building a new array. A null value
+         // removes the element, shortening the array.
+         if (value == null)
+         {
+            setSimpleProperty(parent, pathAndkey[0],
+               removeArrayObject(elements, pathAndkey[1], getPropertyType(parent, pathAndkey[0])));
+         }
+         else if (!replaceArrayObject(elements, pathAndkey[1], value))
          {
             log.error("Fail to find the keyed element : path=" + path);
          }
@@ -280,6 +285,7 @@ public final class PropertyContent implements Serializable
                index = i;
                break;
             }
+            continue;
          }
 
          // getting the key value
@@ -529,11 +535,12 @@ public final class PropertyContent implements Serializable
          return newArray;
       }
 
+      Class<?> eleType = type.isArray() ? type.getComponentType() : type;
       // if no existing element, add it at the end of array.
       for (int i = 0; i < length; i++)
       {
          // MOR. compare by the string
-         if (ManagedObjectReference.class.isAssignableFrom(type))
+         if (ManagedObjectReference.class.isAssignableFrom(eleType))
          {
             if (newObj.toString().equals(array[i].toString()))
             {
@@ -589,9 +596,10 @@ public final class PropertyContent implements Serializable
       Object[] newArray = newArray(type, length - 1);
 
       int count = 0;
+      Class<?> eleType = type.isArray() ? type.getComponentType() : type;
       for (Object ele : array)
       {
-         if (ManagedObjectReference.class.isAssignableFrom(type))
+         if (ManagedObjectReference.class.isAssignableFrom(eleType))
          {
             if (key.equals(ele.toString()))
             {
