@@ -34,7 +34,7 @@ public class JXPathUtil {
      */
     private static ConcurrentHashMap<String, Pattern> patternCache = new ConcurrentHashMap<String, Pattern>();
 
-    private static Field expField;
+    private static volatile Field expField;
 
     @SuppressWarnings("static-access")
     public static Pattern getPattern(String pattern) {
@@ -63,8 +63,9 @@ public class JXPathUtil {
         try {
 
             if (expField == null) {
-                expField = ex.getClass().getDeclaredField("expression");
-                expField.setAccessible(true);
+                Field field = ex.getClass().getDeclaredField("expression");
+                field.setAccessible(true);
+                expField = field;
             }
             Object loc = expField.get(ex);
             if (!(loc instanceof LocationPath)) {
@@ -126,6 +127,9 @@ public class JXPathUtil {
             return null;
         }
         PropertyPointer pp = resolvePropertyPointer(pointer);
+        if (pp == null) {
+            return null;
+        }
         return processPropertyPointer(pp);
 
     }
@@ -214,7 +218,11 @@ public class JXPathUtil {
         if (pointer == null) {
             return false;
         }
-        Class<?> nodeType = pointer.getValue().getClass();
+        Object nodeValue = pointer.getValue();
+        if (nodeValue == null) {
+            return false;
+        }
+        Class<?> nodeType = nodeValue.getClass();
         String packageName = nodeType.getPackage().getName();
         Class<?> matchType = null;
         try {
