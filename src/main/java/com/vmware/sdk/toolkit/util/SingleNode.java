@@ -77,15 +77,13 @@ public class SingleNode implements StepNode {
 
 	private static CompiledExpression getCompiledExpression(Step step,
 			String stepName) {
-		CompiledExpression exp = expCache.get(stepName);
-		if (exp == null) {
-			synchronized (expCache) {
-				exp = expCache.get(stepName);
-				if (exp == null) {
-					LocationPath loc = new LocationPath(false, new Step[] { step });
-					exp = new JXPathCompiledExpression(stepName, loc);
-					expCache.put(stepName, exp);
-				}
+		CompiledExpression exp;
+		synchronized (expCache) {
+			exp = expCache.get(stepName);
+			if (exp == null) {
+				LocationPath loc = new LocationPath(false, new Step[] { step });
+				exp = new JXPathCompiledExpression(stepName, loc);
+				expCache.put(stepName, exp);
 			}
 		}
 		return exp;
