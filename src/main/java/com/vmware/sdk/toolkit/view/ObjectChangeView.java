@@ -38,6 +38,7 @@ public class ObjectChangeView extends ChangeViewBase implements ObjectChangeSetV
      * It lets getChangeSet return null cheaply when no update has arrived.
      */
     private volatile boolean onUpdateFlag = false;
+    private final Object changeSetLock = new Object();
 
     public ObjectChangeView(ManagedObjectReference root,Class<? extends ManagedObject> rootType,
         ServiceProvider service, PropertyCollectorAdapter collector, CachedManagedObjectFactory factory,
@@ -73,7 +74,11 @@ public class ObjectChangeView extends ChangeViewBase implements ObjectChangeSetV
                 // made in that period are never reported.
                 if(listeners.size() > 0 && checkForChanges(root, newContent, baseline)) {
                     ViewProperty[] contentArray = collectChangeSet(root,newContent);
-                    for(ObjectChangeListener listener:listeners) {
+                    ObjectChangeListener[] listenerArray;
+                    synchronized (listeners) {
+                        listenerArray = listeners.toArray(new ObjectChangeListener[listeners.size()]);
+                    }
+                    for(ObjectChangeListener listener:listenerArray) {
                         try {
                             listener.onChange(this, contentArray);
                         }
@@ -133,6 +138,7 @@ public class ObjectChangeView extends ChangeViewBase implements ObjectChangeSetV
         if (onUpdateFlag==false) {
             return null;
         }
+        synchronized (changeSetLock) {
         getReadLock();
         ArrayList<Object> aliveDirtyObjectList = null;
         ManagedObject root = getViewContent().getRoot();
@@ -149,6 +155,7 @@ public class ObjectChangeView extends ChangeViewBase implements ObjectChangeSetV
         } finally {
             onUpdateFlag=false;
             returnReadLock();
+        }
         }
     }
 
