@@ -51,6 +51,7 @@ public class ObjectListChangeView extends ChangeViewBase implements ObjectListCh
     * on different threads.
     */
    private volatile boolean onUpdateFlag = false;
+   private final Object changeSetLock = new Object();
    /**
     * Returns null when no update has arrived since the last call, or when no root changed. The
     * flag is always cleared, so a second call with no update in between returns null.
@@ -61,24 +62,26 @@ public class ObjectListChangeView extends ChangeViewBase implements ObjectListCh
          return null;
       }
       
-      getReadLock();
-      ArrayList<Object> aliveDirtyObjectList = null;
-      try {
-         Map<ManagedObject, List<ViewProperty>> newBaseline = null;
-         Map<ManagedObject, List<ViewProperty>> newContent = new HashMap<ManagedObject, List<ViewProperty>> ();
-         aliveDirtyObjectList = new ArrayList<Object> ();
-         // Dirty objects are collected before creatBaseline, which reads this list.
-         collectAliveDirtyObject(aliveDirtyObjectList);
-         newBaseline = creatBaseline (aliveDirtyObjectList, newContent);
-         List<ManagedObject> changedMos = checkForChanges(newContent);
-         // The baseline is replaced before the change set is built, so the next call compares
-         // against this content.
-         updateBaseLine(newBaseline);         
-         return (changedMos.size() > 0 ? collectChangeSet(changedMos, newContent) : null);
-      }
-      finally {
-         onUpdateFlag = false;
-         returnReadLock();
+      synchronized (changeSetLock) {
+         getReadLock();
+         ArrayList<Object> aliveDirtyObjectList = null;
+         try {
+            Map<ManagedObject, List<ViewProperty>> newBaseline = null;
+            Map<ManagedObject, List<ViewProperty>> newContent = new HashMap<ManagedObject, List<ViewProperty>> ();
+            aliveDirtyObjectList = new ArrayList<Object> ();
+            // Dirty objects are collected before creatBaseline, which reads this list.
+            collectAliveDirtyObject(aliveDirtyObjectList);
+            newBaseline = creatBaseline (aliveDirtyObjectList, newContent);
+            List<ManagedObject> changedMos = checkForChanges(newContent);
+            // The baseline is replaced before the change set is built, so the next call compares
+            // against this content.
+            updateBaseLine(newBaseline);         
+            return (changedMos.size() > 0 ? collectChangeSet(changedMos, newContent) : null);
+         }
+         finally {
+            onUpdateFlag = false;
+            returnReadLock();
+         }
       }
    }  
 
@@ -118,7 +121,11 @@ public class ObjectListChangeView extends ChangeViewBase implements ObjectListCh
             List<ManagedObject> changedMos = checkForChanges(newContent);
             if (changedMos.size() > 0) {
                Map<ManagedObject, ViewProperty[]> contentArray = collectChangeSet(changedMos, newContent);
-               for (ObjectListChangeListener listener : listeners) {
+               List<ObjectListChangeListener> listenerCopy;
+               synchronized (listeners) {
+                  listenerCopy = new ArrayList<ObjectListChangeListener> (listeners);
+               }
+               for (ObjectListChangeListener listener : listenerCopy) {
                   // A failing listener is logged and does not stop the others from being notified.
                   try {
                      listener.onChange(this, contentArray);
