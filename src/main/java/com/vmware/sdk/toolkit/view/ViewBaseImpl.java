@@ -206,11 +206,13 @@ public abstract class ViewBaseImpl implements ViewBase {
             }
         });
 
-        filter = collector.createFilter(getFilterSpec(), partialUpdate, new FilterChangeListener(){
+        final PropertyFilter created = filter = collector.createFilter(getFilterSpec(), partialUpdate, new FilterChangeListener(){
 
             public void onDestroyed(PropertyFilter filter) {
                 ViewBaseImpl.this.onDestroyed(filter);
-                filter = null;
+                if (ViewBaseImpl.this.filter == filter) {
+                    ViewBaseImpl.this.filter = null;
+                }
             }
 
             // Runs on the notification thread and only queues the work, so that thread never waits
@@ -262,13 +264,19 @@ public abstract class ViewBaseImpl implements ViewBase {
             }});
 
         // we wait for the first update to occur
-        synchronized(filter) {
+        synchronized(created) {
             try {
                 // Bounded wait: it returns after 50000 ms even if no update arrived, and the
                 // content may then still be empty.
-                filter.wait(50000);
+                long deadline = System.currentTimeMillis() + 50000;
+                long remaining = 50000;
+                while (firstUpdate && remaining > 0) {
+                    created.wait(remaining);
+                    remaining = deadline - System.currentTimeMillis();
+                }
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
         }
 
