@@ -104,8 +104,9 @@ public class ObjectListTreeViewImpl extends XqueryBaseImpl implements ObjectList
 	
 	// Reset keyed on the requested object. The cache is cleared only if this call did the reset,
 	// and before the lock is returned.
-	boolean reset = CustomPropertyManager.resetPropertyCache(getManagedObject(mor));
+	boolean reset = false;
         try {
+            reset = CustomPropertyManager.resetPropertyCache(getManagedObject(mor));
             return getViewContent().getProperty(mor);
         } finally {
             if (reset) {
