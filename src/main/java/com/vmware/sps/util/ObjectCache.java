@@ -10,7 +10,7 @@ import org.apache.commons.logging.LogFactory;
  * Size-bounded map that evicts the earliest inserted entry once the limit is exceeded.
  */
 public class ObjectCache extends LinkedHashMap {
-   private static int maxEntries;
+   private int maxEntries;
    private static final Log _logger = LogFactory.getLog(ObjectCache.class);
 
    public ObjectCache(int maxNEntries) {
