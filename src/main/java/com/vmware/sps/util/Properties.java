@@ -1,6 +1,7 @@
 package com.vmware.sps.util;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -40,7 +41,9 @@ public class Properties {
          }
          
          _properties = new java.util.Properties();
-         _properties.load(getClass().getClassLoader().getResourceAsStream(propertiesFileName));
+         try (InputStream in = getClass().getClassLoader().getResourceAsStream(propertiesFileName)) {
+            _properties.load(in);
+         }
          
          // Published only after loading succeeds, so a failed load leaves no instance behind.
          _instance = this;
