@@ -86,6 +86,9 @@ public class PublisherImpl<T> implements Publisher<T> {
          // use original object for identity
          @Override
          public boolean equals(Object obj) {
+            if (obj instanceof SubscriberWrapper) {
+               return _delegate.equals(((SubscriberWrapper<?>) obj)._delegate);
+            }
             return _delegate.equals(obj);
          }
 
