@@ -122,35 +122,39 @@ public class RecoveryPlanResource implements ResourceInterface
       Calendar latestCleanup = null;
       Calendar latestRecovery = null;
       Calendar latestReprotect = null;
+      RecoveryHistoryResource latestTestResource = null;
+      RecoveryHistoryResource latestCleanupResource = null;
+      RecoveryHistoryResource latestRecoveryResource = null;
+      RecoveryHistoryResource latestReprotectResource = null;
 
       for (RecoveryResult recoveryResult : results) {
          RecoveryHistoryResource historyResource =
                new RecoveryHistoryResource(_adapterKind, _srmContextData, recoveryResult);
-         // A result is flagged when its stop time is strictly after every earlier result of the
-         // same mode in the array; an equal stop time does not flag it.
+         // Only the first result with the newest stop time of each mode is flagged, after all
+         // results are read; a later equal stop time does not replace it.
          switch(recoveryResult.getRunMode()) {
          case test:
             if (latestTest == null || recoveryResult.getStopTime().after(latestTest)) {
                latestTest = recoveryResult.getStopTime();
-               historyResource.setLatest();
+               latestTestResource = historyResource;
             }
             break;
          case cleanupTest:
             if (latestCleanup == null || recoveryResult.getStopTime().after(latestCleanup)) {
                latestCleanup = recoveryResult.getStopTime();
-               historyResource.setLatest();
+               latestCleanupResource = historyResource;
             }
             break;
          case failover:
             if (latestRecovery == null || recoveryResult.getStopTime().after(latestRecovery)) {
                latestRecovery = recoveryResult.getStopTime();
-               historyResource.setLatest();
+               latestRecoveryResource = historyResource;
             }
             break;
          case reprotect:
             if (latestReprotect == null || recoveryResult.getStopTime().after(latestReprotect)) {
                latestReprotect = recoveryResult.getStopTime();
-               historyResource.setLatest();
+               latestReprotectResource = historyResource;
             }
             break;
          // Results with any other run mode are still added as children, just never flagged as
@@ -160,6 +164,12 @@ public class RecoveryPlanResource implements ResourceInterface
             break;
          }
          children.add(historyResource);
+      }
+      for (RecoveryHistoryResource latest : new RecoveryHistoryResource[] {
+            latestTestResource, latestCleanupResource, latestRecoveryResource, latestReprotectResource }) {
+         if (latest != null) {
+            latest.setLatest();
+         }
       }
       return children;
    }
