@@ -134,8 +134,8 @@ public class Converter {
     }
 
     /**
-     * Unlike data objects, every non-void public method is read here, with or without a get/is
-     * prefix, unless Exception also declares that name.
+     * Unlike data objects, every non-void public method without parameters is read here, with or
+     * without a get/is prefix, unless Exception also declares that name.
      */
     private static final ObjectConverter EXCEPTION_CONVERTER = new ObjectConverter() {
         @Override
@@ -143,6 +143,7 @@ public class Converter {
             ErrorValue error = new ErrorValue(generateStructureName(object));
             for (Method method : object.getClass().getMethods()) {
                 if (method.getReturnType() != void.class &&
+                        method.getParameterTypes().length == 0 &&
                         !isExceptionMethod(method)) {
                     Object value = null;
                     try {
