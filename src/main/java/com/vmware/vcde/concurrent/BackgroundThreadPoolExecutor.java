@@ -129,9 +129,8 @@ public class BackgroundThreadPoolExecutor implements BackgroundExecutorService {
 						Thread.currentThread().interrupt();
 						return false;
 					} catch (ExecutionException | CancellationException e) {
-						// This code is not apply for cancellation call
-						assert (false);
-						return false;
+						// The hand-off failed, so the task will never run.
+						return true;
 					}
 
 				}
