@@ -18,6 +18,7 @@ import org.ehcache.event.EventType;
 import org.ehcache.expiry.Duration;
 import org.ehcache.expiry.Expirations;
 import org.springframework.beans.factory.BeanNameAware;
+import org.springframework.beans.factory.DisposableBean;
 import org.springframework.beans.factory.FactoryBean;
 import org.springframework.beans.factory.InitializingBean;
 
@@ -25,7 +26,7 @@ import org.springframework.beans.factory.InitializingBean;
  * Factory to create EhCache instances.
  */
 public class EhCacheFactoryBean implements FactoryBean<Cache<Object, Object>>,
-      BeanNameAware, InitializingBean {
+      BeanNameAware, InitializingBean, DisposableBean {
 
    /**
     * Logger.
@@ -113,6 +114,13 @@ public class EhCacheFactoryBean implements FactoryBean<Cache<Object, Object>>,
       this.cacheManager = CacheManagerBuilder.newCacheManagerBuilder()
             .withCache(this.cacheName, cacheConfigurationBuilder).build();
       this.cacheManager.init();
+   }
+
+   @Override
+   public void destroy() {
+      if (this.cacheManager != null) {
+         this.cacheManager.close();
+      }
    }
 
    @Override
