@@ -477,7 +477,7 @@ public class ExceptionConverter {
          TypeName resourceType = resourceInUseEx.getType();
          error = VapiErrorBuilder.build(ResourceInUse.class, MessageKeys.resource_in_use, resourceName, resourceType);
           } else if  (t instanceof ResourceNotAvailable) {
-         error = VapiErrorBuilder.build(UnableToAllocateResource.class, MessageKeys.unable_to_allocate_resource, t.getLocalizedMessage());
+         error = VapiErrorBuilder.build(UnableToAllocateResource.class, MessageKeys.unable_to_allocate_resource, msg);
           } else if (t instanceof TaskInProgress) {
          error = VapiErrorBuilder.build(ResourceBusy.class, MessageKeys.task_in_progress, msg);
           } else if (t instanceof MigrationFault) {
