@@ -2,9 +2,12 @@ package com.vmware.vcde.util.process;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -22,6 +25,33 @@ public class ScriptExecutionUtils {
     public static final int DEFAULT_PROCESS_WAIT_TIMEOUT_MS = 1000 * 15;
 
     private ScriptExecutionUtils() {
+    }
+
+    private static FutureTask<String> startReader(final InputStream stream) {
+        FutureTask<String> reader = new FutureTask<String>(new Callable<String>() {
+            @Override
+            public String call() throws IOException {
+                BufferedReader bufferReader = new BufferedReader(new InputStreamReader(stream,
+                        StandardCharsets.UTF_8));
+
+                StringBuilder stringBuilder = new StringBuilder();
+                String returnVal = bufferReader.readLine();
+                // Lines are joined with "; ". Output "a\nb\nc" becomes "a; b; c" with no trailing
+                // separator, and no output gives "".
+                while (returnVal != null) {
+                    stringBuilder.append(returnVal);
+                    returnVal = bufferReader.readLine();
+                    if (returnVal != null) {
+                        stringBuilder.append("; ");
+                    }
+                }
+                return stringBuilder.toString();
+            }
+        });
+        Thread thread = new Thread(reader);
+        thread.setDaemon(true);
+        thread.start();
+        return reader;
     }
 
     /**
@@ -50,6 +80,11 @@ public class ScriptExecutionUtils {
 
             process = processBuilder.start();
 
+            // Both output streams are drained while the script runs, so a full pipe cannot stall it.
+            FutureTask<String> outputReader = startReader(process.getInputStream());
+            startReader(process.getErrorStream());
+            String output;
+
             // The wait runs on a separate thread, so the join below can bound it with the timeout.
             ProcessWorker worker = new ProcessWorker(process);
             worker.start();
@@ -61,6 +96,12 @@ public class ScriptExecutionUtils {
                 // A null exit code means the worker had not finished within the timeout.
                 if (exit != null) {
                     exitCode = worker.getExitCode();
+                    try {
+                        output = outputReader.get();
+                    } catch (ExecutionException ee) {
+                        Throwable cause = ee.getCause();
+                        throw cause instanceof IOException ? (IOException) cause : new IOException(cause);
+                    }
                 } else {
                     worker.interrupt();
                     logger.error("{} : Timed out while running script {}.", logPrefix, processBuilder.command());
@@ -74,25 +115,10 @@ public class ScriptExecutionUtils {
                 throw new ScriptException("Operation interrupted.");
             }
 
-            // Only standard output is read, decoded as UTF-8, and only after the exit code is
-            // known.
-            BufferedReader bufferReader = new BufferedReader(new InputStreamReader(process.getInputStream(),
-                    StandardCharsets.UTF_8));
-
-            StringBuilder stringBuilder = new StringBuilder();
-            String returnVal = bufferReader.readLine();
-            // Lines are joined with "; ". Output "a\nb\nc" becomes "a; b; c" with no trailing
-            // separator, and no output gives "".
-            while (returnVal != null) {
-                stringBuilder.append(returnVal);
-                returnVal = bufferReader.readLine();
-                if (returnVal != null) {
-                    stringBuilder.append("; ");
-                }
-            }
-
-            logger.debug("{}: script return code={}, return message={}", logPrefix, exitCode, stringBuilder);
-            return new ScriptExecutionResult(exitCode, stringBuilder.toString());
+            // Only standard output is returned, decoded as UTF-8; standard error is drained and
+            // discarded.
+            logger.debug("{}: script return code={}, return message={}", logPrefix, exitCode, output);
+            return new ScriptExecutionResult(exitCode, output);
         } catch (IOException ioe) {
             logger.error("{}: error executing script {}.", logPrefix, processBuilder, ioe);
             // ScriptException is unchecked here, since the method declares no throws. An
