@@ -7,6 +7,7 @@ import com.vmware.vapi.cis.authn.SecurityContextFactory;
 import com.vmware.vapi.core.ExecutionContext;
 import com.vmware.vapi.security.SessionSecurityContext;
 import com.vmware.vapi.std.errors.ServiceUnavailable;
+import com.vmware.vapi.std.errors.Unauthenticated;
 import com.vmware.vcenter.stats.session.Session;
 import com.vmware.vcenter.stats.session.SessionManager;
 import com.vmware.vcenter.stats.session.SessionStore;
@@ -19,6 +20,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import javax.annotation.PostConstruct;
+import javax.annotation.PreDestroy;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -79,6 +81,9 @@ public class SessionManagerImpl implements SessionManager
    public SessionTypes.Info getInfo(InvocationContext context) {
       String sessionId = extractSessionId(context);
       Session session = sessionStore.getSession(sessionId);
+      if (session == null) {
+         throw new Unauthenticated();
+      }
 
       return session.getInfo();
    }
@@ -103,6 +108,9 @@ public class SessionManagerImpl implements SessionManager
    public SessionContext getSrsVcSession(InvocationContext context) throws Exception {
       String sessionId = extractSessionId(context);
       Session session = sessionStore.getSession(sessionId);
+      if (session == null) {
+         throw new Unauthenticated();
+      }
 
       return session.getVcSession();
    }
@@ -127,6 +135,13 @@ public class SessionManagerImpl implements SessionManager
       // The first sweep runs immediately (delay 0), then once every cleaner-frequency
       // milliseconds. @PostConstruct runs after property injection, so the store is already set.
       scheduler.scheduleAtFixedRate(new ExpiredSessionsCleaner(), 0, SessionProperties.getExpiredSessionsCleanerFrequency(), TimeUnit.MILLISECONDS);
+   }
+
+   @PreDestroy
+   public void destroy() {
+      scheduler.shutdownNow();
+      // a redeploy gets a new manager with a running scheduler
+      instance = null;
    }
 
    private class ExpiredSessionsCleaner implements Runnable {
