@@ -132,6 +132,9 @@ public class VCShell {
       // An empty argument lists the current directory.
       if (path.length() == 0) {
          path = _pwd;
+      } else if (!path.startsWith("/")) {
+         // Relative paths are resolved against the current directory.
+         path = _pwd + path;
       }
       
       _vpx.getRegistry().enumeratePath(path, future);
@@ -239,6 +242,9 @@ public class VCShell {
       do {
         cons.printf("vcsh> ");
         line = cons.readLine();
+        if (line == null) {
+           return false;
+        }
         if (line.trim().compareTo("disconnect") == 0) {
            return true;
         }
