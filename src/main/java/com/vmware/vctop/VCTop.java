@@ -18,7 +18,6 @@ import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.PushbackInputStream;
 import java.net.URI;
 import java.util.Arrays;
@@ -495,21 +494,18 @@ public class VCTop {
             }
             // Server and user names are read from stdin with prompts on stderr, so this path works
             // without a console.
-            InputStreamReader isr = new InputStreamReader(System.in);
-            BufferedReader br = new BufferedReader(isr);
-
             if (top._serverName == null || top._serverName.length() == 0) {
                System.err.print("Server Name [localhost]: ");
-               top._serverName = br.readLine().trim();
+               top._serverName = new String(readPassword(System.in)).trim();
                if (top._serverName.length() == 0) {
                   top._serverName = "localhost";
                }
-               ExecutionContext._serverName = top._serverName;
             }
+            ExecutionContext._serverName = top._serverName;
 
             if (top._userName == null || top._userName.length() == 0) {
                System.err.print("User Name [root]: ");
-               top._userName = br.readLine().trim();
+               top._userName = new String(readPassword(System.in)).trim();
                if (top._userName.length() == 0) {
                   top._userName = "root";
                }
