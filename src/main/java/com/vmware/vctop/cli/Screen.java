@@ -171,7 +171,7 @@ public abstract class Screen {
       // Pads to _nameLen, then cuts, so a 30-character name in a 28 column keeps its first 28
       // characters. With the trailing space, the column is _nameLen + 1 wide, which scrollLine
       // relies on.
-      print(String.format(_nameFormat, name).substring(0, _nameLen));
+      print("%s", String.format(_nameFormat, name).substring(0, _nameLen));
       print(" ");
    }
 
