@@ -55,8 +55,9 @@ public class ScreenDisplayThread extends Thread {
    public void run() {
       // The lock is created only here, so callers of updateScreen and wakeUp spin until this
       // thread starts.
-      _updateLock = new Object();
-      synchronized (_updateLock) {
+      Object lock = new Object();
+      synchronized (lock) {
+         _updateLock = lock;
          while (!ExecutionContext.isStopped()) {
             _logger.debug("Waiting for screen update request");
             try {
