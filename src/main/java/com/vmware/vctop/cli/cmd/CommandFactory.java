@@ -71,7 +71,7 @@ public class CommandFactory
     {
         // The whole line is lowercased, arguments included. A blank line becomes [""], which
         // matches FetchNextCommand.
-        String [] cmds = cmdLine.trim().toLowerCase().split("\\s");
+        String [] cmds = cmdLine.trim().toLowerCase().split("\\s+");
         if (cmds.length == 0)
             return;
 
