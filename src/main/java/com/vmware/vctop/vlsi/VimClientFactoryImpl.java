@@ -54,7 +54,7 @@ public final class VimClientFactoryImpl implements VimClientFactory, Runnable {
             "com.vmware.vim.binding.vpx" });
    }
 
-   private static void waitInitThread() {
+   private static synchronized void waitInitThread() {
       if (_initThread != null) {
          try {
             _initThread.join();
@@ -103,6 +103,8 @@ public final class VimClientFactoryImpl implements VimClientFactory, Runnable {
       config.setExecutor(_executor);
       config.setHttpConfiguration(httpconfig);
       Client client = Client.Factory.createClient(uri, version, config);
+      boolean created = false;
+      try {
       
       ManagedObjectReference morSvcInst = VimUtil.createServiceInstanceMoRef();
       ServiceInstance serviceInstance = (ServiceInstance) client.createStub(
@@ -128,9 +130,15 @@ public final class VimClientFactoryImpl implements VimClientFactory, Runnable {
       _log.info("Created vim client for " + uri);
       VimClient vc = new VimClient(client, serviceInstanceContent, isic);
       vc.login(username, new String(password));
-      for (int index = 0; index < password.length; index++) {
-         password[index] = '*';
-      }
+      created = true;
       return vc;
+      } finally {
+         for (int index = 0; index < password.length; index++) {
+            password[index] = '*';
+         }
+         if (!created) {
+            client.shutdown();
+         }
+      }
    }
 }
