@@ -105,6 +105,7 @@ public class VimUtil {
             .createFilter(filterSpec, true);
 
       boolean reached = false;
+      try {
 
       // Loop through updates until one of the expected values is reached.
       while (!reached) {
@@ -152,9 +153,11 @@ public class VimUtil {
             }
          }
       }
-      // Destroy the filter when we are done.
-      conn.getClient().createStub(PropertyCollector.Filter.class, filterSpecRef)
-            .destroy();
+      } finally {
+         // Destroy the filter when we are done.
+         conn.getClient().createStub(PropertyCollector.Filter.class, filterSpecRef)
+               .destroy();
+      }
       return filterVals;
    }
    
