@@ -10,7 +10,6 @@ import com.vmware.vdi.common.winauth.WinAuthException;
 import com.vmware.vdi.common.winauth.ad.WinAuthADUtils;
 import com.vmware.vdi.logger.Logger;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -481,11 +480,11 @@ public abstract class BaseADImpl implements DirectoryQueryManager {
      * @return escaped value to be used in ldapurl
      */
     public static String escapeLDAPURLSearchBase(String value) {
-        // Works on the UTF-8 bytes. Only '/', ':', '?' and '!' are replaced, each by a backslash
+        // Works on the characters of value. Only '/', ':', '?' and '!' are replaced, each by a backslash
         // and two lowercase hex digits, so they are not read as LDAP URL delimiters. Example:
         // "OU=a/b" becomes "OU=a\2fb". value must not be null.
         StringBuilder sb = new StringBuilder(value.length());
-        for (byte ch : value.getBytes(StandardCharsets.UTF_8)) {
+        for (char ch : value.toCharArray()) {
             switch (ch) {
             // slash
             case 0x2f:
