@@ -525,7 +525,6 @@ public final class DirectoryQueryManagerADImpl extends BaseADImpl {
             maxPrincipalsToReturn * 2 + 1 : 0;
 
         int baseADQueryResultSize = 0;
-        int usersAndGroupsInitialSize = usersAndGroups.size();
         List<SecurityPrincipal> queriedUsersAndGroups = new ArrayList<>();
         boolean hasMore = false;
 
@@ -558,8 +557,7 @@ public final class DirectoryQueryManagerADImpl extends BaseADImpl {
             hasMore = processQueryResults(ret, queriedUsersAndGroups,
                                           maxPrincipalsToReturn, domainInfo);
             int usersAndGroupsReturnedSize = queriedUsersAndGroups.size();
-            int usersAndGroupsAdded =
-                    usersAndGroupsReturnedSize - usersAndGroupsInitialSize;
+            int usersAndGroupsAdded = usersAndGroupsReturnedSize;
             log.debug(
                     "AD Query: maxPlus = {}, baseADQueryResultSize = {}, hasMore = {}, usersAndGroupsAdded = {}",
                     new Object[]{maxPlus, baseADQueryResultSize, hasMore,
