@@ -39,12 +39,12 @@ public class DomainInfoCache {
 
    // Map of all domains (All, ConnectionServer,NoTrust)
    // Immutable map from DNS and NetBIOS name to DomainInfo.
-   private Map<String, DomainInfo> allDomainsMap = Collections.emptyMap();
+   private volatile Map<String, DomainInfo> allDomainsMap = Collections.emptyMap();
 
    // List of all Domains
    //Above: ConnectionServer,NoTrust
    // Immutable list of DomainInfo.
-   private List<DomainInfo> allDomains = Collections.emptyList();
+   private volatile List<DomainInfo> allDomains = Collections.emptyList();
 
    /**
     * Returns a Map of DNS and NETBIOS names to DomainInfo for all the domains. Map keys are
@@ -79,7 +79,8 @@ public class DomainInfoCache {
 
             if (noTrustDomains != null) {
                for(DomainInfo domainInfo : noTrustDomains) {
-                  if (!allDomainsLocal.contains(domainInfo)) {
+                  if (!allDomainsLocal.contains(domainInfo)
+                        && !containsDnsName(allDomainsLocal, domainInfo.getDnsName())) {
                      allDomainsLocal.add(domainInfo);
                   }
                }
@@ -97,12 +98,24 @@ public class DomainInfoCache {
             }
             domainsMap.put(domainInfo.getNetBiosName(), domainInfo);
          }
-         lastUpdatedTime = System.currentTimeMillis();
          allDomainsMap = Collections.unmodifiableMap(domainsMap);
+         lastUpdatedTime = System.currentTimeMillis();
          if (LOG.isTraceEnabled()) {
             LOG.trace("Cached domain keys: {}", domainsMap.keySet());
          }
       }
+   }
+
+   private static boolean containsDnsName(List<DomainInfo> domains, String dnsName) {
+      if (dnsName == null) {
+         return false;
+      }
+      for (DomainInfo existing : domains) {
+         if (dnsName.equalsIgnoreCase(existing.getDnsName())) {
+            return true;
+         }
+      }
+      return false;
    }
 
    public void triggerSync() {
