@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -153,8 +152,8 @@ public class LdapAdDomainConfig implements AdDomainCallback, IReconfigureNotific
                 null, //preferredSiteName
                 Integer.parseInt(NTD_DC_PORT_DEFAULT) //dcPort
             );
-            // secCredsMap is a HashMap keyed by the pae-DADomain value as written in LDAP. This
-            // lookup is case-sensitive, unlike the TreeMaps, so "CORP" does not match "corp".
+            // secCredsMap is keyed by the pae-DADomain value and, like the TreeMaps, ignores
+            // case, so "CORP" matches "corp".
             domainObject.setServiceAccounts(secCredsMap.getOrDefault(csDomain.getNetBiosName(), Collections.emptyList()));
             newDomainList.add(domainObject);
         }
@@ -289,15 +288,15 @@ public class LdapAdDomainConfig implements AdDomainCallback, IReconfigureNotific
     }
 
     @Override
-    public AdDomain getDomain(String netbiosName) throws Exception {
+    public synchronized AdDomain getDomain(String netbiosName) throws Exception {
         return netbiosNameToDomainMap.get(netbiosName);
     }
 
-    public String getDomainSID(String netBIOSName) {
+    public synchronized String getDomainSID(String netBIOSName) {
         return netbiosNameToDomainSIDMap.get(netBIOSName);
     }
 
-    public AdDomain getDomainByDnsName(String domainDnsName) throws Exception {
+    public synchronized AdDomain getDomainByDnsName(String domainDnsName) throws Exception {
         return dnsNameToDomainMap.get(domainDnsName);
     }
 
@@ -583,7 +582,7 @@ public class LdapAdDomainConfig implements AdDomainCallback, IReconfigureNotific
 
     private Map<String, List<AdDomainAccount>> getSecondaryCredentialsMap() {
         LdapContext ldapContext = null;
-        Map<String, List<AdDomainAccount>> toRet = new HashMap<>();
+        Map<String, List<AdDomainAccount>> toRet = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         try {
             LdapContextManager ldapContextManager = LdapContextManager.getInstance();
             ldapContext = ldapContextManager.getLdapContext();
@@ -608,7 +607,7 @@ public class LdapAdDomainConfig implements AdDomainCallback, IReconfigureNotific
                     AdDomainAccount account = getSecondaryCredentialDomainAccount(domainNetbios, userName,
                         encryptedPassword, ownerSid);
                     if (account != null) {
-                        // Accounts are grouped by netbios name exactly as stored in LDAP.
+                        // Accounts are grouped by netbios name, ignoring case.
                         toRet.computeIfAbsent(domainNetbios, k -> new ArrayList<>()).add(account);
                     }
                 }
