@@ -63,7 +63,7 @@ public class WinAuthAdAdapter implements AdAdapter, DomainConfigListener, IRecon
     */
    final static int SECURITY_GROUP_FLAG        = 0x80000000;
 
-   private static WinAuthAdAdapter instance;
+   private static volatile WinAuthAdAdapter instance;
 
    private static final String DOMAINS_REFRESH_INTERVAL_ATTR =
                                       "cs-csDomainsRefreshInterval";
@@ -282,7 +282,9 @@ public class WinAuthAdAdapter implements AdAdapter, DomainConfigListener, IRecon
     * @param listener
     */
    public void addCsDomainChangeListener(String name, DomainChangeListener listener) {
-      csDomainChangeListeners.put(name, listener);
+      synchronized (domainCacheUpdateLock) {
+         csDomainChangeListeners.put(name, listener);
+      }
    }
 
    /**
