@@ -526,14 +526,18 @@ public class ADAMConnectionBrokerManager extends AdamEntityManager<ConnectionBro
 
 		List<ConnectionBroker> brokerInfoList = new ArrayList<ConnectionBroker>();
 		List<String> brokerCNs = new ArrayList<String>();
+		VDIContext ctx = null;
 		try {
-			brokerInfoList = search(VDIContext.getDefaultContext(), filters, columns.toArray(new String[columns.size()]));
+			ctx = VDIContext.getDefaultContext();
+			brokerInfoList = search(ctx, filters, columns.toArray(new String[columns.size()]));
 		} catch (ADAMServerException e) {
 			log.error("Error while retrieving brokers List");
 			log.debug("Error while retrieving brokers List", e);
 			// A failed search is logged and gives an empty list, not an exception. Callers cannot
 			// tell a failure from a pod with no brokers.
 			return brokerCNs;
+		} finally {
+			VDIContext.release(ctx);
 		}
 
 		for (ConnectionBroker brokerInfo : brokerInfoList) {
