@@ -398,6 +398,7 @@ public abstract class AdamEntityManager<T> {
          }
 
          javax.naming.directory.SearchResult sr = answers.next();
+         answers.close();
 
          Attributes cleansedAttrs = Utility.cleanseConflictAttrs(
             sr.getAttributes(),
@@ -1404,7 +1405,7 @@ public abstract class AdamEntityManager<T> {
                        // Values containing "OU=Data Disks" are dropped only for the
                        // pae-AdminFolderDNOf attribute. For every other attribute, all non-null
                        // values are kept.
-                       if (!strValue.contains("OU=Data Disks") || !attrId.equalsIgnoreCase("pae-AdminFolderDNOf")) {
+                       if (!strValue.contains("OU=Data Disks") || !attrId.split(";", 2)[0].equalsIgnoreCase("pae-AdminFolderDNOf")) {
                            values.add(strValue);
                        }
                    }
@@ -1605,6 +1606,7 @@ public abstract class AdamEntityManager<T> {
 
       if (!answers.hasMore()) { return null; }
       javax.naming.directory.SearchResult sr = answers.next();
+      answers.close();
       return sr.getAttributes();
    }
 
