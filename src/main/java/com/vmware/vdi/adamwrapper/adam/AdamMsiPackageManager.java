@@ -108,7 +108,7 @@ public class AdamMsiPackageManager extends AdamEntityManager<MsiPackage> {
 
   @Override
   protected String[] getEntityAttributes() {
-    return new String[] {"CN", "Description", ATTR_PATH, ATTR_PRIMARY_CONTAINER, ATTR_THINAPP_TYPE, ATTR_DISPLAY_ICON,
+    return new String[] {"CN", "pae-DisplayName", "Description", ATTR_PATH, ATTR_PRIMARY_CONTAINER, ATTR_THINAPP_TYPE, ATTR_DISPLAY_ICON,
         ATTR_PRODUCT_VERSION, ATTR_REQUIRES_ELEVATED, ATTR_THINAPP_VERSION, ATTR_INVENTORY_NAME, ATTR_OPTIONAL_APPLINKS, ATTR_REQUIRED_APPLINKS,
         ATTR_THINAPP_OPTIONS, ATTR_SOURCE, ATTR_SHORTCUTS};
   }
