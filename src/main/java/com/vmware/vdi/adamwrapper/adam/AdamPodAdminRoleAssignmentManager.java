@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import java.util.regex.Pattern;
 
 import javax.naming.directory.Attributes;
 import javax.naming.directory.BasicAttributes;
@@ -64,8 +65,8 @@ public class AdamPodAdminRoleAssignmentManager extends AdamEntityManager<AdamPod
         byte[] guidBytes 	= getByteArrayAttr(attributes, "objectGUID");
         String objectGUID 	= Utility.convertToObjectGUID(guidBytes);
         // Strips the entry's own cn from its DN so that getCN yields the enclosing container.
-        // replaceAll treats cn as a regular expression.
-        String folderId = getCN(null,dn.replaceAll(cn + ",", ""));
+        // Only the first literal occurrence, the entry's own cn, is removed.
+        String folderId = getCN(null,dn.replaceFirst(Pattern.quote(cn + ","), ""));
 
         // An assignment sitting directly under the Groups container belongs to the root folder
         // "/".
