@@ -104,7 +104,8 @@ public class AdamThinAppApplicationGroupManager
    @Override
    protected String[] getEntityAttributes() {
       return new String[] { "CN", "pae-DisplayName", "Description", "pae-Disabled", ATTR_APPS,
-            "member", "pae-Servers", "pae-ServersThinAppStreamInstall" };
+            "member", "pae-Servers", "pae-ServersThinAppStreamInstall", ATTR_DISPLAY_ICON,
+            ATTR_ICON_REF };
    }
 
 
