@@ -156,8 +156,10 @@ class VDIDirContextDecorator implements LdapContext {
          // least two seconds before the final exception.
          Thread.sleep(1000);
       } catch (final InterruptedException e1) {
-         // An interrupt only cuts the pause short; the reconnect below still runs.
+         // An interrupt ends the retries; the flag is restored and the original exception is thrown.
          log.debug("Reconnection to ADAM interrupted: " + e);
+         Thread.currentThread().interrupt();
+         throw e;
       }
 
       // Each attempt reads the ctx field afresh. A context installed through setJndiContext while
