@@ -234,9 +234,8 @@ public class MsiPackage
 
    public int hashCode()
    {
-      // The hash is taken from cn alone, so cn must be non-null before the object is hashed or put
-      // in a hash-based collection.
-      return cn.hashCode();
+      // The hash is taken from path alone, matching equals(). A null path hashes to 0.
+      return path == null ? 0 : path.hashCode();
    }
 
    public boolean equals(Object o)
