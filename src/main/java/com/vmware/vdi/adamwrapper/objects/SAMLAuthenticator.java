@@ -152,7 +152,7 @@ public class SAMLAuthenticator implements Serializable {
    @Override
    public int hashCode() {
       // equals() ignores case, so the hash must too
-      return this.getMetadataURL() == null ? super.hashCode()
+      return this.getMetadataURL() == null ? 0
             : this.getMetadataURL().toLowerCase(Locale.ROOT).hashCode();
    }
 
