@@ -129,7 +129,7 @@ public class SVIPersistentDiskSpec extends NameValuePairAttribute implements Com
 	public int hashCode() {
 		final int prime = 31;
 		int result = 1;
-		result = prime * result + diskUsage.hashCode();
+		result = prime * result + ((diskUsage == null) ? 0 : diskUsage.hashCode());
 		result = prime * result + ((datastorePath == null) ? 0 : datastorePath.hashCode());
 		result = prime * result + ((diskName == null) ? 0 : diskName.hashCode());
 		result = prime * result + diskSize;
@@ -150,7 +150,7 @@ public class SVIPersistentDiskSpec extends NameValuePairAttribute implements Com
 			return false;
 		}
 		SVIPersistentDiskSpec other = (SVIPersistentDiskSpec) obj;
-		if (!diskUsage.equals(other.diskUsage)) {
+		if (diskUsage == null ? other.diskUsage != null : !diskUsage.equals(other.diskUsage)) {
 			return false;
 		}
 		if (datastorePath == null) {
