@@ -196,8 +196,8 @@ public class ThinAppApplication extends ThinAppApplicationPrincipal {
 
    @Override
    public int hashCode() {
-      // Hashes on cn only; a null cn throws NullPointerException.
-      return cn.hashCode();
+      // Hashes on the MSI package, as equals does; a null package throws NullPointerException.
+      return getMsiPackage().hashCode();
    }
 
    @Override
@@ -205,7 +205,7 @@ public class ThinAppApplication extends ThinAppApplicationPrincipal {
       StringBuilder sb = new StringBuilder();
 
       sb.append("\n cn=" + cn + "\n");
-      sb.append("vendor=" + VENDOR_NAME + "\n");
+      sb.append("vendor=" + getVendorName() + "\n");
       sb.append("dynamicSettings=" + dynamicSettings.toString() + "\n");
 
       return sb.toString();
