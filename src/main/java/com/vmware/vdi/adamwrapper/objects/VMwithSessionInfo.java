@@ -222,7 +222,7 @@ public class VMwithSessionInfo {
          pendingSnapshot = pendingSnapshot.substring(pendingSnapshot.lastIndexOf("/") + 1);
       }
 
-      return pendingPath + " - " + pendingSnapshot;
+      return Utility.unescapeVCEntityName(pendingPath) + " - " + Utility.unescapeVCEntityName(pendingSnapshot);
    }
 
    public Date getLastResyncTime() {
