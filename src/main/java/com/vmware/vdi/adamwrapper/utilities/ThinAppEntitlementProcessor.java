@@ -170,6 +170,8 @@ public class ThinAppEntitlementProcessor {
 		// Resolve all appropriate MSIs by DN
 		for (ThinAppApplication app : apps) {
 			List<MsiPackage> msis = msiMan.getByDnList(ctx, app.getMsiDNs());
+			if (msis.isEmpty())
+				continue;
 			
 			// Pick one of the available MSIs at random
 			MsiPackage m = msis.get(rand.nextInt(msis.size()));
