@@ -1708,6 +1708,7 @@ public class Utility {
             Thread.sleep(delay);
         } 
         catch (InterruptedException e) {        
+            Thread.currentThread().interrupt();
         }
     }
     
