@@ -133,6 +133,9 @@ public class DesktopTypeBean implements IDesktopTypeBean {
     }
 
     public boolean isVCListBasedPool() {
+        if (pool == null) {
+            return false;
+        }
         return pool.isOnRequestPool();
     }
 

@@ -150,12 +150,11 @@ public class DesktopTypeBean implements IDesktopTypeBean {
       }
    }
    
-   /**
-    * Has no null check. getActionsForVmTable calls it only after isVc, isSvi or isInstant has
-    * shown that pool is set.
-    */
    @Override
    public boolean isVCListBasedPool(){
+      if (pool == null) {
+         return false;
+      }
       boolean flag = pool.isOnRequestPool();
       return flag;
    }
