@@ -76,7 +76,7 @@ public class CertificateAuthFilter implements Filter, IReconfigureNotification {
          "CertificateAuthFilter_CertAuthRawUPNs";
 
    // Modes of operation: 0 = off, 1 = optional, 2 = required
-   private int certAuthMode = 0;
+   private volatile int certAuthMode = 0;
    
    // LDAP attribute holding the admin smartcard auth mode
    private static final String ADMIN_PROP_SCMODE = "pae-CertAuthAdmin";
