@@ -447,7 +447,7 @@ public class PermissionManager_internal {
         if (pr == null) {
             return;
         }
-        List<AdminPermission> perms_for_folder = perm_map.getOrDefault(entity.getId().toLowerCase(), new ArrayList<>());
+        List<AdminPermission> perms_for_folder = perm_map.computeIfAbsent(entity.getId().toLowerCase(), k -> new ArrayList<>());
         for (String dn : nr.getAdminDNs()) {
             String gn = Util.nameFromDn(dn);
             addMissingRootPermission(context, myUserGroups, pr, entity, perms_for_folder, gn, uogs);
