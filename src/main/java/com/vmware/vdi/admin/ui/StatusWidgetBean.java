@@ -153,12 +153,13 @@ public class StatusWidgetBean implements IStatusWidgetBean {
       
       if (serviceStatusCounts != null) {
          if (serviceStatusCounts.get(AdminMonitorStatus.GREEN) != null) {
-            // Green, yellow and red monitor counts are added to the totals set above.
+            // Green, gray, yellow and red monitor counts are added to the totals set above.
             widgetWrapper.setServicesUpCount(widgetWrapper.getServicesUpCount() 
             + ((Integer)serviceStatusCounts.get(AdminMonitorStatus.GREEN)).intValue());            
          }
          if (serviceStatusCounts.get(AdminMonitorStatus.GRAY) != null) {
-            widgetWrapper.setServicesGrayCount((Integer)serviceStatusCounts.get(AdminMonitorStatus.GRAY));            
+            widgetWrapper.setServicesGrayCount(widgetWrapper.getServicesGrayCount()
+                  + ((Integer)serviceStatusCounts.get(AdminMonitorStatus.GRAY)).intValue());
          }
          if (serviceStatusCounts.get(AdminMonitorStatus.YELLOW) != null) {
             widgetWrapper.setServicesYellowCount(widgetWrapper.getServicesYellowCount()
