@@ -38,7 +38,13 @@ public class VersionInfoBean implements IVersionInfoBean {
          try {
             ClassLoader loader = VersionInfoBean.class.getClassLoader();
             InputStream in = loader.getResourceAsStream("build.properties");
-            properties.load(in);
+            try {
+               properties.load(in);
+            } finally {
+               if (in != null) {
+                  in.close();
+               }
+            }
             buildMajorNumber = readProperty(properties, "build.major");
             buildMinorNumber = readProperty(properties, "build.minor");
             buildRev = readProperty(properties, "build.rev");
