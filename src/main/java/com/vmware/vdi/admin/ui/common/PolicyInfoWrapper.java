@@ -219,7 +219,9 @@ public class PolicyInfoWrapper
         // negative value to NoReplicate, the same strings used as option values in
         // diskReplicationTypeList. toDisplayString returns a String's own text, so these keys come
         // back unchanged.
-        if ((replicationFrequency).intValue() > 0) {
+        if (replicationFrequency == null) {
+            policystring = POLICY_UNSET_VALUE;
+        } else if ((replicationFrequency).intValue() > 0) {
             return null;
         } else if (replicationFrequency.intValue() == 0) {
             policystring = "ReplicateContinuously";
