@@ -21,6 +21,8 @@ public class SVITaskWrapper {
 
    @Override
    public boolean equals(Object obj) {
+      if (obj instanceof SVITaskWrapper)
+         obj = ((SVITaskWrapper) obj).task;
       return task.equals(obj);
    }
 
