@@ -96,6 +96,9 @@ public class ReplicationStatusCollector implements IReconfigureNotification {
             updatedReplicationStatusByInstanceId.put(instanceName, new LDAPInstanceReplicationInfo(instanceName));
          } else {
             for (String ldapInstance : allLDAPInstances) {
+               if (Thread.currentThread().isInterrupted()) {
+                  break;
+               }
                LDAPInstanceReplicationInfo updatedInfo = this.getReplicationStatusForInstanceByRunningCommand(ldapInstance);
                updatedReplicationStatusByInstanceId.put(ldapInstance, updatedInfo);
             }
@@ -104,7 +107,9 @@ public class ReplicationStatusCollector implements IReconfigureNotification {
          // Publishing the whole map in one step means readers see either the previous run or this
          // one, never a mix of instances.
          synchronized(this.lock) {
-            this.replicationStatusByInstanceId = updatedReplicationStatusByInstanceId;
+            if (!Thread.currentThread().isInterrupted()) {
+               this.replicationStatusByInstanceId = updatedReplicationStatusByInstanceId;
+            }
          }
       } else {
          log.error("Unable to get the list of LDAP instances");
@@ -143,6 +148,9 @@ public class ReplicationStatusCollector implements IReconfigureNotification {
             statusFetcher.getErrorStream().close();
          }
       } catch (Throwable e) {
+         if (e instanceof InterruptedException) {
+            Thread.currentThread().interrupt();
+         }
          log.debug(String.format("Unable to get replication status of server:%s ", instanceName), e);
          instanceReplicationInfo = new LDAPInstanceReplicationInfo(instanceName);
          instanceReplicationInfo.setErrorMessage("Unable to get replication status of server");
@@ -264,8 +272,8 @@ public class ReplicationStatusCollector implements IReconfigureNotification {
             this.setActive(false);
             if (this.scheduledFuture != null) {
                // cancel(true) interrupts an update in progress. Its pending waitFor throws, so
-               // that instance and the ones after it get error entries, and the run still
-               // publishes its map.
+               // that instance gets an error entry, the remaining instances are skipped, and the
+               // run does not publish its map.
                this.scheduledFuture.cancel(true);
                this.scheduledFuture = null;
             }

@@ -152,6 +152,9 @@ public class ReplicationStatusCollector implements IReconfigureNotification {
                  new LDAPInstanceReplicationInfo(instanceName));
       } else {
          for (String ldapInstance : allLDAPInstances) {
+            if (Thread.currentThread().isInterrupted()) {
+               break;
+            }
             LDAPInstanceReplicationInfo updatedInfo = getReplicationStatusForInstanceByRunningCommand(
                ldapInstance);
             updatedReplicationStatusByInstanceId.put(ldapInstance, updatedInfo);
@@ -159,7 +162,9 @@ public class ReplicationStatusCollector implements IReconfigureNotification {
       }
       /* Update the replication information */
       synchronized (lock) {
-         replicationStatusByInstanceId = updatedReplicationStatusByInstanceId;
+         if (!Thread.currentThread().isInterrupted()) {
+            replicationStatusByInstanceId = updatedReplicationStatusByInstanceId;
+         }
       }
    }
 
@@ -213,6 +218,9 @@ public class ReplicationStatusCollector implements IReconfigureNotification {
             statusFetcher.getErrorStream().close();
          }
       } catch (Throwable e) {
+         if (e instanceof InterruptedException) {
+            Thread.currentThread().interrupt();
+         }
          log.debug(String.format(
             "Unable to get replication status of server:%s ", instanceName), e);
 

@@ -136,6 +136,9 @@ public class ReplicationStatusCollector implements IReconfigureNotification {
             updatedReplicationStatusByInstanceId.put(instanceName, new LDAPInstanceReplicationInfo(instanceName));
         } else { // if multiple then get the status by repadmin command
             for (String ldapInstance : allLDAPInstances) {
+                if (Thread.currentThread().isInterrupted()) {
+                    break;
+                }
                 // Instances are queried one after another, each waiting up to one minute. With 4
                 // unresponsive instances, one pass can take about 4 minutes.
                 LDAPInstanceReplicationInfo updatedInfo = getReplicationStatusForInstanceByRunningCommand(ldapInstance);
@@ -144,7 +147,9 @@ public class ReplicationStatusCollector implements IReconfigureNotification {
         }
         // Set the map only after the scanning all instances, to reduce contentions between read and write threads
         synchronized (this.lock) {
-            this.replicationStatusByInstanceId = updatedReplicationStatusByInstanceId;
+            if (!Thread.currentThread().isInterrupted()) {
+                this.replicationStatusByInstanceId = updatedReplicationStatusByInstanceId;
+            }
         }
     }
 
@@ -181,6 +186,9 @@ public class ReplicationStatusCollector implements IReconfigureNotification {
                 instanceReplicationInfo.setErrorMessage("Unable to get replication status of server");
             }
         } catch (Throwable e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
             log.debug(String.format("Unable to get replication status of server:%s ", instanceName), e);
             instanceReplicationInfo = new LDAPInstanceReplicationInfo(instanceName);
             instanceReplicationInfo.setErrorMessage("Unable to get replication status of server");
