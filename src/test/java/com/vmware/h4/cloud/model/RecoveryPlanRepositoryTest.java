@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Properties;
 import java.util.UUID;
 
+import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
 import javax.sql.DataSource;
 
@@ -50,7 +51,7 @@ class RecoveryPlanRepositoryTest {
 
    @Configuration
    @EnableJpaRepositories(basePackageClasses = RecoveryPlanRepository.class,
-         includeFilters = @ComponentScan.Filter(type = FilterType.ASSIGNABLE_TYPE, classes = RecoveryPlanRepository.class))
+         includeFilters = @ComponentScan.Filter(type = FilterType.ASSIGNABLE_TYPE, classes = { RecoveryPlanRepository.class, RecoveryStepRepository.class }))
    static class Jpa {
       @Bean
       DataSource dataSource() {
@@ -122,6 +123,22 @@ class RecoveryPlanRepositoryTest {
       tx.executeWithoutResult(s -> plans.setSuspendRequested(saved.getId(), true));
       assertEquals(true, plans.isSuspendRequested(saved.getId()).orElseThrow());
       assertTrue(plans.isSuspendRequested(UUID.randomUUID()).isEmpty());
+   }
+
+   @Test
+   void anOwnerCountsTheVmsAttachedDirectlyToItsSteps() {
+      RecoveryPlanEntity saved = plan("org1", RecoveryPlanState.NOT_STARTED);
+      UUID stepId = saved.getSteps().get(0).getId();
+      EntityManager em = context.getBean(EntityManagerFactory.class).createEntityManager();
+      em.getTransaction().begin();
+      VmReplicationEntity vm = new VmReplicationEntity(UUID.randomUUID().toString(), "org1", "vm1", "r1", null, false, false);
+      em.persist(vm);
+      em.persist(new RecoveryStepVmReplicationEntity(em.find(RecoveryStepEntity.class, stepId), vm));
+      em.getTransaction().commit();
+      em.close();
+      RecoveryStepRepository steps = context.getBean(RecoveryStepRepository.class);
+      assertEquals(1, steps.countVmReplicationsInStep(stepId, "org1", false));
+      assertEquals(1, steps.countVmReplicationsInPlan(saved.getId(), "org1", false));
    }
 
    @Test
