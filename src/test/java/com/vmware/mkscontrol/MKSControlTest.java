@@ -30,9 +30,11 @@ class MKSControlTest {
       final List<String> events = new ArrayList<>();
       ByteBuffer pending;
       MKSControlReadAgent reader;
+      int count;
 
       @Override
       public void read(ByteBuffer buf, int count, MKSControlReadAgent readAgent) {
+         this.count = count;
          pending = buf;
          reader = readAgent;
       }
@@ -140,6 +142,15 @@ class MKSControlTest {
       Agent agent = new Agent();
       MKSControlException e = assertThrows(MKSControlException.class, () -> connect(agent, AGENT_TO_MKS));
       assertEquals("Fail to handshake", e.getMessage());
+   }
+
+   @Test
+   void theAgentIsAskedForTheBytesStillMissing() throws Exception {
+      Agent agent = new Agent();
+      connect(agent, MKS_TO_AGENT);
+      assertEquals(8, agent.count);
+      agent.receive(new byte[5]);
+      assertEquals(3, agent.count);
    }
 
    @Test

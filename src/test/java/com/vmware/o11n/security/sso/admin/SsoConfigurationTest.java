@@ -1,6 +1,7 @@
 package com.vmware.o11n.security.sso.admin;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.util.Properties;
 
@@ -37,5 +38,10 @@ class SsoConfigurationTest {
       assertEquals("vsphere.local", advanced.getDefaultTenant());
       assertEquals("https://sso.example:443/sso-adminserver/sdk/tenant-a",
             advanced.getProperties().getProperty(SsoConfiguration.SSO_ADMIN_URL));
+   }
+
+   @Test
+   void aFreshConfigurationCanBeSavedWithoutAnAdministrator() {
+      assertNull(new SsoConfiguration().getProperties().getProperty(SsoConfiguration.SSO_ADMIN_USER_NAME));
    }
 }
