@@ -135,4 +135,12 @@ class NdrRoundTripTest {
       assertEquals(PduHeader.PDU_HEADER_LEN + 4, back.getFragLength());
       assertEquals("09080706", ByteBufUtil.hexDump(in.readBody()));
    }
+
+   @Test
+   void limitedStringReadStopsAtTheLimit() throws Exception {
+      PduInput in = new PduInput(null, new ByteArrayInputStream(new byte[0]));
+      in.setBodyBuf(Unpooled.wrappedBuffer(new byte[] {'a', 'b', 'c', 'd'}));
+      assertEquals("abc", in.readNullTerminatedString(3));
+      assertEquals(1, in.getBodyBuf().readableBytes());
+   }
 }
