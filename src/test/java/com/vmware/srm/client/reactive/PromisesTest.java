@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vmware.dr.ui.tools.utilities.ContextApplierImpl;
@@ -11,6 +12,7 @@ import com.vmware.dr.ui.tools.utilities.ThreadContext;
 import com.vmware.srm.client.reactive.impl.FuturePromise;
 import com.vmware.srm.client.reactive.impl.PromiseImpl;
 import com.vmware.srm.client.reactive.impl.Promises;
+import com.vmware.srm.client.reactive.impl.PublisherImpl;
 import com.vmware.srm.client.reactive.impl.Streams;
 import com.vmware.srm.client.reactive.impl.request.RequestContext;
 import com.vmware.vim.vmomi.core.Future;
@@ -109,5 +111,22 @@ class PromisesTest {
       inTime.set("answer");
       assertEquals("answer", await(inTime).getResult());
       assertTrue(RequestContext.getContext() == null);
+   }
+
+   @Test
+   void aSubscriberCannotSubscribeTwiceToOnePublisher() {
+      PublisherImpl<String> publisher = new PublisherImpl<>();
+      Subscriber<String> subscriber = new Subscriber<String>() {
+         public void onNext(String item) {
+         }
+
+         public void onComplete(boolean wasCancelled) {
+         }
+
+         public void onError(Exception err) {
+         }
+      };
+      publisher.subscribe(subscriber);
+      assertThrows(IllegalArgumentException.class, () -> publisher.subscribe(subscriber));
    }
 }

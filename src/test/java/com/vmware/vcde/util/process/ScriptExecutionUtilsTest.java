@@ -22,4 +22,12 @@ class ScriptExecutionUtilsTest {
       assertThrows(ScriptException.class,
             () -> ScriptExecutionUtils.runScriptProcess("test", new ProcessBuilder("/no/such/script")));
    }
+
+   @Test
+   void aScriptWritingMoreThanAPipeHoldsFinishes() {
+      ScriptExecutionResult r = ScriptExecutionUtils.runScriptProcess("test",
+            new ProcessBuilder("sh", "-c", "yes 0123456789 | head -n 20000"), 5000);
+      assertEquals(0, r.getReturnCode());
+      assertEquals(20000 * 12 - 2, r.getOutput().length());
+   }
 }
