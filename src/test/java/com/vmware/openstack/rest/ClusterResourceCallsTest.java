@@ -253,6 +253,13 @@ class ClusterResourceCallsTest {
    }
 
    @Test
+   void aManagementServerIsQueriedOnTheGivenPort() throws Exception {
+      String vc = "{\"hostname\":\"127.0.0.1\",\"port\":" + vim.port() + ",\"username\":\"oms\",\"password\":\"secret\"}";
+      HttpResponse<String> about = call("POST", "oms/api/vcinfo", vc, null);
+      assertEquals(200, about.statusCode(), about.body());
+   }
+
+   @Test
    void keystoneServiceProvidersManagementServersAndASupportBundle() throws Exception {
       ClusterEntityManager clusters = new ClusterEntityManager(
             new DriverManagerDataSource(DB + "?currentSchema=oms_resource_test", "cltest", "cltest"));
