@@ -82,6 +82,19 @@ class ResourceModelProviderImplTest {
             });
    }
 
+   /** A data service that refuses the provider's login on every query. */
+   private static DataService refusing() {
+      return request -> {
+         ResultSet set = new ResultSet();
+         set.items = new ResultItem[0];
+         set.totalMatchedObjectCount = 0;
+         set.error = new QueryServiceAuthenticationError("token refused");
+         Response response = new Response();
+         response.resultSet = new ResultSet[] { set };
+         return response;
+      };
+   }
+
    private static Class<?> getClass0() {
       return ResourceModelProviderImplTest.class;
    }
@@ -157,17 +170,8 @@ class ResourceModelProviderImplTest {
    @Test
    void aMalformedPropertyIsAnInvalidArgumentAndAProviderLoginFailureEndsTheSession() {
       List<String> closed = new ArrayList<String>();
-      DataService refusing = request -> {
-         ResultSet set = new ResultSet();
-         set.items = new ResultItem[0];
-         set.totalMatchedObjectCount = 0;
-         set.error = new QueryServiceAuthenticationError("token refused");
-         Response response = new Response();
-         response.resultSet = new ResultSet[] { set };
-         return response;
-      };
       ResourceModelProviderImpl provider =
-            new ResourceModelProviderImpl(new DataServiceEvdatixAdapter(refusing), pool(closed));
+            new ResourceModelProviderImpl(new DataServiceEvdatixAdapter(refusing()), pool(closed));
 
       Call<ResourceModelTypes.ResultSet> bad = new Call<ResourceModelTypes.ResultSet>(ExecutionContext.EMPTY);
       ResourceModelTypes.QuerySpec query = vmsNamed("vm1", "VirtualMachine/name");
@@ -187,17 +191,8 @@ class ResourceModelProviderImplTest {
    @Test
    void aProviderLoginFailureOnACallWithoutSecurityContextStillEndsTheCall() {
       List<String> closed = new ArrayList<String>();
-      DataService refusing = request -> {
-         ResultSet set = new ResultSet();
-         set.items = new ResultItem[0];
-         set.totalMatchedObjectCount = 0;
-         set.error = new QueryServiceAuthenticationError("token refused");
-         Response response = new Response();
-         response.resultSet = new ResultSet[] { set };
-         return response;
-      };
       ResourceModelProviderImpl provider =
-            new ResourceModelProviderImpl(new DataServiceEvdatixAdapter(refusing), pool(closed));
+            new ResourceModelProviderImpl(new DataServiceEvdatixAdapter(refusing()), pool(closed));
 
       Call<ResourceModelTypes.ResultSet> refused = new Call<ResourceModelTypes.ResultSet>(ExecutionContext.EMPTY);
       ResourceModelTypes.QuerySpec all = vmsNamed("vm1", "VirtualMachine/name");

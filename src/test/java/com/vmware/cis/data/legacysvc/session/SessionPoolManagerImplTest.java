@@ -123,10 +123,9 @@ class SessionPoolManagerImplTest {
                   config.getSolutionCertificate(), null)));
    }
 
-   @Test
-   void aSessionLogsInToItsServerRenewsItsTokenAndEndsWithIt() throws Exception {
-      SecurityTokenService sts = solutionSts();
-      StsClientFactory stsClients = new StsClientFactory() {
+   /** The pool's token-service clients: the given client, confirmed with the solution key. */
+   private static StsClientFactory stsClients(SecurityTokenService sts) {
+      return new StsClientFactory() {
          @Override
          public SecurityTokenService getSolutionStsClient() {
             return sts;
@@ -137,6 +136,12 @@ class SessionPoolManagerImplTest {
             return config.getSolutionKey();
          }
       };
+   }
+
+   @Test
+   void aSessionLogsInToItsServerRenewsItsTokenAndEndsWithIt() throws Exception {
+      SecurityTokenService sts = solutionSts();
+      StsClientFactory stsClients = stsClients(sts);
       final List<String> events = new CopyOnWriteArrayList<String>();
       UserSessionListener webClient = new UserSessionListener() {
          @Override
@@ -185,17 +190,7 @@ class SessionPoolManagerImplTest {
    @Test
    void aSessionWhoseStartIsRefusedIsNotKept() throws Exception {
       SecurityTokenService sts = solutionSts();
-      StsClientFactory stsClients = new StsClientFactory() {
-         @Override
-         public SecurityTokenService getSolutionStsClient() {
-            return sts;
-         }
-
-         @Override
-         public PrivateKey getConfirmationKey() {
-            return config.getSolutionKey();
-         }
-      };
+      StsClientFactory stsClients = stsClients(sts);
       final List<String> started = new CopyOnWriteArrayList<String>();
       final List<String> events = new CopyOnWriteArrayList<String>();
       UserSessionListener webClient = new UserSessionListener() {
