@@ -445,8 +445,8 @@ public class VMWithSessionInfoWrapper {
     * @return Whether this desktop's pool supports resets.
     */
    public boolean isAllowReset() {
-      // Requires a pool. Unlike isPersistant, there is no null check.
-      return vmInfo.getPool().isAllowResetVMs();
+      // A missing pool counts as not allowing resets.
+      return vmInfo.getPool() != null && vmInfo.getPool().isAllowResetVMs();
    }
 
    public void setAllowReset(boolean isAllowReset) {

@@ -404,7 +404,7 @@ public class VirtualCenterVmInfoWrapper {
    }
 
    public boolean isAllowReset() {
-      return vmInfo.getPool().isAllowResetVMs();
+      return vmInfo.getPool() != null && vmInfo.getPool().isAllowResetVMs();
    }
 
    public void setAllowReset(boolean allowReset) {
