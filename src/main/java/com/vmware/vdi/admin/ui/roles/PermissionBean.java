@@ -89,6 +89,8 @@ public class PermissionBean {
 
       VDIContext vdiContext = null;
       try {
+         PermissionManager.getInstance().checkForGlobalPrivilege(Util.getVDIContext(),
+                                                                 AdminPrivilege.GLOBAL_PERMISSION_VIEW);
          vdiContext = VDIContext.getDefaultContext();
          PermissionManager permissionManager = PermissionManager.getInstance();
          List rawPrmns = permissionManager.getPermissionsForRole(vdiContext, roleId);
@@ -115,6 +117,8 @@ public class PermissionBean {
 
       VDIContext vdiContext = null;
       try {
+         PermissionManager.getInstance().checkForGlobalPrivilege(Util.getVDIContext(),
+                                                                 AdminPrivilege.GLOBAL_PERMISSION_VIEW);
          vdiContext = VDIContext.getDefaultContext();
          PermissionManager permissionManager = PermissionManager.getInstance();
          List rawPrmns = permissionManager.getPermissionsForFolder(vdiContext, folderId);
