@@ -244,6 +244,7 @@ public class AgentCertificateGeneration extends AbstractJmsConnectionUser {
 			}
 		} else {
 			logger.warn( "Failed to update thumbprints in connection brokers");
+			throw new IllegalStateException( "Thumbprints not acknowledged by connection brokers" );
 		}
 	}
 
