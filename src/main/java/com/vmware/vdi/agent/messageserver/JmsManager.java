@@ -398,8 +398,10 @@ public class JmsManager implements JmsConnectionManager, ExceptionListener {
                     try {
                         Thread.sleep(30000L); // wait 30 sec before the next attempt
                     } catch (InterruptedException e1) {
-                        // The interrupt is swallowed; the loop keeps retrying.
+                        // The interrupt flag is kept and retrying stops.
                         logger.debug("Interrupted");
+                        Thread.currentThread().interrupt();
+                        throw e1;
                     }
                 } else {
                     logger.error("Failed to create Certificate" + e.getMessage());
