@@ -524,11 +524,13 @@ public class Main {
          long waitMs;
          while (!owner.areWeStopping()) {
             waitMs = this.timeoutMs;
-            if (!owner.isConnected()) {
-               // While disconnected, wait only for what is left of the timeout since the last
-               // status change. For example, with a timeout of 120000, a change at 1000000 and now
-               // at 1090000, the wait is 30000. Zero or less means the limit has passed.
-               waitMs =  owner.connectionChangedMillis + this.timeoutMs - TimeUtil.getElapsedTimeMillis();
+            synchronized (owner.connectionLock) {
+               if (!owner.isConnected()) {
+                  // While disconnected, wait only for what is left of the timeout since the last
+                  // status change. For example, with a timeout of 120000, a change at 1000000 and now
+                  // at 1090000, the wait is 30000. Zero or less means the limit has passed.
+                  waitMs =  owner.connectionChangedMillis + this.timeoutMs - TimeUtil.getElapsedTimeMillis();
+               }
             }
             if (waitMs > 0) {
                try {
