@@ -90,13 +90,14 @@ public class TopicMessageResponder extends AbstractJmsConnectionUser implements 
 
                         componentResponse.populateMessage(msg);
 
-                        // Removing the entries here consumes them. The key is fetched only when
-                        // encryption is in use.
-                        Destination replyto = (Destination) getManager().getDestinationMap().remove(msgId);
-                        MessageSecurityEncryptionKey key = (usesEncryption()) ? (MessageSecurityEncryptionKey) getManager().getEncryptionMap().remove(msgId) : null;
+                        // The entries are read here and removed once the send is done. The key is
+                        // fetched only when encryption is in use.
+                        Destination replyto = (Destination) getManager().getDestinationMap().get(msgId);
+                        MessageSecurityEncryptionKey key = (usesEncryption()) ? (MessageSecurityEncryptionKey) getManager().getEncryptionMap().get(msgId) : null;
 
                         if (replyto == null) {
                            logger.error("Failed to resolve destination for msgid " + msgId);
+                           getManager().getEncryptionMap().remove(msgId);
                         } else {
                            try {
                               msg.setJMSDestination(replyto);
