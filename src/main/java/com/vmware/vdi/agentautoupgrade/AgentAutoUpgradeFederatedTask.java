@@ -15,14 +15,13 @@ import com.vmware.vdi.events.enums.EventAttribute;
 import com.vmware.vdi.events.enums.EventType;
 import com.vmware.vdi.logger.Logger;
 
-import java.time.LocalDateTime;
-import java.time.ZoneOffset;
 import java.util.Collection;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.TimeZone;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -49,6 +48,8 @@ public class AgentAutoUpgradeFederatedTask extends SimpleLooperFederatedTask {
     private static final ScheduledExecutorService scheduledExecutor = Executors.newScheduledThreadPool(3);
     private final AgentAutoUpgradeLdapHelper upgradeLdapHelper;
     private final AgentAutoUpgradeTrackerHelper upgradeTrackerHelper;
+    private final Set<String> startScheduledTaskIds = ConcurrentHashMap.newKeySet();
+    private volatile boolean trackersRebuilt;
 
     public AgentAutoUpgradeFederatedTask() {
         upgradeLdapHelper = AgentAutoUpgradeLdapHelper.getInstance();
@@ -65,7 +66,10 @@ public class AgentAutoUpgradeFederatedTask extends SimpleLooperFederatedTask {
     @Override
     protected void looperContents() {
         // This runs on every poll, so each matching branch below schedules its action again on
-        // every pass until the tracker changes.
+        // every pass until the tracker changes; the start branch only once its last start has run.
+        if (!trackersRebuilt) {
+            looperStartup();
+        }
         Collection<AgentAutoUpgradeTaskTrackerEntity> taskTrackerEntities = upgradeTrackerHelper.getAllTasks().values();
         for (AgentAutoUpgradeTaskTrackerEntity trackerEntity : taskTrackerEntities) {
             // if current time is > endtime, cancel it, if not already completed
@@ -110,9 +114,11 @@ public class AgentAutoUpgradeFederatedTask extends SimpleLooperFederatedTask {
             }
             // if operation is scheduled and not completed, start the task at its start time
             if (AAUOperation.SCHEDULED == trackerEntity.getOperation() &&
-                    AAUTaskState.COMPLETED != trackerEntity.getState()) {
+                    AAUTaskState.COMPLETED != trackerEntity.getState() &&
+                    startScheduledTaskIds.add(trackerEntity.getId())) {
                 // A start time already in the past gives a negative delay, so the message is sent
-                // at once. This repeats each poll until the state is COMPLETED.
+                // at once. Until that start has run, later polls schedule no other start for this
+                // task.
                 scheduledExecutor.schedule(
                         () -> {
                             sendStartAgentUpdateMessageForTask(trackerEntity);
@@ -134,17 +140,18 @@ public class AgentAutoUpgradeFederatedTask extends SimpleLooperFederatedTask {
         } catch (NamingException e) {
             // A naming failure is only logged; the next poll schedules the start again.
             LOG.debug("Error while scheduling agent upgrade task {}", trackerEntity.getId(), e);
+        } finally {
+            startScheduledTaskIds.remove(trackerEntity.getId());
         }
     }
 
     /**
      * Returns minutes until time, negative once it has passed, truncated toward zero: 90 seconds
-     * ahead gives 1. Both terms are shifted by a default-zone offset, now through LocalDateTime
-     * and time through getOffset(time).
+     * ahead gives 1. Both terms are plain epoch milliseconds.
      */
     private long getRemainingTimeInMinutes(long time) {
-        long currentTime = LocalDateTime.now().toInstant(ZoneOffset.UTC).toEpochMilli();
-        return TimeUnit.MINUTES.convert(TimeZone.getDefault().getOffset(time) + time - currentTime, TimeUnit.MILLISECONDS);
+        long currentTime = System.currentTimeMillis();
+        return TimeUnit.MINUTES.convert(time - currentTime, TimeUnit.MILLISECONDS);
     }
 
     private void logCompletionEvent(AgentAutoUpgradeTaskTrackerEntity trackerEntity) {
@@ -181,12 +188,14 @@ public class AgentAutoUpgradeFederatedTask extends SimpleLooperFederatedTask {
     protected void looperStartup() {
         try {
             // Rebuilds trackers only for LDAP tasks that lack one. A naming failure is logged and
-            // startup continues with no trackers rebuilt.
+            // the next poll tries again.
             List<AgentAutoUpgradeTaskLdapEntity> taskLdapEntities = upgradeLdapHelper.getTaskLdapEntities();
             taskLdapEntities.stream()
                     .filter(taskLdapEntity -> !upgradeTrackerHelper.taskTrackerObjExists(taskLdapEntity.getId()))
                     .forEach(this::createTrackerObjectForMissingTask);
+            trackersRebuilt = true;
         } catch (NamingException e) {
+            trackersRebuilt = false;
             LOG.debug("Failed to fetch upgrade tasks", e);
         }
     }

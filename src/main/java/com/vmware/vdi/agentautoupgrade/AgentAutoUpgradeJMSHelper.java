@@ -17,14 +17,11 @@ import com.vmware.vdi.desktoptracker.MachineInformation;
 import com.vmware.vdi.logger.Logger;
 import com.vmware.vdi.sessionclientapi.SDMessageManager;
 
-import java.time.LocalDateTime;
-import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
@@ -421,11 +418,9 @@ public final class AgentAutoUpgradeJMSHelper {
 
    // Returns the minutes remaining until the given batch start time (negative once it has passed)
    private long getRemainingTimeInMinutes(final long time) {
-      long currentTime = LocalDateTime.now().toInstant(ZoneOffset.UTC).toEpochMilli();
-      // LocalDateTime.now() read as UTC gives the local wall clock as epoch millis, so the default
-      // zone offset is added to the stored time to put both on the same basis. The offset is taken
-      // at the batch start time, not now. The result is truncated toward zero, so a batch that
-      // started 90.5 minutes ago gives -90.
-      return TimeUnit.MINUTES.convert(TimeZone.getDefault().getOffset(time) + time - currentTime, TimeUnit.MILLISECONDS);
+      long currentTime = System.currentTimeMillis();
+      // Both terms are plain epoch milliseconds. The result is truncated toward zero, so a batch
+      // that started 90.5 minutes ago gives -90.
+      return TimeUnit.MINUTES.convert(time - currentTime, TimeUnit.MILLISECONDS);
    }
 }
