@@ -74,13 +74,16 @@ public final class AgentAutoUpgradeJMSHelper {
       Map<AAUTaskTrackerAttr, Object> taskTrackerUpdaterMap = taskTrackerEntity.toTaskTrackerMap();
 
       if (inProgressMachineDns.isEmpty()) {
+         if (startAgentUpdateParams.element("UPDATEID") == null) {
+            return;
+         }
          log.debug("Scheduling AAU task {} for upgrade", new Object[]{taskId});
 
          List<String> notStartedMachineDns = taskTrackerEntity.getNotStartedMachineOrRdsServerDns();
 
          // The batch count is the rounded percentage of all machines, not of the not-started ones.
          // With 10 machines at 25%, round(2.5) gives 3. A count of 0 makes the whole not-started
-         // list one batch, including when rounding gives 0.
+         // list one batch; a positive batch size that rounds to 0 gives a count of 1.
          int itemsToProcess = Math.min(notStartedMachineDns.size(), getBatchCount(taskTrackerEntity.getAllMachineOrRdsServerDns().size(), taskTrackerEntity.getBatchSize()));
          // It must be 0 for unlimited batch size
          List<String> batch = notStartedMachineDns;
@@ -89,8 +92,8 @@ public final class AgentAutoUpgradeJMSHelper {
          }
 
          // partitioningBy always creates both the true and false keys, so the two get calls never
-         // return null. DNs with no machine info are dropped here and stay in the not-started
-         // list.
+         // return null. DNs with no machine info are dropped here and moved to the skipped list
+         // below.
          Map<Boolean, List<MachineInformation>> isSkippedToMachineInformationMap =
                batch
                      .stream()
@@ -115,11 +118,14 @@ public final class AgentAutoUpgradeJMSHelper {
             sendStartAgentUpdateMessageToMachine(machineInformation, startAgentUpdateParams);
          });
 
-         // This replaces the skipped list with only the machines skipped in this batch.
-         skippedMachineDns = machinesToBeSkipped.stream().map(InformationBase::getNormalizedItemDn).collect(Collectors.toList());
-         if (!skippedMachineDns.isEmpty()) {
+         // The machines skipped in this batch, and those with no machine info, are added to the
+         // stored skipped list.
+         List<String> batchSkippedDns = machinesToBeSkipped.stream().map(InformationBase::getNormalizedItemDn).collect(Collectors.toList());
+         batch.stream().filter(dn -> getMachineInformationByDn(dn) == null).forEach(batchSkippedDns::add);
+         if (!batchSkippedDns.isEmpty()) {
+            skippedMachineDns.addAll(batchSkippedDns);
             machineStateUpdaterMap.put(AAUMachineState.SKIPPED, skippedMachineDns);
-            notStartedMachineDns.removeAll(skippedMachineDns);
+            notStartedMachineDns.removeAll(batchSkippedDns);
          }
 
          inProgressMachineDns = machinesToBeProcessedForUpdate.stream().map(InformationBase::getNormalizedItemDn).collect(Collectors.toList());
@@ -196,8 +202,9 @@ public final class AgentAutoUpgradeJMSHelper {
                takeMachineOutOfMaintenanceMode(machineInformation);
             });
 
-            machineStateUpdaterMap.put(AAUMachineState.CANCELLED, inProgressMachineDns);
+            machineStateUpdaterMap.put(AAUMachineState.CANCELLED, new ArrayList<>(inProgressMachineDns));
             machineStateUpdaterMap.put(AAUMachineState.IN_PROGRESS, null);
+            inProgressMachineDns.clear();
          }
 
          if (!taskTrackerEntity.getNotStartedMachineOrRdsServerDns().isEmpty()) {
@@ -229,7 +236,7 @@ public final class AgentAutoUpgradeJMSHelper {
     * Math.round on a float rounds half up, so 2.5 becomes 3.
     */
    private int getBatchCount(int totalCount, float batchSize) {
-      return Math.round((batchSize / 100f) * totalCount);
+      return batchSize > 0 ? Math.max(1, Math.round((batchSize / 100f) * totalCount)) : 0;
    }
 
    private int getFailureThresholdCount(int totalCount, float failureThreshold) {
@@ -288,7 +295,8 @@ public final class AgentAutoUpgradeJMSHelper {
       } catch (DocumentException e) {
          log.debug("Error occurred while parsing metadata", e);
       }
-      // If the metadata fails to parse, a bare ROOT with no UPDATEID is returned and still sent.
+      // If the metadata fails to parse, a bare ROOT with no UPDATEID is returned and no batch is
+      // started with it.
       return DocumentHelper.createElement("ROOT");
    }
 
