@@ -94,6 +94,7 @@ public final class AgentAutoUpgradeLdapHelper {
       // the number of calls to LDAP in case of multiple tasks binding to one
       // installer package
       final Map<String, Attributes> installerDnToAttributesMap = new HashMap<>();
+      try {
       while (searchResultNamingEnumeration.hasMore()) {
          final SearchResult searchResult = searchResultNamingEnumeration.next();
 
@@ -120,6 +121,9 @@ public final class AgentAutoUpgradeLdapHelper {
          final AgentAutoUpgradeTaskLdapEntity taskLdapEntity = AgentAutoUpgradeTaskLdapEntity
                .prepareTaskEntityFromLdapAttributes(taskId, taskAttributes, installerAttributes);
          taskLdapEntities.add(taskLdapEntity);
+      }
+      } finally {
+         searchResultNamingEnumeration.close();
       }
       return taskLdapEntities;
    }
