@@ -86,8 +86,10 @@ public class AgentAutoUpgradeTaskLdapEntity {
          reader.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
          reader.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
          final Element rootElement = reader.read(new StringReader(ldapEntity.installerPackageMetadata)).getRootElement();
-         // Only DocumentException and SAXException fall back to an empty build string.
-         agentBuild = rootElement.element("VERSION").getStringValue();
+         // A missing VERSION element, DocumentException and SAXException fall back to an empty
+         // build string.
+         final Element versionElement = rootElement.element("VERSION");
+         agentBuild = versionElement == null ? "" : versionElement.getStringValue();
       } catch (DocumentException | SAXException e) {
          // unparseable metadata leaves the agent build empty
       }
