@@ -8,9 +8,9 @@ import com.vmware.vdi.aws.sdk.model.AwsWorkspaceCreateSpec;
 import com.vmware.vdi.logger.Logger;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
 import software.amazon.awssdk.awscore.exception.AwsErrorDetails;
@@ -70,7 +70,7 @@ public class AwsSdkHandler {
    public static final int MAXIMAL_INSTANCES_PER_SDK_CALL = 25;
 
    private final WorkSpacesClient workSpacesClient;
-   private static Map<String, AwsSdkHandler> awsSdkHandlerMap = new HashMap<>(); // location:AwsSdkHandler map
+   private static Map<String, AwsSdkHandler> awsSdkHandlerMap = new ConcurrentHashMap<>(); // location:AwsSdkHandler map
    private final AwsSdkHelper awsSdkHelper;
    protected final static Object padLock = new Object();
 
@@ -105,12 +105,17 @@ public class AwsSdkHandler {
    public List<AwsDirectory> getDirectories() {
 
       List<AwsDirectory> ret = new ArrayList<>();
-      DescribeWorkspaceDirectoriesResponse cr = workSpacesClient.describeWorkspaceDirectories();
-      for(WorkspaceDirectory wd:cr.directories()) {
-          AwsDirectory dir = AwsDirectory.transform(wd);
-          logger.trace(dir.toString());
-          ret.add(dir);
-      }
+      String nextToken = null;
+      do {
+          DescribeWorkspaceDirectoriesResponse cr = workSpacesClient.describeWorkspaceDirectories(
+                  DescribeWorkspaceDirectoriesRequest.builder().nextToken(nextToken).build());
+          for(WorkspaceDirectory wd:cr.directories()) {
+              AwsDirectory dir = AwsDirectory.transform(wd);
+              logger.trace(dir.toString());
+              ret.add(dir);
+          }
+          nextToken = cr.nextToken();
+      } while (nextToken != null);
       return ret;
    }
 
@@ -133,20 +138,25 @@ public class AwsSdkHandler {
    public List<AwsBundle> getBundles() {
 
       List<AwsBundle> ret = new ArrayList<>();
-      DescribeWorkspaceBundlesResponse br = workSpacesClient.describeWorkspaceBundles();
-      for(WorkspaceBundle wb:br.bundles()) {
-          AwsBundle bd = AwsBundle.transform(wb);
-          // Each bundle costs one extra describeWorkspaceImages call with throttling retry. If
-          // that retry is exhausted, its exception propagates out of getBundles and no bundles are
-          // returned.
-          WorkspaceImage image = getWorkspaceImageByImageId(bd.imageId);
-          if (image != null) {
-              // If the image is missing, operatingSystem is left as transform set it.
-              bd.operatingSystem = image.operatingSystem().typeAsString();
+      String nextToken = null;
+      do {
+          DescribeWorkspaceBundlesResponse br = workSpacesClient.describeWorkspaceBundles(
+                  DescribeWorkspaceBundlesRequest.builder().nextToken(nextToken).build());
+          for(WorkspaceBundle wb:br.bundles()) {
+              AwsBundle bd = AwsBundle.transform(wb);
+              // Each bundle costs one extra describeWorkspaceImages call with throttling retry. If
+              // that retry is exhausted, its exception propagates out of getBundles and no bundles are
+              // returned.
+              WorkspaceImage image = getWorkspaceImageByImageId(bd.imageId);
+              if (image != null) {
+                  // If the image is missing, operatingSystem is left as transform set it.
+                  bd.operatingSystem = image.operatingSystem().typeAsString();
+              }
+              logger.trace(bd.toString());
+              ret.add(bd);
           }
-          logger.trace(bd.toString());
-          ret.add(bd);
-      }
+          nextToken = br.nextToken();
+      } while (nextToken != null);
       return ret;
    }
 
@@ -173,12 +183,17 @@ public class AwsSdkHandler {
 
       List<AwsWorkspace> ret = new ArrayList<>();
 
-      DescribeWorkspacesResponse ar = workSpacesClient.describeWorkspaces();
-      for (Workspace ws:ar.workspaces()) {
-          AwsWorkspace awsWS = AwsWorkspace.transform(ws);
-          logger.trace(awsWS.toString());
-          ret.add(awsWS);
-      }
+      String nextToken = null;
+      do {
+          DescribeWorkspacesResponse ar = workSpacesClient.describeWorkspaces(
+                  DescribeWorkspacesRequest.builder().nextToken(nextToken).build());
+          for (Workspace ws:ar.workspaces()) {
+              AwsWorkspace awsWS = AwsWorkspace.transform(ws);
+              logger.trace(awsWS.toString());
+              ret.add(awsWS);
+          }
+          nextToken = ar.nextToken();
+      } while (nextToken != null);
       return ret;
    }
 
