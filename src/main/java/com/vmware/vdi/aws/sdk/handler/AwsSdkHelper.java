@@ -55,15 +55,17 @@ public class AwsSdkHelper {
         // do-while gives at least one query even when timeoutSec is zero or negative.
         do {
             List<AwsWorkspace> workspaces = new ArrayList<>();
+            boolean queryFailed = false;
             try {
-                // On an exception the list stays empty, which takes the not-found branch and ends
-                // the wait after one failure.
+                // On an exception the list stays empty and the query is tried again after a
+                // delay while time is left.
                 workspaces = awsSdkHandler.getWorkspaces(pendingWsIds);
             } catch (AwsSdkException e) {
                 logger.debug("getWorkspaces failed for workspaceIds:{} with error:{}. Waiting {}/{} seconds.",
                       pendingWsIds, e.getMessage(), curWaitTimeSec, timeoutSec);
+                queryFailed = true;
             }
-            if (!workspaces.isEmpty()) {
+            if (!workspaces.isEmpty() || queryFailed) {
                 for (AwsWorkspace workspace : workspaces) {
                     // A workspace with no state stays pending and is polled again.
                     if (workspace.state == null) {
