@@ -12,6 +12,7 @@ import com.vmware.vdi.desktoptracker.VmInformation;
 import com.vmware.vdi.logger.Logger;
 import com.vmware.vdi.logger.NDC;
 
+import java.time.DateTimeException;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -138,10 +139,14 @@ public class AwsWorkspaceFederatedTask extends SimpleLooperFederatedTask {
                     .collect(Collectors.toList());
 
             for (PoolInformation awsPool : awsPools) {
-                List<AwsWorkspaceScheduleEntity> awsSchedules =
-                        convertToAwsWorkspaceScheduleEntityList(awsPool.getAwsWorkspaceSchedules().values());
+                try {
+                    List<AwsWorkspaceScheduleEntity> awsSchedules =
+                            convertToAwsWorkspaceScheduleEntityList(awsPool.getAwsWorkspaceSchedules().values());
 
-                scheduleWorkspace(awsSchedules, awsPool);
+                    scheduleWorkspace(awsSchedules, awsPool);
+                } catch (DateTimeException e) {
+                    LOGGER.error("Invalid power schedule for pool {}", awsPool.getName(), e);
+                }
             }
 
             // Sleeps POLLING_FREQUENCY, which is 30 minutes or 1,800,000 ms. isScheduleTimeReached
@@ -646,8 +651,8 @@ public class AwsWorkspaceFederatedTask extends SimpleLooperFederatedTask {
     }
 
     private static String getCurrentDay(String timeZone) {
-        // ZoneId.of throws for an unknown zone id. That exception leaves the whole loop pass for
-        // every pool.
+        // ZoneId.of throws for an unknown zone id. looperContents catches that for each pool, so
+        // the other pools are still scheduled.
         return ZonedDateTime.now(ZoneId.of(timeZone)).getDayOfWeek().name().toLowerCase();
     }
 
@@ -706,7 +711,7 @@ public class AwsWorkspaceFederatedTask extends SimpleLooperFederatedTask {
         for (String schedule: schedulesInString) {
             // Format expected is <days>-<timezone>-<resumeTime>-<suspendTime>
             String[] daySchedules = schedule.split(SEPARATOR);
-            if (daySchedules.length == 4) {
+            if (daySchedules.length >= 4) {
                 // Day names are trimmed and lowercased so they match getCurrentDay, which yields
                 // names such as "monday".
                 Set<String> days = Arrays.stream(daySchedules[0].split(","))
@@ -714,9 +719,10 @@ public class AwsWorkspaceFederatedTask extends SimpleLooperFederatedTask {
                         .map(String::toLowerCase)
                         .collect(Collectors.toSet());
 
-                String timezone = daySchedules[1];
-                String resumeTime = daySchedules[2];
-                String suspendTime = daySchedules[3];
+                String timezone = String.join(SEPARATOR,
+                        Arrays.copyOfRange(daySchedules, 1, daySchedules.length - 2));
+                String resumeTime = daySchedules[daySchedules.length - 2];
+                String suspendTime = daySchedules[daySchedules.length - 1];
 
                 schedules.add(new AwsWorkspaceScheduleEntity(days, timezone, resumeTime, suspendTime));
             }
