@@ -14,6 +14,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Map;
 import java.util.Timer;
+import java.util.TimerTask;
 
 /**
  * run() only schedules the daily timer and then blocks until cancel() or quiesce() releases it.
@@ -94,9 +95,9 @@ public class MaxSessionTaskHandler implements FederatedTaskImpl, Quiesceable {
         // blocks.
         synchronized (this) {
             MaxSessionTimerTask mstt = new MaxSessionTimerTask();
-            // The period is 1000 * 60 * 60 * 24 = 86,400,000 ms, one day. If 23:55 has already
-            // passed today, Timer fires the first run at once.
-            timer.scheduleAtFixedRate(mstt, get2355Tonight(), (1000L * 60 * 60 * 24)); // once a day
+            // Each run schedules the next one for 23:55 local time on the following day. If 23:55
+            // has already passed today, Timer fires the first run at once.
+            scheduleNightly(mstt, get2355Tonight()); // once a day
 
             // The loop checks running again, so an interrupt or a spurious wakeup does not end the
             // wait.
@@ -131,6 +132,23 @@ public class MaxSessionTaskHandler implements FederatedTaskImpl, Quiesceable {
                 logger.debug(tvnse);
             }
         }
+    }
+
+    private void scheduleNightly(final MaxSessionTimerTask mstt, final Date when) {
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                mstt.run();
+                Calendar next = Calendar.getInstance();
+                next.setTime(when);
+                next.add(Calendar.DAY_OF_MONTH, 1);
+                try {
+                    scheduleNightly(mstt, next.getTime());
+                } catch (IllegalStateException e) {
+                    // Timer was cancelled by cancel() or quiesce().
+                }
+            }
+        }, when);
     }
 
     /**

@@ -13,6 +13,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Map;
 import java.util.Timer;
+import java.util.TimerTask;
 
 import org.apache.log4j.Logger;
 
@@ -78,9 +79,9 @@ public class MaxSessionTaskHandler implements FederatedTaskImpl, Quiesceable {
     public void run() {
         synchronized(this) {
             MaxSessionTimerTask task = new MaxSessionTimerTask();
-            // The first run is at 23:55 today, then every 86,400,000 ms (one day). If 23:55 has
-            // already passed, Timer runs the task immediately.
-            timer.scheduleAtFixedRate(task, get2355Tonight(), 24 * 3600 * 1000);
+            // The first run is at 23:55 today, and each run schedules the next one for 23:55 local
+            // time on the following day. If 23:55 has already passed, Timer runs the task immediately.
+            scheduleNightly(task, get2355Tonight());
             // The loop absorbs spurious wakeups and interrupts; only cancel or quiesce clearing
             // running ends it.
             while(running) {
@@ -107,6 +108,23 @@ public class MaxSessionTaskHandler implements FederatedTaskImpl, Quiesceable {
                 logger.debug(e);
             }
         } 
+    }
+
+    private void scheduleNightly(final MaxSessionTimerTask task, final Date when) {
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                task.run();
+                Calendar next = Calendar.getInstance();
+                next.setTime(when);
+                next.add(Calendar.DAY_OF_MONTH, 1);
+                try {
+                    scheduleNightly(task, next.getTime());
+                } catch (IllegalStateException e) {
+                    // Timer was cancelled by cancel() or quiesce().
+                }
+            }
+        }, when);
     }
 
     @Override
