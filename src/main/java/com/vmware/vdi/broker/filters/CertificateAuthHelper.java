@@ -42,8 +42,8 @@ public class CertificateAuthHelper {
 	public static List getTemplates() {
 		List returnList;
 		synchronized (lock) {
-			// Returns a read-only view, not a copy, so it reflects later setTemplates calls.
-			returnList = Collections.unmodifiableList(templates);
+			// Returns a read-only copy taken under the lock, unaffected by later setTemplates calls.
+			returnList = Collections.unmodifiableList(new ArrayList(templates));
 		}
 		return returnList;
 	}
@@ -55,7 +55,7 @@ public class CertificateAuthHelper {
 	public static List getMarkers() {
 		List returnList;
 		synchronized (lock) {
-			returnList = Collections.unmodifiableList(markers);
+			returnList = Collections.unmodifiableList(new ArrayList(markers));
 		}
 		return returnList;
 	}
