@@ -4,6 +4,7 @@ import com.nimbusds.jose.JWSObject;
 import com.nimbusds.jose.crypto.RSASSAVerifier;
 import com.nimbusds.jose.jwk.JWK;
 import com.nimbusds.jose.jwk.JWKSet;
+import com.nimbusds.jose.jwk.RSAKey;
 import com.vmware.vdi.common.jwt.JwtLdapConfig;
 import com.vmware.vdi.common.jwt.JwtLdapConfig.JwtAuthenticator;
 import com.vmware.vdi.logger.Logger;
@@ -54,9 +55,9 @@ public abstract class JWTAuthBaseHandler implements JWTBrokerHandler {
 
             while(keyIterator.hasNext()) {
                JWK key = (JWK)keyIterator.next();
-               // Any exception here, such as from a key that is not RSA, ends the checks for this
-               // authenticator only.
-               if (jwsObject.verify(new RSASSAVerifier(key.toRSAKey()))) {
+               // A key that is not RSA is skipped; any other exception here ends the checks for
+               // this authenticator only.
+               if (key instanceof RSAKey && jwsObject.verify(new RSASSAVerifier(key.toRSAKey()))) {
                   log.debug("JWTAuth:Token verification succeeded, authenticator id = {}", new Object[]{jwtAuth.getId()});
                   // Several matching keys or authenticators may share an issuer, and the set keeps
                   // it once.
