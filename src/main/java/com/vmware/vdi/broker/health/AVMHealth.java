@@ -89,7 +89,7 @@ public class AVMHealth implements IReconfigureNotification {
 
    }
 
-   private void getAVMHealth() {
+   private synchronized void getAVMHealth() {
       DirContext ctx = null;
       // Cleared before the search. If no LDAP context is obtained the map stays empty, and every
       // tracked manager is removed further down.
