@@ -77,7 +77,8 @@ public class CertSsoHealth implements Runnable {
 
     /**
      * Holds threadLock through the join, so start() cannot create a second thread while the old
-     * one is still finishing. The thread field is cleared even if the join is interrupted.
+     * one is still finishing. An interrupt does not end the join; it is restored once the thread
+     * has ended and the field is cleared.
      */
     public static void stop() {
         if (logger.isDebugEnabled()) {
@@ -93,10 +94,17 @@ public class CertSsoHealth implements Runnable {
                 synchronized (certSsoHealth.sleepLock) {
                     certSsoHealth.sleepLock.notify();
                 }
-                try {
-                    certSsoHealth.thread.join();
-                } catch (InterruptedException ex) {
-                    // Caught when waiting for thread termination
+                boolean interrupted = false;
+                while (certSsoHealth.thread.isAlive()) {
+                    try {
+                        certSsoHealth.thread.join();
+                    } catch (InterruptedException ex) {
+                        // Caught when waiting for thread termination
+                        interrupted = true;
+                    }
+                }
+                if (interrupted) {
+                    Thread.currentThread().interrupt();
                 }
                 certSsoHealth.thread = null;
             }

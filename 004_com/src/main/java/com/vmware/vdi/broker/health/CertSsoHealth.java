@@ -99,12 +99,18 @@ public class CertSsoHealth implements Runnable {
                     instance.wakeLock.notify();
                 }
 
-                try {
-                    // The join runs under threadLock, so a concurrent start() waits until the
-                    // worker has ended.
-                    instance.worker.join();
-                } catch (InterruptedException e) {
-                    // ignore
+                boolean interrupted = false;
+                while (instance.worker.isAlive()) {
+                    try {
+                        // The join runs under threadLock, so a concurrent start() waits until the
+                        // worker has ended.
+                        instance.worker.join();
+                    } catch (InterruptedException e) {
+                        interrupted = true;
+                    }
+                }
+                if (interrupted) {
+                    Thread.currentThread().interrupt();
                 }
 
                 instance.worker = null;
