@@ -19,14 +19,13 @@ public class PutCertificateToCache implements Runnable {
     private static Thread workerThread = null;
 
     public static void start() {
+        instance.running = true;
         workerThread = new Thread(instance);
         workerThread.start();
     }
     
     @Override
     public void run() {
-        running = true;
-
         while (running) {
             List<String> servers = CBMonitor.getBrokerNames();
             for (String aServer: servers) {
