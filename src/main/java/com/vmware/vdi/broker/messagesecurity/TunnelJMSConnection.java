@@ -9,7 +9,7 @@ import javax.jms.Message;
 
 public class TunnelJMSConnection extends SecureGatewayJMSConnection {
    public TunnelJMSConnection(boolean connect, long timeout) {
-      super(false, JMSUtil.COMPUTER_NAME, 30000L, true);
+      super(connect, JMSUtil.COMPUTER_NAME, timeout, true);
    }
 
    /**
