@@ -86,7 +86,7 @@ public class RadiusConfig {
          attr = attrs.get("pae-RADIUSSubType");
          if (attr != null) {
             tempDescription = attr.get().toString().trim();
-            if (!tempDescription.equals(config.label)) {
+            if (!tempDescription.equals(config.subType)) {
                if (LOG.isDebugEnabled()) {
                   LOG.debug("RADIUS config sub-type is now: " + tempDescription);
                }
