@@ -166,6 +166,8 @@ public class RadiusClientImpl
       }
 
       int result = 0;
+      byte[] usBytes = null;
+      byte[] pwBytes = null;
       boolean connected = false;
       int connectionAttempts;
       for (connectionAttempts = 0; !connected && connectionAttempts < config.getNumTries();
@@ -208,8 +210,8 @@ public class RadiusClientImpl
                {
                   // The username and password bytes are kept outside the try block because
                   // cmpMSCHAP2 needs the same bytes again after the exchange.
-                  byte[] usBytes = RADIUSClient.getBytes(username);
-                  byte[] pwBytes = RADIUSClient.getBytes(password);
+                  usBytes = RADIUSClient.getBytes(username);
+                  pwBytes = RADIUSClient.getBytes(password);
                   try {
                      attrsCopy.addAttribute(1, usBytes);
                      client.createMSCHAP2(usBytes, pwBytes, attrsCopy);
@@ -246,6 +248,17 @@ public class RadiusClientImpl
                // rebuilding it. This keeps User-Name and the CHAP or MS-CHAP data from being added
                // to attrsCopy a second time.
                result = client.retry();
+               // An MS-CHAPv2 accept received on a retry is validated the same way as on attempt 0.
+               if (2 == result && usBytes != null && !skipValidation) {
+                  try {
+                     if (!client.cmpMSCHAP2(usBytes, pwBytes, client.getAttributes())) {
+                        result = 3;
+                        log.error("Failed to validate response from RADIUS server: " + NetworkAddressUtil.buildSocketAddressString(config.getHostname(), config.getAuthenticationPort()));
+                     }
+                  } catch ( RADIUSException exc ) {
+                     throw new RadiusException("Error processing MSCHAP2 response", config, exc);
+                  }
+               }
             }
 
             // This is reached only when the send or retry did not throw IOException. If every
