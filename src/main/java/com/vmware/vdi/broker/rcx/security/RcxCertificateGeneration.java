@@ -189,6 +189,10 @@ public class RcxCertificateGeneration implements Runnable {
          logger.debug("RCX certificate check starting...");
 
          String fqdn = getComputerName();
+         if (fqdn == null) {
+            logger.debug("Server name cannot be determined yet, skipping certificate check.");
+            return;
+         }
          String canonicalName = fqdn;
          // Certificates are looked up under "rcx/" plus the name, while LDAP is keyed by the plain
          // name.
