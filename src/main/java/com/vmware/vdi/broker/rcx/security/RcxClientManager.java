@@ -82,7 +82,8 @@ public class RcxClientManager implements Runnable, IReconfigureNotification {
     * @return A list of thumbprints that correspond to the passed in client identifier.
     */
    public final List<Thumbprint> getThumbprints(final String id) {
-      return thumbprints.get(id);
+      final Map<String, List<Thumbprint>> current = thumbprints;
+      return current == null ? null : current.get(id);
    }
 
    /**
