@@ -67,7 +67,7 @@ public class ApplicationIconServlet extends HttpServlet {
       if(iconId == null) {
          validId = false;
       } else if(brokerOnly.length() == 39 && brokerOnly.endsWith("-broker")) {
-         brokerOnly = brokerOnly.substring(0, 31);
+         brokerOnly = brokerOnly.substring(0, 32);
          matcher = hexIdPattern.matcher(brokerOnly);
          validId = matcher.matches();
       } else if(brokerOnly.length() != 32) {
