@@ -405,7 +405,7 @@ public class ClientLaunchServlet extends HttpServlet {
 	 * @param portalPath path that was checked
 	 * @param msg message to log
 	 */
-	private void logPortalError(String portalPath, String msg) {
+	private synchronized void logPortalError(String portalPath, String msg) {
 		long curTime = System.currentTimeMillis();
 		// 60000 * 10 ms is 10 minutes. Repeats for the same path within that window go to debug,
 		// while a new path or an expired window logs at error and restarts the window.

@@ -416,7 +416,7 @@ public class ClientLaunchServlet extends HttpServlet {
     * @param path
     * @param msg
     */
-   private void reportPortalError(String path, String msg) {
+   private synchronized void reportPortalError(String path, String msg) {
       long now = System.currentTimeMillis();
       // Logs an error at most once per 10 minutes (600000 ms) for the same path. A different path
       // logs immediately. Repeats within the window go to debug.
