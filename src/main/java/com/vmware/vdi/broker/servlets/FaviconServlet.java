@@ -55,7 +55,7 @@ public class FaviconServlet extends HttpServlet
     * Shared across requests and regenerated after every disabled or unhealthy period, so clients
     * holding an old value get the full icon again.
     */
-   private static String etag = null;
+   private static volatile String etag = null;
    private static CommonConfigCache configCache = CommonConfigCache.getInstance();
    private static TrackerInstance healthTracker = TrackerManager.getInstance().getTrackerInstance("BrokerHealth");
 
@@ -110,7 +110,7 @@ public class FaviconServlet extends HttpServlet
             etag = null;
          } else {
             String reqEtag = req.getHeader("If-None-Match");
-            if (etag != null && etag.equals(reqEtag)) {
+            if (reqEtag != null && reqEtag.equals(etag)) {
                resp.setStatus(HttpServletResponse.SC_NOT_MODIFIED);
             } else {
                File faviconFile = new File(faviconPath);
@@ -119,11 +119,15 @@ public class FaviconServlet extends HttpServlet
                long faviconSize = faviconFile.length();
 
                if (faviconSize > 0) {
-                  if (etag == null) {
-                     etag = UUID.randomUUID().toString();
+                  String currentEtag;
+                  synchronized (FaviconServlet.class) {
+                     if (etag == null) {
+                        etag = UUID.randomUUID().toString();
+                     }
+                     currentEtag = etag;
                   }
 
-                  resp.setHeader("ETag", etag);
+                  resp.setHeader("ETag", currentEtag);
                   resp.setStatus(HttpServletResponse.SC_OK);
                   resp.setContentLengthLong(faviconSize);
                   resp.setContentType("image/x-icon");
