@@ -222,7 +222,7 @@ public abstract class LdapMonitoringFederatedTask extends SimpleLooperFederatedT
         } else {
             matchedEventDetails = false;
         }
-        if (eventTypeParam != null) {
+        if ((eventTypeParam != null) && !eventTypeParam.isEmpty()) {
         } else {
             matchedEventDetails = false;
         }

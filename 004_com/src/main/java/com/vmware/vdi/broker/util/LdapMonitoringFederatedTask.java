@@ -301,7 +301,7 @@ public abstract class LdapMonitoringFederatedTask extends
       // A null category accepts events of every category; otherwise categories are compared
       // ignoring case.
       if ((this.category == null || this.category.equalsIgnoreCase(changedEntryCategory))
-            && changedEntryType != null) {
+            && changedEntryType != null && !changedEntryType.isEmpty()) {
          if (logger.isTraceEnabled()) {
             logger.trace("onReconfigure: a potentially relevant Ldap entry changed "
                   + "(eventName=" + eventName + ", parameters=" + parameters + ")");
