@@ -20,7 +20,7 @@ public class TimeZoneConverter {
     * Loaded on the first call. If loading throws, instance stays null and the next call tries
     * again.
     */
-   public static TimeZoneConverter getInstance() throws IOException {
+   public static synchronized TimeZoneConverter getInstance() throws IOException {
       if (instance == null) {
          instance = new TimeZoneConverter("tzidToWindows.properties");
       }

@@ -17,7 +17,7 @@ public class TimeZoneConverter {
     */
    private static TimeZoneConverter instance = null;
 
-   public static TimeZoneConverter getInstance() throws IOException {
+   public static synchronized TimeZoneConverter getInstance() throws IOException {
       if (instance == null) {
          instance = new TimeZoneConverter("tzidToWindows.properties");
       }
