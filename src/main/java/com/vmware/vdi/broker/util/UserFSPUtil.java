@@ -70,6 +70,8 @@ public class UserFSPUtil {
          try {
             Thread.sleep(5000);
          } catch (InterruptedException e1) {
+            Thread.currentThread().interrupt();
+            break;
          }
       } while (--maxTries > 0);
       logger.error("Unable to get the description for user " + cn);
