@@ -65,6 +65,8 @@ public abstract class ProcessorLaunchConnection extends AbstractConnectionProces
                   return;
                }
                entitlementID = SamlUtil.getAttributeValueByNameFromArtifact(samlArtifactId, "desktopDN", false);
+            } catch (NotEntitledException e) {
+               throw e;
             } catch (Exception e) {
                throw new SamlException("Unable to resolve samlArtifactID : " + samlArtifactId + " in workspaceone mode ");
             }
