@@ -80,7 +80,7 @@ public class JsonUtil {
     */
    private static Object convertElement(JsonElement elem) {
       // Arrays become ArrayLists and objects become HashMaps, recursing to any depth. A JSON null
-      // inside an array falls through to the last branch and is stored as the string "null".
+      // inside an array is stored as a Java null.
       Object result = null;
       
       // Infer the correct java type for each JSON element.
@@ -110,6 +110,8 @@ public class JsonUtil {
             warnUnsupported(elem);
             result = prim.toString();
          }
+      } else if (elem.isJsonNull()) {
+         result = null;
       } else {
          warnUnsupported(elem);
          result = elem.toString();

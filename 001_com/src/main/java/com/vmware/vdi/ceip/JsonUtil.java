@@ -60,8 +60,7 @@ public class JsonUtil {
             List<Object> list = new ArrayList<>(jsonArray.size());
 
             for (JsonElement item : jsonArray) {
-                // A JSON null inside an array is neither array, object nor primitive, so it
-                // reaches the final else branch and becomes the text "null".
+                // A JSON null inside an array is stored as a Java null.
                 list.add(toJavaObject(item));
             }
             result = list;
@@ -81,8 +80,9 @@ public class JsonUtil {
                 logUnsupportedElement(element);
                 result = primitive.toString();
             }
+        } else if (element.isJsonNull()) {
+            result = null;
         } else {
-            // Reached for JsonNull, for example array items; the value stored is the text "null".
             logUnsupportedElement(element);
             result = element.toString();
         }
