@@ -43,8 +43,10 @@ public class PerfCollector implements ICollector {
          if (MessageHandler.SendMsg("perfmon", "collectCpuAndMem", props, outParams) != 0) {
             logger.debug("Failed to collect cpu and memory snapshot");
          } else {
-            statPerf.recordValue("CPU", outParams.getLong("CPU", 0));
-            statPerf.recordValue("MEM", outParams.getLong("MEM", 0));
+            synchronized (statPerf) {
+               statPerf.recordValue("CPU", outParams.getLong("CPU", 0));
+               statPerf.recordValue("MEM", outParams.getLong("MEM", 0));
+            }
          }
       }
    }
@@ -145,10 +147,14 @@ public class PerfCollector implements ICollector {
 
       // Averages are truncated toward zero. Samples of 10 and 15 average 12.5 and are reported as
       // 12.
-      long cpu = (long) statPerf.getAverageValue("CPU");
-      long mem = (long) statPerf.getAverageValue("MEM");
+      long cpu;
+      long mem;
+      synchronized (statPerf) {
+         cpu = (long) statPerf.getAverageValue("CPU");
+         mem = (long) statPerf.getAverageValue("MEM");
 
-      statPerf.resetAll();
+         statPerf.resetAll();
+      }
 
       map.put("CPU", cpu);
       map.put("MEM", mem);
