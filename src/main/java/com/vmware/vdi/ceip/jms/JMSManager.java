@@ -133,6 +133,10 @@ public class JMSManager implements ReconnectListener, ExceptionListener
             {
                 if (logger.isDebugEnabled())
                     logger.debug("Unable to connect to JMS server: " + e, e);
+                closeSession(topicMessageReceiverSession);
+                closeSession(topicMessagePublisherSession);
+                topicMessageReceiverSession = null;
+                topicMessagePublisherSession = null;
                 try
                 {
                     Thread.sleep(1000);
@@ -141,6 +145,19 @@ public class JMSManager implements ReconnectListener, ExceptionListener
                 {
                 }
             }
+        }
+    }
+
+    private static void closeSession(TopicSession session)
+    {
+        try
+        {
+            if (session != null)
+                session.close();
+        }
+        catch (Exception e)
+        {
+            logger.trace("Problem closing session: " + e, e);
         }
     }
 

@@ -177,6 +177,20 @@ public class JMSManager
                log.debug("Unable to connect to JMS server: " + e, e);
             }
          }
+
+         // The session made by a failed attempt is closed before the next one.
+         try
+         {
+            if (this.topicMessageReceiverSession != null)
+            {
+               this.topicMessageReceiverSession.close();
+               this.topicMessageReceiverSession = null;
+            }
+         }
+         catch (Exception e)
+         {
+            log.trace("Problem closing receiver session: " + e, e);
+         }
          
          // One second between attempts keeps the loop from spinning.
          try
