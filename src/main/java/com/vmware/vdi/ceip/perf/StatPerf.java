@@ -105,15 +105,15 @@ public class StatPerf {
       private synchronized float getStdDeviation() {
          // Population deviation, dividing by count rather than count - 1. For samples 2 and 4 this
          // gives sqrt(2 / 2) = 1.
-         return (float) Math.sqrt(sumSquaredDiff / count);
+         return (count == 0) ? 0 : (float) Math.sqrt(sumSquaredDiff / count);
       }
 
       private synchronized float getMinimum() {
-         return minimum;
+         return (count == 0) ? 0 : minimum;
       }
 
       private synchronized float getMaximum() {
-         return maximum;
+         return (count == 0) ? 0 : maximum;
       }
    };
 }
