@@ -1,6 +1,7 @@
 package com.vmware.vdi.ceip.spool;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonStreamParser;
 import com.vmware.vdi.ceip.IRecord;
 import com.vmware.vdi.ceip.IRecordList;
@@ -271,6 +272,7 @@ public class DiskSpool implements ISpool {
       pending = new VectorRecordList();
 
       if (!writeBatchFile(out)) {
+         pending = out;
          return false;
       }
       return true;
@@ -347,6 +349,8 @@ public class DiskSpool implements ISpool {
          }
       } catch (IOException ex) {
          logger.error("IO error reading from file '" + absolutePath + "'.");
+      } catch (JsonParseException ex) {
+         logger.error("Malformed JSON in file '" + absolutePath + "'.");
       }
       return records;
    }
@@ -415,6 +419,7 @@ public class DiskSpool implements ISpool {
                timeout = 0L;
             }
          } catch (InterruptedException exp) {
+            Thread.currentThread().interrupt();
             IRecordList empty = new VectorRecordList();
             return empty;
          }
@@ -447,7 +452,7 @@ public class DiskSpool implements ISpool {
       IConfiguration config = ConfigurationFactory.getInstance().getConfiguration();
       // Configured values are in seconds and are turned into milliseconds: 691200 s is 8 days and
       // 3600 s is 1 hour. The size default is 100 * 1024 * 1024.
-      long maxSpoolAge = config.getInt("ceipMaxSpoolAge", 691200) * 1000;
+      long maxSpoolAge = config.getInt("ceipMaxSpoolAge", 691200) * 1000L;
       long maxSpoolSize = config.getInt("ceipMaxSpoolSize", 104857600);
       long cleanupSleep = config.getInt("ceipDiskCleanupSleep", 3600) * 1000;
 
@@ -480,6 +485,7 @@ public class DiskSpool implements ISpool {
          cleanerThread = null;
       }
       done = true;
+      notifyAll();
       // Forced so that fewer than 100 pending records still reach disk.
       flush(true);
    }
