@@ -41,8 +41,9 @@ public class DumpSpool implements ISpool {
                 }
                 return false;
             }
+            return true;
         }
-        return true;
+        return false;
     }
 
     /**
@@ -96,7 +97,8 @@ public class DumpSpool implements ISpool {
     @Override
     public synchronized IRecordList startBatch(long timeout) {
         // Nothing in this class calls notify. So -1 waits until another thread notifies this
-        // monitor or interrupts it, and an interrupt is swallowed. The result is empty either way.
+        // monitor or interrupts it, and an interrupt ends the wait with the thread's interrupt
+        // status restored. The result is empty either way.
         // A negative timeout other than -1 makes wait throw IllegalArgumentException.
         if (timeout != 0) {
             try {
@@ -106,7 +108,7 @@ public class DumpSpool implements ISpool {
                     wait(timeout);
                 }
             } catch (InterruptedException e) {
-                // do nothing
+                Thread.currentThread().interrupt();
             }
         }
         return new VectorRecordList();
