@@ -110,7 +110,8 @@ public class MemorySpool implements ISpool {
                 }
             } catch (InterruptedException e) {
                 // An interrupt ends the wait with an empty list and leaves pending and batch
-                // untouched.
+                // untouched. The interrupt status is set again so the caller can see it.
+                Thread.currentThread().interrupt();
                 return new VectorRecordList();
             }
         }
