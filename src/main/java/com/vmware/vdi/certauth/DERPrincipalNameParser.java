@@ -50,7 +50,11 @@ public class DERPrincipalNameParser {
     }
     
     private static String getStringFromTaggedObject(ASN1TaggedObject t) {
-     return getStringFromObject(getBaseObjectFromTaggedObject(t));
+     ASN1Primitive base = getBaseObjectFromTaggedObject(t);
+     if (base == null) {
+         return null;
+     }
+     return getStringFromObject(base);
     }
     
     public static String getStringFromObject(ASN1Primitive der) {
