@@ -541,7 +541,11 @@ public class EnrollmentServerChannel implements ChannelAbortHandler, Runnable {
                                     this.contextId = esContextId;
                                     this.pendingActions.remove(ChannelAction.ToReconnect);
                                 }
+                            } else {
+                                closeChannel(channel);
                             }
+                        } else if (channel != null) {
+                            closeChannel(channel);
                         }
                     }
                     break;
@@ -586,7 +590,11 @@ public class EnrollmentServerChannel implements ChannelAbortHandler, Runnable {
                                 contextId = esContextId;
                                 this.pendingActions.remove(ChannelAction.ToConnect);
                             }
+                        } else {
+                            closeChannel(channel);
                         }
+                     } else if (channel != null) {
+                        closeChannel(channel);
                      }
                     break;
                 }
