@@ -95,8 +95,10 @@ public class CrlPrefetchTask implements IReconfigureNotification {
       return false;
     }
     // Reconfigure events are registered only once the task was submitted.
-    TomcatWorkItem.AddClient(instance);
-    reconfigExecutor = Executors.newSingleThreadExecutor(ThreadUtils.namedThreadFactory("CrlLdapReconfig"));
+    if (reconfigExecutor == null || reconfigExecutor.isShutdown()) {
+      TomcatWorkItem.AddClient(instance);
+      reconfigExecutor = Executors.newSingleThreadExecutor(ThreadUtils.namedThreadFactory("CrlLdapReconfig"));
+    }
     return true;
   }
 
@@ -117,7 +119,10 @@ public class CrlPrefetchTask implements IReconfigureNotification {
       // directly.
       CrlPrefetchTaskImpl.stopScheduler();
     } finally {
-      reconfigExecutor.shutdownNow();
+      CrlPrefetchTaskImpl.stopScheduler();
+      if (reconfigExecutor != null) {
+        reconfigExecutor.shutdownNow();
+      }
     }
   }
 
@@ -155,7 +160,7 @@ public class CrlPrefetchTask implements IReconfigureNotification {
     private static boolean crlPrefetchConfigured;
     private volatile boolean running = false;
     private TaskManager manager;
-    private static ScheduledExecutorService executor;
+    private static volatile ScheduledExecutorService executor;
 
     @Override
     public Map<String, String> initialize(Map<String, String> initialParams) {
@@ -179,12 +184,15 @@ public class CrlPrefetchTask implements IReconfigureNotification {
       if (instance.serverRdn == null) {
         instance.serverRdn = getServerRdn();
       }
-      ldapConfigUpdate();
-      scheduleCrlPrefetchTask();
+      synchronized (CrlPrefetchTaskImpl.class) {
+        ldapConfigUpdate();
+        stopScheduler();
+        scheduleCrlPrefetchTask();
+      }
       running = false;
     }
 
-    public static void rescheduleTask() {
+    public static synchronized void rescheduleTask() {
       if (ldapConfigUpdate()) {
         // ldap config changed, stop and reschedule crl prefetch task
         log.trace("Rescheduling crl prefetch task.");
@@ -194,7 +202,9 @@ public class CrlPrefetchTask implements IReconfigureNotification {
             executor.shutdown();
             // shutdown() lets an in-flight prefetch finish. The wait is 60000 ms, one minute,
             // which covers one retry sleep.
-            executor.awaitTermination(MINUTES_TO_MILLISECOND, TimeUnit.MILLISECONDS);
+            if (!executor.awaitTermination(MINUTES_TO_MILLISECOND, TimeUnit.MILLISECONDS)) {
+              executor.shutdownNow();
+            }
           } catch (InterruptedException e) {
             log.trace("Thread was interrupted " + e.getMessage());
             Thread.currentThread().interrupt();
@@ -262,6 +272,8 @@ public class CrlPrefetchTask implements IReconfigureNotification {
           try {
             Thread.sleep(MINUTES_TO_MILLISECOND);
           } catch (InterruptedException e1) {
+            Thread.currentThread().interrupt();
+            return;
           }
         }
       } while(retryCount > 0 && retry);
@@ -366,10 +378,10 @@ public class CrlPrefetchTask implements IReconfigureNotification {
         if (newCrlRefreshPeriod == null) {
           newCrlRefreshPeriod = Util.parseIntAttr(
               attributesGlobal, ATTR_CRL_REFRESH_PERIOD, DEFAULT_CRL_REFRESH_PERIOD_MIN);
-          // if config value is invalid use default crl refresh period
-          if(newCrlRefreshPeriod<=0) {
-            newCrlRefreshPeriod = DEFAULT_CRL_REFRESH_PERIOD_MIN;
-          }
+        }
+        // if config value is invalid use default crl refresh period
+        if(newCrlRefreshPeriod<=0) {
+          newCrlRefreshPeriod = DEFAULT_CRL_REFRESH_PERIOD_MIN;
         }
 
         // no ldap config change
