@@ -80,10 +80,19 @@ public class HttpClient3xSocketFactory implements ProtocolSocketFactory {
       int timeout = params.getConnectionTimeout();
       if (timeout > 0) {
          socket = this.sslSocketFactory.createSocket();
-         if (null != localAddress) {
-            socket.bind(new InetSocketAddress(localAddress, localPort));
+         try {
+            if (null != localAddress) {
+               socket.bind(new InetSocketAddress(localAddress, localPort));
+            }
+            socket.connect(new InetSocketAddress(host, port), timeout);
+         } catch (IOException e) {
+            try {
+               socket.close();
+            } catch (IOException closeEx) {
+               // Keep the original failure.
+            }
+            throw e;
          }
-         socket.connect(new InetSocketAddress(host, port), timeout);
       } else {
          socket = this.sslSocketFactory.createSocket(host, port, localAddress, localPort);
       }

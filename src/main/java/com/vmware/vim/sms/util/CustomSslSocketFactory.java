@@ -453,8 +453,17 @@ public class CustomSslSocketFactory implements SecureProtocolSocketFactory {
          sslSocket = (SSLSocket) socketFactory.createSocket();
          SocketAddress localAddr = new InetSocketAddress(localAddress, localPort);
          SocketAddress remoteAddr = new InetSocketAddress(host, port);
-         sslSocket.bind(localAddr);
-         sslSocket.connect(remoteAddr, timeout);
+         try {
+            sslSocket.bind(localAddr);
+            sslSocket.connect(remoteAddr, timeout);
+         } catch (IOException e) {
+            try {
+               sslSocket.close();
+            } catch (IOException closeEx) {
+               // Keep the original failure.
+            }
+            throw e;
+         }
       }
       storeSocketInMap(sslSocket);
       return sslSocket;

@@ -403,8 +403,17 @@ public class HttpResourceProber {
             // interface.
             SocketAddress localaddr = new InetSocketAddress(localAddress, localPort);
             SocketAddress remoteaddr = new InetSocketAddress(host, port);
-            socket.bind(localaddr);
-            socket.connect(remoteaddr, timeout);
+            try {
+               socket.bind(localaddr);
+               socket.connect(remoteaddr, timeout);
+            } catch (IOException e) {
+               try {
+                  socket.close();
+               } catch (IOException closeEx) {
+                  // Keep the original failure.
+               }
+               throw e;
+            }
             return socket;
          }
       }
