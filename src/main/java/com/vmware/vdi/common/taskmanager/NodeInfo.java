@@ -106,6 +106,9 @@ public class NodeInfo {
     public boolean isTaskPresent(String taskName)
     {
         TrackerObject to = taskControllerTracker.getTrackerObject(this.trackerId);
+        if (to == null) {
+            return false;
+        }
 
         List<String> currentTaskIds  = to.getStringList(NodeAttributes.NC_ATTR_CURRENT_NODES.toString());
         List<String> pendingTasks    = to.getStringList(NodeAttributes.NC_ATTR_TASKS_TO_LOAD.toString());
@@ -242,8 +245,8 @@ public class NodeInfo {
 
     /**
      * Walks this node's TasksToLoad list. Each task is deleted, dropped, loaded, or kept for a
-     * later pass. The list is then rewritten to hold only the kept tasks, and PendingLoading is
-     * rewritten to the sum of their loads.
+     * later pass. The list is then rewritten to hold the kept tasks plus any added meanwhile, and
+     * PendingLoading is rewritten to the sum of their loads.
      */
     protected void loadTasksPlacedOnThisNode() {
         TrackerObject to = taskControllerTracker.getTrackerObject(this.trackerId);
@@ -354,9 +357,28 @@ public class NodeInfo {
                 // PendingLoading = 8. The cached pendingLoad field is not changed here. If all
                 // retries fail, the method returns without any update.
                 for ( int failures = 0; TrackerHelper.trackerBackoff(failures, lastException); failures++) {
-                    Updater u = to.getUpdater();
-                    u.setStringList(NodeAttributes.NC_ATTR_TASKS_TO_LOAD.toString(), tasksNotStarted);
-		    u.setInteger(NodeAttributes.NC_ATTR_PENDINGLOAD.toString(), newPendingLoad);
+                    to = taskControllerTracker.getTrackerObject(this.trackerId);
+                    if (to == null) {
+                        return;
+                    }
+                    Updater u = to.getUpdater(true);
+                    List<String> remaining = new LinkedList<String>(tasksNotStarted);
+                    int pending = newPendingLoad;
+                    List<String> latest = to.getStringList(NodeAttributes.NC_ATTR_TASKS_TO_LOAD.toString());
+                    if (latest != null) {
+                        for (String id : latest) {
+                            if (!tasksToStart.contains(id)) {
+                                remaining.add(id);
+                                try {
+                                    pending += localTaskController.getTaskLoad(id);
+                                } catch (TaskNotFoundException e) {
+                                    log.debug("Could not find task " + id + " to determine load");
+                                }
+                            }
+                        }
+                    }
+                    u.setStringList(NodeAttributes.NC_ATTR_TASKS_TO_LOAD.toString(), remaining);
+		    u.setInteger(NodeAttributes.NC_ATTR_PENDINGLOAD.toString(), pending);
                     try {
                         to.pushUpdates(u);
                         return;
@@ -576,6 +598,9 @@ public class NodeInfo {
                 return;
             }
             List<String> currentTaskIds = to.getStringList(NodeAttributes.NC_ATTR_CURRENT_NODES.toString());
+            if (currentTaskIds == null) {
+                currentTaskIds = new LinkedList<String>();
+            }
             // List.remove(Object) drops only the first occurrence of the id.
             currentTaskIds.remove(taskId);
 

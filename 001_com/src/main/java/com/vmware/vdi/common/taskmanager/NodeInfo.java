@@ -289,14 +289,32 @@ public class NodeInfo {
       try {
          TrackerException lastException = null;
          int failures = 0;
-         // Each retry writes the same list and load computed above. The tracker's list is not read
-         // again here.
+         // Each retry re-reads the tracker's list, so tasks added meanwhile are kept with their load.
          for (; TrackerHelper.trackerBackoff(failures, lastException); failures++) {
-            TrackerObject.Updater u = to.getUpdater();
+            to = taskControllerTracker.getTrackerObject(trackerId);
+            if (to == null) {
+               return;
+            }
+            TrackerObject.Updater u = to.getUpdater(true);
+            List<String> remaining = new LinkedList<String>(tasksNotStarted);
+            int pending = newPendingLoad;
+            List<String> latest = to.getStringList(NodeAttributes.NC_ATTR_TASKS_TO_LOAD.toString());
+            if (latest != null) {
+               for (String id : latest) {
+                  if (!tasksToStart.contains(id)) {
+                     remaining.add(id);
+                     try {
+                        pending += localTaskController.getTaskLoad(id);
+                     } catch (TaskNotFoundException e) {
+                        log.debug("Could not find task " + id + " to determine load");
+                     }
+                  }
+               }
+            }
             u.setStringList(NodeAttributes.NC_ATTR_TASKS_TO_LOAD.toString(),
-                  tasksNotStarted);
+                  remaining);
             u.setInteger(NodeAttributes.NC_ATTR_PENDINGLOAD.toString(),
-                  newPendingLoad);
+                  pending);
             try {
                to.pushUpdates(u);
                break;
