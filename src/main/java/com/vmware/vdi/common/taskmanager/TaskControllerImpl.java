@@ -1567,7 +1567,11 @@ public class TaskControllerImpl implements
          // Giving up on the retries fails the task rather than leaving this node recorded as
          // owner.
          log.error("Could not remove owner when reinstating task, will fail it");
-         forceTaskIntoFailedState(taskId);
+         try {
+            getTaskInfo(taskId).forceTaskIntoFailedState();
+         } catch (TaskNotFoundException tnfe) {
+            log.warn("Task " + taskId + " could not be moved into an error state (task not found)");
+         }
        }
    }
 
@@ -1703,7 +1707,10 @@ public class TaskControllerImpl implements
 
             log.debug("Current task table");
             for (String taskId : tasksToList) {
-               TaskInfo task = taskCache.get(taskId);
+               TaskInfo task;
+               synchronized(taskControllerImpl) {
+                  task = taskCache.get(taskId);
+               }
                if (task != null) {
                   log.debug(task.toDebugString());
                }
@@ -2322,6 +2329,8 @@ public class TaskControllerImpl implements
                break;
             }
          }
+         finishIsWaiting = false;
+         taskControllerImpl.notifyAll();
       }
       log.debug("Task controller thread terminated");
 
@@ -2522,7 +2531,10 @@ public class TaskControllerImpl implements
 
       for (String taskId : tasksToList) {
          // A task removed after the ids were copied is skipped.
-         TaskInfo task = taskCache.get(taskId);
+         TaskInfo task;
+         synchronized(taskControllerImpl) {
+            task = taskCache.get(taskId);
+         }
          if (task != null) {
             mElement.add(task.getStateXml());
          }
@@ -2706,6 +2718,7 @@ public class TaskControllerImpl implements
      * Find Plugin class to load to perform tests
      */
     String classToLoad = null;
+    NamingEnumeration<SearchResult> serverQuery = null;
 
     try {
        String searchString = "(objectClass=pae-VDMProperties)";
@@ -2723,7 +2736,7 @@ public class TaskControllerImpl implements
        controls.setSearchScope(SearchControls.ONELEVEL_SCOPE);
 
        // Find all servers
-       NamingEnumeration<SearchResult> serverQuery =
+       serverQuery =
         ctx.search("OU=Server,OU=Properties", searchString, controls);
        log.trace("Starting search in LDAP for servers");
 
@@ -2756,6 +2769,13 @@ public class TaskControllerImpl implements
        return;
     } finally {
        // The context is closed on every path.
+       if (serverQuery != null) {
+          try {
+             serverQuery.close();
+          } catch (Exception e) {
+             log.debug("Could not close plugin search results", e);
+          }
+       }
        Util.closeContext(ctx, false);
     }
 
