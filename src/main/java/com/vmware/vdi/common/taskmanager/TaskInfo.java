@@ -756,7 +756,7 @@ public class TaskInfo implements Task, TaskManager, TaskUpdater, TaskTestInterfa
 
             // Remove the name/value pair from the list
             String varValue = nameValuePairs.get(varName);
-            if(varName == null){
+            if(!nameValuePairs.containsKey(varName)){
                 throw new TaskValueNotSetException("Could not locate name,value pair with name="
                     + varName);
             }
@@ -1724,7 +1724,7 @@ public class TaskInfo implements Task, TaskManager, TaskUpdater, TaskTestInterfa
         TrackerObject tObject = getTrackerObject();
 
         Map<String,String> nameValuePairs = TrackerHelper.getNameValuePairs(tObject,
-            TrackerAttributes.TASK_PUBLICVARS.toString());
+            TrackerAttributes.TASK_EXECUTORPARAMETERS.toString());
 
         ExecutorParameters param = new ExecutorParameters();
         Set<String> parameterNames = nameValuePairs.keySet();
@@ -3389,7 +3389,7 @@ public class TaskInfo implements Task, TaskManager, TaskUpdater, TaskTestInterfa
             taskElement.add(elementTaskTrackerOwner);
             Integer load = to.getInteger(TrackerAttributes.TASK_LOADFACTOR.toString());
             Element elementTaskLoad = DocumentHelper.createElement("load");
-            elementTaskLoad.setText(load.toString());
+            elementTaskLoad.setText(String.valueOf(load));
             taskElement.add(elementTaskLoad);
         }
         return taskElement;
