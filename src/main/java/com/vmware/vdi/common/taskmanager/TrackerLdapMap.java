@@ -18,6 +18,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 
 import javax.naming.NamingException;
 import javax.naming.directory.Attribute;
@@ -186,7 +187,9 @@ public class TrackerLdapMap {
             if (StringUtils.isNotBlank(value)) {
                 // A new SimpleDateFormat is created on each call because SimpleDateFormat keeps
                 // mutable state and must not be shared between threads.
-                date = Util.getDateFromGeneralizedTime(value, new SimpleDateFormat(DATE_FORMAT_STRING));
+                SimpleDateFormat parser = new SimpleDateFormat(DATE_FORMAT_STRING);
+                parser.setTimeZone(TimeZone.getTimeZone("UTC"));
+                date = Util.getDateFromGeneralizedTime(value, parser);
                 return date.getTime();
             }
             return null;
@@ -264,6 +267,7 @@ public class TrackerLdapMap {
             // convertFromLdapDate. The output uses DATE_FORMAT_STRING, the pattern
             // convertFromLdapDate parses back.
             SimpleDateFormat dateFormat = new SimpleDateFormat(DATE_FORMAT_STRING);
+            dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             String dateString = dateFormat.format(date); 
             Attribute attribute = new BasicAttribute(ldapName);
             attribute.add(dateString);
@@ -614,7 +618,7 @@ public class TrackerLdapMap {
                                                         + name
                                                         + " value is null in tracker and in LDAP="
                                                         + v2);
-                                            notEqual = v2 != null;
+                                            notEqual |= v2 != null;
                                         } else {
                                             if (!v1.equals(v2))
                                                 notEqual = true;
