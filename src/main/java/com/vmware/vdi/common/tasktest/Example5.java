@@ -60,7 +60,7 @@ public class Example5 extends TaskTestsBase {
         int taskLoad = loading++;
         String date;
         WorkingSet workingSet = null;
-        boolean needToQuiesce = false;
+        volatile boolean needToQuiesce = false;
 
         /**
          * Restores counter, taskload and date in that order. Any missing or non-numeric value
@@ -197,6 +197,12 @@ public class Example5 extends TaskTestsBase {
                     log.info("The task " + manager.getId() + " is handling the quiesce request");
                     // Returning here skips the result below, so a quiesced run sets no result. A
                     // failure to set the completion type is ignored.
+                    workingSet.addValue("counter", "" + counter);
+                    try {
+                        manager.setWorkingSet(workingSet);
+                    } catch (Exception tvnse) {
+                        log.error("Failed to save working set before quiescing", tvnse);
+                    }
                     manager.hasQuiesced();
                     try {
                         manager.setRunCompletionType(TaskManager.CompletionType.QUIESCED);
