@@ -159,8 +159,10 @@ public class Federated2 extends TaskTestsBase {
             // throws TaskNotFoundException passes.
             try {
                 theController.lookup(federatedAlwaysTaskName);
-                // Returns before the result is pushed or logged, and no new task is created.
+                // Records the result and returns; no new task is created.
                 tr.failed("Found the federated task " + federatedAlwaysTaskName + ", which should not be present after a broker restart");
+                testResults.push(tr);
+                testResults.logResults();
                 return false;
             }
             // Task not found is expected
