@@ -86,10 +86,10 @@ public class LocalTaskResultForever extends TaskTestsBase {
             }
             try {
                 // run() ends right after this, so the task finishes once the result is set. A
-                // failure is logged without the exception.
+                // failure is logged with the exception.
                 manager.setResult(result);
             } catch (Exception tvnse) {
-                log.error("Could not set result information");
+                log.error("Could not set result information", tvnse);
             }
         }
 
