@@ -46,8 +46,7 @@ public class PersistentForever {
     /**
      * volatile because cancel() may run on a different thread from run(); without it the loop
      * might never see the write. The flag belongs to the outer instance, is shared by every
-     * handler this factory makes, and is never reset, so once set any later task's run() exits at
-     * once.
+     * handler this factory makes, and is cleared by simpleTask before each new task is created.
      */
     volatile boolean cancel = false;
     TaskController theController = TaskAccess.getTaskController();
@@ -153,6 +152,7 @@ public class PersistentForever {
         myTaskSpecifer.setTaskTimeToLive(100 * 1000L);
 
         Task myTask;
+        cancel = false;
         try {
             myTask = theController.create(taskImplFactoryName,myTaskSpecifer);
         } catch (Exception excCreate) {
