@@ -113,7 +113,7 @@ public class TestProgress {
         NDC.push(testName);
         try {
             Progress progress = new Progress();
-            for (int i = 0; i < 100; i++) {
+            for (int i = -2; i <= 101; i++) {
                 boolean shouldWork = true;
                 // Values below -1 or above 100 are expected to be rejected by
                 // setPercentageComplete.
@@ -130,9 +130,10 @@ public class TestProgress {
                 } catch (Exception excPer) {
                     if (shouldWork) {
                         tr.failed("Failed to set percentage complete with value=" + i);
+                        return(tr);
                     }
-                    // Any exception ends the test, whether or not it was expected.
-                    return(tr);
+                    // An expected rejection moves on to the next value.
+                    continue;
                 }
 
                 try {
