@@ -314,6 +314,7 @@ public class TestPublicVar extends TaskTestsBase {
             myTask2 = theController.create(taskImplFactoryName, taskName, myTaskSpecifier);
          } catch (Exception e) {
             tr.failed("Could not create task to test with");
+            tryToDeleteTask(myTask1);
             results.push(tr);
             return;
          }
@@ -327,6 +328,8 @@ public class TestPublicVar extends TaskTestsBase {
             
          } catch (Exception e) {
             tr.failed("Could not set variable", e);
+            tryToDeleteTask(myTask1);
+            tryToDeleteTask(myTask2);
             results.push(tr);
             return;
          }
