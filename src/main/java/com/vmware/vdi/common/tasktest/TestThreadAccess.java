@@ -57,7 +57,7 @@ public class TestThreadAccess  {
             count++;
          }
          
-         if (count >= 30) {
+         if (!threadDone) {
             tr.failed("Test thread did not complete in time");
          }
       } finally {
