@@ -229,6 +229,8 @@ public class TestWorkingSet extends TaskTestsBase
                 log.debug("Attempting to save working state");
                 taskManager.setWorkingSet(dummyWorkingSet);
                 log.debug("Have saved working state");
+                WorkingSet reloaded = taskManager.getWorkingSet();
+                log.debug("Have reloaded working state");
             }
             catch(TaskValueNotSetException tvnse)
             { 
