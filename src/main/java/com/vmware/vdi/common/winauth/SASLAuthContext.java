@@ -318,12 +318,12 @@ public class SASLAuthContext {
 	protected static ByteBuffer makeDirect(ByteBuffer bb) {
 		ByteBuffer nb = bb;
 		// Direct buffers are passed through unchanged. For a heap buffer, its remaining bytes are
-		// copied into a new direct buffer of exactly that size, and the caller's buffer is then
-		// flipped, leaving its position at 0.
+		// copied into a new direct buffer of exactly that size, which is then flipped for reading;
+		// the caller's buffer keeps its position.
 		if (!nb.isDirect()) {
 			nb = ByteBuffer.allocateDirect(bb.remaining());
-			nb.put(bb);
-			bb.flip();
+			nb.put(bb.duplicate());
+			nb.flip();
 		}
 		return nb;
 	}
