@@ -107,7 +107,7 @@ public class DBMonitor implements Monitor {
     }
 
     /**
-     * Returns -1 rather than null when the tracker object is missing.
+     * Returns -1 rather than null when the tracker object or its port is missing.
      */
     public int getDatabaseServerPort() {
         TrackerObject tObject = getMyObject();
@@ -115,7 +115,8 @@ public class DBMonitor implements Monitor {
             return -1;
         }
 
-        return tObject.getInteger(TrackerAttributes.ATTR_PORT.toString());
+        Integer port = tObject.getInteger(TrackerAttributes.ATTR_PORT.toString());
+        return port == null ? -1 : port;
     }
 
     public String getDatabaseName() {
