@@ -71,7 +71,15 @@ public class PodMonitor implements Monitor {
       String podId = tObject.getString(TrackerAttributes.ATTR_POD_ID.toString());
       if (null != podId && podId.equalsIgnoreCase(podMonitorId)) {
         String statusStr = tObject.getString(TrackerAttributes.ATTR_ENDPOINT_STATE.toString());
-        status.put(id, EndpointState.valueOf(statusStr));
+        EndpointState state = EndpointState.UNCHECKED;
+        if (null != statusStr) {
+          try {
+            state = EndpointState.valueOf(statusStr);
+          } catch (IllegalArgumentException e) {
+            // Unknown state text is reported as UNCHECKED.
+          }
+        }
+        status.put(id, state);
       }
     }
     return status;

@@ -87,7 +87,15 @@ public class PodMonitor implements Monitor {
 						.getString(TrackerAttributes.ATTR_ENDPOINT_STATE
 								.toString());
 
-				status.put(id, EndpointState.valueOf(statusStr));
+				EndpointState state = EndpointState.UNCHECKED;
+				if (statusStr != null) {
+					try {
+						state = EndpointState.valueOf(statusStr);
+					} catch (IllegalArgumentException e) {
+						// Unknown state text is reported as UNCHECKED.
+					}
+				}
+				status.put(id, state);
 			}
 		}
 		return status;
