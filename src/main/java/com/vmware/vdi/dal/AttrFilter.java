@@ -253,8 +253,8 @@ public class AttrFilter {
                 if (object.size() != value.size()) {
                     return false;
                 }
-                Collections.sort(object);
-                Collections.sort(value);
+                Collections.sort(object, String.CASE_INSENSITIVE_ORDER);
+                Collections.sort(value, String.CASE_INSENSITIVE_ORDER);
                 for (int i = 0; i < object.size(); i++ ) {
                     if (!object.get(i).equalsIgnoreCase(value.get(i))) {
                         return false;
