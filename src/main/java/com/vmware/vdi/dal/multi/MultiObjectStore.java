@@ -406,6 +406,8 @@ public class MultiObjectStore extends AbstractDALObjectStore {
                   keep = false;
                } else {
                   joinedObject.copyAttrsFrom(detailObject);
+                  joinedObject.partialObjects.put(detailStore2, detailObject);
+                  joinedObject.keysByStore.put(detailStore2, detailObjectId);
                }
             }
             if (keep && detailFilter != null &&
