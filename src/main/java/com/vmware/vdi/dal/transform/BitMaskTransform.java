@@ -22,11 +22,14 @@ public class BitMaskTransform extends AbstractSingleAttrTransform<Boolean, Long>
    @Override
    protected Boolean get(Long flags) {
       // For example flags 10 with mask 8 gives true, and with mask 4 gives false.
-      return ((flags & mask) != 0);
+      return (flags != null && (flags & mask) != 0);
    }
 
    @Override
    protected Long update(Boolean flag, Long flags) {
+      if (flags == null) {
+         flags = 0L;
+      }
       if (flag) {
          // Only the selected bit changes; all other bits of the stored value are kept.
          flags |= mask;
