@@ -76,14 +76,14 @@ public class ObjectGuidCTSetTransform extends AbstractSingleAttrTransform<Change
             result.add(null);
         }
         result.addAll(current.getAdds().stream().filter(Objects::nonNull)
-                .map(e -> objectStoreFactory.getDN(objectStoreFactory.getDN(objectStore.getByObjectGUID(e).getObjectId())))
+                .map(e -> objectStoreFactory.getDN(objectStore.getByObjectGUID(e).getObjectId()))
                 .collect(Collectors.toSet()));
         // Removes are applied after adds, so a GUID that is both added and removed ends up absent.
         if (current.getRemoves().contains(null)) {
             result.remove(null);
         }
         result.removeAll(current.getRemoves().stream().filter(Objects::nonNull)
-                .map(e -> objectStoreFactory.getDN(objectStoreFactory.getDN(objectStore.getByObjectGUID(e).getObjectId())))
+                .map(e -> objectStoreFactory.getDN(objectStore.getByObjectGUID(e).getObjectId()))
                 .collect(Collectors.toSet()));
         return result;
     }
