@@ -314,7 +314,9 @@ public abstract class DBConnection  {
      */
     protected void doConnect() throws DBConnectionException {
         // let's use factory here to get the correct connection.
-        conn = JDBCConnector.getConnection(config);
+        Connection newConn = JDBCConnector.getConnection(config);
+        releaseHeldResources();
+        conn = newConn;
         // Order matters: the connection must exist before the reader and writer are built on it.
         // The writer is skipped on a read-only connection.
         reader = AbstractDBReaderFactory.createReader(conn, config);
@@ -323,6 +325,33 @@ public abstract class DBConnection  {
         // Cleared only after a successful open, so an earlier reconfigure does not cancel later
         // recoveries.
         isShuttingDown = false;
+    }
+
+    /*
+     * Quietly close and drop any reader, writer and JDBC connection still held.
+     */
+    protected void releaseHeldResources() {
+        try {
+            if (reader != null)
+                reader.close();
+        } catch (DBConnectionException x) {
+            logger.trace("Failed on closing reader");
+        }
+        reader = null;
+        try {
+            if (writer != null)
+                writer.close();
+        } catch (DBConnectionException x) {
+            logger.trace("Failed on closing writer");
+        }
+        writer = null;
+        try {
+            if (conn != null)
+                conn.close();
+        } catch (SQLException x) {
+            logger.trace("Failed on closing connection");
+        }
+        conn = null;
     }
 
     /*

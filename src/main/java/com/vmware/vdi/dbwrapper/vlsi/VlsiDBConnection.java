@@ -6,6 +6,8 @@ import com.vmware.vdi.dbwrapper.connector.JDBCConnector;
 import com.vmware.vdi.dbwrapper.exceptions.DBConnectionException;
 import com.vmware.vdi.dbwrapper.writer.AbstractDBWriterFactory;
 
+import java.sql.Connection;
+
 /**
  * Encapsulate JDBC connection, prepared statements to be used in schema writer and reader.
  */
@@ -22,7 +24,9 @@ public class VlsiDBConnection extends DBConnection {
 
    @Override
    protected void doConnect() throws DBConnectionException {
-      conn = JDBCConnector.getConnection(config);
+      Connection newConn = JDBCConnector.getConnection(config);
+      releaseHeldResources();
+      conn = newConn;
       // Setup the event reader
       reader = new VlsiDBReader(conn, config);
 
