@@ -159,7 +159,10 @@ public class OracleDBWriter extends AbstractDBWriter {
       try {
          generalStatement.execute(dropSeqStmt);
       } catch (SQLException e) {
-         throw new DBConnectionException(e);
+         // ORA-02289: tables created without a primary key have no sequence to drop
+         if (e.getErrorCode() != 2289) {
+            throw new DBConnectionException(e);
+         }
       }
    }
 
