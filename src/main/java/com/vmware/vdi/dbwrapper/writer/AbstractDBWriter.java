@@ -323,9 +323,13 @@ public abstract class AbstractDBWriter implements DBWriter {
         try {
             tempStatement.execute();
             ResultSet generatedKeys = tempStatement.getGeneratedKeys();
-            if (generatedKeys.next()) {
-                // Only the first column of the first generated-key row is read, as an int.
-                id = generatedKeys.getInt(1);
+            try {
+                if (generatedKeys.next()) {
+                    // Only the first column of the first generated-key row is read, as an int.
+                    id = generatedKeys.getInt(1);
+                }
+            } finally {
+                generatedKeys.close();
             }
         } catch (SQLException e) {
             throw new DBConnectionException(e.getMessage(), e);

@@ -115,8 +115,12 @@ public class OracleDBWriter extends AbstractDBWriter {
             tableNameFull;
 
          ResultSet resultSet = generalStatement.executeQuery(query);
-         if (resultSet.next()) {
-            retVal = resultSet.getInt(1);
+         try {
+            if (resultSet.next()) {
+               retVal = resultSet.getInt(1);
+            }
+         } finally {
+            resultSet.close();
          }
 
       } catch (SQLException e) {
