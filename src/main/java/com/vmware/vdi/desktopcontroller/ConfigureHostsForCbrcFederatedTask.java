@@ -151,10 +151,10 @@ public class ConfigureHostsForCbrcFederatedTask implements FederatedTaskImpl, Qu
     */
    private boolean started = false;
    private TaskManager manager;
-   private boolean quiescing = false;
+   private volatile boolean quiescing = false;
    private Object stateLock  = new Object();
-   private boolean finishing = false;
-   private boolean cancelled = false;
+   private volatile boolean finishing = false;
+   private volatile boolean cancelled = false;
 
    private ConfigureHostsForCbrcFederatedTask() {
    }
@@ -1006,6 +1006,14 @@ public class ConfigureHostsForCbrcFederatedTask implements FederatedTaskImpl, Qu
          log.error("Problem looking up host in LDAP with path " + hostPath + ". Will use default cache size: " + hostRequiredCacheSize
                  + "MB.");
          log.debug(e, e);
+      } finally {
+         if (results != null) {
+            try {
+               results.close();
+            } catch (NamingException e) {
+               log.debug(e, e);
+            }
+         }
       }
       return hostRequiredCacheSize;
    }
