@@ -266,9 +266,9 @@ public class FederatedManagerTask implements FederatedTaskImpl, Quiesceable {
 	@Override
 	public void run() {
 
-		// The check of quiesced and the setting of running happen under stateLock, the same lock
-		// quiesce() takes. Either quiesce sees running and signals a stop, or run sees quiesced
-		// and returns before doing any work.
+		// The checks of quiesced and cancelled and the setting of running happen under stateLock,
+		// the same lock quiesce() and cancel() take. Either they see running and signal a stop, or
+		// run sees the flag and returns before doing any work.
 		synchronized (stateLock) {
 			if (quiesced) { // check if the task has been quiesced
 				try {
@@ -277,6 +277,9 @@ public class FederatedManagerTask implements FederatedTaskImpl, Quiesceable {
 					log.warn("Failed to mark task as quiesced: " + e);
 					log.debug("Failed to mark task as quiesced: " + e, e);
 				}
+				return;
+			}
+			if (cancelled) { // cancel() has already reported the cancel
 				return;
 			}
 			running = true;
@@ -395,10 +398,12 @@ public class FederatedManagerTask implements FederatedTaskImpl, Quiesceable {
 		cancelled = true;
 		// While running, the loop is woken and run() reports the cancel after it exits. Otherwise
 		// the cancel is reported here at once.
-		if (running) {
-			stopTask();
-		} else {
-			manager.hasCancelled();
+		synchronized (stateLock) {
+			if (running) {
+				stopTask();
+			} else {
+				manager.hasCancelled();
+			}
 		}
 	}
 
