@@ -183,11 +183,13 @@ public class GeneralPOController implements Runnable, IPendingOpsController {
 				try {
 					Thread.sleep(randomPollDelay);
 				} catch (InterruptedException e) {
-					// An interrupt only cuts the sleep short, and the loop condition then checks
-					// cancelled.
+					// An interrupt only cuts the sleep short, and cancelled is then checked before
+					// the pass runs.
 					log.debug("Interrupted " + e, e);
 				}
-				this.determineActions();
+				if (!cancelled) {
+					this.determineActions();
+				}
 			}
 		} catch (Exception e) {
 			log.error("Exception in GeneralPOController thread: " + e, e);

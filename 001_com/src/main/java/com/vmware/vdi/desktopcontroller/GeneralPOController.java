@@ -274,12 +274,12 @@ public class GeneralPOController implements Runnable, IPendingOpsController
         }
         catch (InterruptedException e)
         {
-          // After an interrupt from Stop, determineActions still runs once before the loop
-          // rechecks cancelled.
+          // After an interrupt from Stop, cancelled is checked before determineActions runs.
           log.debug("Interrupted " + e, e);
         }        // We were interrupted.
 
-        determineActions();
+        if (!cancelled)
+          determineActions();
       }
     }
     catch (Exception e)
