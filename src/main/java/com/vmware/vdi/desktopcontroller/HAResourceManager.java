@@ -248,7 +248,14 @@ public class HAResourceManager
                         if (missingPoolManagers.isEmpty()) {
                             Thread.sleep(500);
                         } else {
-                            String nodeName = (String) (missingPoolManagers.iterator().next());
+                            String nodeName;
+                            synchronized (missingPoolManagers) {
+                                Iterator<String> it = missingPoolManagers.iterator();
+                                nodeName = it.hasNext() ? it.next() : null;
+                            }
+                            if (nodeName == null) {
+                                continue;
+                            }
                             log.debug("Node " + nodeName + " left HA Pool Control");
                             GetPoolManager().onPoolManagerLeft(nodeName);
                             GetPoolManager().updateServerList();
@@ -313,7 +320,10 @@ public class HAResourceManager
                         break;
                 }
             }
-            catch (InterruptedException e) { }
+            catch (InterruptedException e) {
+                log.warn("Interrupted while queueing HA message of type: {}", new Object[]{messageType});
+                Thread.currentThread().interrupt();
+            }
         }
         else {
             log.warn("HA message received with missing type");
