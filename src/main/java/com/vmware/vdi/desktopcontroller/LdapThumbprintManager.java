@@ -11,8 +11,8 @@ import com.vmware.vdi.ssl.ThumbprintManager;
 
 import java.net.MalformedURLException;
 import java.net.URL;
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.naming.NamingEnumeration;
 import javax.naming.NamingException;
@@ -63,11 +63,11 @@ public class LdapThumbprintManager extends ThumbprintManager implements IReconfi
     private static final LdapContextManager ldap = LdapContextManager.getInstance();
     
     // Map key is 'host:port'
-    private Map<String, LdapThumbprint> thumbprints;
+    private volatile Map<String, LdapThumbprint> thumbprints = new ConcurrentHashMap<>();
     /**
      * Stays false until the common global entry has been read successfully.
      */
-    private boolean thumbprintMatchingDisabled = false;
+    private volatile boolean thumbprintMatchingDisabled = false;
     
     /**
      * A wrapper for a {@link Thumbprint} which also contains the RDN of the
@@ -104,7 +104,7 @@ public class LdapThumbprintManager extends ThumbprintManager implements IReconfi
      * Creates the {@link LdapThumbprintManager}.
      */
     public LdapThumbprintManager() {
-        // If startup loading fails, the map stays null and no host is trusted until a later
+        // If startup loading fails, the map stays empty and no host is trusted until a later
         // notification reloads it.
         init();
     }
@@ -179,8 +179,8 @@ public class LdapThumbprintManager extends ThumbprintManager implements IReconfi
     
     @Override
     public LdapThumbprint getTrustedThumbprint(String hostname, int port) {
-        // The map is null until the first successful server load, and every lookup then reports no
-        // trusted thumbprint.
+        // The map is empty until the first successful server load, and every lookup then reports
+        // no trusted thumbprint.
         if (thumbprints == null) {
             return null;
         }
@@ -299,7 +299,7 @@ public class LdapThumbprintManager extends ThumbprintManager implements IReconfi
                     searchControls);
             // A fresh map is filled and published by a single assignment. Readers see either the
             // old or the new map, and a failure part-way keeps the old one.
-            Map<String, LdapThumbprint> thumbprintMap = new HashMap<>();
+            Map<String, LdapThumbprint> thumbprintMap = new ConcurrentHashMap<>();
             
             while (results.hasMore()) {
                 SearchResult result = results.next();
