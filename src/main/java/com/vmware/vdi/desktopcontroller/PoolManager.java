@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
@@ -165,7 +166,7 @@ public class PoolManager implements Runnable, ExceptionListener, IVMControlProvi
     private Boolean fullCloneTemplate = false;
     private Boolean sysprepDomainJoinEnabled = false;
     //Object having common configurations which Pool Manager want to send in a message on change
-    private Map<String, List<String>> commonConfigMap = new HashMap<>();
+    private Map<String, List<String>> commonConfigMap = new ConcurrentHashMap<>();
     // Current list of routers.
     private final List<String> routerList = new ArrayList<>();
     // Lock for accessing <code>routerList</code>.
@@ -371,7 +372,7 @@ public class PoolManager implements Runnable, ExceptionListener, IVMControlProvi
 		List<String> clusterGuid = new ArrayList<String>();
 		clusterGuid.add(DesktopTracker.getInstance().getClusterGuid());
 		commonConfigMap.put(ReconfigureConfigurations.SERVER_CLUSTER_GUID.configKey, clusterGuid);
-		getRouterList().addAll(this.vdmServersForAgent);
+		routerList.addAll(this.vdmServersForAgent);
 
 		// Put this after the virtualCenterDrivers/pendingOpControllers are created
 		thisPoolManager = this;
@@ -410,8 +411,11 @@ public class PoolManager implements Runnable, ExceptionListener, IVMControlProvi
         Iterator pos = virtualCenterDrivers.entrySet().iterator();
         while (pos.hasNext()) {
             Map.Entry item = (Map.Entry)pos.next();
-            VirtualCenterDriver virtualCenterDriver = (VirtualCenterDriver)item.getValue();
-            virtualCenterDriversElement.add(virtualCenterDriver.getStateXml());
+            Object driver = item.getValue();
+            if (driver instanceof VirtualCenterDriver) {
+                VirtualCenterDriver virtualCenterDriver = (VirtualCenterDriver)driver;
+                virtualCenterDriversElement.add(virtualCenterDriver.getStateXml());
+            }
         }
 
         rootElement.add(virtualCenterDriversElement);
@@ -773,7 +777,9 @@ public class PoolManager implements Runnable, ExceptionListener, IVMControlProvi
 		theHAResourceManager.Start();
 		thePoolWatcher.Start();
 		DataDiskWatcher.Start();
-		RdsLbCacheRefresher.start();
+		if (!disableCachedRdsLoadBalancing) {
+			RdsLbCacheRefresher.start();
+		}
 		while (true) {
 			try {
 				setupJms();
@@ -1497,7 +1503,7 @@ public class PoolManager implements Runnable, ExceptionListener, IVMControlProvi
 				disableCachedRdsLoadBalancing = newDisableCachedRdsLoadBalancing;
 				log.debug("Cached RDS load balancing is now: {}", disableCachedRdsLoadBalancing ? "disabled" : "enabled");
 				// Toggling this flag starts or stops the RDS LB cache refresher immediately. run()
-				// also starts the refresher unconditionally at startup.
+				// also starts the refresher at startup unless it is disabled.
 				if (disableCachedRdsLoadBalancing) {
 					RdsLbCacheRefresher.stop();
 				} else {
