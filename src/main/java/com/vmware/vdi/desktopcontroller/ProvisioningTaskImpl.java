@@ -142,8 +142,8 @@ public class ProvisioningTaskImpl {
 		 */
 		private TaskManager manager;
 		private Set<VM> vmSet = new HashSet<VM>();
-		private boolean needToQuiesce = false;
-		private boolean needToCancel = false;
+		private volatile boolean needToQuiesce = false;
+		private volatile boolean needToCancel = false;
 
 		/*
 		 * =======================================================================
@@ -853,7 +853,7 @@ public class ProvisioningTaskImpl {
 							}
 
 							vmInfo = DesktopTracker.getInstance().getVmInfoByDn(vm.getDn());
-							if (vmInfo.isInTransition()) {
+							if (vmInfo != null && vmInfo.isInTransition()) {
 								log.debug("VM::" + vm.getDn() + ": is in transition, skipping");
 								break;
 							}
