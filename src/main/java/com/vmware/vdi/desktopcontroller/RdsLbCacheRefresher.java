@@ -95,7 +95,12 @@ public class RdsLbCacheRefresher {
                   lbInfoMap.put(pi.getNormalizedItemDn(), lbInfo);
                }
             }
-            lbCache.updateLbInfoForPools(lbInfoMap);
+            synchronized (RdsLbCacheRefresher.class) {
+               if (cancelled) {
+                  return;
+               }
+               lbCache.updateLbInfoForPools(lbInfoMap);
+            }
             isFirstRun = false;
          }
       } catch (Exception t) {
@@ -150,7 +155,13 @@ public class RdsLbCacheRefresher {
          }
 
          String serverDn = mi.getNormalizedItemDn();
-         RdsMachineInfo server = buildRdsMachineInfo(statisticsMap, serverDn);
+         RdsMachineInfo server;
+         try {
+            server = buildRdsMachineInfo(statisticsMap, serverDn);
+         } catch (NumberFormatException e) {
+            log.warn("Invalid pending session count for serverDN: {}", serverDn);
+            continue;
+         }
          sortedServers.add(server);
       }
       classifyServers(sortedServers, preferredServers, reservedServersMap, remainingServersMap);
@@ -217,7 +228,7 @@ public class RdsLbCacheRefresher {
    private static RdsMachineInfo buildRdsMachineInfo(Map statisticsMap, String serverDn) {
        int loadIndex = getLoadIndex(statisticsMap);
        // PENDINGSESSIONCOUNT must be present and numeric. Otherwise parseInt throws, and the
-       // exception ends the refresh thread.
+       // server is skipped.
        int pendingSessionCount = (int) Integer.parseInt((String) statisticsMap.get("PENDINGSESSIONCOUNT"));
        // Missing flags default to false.
        boolean unauthenticatedAccess = Boolean.parseBoolean((String) statisticsMap.getOrDefault("UNAUTHENTICATEDACCESSENABLED", "false"));
@@ -248,7 +259,7 @@ public class RdsLbCacheRefresher {
                   }
                }
             } else {
-               log.warn("Unsupported agent {} identified", statisticsMap.get("serverDn"));
+               log.warn("Unsupported agent {} identified", statisticsMap.get("SERVERDN"));
             }
          }
       }
