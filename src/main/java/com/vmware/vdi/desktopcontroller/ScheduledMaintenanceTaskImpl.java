@@ -95,12 +95,12 @@ public class ScheduledMaintenanceTaskImpl {
         /**
         * Set when quiesce is called
         */
-        private boolean needToQuiesce = false;
+        private volatile boolean needToQuiesce = false;
 
         /**
         * Set when cancel is called
         */
-        private boolean needToCancel = false;
+        private volatile boolean needToCancel = false;
 
         @Override
         public void cancel() {
