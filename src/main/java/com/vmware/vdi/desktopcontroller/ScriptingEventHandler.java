@@ -106,6 +106,7 @@ public class ScriptingEventHandler {
         // way.
         SessionEventData eventData = new SessionEventData("Unused");
         eventData.userSid = session.getUserSid();
+        eventData.brokerUserSid = session.getUserSid();
         eventData.userName = session.getUserName();
         eventData.domainName = session.getUserDomainName();
         eventData.sessionGuid = session.getSessionGuid();
