@@ -482,18 +482,20 @@ public class SeSparseScanTask {
 				}
 			} finally {
 				log.info("SESparseScanTask:" + taskId + " complete");
-				running = false;
 			}
 
 			// Quiesce and cancel are reported only after running is false. The flags are reset
 			// once they have been reported.
-			if (quiesced) {
-				manager.hasQuiesced();
-				quiesced = false;
-			}
-			if (cancelled) {
-				manager.hasCancelled();
-				cancelled = false;
+			synchronized (this) {
+				running = false;
+				if (quiesced) {
+					manager.hasQuiesced();
+					quiesced = false;
+				}
+				if (cancelled) {
+					manager.hasCancelled();
+					cancelled = false;
+				}
 			}
 			if (finishing) {
 				// we are done with this task, let Task Manager could delete it
@@ -511,7 +513,7 @@ public class SeSparseScanTask {
 		}
 
 		@Override
-		public void cancel() {
+		public synchronized void cancel() {
 			log.debug("SESparseScanTask:" + taskId + " cancel request");
 			// During initialization only the flag is set. run() checks it before doing any work
 			// and exits.
@@ -532,7 +534,7 @@ public class SeSparseScanTask {
 		}
 
 		@Override
-		public boolean quiesce() {
+		public synchronized boolean quiesce() {
 			log.debug("SESparseScanTask:" + taskId + " quiesce request");
 			if (initializing) {
 				quiesced = true;
