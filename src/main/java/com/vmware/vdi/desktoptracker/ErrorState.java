@@ -74,11 +74,14 @@ public class ErrorState
     {
         Element rootElement = DocumentHelper.createElement("errorState");
         // The order of the error elements follows HashSet iteration order, which is unspecified.
-        for (String e : this.errorState)
+        synchronized (this.errorState)
         {
-            Element error = DocumentHelper.createElement("error");
-            error.setText(e);
-            rootElement.add(error);
+            for (String e : this.errorState)
+            {
+                Element error = DocumentHelper.createElement("error");
+                error.setText(e);
+                rootElement.add(error);
+            }
         }
         return rootElement;
     }
