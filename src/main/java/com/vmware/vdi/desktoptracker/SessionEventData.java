@@ -206,12 +206,12 @@ public class SessionEventData extends EventData {
         result.append(";ServerAddress:").append(serverAddress);
         result.append(";ManagedObjectId:").append(moid);
         result.append(";Id:").append(eventId);
-        result.append(";State:").append(state.toString());
+        result.append(";State:").append(state);
         result.append(";SessionGuid:").append(Redact.renderID(sessionGuid));
         result.append(";PreviousSessionGuid:").append(previousSessionGuid);
         result.append(";LoggedInAsDomain:").append(loggedInAsDomain);
         result.append(";LoggedInAsUser:").append(loggedInAsUser);
-        result.append(";SessionType:").append(sessionType.toString());
+        result.append(";SessionType:").append(sessionType);
         result.append(";RemotableContent:").append(remotableContent);
         result.append(";AppIdHistory:").append(appIdHistory);
         result.append(";UnauthenticatedAccess:").append(unauthenticatedAccess);
