@@ -202,7 +202,8 @@ public class DatabaseForwarder implements EventForwarder,
 
 		if (cleanupTask == null) {
 			cleanupTask = new CleanupTask();
-			(new Thread(cleanupTask, "CleanupTask")).start();
+			cleanupTask.thread = new Thread(cleanupTask, "CleanupTask");
+			cleanupTask.thread.start();
 		} else {
 			log.debug("The cleanup task is already initiated.");
 		}
@@ -216,7 +217,8 @@ public class DatabaseForwarder implements EventForwarder,
 	 */
 	class CleanupTask implements Runnable {
 
-		boolean running = true;
+		volatile boolean running = true;
+		volatile Thread thread;
 
 		public void run() {
 			while (running) {
@@ -239,6 +241,8 @@ public class DatabaseForwarder implements EventForwarder,
 						log.debug("Event database error:" + e.getMessage(), e);
 					}
 				} catch (InterruptedException e) {
+					if (!running)
+						return;
 					log.error("Interrupted waiting to cleanup database:"
 							+ e.getMessage());
 					if (log.isDebugEnabled()) {
@@ -321,6 +325,8 @@ public class DatabaseForwarder implements EventForwarder,
 			}
 
 			log.info("Reconfiguring database connection");
+			closing = false;
+			startCleanupTask();
 
 			// Reconfigure and init run in a separate thread.
 			new Thread("EventDBReconfigure") {
@@ -351,7 +357,9 @@ public class DatabaseForwarder implements EventForwarder,
 							if (health != null) {
 								health.configSet(settings);
 							}
-							connection.setIsShuttingDown(false);
+							if (connection != null) {
+								connection.setIsShuttingDown(false);
+							}
 						}
 
 					} catch (DBConnectionException e) {
@@ -430,7 +438,9 @@ public class DatabaseForwarder implements EventForwarder,
 				try {
 					// Attempt to initialize the connection, else we will throw
 					// ForwardingException on failure.
-					initConnection();
+					if (!initConnection())
+						throw new ForwardingException(new IllegalStateException(
+								"DB connection initialization failed"));
 				} catch (EventForwarderException e) {
 					log.error(
 							"DB connection initialization failed. Event could not be forwarded to DatabaseForwarder: {}",
@@ -481,6 +491,8 @@ public class DatabaseForwarder implements EventForwarder,
 		try {
 			if (cleanupTask != null) {
 				cleanupTask.running = false;
+				if (cleanupTask.thread != null)
+					cleanupTask.thread.interrupt();
 				cleanupTask = null;
 			}
 
