@@ -814,8 +814,10 @@ public class ApplicationHealth extends SimpleLooperFederatedTask implements IRec
             // The back-off grows by 10 ms per attempt: 0, 10, ... 90 ms, 450 ms in all if every
             // attempt fails.
             Thread.sleep(i * 10);
-         } catch (Exception dropThrough) {
-            // Just drop through to the next try, no action
+         } catch (InterruptedException ex) {
+            // keep the interrupt status and stop retrying
+            Thread.currentThread().interrupt();
+            break;
          }
       }
       if (te != null) {
@@ -847,8 +849,11 @@ public class ApplicationHealth extends SimpleLooperFederatedTask implements IRec
             }
             try {
                Thread.sleep(i * 10);
-            } catch (InterruptedException ignore) {
-            } // No error handling
+            } catch (InterruptedException ex) {
+               // keep the interrupt status and stop retrying
+               Thread.currentThread().interrupt();
+               break;
+            }
          }
       }
    }
@@ -880,8 +885,10 @@ public class ApplicationHealth extends SimpleLooperFederatedTask implements IRec
          }
          try {
             Thread.sleep(i * 10);
-         } catch (Exception dropThrough) {
-            // Just drop through to the next try, no action
+         } catch (InterruptedException ex) {
+            // keep the interrupt status and stop retrying
+            Thread.currentThread().interrupt();
+            break;
          }
       }
       if (te != null) {

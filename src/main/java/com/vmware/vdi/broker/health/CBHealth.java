@@ -310,9 +310,12 @@ public class CBHealth {
             }
             try {
                // The back-off after attempt i is 10 * i ms: 0, 10, … 90, at most 450 ms over ten
-               // attempts. Interrupts are ignored.
+               // attempts. An interrupt stops the retries.
                Thread.sleep(10 * i);
-            } catch (Exception t) {
+            } catch (InterruptedException t) {
+               // keep the interrupt status and stop retrying
+               Thread.currentThread().interrupt();
+               break;
             }
          }
       }
@@ -346,7 +349,10 @@ public class CBHealth {
                }
                try {
                   Thread.sleep(10 * i);
-               } catch (Exception t) {
+               } catch (InterruptedException t) {
+                  // keep the interrupt status and stop retrying
+                  Thread.currentThread().interrupt();
+                  break;
                }
             }
          }

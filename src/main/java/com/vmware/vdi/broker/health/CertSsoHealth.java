@@ -197,7 +197,7 @@ public class CertSsoHealth implements Runnable {
                         break;
                     }
                 }
-            } while (retryCount <= MAX_ADD_RETRIES);
+            } while (retryCount <= MAX_ADD_RETRIES && !Thread.currentThread().isInterrupted());
             // Log failure of update as error if update eventually failed
             if (ex != null) {
                 // The object is not published after a failed update, so the next pass finds no
@@ -258,7 +258,7 @@ public class CertSsoHealth implements Runnable {
                     break;
                 }
             }
-        } while (retryCount <= MAX_ADD_RETRIES);
+        } while (retryCount <= MAX_ADD_RETRIES && !Thread.currentThread().isInterrupted());
         if (ex != null) {
             logger.error("CertSso: [Tracker: certificatessohealth"
                     + ", TrackerObject: " + brokerName + "] Status: Failed to publish TrackerObject, Error: "
@@ -271,13 +271,14 @@ public class CertSsoHealth implements Runnable {
 
     /**
      * The pause grows linearly: retry 1 waits 10 ms and retry 10 waits 100 ms. An interrupt cuts
-     * the pause short and is swallowed.
+     * the pause short and is kept, so the caller's retry loop stops.
      */
     private static void pauseBeforeRetry(int retryCount) {
         try {
             Thread.sleep(retryCount * 10);
-        } catch (Exception e) {
-            // caught when sleeping before retrying
+        } catch (InterruptedException e) {
+            // keep the interrupt status so the retry loop stops
+            Thread.currentThread().interrupt();
         }
     }
 }

@@ -33,14 +33,15 @@ public class CertSsoTopology extends SimpleLooperFederatedTask  {
 
    /**
     * Linear backoff: try 1 sleeps 10 ms and try 5 sleeps 50 ms. The nine waits across ten tries
-    * add up to 450 ms. A failed or interrupted sleep is swallowed and the next try goes ahead.
+    * add up to 450 ms. An interrupted sleep keeps the interrupt status for the caller.
     */
    private static void backoff(final int tryCount) {
       final int BACKOFF_STEP = 10; // in ms
       try {
          Thread.sleep(tryCount * BACKOFF_STEP);
-      } catch (Exception e) {
-         // sleep did not work for some reason, just proceed with the next try
+      } catch (InterruptedException e) {
+         // keep the interrupt status
+         Thread.currentThread().interrupt();
       }
    }
 

@@ -154,8 +154,10 @@ public class DomainHealth {
                     trackerException = e;
                     try {
                         Thread.sleep(10 * i);
-                    } catch (Exception e1) {
-                        // Ignoring
+                    } catch (InterruptedException e1) {
+                        // keep the interrupt status and stop retrying
+                        Thread.currentThread().interrupt();
+                        break;
                     }
                 }
             }
@@ -182,8 +184,10 @@ public class DomainHealth {
                         if (!e.isPermanent()) {
                             try {
                                 Thread.sleep(10 * i);
-                            } catch (Exception e1) {
-                                // Ignoring
+                            } catch (InterruptedException e1) {
+                                // keep the interrupt status and stop retrying
+                                Thread.currentThread().interrupt();
+                                break;
                             }
                         } else {
                             break;

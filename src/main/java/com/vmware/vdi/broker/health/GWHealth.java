@@ -131,8 +131,10 @@ public class GWHealth {
                             if (!e.isPermanent()) {
                                 try {
                                     Thread.sleep(10 * i);
-                                } catch (final Exception e2) {
-                                    // Ignoring
+                                } catch (final InterruptedException e2) {
+                                    // keep the interrupt status and stop retrying
+                                    Thread.currentThread().interrupt();
+                                    break;
                                 }
                             } else {
                                 break;
@@ -169,8 +171,10 @@ public class GWHealth {
                                 if (!e.isPermanent()) {
                                     try {
                                         Thread.sleep(10 * i);
-                                    } catch (final Exception e2) {
-                                        // Ignoring
+                                    } catch (final InterruptedException e2) {
+                                        // keep the interrupt status and stop retrying
+                                        Thread.currentThread().interrupt();
+                                        break;
                                     }
                                 } else {
                                     break;

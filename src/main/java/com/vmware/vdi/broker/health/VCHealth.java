@@ -567,8 +567,11 @@ public class VCHealth implements ServiceStatusListener, IReconfigureNotification
 
 		try {
 		    Thread.sleep(i * 10);// progressively wait
-		} catch (Exception te) {
-		}// catch Exception
+		} catch (InterruptedException te) {
+		    // keep the interrupt status and stop retrying
+		    Thread.currentThread().interrupt();
+		    break;
+		}// catch InterruptedException
 
 	    }// for int i
 
@@ -600,8 +603,11 @@ public class VCHealth implements ServiceStatusListener, IReconfigureNotification
 
 			try {
 			    Thread.sleep(i * 10);// progressively wait
-			} catch (Exception te) {
-			}// catch Exception
+			} catch (InterruptedException te) {
+			    // keep the interrupt status and stop retrying
+			    Thread.currentThread().interrupt();
+			    break;
+			}// catch InterruptedException
 
 		    }// catch AddException
 		}// for int i

@@ -104,11 +104,12 @@ public class ViewComposerHealth implements IReconfigureNotification
     {
       try
       {
-        // An exception from the sleep is ignored so the next attempt still runs.
         Thread.sleep(attemptNumber * 10);
       }
-      catch (Exception e)
+      catch (InterruptedException e)
       {
+        // keep the interrupt status for the caller
+        Thread.currentThread().interrupt();
       }
     }
     else

@@ -109,8 +109,9 @@ public class ViewComposerHealth implements IReconfigureNotification {
             // which is 450 ms of sleep in total. There is no sleep after the last attempt because
             // the caller's loop ends there.
             Thread.sleep(attemptNumber * 10);
-         } catch(Exception e) {
-            // Swallow the exception while backing off.
+         } catch(InterruptedException e) {
+            // keep the interrupt status for the caller
+            Thread.currentThread().interrupt();
          }
       } else {
          logger.warn("Failed to " + action + " tracker object for " + name +

@@ -722,7 +722,7 @@ class ApplicationHealth extends SimpleLooperFederatedTask
                 finaltex = tex;
                 if (!tex.isPermanent())
                 {
-                    try { Thread.sleep(retry_count* 10); } catch (Exception ex) { }
+                    try { Thread.sleep(retry_count* 10); } catch (InterruptedException ex) { Thread.currentThread().interrupt(); break; }
                     continue;
                 }
                 else
@@ -767,7 +767,7 @@ class ApplicationHealth extends SimpleLooperFederatedTask
 
                     if (!tex.isPermanent())
                     {
-                        try { Thread.sleep(retry_count* 10); } catch (InterruptedException ie) { }
+                        try { Thread.sleep(retry_count* 10); } catch (InterruptedException ie) { Thread.currentThread().interrupt(); break; }
                         continue;
                     }
                     else

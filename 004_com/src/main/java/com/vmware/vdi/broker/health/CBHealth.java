@@ -442,10 +442,11 @@ public class CBHealth {
 
                 // sleep before retrying
                 try {
-                    // An interrupt is swallowed here and the retries go on.
                     Thread.sleep(pushTry * 10);
-                } catch (Exception e) {
-                    // do nothing for this. We'll retry.
+                } catch (InterruptedException e) {
+                    // keep the interrupt status and stop retrying
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             }
         }
@@ -501,8 +502,10 @@ public class CBHealth {
                     // sleep before retrying
                     try {
                         Thread.sleep(addTry * 10);
-                    } catch (Exception e) {
-                        // do nothing for this. We'll retry.
+                    } catch (InterruptedException e) {
+                        // keep the interrupt status and stop retrying
+                        Thread.currentThread().interrupt();
+                        break;
                     }
                 }
             }

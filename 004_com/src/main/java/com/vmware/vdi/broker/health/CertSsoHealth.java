@@ -160,7 +160,7 @@ public class CertSsoHealth implements Runnable {
             TrackerException trackerObjException = null;
             // Tries 1 to 10, sleeping tryNumber * 10 ms after each non-permanent failure. That is
             // 10 ms up to 100 ms, at most 550 ms in all.
-            for (int tryNumber = 1; tryNumber <= 10; ++tryNumber) {
+            for (int tryNumber = 1; tryNumber <= 10 && !Thread.currentThread().isInterrupted(); ++tryNumber) {
                 // A new updater and timestamp per attempt, so a retry carries the time of that
                 // attempt.
                 TrackerObject.Updater trackerObjUpdater = trackerObj
@@ -256,7 +256,7 @@ public class CertSsoHealth implements Runnable {
     private void publishTrackerObject(TrackerObject trackerObj, String name) {
         AddException addException = null;
 
-        for (int tryNumber = 1; tryNumber <= 10; ++tryNumber) {
+        for (int tryNumber = 1; tryNumber <= 10 && !Thread.currentThread().isInterrupted(); ++tryNumber) {
             try {
                 // Add TrackerObject to Tracker
                 trackerInstance.addTrackerObject(trackerObj, false);
@@ -292,14 +292,13 @@ public class CertSsoHealth implements Runnable {
         }
     }
 
-    // Sleeps tryNumber * 10 ms, ignoring any interruption
+    // Sleeps tryNumber * 10 ms; an interruption is kept so the caller's retry loop stops
     private static void sleepBeforeRetry(int tryNumber) {
         try {
-            // InterruptedException clears the thread's interrupt status, so an interrupt is lost
-            // here.
             Thread.sleep(tryNumber * 10);
             return;
-        } catch (Exception e) {
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             return;
         }
     }

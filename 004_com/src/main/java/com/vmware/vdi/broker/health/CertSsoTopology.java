@@ -71,11 +71,10 @@ public class CertSsoTopology extends SimpleLooperFederatedTask {
     private static void backoff(final int retry) {
         try {
             // Pause grows linearly: retry 1 sleeps 10 ms, retry 9 sleeps 90 ms, and nine pauses
-            // total 450 ms. An interrupt only shortens the pause. Thread.sleep clears the
-            // interrupted flag when it throws, and the exception is swallowed here.
+            // total 450 ms. An interrupt shortens the pause and its status is kept for the caller.
             Thread.sleep(retry * 10);
-        } catch (final Exception ignored) {
-            // Ignore
+        } catch (final InterruptedException ignored) {
+            Thread.currentThread().interrupt();
         }
     }
 

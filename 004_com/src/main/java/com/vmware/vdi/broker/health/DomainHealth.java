@@ -160,8 +160,10 @@ public class DomainHealth {
                try {
                   Thread.sleep(i1 * 10);
                }
-               catch (Exception eSleep) {
-                  // best attempt.
+               catch (InterruptedException eSleep) {
+                  // keep the interrupt status and stop retrying
+                  Thread.currentThread().interrupt();
+                  break;
                }
             }
             if (decisionException != null)
@@ -192,8 +194,10 @@ public class DomainHealth {
                   try {
                      Thread.sleep(i1 * 10);
                   }
-                  catch (Exception eSleep) {
-                     // best attempt.
+                  catch (InterruptedException eSleep) {
+                     // keep the interrupt status and stop retrying
+                     Thread.currentThread().interrupt();
+                     break;
                   }
                }
                if (decisionException1 != null)

@@ -461,8 +461,10 @@ public class VCHealth implements ServiceStatusListener, IReconfigureNotification
                te = ex;
                try {
                   Thread.sleep(i * 10);
-               } catch (Exception ex1) {
-                  // Ignore
+               } catch (InterruptedException ex1) {
+                  // keep the interrupt status and stop retrying
+                  Thread.currentThread().interrupt();
+                  break;
                }
                continue;
             }
@@ -498,8 +500,10 @@ public class VCHealth implements ServiceStatusListener, IReconfigureNotification
                   }
                   try {
                      Thread.sleep(i * 10);
-                  } catch (Exception ex1) {
-                     // ignore
+                  } catch (InterruptedException ex1) {
+                     // keep the interrupt status and stop retrying
+                     Thread.currentThread().interrupt();
+                     break;
                   }
 
                   continue;

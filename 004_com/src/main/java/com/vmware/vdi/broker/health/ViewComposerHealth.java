@@ -90,7 +90,9 @@ public class ViewComposerHealth implements IReconfigureNotification {
       if (count < 10) {
          try {
             Thread.sleep((long)(count * 10));
-         } catch (Exception ignored) {
+         } catch (InterruptedException e) {
+            // keep the interrupt status for the caller
+            Thread.currentThread().interrupt();
          }
       } else {
          LOG.warn("Failed to " + operation + " tracker object for " + trackerId + ". Giving up after " + count + " attempts.");

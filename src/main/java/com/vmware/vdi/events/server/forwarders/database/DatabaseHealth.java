@@ -127,9 +127,11 @@ public class DatabaseHealth implements DBConnectionStateListener {
             if (!lastTrackerException.isPermanent()) {
                try {
                   Thread.sleep(i * 10);
-               } catch (Exception ex)
+               } catch (InterruptedException ex)
                {
-                  // ignored, the update is retried anyway
+                  // keep the interrupt status and stop retrying
+                  Thread.currentThread().interrupt();
+                  break;
                }
             } else {
                break;
@@ -137,7 +139,7 @@ public class DatabaseHealth implements DBConnectionStateListener {
          }
       }
 
-      // Reached only after all 10 attempts failed, or after a permanent failure.
+      // Reached only after all 10 attempts failed, or after a permanent failure or an interrupt.
       if (lastTrackerException != null){
          log.debug("Failed to perform update on tracker "
             + "DBHealth" + " for "
