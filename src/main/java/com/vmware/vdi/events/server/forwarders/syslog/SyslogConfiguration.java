@@ -499,7 +499,10 @@ public class SyslogConfiguration implements IReconfigureNotification {
     */
    public synchronized void registerConfigUpdater(ISyslogFileConfigUpdater updater)
    {
-      configUpdaters.add(updater);
+      synchronized (configUpdaters)
+      {
+         configUpdaters.add(updater);
+      }
    }
 
    class EnforceConfigTask extends TimerTask
@@ -520,7 +523,12 @@ public class SyslogConfiguration implements IReconfigureNotification {
    {
       try
       {
-         for (ISyslogFileConfigUpdater updater : configUpdaters)
+         List<ISyslogFileConfigUpdater> updaters;
+         synchronized (configUpdaters)
+         {
+            updaters = new ArrayList<ISyslogFileConfigUpdater>(configUpdaters);
+         }
+         for (ISyslogFileConfigUpdater updater : updaters)
          {
             updater.enforceLogFileConfig();
          }
