@@ -8,6 +8,7 @@ import com.vmware.vdi.logger.Logger;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.PrintWriter;
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -55,6 +56,10 @@ public class SyslogFileLogger implements ISyslogFileConfigUpdater {
 
       this.writer.println(event);
       this.writer.flush();
+      if (this.writer.checkError()) {
+         close();
+         throw new ForwardingException(new IOException("Failed to write event to log file"));
+      }
       kick();
    }
    
