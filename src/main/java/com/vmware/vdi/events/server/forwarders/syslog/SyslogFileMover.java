@@ -517,7 +517,7 @@ public class SyslogFileMover {
             propertyBagRequest.set("uncPath", uncPath);
          }
 
-         int result = MessageHandler.SendMsg("winauth", "removeNetworkShare",
+         int result = MessageHandler.SendMsg("[local]winauth", "removeNetworkShare",
                propertyBagRequest, propertyBagResponse);
 
          if (result != 0) {
