@@ -45,7 +45,7 @@ public class EventReceiver implements Runnable {
     private static long receiveTimeout = 1000;
 
     private boolean durable;
-    private boolean running = false;
+    private volatile boolean running = false;
 
     private TopicSubscriber subscriber;
     private TopicConfig topicConfig;
