@@ -104,19 +104,20 @@ public class EventJMSUtil {
                Object val = null;
 
                if (key.contains(TYPE_SEPARATOR)) {
-                  // The attribute name is the text before the first ':', and the type suffix is
+                  // The attribute name is the text before the last ':', and the type suffix is
                   // the text after it.
-                  String parts[] = key.split(TYPE_SEPARATOR);
-                  objKey = parts[0];
-                  final String suffix = parts[1];
+                  int sepIndex = key.lastIndexOf(TYPE_SEPARATOR);
+                  objKey = key.substring(0, sepIndex);
+                  final String suffix = key.substring(sepIndex + TYPE_SEPARATOR.length());
 
                   if (DATE_TYPE_SUFFIX.equals(suffix)) {
                      val = new Date(mapMsg.getLong(key));
                   } else if (BLOB_TYPE_SUFFIX.equals(suffix)) {
                      val = new EventStringBlobValue((String)mapMsg.getObject(key));
                   } else {
-                     // An unknown suffix leaves val null, so that entry is dropped.
-                     log.error("Unknown type suffix: " + suffix);
+                     // An unknown suffix means the ':' is part of a plain attribute's name.
+                     objKey = key;
+                     val = mapMsg.getObject(key);
                   }
 
                } else {
