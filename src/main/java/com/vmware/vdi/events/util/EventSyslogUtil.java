@@ -167,8 +167,8 @@ public class EventSyslogUtil {
                throw new IllegalArgumentException("Key-value pair format");
             key = token.substring(0, token.length()-1).trim();
          } else {
-            if (token.endsWith("\\")) { /* escaped quotation mark */
-               value.append(token);
+            if (token.matches("(?s).*(?<!\\\\)(\\\\\\\\)*\\\\")) { /* escaped quotation mark: odd number of trailing backslashes */
+               value.append(token, 0, token.length() - 1);
                value.append('\"');
             } else{
                value.append(token);
@@ -205,9 +205,9 @@ public class EventSyslogUtil {
          if (fields.length != 8)
             throw new IllegalArgumentException("Syslog line format");
 
-         // The pattern stops at milliseconds, and parse with a ParsePosition ignores the trailing
-         // offset. This overload returns null on failure instead of throwing.
-         final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS");
+         // The pattern ends with the UTC offset, for example -07:00. Parse with a ParsePosition
+         // returns null on failure instead of throwing.
+         final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX");
          Date timestamp = sdf.parse(fields[1], new ParsePosition(0));
          if (timestamp == null)
             throw new IllegalArgumentException("Date parsing error");
