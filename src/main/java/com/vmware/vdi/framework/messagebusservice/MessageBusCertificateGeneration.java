@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -58,7 +59,7 @@ public class MessageBusCertificateGeneration
     private static MessageSecurityHandler.MSSecMode msMode = MessageSecurityHandler.MSSecMode.ON;
     private boolean configLogged;
     private static long checkIntervalSecs = DEFAULT_CHECK_INTERVAL_SECS;
-    private ScheduledExecutorService executor = null;
+    private volatile ScheduledExecutorService executor = null;
     private static String identity = null;
     private static String serverName = null;
 
@@ -425,12 +426,22 @@ public class MessageBusCertificateGeneration
 
         if (COMMON_CONFIG_FULL_DN.equalsIgnoreCase(changedNode)) {
             // The reload runs on the worker thread rather than the caller's thread, so it is
-            // serialised with the certificate checks.
-            executor.schedule(new Runnable() {
-                public void run() {
-                    loadConfigFromLdap();
-                }
-            }, 0, TimeUnit.MILLISECONDS);
+            // serialised with the certificate checks. When not started, start() loads the
+            // configuration itself.
+            ScheduledExecutorService current = executor;
+            if (current == null || current.isShutdown()) {
+                logger.debug("Certificate generator not running, reload deferred to start");
+                return;
+            }
+            try {
+                current.schedule(new Runnable() {
+                    public void run() {
+                        loadConfigFromLdap();
+                    }
+                }, 0, TimeUnit.MILLISECONDS);
+            } catch (RejectedExecutionException e) {
+                logger.debug("Certificate generator stopped, reload deferred to start");
+            }
         }
     }
 

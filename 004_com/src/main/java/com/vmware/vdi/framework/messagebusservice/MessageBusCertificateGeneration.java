@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -67,7 +68,7 @@ public class MessageBusCertificateGeneration
     */
    private static long checkIntervalSecs = DEFAULT_INTERVAL_SECS;
    
-   private ScheduledExecutorService scheduler = null;
+   private volatile ScheduledExecutorService scheduler = null;
    
    static MessageBusCertificateGeneration getInstance() {
       return INSTANCE;
@@ -386,17 +387,26 @@ public class MessageBusCertificateGeneration
        final String cat  = Util.normaliseDN(parameters.get("Target", ""));
 
        if (COMMON_CONFIG_FULL_DN.equalsIgnoreCase(cat)) {
-          // Reloads on the scheduler thread rather than the caller's thread. scheduler is set only
-          // by start(), so events are expected after start().
-          scheduler.schedule(
-             new Runnable() {
-                @Override
-                public void run() {
-                   refreshConfig();
-                }
-             },
-             0,
-             TimeUnit.MILLISECONDS);
+          // Reloads on the scheduler thread rather than the caller's thread. When not started,
+          // start() refreshes the configuration itself.
+          final ScheduledExecutorService current = scheduler;
+          if (current == null || current.isShutdown()) {
+             log.debug("Certificate generator not running, reload deferred to start");
+             return;
+          }
+          try {
+             current.schedule(
+                new Runnable() {
+                   @Override
+                   public void run() {
+                      refreshConfig();
+                   }
+                },
+                0,
+                TimeUnit.MILLISECONDS);
+          } catch (RejectedExecutionException e) {
+             log.debug("Certificate generator stopped, reload deferred to start");
+          }
        }
    }
 
