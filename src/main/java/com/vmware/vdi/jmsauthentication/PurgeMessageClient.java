@@ -104,19 +104,22 @@ public class PurgeMessageClient {
          // repeat the work.
          if (operationType.equalsIgnoreCase("Delete")) {
             clientPurgeExecutorService.submit(() -> delete(clientID));
-         } else if (isClientEligibleForUnsubscription(clientID)) {
-            clientPurgeExecutorService.submit(() -> unsubscribe(clientID));
+         } else {
+            clientPurgeExecutorService.submit(() -> {
+               if (isClientEligibleForUnsubscription(clientID)) {
+                  unsubscribe(clientID);
+               }
+            });
          }
       }
    }
 
    /**
-    * deleteDurables catches its own errors, so the MARKDELETE key is written even if deletion
-    * failed.
+    * deleteDurables catches its own errors and writes the MARKDELETE key only if deletion
+    * succeeded.
     */
    private synchronized void unsubscribe(String clientID) {
       deleteDurables(clientID);
-      updatePropertiesFile(clientID, MessageClientPrefix.MARKDELETE);
    }
 
    private synchronized void delete(String clientID) {
@@ -135,6 +138,7 @@ public class PurgeMessageClient {
             al.setClientId(durable.clientId);
             tm.deleteDurable(durable.durableName, al);
          }
+         updatePropertiesFile(clientID, MessageClientPrefix.MARKDELETE);
       } catch (Exception e) {
          log.error("Durable subscriber couldn't be deleted. Error message: {}", e.getMessage());
       }
