@@ -63,7 +63,7 @@ public class IconUtil {
     /**
      * Picks the icon with the latest parsed lastUpdated; an empty list yields null.
      */
-    private static Icon getLatestIcon(List<Icon> icons) {
+    private static synchronized Icon getLatestIcon(List<Icon> icons) {
         Icon iconWithLatestUpdate = icons.stream()
                 .max(Comparator.comparing(icon -> Util.getDateFromGeneralizedTime(icon.getLastUpdated() , LDAP_DATE_FORMAT
                 ))).orElse(null);
