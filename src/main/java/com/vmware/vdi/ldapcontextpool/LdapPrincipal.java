@@ -78,8 +78,11 @@ public class LdapPrincipal implements Serializable, Principal {
 					.getResourceAsStream(LDAP_PRINCIPAL_PROPERTY_FILE);
 		}
 		if (in != null) {
-			env.load(in);
-			in.close();
+			try {
+				env.load(in);
+			} finally {
+				in.close();
+			}
 		}
 		if (log.isDebugEnabled()) {
 			// only the keys are logged, the values include the password

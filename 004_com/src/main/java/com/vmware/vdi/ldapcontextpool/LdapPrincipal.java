@@ -100,8 +100,11 @@ public class LdapPrincipal implements Serializable, Principal {
 
 
         if (in != null) {
-            env.load(in);
-            in.close();
+            try {
+                env.load(in);
+            } finally {
+                in.close();
+            }
         }
 
     	if (log.isDebugEnabled()) {
