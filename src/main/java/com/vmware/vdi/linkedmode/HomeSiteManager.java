@@ -136,8 +136,10 @@ public class HomeSiteManager
 		// The list from getHomeSiteAssignments is changed in place: the selected mapping moves to
 		// index 0 and the rest keep their order.
 		HomeSiteMapping selectedMapping = selectMappingForUser(mappings, siteId, geId);
-		mappings.remove(selectedMapping);
-		mappings.add(0, selectedMapping);
+		if (null != selectedMapping) {
+			mappings.remove(selectedMapping);
+			mappings.add(0, selectedMapping);
+		}
 		return mappings;
 	}
 
