@@ -190,11 +190,12 @@ public class LinkedModeBrokeringService {
                   String globalEntitlementId = (String) session.get(SESSION_GEID);
 
                   // A session that carries an entitlement id is counted only if that id is in
-                  // either set, so both sets must be non-null whenever such a session is returned.
+                  // allowedEntitlementIds and not in notAllowedEntitlementIds, so both sets must be
+                  // non-null whenever such a session is returned.
                   // Example: a pod with three sessions, one without an entitlement id, one whose
                   // id is in allowedEntitlementIds and one whose id is in neither set, gets a
                   // count of 2.
-                  if (notAllowedEntitlementIds.contains(globalEntitlementId) || allowedEntitlementIds.contains(globalEntitlementId)) {
+                  if (!notAllowedEntitlementIds.contains(globalEntitlementId) && allowedEntitlementIds.contains(globalEntitlementId)) {
                      ++counter;
                   }
                }
