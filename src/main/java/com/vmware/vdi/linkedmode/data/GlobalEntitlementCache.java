@@ -200,7 +200,11 @@ public class GlobalEntitlementCache {
         synchronized (lock) {
             // Entries are merged in and never removed. The next full reload by the updater
             // replaces these maps entirely.
-            this.entitlements.putAll(geMap);
+            if (this.entitlements != null) {
+                Map<String, GlobalEntitlement> merged = new HashMap<>(this.entitlements);
+                merged.putAll(geMap);
+                this.entitlements = merged;
+            }
             this.desktopFolderDns.putAll(fldrDnMap);
         }
         if (logger.isTraceEnabled()) {
@@ -264,6 +268,9 @@ public class GlobalEntitlementCache {
                                 // in one search.
                                 readAssignments(null, newEntitlements, tFolderDns, appFolderDns, appServers);
                                 Map<String, GlobalMapping.GlobalDesktopAssignment> assignmentsMap = loadDesktopAssignments();
+                                if (assignmentsMap == null) {
+                                    assignmentsMap = thisCache.assignments;
+                                }
 
                                 // update maps that depend on the entitlements just loaded
                                 updateDerivedMaps(newEntitlements);
@@ -355,8 +362,8 @@ public class GlobalEntitlementCache {
             if (logger.isDebugEnabled()) {
                 logger.debug("Could not access pod assignments in Global LDAP", e1);
             }
-            // The updater then installs this empty map in place of the previous assignments.
-            return Collections.emptyMap();
+            // The updater then keeps the previous assignments.
+            return null;
         }
     }
 
@@ -420,6 +427,9 @@ public class GlobalEntitlementCache {
         List<Attributes> assignments = searchGlobalLdap("OU=Entitlements",
                 buildAssignmentFilter(geDn));
         if (assignments == null) {
+            if (targetsAll) {
+                throw new IllegalStateException("Could not read GE assignments from Global LDAP");
+            }
             return;
         }
 
@@ -432,6 +442,9 @@ public class GlobalEntitlementCache {
 
             if (targetsAll) {
                 ge = newEntitlementsMap.get(Util.nameFromDn(geDN));
+                if (ge == null) {
+                    continue;
+                }
             }
 
             if (localEntitlements != null) {
