@@ -340,7 +340,7 @@ public class GlobalEntitlementManager {
             if (assignment == null) {
                 Map<String, GlobalDesktopAssignment> assignments =
                         getPodAssignmentsByEntitlement(Arrays.asList(ge), userSid);
-                assignment = assignments.get(ge.getId());
+                assignment = assignments == null ? null : assignments.get(ge.getId());
             }
         }
         return assignment;
@@ -362,7 +362,7 @@ public class GlobalEntitlementManager {
                 GlobalDesktopAssignment cachedPodAssignment = entitlementCache.getAssignedPod(ge, userSid);
                 if (cachedPodAssignment != null) {
                     podAssignments.put(ge.getId(), cachedPodAssignment);
-                } else {
+                } else if (!ge.isFloating()) {
                     missingEntitlements.add(ge);
                 }
             }
@@ -370,7 +370,7 @@ public class GlobalEntitlementManager {
 
         Map<String, GlobalDesktopAssignment> dbPodAssignments = getPodAssignmentsByEntitlement(missingEntitlements, userSid);
         for (GlobalEntitlement ge: missingEntitlements) {
-            GlobalDesktopAssignment assignment = dbPodAssignments.get(ge.getId());
+            GlobalDesktopAssignment assignment = dbPodAssignments == null ? null : dbPodAssignments.get(ge.getId());
             if (assignment != null) {
                 podAssignments.put(ge.getId(), assignment);
             }
