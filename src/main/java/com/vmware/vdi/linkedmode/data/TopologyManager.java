@@ -89,7 +89,8 @@ public class TopologyManager implements ITopologyManager {
       else {
          logger.trace("Reusing existing pod cache");
       }
-      return podCache;
+      final Map<String, Pod> cache = podCache;
+      return cache != null ? cache : new HashMap<String, Pod>(); // empty in error case
    }
 
    private Map<String, Pod> getPodsByClusterId() {
@@ -100,7 +101,8 @@ public class TopologyManager implements ITopologyManager {
       else {
          logger.trace("Reusing existing clusterId-pod cache");
       }
-      return podsByClusterId;
+      final Map<String, Pod> cache = podsByClusterId;
+      return cache != null ? cache : new HashMap<String, Pod>(); // empty in error case
    }
 
    public Pod getPodFromClusterId(final String clusterId) {
@@ -168,6 +170,9 @@ public class TopologyManager implements ITopologyManager {
    public PodEndpoint getCurrentPodEndpoint() throws LdapAccessException {
       final String serverId = getCurrentServerId();
       final Pod currentPod = getCurrentPod();
+      if (currentPod == null) {
+         throw new LdapAccessException("Failed to retrieve current POD Endpoint");
+      }
       String podEndpointId = PodEndpoint.buildPodEndpointId(currentPod.getId(), serverId);
       final PodEndpoint podEndpoint = currentPod.getEndpointWithId(podEndpointId);
       if (podEndpoint == null) {
@@ -215,7 +220,11 @@ public class TopologyManager implements ITopologyManager {
 
    @Override
    public Site getCurrentSite() throws LdapAccessException {
-      final Site currentSite = getSiteByDn(getCurrentPod().getSiteDN());
+      final Pod currentPod = getCurrentPod();
+      if (currentPod == null) {
+         throw new LdapAccessException("Unable to determine current site");
+      }
+      final Site currentSite = getSiteByDn(currentPod.getSiteDN());
       if (currentSite == null) {
          logger.error("LMV: Unable to read current site from LDAP");
 
