@@ -373,7 +373,9 @@ public class LdapUtil implements ILdapUtil {
             // Request controls are cleared before the context is released, so the paging control
             // does not stay on the context for the next user.
             try {
-               context.setRequestControls(null);
+               if (context != null) {
+                  context.setRequestControls(null);
+               }
             } catch (NamingException ne) {
                // ignored, the context is released below
             }
@@ -390,6 +392,9 @@ public class LdapUtil implements ILdapUtil {
     * Either way this ends the paging loop.
     */
    private static byte[] getPagedCookie(Control[] controls) {
+      if (controls == null) {
+         return null;
+      }
       for (Control control : controls) {
          if (control instanceof PagedResultsResponseControl) {
             PagedResultsResponseControl resultCtl = (PagedResultsResponseControl) control;
