@@ -49,7 +49,7 @@ public class LinkedModeCertificateManager extends CommonCertificateManager imple
     * Static, so it is shared by every instance. Calls that find the state unchanged do nothing,
     * which keeps repeated calls from registering twice.
     */
-   private static boolean registered = false;
+   private static boolean registered;
 
    public LinkedModeCertificateManager()
    {
