@@ -389,7 +389,10 @@ public class VipaClient implements Aggregation.AggregationCompletedCallback {
          aggregation.start();
          completed = aggregation.await(millis);
       } catch (InterruptedException e) {
+         Thread.currentThread().interrupt();
          logger.warn("LMV: Interrupted while waiting for responses");
+         reply.clearRequests();
+         aggregation.cancel();
          return;
       }
 
