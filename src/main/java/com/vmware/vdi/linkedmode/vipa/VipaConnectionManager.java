@@ -181,11 +181,11 @@ public class VipaConnectionManager implements IVipaConnectionManager {
      * Close and remove a stale connection.
      */
     private void removeStaleConnection(String endpointId) {
-        // The remove is atomic, so only the thread that gets the connection back shuts it down;
-        // any other caller sees null.
-        NatterConnection conn = connectionsByEndpoint.remove(endpointId);
+        // The remove is atomic and only succeeds for the dead connection that was looked up, so
+        // only one thread shuts it down and a newer live connection is left in place.
+        NatterConnection conn = connectionsByEndpoint.get(endpointId);
 
-        if (null == conn) {
+        if (null == conn || conn.isAlive() || !connectionsByEndpoint.remove(endpointId, conn)) {
             // Giving up.  The connection may have been removed by a different thread.  Do nothing.
             return;
         }
@@ -374,17 +374,19 @@ public class VipaConnectionManager implements IVipaConnectionManager {
         List<Pod> pods = topologyManager.getPodsForSite(siteId);
         List<ConnectionIterator> list = new ArrayList<>();
 
+        // Ensure pods with healthy enough clusters are contacted first
+        //
+        if (weights != null) {
+            Collections.sort(pods, Comparator.comparing(pod -> weights.getOrDefault(pod.getId(), 101.0)));
+        }
+
         for (Pod pod : pods) {
             // Pod iterators are built up front, so topology reads and any LdapAccessException
             // happen here, not on the first nextConnection().
             list.add(podIterator(pod.getId(), policy));
         }
 
-        // Ensure pods with healthy enough clusters are contacted first
-        //
-        if (weights != null) {
-            Collections.sort(pods, Comparator.comparing(pod -> weights.getOrDefault(pod.getId(), 101.0)));
-        } else {
+        if (weights == null) {
             // no info about which clusters are healthy so put in arbitrary order.
             Collections.shuffle(list);
         }
