@@ -79,6 +79,7 @@ public class GetShadowSessionsVipaReply extends VipaReply {
                     + " remote requests");
         }
 
+        boolean failed = false;
         for (VipaReply reply : extractReplies()) {
             if (reply instanceof GetShadowSessionsVipaReply) {
                 final List<Map<String, Object>> shadowSessions =
@@ -86,11 +87,16 @@ public class GetShadowSessionsVipaReply extends VipaReply {
                 if (shadowSessions != null) {
                     this.addShadowSessions(shadowSessions);
                 }
-                // Status and message are overwritten by each reply in turn, so the last reply
-                // processed decides them. Example: OK then error gives FAIL, while error then OK
-                // gives OK.
-                super.setStatus(((GetShadowSessionsVipaReply) reply).getStatus());
-                super.setStatusMsg(((GetShadowSessionsVipaReply) reply).getStatusMsg());
+                // Status and message are taken from each reply in turn, except that a successful
+                // reply does not replace an earlier failure. Example: OK then error gives FAIL,
+                // and error then OK also gives FAIL.
+                final boolean replyOk =
+                    "OK".equalsIgnoreCase(((GetShadowSessionsVipaReply) reply).getStatus());
+                if (!failed || !replyOk) {
+                    super.setStatus(((GetShadowSessionsVipaReply) reply).getStatus());
+                    super.setStatusMsg(((GetShadowSessionsVipaReply) reply).getStatusMsg());
+                }
+                failed = failed || !replyOk;
             } else if (reply instanceof GeneralErrorVipaReply) {
                 final GeneralErrorVipaReply errReply = ((GeneralErrorVipaReply) reply);
                 logger.error("LMV: Error response for request: " + errReply.getFaultMessage());
@@ -100,6 +106,7 @@ public class GetShadowSessionsVipaReply extends VipaReply {
                 }
                 super.setStatus("FAIL");
                 super.setStatusMsg(errReply.getFaultMessage());
+                failed = true;
             } else {
                 // Unknown reply type
                 if (crumbs.isEnabled()) {
