@@ -63,6 +63,7 @@ public class HelpdeskOperationVipaRequest extends VipaRequest {
          throws VipaException {
       super.unpackVipaBody(body);
       sessionId = (String)body.get(sessionIdKey);
+      userSid = (String)body.get(userSidKey);
 
       try {
          opcode = HelpdeskOperationCode.fromString((String)body.get(opcodeKey));
@@ -122,7 +123,7 @@ public class HelpdeskOperationVipaRequest extends VipaRequest {
    public String toString() {
       return "helpdeskOperation [sessionId=" + sessionId +
              ",userSid=" + userSid +
-             ",opcode=" + opcode.toString() + "parameters=[" + parameters.toString() + "],timeout=" +
+             ",opcode=" + opcode.toString() + "parameters=[" + parameters + "],timeout=" +
             timeout + "]";
    }
 
