@@ -13,7 +13,7 @@ public class SetUserSettingsBlobVipaReply extends VipaReply {
    /**
     * Reply to setUserSettingsBlob, combining the replies from all targeted pods.
     */
-   private static final Logger logger = Logger.getLogger(SetUserSettingsVipaReply.class);
+   private static final Logger logger = Logger.getLogger(SetUserSettingsBlobVipaReply.class);
 
    public static final String messageType = "setUserSettingsBlobReply";
 
