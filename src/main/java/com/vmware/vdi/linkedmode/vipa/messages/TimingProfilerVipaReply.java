@@ -26,6 +26,12 @@ public class TimingProfilerVipaReply extends VipaReply {
    public VipaReply processMessage()
    {
       List<VipaReply> replies = this.extractReplies();
+      if (replies.isEmpty()) {
+         if (crumbs.isEnabled()) {
+            crumbs.add("Timing profiler request failed: no reply received");
+         }
+         return this;
+      }
       
       // Only the first reply is examined
       VipaReply reply = replies.get(0);
