@@ -12,6 +12,7 @@ import com.vmware.vdi.lmv.natter.natter.PreProcessOutgoingRequestCallback;
 import com.vmware.vdi.logger.Logger;
 import com.vmware.vdi.sharedcredman.CPAEncryptionKeyManager;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
@@ -32,6 +33,8 @@ public class UnlockSessionVipaRequest extends VipaAuthenticatedRequest implement
    private final String sessionMapKey = "SESSIONMAP";
 
    private Map<String, Object> sessionMap;
+
+   private boolean unsealFailed;
 
    public UnlockSessionVipaRequest(LinkedModeAuthenticationContext authenticationContext, Map<String, Object> sessionMap, 
 		   boolean isBreadcrumb, Target target, String targetId)
@@ -70,7 +73,8 @@ public class UnlockSessionVipaRequest extends VipaAuthenticatedRequest implement
       this.sessionMap = (Map<String, Object>) pack.get(sessionMapKey);
       // wrappedKey must be present in the map. The unwrapped key is destroyed when the try block
       // ends. USERPASSWORD is always unsealed; the two PINs only when present. On failure the
-      // error is logged, and any values replaced before the failure stay replaced.
+      // error is logged, the request is marked as failed, and any values replaced before the
+      // failure stay replaced.
       String encryptionKeyWrappedEncoded = (String) this.sessionMap.get("wrappedKey");
       try (DestroyableString wrappedKey = CPAEncryptionKeyManager.unwrapEncryptionKey(encryptionKeyWrappedEncoded)) {
          String sealedPassword = (String) this.sessionMap.get("USERPASSWORD");
@@ -87,6 +91,7 @@ public class UnlockSessionVipaRequest extends VipaAuthenticatedRequest implement
          }
       } catch (Exception e) {
          logger.error("Could not unwrap CPA encryption key: {}", new Object[]{e.getMessage()});
+         this.unsealFailed = true;
       }
    }
 
@@ -103,6 +108,7 @@ public class UnlockSessionVipaRequest extends VipaAuthenticatedRequest implement
       setTargetId(new TopologyManager().getPodFromPodEndpointId((String) endpointId).getId());
       // Need to set/encrypt password for the specific pod that this is targeted at
       Map<String, Object> newvipaBody = super.packVipaBody();
+      Map<String, Object> sealedMap = new HashMap<>(this.sessionMap);
       try {
          // The key is fetched and all three values are sealed before anything is written back. A
          // failure therefore leaves the map unchanged and sets no payload header.
@@ -110,17 +116,17 @@ public class UnlockSessionVipaRequest extends VipaAuthenticatedRequest implement
          String sealedPassword = EncryptedDataHandler.sealForVipaTransport((String) this.sessionMap.get("USERPASSWORD"));
          String sealedW4WPin = EncryptedDataHandler.sealForVipaTransport((String) this.sessionMap.get("WHFB_SESSION_PIN"));
          String sealedSmartCardPin = EncryptedDataHandler.sealForVipaTransport((String) this.sessionMap.get("SMARTCARDPIN"));
-         // Values are replaced in place. From here on this object holds sealed values, not
-         // plaintext.
-         this.sessionMap.put("wrappedKey", wrappedKeyBase64);
-         this.sessionMap.put("USERPASSWORD", sealedPassword);
-         this.sessionMap.put("WHFB_SESSION_PIN", sealedW4WPin);
-         this.sessionMap.put("SMARTCARDPIN", sealedSmartCardPin);
+         // Sealed values go into a copy for this endpoint. This object keeps the plaintext
+         // values.
+         sealedMap.put("wrappedKey", wrappedKeyBase64);
+         sealedMap.put("USERPASSWORD", sealedPassword);
+         sealedMap.put("WHFB_SESSION_PIN", sealedW4WPin);
+         sealedMap.put("SMARTCARDPIN", sealedSmartCardPin);
       } catch (Exception e) {
          logger.error("Could not wrap CPA encryption key: {}", new Object[]{e.getMessage()});
          return;
       }
-      newvipaBody.put(sessionMapKey, this.sessionMap);
+      newvipaBody.put(sessionMapKey, sealedMap);
       try {
          // The payload goes into the headers under VIPA_PAYLOAD, not into the body. If
          // serialization fails, it is logged and the header is not set.
@@ -139,6 +145,9 @@ public class UnlockSessionVipaRequest extends VipaAuthenticatedRequest implement
     public VipaReply processMessage(IVipaServer srv)
     {
         final UnlockSessionVipaReply reply = new UnlockSessionVipaReply(isBreadcrumbTrail());
+        if (this.unsealFailed) {
+            return reply.fail("Failed to unlock Session.");
+        }
         // The user SID is read from the session map, not from the authentication context. A blank
         // or missing value fails the request.
         final String userSIDFromRequest = (String) this.sessionMap.get("USERSID");
