@@ -174,6 +174,16 @@ public class Aggregation implements AggregationTaskCallback {
 		// The latch for tracking progress
 		latch = new CountDownLatch(requests.size());
 
+		// With no requests nothing will report completion, so inform the callback now
+		if (requests.isEmpty() && (this.callback != null)) {
+			this.callback.aggregationCompleted(false);
+			this.callback = null;
+			if (callbackTimeoutFuture != null) {
+				callbackTimeoutFuture.cancel(false);
+				callbackTimeoutFuture = null;
+			}
+		}
+
 		// Begin the requests
 		for (Request request : requests.values()) {
 			request.begin();
