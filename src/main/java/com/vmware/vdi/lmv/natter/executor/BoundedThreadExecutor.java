@@ -4,6 +4,7 @@ import com.vmware.vdi.logger.Logger;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -98,7 +99,9 @@ public class BoundedThreadExecutor implements Executor {
 	 * @throws IllegalStateException if the shutdown method has previously been called
 	 */
 	public void execute(Runnable runnable) throws IllegalStateException {
-		internalAdd(runnable, true);
+		if (!internalAdd(runnable, true)) {
+			throw new RejectedExecutionException("Interrupted while queueing the task");
+		}
 	}
 
 	/**
@@ -147,6 +150,7 @@ public class BoundedThreadExecutor implements Executor {
 					items.put(runnable);
 				} catch (InterruptedException e) {
 					Thread.currentThread().interrupt();
+					return false;
 				}
 			} else {
 				// offer() fails at once when the queue holds maxQueueSize items. The finally block
@@ -177,7 +181,7 @@ public class BoundedThreadExecutor implements Executor {
 
 			// If there is a spare worker, activate it
 			if (currentThreads.get() < maxThreads) {
-				// A worker exits as soon as poll() finds the queue empty. Later adds start new
+				// A worker exits once it finds the queue empty while holding the items lock. Later adds start new
 				// workers while fewer than maxThreads are running.
 				currentThreads.incrementAndGet();
 
@@ -190,20 +194,26 @@ public class BoundedThreadExecutor implements Executor {
 					public void run() {
 
 						// Work through the queue
+						boolean counted = true;
 						try {
-							// Whilst there is something to do
-							for (Runnable runnable = items.poll(); runnable != null; runnable = items.poll()) {
-								// Run it
-								runnable.run();
+							for (;;) {
+								// Whilst there is something to do
+								for (Runnable runnable = items.poll(); runnable != null; runnable = items.poll()) {
+									// Run it
+									runnable.run();
+								}
+								synchronized (items) {
+									if (items.isEmpty()) {
+										counted = false;
+										workerExited();
+										break;
+									}
+								}
 							}
 						} finally {
 							// We are finished (shutdown?)
-							synchronized (currentThreads) {
-								// The last worker to exit after shutdown wakes the waiter in
-								// shutdown().
-								if ((0 == currentThreads.decrementAndGet()) && shutdown) {
-									currentThreads.notify();
-								}
+							if (counted) {
+								workerExited();
 							}
 						}
 					}
@@ -213,6 +223,19 @@ public class BoundedThreadExecutor implements Executor {
 		}
 
 		return true;
+	}
+
+	/**
+	 * Called once by each worker as it exits.
+	 */
+	private void workerExited() {
+		synchronized (currentThreads) {
+			// The last worker to exit after shutdown wakes the waiter in
+			// shutdown().
+			if ((0 == currentThreads.decrementAndGet()) && shutdown) {
+				currentThreads.notify();
+			}
+		}
 	}
 
 	/**
