@@ -78,6 +78,7 @@ public class LoadIndexLoadBalancingPolicy implements ILoadBalancingPolicy {
             }
         } catch (NumberFormatException ex) {
             log.debug("Exception in calculating load index");
+            loadIndex = 100;
         }
         incrementLoadIndexCount(loadIndex);
     }
