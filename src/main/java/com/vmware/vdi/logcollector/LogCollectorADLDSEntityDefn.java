@@ -45,7 +45,7 @@ public class LogCollectorADLDSEntityDefn {
    private static final Set<LogCollectorFilterType> DEFAULT_FILTER_TYPES = new HashSet<>(
          Arrays.asList(LogCollectorFilterType.DEFAULT));
    public static final AttrDefn<Set<LogCollectorFilterType>> DCT_FILTER_ATTR = new AttrDefn<>(
-         LogCollectorTaskTrackerAttr.LOG_COMPONENT_ID.toString(), "pae-logCollectorFilter",
+         "$LogCollectorFilter", "pae-logCollectorFilter",
          LogCollectorLDAPAttrTransform.DCT_FILTER, DEFAULT_FILTER_TYPES);
 
    public static final AttrDefn<Calendar> END_TIME_ATTR = new AttrDefn<>(
