@@ -344,6 +344,9 @@ public class LogCollectorEntity {
      LogCollectorTaskStateEnum state = getTaskState();
      LogCollectorTaskAction action = getTaskAction();
 
+     if (action == null) {
+        return false;
+     }
      switch (action) {
      case ABORT:
         return LogCollectorTaskStateEnum.ABORT.equals(state);
