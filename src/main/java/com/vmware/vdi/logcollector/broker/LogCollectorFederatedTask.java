@@ -312,10 +312,11 @@ public class LogCollectorFederatedTask extends SimpleLooperFederatedTask {
    
    @Override
    protected void looperStartup() {
-      // Recovery below runs whatever looperWait returns; a false result is only logged.
+      // Recovery below runs only when looperWait returns true; a false result ends startup.
       boolean stopped = looperWait(30 * 1000);
       if (!stopped) {
          log.debug("Ending task before allocating any job because it has either been quiesced or cancelled.");
+         return;
       }
       try {
          List<LogCollectorEntity> logCollectorCompleteList = new LogCollectorADLDSHelper().list();
@@ -415,6 +416,8 @@ public class LogCollectorFederatedTask extends SimpleLooperFederatedTask {
             // agents stick to the download owner as well
             if (logCollectorEntity.isAgent()) {
                targetOwner = stickyDownloadOwner;
+            } else {
+               targetOwner = taskOwner;
             }
          }
       } else {
