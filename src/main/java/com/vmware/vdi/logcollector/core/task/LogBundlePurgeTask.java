@@ -69,8 +69,9 @@ public class LogBundlePurgeTask extends AbstractLogCollectorTask {
 	}
 
 	/**
-	 * Returns true when the purge failed: a null code, any code other than MSG_OK, or a caught
-	 * exception. The bundle path comes from this task's tracker entry.
+	 * Returns true when the purge failed: a null code, any code other than MSG_OK unless the
+	 * response error is a queue error, or a caught exception. The bundle path comes from this
+	 * task's tracker entry.
 	 */
 	protected boolean sendPurgeMsg(Map<LogCollectorTaskTrackerAttr, Object> logTaskValuesMap, PropertyBag response) {
         boolean isFailedJob = false;
@@ -102,10 +103,11 @@ public class LogBundlePurgeTask extends AbstractLogCollectorTask {
                 }
 
                 // When the response error value is one of the queue error codes, TASK_STATE is set
-                // to PURGE_COMPLETE. The returned failure flag is left as it was.
+                // to PURGE_COMPLETE and the returned failure flag is cleared.
                 // processDCTResponseCode runs next and can overwrite the state again.
                 if (checkForMsgQueueError(response.getError())) {
                     logger.warn("Bailing out purge task as message handler has encountered an issue. Pretending purge operation as success.");
+                    isFailedJob = false;
                     logTaskValuesMap.put(LogCollectorTaskTrackerAttr.TASK_STATE,
                             LogCollectorEnums.LogCollectorTaskStateEnum.PURGE_COMPLETE.toString());
                 }
