@@ -60,10 +60,12 @@ public class LogCollectorAbortTask extends AbstractLogCollectorTask {
                taskInfoToUpdate.put(LogCollectorTaskTrackerAttr.TASK_STATE, LogCollectorTaskStateEnum.ABORT_COMPLETE.toString());
                break;
 
-            // Falls through to default, so this code also marks the task failed.
+            // Reports the DCT process as non-responsive instead of a generic failure.
             case ABORT_PROCESS_FAILURE:
                taskInfoToUpdate.put(LogCollectorTaskTrackerAttr.TASK_RESPONSE_CODE, LogCollectorResponseCodeEnum.LOG_COLLECT_PROCESS_NON_RESPONSIVE.toString());
                taskInfoToUpdate.put(LogCollectorTaskTrackerAttr.TASK_STATE, LogCollectorTaskStateEnum.PROCESS_NON_RESPONSIVE.toString());
+               break;
+
             default:
                isTaskFailed = true;
                break;
