@@ -37,7 +37,8 @@ public class LogCollectorAgentAbortTask extends AbstractLogCollectorTask {
 
       int timeElapsed = 0;
 
-      // The loop ends only when the task state leaves RUN or the timeout is reached.
+      // The loop ends when the task state leaves RUN, the timeout is reached or the thread is
+      // interrupted.
       while (BrokerTaskExecState.RUN.equals(trackerHelper.getBrokerTaskExecState(taskId)) && !isTimeoutReached) {
          try {
             // Wait until the running task finishes or the timeout is reached
@@ -50,7 +51,8 @@ public class LogCollectorAgentAbortTask extends AbstractLogCollectorTask {
 
          }
          catch (InterruptedException e) {
-            // Do Nothing
+            Thread.currentThread().interrupt();
+            break;
          }
       }
 
