@@ -202,7 +202,7 @@ public class LogCollectorTaskManager {
                         // A failed delete is only logged, and the abort is then dropped.
                         entity.delete();
                      } catch (Exception e) {
-                        log.debug("Failed to remove the log collector ADLDS entry",
+                        log.error("Failed to remove the log collector ADLDS entry",
                               e);
                      }
                   } else {
