@@ -130,6 +130,9 @@ public class LogLevelJMSManager implements ReconnectListener, ExceptionListener 
             return;
          } catch (Exception ex) {
             logConnectionFailure(ex, attempts);
+            // Release whatever this pass obtained before the next pass replaces it.
+            setConnected(true);
+            tearDown();
          }
          try {
             --attempts;
