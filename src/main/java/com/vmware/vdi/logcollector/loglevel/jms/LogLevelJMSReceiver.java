@@ -222,7 +222,9 @@ public class LogLevelJMSReceiver implements Runnable {
                   retryInterval = maxRetryInterval;
                }
             } catch (InterruptedException e) {
-               // do nothing
+               // keep the interrupt status and leave the loop
+               Thread.currentThread().interrupt();
+               break;
             }
          }
       } catch (Throwable e) {
