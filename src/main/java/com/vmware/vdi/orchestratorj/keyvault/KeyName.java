@@ -109,6 +109,7 @@ public class KeyName {
 		generationFields = namePart.split(GENERATION_SEPARATOR);
 		switch (generationFields.length) {
 		case 1:
+			namePart = generationFields[0];
 			break;
 			
 		case 2:
