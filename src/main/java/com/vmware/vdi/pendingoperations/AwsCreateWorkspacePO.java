@@ -122,9 +122,15 @@ public class AwsCreateWorkspacePO extends PendingOperation {
          }
 
          // Wait for the machine to be ready before attempting to suspend the machine.
+         long waitedSec = 0;
          while (!vmInfo.isReady()) {
-            // Polls every 10 seconds with no time limit. Only readiness or an interrupt ends the
-            // loop.
+            // Polls every 10 seconds. Readiness, an error, deletion, the time limit or an
+            // interrupt ends the loop.
+            if (vmInfo.isCloningError() || vmInfo.isDeleting() || vmInfo.isInError()
+                  || waitedSec >= AwsCreateWorkspacePO.AWS_CREATE_TIMEOUT_SEC) {
+               log.error("Machine {} did not reach READY state. Skip applying power schedule.", vmInfo.getName());
+               return;
+            }
             try {
                Thread.sleep(10000L);
             } catch (InterruptedException e) {
@@ -135,6 +141,7 @@ public class AwsCreateWorkspacePO extends PendingOperation {
                // Skip applying power schedule.
                return;
             }
+            waitedSec += 10;
             log.debug("Waiting for machine {} to be ready for use.", vmInfo.getName());
          }
 
