@@ -101,6 +101,7 @@ public class AwsWorkspacePowerPO extends PendingOperation {
             List<AwsWorkspace> awsWorkspaces = this.awsSdkHandler.getWorkspaces(workspaceIds);
             if (awsWorkspaces.isEmpty()) {
                log.debug("AWS workspace not found. workspaceIds:{}", new Object[]{workspaceIds});
+               error = String.format("Failed to %s machine %s: workspaceId %s not found.", this.getOperationName(), this.vmInfo.getName(), wsId);
                // An unknown workspace ends the retries at once; no further attempt is made.
                break;
             }
@@ -170,6 +171,13 @@ public class AwsWorkspacePowerPO extends PendingOperation {
             error = String.format("Failed to %s machine %s with workspaceId %s in %s/%s attempts.", this.getOperationName(), this.vmInfo.getName(), wsId, i + 1, 3);
          } catch (Exception e) {
             error = String.format("Failed to %s machine %s with workspaceId %s. Error: %s", this.getOperationName(), this.vmInfo.getName(), wsId, e.getMessage());
+            if (e instanceof InterruptedException) {
+               Thread.currentThread().interrupt();
+            }
+
+            if (Thread.currentThread().isInterrupted()) {
+               break;
+            }
          }
 
          // Only the first two failures are logged as warnings; the last attempt's error is passed
@@ -230,8 +238,9 @@ public class AwsWorkspacePowerPO extends PendingOperation {
                return true;
             }
          } catch (InterruptedException e) {
-            // Rethrown unchecked; the caller's retry loop catches it like any other attempt
-            // failure.
+            // Rethrown unchecked with the interrupt flag restored; the caller's retry loop then
+            // stops retrying.
+            Thread.currentThread().interrupt();
             throw new RuntimeException(e);
          }
 
