@@ -283,7 +283,7 @@ public class InstallApplicationPO  extends PendingOperation {
         //publish the event if not uninstalled
         createAndSendAppFailureEvent(ctx, EventType.ADMIN_THINAPP_FAILED_DESKTOP_REMOVAL, app, vm.getDisplayName(), errorContext, errorDescription);
         // publish app error details
-        AdamVMManager.getInstance().vmAppMgr.setAppOpErrorDetails(ctx, vmInfo.getCn(), appCN, vmInfo.getAdamVm().getAppOpErrorDetails(), errorContext+errorDescription);
+        AdamVMManager.getInstance().vmAppMgr.setAppOpErrorDetails(ctx, vmInfo.getCn(), appCN, vmInfo.getAdamVm().getAppOpErrorDetails(), buildErrorDetails(status, errorContext, errorDescription));
       }
       //remove the application from pending uninstall list
       AdamVMManager.getInstance().vmAppMgr.removeAppsPendingUninstall(ctx, vmInfo.getCn(), Collections.singletonList(appDN));
@@ -361,7 +361,7 @@ public class InstallApplicationPO  extends PendingOperation {
         createAndSendAppFailureEvent(ctx, EventType.ADMIN_THINAPP_FAILED_DESKTOP_DELIVERY, app, vm.getDisplayName(), errorContext, errorDescription);
 
         // publish app error details
-        AdamVMManager.getInstance().vmAppMgr.setAppOpErrorDetails(ctx, vmInfo.getCn(), appCN, vmInfo.getAdamVm().getAppOpErrorDetails(), errorContext+errorDescription);
+        AdamVMManager.getInstance().vmAppMgr.setAppOpErrorDetails(ctx, vmInfo.getCn(), appCN, vmInfo.getAdamVm().getAppOpErrorDetails(), buildErrorDetails(status, errorContext, errorDescription));
       }
       // Done after the status is recorded, so an app whose update threw stays in the pending
       // install list.
@@ -379,6 +379,17 @@ public class InstallApplicationPO  extends PendingOperation {
     }
     return true;
   }
+  /**
+   * Joins the error context and description, skipping null parts. When both are null,
+   * the reported status is described instead.
+   */
+  private static String buildErrorDetails(String status, String errorContext, String errorDescription) {
+    if (errorContext == null && errorDescription == null) {
+      return "Operation result: " + status;
+    }
+    return (errorContext == null ? "" : errorContext) + (errorDescription == null ? "" : errorDescription);
+  }
+
   /**
    * Builds the DN under a fixed base, e.g. "App1" gives
    * "CN=App1,OU=Applications,DC=vdi,DC=vmware,DC=int". A null cn gives an empty DN.
