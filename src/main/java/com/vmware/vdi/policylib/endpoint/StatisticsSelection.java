@@ -152,7 +152,7 @@ public class StatisticsSelection {
 		}
 
 		public List<Metric> getMetrics() {
-			return metrics;
+			return new ArrayList<Metric>(metrics);
 		}
 		
 		@Override
