@@ -604,9 +604,8 @@ public class ExceptionHandlerAdvice extends ResponseEntityExceptionHandler {
       // String.valueOf turns a null rejected value into the text "null" rather than failing.
       String invalidValue = String.valueOf(ex.getValue());
       // Only path element 0, the outermost property, is reported, so a bad value deep in a nested
-      // object is blamed on its top-level field. An empty path makes get(0) throw
-      // IndexOutOfBoundsException.
-      String fieldName =
+      // object is blamed on its top-level field. An empty path gives an empty field name.
+      String fieldName = ex.getPath().isEmpty() ? "" :
          RestStringUtils.convertCamelCaseToSnakeCase(ex.getPath().get(0).getFieldName());
       String errorKey = "attr.common.request.property.deserialize.error";
       String errorMessageInDefaultLocale =
@@ -620,8 +619,8 @@ public class ExceptionHandlerAdvice extends ResponseEntityExceptionHandler {
 
    private ErrorInfo handleMismatchedInputException(MismatchedInputException ex, WebRequest request) {
 
-      // Same outermost-field rule and empty-path failure as in handleInvalidFormatException.
-      String fieldName =
+      // Same outermost-field rule and empty-path handling as in handleInvalidFormatException.
+      String fieldName = ex.getPath().isEmpty() ? "" :
          RestStringUtils.convertCamelCaseToSnakeCase(ex.getPath().get(0).getFieldName());
 
       String errorKey = "attr.common.request.input.mismatch.error";
