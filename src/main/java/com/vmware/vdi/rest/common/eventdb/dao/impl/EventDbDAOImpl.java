@@ -160,7 +160,13 @@ public class EventDbDAOImpl implements EventDbDAO {
 
     // get count of records based on query
     String getEventCountQuery = this.eventQueryBuilder.prepareEventsCountQueryByWhereClause(whereCond);
-    Integer getEventCountQueryResult = this.namedParameterJdbcTemplate.queryForObject(getEventCountQuery, queryParamMap, Integer.class);
+    Integer getEventCountQueryResult = null;
+    try {
+      getEventCountQueryResult = this.namedParameterJdbcTemplate.queryForObject(getEventCountQuery, queryParamMap, Integer.class);
+    } catch (CannotGetJdbcConnectionException e) {
+      LOG.error(COULD_NOT_GET_EVENT_DB_CONNECTION, e);
+      throw new EventDbNotConnectedException("common.event-db.connect.error", null);
+    }
 
     // If the count query yields no value, no total count is set for the response.
     if (getEventCountQueryResult != null) {
