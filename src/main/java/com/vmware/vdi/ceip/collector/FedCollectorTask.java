@@ -95,7 +95,10 @@ public class FedCollectorTask {
                 try {
                     // Interrupt so that a pump blocked in sleep or wait wakes and the loop
                     // re-checks the flags.
-                    thread.interrupt();
+                    Thread t = thread;
+                    if (t != null) {
+                        t.interrupt();
+                    }
                 }
                 catch (SecurityException e) {
                     logger.error("Failed to interrupt task: " + FedCollectorTask.taskName, e);
@@ -126,7 +129,10 @@ public class FedCollectorTask {
                 // If we're running, we need to quiesce and interrupt.
                 quiesceRequested = true;
                 try {
-                    thread.interrupt();
+                    Thread t = thread;
+                    if (t != null) {
+                        t.interrupt();
+                    }
                 }
                 catch (SecurityException e) {
                     logger.error("Failed to interrupt task: " + FedCollectorTask.taskName, e);

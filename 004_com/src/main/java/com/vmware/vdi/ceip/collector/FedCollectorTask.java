@@ -157,7 +157,10 @@ public class FedCollectorTask {
          } else if (running) {
             this.cancelRequested = true;
             try {
-               this.runThread.interrupt();
+               Thread t = this.runThread;
+               if (t != null) {
+                  t.interrupt();
+               }
             } catch (SecurityException t) {
                log.error("Failed to interrupt task: " + taskName, t);
             }
@@ -176,7 +179,10 @@ public class FedCollectorTask {
          } else if (running) {
             this.quiesceRequested = true;
             try {
-               this.runThread.interrupt();
+               Thread t = this.runThread;
+               if (t != null) {
+                  t.interrupt();
+               }
             } catch (SecurityException t) {
                log.error("Failed to interrupt task: " + taskName, t);
             }
