@@ -124,6 +124,10 @@ public class LocalCollectorTask {
         catch (TaskNotFoundException e) {
         }
 
+        if (task != null) {
+            deleteTask();
+        }
+
         String mode = "Immediate";
 
         // Create and configure task

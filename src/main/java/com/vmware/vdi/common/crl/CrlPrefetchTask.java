@@ -72,6 +72,13 @@ public class CrlPrefetchTask implements IReconfigureNotification {
     } catch (TaskNotFoundException e) {
       log.debug("Error getting task state: {}", e);
     }
+    if (task != null) {
+      try {
+        TaskAccess.getTaskController().delete(task);
+      } catch (Exception e) {
+        log.debug("Error deleting the previous task: {}", e);
+      }
+    }
 
     TaskSpecifier spec = new TaskSpecifier(-1, -1);
 

@@ -110,6 +110,9 @@ public class LocalCollectorTask {
       } catch (TaskNotFoundException e) {
          //no runner for task
       }
+      if (task != null) {
+         deleteTask();
+      }
       String param = "Immediate";
       long timeout = 60000;
       long retriesLeft = -1;
