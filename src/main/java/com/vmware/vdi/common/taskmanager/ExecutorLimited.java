@@ -37,8 +37,13 @@ public class ExecutorLimited implements Executor {
 			throw new NoSuchExecutorException("poolSize=\"" + poolSizeString + "\" is not valid");
 		}
 		// newFixedThreadPool throws IllegalArgumentException for a size of zero or less, so "0"
-		// passes parsing but fails here.
-		pool = Executors.newFixedThreadPool(poolSize);
+		// passes parsing but is reported here as NoSuchExecutorException too.
+		try {
+			pool = Executors.newFixedThreadPool(poolSize);
+		}
+		catch (IllegalArgumentException e) {
+			throw new NoSuchExecutorException("poolSize=\"" + poolSizeString + "\" is not valid");
+		}
 		if (log.isDebugEnabled()) {
 			log.debug("Created a Limited Executor with poolsize=" + poolSize);
 		}

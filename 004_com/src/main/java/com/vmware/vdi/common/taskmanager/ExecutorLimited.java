@@ -26,9 +26,7 @@ public class ExecutorLimited implements Executor {
 		throws NoSuchExecutorException
 	{
 		this.id = id;
-		// A missing or non-integer poolSize fails initialize. Zero or a negative value passes
-		// parsing, but newFixedThreadPool then throws IllegalArgumentException, which is not
-		// wrapped.
+		// A missing or non-integer poolSize fails initialize, and so does zero or a negative value.
 		String poolSizeString = param.getParameter("poolSize");
 		int poolSize = 0;
 		try {
@@ -39,7 +37,11 @@ public class ExecutorLimited implements Executor {
 			throw new NoSuchExecutorException ("poolSize=\""+poolSizeString+"\" is not valid");
 		}
 
-		pool = Executors.newFixedThreadPool(poolSize);
+		try {
+			pool = Executors.newFixedThreadPool(poolSize);
+		} catch (IllegalArgumentException e) {
+			throw new NoSuchExecutorException ("poolSize=\""+poolSizeString+"\" is not valid");
+		}
 
 		if (log.isDebugEnabled())
 			log.debug("Created a Limited Executor with poolsize="+poolSize);
