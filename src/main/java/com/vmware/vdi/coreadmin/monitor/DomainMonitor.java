@@ -104,7 +104,7 @@ public class DomainMonitor implements Monitor {
                 continue;
             }
 
-            DomainInfo di = getDomainHealth(domainName);
+            DomainInfo di = getDomainHealth(foundBrokerName, domainName);
             if(di != null) {
                 resultList.add(di);
             }
@@ -114,9 +114,13 @@ public class DomainMonitor implements Monitor {
     }
 
     public DomainInfo getDomainHealth(String domainName) {
+        return getDomainHealth(brokerName, domainName);
+    }
+
+    private DomainInfo getDomainHealth(String trackerBroker, String domainName) {
         // Tracker ids join broker and domain with "|". For example, broker "B1" and domain "CORP"
         // give "B1|CORP".
-        TrackerObject tObject = domainTracker.getTrackerObject(brokerName + "|" + domainName);
+        TrackerObject tObject = domainTracker.getTrackerObject(trackerBroker + "|" + domainName);
         if (tObject == null) {
             log.debug("Could not get domain information for domain " + domainName + " on broker " + brokerName);
             return null;
@@ -213,7 +217,7 @@ public class DomainMonitor implements Monitor {
                 if (domainName == null) {
                     continue;
                 }
-                DomainInfo di = getDomainHealth(domainName);
+                DomainInfo di = getDomainHealth(foundBrokerName, domainName);
                 if (di != null) {
                     resultBag.addBag(domainName, di.toPropertyBag());
                 }

@@ -109,7 +109,7 @@ public class DomainMonitor implements Monitor {
             if (domainName == null || foundBrokerName == null || foundBrokerName.equalsIgnoreCase(this.brokerName) == false) {
                 continue;
             }
-            DomainInfo di = getDomainHealth(domainName);
+            DomainInfo di = getDomainHealth(foundBrokerName, domainName);
             if (di != null) {
                 resultList.add(di);
             }
@@ -123,7 +123,11 @@ public class DomainMonitor implements Monitor {
      * returned.
      */
     public DomainInfo getDomainHealth(String domainName) {
-        TrackerObject tObject = domainTracker.getTrackerObject(brokerName + "|" + domainName);
+        return getDomainHealth(brokerName, domainName);
+    }
+
+    private DomainInfo getDomainHealth(String trackerBroker, String domainName) {
+        TrackerObject tObject = domainTracker.getTrackerObject(trackerBroker + "|" + domainName);
         if (tObject == null) {
             log.debug("Could not get domain information for domain " + domainName + " on broker " + this.brokerName);
             return null;
@@ -215,7 +219,7 @@ public class DomainMonitor implements Monitor {
             if (domainName == null) {
                 continue;
             }
-            DomainInfo di = getDomainHealth(domainName);
+            DomainInfo di = getDomainHealth(foundBrokerName, domainName);
             if (di != null) {
                 resultBag.addBag(domainName, di.toPropertyBag());
             }
