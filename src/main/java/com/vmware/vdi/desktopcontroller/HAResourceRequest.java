@@ -172,21 +172,28 @@ public class HAResourceRequest
 
         if (cancelled)
             return false;
+        // The timeout is in seconds and the latch takes milliseconds. For example, 15
+        // becomes 15000. An interrupt does not restart the wait; only the time left is waited.
+        long deadline = System.currentTimeMillis() + theHAResourceManager.getHARequestTimeout() * 1000;
+        boolean interrupted = false;
         while (true)
         {
             try
             {
-                // The timeout is in seconds and the latch takes milliseconds. For example, 15
-                // becomes 15000.
-                result = requestReady.attempt(theHAResourceManager.getHARequestTimeout() * 1000);
+                long remaining = deadline - System.currentTimeMillis();
+                result = requestReady.attempt(remaining > 0 ? remaining : 0);
                 break;
             }
             catch (InterruptedException e)
             {
+                interrupted = true;
                 if (cancelled)
-                    return false;
+                    break;
             }
         }
+        // The interrupt status is restored for the caller.
+        if (interrupted)
+            Thread.currentThread().interrupt();
         return result;
     }
 }

@@ -174,22 +174,29 @@ public class HAResourceRequest
 			return false;
 
 		// Wait for responses
+		long deadline = System.currentTimeMillis() + HAResourceManager.TIMEOUT_RESOURCEREQUEST * 1000;
+		boolean interrupted = false;
 		while (true)
 		{
 			try
 			{
 				// Waits up to 15 s in total; false on timeout. An interrupt without cancellation
-				// restarts the full wait.
-				result = requestReady.attempt(HAResourceManager.TIMEOUT_RESOURCEREQUEST * 1000);
+				// waits only the time left.
+				long remaining = deadline - System.currentTimeMillis();
+				result = requestReady.attempt(remaining > 0 ? remaining : 0);
 				break;
 			}
 			catch (InterruptedException e)
 			{
+				interrupted = true;
 				if (!cancelled)
 					continue;
 				break;
 			}
 		}
+		// The interrupt status is restored for the caller.
+		if (interrupted)
+			Thread.currentThread().interrupt();
 		return result;
 	}
 }
