@@ -161,6 +161,7 @@ public class DataDiskWatcher extends Thread
       catch(Exception e)
       {
          /* If this is a transient error, we will merely retry shortly. */
+         log.error("Failed to search for data disks marked for deletion: " + e.getMessage());
          return;
       }
       finally
