@@ -1476,7 +1476,7 @@ public abstract class MachineInformation extends InformationBase {
 
       // Versions are compared part by part as numbers. Minimum "8.2.0" blocks "8.1.5" because 1 <
       // 2, but not "8.2.0" or "8.10.0". A non-numeric part throws NumberFormatException.
-      for (int i = 0; i < currentAgentSubVersionList.size(); i++) {
+      for (int i = 0; i < currentAgentSubVersionList.size() && i < restrictedAgentSubVersionList.size(); i++) {
         int currentSubVersion = Integer.parseInt(currentAgentSubVersionList.get(i));
         int restrictedSubVersion = Integer.parseInt(restrictedAgentSubVersionList.get(i));
         if (currentSubVersion < restrictedSubVersion) {
@@ -2187,9 +2187,7 @@ public abstract class MachineInformation extends InformationBase {
     if (poolInfo == null) {
       log.trace("The Pool information is null for the server DN: {}. Skipping sending Load Balancing settings",
           this.getNormalizedItemDn());
-      return;
-    }
-    if (eventData.sendLBSettingsToAgent && poolInfo.isFarm()) {
+    } else if (eventData.sendLBSettingsToAgent && poolInfo.isFarm()) {
       log.debug(
           "Sending the Load Balancing settings: {} to agent: {}, as agent requested it in STARTUP message",
           poolInfo.getRdsLBSettings(), this.getNormalizedItemDn());
@@ -3227,6 +3225,9 @@ public abstract class MachineInformation extends InformationBase {
 
     concurrentLdapNotificationProcessors = count;
     if (ldapNotificationUpdateExecutor != null) {
+      if (count > ldapNotificationUpdateExecutor.getMaximumPoolSize()) {
+        ldapNotificationUpdateExecutor.setMaximumPoolSize(concurrentLdapNotificationProcessors);
+      }
       ldapNotificationUpdateExecutor.setCorePoolSize(concurrentLdapNotificationProcessors);
       ldapNotificationUpdateExecutor.setMaximumPoolSize(concurrentLdapNotificationProcessors);
     }

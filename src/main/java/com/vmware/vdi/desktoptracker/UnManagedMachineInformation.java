@@ -121,6 +121,9 @@ public class UnManagedMachineInformation extends MachineInformation {
         if (ldapNotificationUpdateExecutor != null) {
             // Core and maximum are set to the same count, so the pool size stays fixed at that
             // count.
+            if (count > ldapNotificationUpdateExecutor.getMaximumPoolSize()) {
+                ldapNotificationUpdateExecutor.setMaximumPoolSize(concurrentLdapNotificationProcessors);
+            }
             ldapNotificationUpdateExecutor.setCorePoolSize(concurrentLdapNotificationProcessors);
             ldapNotificationUpdateExecutor.setMaximumPoolSize(concurrentLdapNotificationProcessors);
         }
