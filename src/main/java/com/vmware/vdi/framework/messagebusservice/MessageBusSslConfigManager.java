@@ -36,7 +36,7 @@ public class MessageBusSslConfigManager implements MessageBusServiceWorkItem.Eve
    private static final String DOMAIN_SUFFIX = ",dc=vdi,dc=vmware,dc=int";
    private static final String COMMON_DN = "cn=common,ou=global,ou=properties" + ",dc=vdi,dc=vmware,dc=int";
    /**
-    * Stays null until start(). Events submitted before start() have no executor to run on.
+    * Stays null until start(). Events before start() are ignored; start() loads the configuration.
     */
    private ExecutorService executor;
 
@@ -57,7 +57,7 @@ public class MessageBusSslConfigManager implements MessageBusServiceWorkItem.Eve
       if ("Properties".equalsIgnoreCase(propertyBag.get("Category", ""))) {
          // The event target is compared as a full normalised DN, but the LDAP read uses the
          // relative DN.
-         if ("cn=common,ou=global,ou=properties,dc=vdi,dc=vmware,dc=int".equalsIgnoreCase(Util.normaliseDN(propertyBag.get("Target", "")))) {
+         if ("cn=common,ou=global,ou=properties,dc=vdi,dc=vmware,dc=int".equalsIgnoreCase(Util.normaliseDN(propertyBag.get("Target", ""))) && this.executor != null) {
             // Reloads run on the same single-thread executor as the first load, so loads never
             // overlap or reorder.
             this.executor.submit(new Runnable() {

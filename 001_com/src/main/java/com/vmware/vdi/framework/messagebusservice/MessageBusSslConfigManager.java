@@ -72,7 +72,7 @@ public class MessageBusSslConfigManager implements MessageBusServiceWorkItem.Eve
             COMMON_CONFIG_DN.equalsIgnoreCase(
                  Util.normaliseDN(
                      eventData.get( "Target", "" ) )
-                 ) )
+                 ) && executor != null )
         {
             // The single-thread executor runs loads one at a time in submit order, so a reload
             // never overlaps the initial load.

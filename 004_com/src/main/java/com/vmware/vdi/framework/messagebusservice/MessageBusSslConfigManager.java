@@ -65,9 +65,9 @@ public class MessageBusSslConfigManager implements MessageBusServiceWorkItem.Eve
 		}
 		String target = Util.normaliseDN(pb.get("Target", ""));
 
-		if (commonConfigDn.equalsIgnoreCase(target))
+		if (commonConfigDn.equalsIgnoreCase(target) && executor != null)
 		{
-			// Requires start() to have run first; until then executor is null.
+			// Before start() executor is null; start() reads the configuration itself.
 			executor.submit(new Runnable() {
 				public void run()
 				{
