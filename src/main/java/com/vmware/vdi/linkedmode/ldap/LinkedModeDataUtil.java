@@ -258,6 +258,8 @@ public class LinkedModeDataUtil {
                logger.trace("Processing attributes for POD endpoint: " + eid);
             }
             pae_URL = LdapUtil.getStringAttr(ldapAttributes, ATTR_URL);
+            sslTrust = null;
+            samlTrust = null;
             List<String> certList = LdapUtil.getListAttr(ldapAttributes, ATTR_SSL_TRUST_ANCHOR);
             if (certList != null && !certList.isEmpty()) {
                List<Thumbprint> thumbPrintList = new ArrayList<>();
