@@ -710,13 +710,13 @@ public class NatterRequest implements Aggregation.Request
    @Override
    public boolean cancel() {
       synchronized(this) {
+         boolean cancelled = false;
          try {
             if (requestId == null) {
                if (log.isDebugEnabled()) {
           			log.debug("Cancelling a non-running request, ignoring: " + name);
                }
-               // A request that is not running cannot be cancelled. The finally block below still
-               // stamps endTime.
+               // A request that is not running cannot be cancelled.
                return false;
             }
             if (currentConnection == null) {
@@ -728,16 +728,18 @@ public class NatterRequest implements Aggregation.Request
             // cancelled request.
             currentConnection.cancelRequest(requestId);
             requestId = null;
+            cancelled = true;
             return true;
          } finally {
-            // This runs even when false is returned, so cancelling an already completed request
-            // overwrites its recorded end time.
-            endTime = System.currentTimeMillis();
-            if (telemetry != null) {
-               telemetry.recordEndTime(endTime);
-            }
-            if (log.isDebugEnabled()) {
-               log.debug("NatterRequest completed (cancelled): " + iterator.getTarget() + ", time=" + (endTime - startTime));
+            // The end time is recorded only when a running request was actually cancelled.
+            if (cancelled) {
+               endTime = System.currentTimeMillis();
+               if (telemetry != null) {
+                  telemetry.recordEndTime(endTime);
+               }
+               if (log.isDebugEnabled()) {
+                  log.debug("NatterRequest completed (cancelled): " + iterator.getTarget() + ", time=" + (endTime - startTime));
+               }
             }
          }
       }

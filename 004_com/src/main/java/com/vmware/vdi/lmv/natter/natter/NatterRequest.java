@@ -661,6 +661,7 @@ public class NatterRequest implements Aggregation.Request
    {
       synchronized (this)
       {
+         boolean cancelled = false;
          try
          {
             if (this.requestId == null)
@@ -681,20 +682,23 @@ public class NatterRequest implements Aggregation.Request
             // Cancelling does not invoke the aggregation callback.
             currentConnection.cancelRequest(requestId);
             this.requestId = null;
+            cancelled = true;
             return true;
          }
          finally
          {
-            // The finally block runs on every path, so endTime is recorded even when nothing was
-            // cancelled.
-            endTime = System.currentTimeMillis();
-            if (telemetry != null)
+            // The end time is recorded only when a running request was actually cancelled.
+            if (cancelled)
             {
-               telemetry.recordEndTime(endTime);
-            }
-            if (log.isDebugEnabled())
-            {
-               log.debug("NatterRequest completed (cancelled): " + this.iterator.getTarget() + ", time=" + (this.endTime - this.startTime));
+               endTime = System.currentTimeMillis();
+               if (telemetry != null)
+               {
+                  telemetry.recordEndTime(endTime);
+               }
+               if (log.isDebugEnabled())
+               {
+                  log.debug("NatterRequest completed (cancelled): " + this.iterator.getTarget() + ", time=" + (this.endTime - this.startTime));
+               }
             }
          }
       }
