@@ -160,7 +160,7 @@ public class CertSsoHealth implements Runnable {
             TrackerException trackerObjException = null;
             // Tries 1 to 10, sleeping tryNumber * 10 ms after each non-permanent failure. That is
             // 10 ms up to 100 ms, at most 550 ms in all.
-            for (int tryNumber = 1; tryNumber <= 10 && !Thread.currentThread().isInterrupted(); ++tryNumber) {
+            for (int tryNumber = 1; tryNumber <= 10; ++tryNumber) {
                 // A new updater and timestamp per attempt, so a retry carries the time of that
                 // attempt.
                 TrackerObject.Updater trackerObjUpdater = trackerObj
@@ -217,6 +217,9 @@ public class CertSsoHealth implements Runnable {
                         try {
                             // Do a small sleep and try again.
                             sleepBeforeRetry(tryNumber);
+                            if (Thread.currentThread().isInterrupted()) {
+                                break;
+                            }
                         } catch (Exception ex) {
                             // Do nothing
                         }
@@ -256,7 +259,7 @@ public class CertSsoHealth implements Runnable {
     private void publishTrackerObject(TrackerObject trackerObj, String name) {
         AddException addException = null;
 
-        for (int tryNumber = 1; tryNumber <= 10 && !Thread.currentThread().isInterrupted(); ++tryNumber) {
+        for (int tryNumber = 1; tryNumber <= 10; ++tryNumber) {
             try {
                 // Add TrackerObject to Tracker
                 trackerInstance.addTrackerObject(trackerObj, false);
@@ -270,6 +273,9 @@ public class CertSsoHealth implements Runnable {
                     try {
                         // Do a small sleep and try again.
                         sleepBeforeRetry(tryNumber);
+                        if (Thread.currentThread().isInterrupted()) {
+                            break;
+                        }
                     } catch (Exception ex) {
                         // Do nothing
                     }
