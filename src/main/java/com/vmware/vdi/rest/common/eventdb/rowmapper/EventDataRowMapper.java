@@ -31,7 +31,7 @@ public class EventDataRowMapper implements RowMapper<EventDataEntity> {
 		}
 		else if (type == DataTypeRefs.TIMESTAMP.ordinal())
 		{
-		   eventDataEntity.setValue(rs.getTime("timeValue"));
+		   eventDataEntity.setValue(rs.getTimestamp("timeValue"));
 		}
 		else if (type == DataTypeRefs.BOOLEAN.ordinal())
 		{
