@@ -32,9 +32,12 @@ public class LogFilter extends OncePerRequestFilter {
          // without it log with no id.
          NDC.push(vmwRequestId);
       }
-      filterChain.doFilter(httpServletRequest, httpServletResponse);
-      // Clears the diagnostic context after the chain returns, so the thread does not carry this
-      // request's id into later work.
-      NDC.remove();
+      try {
+         filterChain.doFilter(httpServletRequest, httpServletResponse);
+      } finally {
+         // Clears the diagnostic context after the chain returns, so the thread does not carry this
+         // request's id into later work.
+         NDC.remove();
+      }
    }
 }
