@@ -38,7 +38,7 @@ public abstract class BaseComparator<T> implements Comparator<T> {
 
       // Check for nulls
       if (value1 == null) {
-         return -1;
+         return value2 == null ? 0 : -1;
       }
       if (value2 == null) {
          return 1;
