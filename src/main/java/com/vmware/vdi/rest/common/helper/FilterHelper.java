@@ -6,6 +6,7 @@ import com.vmware.vdi.rest.common.exception.UnsupportedFilterException;
 import com.vmware.vdi.rest.common.model.Filter;
 import com.vmware.vdi.rest.common.model.SearchFilterContext;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -139,7 +140,8 @@ public class FilterHelper<T> {
          }
          List<?> list = new ArrayList<>();
          if (attribute.getClass().isArray()) {
-            list = Arrays.asList((Object[])attribute);
+            list = attribute instanceof Object[] ? Arrays.asList((Object[])attribute)
+                  : toElementList(attribute);
          } else if (attribute instanceof Collection) {
             list = new ArrayList<Object>((Collection<?>)attribute);
          }
@@ -152,6 +154,14 @@ public class FilterHelper<T> {
          LOG.trace(ERROR_MESSAGE + baseFilter.getName(), e);
          return false;
       }
+   }
+
+   private static List<Object> toElementList(Object array) {
+      List<Object> elements = new ArrayList<>();
+      for (int i = 0; i < Array.getLength(array); i++) {
+         elements.add(Array.get(array, i));
+      }
+      return elements;
    }
 
    /**
