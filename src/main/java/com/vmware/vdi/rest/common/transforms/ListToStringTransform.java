@@ -13,11 +13,11 @@ public class ListToStringTransform extends AbstractSingleAttrTransform<List<Stri
    }
 
    /**
-    * A null stored value reads as an empty list. split drops trailing empties, so "a,b," gives [a,
-    * b]. The returned list is fixed-size.
+    * A null or empty stored value reads as an empty list. split drops trailing empties, so "a,b,"
+    * gives [a, b]. The returned list is fixed-size.
     */
    protected List<String> get(String storedValue) {
-      if (storedValue == null) {
+      if (storedValue == null || storedValue.isEmpty()) {
          return Collections.emptyList();
       } else {
          return Arrays.asList(storedValue.split(","));
@@ -25,7 +25,7 @@ public class ListToStringTransform extends AbstractSingleAttrTransform<List<Stri
    }
 
    /**
-    * Null clears the stored value. An empty list stores "", which reads back as [""].
+    * Null clears the stored value. An empty list stores "", which reads back as an empty list.
     */
    protected String update(List<String> newValue, String oldValue) {
       return newValue == null ? null : String.join(",", newValue);
