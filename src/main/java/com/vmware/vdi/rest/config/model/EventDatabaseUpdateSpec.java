@@ -72,7 +72,7 @@ public class EventDatabaseUpdateSpec {
      */
     @Schema(description = "If present, all tables for this instance will start with this prefix. This allows multiple brokers to use the same events database without trampling on other broker data. This property must start with a letter, may only contain letters, numbers, and the characters @, $, #, and _, and may not be longer than 6 characters.",
             example = "tab_")
-    @Pattern(regexp = "[a-zA-Z][a-zA-Z0-9_@$#]{1,6}", message = "attr.config.event-database.table_prefix.pattern.error")
+    @Pattern(regexp = "[a-zA-Z][a-zA-Z0-9_@$#]{0,5}", message = "attr.config.event-database.table_prefix.pattern.error")
     private String                    tablePrefix;
 
     /**
