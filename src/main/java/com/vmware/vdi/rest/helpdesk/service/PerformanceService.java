@@ -424,10 +424,10 @@ public class PerformanceService {
          try {
             long t1 = Long.parseLong((String) m1.get(TIMESTAMP_KEY_NAME));
             long t2 = Long.parseLong((String) m2.get(TIMESTAMP_KEY_NAME));
-            // This subtraction orders the metrics by ascending timestamp before they are
+            // This comparison orders the metrics by ascending timestamp before they are
             // transformed, so the returned history is in time order. A missing or non-numeric
             // timestamp on any entry aborts the whole listing with the generic operation error.
-            return (int) (t1 - t2);
+            return Long.compare(t1, t2);
          } catch (Exception e) {
             throw new UnexpectedServerException("helpdesk.operation.unexpected.error", null);
          }
