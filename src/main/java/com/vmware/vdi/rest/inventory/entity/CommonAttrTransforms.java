@@ -104,6 +104,7 @@ public final class CommonAttrTransforms {
                     po.set(InventoryEntityDefinition.RESOURCE_POOL_PATH, resourcePoolPath);
                 } catch (final NotInCacheException e) {
                     LOGGER.debug("Could not fetch resource pool", e);
+                    throw new EntityNotFoundException("inventory.resource-pool.find.error", null, value, e);
                 }
             }
         }
