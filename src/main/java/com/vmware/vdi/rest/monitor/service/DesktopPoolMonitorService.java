@@ -45,7 +45,7 @@ public class DesktopPoolMonitorService {
       // lookup per call.
       final Map<String, Boolean> folderHasPermissionMap = new HashMap<>();
       poolInfos = poolInfos.stream()
-            .filter(poolInfo -> checkPermission(folderHasPermissionMap, poolInfo.getAdminFolderDN()))
+            .filter(poolInfo -> (poolInfo == null) || checkPermission(folderHasPermissionMap, poolInfo.getAdminFolderDN()))
             .collect(Collectors.toList());
       for (final PoolInformation poolInfo : poolInfos) {
          // Null entries are skipped, and so are pool types that support multiple sessions; neither
