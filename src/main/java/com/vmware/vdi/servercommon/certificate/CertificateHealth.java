@@ -58,7 +58,7 @@ public class CertificateHealth {
          this.certSelfSigned = results.isSelfSigned();
       }
 
-      this.certAssessed = true;
+      this.certAssessed = results != null;
    }
 
    public CertificateHealth(X509Certificate[] certificates, String subjectName, String hostName,
