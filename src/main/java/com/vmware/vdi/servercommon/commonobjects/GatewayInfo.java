@@ -381,7 +381,7 @@ public final class GatewayInfo {
                locale = new Locale(parts[1]);
                try {
                   decoded = URLDecoder.decode(parts[2], parts[0]);
-               } catch (UnsupportedEncodingException e) {
+               } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                   log.warn("Cannot decode '" + value + "': " + e.getMessage());
                }
             } else {
