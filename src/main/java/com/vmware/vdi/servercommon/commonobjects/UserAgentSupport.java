@@ -167,6 +167,9 @@ public class UserAgentSupport {
     public static UserAgentInfo getUserAgentInfo(String userAgent, Boolean isSupressVersion) {
         UserAgentSupport uas = new UserAgentSupport();
         // UserAgentInfo is an inner class, so each call creates a new outer instance to build it.
+        if (Boolean.TRUE.equals(isSupressVersion)) {
+            return uas.new UserAgentInfo(userAgent, UserAgentInfo.NOT_SUPPORTED_VERSION);
+        }
         return uas.new UserAgentInfo(userAgent);
     }
 }
