@@ -103,8 +103,9 @@ public abstract class SecureGatewayJMSConnection {
                   MessageSecurityHandler handler = new WrappedMessageSecurityHandler(JMSMessageSecurity.getHandler());
                   JMSMessageSecurity.signWithHandler(msg, handler);
                } catch (Exception e) {
-                  // Signing with the wrapped handler failed; the message is published without signature.
+                  // Signing with the wrapped handler failed; the message is not published.
                   log.debug("Cannot sign with wrapped handler: {}", new Object[]{e.getMessage()});
+                  throw new JMSException("Cannot sign with wrapped handler: " + e.getMessage());
                }
             } else {
                JMSMessageSecurity.signWithDefaultHandler(msg);
@@ -119,7 +120,7 @@ public abstract class SecureGatewayJMSConnection {
                while (endTime - TimeUtil.getElapsedTimeMillis() > 0) {
                   long remainingTime = endTime - TimeUtil.getElapsedTimeMillis();
                   log.trace("Waiting for JMS response from with timeout: {}", new Object[]{remainingTime});
-                  Message response = tempSub.receive(remainingTime);
+                  Message response = tempSub.receive(Math.max(remainingTime, 1));
 
                   String serverType = JMSMessageSecurity.getStringPropertyOrEmptyIfExists(response, SERVER_TYPE_PROPERTY);
                   String serverNETBIOSName = JMSMessageSecurity.getStringPropertyOrEmptyIfExists(response, SERVER_NETBIOS_NAME);
@@ -155,7 +156,9 @@ public abstract class SecureGatewayJMSConnection {
 
    private boolean connect() {
       int tries = 0;
+      boolean connected = false;
       while (tries < 3) {
+         TopicConfig config = null;
          try {
             synchronized (syncObject) {
                if (topicConfig == null) {
@@ -174,14 +177,15 @@ public abstract class SecureGatewayJMSConnection {
                   // Obtain a reference to the shared topic configuration.
                   topicConfig = jmsCluster.getTopicConfig(ICE_TOPIC);
                }
+               config = topicConfig;
             }
 
             if (log.isTraceEnabled()) {
-               log.trace("Connected to routerId: {}", new Object[]{topicConfig.getRouterId()});
+               log.trace("Connected to routerId: {}", new Object[]{config.getRouterId()});
             }
 
-            topicSession = topicConfig.getConnection().createTopicSession(false, Session.AUTO_ACKNOWLEDGE);
-            publisher = topicSession.createPublisher(topicConfig.getTopic());
+            topicSession = config.getConnection().createTopicSession(false, Session.AUTO_ACKNOWLEDGE);
+            publisher = topicSession.createPublisher(config.getTopic());
             log.trace("Publisher opened on topic: {}", new Object[]{ICE_TOPIC});
 
             if (hasReplyTo) {
@@ -190,21 +194,24 @@ public abstract class SecureGatewayJMSConnection {
             }
             log.trace("Temporary topic created and subscribed to: {}", new Object[]{replyTo});
 
+            connected = true;
             break;
          } catch (Exception ex) {
             log.debug("connect(): Caught JMS exception, will attempt to reconnect: {}", ex);
             // Close message objects created above.
             close();
             // Tear-down topicConfig.
-            if (topicConfig != null) {
-               log.trace("Closing TopicConfig, Topic: {}", new Object[]{ICE_TOPIC});
-               topicConfig.close();
-               topicConfig = null;
+            synchronized (syncObject) {
+               if (config != null && topicConfig == config) {
+                  log.trace("Closing TopicConfig, Topic: {}", new Object[]{ICE_TOPIC});
+                  topicConfig.close();
+                  topicConfig = null;
+               }
             }
          }
          tries++;
       }
-      return (topicConfig != null);
+      return connected;
    }
 
    private void close() {
