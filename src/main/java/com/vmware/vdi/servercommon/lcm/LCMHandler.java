@@ -154,6 +154,7 @@ public class LCMHandler implements IReconfigureNotification {
             // Reset the checksum value for the server as part of it being cleaned up.
             updateDigestInLDAP(null);
          }
+         ne.close();
       } catch (NamingException e) {
          LOGGER.error("Error while getting ldap context :{}", new Object[]{e.getMessage()});
       } catch (IOException e) {
@@ -208,6 +209,9 @@ public class LCMHandler implements IReconfigureNotification {
       downloadScriptsFromZipUrl(sourceFileUrl, serverInstallationPath, timestamp);
       String tempFolder = serverInstallationPath + File.separator +
             SERVER_INSTALLER_SCRIPTS_TEMP_FOLDER + timestamp;
+      if (!new File(tempFolder).isDirectory()) {
+         return;
+      }
       try {
 
          // Generate checksum for the scripts
@@ -237,12 +241,12 @@ public class LCMHandler implements IReconfigureNotification {
 
          // Check if the downloaded scripts integrity is intact by comparing checksum values
          assert content != null;
-         if (content.equals(hash)) {
+         if (hash.equals(content)) {
             // Checksum values matched
-            // 1. Write checksum value to ldap
-            // 2. Move downloaded scripts to scripts destination folder
-            updateDigestInLDAP(hash);
+            // 1. Move downloaded scripts to scripts destination folder
+            // 2. Write checksum value to ldap
             moveScriptsToDestinationFolder(serverInstallationPath, timestamp);
+            updateDigestInLDAP(hash);
          } else {
             // Checksum values did not match
             // Do not update checksum value in ldap
@@ -288,7 +292,8 @@ public class LCMHandler implements IReconfigureNotification {
          }
          FileUtils.deleteDirectory(sourceDir);
       } catch (IOException e) {
-         LOGGER.debug("Downloading scripts failed : {}", new Object[]{e.getMessage()});
+         LOGGER.error("Downloading scripts failed : {}", new Object[]{e.getMessage()});
+         throw new RuntimeException(e);
       }
    }
 
@@ -344,7 +349,8 @@ public class LCMHandler implements IReconfigureNotification {
 
          LOGGER.info("Extraction complete.");
       } catch (IOException e) {
-         LOGGER.debug("Extraction failed : {}", new Object[]{e.getMessage()});
+         LOGGER.error("Extraction failed : {}", new Object[]{e.getMessage()});
+         FileUtils.deleteQuietly(new File(destinationFolder));
       }
    }
 
@@ -444,7 +450,7 @@ public class LCMHandler implements IReconfigureNotification {
     */
    private String retrieveScriptsZipUrl(String targetDn) {
       String targetCN = "CN=" + Util.nameFromDn(targetDn);
-      NamingEnumeration<SearchResult> ne;
+      NamingEnumeration<SearchResult> ne = null;
       try {
          ne = searchLdapForResults();
          while (ne.hasMoreElements()) {
@@ -466,6 +472,14 @@ public class LCMHandler implements IReconfigureNotification {
          }
       } catch (Exception e) {
          LOGGER.error("Error while getting ldap context : {}", new Object[]{e.getMessage()});
+      } finally {
+         if (ne != null) {
+            try {
+               ne.close();
+            } catch (NamingException e) {
+               LOGGER.debug("Error closing search results : {}", new Object[]{e.getMessage()});
+            }
+         }
       }
       return null;
    }
