@@ -107,7 +107,8 @@ public class JmsThumbprintManager implements ExceptionListener, Runnable {
                }
                break;
             case TUNNEL:
-               if (!(JMSMessageSecurity.validateAndCheck(msg, id) || JMSMessageSecurity.validateAndCheckType(msg, Identity.IdentityType.TUNNEL))) {
+               if (!(JMSMessageSecurity.validateAndCheck(msg, id)
+                     || (JMSMessageSecurity.validateAndCheckType(msg, Identity.IdentityType.TUNNEL) && isPairedOrLocalGateway(id)))) {
                   log.warn("{} message from ID: {} and type: {} is discarded as it cannot be validated",
                         new Object[]{"ThumbprintUpdate", id, Identity.IdentityType.TUNNEL});
                   return;
