@@ -48,7 +48,7 @@ public class RouterSSLEngineFactory implements SSLEngineFactory {
     * Stays null until createCertsAndTps finishes. Until then, and forever if the constructor
     * returns early or setup fails, buildEngine passes null key managers to SSLContext.init.
     */
-   private KeyManager[] commonKM;
+   private volatile KeyManager[] commonKM;
    /**
     * Written by the shutdown hook and read by the setup thread, so it must be volatile for the
     * loop to see the change.
@@ -182,6 +182,7 @@ public class RouterSSLEngineFactory implements SSLEngineFactory {
          if (log.isDebugEnabled()) {
             log.debug("Unexpected error while building SSLEngine: " + e.getMessage(), e);
          }
+         throw e;
       }
 
       return engine;
