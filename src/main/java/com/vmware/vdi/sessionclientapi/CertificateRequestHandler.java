@@ -86,9 +86,10 @@ public class CertificateRequestHandler implements Runnable {
                                             int keyLength) {
       CertificateRequestHandler reqHandler = new CertificateRequestHandler(serverDn, serverPoolDn, username, userdomain,
             agentCssoContextId, pkcs10Csr, algorithmId, keyLength);
-      if (certSsoThreadPool != null) {
+      ThreadPoolExecutor pool = certSsoThreadPool;
+      if (pool != null) {
          try {
-            certSsoThreadPool.execute(reqHandler);
+            pool.execute(reqHandler);
          } catch (RejectedExecutionException e) {
             log.error("CertSso: Queue certificateGenerateRequest, userName: " + username + ", domainName: " + userdomain
                   + ", desktop: " + serverDn + ", desktopCertSsoContextId: " + agentCssoContextId + ", Status: Failed, Reason: "
@@ -193,6 +194,7 @@ public class CertificateRequestHandler implements Runnable {
       SDMessageManager manager = new SDMessageManager(serverDn, CertSsoEnv.getCertgenTimeoutMs(), serverPoolDn);
       manager.resetAnswer();
       results = manager.sendMessage(command, msgMap);
-      return results.get(serverDn).toString();
+      Object answer = (results != null) ? results.get(serverDn) : null;
+      return (answer != null) ? answer.toString() : null;
    }
 }

@@ -192,6 +192,7 @@ public class CertificateRequestHandler implements Runnable {
       results = manager.sendMessage(command, msgMap);
       // The result map is keyed by desktop DN, and the entry for this desktop carries the agent's
       // status string.
-      return results.get(serverDn).toString();
+      Object answer = (results != null) ? results.get(serverDn) : null;
+      return (answer != null) ? answer.toString() : null;
    }
 }
