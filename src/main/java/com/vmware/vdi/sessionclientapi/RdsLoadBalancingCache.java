@@ -25,19 +25,21 @@ public class RdsLoadBalancingCache {
 
    private RdsLoadBalancingCache() {}
 
-   public void updateLbInfoForPools(Map<String, RdsLoadBalancingInfo> lbInfoMap) {
+   public synchronized void updateLbInfoForPools(Map<String, RdsLoadBalancingInfo> lbInfoMap) {
       // The given map is used as is, not copied. Pending notifications are dropped because they
       // referred to the replaced data.
       this.lbInfoMap = lbInfoMap;
       this.recomputeNotifications.clear();
    }
 
-   public void updateLbInfoForPool(String poolDn, RdsLoadBalancingInfo lbInfo) {
-      // Writes into whichever map is current at the time of the call.
-      this.lbInfoMap.put(poolDn, lbInfo);
+   public synchronized void updateLbInfoForPool(String poolDn, RdsLoadBalancingInfo lbInfo) {
+      // Replaces whichever map is current at the time of the call with a copy holding the entry.
+      Map<String, RdsLoadBalancingInfo> updated = new HashMap<>(this.lbInfoMap);
+      updated.put(poolDn, lbInfo);
+      this.lbInfoMap = updated;
    }
 
-   public void triggerRecompute(String poolDn, String serverDn) {
+   public synchronized void triggerRecompute(String poolDn, String serverDn) {
       RdsLoadBalancingInfo lbInfo = this.lbInfoMap.get(poolDn);
       boolean isSessionFrozen = lbInfo.getRemainingServersMap()
          .values()
