@@ -892,6 +892,7 @@ abstract class RemoteSessionImp implements RemoteSession, ModifiableSession {
                 lbCache.triggerRecompute(getServerPoolDn(), getServerDn());
                 throw new NoSuchSessionException();
             }
+            throw new AgentCodifiedException(rawErrorCode);
         } else if (errorCode == AgentErrorCode.AGENT_ERR_MAXSESSIONS) {
             if (log.isDebugEnabled()) {
                 log.debug("startSession failed, maximum sessions reached.");
