@@ -1463,6 +1463,8 @@ public class SDMessageManager {
          return returnedAnswers;
       }
 
+      // Interning gives an equal command the same instance as its constant.
+      command = (command == null) ? null : command.intern();
       SDMessage theMessage = new SDMessage(command);
 
       for (Entry<String, TimestampedAnswer> entry: theAnswers.entrySet())
@@ -1486,9 +1488,8 @@ public class SDMessageManager {
 
             if (theMessage.getErrorMessage() == null)
             {
-               // Commands are compared by reference, so command must be the same String instance
-               // as the constant. An equal string built at run time skips every specific branch
-               // and ends in the generic "Ok" one. isXmlType compares the same way.
+               // Commands are compared by reference. command was interned above, so an equal
+               // string built at run time matches its constant. isXmlType compares the same way.
                if (command == LIST_SESSIONS)
                {
                   returnedAnswers.put(serverDnStr, theMessage.getSessionList());
