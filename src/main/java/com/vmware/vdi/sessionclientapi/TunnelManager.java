@@ -158,10 +158,11 @@ public class TunnelManager {
   private static JmsConnection getConn(boolean needNew) throws JMSException {
     int tries = 0;
     boolean freshen = needNew;
+    JmsConnection result = null;
     // Loops until a connection with a live session exists, making at most CONN_RETRIES (10)
     // attempts. With needNew set, the first pass replaces the current connection even if its
     // session still looks usable.
-    while (conn == null || conn.tSession == null || freshen) {
+    while (result == null || result.tSession == null || freshen) {
       if (++tries > CONN_RETRIES) {
         break;
       }
@@ -180,7 +181,7 @@ public class TunnelManager {
             try {
               Thread.sleep(RETRY_PERIOD_ms - duration);
             } catch (InterruptedException ex) {
-              // do nothing
+              Thread.currentThread().interrupt();
             }
           }
           lastRetry = TimeUtil.getElapsedTimeMillis();
@@ -189,6 +190,7 @@ public class TunnelManager {
         // remaining attempt.
         freshen = false;
         if (conn == null) conn = new JmsConnection();
+        result = conn;
       }
     }
     // Only true when the loop ran out of attempts; a normal exit leaves tries at or below
@@ -196,7 +198,7 @@ public class TunnelManager {
     if (tries > CONN_RETRIES) {
       throw new JMSException("Could not get a JMS connection");
     }
-    return conn;
+    return result;
   }
 
   /*
