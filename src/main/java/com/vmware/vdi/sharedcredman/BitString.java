@@ -96,9 +96,12 @@ public class BitString
        // correctly.  So, ffff is 2 bytes, f is 1 byte, and an odd number is 1 more byte than
        // an even number with the same string length.
        String trimmedString = hexString.trim();
+       if (trimmedString.length() % 2 != 0) {
+          trimmedString = "0" + trimmedString;
+       }
        // Computes whole bytes from the digit count, for example "ffff" has length 4, giving
-       // (3/2+1)*8 = 16 bits.
-       concat(trimmedString, ((trimmedString.length()-1)/2+1)*8);
+       // (4/2)*8 = 16 bits.
+       concat(trimmedString, (trimmedString.length()/2)*8);
     }
 
    // add the specified bits to the end of the BitString.
@@ -118,6 +121,14 @@ public class BitString
       // The cases fall through on purpose, so n bytes append the n low-order bytes most
       // significant first; for example 0x0102 with 16 bits appends 0x01 then 0x02.
       switch (newBytes) {
+         case 8:
+            appendByte((byte)(value >> 32));
+         case 7:
+            appendByte((byte)(value >> 24));
+         case 6:
+            appendByte((byte)(value >> 16));
+         case 5:
+            appendByte((byte)(value >> 8));
          case 4:
             appendByte(highByte);
          case 3:
