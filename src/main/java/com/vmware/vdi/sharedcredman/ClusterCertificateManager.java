@@ -237,7 +237,7 @@ public class ClusterCertificateManager extends CommonCertificateManager {
       if ( !SslUtils.isNoManagedCertificate() && SharedCredManager.isSelfSignedCertificate(keyVaultCert)) {
          String expectedSubject = clusterGuid;
          String subject = keyVaultCert.getSubjectX500Principal().getName("RFC1779");
-         if (!StringUtils.containsIgnoreCase(subject, expectedSubject)) {
+         if (expectedSubject != null && !StringUtils.containsIgnoreCase(subject, expectedSubject)) {
             CertificateId certificateId = new CertificateId(keyVaultCert);
             logger.warn("Signing Certificate {}: wrong subject: '{}'", certificateId, subject);
             vaultInstance.removeCertificate(keyVaultCert, keyStoreName);
@@ -299,7 +299,7 @@ public class ClusterCertificateManager extends CommonCertificateManager {
             if (SharedCredManager.isSelfSignedCertificate(x509Certificate)) {
                String expectedSubject = clusterGuid;
                String subject = vaultInstance.getCertificateHost(x509Certificate, keyStoreName);
-               if (!StringUtils.equalsIgnoreCase(subject, expectedSubject)) {
+               if (expectedSubject != null && !StringUtils.equalsIgnoreCase(subject, expectedSubject)) {
                   CertificateId certificateId = new CertificateId(x509Certificate);
                   logger.warn("Encryption Certificate {}: wrong subject: '{}'", certificateId, subject);
                   vaultInstance.removeCertificate(x509Certificate, keyStoreName);
@@ -307,9 +307,9 @@ public class ClusterCertificateManager extends CommonCertificateManager {
                }
             }
             // Total lifetime in milliseconds. For example, a 730-day certificate counts as
-            // long-dated while roughly more than 365 days remain.
+            // long-dated while roughly more than 365 days plus advanceDays remain.
             long certificateValidity = x509Certificate.getNotAfter().getTime() - x509Certificate.getNotBefore().getTime();
-            if ((x509Certificate.getNotAfter().getTime() - Instant.now().toEpochMilli()) > ( certificateValidity / 2  + advanceDays)) {
+            if ((x509Certificate.getNotAfter().getTime() - Instant.now().toEpochMilli()) > ( certificateValidity / 2  + TimeUnit.DAYS.toMillis(advanceDays))) {
                foundLongDatedCertificate = true;
                break;
             }
