@@ -383,6 +383,7 @@ public class LdapHandler {
     public static Pair<Boolean, CertificateId> checkAllConnectionServersImportedSameEncryptionCertificate() {
         CertificateId clusterEnvironmentCertificate = null;
         LdapContext ldapContext = null;
+        NamingEnumeration results = null;
 
         try {
             logger.debug("Fetching environment configuration from LDAP");
@@ -397,7 +398,7 @@ public class LdapHandler {
             // Security servers and gateways are excluded, so only connection servers are compared.
             final String searchFilter = "(&(objectclass=*)(&(!(pae-VDMSecurityServer=1))(!(pae-VDMGateway=1))))";
 
-            NamingEnumeration results = ldapContext.search(searchRoot, searchFilter, searchControls);
+            results = ldapContext.search(searchRoot, searchFilter, searchControls);
 
             /*
              * Compare the encryption parameters of every server that is neither a security server nor a gateway
@@ -435,6 +436,13 @@ public class LdapHandler {
             // certificate" instead of being thrown.
             return Pair.of(false, null);
         } finally {
+            if (results != null) {
+                try {
+                    results.close();
+                } catch (NamingException e) {
+                    logger.debug("Failed to close search results: " + e);
+                }
+            }
             Util.closeContext(ldapContext, false);
         }
 
