@@ -104,7 +104,7 @@ public class HardenedSSLSocketFactory extends SSLSocketFactory implements Handsh
       Enumeration<byte[]> e = ssc.getIds();
       while(e.hasMoreElements()) {
          SSLSession s = ssc.getSession(e.nextElement());
-         if (s.getPeerPort() == port && host.equalsIgnoreCase(s.getPeerHost())) {
+         if (s != null && s.getPeerPort() == port && host.equalsIgnoreCase(s.getPeerHost())) {
             if (log.isTraceEnabled()) {
                log.trace("invalidating SSL session for " +
                        NetworkAddressUtil.buildSocketAddressString(s.getPeerHost(), port));
