@@ -131,7 +131,7 @@ public class ComponentDescriptor implements IComponentDescriptor {
    public String getEntryPage() {
       // The entry page is prefixed with the component id: id "reports" with entry "index.html"
       // gives "reports/index.html".
-      return this.entryPage == "" ? "" : this.componentId + "/" + this.entryPage;
+      return this.entryPage == null || this.entryPage.length() == 0 ? "" : this.componentId + "/" + this.entryPage;
    }
 
    public int getViewOrder() {

@@ -144,7 +144,7 @@ public class ComponentDescriptor implements IComponentDescriptor {
     // entry point.
     public String getEntryPage() {
         // No entry page configured.
-        if ( entryPage == "" ) {
+        if ( entryPage == null || entryPage.length() == 0 ) {
             return "";
         }
         
