@@ -10,6 +10,7 @@ import com.vmware.vdi.sdk.web.IComponentLink;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.lang.reflect.Method;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.ArrayList;
@@ -38,10 +39,9 @@ public class ComponentUtil {
         }
         
         try {
-            URL[] urls = sysLoader.getURLs();
-    
-            WebAppClassLoader newLoader = new WebAppClassLoader(urls, sysLoader);
-            newLoader.addURL(url);
+            Method addUrlMethod = URLClassLoader.class.getDeclaredMethod("addURL", URL.class);
+            addUrlMethod.setAccessible(true);
+            addUrlMethod.invoke(sysLoader, url);
         } catch ( Throwable t ) {
             // Any Throwable, errors included, is reported as this IOException.
             throw new IOException("Error, could not add URL to system classloader");
@@ -127,12 +127,15 @@ public class ComponentUtil {
             // getSession() creates a session if none exists.
             HttpSession session = ((HttpServletRequest)request).getSession();
             VDIContext m_vdiContext = (VDIContext)session.getAttribute("VDI_CONTEXT");
-            // This writes to the shared static instance, so concurrent requests overwrite each
-            // other's locale and context. A null request returns null.
-            components.setCurrLocale(Util.getThreadLocalLocale());
-            components.setContext(m_vdiContext);
-            
-            dcs = components;
+            // Each request gets its own Components holding the registered descriptors, so the
+            // locale and context are not shared. A null request returns null.
+            Components shared = components;
+            dcs = new Components();
+            for ( ComponentDescriptor cd : shared.getArray() ) {
+                dcs.add(cd);
+            }
+            dcs.setCurrLocale(Util.getThreadLocalLocale());
+            dcs.setContext(m_vdiContext);
         }
         
         return dcs;
@@ -176,6 +179,11 @@ public class ComponentUtil {
     }
     
     public static ComponentDescriptor activePart(String id) {
-        return components.findComponent(id);
+        ComponentDescriptor cd = components.findComponent(id);
+        // The descriptor shows its title in the request's locale.
+        if ( cd != null ) {
+            cd.setDefaultLocale(Util.getThreadLocalLocale());
+        }
+        return cd;
     }
 }
