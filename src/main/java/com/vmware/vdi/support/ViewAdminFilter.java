@@ -24,12 +24,6 @@ import javax.servlet.http.HttpSession;
 public class ViewAdminFilter implements Filter {
 
 
-    /**
-     * Static, so all requests share this one field and each request overwrites it. Per-session
-     * access goes through the "vmcparts" attribute.
-     */
-    private static Components displayComponents = null;
-
     public void destroy() {
     }
 
@@ -86,7 +80,7 @@ public class ViewAdminFilter implements Filter {
         com.vmware.vdi.admin.be.common.Util.setThreadLocalLocale(currLocale);
 
         // Collect the components to display
-        displayComponents = ComponentUtil.getDisplayComponents(request);
+        Components displayComponents = ComponentUtil.getDisplayComponents(request);
         ComponentDescriptor activePart = ComponentUtil.activePart(
                                 ((HttpServletRequest)request).getRequestURI());  
 
