@@ -55,18 +55,19 @@ public abstract class AbstractDesktopOpsTimingProfiler extends TimingProfiler
 	 * Complete the Timing Profiler task.
 	 * 
 	 * This method sets the end timestamp of the given profiler and emits the associated event
-	 * with that profiler's attributes.
+	 * with that profiler's attributes and the attributes added to this object.
 	 * 
 	 * @param serverProfiler The common timing profiler tracking the server side computations.
 	 */
 	public void complete(POTimingProfiler serverProfiler)
     {
-        // The end timestamp is set on serverProfiler, and the event takes its timings and
-        // attributes from serverProfiler rather than from this object.
+        // The end timestamp is set on serverProfiler, and the event takes its timings from
+        // serverProfiler and its attributes from both serverProfiler and this object.
         serverProfiler.setEnd();
         
         TimingProfilerEvent evt = new TimingProfilerEvent(getType(), getEventType(), serverProfiler);
         evt.addEventAttribs(serverProfiler.getEventAttribs());
+        evt.addEventAttribs(attribs);
         evt.writeEvent();
     }    
 }
