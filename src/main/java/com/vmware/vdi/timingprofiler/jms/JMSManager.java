@@ -127,6 +127,10 @@ public class JMSManager
          {
             this.topicCfg = JMSCluster.getInstance().getTopicConfig(topicName);
 
+            // The reconnect listener was already added if an earlier attempt used this connection
+            boolean listenerAdded = (this.topicConnection != null
+                  && this.topicConnection == this.topicCfg.connection);
+
             // The connection comes from the cluster's shared topic config, which tearDown
             // invalidates rather than closing.
             this.topicConnection = this.topicCfg.connection;
@@ -134,8 +138,11 @@ public class JMSManager
             // Only to monitor state
             this.topicConnection.setExceptionListener(this);
 
-            ((SwiftMQConnection) this.topicConnection)
-                  .addReconnectListener(this);
+            if (!listenerAdded)
+            {
+               ((SwiftMQConnection) this.topicConnection)
+                     .addReconnectListener(this);
+            }
 
             // Create the session for the topic
             this.topicMessageReceiverSession = topicConnection
