@@ -58,10 +58,14 @@ public class Correlations<T> {
             }
 
             // Iterates over a copy of the keys so removing entries cannot disturb the loop.
-            Set<String> keys = new HashSet<String>(correlations.keySet());
+            Set<String> keys;
+            synchronized(this) {
+               keys = new HashSet<String>(correlations.keySet());
+            }
             long now = TimeUtil.getElapsedTimeMillis();
             
             for(String key: keys) {
+               synchronized(this) {
                Correlation c = correlations.get(key);
                if (c == null) {
                   continue;
@@ -75,6 +79,7 @@ public class Correlations<T> {
                   }
 
                   correlations.remove(key);
+               }
                }
             }            
 
@@ -130,12 +135,14 @@ public class Correlations<T> {
    }
    
    public void refreshCorrelation(String cid) {
-      Correlation c = correlations.get(cid);
-      if (c == null) {
-         return;
+      synchronized(this) {
+         Correlation c = correlations.get(cid);
+         if (c == null) {
+            return;
+         }
+         // Unknown or already expired ids are ignored.
+         c.dueTime = TimeUtil.getElapsedTimeMillis() + c.timeout;
       }
-      // Unknown or already expired ids are ignored.
-      c.dueTime = TimeUtil.getElapsedTimeMillis() + c.timeout;
    }
    
    public T getCorrelation(String cid) {
@@ -146,11 +153,13 @@ public class Correlations<T> {
     * With refresh, a hit pushes the due time out by the original timeout; a miss returns null.
     */
    public T getCorrelation(String cid, boolean refresh) {
-      Correlation c = correlations.get(cid);
-      if (c != null && refresh) {
-         c.dueTime = TimeUtil.getElapsedTimeMillis() + c.timeout;
+      synchronized(this) {
+         Correlation c = correlations.get(cid);
+         if (c != null && refresh) {
+            c.dueTime = TimeUtil.getElapsedTimeMillis() + c.timeout;
+         }
+         return c == null ? null : c.item;
       }
-      return c == null ? null : c.item;
    }
    
    public void removeCorrelation(String cid) {
