@@ -316,17 +316,14 @@ public class NodesState {
     */
    public Set<String> getMissingNodes(long targetTime) {
       Set<String> keys = null;
-      nodesReadLock.lock();
+      nodesWriteLock.lock();
       try {
          keys = new HashSet<String>(nodes.keySet());
-      } finally {
-         nodesReadLock.unlock();
-      }
       
       for(Iterator<String> i = keys.iterator(); i.hasNext(); ) {
          String node = i.next();
-         // Looked up outside the lock; a node removed meanwhile gives null and is dropped from the
-         // result.
+         // Looked up under the write lock, so the node cannot change between the check and the
+         // removal.
          NodeInfo ni = nodes.get(node);
          if (ni != null && ni.lastSeen <= targetTime) {
             log.info("Node found to be missing, removing: " + node);
@@ -337,6 +334,9 @@ public class NodesState {
          } else {
             i.remove();
          }
+      }
+      } finally {
+         nodesWriteLock.unlock();
       }
       
       return keys;
