@@ -58,9 +58,7 @@ public class SlidingQueue<T> implements SimpleQueue<T> {
    }
 
    public T dequeue() throws InterruptedException {
-      synchronized(queue) {
-         return queue.take();
-      }
+      return queue.take();
    }
 
    /**
