@@ -365,12 +365,18 @@ public class TrackerInstance {
                 if (log.isDebugEnabled()) {
                     log.debug("Add failed, removing local pending object: " + to.getFullName() + ": " + ae);
                 }
+                toWriteLock.lock();
                 try {
-                    // Only a still-pending entry is rolled back. An entry committed locally
-                    // because validate was false stays stored.
-                    localRemoveTrackerObject(to.getId(), true);
+                    // Only a still-pending entry that this node still owns is rolled back. An entry
+                    // committed locally because validate was false stays stored.
+                    TrackerObject current = getTrackerObject(to.getId(), true);
+                    if (current != null && this.manager.getName().equals(current.getOwner())) {
+                        localRemoveTrackerObject(to.getId(), true);
+                    }
                 } catch (RemoveException re) {
                     log.debug("Failed to remove pending object when add failed: " + re, re);
+                } finally {
+                    toWriteLock.unlock();
                 }
                 throw ae;
             }
@@ -432,6 +438,7 @@ public class TrackerInstance {
             try {
                 Thread.sleep(100);
             } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
                 break;
             }
 
@@ -471,6 +478,7 @@ public class TrackerInstance {
             try {
                 Thread.sleep(100);
             } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
                 break;
             }
 
@@ -497,6 +505,7 @@ public class TrackerInstance {
             try {
                 Thread.sleep(100);
             } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
                 break;
             }
 
