@@ -406,7 +406,7 @@ public class TrackerManager implements ConnectionStatusListener {
     /**
      * Default instance, created on first use by getInstance.
      */
-    protected static TrackerManager instance = null;
+    protected static volatile TrackerManager instance = null;
 
     /**
      * Read when a manager's queues are constructed; changing it later only affects managers
@@ -2612,7 +2612,7 @@ public class TrackerManager implements ConnectionStatusListener {
         TrackerObject.Item existingItem = null;
         TrackerObject.Item newItem = null;
 
-        while (existingIterator.hasNext() || newIterator.hasNext() ) {
+        while (existingIterator.hasNext() || newIterator.hasNext() || (existingItem != null) || (newItem != null)) {
             if (existingIterator.hasNext() && (existingItem == null)) {
                 existingItem = existingIterator.next();
             }
