@@ -459,10 +459,9 @@ public class TrackerObject {
          * commitUpdates is called.
          */
         public Item getForWrite(String key) {
-            Item item = this.items.get(key);
-            if (item != null)
-                return item;
-            item = this.original.get(key);
+            if (this.items.containsKey(key))
+                return this.items.get(key);
+            Item item = this.original.get(key);
             if (item == null)
                 return null;
             // The first write to a key copies the original item into the overlay; later reads and
