@@ -292,7 +292,7 @@ public class JMSMessagePublisher implements Runnable {
                     // Any other JMS failure keeps the message and rethrows, so run() tears down
                     // and reconnects.
                     String message = e.getMessage();
-                    if (message.contains("com.swiftmq.swiftlet.queue.QueueHandlerClosedException")) {
+                    if (message != null && message.contains("com.swiftmq.swiftlet.queue.QueueHandlerClosedException")) {
                         log.warn("Failed to publish message, dropping: " + e);
                         if (log.isDebugEnabled())
                             log.debug("Failed to publish message, dropping: " + e, e);

@@ -209,7 +209,7 @@ public class JMSMessagePublisher implements Runnable
             {
                // a closed queue handler on the broker drops the message
                // instead of keeping it for the next attempt
-               if (e.getMessage().contains("com.swiftmq.swiftlet.queue.QueueHandlerClosedException"))
+               if (e.getMessage() != null && e.getMessage().contains("com.swiftmq.swiftlet.queue.QueueHandlerClosedException"))
                {
                   log.warn("Failed to publish message, dropping: " + e);
                   if (log.isDebugEnabled())

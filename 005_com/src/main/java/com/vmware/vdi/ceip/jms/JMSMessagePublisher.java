@@ -175,7 +175,7 @@ public class JMSMessagePublisher implements Runnable
                 {
                     // Decided by the message text. Only a closed queue handler leads to a drop;
                     // other JMS errors keep the message and rethrow so that run() reconnects.
-                    if (ex.getMessage().contains(
+                    if (ex.getMessage() != null && ex.getMessage().contains(
                             "com.swiftmq.swiftlet.queue.QueueHandlerClosedException"))
                     {
                         // Queue handler closed: drop the message instead of keeping it.
