@@ -64,7 +64,7 @@ public class VcCache {
     * One hour in milliseconds.
     */
    private final static long DS_SEARCH_POLL_INTERVAL = 1 * 60 * 60 * 1000L;
-   private boolean cancelled = false;
+   private volatile boolean cancelled = false;
 
    public static final int VCCACHE_THREAD_PRIORITY = 6;
 

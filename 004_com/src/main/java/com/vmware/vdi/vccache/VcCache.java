@@ -74,7 +74,7 @@ public class VcCache {
      * grow by up to one poll interval plus the time the search takes.
      */
     private static final long DS_SEARCH_POLL_INTERVAL = 60 * 60 * 1000; // 1 hour
-    private boolean cancelled = false;
+    private volatile boolean cancelled = false;
     public static final int VCCACHE_THREAD_PRIORITY = 6; // = Thread.NORM_PRIORITY + 1
     private static final String MOCKING_ENABLED_KEY = "vccache.mockingEnabled";
     public static final String MOCKING_PREFIX = "vccache.mocking.";
