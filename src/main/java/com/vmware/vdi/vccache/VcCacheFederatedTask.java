@@ -89,7 +89,7 @@ public class VcCacheFederatedTask implements FederatedTaskImpl, Quiesceable {
    private TaskManager manager;
    private String taskId = null;
    private boolean quiescing = false;
-   private boolean cancelled = false;
+   private volatile boolean cancelled = false;
    private Object stateLock = new Object();
 
    protected VcCacheFederatedTask(String id) {
