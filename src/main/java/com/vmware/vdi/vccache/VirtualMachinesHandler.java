@@ -256,6 +256,14 @@ public class VirtualMachinesHandler extends AbstractHandler {
                      }
                   }
                }
+               List<String> oldDiskIds = to.getStringList("configHardwareDevicesVirtualDiskIds");
+               if (oldDiskIds != null) {
+                  for (String oldDiskId : oldDiskIds) {
+                     if (!diskIds.contains(oldDiskId)) {
+                        removeVirtualDiskTO(oldDiskId);
+                     }
+                  }
+               }
             }
             // The id list is replaced with exactly the disks in this assignment, and is empty when
             // the VM has no devices. The removal above reads the stored list, so it runs before

@@ -422,6 +422,14 @@ public class VirtualMachinesHandler
                      }
                   }
                }
+               List<String> oldDiskIds = to.getStringList("configHardwareDevicesVirtualDiskIds");
+               if(oldDiskIds != null) {
+                  for(String oldDiskId : oldDiskIds) {
+                     if(!diskIds.contains(oldDiskId)) {
+                        removeVirtualDiskTO(oldDiskId);
+                     }
+                  }
+               }
             }
             updater.setStringList("configHardwareDevicesVirtualDiskIds", diskIds);
          }
