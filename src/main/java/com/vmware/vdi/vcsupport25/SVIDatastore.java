@@ -131,7 +131,7 @@ public class SVIDatastore {
     * returns the field's current value.
     */
    public DiskType getDiskType() {
-      List<String> disks = spec.getDiskTypes();
+      List<String> disks = spec == null ? null : spec.getDiskTypes();
       if (disks == null) {
          return null;
       }
