@@ -474,17 +474,19 @@ public class DatastoreSelectorCached25 {
                         continue;
                     }
                     if (selection_algorithm == Algorithm.MAX_AVAILABLE_SPACE) {
-                        // A Both datastore must beat both current best values to take both disks.
+                        // A Both datastore replaces each current choice whose best value it beats.
                         // Comparisons are strict, so on a tie the earlier datastore in the list
                         // wins. A later OS-only or UserData-only datastore can still replace just
                         // one of the two choices.
                         if (s.diskType == SVIDatastore.DiskType.Both) {
-                           if (size > maxSystem && size > maxData) {
+                           if (size > maxSystem) {
                               maxSystem = size;
-                              maxData = size;
                               selectedSystemDatastore = s.getPath();
-                              selectedDataDiskDatastore = s.getPath();
                               selectedSystemDsProp = dsProp;
+                           }
+                           if (size > maxData) {
+                              maxData = size;
+                              selectedDataDiskDatastore = s.getPath();
                               selectedDataDsProp = dsProp;
                            }      
                         } else {
@@ -504,12 +506,14 @@ public class DatastoreSelectorCached25 {
                         }
                      } else { // selection_algorithm == Algorithm.MIN_POPULATION_DENSITY
                         if (s.diskType == SVIDatastore.DiskType.Both) {
-                           if (density < minDensitySystem && density < minDensityData)  {
+                           if (density < minDensitySystem) {
                               minDensitySystem = density;
-                              minDensityData = density;
                               selectedSystemDatastore = s.getPath();
-                              selectedDataDiskDatastore = s.getPath();
                               selectedSystemDsProp = dsProp;
+                           }
+                           if (density < minDensityData) {
+                              minDensityData = density;
+                              selectedDataDiskDatastore = s.getPath();
                               selectedDataDsProp = dsProp;
                            }      
                         } else {

@@ -35,7 +35,7 @@ import org.apache.commons.lang3.StringUtils;
 // SVI specific datastore selector class.
 public class SVIDatastoreSelector25 {
     // Pattern for the file names of REDO disks
-    private final String REDODISK_PATTERN = "replica*";
+    private final String REDODISK_PATTERN = "(.*[/ ])?replica[^/]*";
 
     List<SVIDatastore> datastores = new ArrayList<SVIDatastore>();
     ServiceConnection25 serviceConnection = null;
@@ -238,14 +238,16 @@ public class SVIDatastoreSelector25 {
                 }
                 if (selection_algorithm == Algorithm.maxAvailableSpace) {
                     if (s!= null && size > 0 && (size > maxSystem || size > maxData)) {
-                        // A Both datastore replaces the current choices only if it beats both
-                        // maxima at once. Ties never replace an earlier choice, so the first
-                        // datastore in list order wins.
+                        // A Both datastore replaces each current choice whose maximum it beats.
+                        // Ties never replace an earlier choice, so the first datastore in list
+                        // order wins.
                         if (s.diskType == SVIDatastore.DiskType.Both) {
-                            if (size > maxSystem && size > maxData) {
+                            if (size > maxSystem) {
                                 maxSystem = size;
-                                maxData = size;
                                 selectedSystemDatastore = s.getPath();
+                            }
+                            if (size > maxData) {
+                                maxData = size;
                                 selectedDataDiskDatastore = s.getPath();
                             }
                         } else if (s.diskType == SVIDatastore.DiskType.OS) {
@@ -263,14 +265,15 @@ public class SVIDatastoreSelector25 {
                 } else {
                    // Default min population density algorithm
                     if (s != null && density < 1 && (density < minDensitySystem || density < minDensityData)) {
-                        // A Both datastore is chosen only if it beats the current minimum for both
-                        // disk types. One that beats only one of them is ignored here, even though
-                        // the outer test let it through.
+                        // A Both datastore is chosen for each disk type whose current minimum it
+                        // beats.
                         if (s.diskType == SVIDatastore.DiskType.Both) {
-                            if (density < minDensitySystem && density < minDensityData) {
+                            if (density < minDensitySystem) {
                                 minDensitySystem = density;
-                                minDensityData = density;
                                 selectedSystemDatastore = s.getPath();
+                            }
+                            if (density < minDensityData) {
+                                minDensityData = density;
                                 selectedDataDiskDatastore = s.getPath();
                             }
                         } else if (s.diskType == SVIDatastore.DiskType.OS) {

@@ -469,17 +469,19 @@ public class DatastoreSelectorCached25 {
                 }
 
                 if (selection_algorithm == Algorithm.MAX_AVAILABLE_SPACE) {
-                    // A Both datastore serves both roles, so it must beat the current best for OS
+                    // A Both datastore serves both roles: it replaces each best it beats, for OS
                     // and for data. A later OS-only or UserData-only datastore can still replace
                     // it for just one role. The comparison is strict, so on a tie the earlier
                     // datastore in list order is kept.
                     if (s.diskType == SVIDatastore.DiskType.Both) {
-                        if (size > maxSystem && size > maxData) {
+                        if (size > maxSystem) {
                             maxSystem = size;
-                            maxData = size;
                             selectedSystemDatastore = s.getPath();
-                            selectedDataDiskDatastore = s.getPath();
                             selectedSystemDsProp = dsProp;
+                        }
+                        if (size > maxData) {
+                            maxData = size;
+                            selectedDataDiskDatastore = s.getPath();
                             selectedDataDsProp = dsProp;
                         }
                     }
@@ -500,14 +502,16 @@ public class DatastoreSelectorCached25 {
                 }
                 else {
                     // This mirrors the space branch but keeps the lowest density. A Both datastore
-                    // must be lower than both current minimums.
+                    // replaces each current minimum it is lower than.
                     if (s.diskType == SVIDatastore.DiskType.Both) {
-                        if (density < minDensitySystem && density < minDensityData) {
+                        if (density < minDensitySystem) {
                             minDensitySystem = density;
-                            minDensityData = density;
                             selectedSystemDatastore = s.getPath();
-                            selectedDataDiskDatastore = s.getPath();
                             selectedSystemDsProp = dsProp;
+                        }
+                        if (density < minDensityData) {
+                            minDensityData = density;
+                            selectedDataDiskDatastore = s.getPath();
                             selectedDataDsProp = dsProp;
                         }
                     }

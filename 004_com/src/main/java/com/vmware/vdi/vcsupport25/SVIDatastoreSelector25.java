@@ -267,14 +267,14 @@ public class SVIDatastoreSelector25 {
                    * overcommit level
                    */
                   if (size > 0 && (size > maxSystem || size > maxData)) {
-                     // A Both datastore is taken only when it beats the current best for both disk
-                     // types, and then it is taken for both. If it beats just one, neither
-                     // selection changes.
+                     // A Both datastore is taken for each disk type whose current best it beats.
                      if (s.diskType == SVIDatastore.DiskType.Both) {
-                        if (size > maxSystem && size > maxData) {
+                        if (size > maxSystem) {
                            maxSystem = size;
-                           maxData = size;
                            selectedSystemDatastore = s.getPath();
+                        }
+                        if (size > maxData) {
+                           maxData = size;
                            selectedDataDiskDatastore = s.getPath();
                         }
                      } else if (s.diskType == SVIDatastore.DiskType.OS) {
@@ -300,13 +300,15 @@ public class SVIDatastoreSelector25 {
                */
                if (s != null && density < 1) {
                   if (density < minDensitySystem || density < minDensityData) {
-                     // Same rule as for max space. A Both datastore must be less dense than both
-                     // current bests to replace them.
+                     // Same rule as for max space. A Both datastore replaces each current best it
+                     // is less dense than.
                      if (s.diskType == SVIDatastore.DiskType.Both) {
-                        if (density < minDensitySystem && density < minDensityData) {
+                        if (density < minDensitySystem) {
                            minDensitySystem = density;
-                           minDensityData = density;
                            selectedSystemDatastore = s.getPath();
+                        }
+                        if (density < minDensityData) {
+                           minDensityData = density;
                            selectedDataDiskDatastore = s.getPath();
                         }
                      } else if (s.diskType == SVIDatastore.DiskType.OS) {
