@@ -116,6 +116,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
@@ -209,7 +210,7 @@ public class ServiceConnection25 {
     private String productVersion;
     private String buildNumber;
     private String instanceUuid;
-    protected static Map<String, ServiceConnection25> connectionMap = new HashMap<>();
+    protected static Map<String, ServiceConnection25> connectionMap = new LinkedHashMap<>();
     private static Set<ServiceStatusListener> statusListeners = new HashSet<>();
 
     /*
@@ -1555,7 +1556,7 @@ public class ServiceConnection25 {
                 throw e;
             } catch (InvalidStateFaultMsg e) {
                 // An invalid state is treated as passing here and does not trigger a reconnect.
-                handleInvalidState(e, NUM_TRIES - i);
+                handleInvalidState(e, NUM_TRIES - 1 - i);
             } catch (Exception e) {
                 handleException(e, i);
             }

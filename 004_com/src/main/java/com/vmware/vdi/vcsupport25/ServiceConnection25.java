@@ -96,6 +96,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
@@ -172,7 +173,7 @@ public class ServiceConnection25
     /**
      * Guarded by the class lock in the synchronized static methods below.
      */
-    protected static Map<String, ServiceConnection25> connectionMap = new HashMap<String, ServiceConnection25>();
+    protected static Map<String, ServiceConnection25> connectionMap = new LinkedHashMap<String, ServiceConnection25>();
     private static ServiceStatusListener statusListener = null;
 
     /**
@@ -183,8 +184,7 @@ public class ServiceConnection25
     
     /**
      * Needs a non-null instanceName whenever the map has entries. "default", in any case, returns
-     * an arbitrary entry because connectionMap is a HashMap; with a single entry that is always
-     * the same one.
+     * the first inserted entry.
      */
     public static synchronized ServiceConnection25 getInstance(String instanceName)
     {
