@@ -33,7 +33,7 @@ public class TaggedManagedObjectReference extends ManagedObjectReference {
      * Returns a read-only view, so later changes to the list given to the setter show through.
      */
     public List<ManagedObjectReference> getManagedObjectArguments() {
-        return Collections.unmodifiableList(managedObjectArguments);
+        return managedObjectArguments == null ? null : Collections.unmodifiableList(managedObjectArguments);
     }
 
     public void setInventoryPath(String path) {

@@ -63,9 +63,9 @@ public class TaggedManagedObjectReference extends ManagedObjectReference {
     * @return unmodifiableList of the managed objects
     */
    public List<ManagedObjectReference> getManagedObjectArguments() {
-      // Requires setManagedObjectArguments to have been called with a list first. The result is a
+      // Null until setManagedObjectArguments is called with a list. The result is a
       // read-only view of the stored list, not a copy.
-      return Collections.unmodifiableList(managedObjectArguments);
+      return managedObjectArguments == null ? null : Collections.unmodifiableList(managedObjectArguments);
    }
 
    /**
