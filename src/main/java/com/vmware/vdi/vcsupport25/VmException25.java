@@ -341,7 +341,7 @@ public class VmException25 extends Exception {
          for (LocalizableMessage message : messages) {
             sj.add(message.getMessage());
          }
-         faultString += sj.toString();
+         faultString = (faultString == null ? "" : faultString) + sj.toString();
       }
 
       return faultString;
