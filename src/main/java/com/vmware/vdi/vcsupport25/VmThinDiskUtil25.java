@@ -776,9 +776,12 @@ public class VmThinDiskUtil25 {
          userDiskSecKeys = new ArrayList<Integer>();
          for (DataDisk disk : disks) {
             if (disk.getDiskType() == DataDisk.DataDiskType.SECONDARY) {
-               // A disk whose path cannot be resolved is still added here with the returned key.
+               // A disk whose path cannot be resolved to a key is left out.
                int i = vmController.getDiskKeyByFilename(
                      disk.getDatastorePath());
+               if (i == -1) {
+                  continue;
+               }
                userDiskSecKeys.add(i);
                userDiskSecKeysAsString.append("[" + i + "]");
                o = serviceConnection.getProperty(vmController.getReference(),

@@ -612,6 +612,8 @@ public class VmThinDiskUtil25 {
             // Only SECONDARY data disks are handled here; other types are ignored.
             if (disk.getDiskType() == DataDisk.DataDiskType.SECONDARY) {
                int i = vmController.getDiskKeyByFilename(disk.getDatastorePath());
+               if (i == -1)
+                  continue;
                userDiskSecKeys.add(i);
                userDiskSecKeysAsString.append("["+i+"]");
                o = serviceConnection.getProperty(vmController.getReference(),
