@@ -307,6 +307,7 @@ public class Connection4 implements AutoCloseable {
          VCUtil.ignoreExeption(logger, e, "[VC] Failed to disconnect VC");
          throw new VCConnectionFailedException(1002, e);
       } catch (WebServiceException e) {
+         isAuthenticated = false;
          this.vimPort = null;
          this.serviceContent = null;
          this.serviceStatus = ConnectionStatus.Disconnected;
@@ -516,7 +517,7 @@ public class Connection4 implements AutoCloseable {
          // ObjectContent comes back, the value from the last one wins.
          for (ObjectContent oc : ocs) {
             List<DynamicProperty> dproperties = oc.getPropSet();
-            if (dproperties != null) {
+            if (dproperties != null && !dproperties.isEmpty()) {
                DynamicProperty dproperty = dproperties.get(0);
                if (dproperty != null) {
                   propertyValue = decoupleDynamicProperty(dproperty);

@@ -379,7 +379,8 @@ public class Connection4 implements AutoCloseable {
          throw new VCConnectionFailedException(1002, e);
       } catch (RemoteException e) {
          // A transport failure still drops the local state, so the connection reads as
-         // disconnected. isAuthenticated is not cleared here.
+         // disconnected.
+         isAuthenticated = false;
          service = null;
          serviceContent = null;
          serviceStatus = ConnectionStatus.Disconnected;
@@ -607,7 +608,7 @@ public class Connection4 implements AutoCloseable {
          for (int oci = 0; oci < ocs.length; oci++) {
             ObjectContent oc = ocs[oci];
             DynamicProperty[] dproperties = oc.getPropSet();
-            if (dproperties != null) {
+            if (dproperties != null && dproperties.length > 0) {
                DynamicProperty dproperty = dproperties[0];
                if(dproperty != null) {
                   propertyValue = decoupleDynamicProperty(dproperty);
