@@ -75,6 +75,8 @@ public class ConnectionPool {
 				destroy(connection);
 			}
 			busyConnections.clear();
+
+			getLocker().notifyAll();
 		}
 	}
 
@@ -106,6 +108,7 @@ public class ConnectionPool {
 					// destroyed and the loop retries.
 					connection = idleConnections.remove(0);
 					if (verify(connection, serverName, port, userName, password, useSSL)) {
+						busyConnections.add(connection);
 						break;
 					}
 					else {
@@ -114,6 +117,7 @@ public class ConnectionPool {
 				}
 				else if (idleConnections.size() + busyConnections.size() < maxPoolSize) {
 					connection = create(serverName, port, userName, password, useSSL);
+					busyConnections.add(connection);
 					break;
 				}
 				else {
@@ -132,9 +136,6 @@ public class ConnectionPool {
 		}
 
 		Utility.validateArgument(connection != null, "connection == null");
-		synchronized (getLocker()) {
-			busyConnections.add(connection);
-		}
 		return connection;
 	}
 

@@ -67,6 +67,7 @@ public class ConnectionPool {
 				destroy(connection);
 			}
 			activeConnections.clear();
+			idleConnections.notifyAll();
 		}
 	}
 
@@ -86,6 +87,7 @@ public class ConnectionPool {
 				if (idleConnections.size() > 0) {
 					connection = idleConnections.remove(0);
 					if (canReuse(connection, serverName, port, username, password, useSSL)) {
+						activeConnections.add(connection);
 						break;
 					} else {
 						destroy(connection);
@@ -98,6 +100,7 @@ public class ConnectionPool {
 						// The connect runs while the lock is held, so other alloc and release
 						// calls wait for it.
 						connection.connect(username, password);
+						activeConnections.add(connection);
 						break;
 					}
 					// Pool is full, wait until a connection is released.
@@ -111,7 +114,6 @@ public class ConnectionPool {
 			}
 		}
 		Utility.validateArgument(connection != null, "connection == null");
-		activeConnections.add(connection);
 		return connection;
 	}
 
