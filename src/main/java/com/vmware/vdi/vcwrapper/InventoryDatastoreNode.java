@@ -176,7 +176,8 @@ public class InventoryDatastoreNode extends InventoryNode implements IDatastoreF
       if (info instanceof VmfsDatastoreInfo)
       {
          VmfsDatastoreInfo vmfsInfo = (VmfsDatastoreInfo) info;
-         return vmfsInfo.getVmfs().getVersion();
+         HostVmfsVolume vmfsVol = vmfsInfo.getVmfs();
+         return vmfsVol != null ? vmfsVol.getVersion() : null;
       }
       return null;
    }
