@@ -1312,12 +1312,12 @@ public class InventoryManager {
                   }
                   continue;
                }
-               // Rewrite to slash form, e.g. "[ds1] vm/win10/" becomes "ds1/ vm/win10/". The space
-               // after the bracket is kept here, and createFolder trims only the last path
+               // Rewrite to slash form, e.g. "[ds1] vm/win10/" becomes "ds1/vm/win10/". The space
+               // after the bracket is dropped here, because createFolder trims only the last path
                // component.
-               fullPath = fullPath.replace(dsroot, datastoreName + "/");
+               fullPath = fullPath.replace(dsroot + " ", datastoreName + "/").replace(dsroot, datastoreName + "/");
 
-               // Drop one trailing slash so the key matches the form stored by getFullPath and
+               // Drop one trailing slash so the key matches the form stored below and by
                // createFolder. For example, "ds1/vm/" becomes "ds1/vm".
                if (fullPath.charAt(fullPath.length() - 1) == '/') {
                   fullPath = fullPath.substring(0, fullPath.length() - 1);
@@ -1348,9 +1348,9 @@ public class InventoryManager {
                      DatastoreFolderNode newNode = new DatastoreFolderNode(
                         parentFolder, fileInfo.getPath());
                      parentFolder.addChildFolder(newNode);
-                     // Register each kept entry by its full path so that later results inside it
-                     // can find it as their parent.
-                     pathToNodeMap.put(newNode.getFullPath(), newNode);
+                     // Register each kept entry by its slash-form path so that later results
+                     // inside it can find it as their parent.
+                     pathToNodeMap.put(fullPath + "/" + fileInfo.getPath(), newNode);
                   }
                }
             }

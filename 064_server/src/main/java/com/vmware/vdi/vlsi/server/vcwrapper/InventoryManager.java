@@ -1102,7 +1102,7 @@ public class InventoryManager {
                     // Example with datastore ds1: "[ds1]a/b/" becomes "ds1/a/b/", then "ds1/a/b"
                     // once the trailing slash is dropped. fullPath cannot be empty here because it
                     // contains the bracketed name.
-                    fullPath = fullPath.replace(dsroot, datastoreName + "/");
+                    fullPath = fullPath.replace(dsroot + " ", datastoreName + "/").replace(dsroot, datastoreName + "/");
                     if (fullPath.charAt(fullPath.length() - 1) == '/') {
                         fullPath = fullPath.substring(0, fullPath.length() - 1);
                     }
@@ -1120,9 +1120,9 @@ public class InventoryManager {
                                 = new DatastoreFolderNode(parentFolder,
                                                           fileInfo.getPath());
                             parentFolder.addChildFolder(newNode);
-                            // Registered by full path, so a later result for this folder attaches
-                            // to this node.
-                            pathToNodeMap.put(newNode.getFullPath(), newNode);
+                            // Registered by its rewritten path, so a later result for this folder
+                            // attaches to this node.
+                            pathToNodeMap.put(fullPath + "/" + fileInfo.getPath(), newNode);
                         }
                     }
                 }
