@@ -34,7 +34,7 @@ public class RecursiveTraversalSpec extends DirectTraversalSpec {
       TraversalSpec f2cr = buildFolderSpec(dc2hf);
       TraversalSpec f2rp = buildFolderSpec(dc2hf, cr2rp, rp2rp);
       // Same shape as f2cr plus the cluster-to-host hop.
-      TraversalSpec f2host = buildFolderSpec(dc2hf, cr2host, cr2host);
+      TraversalSpec f2host = buildFolderSpec(dc2hf, cr2host);
       TraversalSpec f2vm = buildFolderSpec(dc2vf);
       TraversalSpec f2ds = buildFolderSpec(dc2hf, cr2ds);
 

@@ -33,7 +33,7 @@ public class RecursiveTraversalSpec extends DirectTraversalSpec
       TraversalSpec f2rp = buildFolderSpec(new SelectionSpec[] { dc2hf,
                                                                  cr2rp, rp2rp });
       TraversalSpec f2host = buildFolderSpec(new SelectionSpec[] { dc2hf,
-                                                                   cr2host, cr2host });
+                                                                   cr2host });
       TraversalSpec f2vm = buildFolderSpec(new SelectionSpec[] { dc2vf});
       TraversalSpec f2ds = buildFolderSpec(new SelectionSpec[] { dc2hf, cr2ds});      
       f2allTraversal = new SelectionSpec[]
