@@ -177,16 +177,24 @@ public class VirtualCenter implements IVirtualCenter {
    public String getVersion(String serverName, int port, boolean useSSL, String userName, String password) throws VCServerException {
       Connection4 connection = ConnectionManager.getInstance().getConnection(userName,
             password, serverName, port, useSSL);
-      String ver = connection.getServiceContent().getAbout().getVersion();
-      connection.disconnect();
+      String ver;
+      try {
+         ver = connection.getServiceContent().getAbout().getVersion();
+      } finally {
+         connection.disconnect();
+      }
       return ver;
    }
 
    public String getInstanceUuid(String serverName, int port, boolean useSSL, String userName, String password) throws VCServerException {
       Connection4 connection = ConnectionManager.getInstance().getConnection(userName,
             password, serverName, port, useSSL);
-      String instanceUuid = connection.getServiceContent().getAbout().getInstanceUuid();
-      connection.disconnect();
+      String instanceUuid;
+      try {
+         instanceUuid = connection.getServiceContent().getAbout().getInstanceUuid();
+      } finally {
+         connection.disconnect();
+      }
       return instanceUuid;
    }
 
@@ -708,8 +716,9 @@ public class VirtualCenter implements IVirtualCenter {
                }
                InventoryManager inventoryManager = new InventoryManager(connection);
                Object children = inventoryManager.getProperty(ref, "childEntity");
-               if(children != null){
+               if(children != null && !((List<?>) children).isEmpty()){
                   log.warn("Failed to Delete Non-Empty VM Folder: " + vmFolderPath);
+                  return;
                }
 
                ManagedObjectReference task = connection.destroy(ref);
