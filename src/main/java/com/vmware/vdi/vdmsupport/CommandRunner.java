@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -55,7 +56,7 @@ public class CommandRunner implements AutoCloseable {
          String inputLine = null;
          try {
             if (null != this.outputFile) {
-               String fileDir = this.outputFile.getParent();
+               String fileDir = this.outputFile.getAbsoluteFile().getParent();
                Path p = this.outputFile.toPath();
                Files.createDirectories(Paths.get(fileDir));
                // The file must exist first, because APPEND alone does not create it. Earlier
@@ -88,9 +89,16 @@ public class CommandRunner implements AutoCloseable {
                }
             } else {
                CommandRunner.log.warn("The output file is not specified to capture the {}.", this.streamName);
+               // The stream is still read to its end so the process never blocks on a full pipe.
+               try (InputStream in = this.stream) {
+                  while (in.read() != -1) {
+                     // Discarded.
+                  }
+               }
             }
          } catch (IOException e) {
             CommandRunner.log.debug("IOException stacktrace: ", e);
+            throw new UncheckedIOException(e);
          }
          return null;
       }
@@ -142,6 +150,7 @@ public class CommandRunner implements AutoCloseable {
             process.destroyForcibly();
          }
       } catch (InterruptedException e) {
+         Thread.currentThread().interrupt();
          CommandRunner.log.debug("Process interrupted before completion.", e);
       }
 
@@ -154,8 +163,12 @@ public class CommandRunner implements AutoCloseable {
          if (exitCode != 0) {
             CommandRunner.log.warn("Process has ended with error code {}", exitCode);
          }
-      } catch (InterruptedException | ExecutionException e) {
+      } catch (InterruptedException e) {
+         Thread.currentThread().interrupt();
          CommandRunner.log.debug("Process ended before completion.", e);
+      } catch (ExecutionException e) {
+         CommandRunner.log.debug("Process ended before completion.", e);
+         throw new IOException(e.getCause());
       }
    }
 

@@ -85,13 +85,13 @@ public class StdIOStreamWriter {
 
    /**
     * Puts "-err" before the extension in the same directory: C:\logs\out.txt gives
-    * C:\logs\out-err.txt on Windows. The name needs a parent directory.
+    * C:\logs\out-err.txt on Windows. A bare name is taken in the working directory.
     */
    private static String getErrorFileName(String outputFileName) {
       var fileNameAsPath = Paths.get(outputFileName).normalize();
       var baseName = getBaseName(outputFileName);
       var extension = getExtension(outputFileName);
-      String errorFileName = fileNameAsPath.getParent().toString()
+      String errorFileName = fileNameAsPath.toAbsolutePath().getParent().toString()
                               .concat(String.valueOf(File.separatorChar))
                               .concat(baseName)
                               .concat("-err");
