@@ -146,6 +146,7 @@ public class ViewDbChk
          if (ex.getCause() != null)
             ex = ex.getCause();
          ex.printStackTrace();
+         result = -1;
       }
       return result;
    }
