@@ -120,7 +120,8 @@ public class RemoveMachine extends ViewDbCmd {
             }
             
             // optValueDesktop may be null here when the machine was found through the tracker.
-            boolean removed = poolHelper.promptRemoveMachine(this.optValueDesktop, this.optValueMachine);
+            boolean removed = poolHelper.promptRemoveMachine(
+                  this.optValueDesktop != null ? this.optValueDesktop : poolInfo.getName(), this.optValueMachine);
             if (removed) {
                poolHelper.promptEnableProvisioning();
             }
