@@ -142,10 +142,10 @@ public class MiniDesktopTracker {
          return;
       }
 
-      // putMachine used the same getItemDn and getName values as keys, so both entries are
-      // removed.
+      // putMachine used the same getItemDn and getName values as keys. The by-name entry is
+      // removed only if it still maps to this machine.
       machineNameMapByDn.remove(machineInfo.getItemDn());
-      machineNameMapByName.remove(machineInfo.getName());
+      machineNameMapByName.remove(machineInfo.getName(), machineInfo);
    }
 
    /**
@@ -166,13 +166,19 @@ public class MiniDesktopTracker {
       NamingEnumeration<SearchResult> poolQuery = context.search("ou=Server Groups", searchString, controls);
       int poolCount = 0;
 
-      if (poolQuery != null && poolQuery.hasMoreElements()) {
-         while (poolQuery.hasMoreElements()) {
-            poolCount++;
-            SearchResult searchResult = poolQuery.next();
-            String poolDn = Util.normaliseDN(searchResult.getNameInNamespace());
-            MiniPoolInformation poolInfo = poolNameMapByDn.get(poolDn);
-            updatePoolFromLDAP(poolInfo, poolDn, searchResult.getAttributes());
+      try {
+         if (poolQuery != null && poolQuery.hasMoreElements()) {
+            while (poolQuery.hasMoreElements()) {
+               poolCount++;
+               SearchResult searchResult = poolQuery.next();
+               String poolDn = Util.normaliseDN(searchResult.getNameInNamespace());
+               MiniPoolInformation poolInfo = poolNameMapByDn.get(poolDn);
+               updatePoolFromLDAP(poolInfo, poolDn, searchResult.getAttributes());
+            }
+         }
+      } finally {
+         if (poolQuery != null) {
+            poolQuery.close();
          }
       }
 
@@ -184,19 +190,25 @@ public class MiniDesktopTracker {
       controls.setSearchScope(SearchControls.ONELEVEL_SCOPE);
       NamingEnumeration<SearchResult> serverQuery = context.search("ou=Servers", machineSearchString, controls);
       int machineCount = 0;
-      while (serverQuery != null && serverQuery.hasMoreElements()) {
-         // This counts every entry returned, including ones that fail or are skipped because they
-         // are not VMs.
-         machineCount++;
-         String serverDn = "unknown";
-         try {
-            SearchResult searchResult = serverQuery.next();
-            Attributes entry = searchResult.getAttributes();
-            serverDn = Util.normaliseDN(searchResult.getNameInNamespace());
-            updateServerFromLDAP(serverDn, entry);
+      try {
+         while (serverQuery != null && serverQuery.hasMoreElements()) {
+            // This counts every entry returned, including ones that fail or are skipped because they
+            // are not VMs.
+            machineCount++;
+            String serverDn = "unknown";
+            try {
+               SearchResult searchResult = serverQuery.next();
+               Attributes entry = searchResult.getAttributes();
+               serverDn = Util.normaliseDN(searchResult.getNameInNamespace());
+               updateServerFromLDAP(serverDn, entry);
 
-         } catch (Exception e) {
-            log.printMessage(Messages.ErrException, e.getLocalizedMessage());
+            } catch (Exception e) {
+               log.printMessage(Messages.ErrException, e.getLocalizedMessage());
+            }
+         }
+      } finally {
+         if (serverQuery != null) {
+            serverQuery.close();
          }
       }
 
@@ -210,14 +222,15 @@ public class MiniDesktopTracker {
    }
 
    /**
-    * Only the first call creates the tracker and runs the full LDAP poll. Later calls return the
+    * Only the first call whose full LDAP poll succeeds keeps the tracker. Later calls return the
     * same instance without polling again.
     */
-   public static MiniDesktopTracker getInstance()
+   public static synchronized MiniDesktopTracker getInstance()
       throws Exception {
       if (theInstance == null) {
-         theInstance = new MiniDesktopTracker();
-         theInstance.initialize();
+         MiniDesktopTracker tracker = new MiniDesktopTracker();
+         tracker.initialize();
+         theInstance = tracker;
       }
       return theInstance;
    }
