@@ -200,16 +200,23 @@ public class MiniPoolInformation {
       controls.setReturningAttributes(null);
       controls.setSearchScope(SearchControls.ONELEVEL_SCOPE);
       DirContext context = ldap.getLdapContext();
+      NamingEnumeration<SearchResult> query = null;
       try {
-         NamingEnumeration<SearchResult> query = context.search("ou=Applications", searchString,
-                                                                new Object[] { serverPoolDn }, controls);
+         query = context.search("ou=Applications", searchString,
+                                new Object[] { serverPoolDn }, controls);
          if (query == null || !query.hasMoreElements()) {
             return null;
          }
          SearchResult searchResult = query.next();
          return Util.normaliseDN(searchResult.getNameInNamespace());
       } finally {
-            Util.closeContext(context, false);
+            try {
+               if (query != null) {
+                  query.close();
+               }
+            } finally {
+               Util.closeContext(context, false);
+            }
          }
    }
 
