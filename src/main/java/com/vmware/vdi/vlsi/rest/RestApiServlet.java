@@ -145,6 +145,7 @@ public class RestApiServlet extends HttpServlet
          // parsing or request building, the error body falls back to JSON.
          if (serviceResponse == null) {
             serviceResponse = HttpServiceMessageBuilder.buildResponse(new MediaType("application", "json"));
+            response.setContentType("application/json");
          }
          serviceResponse.setResponse(e);
          out.write(serviceResponse.getStringResponse());
