@@ -98,7 +98,8 @@ public class RestApiAuthFilter implements Filter {
     }
 
     // Every path that neither passes nor skips authentication ends in unauthorized(). Any
-    // exception, including a CSRF failure, becomes a 401 whose body is that exception's message.
+    // exception from authentication, including a CSRF failure, becomes a 401 whose body is that
+    // exception's message.
     @Override
     public void doFilter(final ServletRequest request, final ServletResponse response,
                          final FilterChain chain) throws IOException, ServletException {
@@ -112,28 +113,31 @@ public class RestApiAuthFilter implements Filter {
             log.debug("Received request for " + httpRequest.getRequestURI());
         }
 
+        boolean passed = false;
         try {
             // The short-circuit matters. For unprotected URIs and CSRF-checked authenticated
             // sessions, the authenticators are never called.
-            if (!requiresAuthentication(httpRequest, httpResponse) || doAuthentication(httpRequest, httpResponse)) {
-                log.debug("Authentication successful,do further process");
-                /* adding cache-control header to prevent browser caching on API response */
-                httpResponse.addHeader("Cache-Control", "no-cache, no-store, must-revalidate");
-                chain.doFilter(request, response);
-                // Runs after the chain, so a refresh flag set while this request was handled
-                // replaces the session before the next request.
-                refreshSession(httpRequest, httpResponse);
-                if (log.isDebugEnabled()) {
-                    long elapsedTime = System.currentTimeMillis() - startTime;
-                    log.debug("Send response for " + httpRequest.getRequestURI() + " elapsed time:"+elapsedTime+" msecs");
-                }
-                return; // Final return when request did not require auth or auth succeeded
-            }
+            passed = !requiresAuthentication(httpRequest, httpResponse) || doAuthentication(httpRequest, httpResponse);
         } catch (final Exception e) {
             log.warn("Authentication failed,  Unexpected fault: " + e.getMessage());
             if (log.isDebugEnabled())
                 log.debug("Authentication failed,  Unexpected fault:" + e);
             message = e.getMessage();
+        }
+
+        if (passed) {
+            log.debug("Authentication successful,do further process");
+            /* adding cache-control header to prevent browser caching on API response */
+            httpResponse.addHeader("Cache-Control", "no-cache, no-store, must-revalidate");
+            chain.doFilter(request, response);
+            // Runs after the chain, so a refresh flag set while this request was handled
+            // replaces the session before the next request.
+            refreshSession(httpRequest, httpResponse);
+            if (log.isDebugEnabled()) {
+                long elapsedTime = System.currentTimeMillis() - startTime;
+                log.debug("Send response for " + httpRequest.getRequestURI() + " elapsed time:"+elapsedTime+" msecs");
+            }
+            return; // Final return when request did not require auth or auth succeeded
         }
 
         unauthorized(httpResponse, message);
