@@ -67,7 +67,10 @@ public final class FilterAdapterFactory<T>  implements TypeAdapterFactory {
             @Override
             public R read(JsonReader in) throws IOException {
                 JsonElement filterJsonElement = Streams.parse(in);
-                JsonObject jsonObj = filterJsonElement.getAsJsonObject();
+                if (filterJsonElement.isJsonNull()) {
+                    return null;
+                }
+                JsonObject jsonObj = filterJsonElement.isJsonObject() ? filterJsonElement.getAsJsonObject() : null;
                 JsonElement typeJsonElement = null;
                 if (jsonObj != null) {
                     // The label is removed from the tree before delegating, so the subclass
