@@ -2,6 +2,7 @@ package com.vmware.vdi.vlsi.rest.json;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
@@ -105,6 +106,9 @@ public class MapEntryAdapter extends TypeAdapter<MapEntry[]> {
         in.skipValue();
         String dataName = in.nextString();
         Class<?> dataType = parseDataClass(dataName);
+        if (dataType == null) {
+            throw new JsonSyntaxException("Unknown key: " + dataName);
+        }
         in.skipValue();
         // The value's type depends on the key just read, which is why the key has to come before
         // the value.
@@ -143,6 +147,9 @@ public class MapEntryAdapter extends TypeAdapter<MapEntry[]> {
         MapEntry mapEntry = new MapEntry();
         String dataName = in.nextName();
         Class<?> dataType = parseDataClass(dataName);
+        if (dataType == null) {
+            throw new JsonSyntaxException("Unknown key: " + dataName);
+        }
         Object obj = gson.fromJson(in, dataType);
         mapEntry.setKey(dataName);
         mapEntry.setValue(obj);
