@@ -51,7 +51,10 @@ public class RestAPICounter {
       if (countValue != null) {
          countValue.incrementAndGet();
       } else {
-         restMap.put(serviceMethodPair, new AtomicInteger(1));
+         final AtomicInteger existing = restMap.putIfAbsent(serviceMethodPair, new AtomicInteger(1));
+         if (existing != null) {
+            existing.incrementAndGet();
+         }
       }
    }
 }
