@@ -48,6 +48,8 @@ public class RedactionUtil {
             for(JsonNode n : arrayNode) {
                if(n.getNodeType().equals(JsonNodeType.OBJECT)) {
                   bodyToPrint.append(getRedactedJSONString(mapper, n.toString())).append(",");
+               } else {
+                  bodyToPrint.append(redactSensitiveInfoFromJsonString(n.toString())).append(",");
                }
             }
             // Drop the trailing separator, if any
@@ -55,6 +57,8 @@ public class RedactionUtil {
                bodyToPrint.deleteCharAt(bodyToPrint.length() -1);
             }
             bodyToPrint.append("]");
+         } else {
+            bodyToPrint.append(body);
          }
          return bodyToPrint.toString();
       } catch (Exception e) {
