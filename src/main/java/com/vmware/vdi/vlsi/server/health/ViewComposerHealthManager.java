@@ -80,13 +80,14 @@ public class ViewComposerHealthManager {
 		// Matches on the stored internal id, not the API id.
 		AttrFilter filter = AttrFilter.ContainsIgnoreCase(ViewComposerHealthEntityDefinition.SVI_VC_IDS_STORED,
 				Collections.singleton(idX.getInternalId()));
-		DALPagedResult results = ViewComposerHealthEntityDefinition.SVI_HEALTH_ENTITY_DEFINITION
-				.getObjectStore(this.ctx).filter(filter);
+		try (DALPagedResult results = ViewComposerHealthEntityDefinition.SVI_HEALTH_ENTITY_DEFINITION
+				.getObjectStore(this.ctx).filter(filter)) {
 
-		Iterator<DALPartialObject> it = results.iterator();
-		// Only the first matching Composer record is returned.
-		if (it.hasNext()) {
-			return get(it.next());
+			Iterator<DALPartialObject> it = results.iterator();
+			// Only the first matching Composer record is returned.
+			if (it.hasNext()) {
+				return get(it.next());
+			}
 		}
 
 		throw FaultUtil.createInvalidRequest("No View Composer server configured for Virtual Center server %s",
