@@ -30,6 +30,13 @@ public class AuditEventDBQueryHandler extends EventQueryHandler {
          stmt = dbQuery.fillQueryParameterValuesFromFilter(queryDef.filter, stmt, true);
          return stmt;
       } catch (SQLException e) {
+         if (stmt != null) {
+            try {
+               stmt.close();
+            } catch (SQLException closeEx) {
+               // Ignored; the original failure is reported below.
+            }
+         }
          logger.error("Failed to get events count from database:", e);
          throw FaultUtil.createUnexpectedFault("Failed to get events count from database.");
       }
