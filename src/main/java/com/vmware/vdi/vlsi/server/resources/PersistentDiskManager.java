@@ -342,6 +342,9 @@ public class PersistentDiskManager {
       DALPartialObject po = null;
 
       try {
+         PermissionUtil.enforceEntityPrivilege(ctx, id, UDD_MANAGEMENT,
+         "Insufficient permission to delete persistent disk.");
+
          PersistentDiskIdX idX = new PersistentDiskIdX(id);
          po = dataDiskStore.get(idX.getInternalId());
          boolean deleteFromDisk = (spec == null) ? true : spec.deleteFromDisk;
@@ -902,7 +905,6 @@ public class PersistentDiskManager {
 
             Set<String> diskRecreateReasons = buildRecreateMachineIncompatibleReasons(diskPO, spec.machineName);
 
-            persistentIncompatibleReasons.setCompatible(diskRecreateReasons.isEmpty());
             String userAndDesktop = new StringJoiner("_")
                   .add((String)diskPO.get(PersistentDiskEntityDefinition.USER_SID)).add(((DesktopId)diskPO.get(PersistentDiskEntityDefinition.DESKTOP_ID)).getId())
                   .toString();
@@ -911,6 +913,7 @@ public class PersistentDiskManager {
             }
 
             userDesktopMap.add(userAndDesktop);
+            persistentIncompatibleReasons.setCompatible(diskRecreateReasons.isEmpty());
 
             persistentIncompatibleReasons.setIncompatibleReasons(diskRecreateReasons.toArray(new String[diskRecreateReasons.size()]));
             incompatibleReasons.add(persistentIncompatibleReasons);
