@@ -42,6 +42,7 @@ public class ViewComposer implements IViewComposer {
          CertContext cc = CertContext.getThreadLocal();
          CertContainer cntr = new CertContainer();
          cc.setCertContainer(cntr);
+         try {
 
          // The stored thumbprint overrides the certificate check only when it has been marked
          // accepted. Its algorithm name is resolved with Algorithm.valueOf.
@@ -58,6 +59,10 @@ public class ViewComposer implements IViewComposer {
 
          String viewComposerUrl = SVIConnection.getURL(viewComposerDefinition.getSviServerName(), viewComposerDefinition.getSviPort(), true);
          svi = new SVIConnection(viewComposerUrl, viewComposerDefinition.getSviUsername(), viewComposerDefinition.getSviPassword());
+         } catch (Exception e) {
+            CertContext.removeThreadLocal();
+            throw e;
+         }
       }
 
       /**
@@ -68,6 +73,7 @@ public class ViewComposer implements IViewComposer {
          CertContext cc = CertContext.getThreadLocal();
          CertContainer cntr = new CertContainer();
          cc.setCertContainer(cntr);
+         try {
 
          if (vcServerDefinition.certificateThumbprint != null){
              Thumbprint tpOverride = new Thumbprint (Algorithm.valueOf(vcServerDefinition.certificateThumbprint.sslCertThumbprintAlgorithm),vcServerDefinition.certificateThumbprint.sslCertThumbprint);
@@ -76,6 +82,10 @@ public class ViewComposer implements IViewComposer {
 
          String viewComposerUrl = SVIConnection.getURL(vcServerDefinition.serverSpec.serverName, vcServerDefinition.serverSpec.port, true);
          svi = new SVIConnection(viewComposerUrl, vcServerDefinition.serverSpec.userName, Util.fromSecureString(vcServerDefinition.serverSpec.password));
+         } catch (Exception e) {
+            CertContext.removeThreadLocal();
+            throw e;
+         }
       }
 
       public SviServiceAdmin getSviServiceAdmin() {
