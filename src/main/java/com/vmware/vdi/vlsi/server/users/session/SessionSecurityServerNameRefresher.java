@@ -22,7 +22,7 @@ public class SessionSecurityServerNameRefresher {
     * Replaced as a whole by refresh(); entries are never added to the map once it has been
     * assigned here.
     */
-   private static Map<String, String> connectionIds2SecurityServerNames = new HashMap<String, String>();
+   private static volatile Map<String, String> connectionIds2SecurityServerNames = new HashMap<String, String>();
 
    private SessionSecurityServerNameRefresher() {
       // do nothing - prevent construction
