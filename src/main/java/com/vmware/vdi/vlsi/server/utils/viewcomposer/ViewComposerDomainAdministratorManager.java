@@ -287,6 +287,7 @@ public class ViewComposerDomainAdministratorManager {
    }
 
    public String[] listFarmAndDesktopNames(ViewComposerDomainAdministratorId id) throws ADAMServerException {
+      PermissionUtil.enforceAtLeastOnePrivilegeOnAnyFolder(this.apiCtx, Arrays.asList(AdminPrivilege.GLOBAL_CONFIG_VIEW, AdminPrivilege.POOL_VIEW), "Insufficient permission to perform operation");
       ViewComposerDomainAdministratorIdX idX = new ViewComposerDomainAdministratorIdX(id);
       DesktopTracker tracker = DesktopTracker.getInstance();
       Set<PoolInformation> allManagedPools = tracker.getAllManagedPools();
