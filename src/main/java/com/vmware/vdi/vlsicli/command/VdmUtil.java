@@ -195,7 +195,7 @@ public class VdmUtil extends LmvUtil {
                retCode = getMsgSecLevel();
                break;
             case LIST_MSG_BUS_SEC_STATUS:
-               retCode = 517;
+               retCode = 516;
                highLevelError = "Failed to list message bus security status";
                retCode = listMsgBusSecStatus();
                break;
