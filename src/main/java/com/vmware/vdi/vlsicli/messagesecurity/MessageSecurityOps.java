@@ -141,7 +141,9 @@ public class MessageSecurityOps extends Base {
       AdvancedSettings asService = this.connection
             .get(AdvancedSettings.class);
       String[] keys = { "messageSecurityStatus" };
-      for (ConnectionServerInfo csInfo : csService.list()) {
+      ConnectionServerInfo[] csInfoList = csService.list();
+      for (ConnectionServerInfo csInfo : csInfoList != null ? csInfoList
+            : new ConnectionServerInfo[0]) {
          String name = csInfo.getGeneral().getName();
 
          String status = (String) asService.get(csInfo.id, keys)[0].value;
