@@ -25,7 +25,7 @@ public class BaseLogWorker {
          + "the source to the staging area.";
    
 
-   private boolean working = false;
+   private volatile boolean working = false;
 
    private final static Logger logger = LoggerFactory
          .getLogger(BaseLogWorker.class);
