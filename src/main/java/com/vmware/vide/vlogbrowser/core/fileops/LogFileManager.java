@@ -542,6 +542,7 @@ public class LogFileManager {
             new TarInputStream(gis);
       TarEntry tarEntry = null;
 
+      try {
       tarEntry = tarInStrm.getNextEntry();
       while ( tarEntry != null ) {
          if ( !tarEntry.isDirectory() ) {
@@ -568,7 +569,9 @@ public class LogFileManager {
                         + ioe.getMessage());
          }
       }
-      tarInStrm.close();
+      } finally {
+         tarInStrm.close();
+      }
 
       return raFiles;
    }
