@@ -105,14 +105,14 @@ public class LogxFileSetCreator {
 
    /**
     * A name is taken if any immediate subdirectory of "root-dir" holds a file of that name. A
-    * missing root directory counts as not unique.
+    * missing root directory counts as unique.
     */
    private boolean isUniqueInProject(String proposedName) {
       String projectDir = Preferences.getInstance().getProperty("root-dir");
       File fProjectDir = new File(projectDir);
 
       if (!fProjectDir.exists()) {
-         return false;
+         return true;
       }
 
       for (File f : fProjectDir.listFiles()) {
@@ -334,9 +334,11 @@ public class LogxFileSetCreator {
 
             ConfigParser cfgParser = null;
 
-            cfgParser = new ConfigParser(null, beforeStream);
-
-            beforeStream.close();
+            try {
+               cfgParser = new ConfigParser(null, beforeStream);
+            } finally {
+               beforeStream.close();
+            }
 
             String[] fileRegexArr = null;
             // Explicit file regexes take precedence. Otherwise the system type's single regex is
@@ -358,8 +360,11 @@ public class LogxFileSetCreator {
             // FileWriter replaces any existing content and uses the platform default charset.
             FileWriter writer = new FileWriter(file);
 
-            writer.write(cfgParser.getXmlFromDocument());
-            writer.close();
+            try {
+               writer.write(cfgParser.getXmlFromDocument());
+            } finally {
+               writer.close();
+            }
          } catch (IOException e) {
             logger.error(e.getMessage(), e);
          }
