@@ -30,6 +30,7 @@ public class SolFileParser {
 
       DataInputStream dataInputStream = new DataInputStream(
                new FileInputStream(inputFile));
+      try {
 
       // The returned byte is the AMF version, and it chooses which decoder reads the values.
       byte amfVersion = skipHeader(dataInputStream);
@@ -72,7 +73,7 @@ public class SolFileParser {
                // that many objects.
                switch (typ) {
                case 9:
-                  int count = readU29AValue(dataInputStream);
+                  int count = readU29AValue(dataInputStream) >> 1;
                   typ = dataInputStream.readByte();
                   if (typ != 1)
                      throw new IOException("SOL Format not supported at: "
@@ -106,6 +107,9 @@ public class SolFileParser {
          }
       } finally {
          writer.close();
+      }
+      } finally {
+         dataInputStream.close();
       }
    }
    
@@ -179,6 +183,9 @@ public class SolFileParser {
          val = val << 7;
          val |= b;
          b = dataInputStream.readByte();
+         val = val << 8;
+         val |= b & 0xff;
+         return val;
       }
       val = val << 7;
       val |= b;
