@@ -287,7 +287,13 @@ public class LogFileUtils {
    public static void decompressGzipFile(File gZipFile, String outputFilePath)
          throws IOException {
       FileInputStream fileInputStrm = new FileInputStream(gZipFile);
-      GZIPInputStream gZipInputStrm = new GZIPInputStream(fileInputStrm);
+      GZIPInputStream gZipInputStrm;
+      try {
+         gZipInputStrm = new GZIPInputStream(fileInputStrm);
+      } catch (IOException e) {
+         fileInputStrm.close();
+         throw e;
+      }
       byte[] byteBuffer = new byte[ZIP_BUFFER_SIZE];
       FileOutputStream fileOutputStrm = new FileOutputStream(outputFilePath);
       BufferedOutputStream buffOutputStrm = new BufferedOutputStream(

@@ -178,8 +178,14 @@ public class ArchiveUtils {
    public static String searchFileNamePatternsInGzipTarEntries(
             File archiveFile, Collection<Pattern> patterns, boolean checkSize)
             throws IOException {
-      TarInputStream tis = new TarInputStream(new GZIPInputStream(
-               new FileInputStream(archiveFile)));
+      FileInputStream fis = new FileInputStream(archiveFile);
+      TarInputStream tis;
+      try {
+         tis = new TarInputStream(new GZIPInputStream(fis));
+      } catch (IOException e) {
+         fis.close();
+         throw e;
+      }
       TarEntry te = null;
       try {
          while ((te = tis.getNextEntry()) != null) {
@@ -218,8 +224,14 @@ public class ArchiveUtils {
     */
    public static String searchFileNamePatternsInTarGzEntries(File archiveFile,
             Collection<Pattern> patterns, boolean checkSize) throws IOException {
-      TarArchiveInputStream tis = new TarArchiveInputStream(
-               new GzipCompressorInputStream(new FileInputStream(archiveFile)));
+      FileInputStream fis = new FileInputStream(archiveFile);
+      TarArchiveInputStream tis;
+      try {
+         tis = new TarArchiveInputStream(new GzipCompressorInputStream(fis));
+      } catch (IOException e) {
+         fis.close();
+         throw e;
+      }
       String path = null;
       TarArchiveEntry te = null;
       try {
@@ -507,7 +519,13 @@ public class ArchiveUtils {
          GZIPInputStream gzis = null;
          byte[] b = null;
          try {
-            gzis = new GZIPInputStream(new FileInputStream(f));
+            FileInputStream fis = new FileInputStream(f);
+            try {
+               gzis = new GZIPInputStream(fis);
+            } catch (IOException e) {
+               fis.close();
+               throw e;
+            }
             b = new byte[TAR_MIN_HEADER_SIZE];
             int n = gzis.read(b);
             if (n < TAR_MIN_HEADER_SIZE) {
