@@ -52,7 +52,10 @@ public class TaskScheduler {
     */
    public static <T> Future<T> add(Callable<T> task) {
       LogTask<T> logTask = new LogTask<T>(task);
-      pool.execute(logTask);
+      synchronized (lock) {
+         tasksNum ++;
+         pool.execute(logTask);
+      }
       return logTask;
    }
    
@@ -65,10 +68,16 @@ public class TaskScheduler {
       try {
          addTest = true;
          // This blocks until as many permits have been released as tasksNum held at the moment of
-         // the call.
-         s.acquire(tasksNum);
+         // the call. Permits left by tasks that finished earlier are discarded first.
+         int n;
+         synchronized (lock) {
+            n = tasksNum;
+            s.drainPermits();
+         }
+         s.acquire(n);
          addTest = false;
       } catch (InterruptedException e) {
+         Thread.currentThread().interrupt();
          e.printStackTrace();
       }
    }
