@@ -53,14 +53,14 @@ public class LogBrowserDownloadServlet extends HttpServlet {
             return;
         }
 
-        File file = new File(downloadDir, filename);
+        File file = new File(downloadDir, filename == null ? "" : filename);
         // Names that resolve outside the directory, through "..", a subdirectory or a link, fail
         // the parent check and get the same 404 as a missing file.
         if (file.exists() && isInDownloadDir(file)) {
             resp.setContentType("application/octet-stream");
             resp.setHeader("Content-Disposition", "attachment;filename="
                     + filename);
-            resp.setContentLength((int) file.length());
+            resp.setHeader("Content-Length", String.valueOf(file.length()));
 
             FileInputStream fileIn = new FileInputStream(file);
             ServletOutputStream out = resp.getOutputStream();
