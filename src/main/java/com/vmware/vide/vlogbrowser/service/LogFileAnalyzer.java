@@ -342,6 +342,14 @@ public class LogFileAnalyzer {
 		} else {
 			logger.debug("Removing previous filter from table...");
 
+			ILogItemList allItems = filterList.getUnfilteredItems();
+			for (int i = 0; i < allItems.size(); i++) {
+				LogItem item = allItems.get(i);
+				item.setAlwaysMatched(false);
+				item.setGroupId(0);
+				allItems.updateLogItem(i, item);
+			}
+
 			MultiMatcher matcher = MultiMatcherFactory.getMultiMatcher(
 					fLogFilter, getLogFormat());
 
