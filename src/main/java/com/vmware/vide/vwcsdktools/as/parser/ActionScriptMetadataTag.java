@@ -329,6 +329,10 @@ public class ActionScriptMetadataTag {
                return;
             }
          };
+         getErrors().put(token, ERR_INVALID_CHARACTERS_APPENDED);
+         it.previous();
+         skipToMetadataEnd();
+         return;
       }
    }
 
