@@ -23,15 +23,15 @@ public class LineColumnRecorder {
 	}
 	
 	/**
-	 * The column is bumped before the newline test, so "ab\n" saves 3 for that line and then
-	 * restarts at 0.
+	 * The column is bumped before the newline test, so the column before it is saved: "ab\n"
+	 * saves 2 for that line and then restarts at 0.
 	 */
 	void forward(int cc) {
 		column++;
 		if (cc == '\n') {
 			if ( line >= columns.length )
 				columns = Arrays.copyOf(columns, columns.length + INCREASE_SIZE);
-			columns[line] = column;
+			columns[line] = column - 1;
 			column = 0;
 			line++;
 		}
