@@ -699,7 +699,7 @@ public class Scanner {
         StringBuilder sb = new StringBuilder();
         sb.append(((KeywordToken)token).getKeyword().getName()).append(' ');
         if (hasXml) {
-          sb.append(" xml");
+          sb.append("xml ");
         }
         sb.append(name);
         if (Keyword.isKeyword(sb.toString())) {
@@ -959,8 +959,6 @@ public class Scanner {
         reader.getChar();
         len += 2;
         break;
-      } else if (ch == '\"' || ch == '\'') {
-        len += readStringLiteral(ch, sb);
       }
       
       if (ch == -1) {
@@ -1084,7 +1082,7 @@ public class Scanner {
         
         // A start tag whose text ends in '/' is an empty-element tag, and the '/' is removed from
         // its text.
-        if (sb.charAt(sb.length() - 1) == '/') {
+        if (sb.length() > 0 && sb.charAt(sb.length() - 1) == '/') {
           return new XmlElement(line, column, len, reader.getLine(), reader.getColumn(), sb.substring(0, sb.length() - 1),
               XmlTokenType.EMPTY_ELEMENT_TAG);
         } else {
@@ -1269,7 +1267,7 @@ public class Scanner {
               reader.getChar();
               if (reader.peekChar() == '-') {
                 reader.getChar();
-                int len = 3;
+                int len = 4;
                 len += readXMLComment();
                 return new XmlCommentToken(line, column, len, reader.getLine(), reader.getColumn());
               }
