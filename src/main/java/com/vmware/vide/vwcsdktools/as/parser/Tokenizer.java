@@ -18,7 +18,7 @@ public class Tokenizer {
 	}
 
 	public Tokenizer(InputStreamReader isr, String filePath, int initialLine, int initialColumn, TokenContext tokens) {
-		this.scanner = new Scanner(isr, filePath, 0, 0);
+		this.scanner = new Scanner(isr, filePath, initialLine, initialColumn);
 		this.tokens = tokens;
 
 		// The scanner gets the same context the tokens are appended to, so it can see earlier
