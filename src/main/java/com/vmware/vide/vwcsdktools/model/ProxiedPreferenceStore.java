@@ -68,6 +68,9 @@ public class ProxiedPreferenceStore extends PreferenceStore {
    public String getString(String name) {
       // Copies the value into the local store on first read, so later reads and saves see it.
       insertValue(name);
+      if (!super.contains(name)) {
+         return store.getString(name);
+      }
       return super.getString(name);
    }
 
@@ -84,9 +87,11 @@ public class ProxiedPreferenceStore extends PreferenceStore {
       try {
          property = getProperty(name);
       } catch (CoreException e) {
+         // Nothing is copied in, so a later save cannot overwrite the resource's own value.
+         inserting = false;
+         return;
       }
-      // If the resource has no property or reading it failed, the wrapped store's value is used
-      // instead.
+      // If the resource has no property, the wrapped store's value is used instead.
       if (property == null) {
          property = store.getString(name);
       }
