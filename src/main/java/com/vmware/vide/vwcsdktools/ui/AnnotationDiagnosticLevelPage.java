@@ -82,6 +82,7 @@ public class AnnotationDiagnosticLevelPage extends
             value = project.getPersistentProperty(new QualifiedName(getOwnerId(), "useproject"));
          } catch (CoreException e) {
          }
+         originalUse = value != null ? value : Boolean.toString(getDefaultUseProject());
          if (Boolean.toString(true).equals(value)) {
             rules = ProjectDataManager.INSTANCE.getProjectRulesList(res.getProject());
          }
