@@ -243,7 +243,8 @@ public class MetadataTagDiagnosticLevelPreferencePage extends PropertyPage imple
          String value = (String) event.getNewValue();
          // Switches for other projects are ignored. The separator is part of the prefix, so
          // project "a" does not match "ab:::true".
-         if (!value.startsWith(getProject().getName() + ":::")) {
+         IProject project = getProject();
+         if (project == null || !value.startsWith(project.getName() + ":::")) {
             return;
          }
          
@@ -255,5 +256,6 @@ public class MetadataTagDiagnosticLevelPreferencePage extends PropertyPage imple
    @Override
    public void dispose() {
       Activator.getDefault().getPreferenceStore().removePropertyChangeListener(listener);
+      super.dispose();
    }
 }
