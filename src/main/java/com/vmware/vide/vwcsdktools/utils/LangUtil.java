@@ -27,7 +27,7 @@ public class LangUtil {
       final JavaCompiler compiler = ToolProvider
             .getSystemJavaCompiler();
 
-      final JavaFileManager fileManager =
+      final JavaFileManager fileManager = compiler == null ? null :
          compiler.getStandardFileManager(new DiagnosticCollector<JavaFileObject>(),
           null, null);
 
@@ -39,15 +39,16 @@ public class LangUtil {
       }};
 
       try {
+         if (fileManager != null)
          for (final JavaFileObject o : fileManager.list(
             StandardLocation.PLATFORM_CLASS_PATH, "java.lang", kinds, false)) { //$NON-NLS-1$
-            final String name = o.getName();
+            final String name = fileManager.inferBinaryName(StandardLocation.PLATFORM_CLASS_PATH, o);
             // Names containing '$' are nested or anonymous classes. Skipping them keeps only
             // top-level java.lang types.
             if (name.contains("$")) {//$NON-NLS-1$
                continue;
             }
-            javaLangTypes.add(name);
+            javaLangTypes.add(name.substring(name.lastIndexOf('.') + 1) + ".class"); //$NON-NLS-1$
          }
       } catch (final IOException e) {
          e.printStackTrace();
