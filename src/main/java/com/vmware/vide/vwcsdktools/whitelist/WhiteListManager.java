@@ -236,6 +236,8 @@ public enum WhiteListManager {
         // Items that start with '#', ']', '$' or whitespace, or that end in whitespace, are
         // wrapped in quotes so they are not confused with the file format; for example " foo" is
         // written as "\" foo\"".
+        if (c.length() == 0)
+            return true;
         char cc = c.charAt(0);
         if (cc == '#' || cc == ']' || cc == '$' || Character.isWhitespace(cc))
             return true;
