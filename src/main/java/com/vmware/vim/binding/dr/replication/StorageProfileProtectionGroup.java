@@ -111,7 +111,7 @@ public interface StorageProfileProtectionGroup extends ProtectionGroup {
     @versionClass(version0.class)
     @wsdlName("AddCgToSkip")
     @privilege("VcDr.ProtectionProfile.com.vmware.vcDr.Edit")
-    void addCgToSkip(@name("vmId") @versionClass(version0.class) String cgId, Future<Void> future);
+    void addCgToSkip(@name("cgId") @versionClass(version0.class) String cgId, Future<Void> future);
 
     /**
      * The result comes back as a Boolean through the future. This call declares
