@@ -189,7 +189,7 @@ public class AdapterConnectionSpec extends DynamicDataImpl
 
       objString.append("   ");
       objString.append("password = ");
-      objString.append(getPassword());
+      objString.append(getPassword() == null ? null : "(not shown)");
       objString.append(",\n");
 
       objString.append("   ");

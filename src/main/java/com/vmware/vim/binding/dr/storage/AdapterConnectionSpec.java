@@ -224,7 +224,7 @@ public class AdapterConnectionSpec extends DynamicDataImpl {
       // As with key, a null username or password is written as "null" by append(String).
       objString.append("   ").append("username = ").append(getUsername());
       objString.append(",\n");
-      objString.append("   ").append("password = ").append(getPassword());
+      objString.append("   ").append("password = ").append(getPassword() == null ? null : "(not shown)");
       objString.append(",\n");
       objString.append("   ").append("opaque = ");
       if (getOpaque() == null) {
