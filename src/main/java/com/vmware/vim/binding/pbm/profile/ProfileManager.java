@@ -759,7 +759,7 @@ public interface ProfileManager extends ManagedObject {
    @privilege("StorageProfile.View")
    @list
    @faults("PbmFault")
-   void queryParentStoragePolicies(@name("policy") @optional @versionClass(version11.class) @list ProfileId[] profileIds,
+   void queryParentStoragePolicies(@name("profileIds") @optional @versionClass(version11.class) @list ProfileId[] profileIds,
       @optional @list Future<DataServiceToPoliciesMap[]> task);
 
    /**
