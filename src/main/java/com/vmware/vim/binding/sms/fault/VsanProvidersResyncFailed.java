@@ -1,5 +1,7 @@
 package com.vmware.vim.binding.sms.fault;
 
+import java.util.Arrays;
+
 import com.vmware.vim.binding.sms.version.version4;
 import com.vmware.vim.binding.evdatix.MethodFault;
 import com.vmware.vim.binding.evdatix.map;
@@ -59,7 +61,7 @@ public class VsanProvidersResyncFailed extends MethodFault {
         objString.append("com.vmware.vim.binding.sms.fault.VsanProvidersResyncFailed"); //$NON-NLS-1$
         objString.append(":\n"); //$NON-NLS-1$
         objString.append("providerUrl = "); //$NON-NLS-1$ 
-        objString.append(this.providerUrl);
+        objString.append(Arrays.toString(this.providerUrl));
         objString.append("\n"); //$NON-NLS-1$ 
         // This class's own field comes first, then everything the superclass prints.
         objString.append("inherited from "); //$NON-NLS-1$
