@@ -142,12 +142,12 @@ public class ReplicationVmFault extends com.vmware.vim.binding.vim.fault.Replica
         objString.append(instanceId);
         objString.append(",\n");
         objString.append("vm = ");
-        // vm prints as its class name and hex hash code rather than through its own toString. A
+        // vm prints through its own toString. A
         // null vm prints "null".
         if (vm == null) {
             objString.append("null");
         } else {
-            objString.append(vm.getClass().getName()).append('@').append(Integer.toHexString(vm.hashCode()));
+            objString.append(vm);
         }
         // The superclass text comes last, so this class's fields are listed before the inherited
         // ones.
