@@ -9,6 +9,7 @@ import com.vmware.vim.binding.evdatix.optional;
 import com.vmware.vim.binding.evdatix.propertyOrder;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
+import java.util.Arrays;
 
 /**
  * The NtpConfig data object type contains the Ntp configuration of the host.
@@ -97,10 +98,10 @@ public class NtpConfig extends DynamicDataImpl
    {
       StringBuilder objString = new StringBuilder(80);
       objString.append("com.vmware.vim.binding.vim.host.NtpConfig").append(":").append("\n");
-      // Appending an array uses Object.toString, so this prints the array's type and hash code,
-      // not the server entries. A null array prints "null".
-      objString.append("server").append(" = ").append(this.server).append(",").append("\n");
-      objString.append("configFile").append(" = ").append(this.configFile).append("\n");
+      // Arrays.toString prints the array's entries, so this shows the server entries.
+      // A null array prints "null".
+      objString.append("server").append(" = ").append(Arrays.toString(this.server)).append(",").append("\n");
+      objString.append("configFile").append(" = ").append(Arrays.toString(this.configFile)).append("\n");
       objString.append("inherited from ").append(super.toString());
       return objString.toString();
    }

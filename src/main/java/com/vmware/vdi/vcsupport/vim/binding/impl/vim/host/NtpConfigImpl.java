@@ -25,8 +25,8 @@ public class NtpConfigImpl extends NtpConfig {
       final StringBuilder sb = new StringBuilder(40);
       sb.append("com.vmware.vdi.vcsupport.vim.binding.impl.vim.host.NtpConfigImpl").append(":\n");
       sb.append("server = ");
-      // Writes the array's type and identity hash, not the server names.
-      sb.append(this.server);
+      // Writes the server names; a null array prints "null".
+      sb.append(java.util.Arrays.toString(this.server));
       sb.append("\ninherited from ");
       sb.append(super.toString());
       return sb.toString();
