@@ -457,7 +457,7 @@ public class PortGroup extends DynamicDataImpl {
          objString.append("null");
       }
       else {
-         objString.append(this.vswitch.getClass().getName()).append("@").append(Integer.toHexString(this.vswitch.hashCode()));
+         objString.append(this.vswitch);
       }
       objString.append(",\n");
       objString.append("computedPolicy = ");

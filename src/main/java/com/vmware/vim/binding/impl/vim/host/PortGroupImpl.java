@@ -350,8 +350,7 @@ public class PortGroupImpl
       if (this.vswitch == null) {
          objNameString.append("null");
       } else {
-         objNameString.append(this.vswitch.getClass().getName()).append("@")
-            .append(Integer.toHexString(this.vswitch.hashCode()));
+         objNameString.append(this.vswitch);
       }
       objNameString.append(",\n");
       objNameString.append("computedPolicy").append(" = ");

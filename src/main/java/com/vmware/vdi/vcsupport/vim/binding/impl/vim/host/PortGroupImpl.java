@@ -89,8 +89,7 @@ public class PortGroupImpl extends PortGroup {
    @Override
    public String toString() {
       final StringBuilder sb = new StringBuilder(200);
-      // port prints as array type and identity hash. key prints as text, but vswitch below prints
-      // only as "java.lang.String@" with its hex hash code.
+      // port prints as array type and identity hash. key and vswitch print as text.
       sb.append(PortGroupImpl.class.getName())
          .append(":\n")
          .append("key = ").append(key).append(",\n")
@@ -99,7 +98,7 @@ public class PortGroupImpl extends PortGroup {
       if (vswitch == null) {
          sb.append("null");
       } else {
-         sb.append(vswitch.getClass().getName()).append("@").append(Integer.toHexString(vswitch.hashCode()));
+         sb.append(vswitch);
       }
       sb.append(",\n")
          .append("computedPolicy = ");
