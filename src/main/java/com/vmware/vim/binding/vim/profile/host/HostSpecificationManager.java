@@ -112,7 +112,7 @@ public interface HostSpecificationManager extends ManagedObject {
     */
    @versionClass(com.vmware.vim.binding.vim.version.version11.class)
    @wsdlName("DeleteHostSubSpecification")
-   @privilege("System.View")
+   @privilege("Profile.Edit")
    @faults("HostSpecificationOperationFailed")
    void deleteHostSubSpecification(
       @name("host") @versionClass(com.vmware.vim.binding.vim.version.version11.class) @managedObjectType("com.vmware.vim.binding.vim.HostSystem") ManagedObjectReference host,
@@ -135,7 +135,7 @@ public interface HostSpecificationManager extends ManagedObject {
     */
    @versionClass(com.vmware.vim.binding.vim.version.version11.class)
    @wsdlName("DeleteHostSpecification")
-   @privilege("System.View")
+   @privilege("Profile.Edit")
    @faults("HostSpecificationOperationFailed")
    void deleteHostSpecification(
       @name("host") @versionClass(com.vmware.vim.binding.vim.version.version11.class) @managedObjectType("com.vmware.vim.binding.vim.HostSystem") ManagedObjectReference host,
