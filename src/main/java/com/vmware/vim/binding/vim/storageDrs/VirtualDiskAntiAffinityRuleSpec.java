@@ -97,9 +97,9 @@ public class VirtualDiskAntiAffinityRuleSpec extends RuleInfo {
    public String toString() {
       StringBuilder objString = new StringBuilder(40);
       objString.append("com.vmware.vim.binding.vim.storageDrs.VirtualDiskAntiAffinityRuleSpec").append(":\n");
-      // An int[] is appended through append(Object), so ids {2000, 2001} print as [I@ followed by
-      // a hex hash rather than as the numbers. Null prints as null.
-      objString.append("diskId = ").append(this.diskId);
+      // The int[] is formatted element by element, so ids {2000, 2001} print as [2000, 2001].
+      // Null prints as null.
+      objString.append("diskId = ").append(java.util.Arrays.toString(this.diskId));
       objString.append("\ninherited from ").append(super.toString());
       return objString.toString();
    }

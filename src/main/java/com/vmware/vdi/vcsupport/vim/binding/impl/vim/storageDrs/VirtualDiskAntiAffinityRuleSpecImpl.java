@@ -28,7 +28,7 @@ public class VirtualDiskAntiAffinityRuleSpecImpl extends VirtualDiskAntiAffinity
 
    /**
     * Returns the stored int array itself, so a caller that modifies it changes this rule. In
-    * toString it prints as "[I@" plus a hex hash, not as the ids.
+    * toString it prints as the ids, for example [2000, 2001].
     */
    public int[] getDiskId() {
       return vim___diskId;
@@ -43,7 +43,7 @@ public class VirtualDiskAntiAffinityRuleSpecImpl extends VirtualDiskAntiAffinity
       sbuilder.append("com.vmware.vdi.vcsupport.vim.binding.impl.vim.storageDrs.VirtualDiskAntiAffinityRuleSpecImpl").append(":\n");
 
       sbuilder.append("diskId").append(" = ");
-      sbuilder.append(vim___diskId);
+      sbuilder.append(java.util.Arrays.toString(vim___diskId));
       sbuilder.append("\n").append("inherited from ").append(super.toString());
 
       return sbuilder.toString();
