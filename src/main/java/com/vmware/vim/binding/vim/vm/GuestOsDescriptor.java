@@ -1925,19 +1925,14 @@ public class GuestOsDescriptor extends DynamicDataImpl {
       buf.append(this.supportedForCreate);
       buf.append(",\n");
       buf.append("vRAMSizeInKB = ");
-      // The null test must come before getClass(), which would throw a NullPointerException on a
-      // missing value. Every other field here goes through StringBuilder.append, which already
-      // prints "null" for a null reference.
+      // A missing value prints as "null". Every other field here goes through
+      // StringBuilder.append, which already prints "null" for a null reference.
       if (this.vRAMSizeInKB == null) {
          buf.append("null");
       } else {
-         // Only the class name, an "@" and the hexadecimal hashCode are printed for vRAMSizeInKB,
-         // in the shape Object.toString uses. Its default, minimum and maximum values never appear
-         // in this output, unlike the other object fields, whose own toString is used.
-         buf.append(this.vRAMSizeInKB.getClass().getName());
-         buf.append("@");
-         buf.append(
-            Integer.toHexString(this.vRAMSizeInKB.hashCode()));
+         // vRAMSizeInKB is printed through its own toString, like the other object fields, so its
+         // default, minimum and maximum values appear in this output.
+         buf.append(this.vRAMSizeInKB);
       }
       // vRAMSizeInKB is the last property, so its line ends without the comma the others carry.
       buf.append("\n");
