@@ -125,7 +125,7 @@ public class VirtualNVDIMM extends VirtualDevice {
       @SuppressWarnings("nls")
       public String toString() {
          final StringBuilder result = new StringBuilder(280);
-         result.append("(vim.vm.device.BackingInfo) {\n");
+         result.append("(vim.vm.device.VirtualNVDIMM.BackingInfo) {\n");
          result.append("   ").append("dynamicType = ").append(getDynamicType()).append(",\n");
          result.append("   ").append("dynamicProperty = ");
          if (getDynamicProperty() == null) {
