@@ -102,7 +102,7 @@ class VirtualQAT extends VirtualDevice {
     // through StringBuilder.append.
     public String toString() {
         StringBuilder objString = new StringBuilder(200);
-        objString.append("(vim.vm.device.DeviceBackingInfo) {\n");
+        objString.append("(vim.vm.device.VirtualQAT.DeviceBackingInfo) {\n");
         objString.append("   ").append("dynamicType = ").append(getDynamicType()).append(",\n");
             objString.append("   ").append("dynamicProperty = ");
             if ( getDynamicProperty() == null) {
