@@ -65,7 +65,11 @@ public class AdminSSOKeyPairRefresh {
                logger.warn("Invalid admin sso config override: " + e);
             }
 
-            keyPairService.refreshKeyPair();
+            try {
+               keyPairService.refreshKeyPair();
+            } catch (Exception e) {
+               logger.warn("Admin sso key pair refresh failed: " + e);
+            }
             synchronized (lock) {
                // The timeout is re-read on every pass, so a new check interval applies to this
                // wait. wakeUp ends the wait early.
@@ -76,6 +80,9 @@ public class AdminSSOKeyPairRefresh {
          }
       }
       catch (Throwable error) {
+         if (error instanceof InterruptedException) {
+            Thread.currentThread().interrupt();
+         }
          logger.warn("Admin Sso rekey task stopped running with problem:" + error);
       }
       finally {

@@ -17,7 +17,7 @@ public class CommonKeyPairRefresh implements KeyPairRefresh {
     private static final Logger logger = Logger.getLogger(CommonKeyPairRefresh.class);
 
     // One hour in millisecond
-    private static long refreshIntervalMillis = 3600000;
+    private volatile long refreshIntervalMillis = 3600000;
     /**
      * Monitor for the interval wait in the refresh loop. The stop path notifies it so the loop
      * does not have to sleep out the whole interval.
@@ -95,10 +95,10 @@ public class CommonKeyPairRefresh implements KeyPairRefresh {
      * Starts the refresh key pair loop to refresh the key pair
      */
     private void runRefreshLoop() {
-        // Runs on the calling thread and returns only when stopped or when any exception or error
-        // escapes, such as an InterruptedException from the wait. A NumberFormatException from
-        // non-numeric override text skips the remaining overrides for that pass. Nothing restarts
-        // the loop.
+        // Runs on the calling thread and returns only when stopped or when an error or an
+        // InterruptedException from the wait escapes. A NumberFormatException from non-numeric
+        // override text skips the remaining overrides for that pass, and a failed refresh is
+        // retried on the next pass.
         try {
             logger.info("Key refresh task started");
             while (running) {
@@ -109,7 +109,11 @@ public class CommonKeyPairRefresh implements KeyPairRefresh {
                 } catch (NumberFormatException e) {
                     logger.warn("Invalid key refresh config override: " + e);
                 }
-                this.keyPairGenerationService.refreshKeyPair();
+                try {
+                    this.keyPairGenerationService.refreshKeyPair();
+                } catch (final Exception e) {
+                    logger.warn("Key pair refresh failed: " + e);
+                }
                 synchronized (lock) {
                     // Uses the interval set by this pass's applyConfig. It starts at 3600000 and
                     // is never set below 60000 ms, so it never becomes wait(0), which would wait
@@ -120,6 +124,9 @@ public class CommonKeyPairRefresh implements KeyPairRefresh {
                 }
             }
         } catch (final Throwable t) {
+            if (t instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
             logger.warn("Key refresh task stopped running with problem:" + t);
         } finally {
             logger.info("Key refresh task stopped");
