@@ -206,6 +206,18 @@ public class JmsManager
                     log.debug("Unable to connect to JMS server: " + e, e);
             }
 
+            // Sessions made by the failed round are closed, so the next round does not leak them.
+            try {
+                if (topicMessageReceiverSession != null)
+                    topicMessageReceiverSession.close();
+            } catch (Exception e) { }
+            try {
+                if (topicMessagePublisherSession != null)
+                    topicMessagePublisherSession.close();
+            } catch (Exception e) { }
+            this.topicMessageReceiverSession = null;
+            this.topicMessagePublisherSession = null;
+
             try {
                 Thread.sleep(1000);
             } catch (InterruptedException ie) {
