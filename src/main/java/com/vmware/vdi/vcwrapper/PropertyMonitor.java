@@ -68,11 +68,11 @@ public class PropertyMonitor {
 		// There is no timeout; the loop ends only when an expected value is seen or a call throws.
 		while (!finished) {
 			UpdateSet updateset = connection.waitForUpdates(propCollector, version);
-			version = updateset.getVersion();
 
 			if (updateset == null || updateset.getFilterSet() == null) {
 				continue;
 			}		
+			version = updateset.getVersion();
 
 			List<PropertyFilterUpdate> filterUpdates = updateset.getFilterSet();
 			for (PropertyFilterUpdate filterUpdate : filterUpdates) {

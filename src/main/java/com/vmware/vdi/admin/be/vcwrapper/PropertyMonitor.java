@@ -84,11 +84,11 @@ public class PropertyMonitor {
       // The loop ends only when a watched value matches; there is no other exit.
       while (!reached) {
          UpdateSet updates = connection.waitForUpdates(propertyCollectorMoRef, version);
-         version = updates.getVersion();
 
          if (updates == null || updates.getFilterSet() == null) {
             continue;
          } else {
+            version = updates.getVersion();
             for (Iterator ii = updates.getFilterSet().iterator(); ii.hasNext();) {
                PropertyFilterUpdate filterUpdate = (PropertyFilterUpdate) ii.next();
                // Updates from other filters on the same property collector are ignored.

@@ -55,10 +55,10 @@ public class PropertyMonitor {
       boolean reached = false;
       while (!reached) {
           UpdateSet updateSet = connection.waitForUpdates(propCollectorRef, version);
-          version = updateSet.getVersion();
           if (updateSet == null || updateSet.getFilterSet() == null) {
              continue;
           }
+          version = updateSet.getVersion();
 
           for (PropertyFilterUpdate filterUpdate : updateSet.getFilterSet()) {
              // Other filters on the same collector can deliver updates here too, so those are

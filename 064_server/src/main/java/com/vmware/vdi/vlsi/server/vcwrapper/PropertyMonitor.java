@@ -69,9 +69,9 @@ public class PropertyMonitor
       while (!finished)
       {
          UpdateSet updateset = connection.waitForUpdates(propCollector, version);
-         version  = updateset.getVersion();
          if (updateset != null && updateset.getFilterSet() != null)
          {
+            version  = updateset.getVersion();
             PropertyFilterUpdate[] filterUpdates = updateset.getFilterSet();
             for (int i = 0; i < filterUpdates.length; i++)
             {
