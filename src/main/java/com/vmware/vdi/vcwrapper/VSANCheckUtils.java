@@ -65,6 +65,9 @@ public class  VSANCheckUtils {
         // cluster counts, not just the host's own.
         if (node instanceof InventoryHostNode) {
             CachedHostSystem cachedHost = vccache.getHostSystem(node.getId());
+            if (cachedHost == null) {
+                return datastoreMoids;
+            }
             clusterMoid = cachedHost.getParentComputeResourceMoid();
         } else if (node instanceof InventoryClusterNode) {
             clusterMoid = node.getId();

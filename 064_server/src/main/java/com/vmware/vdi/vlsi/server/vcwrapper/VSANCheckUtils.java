@@ -82,6 +82,9 @@ public class VSANCheckUtils {
          // For a host, the datastores of its parent compute resource are used, not only those
          // mounted on that host.
          CachedHostSystem cachedHost = vccache.getHostSystem(node.getId());
+         if (cachedHost == null) {
+            return datastoreMoids;
+         }
          clusterMoid = cachedHost.getParentComputeResourceMoid();
       } else if (node instanceof InventoryClusterNode) {
          clusterMoid = node.getId();
