@@ -115,6 +115,7 @@ public class MachineHelper {
 					context.destroySubcontext(vmRdn);
 				} else {
 					log.printMessage(Messages.ErrNotFound);
+					error = "Machine not found in LDAP";
 				}
 			} finally {
 				if (serverQuery != null) {
@@ -421,8 +422,7 @@ public class MachineHelper {
 		log.printMessage(Messages.MsgRemovingMachineFromLDAP, vmPath);
 		try (ViewDbLog.Indent i = log.indent()) {
 			try {
-				removeFromLdapByPath(vmPath);
-				ok = true;
+				ok = removeFromLdapByPath(vmPath) == null;
 			} catch (Exception e) {
 				log.printMessage(Messages.ErrException,
 						e.getLocalizedMessage());

@@ -86,7 +86,7 @@ public class MachineHelper {
 
    /**
     * Removes only the first pae-VM entry under ou=Servers (one level) whose path matches. No match
-    * is logged but not thrown, so removeFromLdap(String) still reports success.
+    * is logged and returned as the error, so removeFromLdap(String) reports failure.
     */
    private static String removeFromLdapByPath(final String vmPath) throws Exception {
       DirContext context = null;
@@ -111,6 +111,7 @@ public class MachineHelper {
                context.destroySubcontext(vmRdn);
             } else {
                log.printMessage(Messages.ErrNotFound);
+               error = "Machine not found in LDAP";
             }
          } finally {
             if (serverQuery != null) {
@@ -475,8 +476,7 @@ public class MachineHelper {
       log.printMessage(Messages.MsgRemovingMachineFromLDAP, vmPath);
       try (final ViewDbLog.Indent i = log.indent()) {
          try {
-            removeFromLdapByPath(vmPath);
-            ok = true;
+            ok = removeFromLdapByPath(vmPath) == null;
          } catch (final Exception e) {
             log.printMessage(Messages.ErrException, e.getLocalizedMessage());
          }
