@@ -95,6 +95,12 @@ class HelpdeskTest {
             assertEquals(200, ticket.statusCode(), ticket.body());
             assertEquals("ticket-for-helpdesk", json.readTree(ticket.body()).get("ticket").asText());
 
+            // samples about 35 days apart, answered newest first, come back in time order
+            HttpResponse<String> history = http.send(get(api, "helpdesk/v1/performance/historical-data?session_id="
+                  + sessionId, "helpdesk-token"), HttpResponse.BodyHandlers.ofString());
+            assertEquals(200, history.statusCode(), history.body());
+            assertEquals(1700000000000L, json.readTree(history.body()).at("/0/timestamp").asLong(), history.body());
+
             HttpResponse<String> refused = http.send(get(api, "helpdesk/v1/performance/display-protocol?session_id="
                   + sessionId, "config-token"), HttpResponse.BodyHandlers.ofString());
             assertEquals(403, refused.statusCode(), refused.body());
@@ -150,6 +156,9 @@ class HelpdeskTest {
                               + "<process><id>1700</id><create_time>1687202600</create_time><cpu>0.5</cpu>"
                               + "<mem>1024</mem><disk>0</disk><name>calc.exe</name><user_name>user1</user_name></process>"
                               + "</processMetrics>"
+                  : "HistoricalMetrics".equals(opcode.group(1))
+                        ? "<historicalMetrics><metric><timestamp>1703000000000</timestamp><cpu>2.0</cpu></metric>"
+                              + "<metric><timestamp>1700000000000</timestamp><cpu>1.0</cpu></metric></historicalMetrics>"
                   : "RemoteAssistant".equals(opcode.group(1)) ? "<TICKET>ticket-for-helpdesk</TICKET>" : "";
             TextMessage reply = session.createTextMessage("<HelpdeskOperation><SERVERDN>" + VM_DN
                   + "</SERVERDN><SERVERDNSNAME>desk-h1.example.test</SERVERDNSNAME>" + results + "</HelpdeskOperation>");

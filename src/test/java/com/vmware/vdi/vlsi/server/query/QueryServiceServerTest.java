@@ -34,7 +34,8 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
  * Queries through the QueryService object of the vlsi API server (vlsi-server.xml, in this process),
  * from its JSON facade: an administrator logged in through 061 creates two Sample objects, lists
  * them by the query of their type (/QueryService/SampleInfo), picks one by a filter on a member, and
- * counts those in a range of another; the vlsi client's query, over SOAP with no login, is refused.
+ * counts those in a range of another (or all, under a null filter); the vlsi client's query, over SOAP
+ * with no login, is refused.
  */
 class QueryServiceServerTest {
    private static final String USER_SID = "S-1-5-21-1000-2000-3000-1205";
@@ -125,6 +126,10 @@ class QueryServiceServerTest {
             + "\"filter\":{\"type\":\"Between\",\"memberName\":\"base.a\",\"fromValue\":2,\"toValue\":5}}");
       assertEquals(200, count.statusCode(), count.body());
       assertEquals("1", count.body().trim());
+
+      // a filter sent as JSON null is no filter
+      count = post(http, csrf, "QueryService/GetCount", "{\"queryEntityType\":\"SampleInfo\",\"filter\":null}");
+      assertEquals("2", count.body().trim(), count.body());
    }
 
    @Test

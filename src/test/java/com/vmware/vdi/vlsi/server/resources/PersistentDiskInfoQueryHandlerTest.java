@@ -33,7 +33,7 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
  * (vlsi-server.xml, in this process) from its JSON facade after a login through 061: an
  * administrator lists them by QueryService/PersistentDiskInfo with their desktop and user, and
  * deletes one (PersistentDisk/Delete) leaving its file to be deleted (usage DELETING) or only its
- * entry; a caller who may not view persistent disks is refused.
+ * entry; a caller who may not view persistent disks is refused, and may not delete one.
  */
 class PersistentDiskInfoQueryHandlerTest {
    private static final String BASE = DirectoryStandIn.BASE_DN;
@@ -187,5 +187,19 @@ class PersistentDiskInfoQueryHandlerTest {
       HttpResponse<String> all = post(http, csrf, "QueryService/PersistentDiskInfo", null);
       assertEquals(400, all.statusCode(), all.body());
       assertTrue(all.body().contains("InsufficientPermission"), all.body());
+   }
+
+   @Test
+   void aCallerWhoMayNotManagePersistentDisksCannotDeleteOne() throws Exception {
+      HttpClient admin = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
+      String id = idOf(queryByName(admin, login(admin, "diskadmin", "disk-secret"), "alice-udd"));
+      HttpClient http = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
+      String csrf = login(http, "diskviewer", "viewer-secret");
+
+      HttpResponse<String> delete = post(http, csrf, "PersistentDisk/Delete",
+            "{\"id\":\"" + id + "\",\"spec\":{\"deleteFromDisk\":false}}");
+      assertEquals(400, delete.statusCode(), delete.body());
+      assertTrue(delete.body().contains("InsufficientPermission"), delete.body());
+      assertTrue(directory.getServer().getEntry("cn=udd1,ou=Data Disks," + BASE) != null);
    }
 }
