@@ -4,6 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Arrays;
+import java.util.LinkedList;
+import java.util.List;
+
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -81,5 +85,36 @@ class TrackerJmsTest {
 
       a.removeTrackerObject("pool1");
       assertTrue(b.waitForRemoval("pool1", 20000), "removal reaches the other node");
+   }
+
+   @Test
+   void resyncRemovesItemMissingAtTheEnd() {
+      TrackerObject.Item x = new TrackerObject.Item("x", TrackerObject.ItemType.STRING);
+      TrackerObject.Item y = new TrackerObject.Item("y", TrackerObject.ItemType.STRING);
+      TrackerObject.Item z = new TrackerObject.Item("z", TrackerObject.ItemType.STRING);
+      List<TrackerObject.Update> updates = first.fabricateResyncUpdates(new LinkedList<>(Arrays.asList(x, z)),
+            new LinkedList<>(Arrays.asList(x, y)));
+      assertEquals("[SET x, SET y, REMOVE z]", updates.stream().map(u -> u.type + " " + u.name).toList().toString());
+   }
+
+   @Test
+   void listRemovedAndRefilledInOneBatchStartsEmpty() throws Exception {
+      TrackerInstance ti = TrackerInstance.createPrivateTrackerInstance("Lists");
+      ti.registerPreChangeListener(new ValidatingTrackerChangeListener() {
+         public void validatingTrackerItemAdd(TrackerObject to) {}
+         public void validatingTrackerItemChange(TrackerObject to, List<TrackerObject.Update> updates) {}
+         public void validatingTrackerItemRemove(TrackerObject to) {}
+      });
+      TrackerObject to = new TrackerObject("vm1");
+      TrackerObject.Updater u = to.getUpdater();
+      u.setStringList("disks", Arrays.asList("a", "b"));
+      to.pushUpdates(u);
+      ti.addTrackerObject(to, false);
+
+      TrackerObject.Updater u2 = to.getUpdater();
+      u2.remove("disks");
+      u2.addStringToList("disks", "c", false);
+      to.pushUpdates(u2);
+      assertEquals(Arrays.asList("c"), to.getStringList("disks"));
    }
 }

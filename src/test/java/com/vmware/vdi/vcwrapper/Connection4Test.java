@@ -2,6 +2,7 @@ package com.vmware.vdi.vcwrapper;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -35,6 +36,19 @@ class Connection4Test {
          vm.setType("VirtualMachine");
          vm.setValue("vm-20");
          assertEquals("desktop-1", connection.getProperty(vm, "name"));
+         connection.disconnect();
+      }
+   }
+
+   @Test
+   void aPropertyTheObjectLacksReadsAsNull() throws Exception {
+      try (VimServer server = VimServer.start(inventory())) {
+         Connection4 connection = new Connection4("127.0.0.1", server.port(), false);
+         connection.connect("administrator", "secret");
+         ManagedObjectReference vm = new ManagedObjectReference();
+         vm.setType("VirtualMachine");
+         vm.setValue("vm-20");
+         assertNull(connection.getProperty(vm, "config.template"));
          connection.disconnect();
       }
    }

@@ -169,6 +169,17 @@ class ReplicationBindingsTest {
       assertTrue(privilege.isOnParent());
    }
 
+   /** A connection spec printed into a log shows whether a password is set, never the password. */
+   @Test
+   void aConnectionSpecPrintsNoPassword() {
+      String dr = new com.vmware.vim.binding.dr.storage.AdapterConnectionSpec("array-1", null, "admin", "s3cret", null)
+            .toString();
+      String ext = new com.vmware.vim.binding.drextapi.AdapterConnectionSpec(null, null, "admin", "s3cret", null)
+            .toString();
+      assertTrue(dr.contains("password = (not shown)") && !dr.contains("s3cret"), dr);
+      assertTrue(ext.contains("password = (not shown)") && !ext.contains("s3cret"), ext);
+   }
+
    @Test
    void versionMarkersOfEachServiceAreFoundThroughTheVersionMap() {
       List<List<Class<?>>> lists = List.of(

@@ -69,6 +69,7 @@ class LogBrowserDownloadServletTest {
                + token).openConnection()).getResponseCode());
          assertEquals(404, post(url, "bundle=../secret.txt&token=" + token).getResponseCode());
          assertEquals(404, post(url, "bundle=none.tgz&token=" + token).getResponseCode());
+         assertEquals(404, post(url, "token=" + token).getResponseCode());
       } finally {
          server.stop();
          if (before == null) {

@@ -131,6 +131,9 @@ class LogBrowserFacadeTest {
          assertEquals(3, around.getValues().size());
          assertEquals("warning", around.getValues().get(0).getValues()[1]);
          assertEquals("0", around.getValues().get(2).getGroup());
+         // a second such filter keeps none of the first one's lines
+         facade.applyFilter(res, "Task", 1);
+         assertEquals(2, facade.getEntries(res, "Task", 0, 10).getValues().size());
 
          // an unknown log set is reported
          assertThrows(Exception.class, () -> facade.getCount("none.logx"));

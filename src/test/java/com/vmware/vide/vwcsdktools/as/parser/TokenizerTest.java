@@ -66,6 +66,15 @@ class TokenizerTest {
    }
 
    @Test
+   void anApostropheInCdataIsPlainText() throws Exception {
+      Path file = Files.writeString(dir.resolve("Quote.as"), "var doc:XML = <a><![CDATA[ it's ]]></a>;\n");
+      List<AsToken> tokens = tokenize(file);
+      assertToken(tokens.get(5), TokenKind.XML_LITERAL, 0, 14);
+      assertEquals("<a><![CDATA[ it's ]]></a>".length(), tokens.get(5).getLength());
+      assertToken(tokens.get(tokens.size() - 1), TokenKind.EOF, 1, 0);
+   }
+
+   @Test
    void anUnclosedBlockCommentOrCdataEndsTheTokensWithItsError() throws Exception {
       Path comment = Files.writeString(dir.resolve("Comment.as"), "var a:int = 1;\n/* never closed\n");
       Path cdata = Files.writeString(dir.resolve("Cdata.as"), "var x:XML = <a><![CDATA[ never closed\n");
