@@ -87,6 +87,9 @@ public class CimLegacyVcHttpService implements CimMonitorHttpService {
             throw new HttpCimException(errorId, responseBody);
          }
       }
+      catch (HttpCimException exception) {
+         throw exception;
+      }
       catch (Exception exception) {
          _logger.error("Failed to execute CIM request. ", exception);
          throw new HttpCimException(null, CimMonitorUtil
