@@ -67,7 +67,7 @@ public class CimDiagnostics extends TimerTask {
       }
 
       // The name is refreshed on every call, so a renamed thread shows its current name.
-      info.thread = t.getName();
+      info.setThreadName(t.getName());
       return info;
    }
 
