@@ -75,9 +75,9 @@ public class PredefinedComparator<T> implements Comparator<T> {
    @Override
    public int compare(T arg1, T arg2) {
       Integer weight1 = predefinedOrder.get(arg1);
-      // An unknown first argument is decided before the second is looked up; with missingFirst
+      // An unknown first argument equals an unknown second one; otherwise, with missingFirst
       // false it sorts after and 1 is returned.
-      if (weight1 == null) return missingFirst ? -1 : 1;
+      if (weight1 == null) return predefinedOrder.get(arg2) == null ? 0 : (missingFirst ? -1 : 1);
       Integer weight2 = predefinedOrder.get(arg2);
       if (weight2 == null) return missingFirst ? 1 : -1;
       // Known elements compare by index, e.g. with [mon, tue, wed], compare(wed, mon) compares 2
