@@ -57,7 +57,9 @@ public class DateUtil {
    */
    public static Calendar newUTCCalendar() {
       // Cloned so callers can change the returned calendar without touching the shared one.
-      return (Calendar)UTC_CALENDAR.clone();
+      Calendar c = (Calendar)UTC_CALENDAR.clone();
+      c.setTimeInMillis(System.currentTimeMillis());
+      return c;
    }
 
 

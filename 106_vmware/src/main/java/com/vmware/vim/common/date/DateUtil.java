@@ -36,10 +36,12 @@ public class DateUtil {
    
    /**
     * Each call clones the shared template, so changes to the returned calendar never reach other
-    * callers. Its time is the one set when the class loaded.
+    * callers. Its time is set to the current time.
     */
    public static Calendar newUTCCalendar() {
-      return (Calendar) UTC_CALENDAR.clone();
+      Calendar c = (Calendar) UTC_CALENDAR.clone();
+      c.setTimeInMillis(System.currentTimeMillis());
+      return c;
    }
 
    /**
