@@ -88,8 +88,8 @@ public class HealthImpl implements Health {
     }
 
     public synchronized List<String> getMessageParams() {
-        // Returns the internal list itself, so callers' changes reach it without the lock.
-        return _params;
+        // Returns a copy of the internal list, taken under the lock.
+        return new ArrayList<String>(_params);
     }
     
     public synchronized void addMessageParams(String param) {
@@ -132,6 +132,7 @@ public class HealthImpl implements Health {
                 // Loop through the other subcomponents to see if any of
                 // them still has the current status
                 boolean updateHealth = true;
+                Status worst = newScHealth.getStatus();
                 // Re-entering the synchronized getter is allowed, since Java monitors are
                 // re-entrant and the caller already holds the lock.
                 for (Health thatScHealth: getSubcomponentHealth()) {
@@ -143,10 +144,13 @@ public class HealthImpl implements Health {
                     if (thatScHealth.getStatus().compareTo(_status) == 0) {
                         updateHealth = false;
                     }
+                    if (thatScHealth.getStatus().compareTo(worst) < 0) {
+                        worst = thatScHealth.getStatus();
+                    }
                 }
                 if (updateHealth) {
                     // Only the status is relaxed; the level keeps its earlier value.
-                    _status = newScHealth.getStatus();
+                    _status = worst;
                 }
             } 
         }
