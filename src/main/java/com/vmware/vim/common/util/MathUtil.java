@@ -46,7 +46,7 @@ public final class MathUtil {
       //use trapezoidal rule
       for (int i = 1; i < value.length ; i++) {
          riemannIntegral +=  (value[i] + value[i - 1]) *
-               (timestamp[i].getTime() - timestamp[i-1].getTime());
+               (timestamp[i].getTime() - timestamp[i-1].getTime()) / 2d;
       }
       return riemannIntegral;
    }

@@ -41,8 +41,8 @@ public final class MathUtil {
     }
 
     /**
-     * Sums {@code (y[i] + y[i-1]) * (x[i] - x[i-1])} over all intervals, which is twice
-     * the trapezoidal approximation of the integral.
+     * Sums {@code (y[i] + y[i-1]) * (x[i] - x[i-1]) / 2} over all intervals, which is the
+     * trapezoidal approximation of the integral.
      *
      * @param dataset from which the integral needs to be calculated.
      * @param farToNearDates that describe each x coordinate value for the values in the dataset.
@@ -56,10 +56,10 @@ public final class MathUtil {
 
         // d[i] - d[i-1] deals with the intervals of the real numbers.
         for (int i = 1; i < dataset.length; i++) {
-            // For example, values {1, 3} at times 0 ms and 1000 ms give (1 + 3) * 1000 = 4000,
-            // twice the trapezoid area of 2000. Fewer than two values give 0. farToNearDates must
-            // be at least as long as dataset.
-            integralValue += (dataset[i] + dataset[i - 1]) * (farToNearDates[i].getTime() - farToNearDates[i - 1].getTime());
+            // For example, values {1, 3} at times 0 ms and 1000 ms give (1 + 3) * 1000 / 2 = 2000,
+            // the trapezoid area. Fewer than two values give 0. farToNearDates must be at least as
+            // long as dataset.
+            integralValue += (dataset[i] + dataset[i - 1]) * (farToNearDates[i].getTime() - farToNearDates[i - 1].getTime()) / 2d;
         }
 
         return integralValue;
