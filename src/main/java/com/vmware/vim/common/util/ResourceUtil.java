@@ -36,7 +36,11 @@ public abstract class ResourceUtil {
    public static File getResourceFile(String resourceName) throws IllegalArgumentException {
       try {
          // getPath decodes escapes, so "%20" in the URL becomes a space in the file path.
-         return new File(getURL(resourceName).toURI().getPath());
+         String path = getURL(resourceName).toURI().getPath();
+         if (path == null) {
+            throw new IllegalArgumentException(String.format("Resource '%s' is not a file.", resourceName));
+         }
+         return new File(path);
       } catch (URISyntaxException e) {
          throw new IllegalArgumentException(String.format("Resource '%s' cannot be found.", resourceName));
       }

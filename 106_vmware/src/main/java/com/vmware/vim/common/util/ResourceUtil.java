@@ -48,7 +48,11 @@ public abstract class ResourceUtil {
             URI resourceURI = getURL(fileResourceName).toURI();
 
             // toURI plus getPath decodes escapes such as %20, so a path containing spaces maps to
-            // the real file name.
+            // the real file name. An opaque URI, such as a resource inside a jar, has no path.
+            if (resourceURI.getPath() == null) {
+                throw new IllegalArgumentException(
+                    String.format("Resource '%s' is not a file.", fileResourceName));
+            }
             return new File(resourceURI.getPath());
         } catch (URISyntaxException e) {
             // A URL that is not a valid URI is reported as a missing resource.
