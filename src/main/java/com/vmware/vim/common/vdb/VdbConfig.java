@@ -84,14 +84,26 @@ public class VdbConfig {
          if (!new File(propertyFilePath).isAbsolute()) {
             propertyFilePath = Platform.platform.getCommonConfigFile(propertyFilePath);
          }
+         FileInputStream in = null;
          try {
-            props.load(new FileInputStream(propertyFilePath));
+            in = new FileInputStream(propertyFilePath);
+            props.load(in);
          }
          catch (FileNotFoundException e) {
             throw new VdbException("Unable to open properties file " + propertyFilePath, e);
          }
          catch (IOException e) {
             throw new VdbException("I/O Error reading properties file " + propertyFilePath, e);
+         }
+         finally {
+            if (in != null) {
+               try {
+                  in.close();
+               }
+               catch (IOException e) {
+                  // ignore close failure
+               }
+            }
          }
       }
 
