@@ -107,6 +107,11 @@ public class Version implements Comparable<Version> {
    }
 
    @Override
+   public int hashCode() {
+      return (31 * major + minor) * 31 + build;
+   }
+
+   @Override
    public String toString() {
       // The output always has three parts, even when parsed from "5", and parses back to an equal
       // Version.
