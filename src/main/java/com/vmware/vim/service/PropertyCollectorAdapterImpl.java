@@ -423,9 +423,9 @@ public class PropertyCollectorAdapterImpl implements PropertyCollectorAdapter {
         if (log.isInfoEnabled()) {
             log.info("*** waitforUpdate thread is started");
         }
-        // Exits when stopUpdateThread clears the flag or when an error breaks out of the loop. A
-        // null update set keeps the previous version.
-        while (runUpdateThread) {
+        // Exits when stopUpdateThread clears the flag, when a restart has replaced this thread or
+        // when an error breaks out of the loop. A null update set keeps the previous version.
+        while (runUpdateThread && Thread.currentThread() == _updateThread) {
             // poll for any updates.
             try {
                 UpdateSet updates = getUpdateSet(version);
@@ -445,8 +445,7 @@ public class PropertyCollectorAdapterImpl implements PropertyCollectorAdapter {
                 break;
             } catch (UnknownRemoteException e) {
                 // A socket timeout inside an AxisFault counts as an idle period: retry after 500
-                // ms. If that sleep is interrupted, the loop falls through and the thread stops
-                // with this error.
+                // ms. An interrupt (an immediate check requested) only ends that sleep early.
                 if (e.getCause() instanceof AxisFault
                         && (((AxisFault) e.getCause()).detail instanceof SocketTimeoutException)) {
                     // The timeout exception occurs when the filter hasn't been
@@ -456,6 +455,7 @@ public class PropertyCollectorAdapterImpl implements PropertyCollectorAdapter {
                         Thread.sleep(500);
                         continue;
                     } catch (InterruptedException e1) {
+                        continue;
                     }
                 }
                 err = e;
@@ -466,7 +466,8 @@ public class PropertyCollectorAdapterImpl implements PropertyCollectorAdapter {
             }
         }
         // notify the errHandler if the update thread is stopped unexpectedly.
-        if (runUpdateThread && errHandler != null && err != null) {
+        if (runUpdateThread && Thread.currentThread() == _updateThread && errHandler != null
+                && err != null) {
             errHandler.onError(err);
         }
         if (log.isInfoEnabled()) {

@@ -34,6 +34,10 @@ public class PropertyCollectorAdapter {
   private volatile Thread _updateThread;
   private volatile boolean _runUpdateThread = false;
   /**
+   * True from startUpdateThread until its helper has started the new update thread.
+   */
+  private volatile boolean _startPending = false;
+  /**
    * When true, the next polling cycle calls waitForUpdatesEx at once instead of sleeping first; it
    * is set on start and by doCheckForUpdate.
    */
@@ -196,7 +200,9 @@ public class PropertyCollectorAdapter {
    * notified about updates coming to it.
    */
   protected void removePropertyFilter(final PropertyFilter filter) {
-    _filters.remove(filter.getFilter().getValue());
+    synchronized (_filters) {
+      _filters.remove(filter.getFilter().getValue());
+    }
   }
 
   /**
@@ -242,7 +248,9 @@ public class PropertyCollectorAdapter {
       // The first filter starts the thread. Later, in polling mode, a new filter forces an
       // immediate check so its initial data is not delayed by the interval.
       if(!this.isUpdateThreadAlive() ) {
-        this.startUpdateThread();  
+        if(!_startPending) {
+          this.startUpdateThread();
+        }
       } else {
         if(_checkForUpdatesInterval > 0) {
           doCheckForUpdate();
@@ -286,6 +294,7 @@ public class PropertyCollectorAdapter {
   public final void startUpdateThread() {     
     // Stopping and joining the old thread happen on this helper thread, so the caller, possibly
     // inside createFilter holding the map lock, does not block for up to 5 s.
+    _startPending = true;
     new Thread(new Runnable() {
       public void run() {
         // stop thread if its running.
@@ -314,6 +323,7 @@ public class PropertyCollectorAdapter {
         _skipInterval = true;
         
         _updateThread.start();          
+        _startPending = false;
       }  
     }).start();  
   }
@@ -404,7 +414,7 @@ public class PropertyCollectorAdapter {
    */
   private void run() {
     Throwable cause = null;
-    while (_runUpdateThread) {
+    while (_runUpdateThread && Thread.currentThread() == _updateThread) {
       try {
         PropertyCollector.UpdateSet updateSet = this.getUpdateSet(_version);
         if (updateSet != null) {
@@ -427,13 +437,14 @@ public class PropertyCollectorAdapter {
         if(e.getCause() instanceof AxisFault) {
           AxisFault axisFault = (AxisFault)e.getCause();
           // A socket timeout wrapped in an AxisFault is retried after 500 ms with the same
-          // version. An interrupt during that pause ends the loop as an error.
+          // version. An interrupt during that pause only ends the pause early.
           if(axisFault.detail instanceof SocketTimeoutException) {
             try {
               Thread.sleep(500);
               continue;
             } catch (InterruptedException e1) {
-              // update thread stop requested
+              // immediate check requested; stopping is signalled by the run flag
+              continue;
             }  
           }  
         }
@@ -443,7 +454,8 @@ public class PropertyCollectorAdapter {
     }
     // The handler is called only when the loop ended on its own, not after stopUpdateThread
     // cleared the flag.
-    if(_runUpdateThread && _errHandler != null && cause != null) {
+    if(_runUpdateThread && Thread.currentThread() == _updateThread
+        && _errHandler != null && cause != null) {
       _errHandler.onError(cause);
     }  
   }
