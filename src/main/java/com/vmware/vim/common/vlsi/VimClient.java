@@ -210,6 +210,9 @@ public class VimClient {
     */
    public synchronized void shutdownWithLogout() {
       if (_connected) {
+         if (_propertyCollectorAdapter != null) {
+            _propertyCollectorAdapter.stopUpdateThread();
+         }
          _sessionMgr.logout();
          _client.shutdown();
       }
