@@ -56,12 +56,19 @@ public final class VimClientFactoryImpl implements VimClientFactory, Runnable {
 
    private static synchronized void waitInitThread() {
       if (_initThread != null) {
-         try {
-            _initThread.join();
-         } catch (InterruptedException e) {
-            _log.warn("Initial thread is interrupted", e);
+         boolean interrupted = false;
+         while (_initThread.isAlive()) {
+            try {
+               _initThread.join();
+            } catch (InterruptedException e) {
+               _log.warn("Initial thread is interrupted", e);
+               interrupted = true;
+            }
          }
          _initThread = null;
+         if (interrupted) {
+            Thread.currentThread().interrupt();
+         }
       }
    }
 

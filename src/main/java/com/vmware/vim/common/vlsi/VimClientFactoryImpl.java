@@ -78,17 +78,26 @@ public final class VimClientFactoryImpl implements VimClientFactory, Runnable {
    }
 
    /**
-    * Returns at once if init was never called or was already waited on. An interrupt is only
-    * logged and the reference is still cleared, so later callers do not wait again.
+    * Returns at once if init was never called or was already waited on. An interrupt is
+    * logged, the wait goes on until loading ends, and the interrupt status is then restored.
+    * The reference is cleared, so later callers do not wait again.
     */
    private static void waitInitThread() {
-      if (_initThread != null) {
-         try {
-            _initThread.join();
-         } catch (InterruptedException e) {
-            LOGGER.warn("Initial thread is interrupted");
+      Thread initThread = _initThread;
+      if (initThread != null) {
+         boolean interrupted = false;
+         while (initThread.isAlive()) {
+            try {
+               initThread.join();
+            } catch (InterruptedException e) {
+               LOGGER.warn("Initial thread is interrupted");
+               interrupted = true;
+            }
          }
          _initThread = null;
+         if (interrupted) {
+            Thread.currentThread().interrupt();
+         }
       }
    }
 
@@ -123,7 +132,13 @@ public final class VimClientFactoryImpl implements VimClientFactory, Runnable {
       // The service instance always has the fixed reference whose type and value are both
       // "ServiceInstance". retrieveContent is a remote call made before any login.
       ManagedObjectReference sicMor = new ManagedObjectReference(SERVICE_INSTANCE, SERVICE_INSTANCE);
-      ServiceInstanceContent content = client.createStub(ServiceInstance.class, sicMor).retrieveContent();
+      ServiceInstanceContent content;
+      try {
+         content = client.createStub(ServiceInstance.class, sicMor).retrieveContent();
+      } catch (RuntimeException e) {
+         client.shutdown();
+         throw e;
+      }
 
       LOGGER.info("Created vim client for " + url);
 
@@ -150,7 +165,13 @@ public final class VimClientFactoryImpl implements VimClientFactory, Runnable {
       Client client = Client.Factory.createClient(_vcSdkUri, VERSION, config);
 
       ManagedObjectReference sicMor = new ManagedObjectReference(SERVICE_INSTANCE, SERVICE_INSTANCE);
-      ServiceInstanceContent content = client.createStub(ServiceInstance.class, sicMor).retrieveContent();
+      ServiceInstanceContent content;
+      try {
+         content = client.createStub(ServiceInstance.class, sicMor).retrieveContent();
+      } catch (RuntimeException e) {
+         client.shutdown();
+         throw e;
+      }
 
       LOGGER.info("Created vim client for " + _vcSdkUri);
 
