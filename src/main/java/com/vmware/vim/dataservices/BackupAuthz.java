@@ -350,6 +350,7 @@ public class BackupAuthz
       options.addOption(VPXD_ENDPOINT, true,      "Source VC address");
       options.addOption(IS_ENDPOINT, true,        "Source IS address");
       options.addOption(HTTP_PROXY_PORT, true,      "http proxy port number");
+      options.addOption(HELP_OPT, false,          "Print help");
 
       _log.info("Starting BackupAuthz...");
 

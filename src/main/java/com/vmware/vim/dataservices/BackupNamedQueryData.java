@@ -568,6 +568,7 @@ public class BackupNamedQueryData {
       options.addOption(IS_ENDPOINT, true, "Source IS address");
       options.addOption(PRODUCT, true, "Product name");
       options.addOption(HTTP_PROXY_PORT, true, "http proxy port number");
+      options.addOption(HELP_OPT, false, "Print help");
 
       if (_log.isInfoEnabled()) {
          _log.info("Starting backup script");

@@ -691,6 +691,7 @@ public class RestoreAuthz {
       Options options = new Options();
       options.addOption(PERMISSION_SOURCE, true, "authz permission backup");
       options.addOption(ASSIGNMENT_SOURCE, true, "authz assignment backup");
+      options.addOption(HELP_OPT, false, "print this help");
 
       _log.info("Starting Restore authz...");
 
