@@ -144,6 +144,7 @@ public class BackupAuthz
                // Nothing to serialize
                throw new Exception("No string or stream data to serialize.");
             }
+            out.flush();
          } catch (Exception e) {
             _log.error("Exception in serializing permission" + e);
             throw e;

@@ -111,6 +111,7 @@ public class BackupNamedQueryData {
             fstream = new FileOutputStream(_filePath);
             out = new BufferedWriter(new OutputStreamWriter(fstream, "utf-8"));
             exportStream(out);
+            out.flush();
          } catch (Exception e) {
             _log.error("Exception in serializing queried data" + e);
             throw e;

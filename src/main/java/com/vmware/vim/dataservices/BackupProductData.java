@@ -95,6 +95,7 @@ public class BackupProductData {
          // The declaration matches the utf-8 encoding of the writer opened above.
          out.write("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n");
          out.write(doc);
+         out.flush();
       } catch (Throwable t) {
          // The message includes the whole document text.
          _log.error("Exception in Serializing document: " + doc, t);
@@ -245,6 +246,8 @@ public class BackupProductData {
                      serializeDoc(providerDir.getCanonicalPath() + File.separator + Integer.toString(index),
                                  doc);
                      index++;
+                  } else {
+                     reader.next();
                   }
                }
                // Closes each provider's stream before the next query. The finally block covers
@@ -314,6 +317,7 @@ public class BackupProductData {
       options.addOption(IS_ENDPOINT, true, "Source IS address");
       options.addOption(PRODUCT, true, "Product name");
       options.addOption(HTTP_PROXY_PORT, true, "http proxy port number");
+      options.addOption(HELP_OPT, false, "Print help");
       
       if (_log.isInfoEnabled()) {
          _log.info("Starting backup script");
