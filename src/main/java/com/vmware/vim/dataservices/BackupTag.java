@@ -194,8 +194,10 @@ public class BackupTag {
 
             out.write("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n");
             out.write(_tag);
+            out.flush();
          } catch (Exception e) {
             _log.error("Exception on serializing tag", e);
+            throw new IOException("Serializing tag to " + _file + " failed", e);
          } finally {
             // The writer is closed first so its buffer is flushed into the file stream before that
             // stream is closed.
@@ -483,6 +485,7 @@ public class BackupTag {
       options.addOption(VPXD_ENDPOINT, true, "Source address");
       options.addOption(IS_ENDPOINT, true, "Source IS address");
       options.addOption(HTTP_PROXY_PORT, true, "http proxy port number");
+      options.addOption(HELP_OPT, false, "Print this help");
 
       if (_log.isInfoEnabled()) {
          _log.info("Starting Tag backup script");
@@ -529,7 +532,7 @@ public class BackupTag {
          File associationFile = new File(associationBackupFile);
          File tagDir = new File(tagBackupDir);
          // Creates only the last path component, and its result is ignored; if the parent is
-         // missing, each tag file write fails and is only logged.
+         // missing, the tag file writes fail and so does the backup.
          tagDir.mkdir();
             File providerInfoFile = new File(providerInfoFilename);
             File svcGuidFile = new File(svcGuidFilename);
