@@ -134,7 +134,10 @@ public class ExportAuthzData {
          printHelp(options);
          return;
       } catch (final ParseException e) {
-         e.getLocalizedMessage();
+         _log.info("One or more arguments are invalid. Please check. "
+               + e.getLocalizedMessage());
+         printHelp(options);
+         return;
       }
 
       SOURCE_VC_FQDN = cmd.getOptionValue("sourcevc");
@@ -258,8 +261,7 @@ public class ExportAuthzData {
     * Main method for exporting roles
     */
    public static void exportRoles() {
-      // An empty collection here can mean either that the source has no roles or that the fetch
-      // failed.
+      // An empty collection here means that the source has no roles. A failed fetch throws.
       final Collection<Role> allRolesCollections = getRoles(sourceServiceClient);
       final List<Role> allRolesListFromSourceVC = new ArrayList<Role>(
             allRolesCollections);
@@ -349,8 +351,8 @@ public class ExportAuthzData {
     * This method is responsible for exporting privileges from the source VC.
     */
    public static void exportPrivileges() {
-      // An empty map results from both a failed fetch and a VC without privileges. In either case
-      // no All_Privileges file is written, but a count of 0 is still logged.
+      // An empty map results from a VC without privileges (a failed fetch throws). Then no
+      // All_Privileges file is written, but a count of 0 is still logged.
       final Map<String, Privilege> _sourcePrivilegesMap = getPrivileges(sourceServiceClient);
 
       if (!_sourcePrivilegesMap.isEmpty()) {
@@ -434,13 +436,15 @@ public class ExportAuthzData {
       try {
          final Future<Privilege[]> future = new BlockingFuture<Privilege[]>();
          queryClient.getAuthorizationService().getPrivileges(future);
-         // An interrupt or execution failure is logged and leaves privileges null, which yields an
-         // empty map instead of an exception.
+         // An interrupt or execution failure is logged and rethrown as an unchecked exception.
          privileges = future.get();
       } catch (final InterruptedException e) {
          _log.error("InterruptedException :" + e.getLocalizedMessage());
+         Thread.currentThread().interrupt();
+         throw new RuntimeException(e);
       } catch (final ExecutionException e) {
          _log.error("ExecutionException :" + e.getLocalizedMessage());
+         throw new RuntimeException(e);
       }
       if (privileges != null) {
          for (final Privilege privilege : privileges) {
@@ -466,8 +470,11 @@ public class ExportAuthzData {
          roles = future.get();
       } catch (final InterruptedException e) {
          _log.error("InterruptedException :" + e.getLocalizedMessage());
+         Thread.currentThread().interrupt();
+         throw new RuntimeException(e);
       } catch (final ExecutionException e) {
          _log.error("ExecutionException :" + e.getLocalizedMessage());
+         throw new RuntimeException(e);
       }
 
       if (roles != null) {
@@ -475,7 +482,7 @@ public class ExportAuthzData {
          // building maps from it.
          return Arrays.asList(roles);
       } else {
-         // A failed fetch returns an empty list, so callers treat it as "no roles".
+         // A null result returns an empty list, so callers treat it as "no roles".
          return Collections.emptyList();
       }
    }
