@@ -349,22 +349,23 @@ public class ImportTaggingData
                      // is still keyed by the original name.
                      categoryInfo.setName(copyCategoryName);
 
-                     // temp CatMap, to keep new Categories, applied at end for Tag import.
-                     catNamesMap.put(oldCatName, copyCategoryName);
-
                      Future<ManagedObjectReference> future = new BlockingFuture<>();
                      queryClient.getTagManager().createCategory(categoryInfo, null, future);
                      try {
                         ManagedObjectReference moref = future.get();
                         Category newCategory = (Category) VmomiClientUtil.createStub(queryClient.getVmomiClient(), Category.class,
                               moref, "Tagging");
+                        // temp CatMap, to keep new Categories, applied at end for Tag import.
+                        catNamesMap.put(oldCatName, copyCategoryName);
                         existingCategoryMap.put(copyCategoryName, newCategory);
                         existingCatNameMap.put(copyCategoryName, categoryInfo);
                         _log.debug("Created new TagCategory - " + copyCategoryName);
                      } catch (InterruptedException e) {
                         _log.error("InterruptedException :" + e.getLocalizedMessage());
+                        throw e;
                      } catch (ExecutionException e) {
                         _log.error("ExecutionException :" + e.getLocalizedMessage());
+                        throw e;
                      }
                   } else {
                      _log.debug("Copy TagCategory- '" + copyCategoryName + "', already exist no need to add again.");
@@ -511,8 +512,10 @@ public class ImportTaggingData
          setTags(sourceServiceClient, tagsToImport, conflictTagsMap);
       } catch (InterruptedException e) {
          _log.error("InterruptedException :" + e.getLocalizedMessage());
+         throw e;
       } catch (ExecutionException e) {
          _log.error("ExecutionException :" + e.getLocalizedMessage());
+         throw e;
       }
       _log.info(" All Tags are successfully imported to: " + SOURCE_VC_FQDN);
 
@@ -627,7 +630,7 @@ public class ImportTaggingData
          } else if (value.equals("description")) {
             tagInfo.setDescription((String) tagInfoObj.getValue());
          } else if (value.equals("usedBy")) {
-            tagInfo.setUsedBy((String[]) tagInfoObj.getValue());
+            tagInfo.setUsedBy(toStringArray(tagInfoObj.getValue()));
          }
       }
       return tagInfo;
@@ -783,10 +786,9 @@ public class ImportTaggingData
             if (category != null) {
                BlockingFuture<ManagedObjectReference> future = new BlockingFuture<ManagedObjectReference>();
                category.createTag(tagEntry.getValue().getTagInfo(), future);
-               // The create result is read only when there are associations to move onto the new
-               // tag.
+               ManagedObjectReference newTagMoref = future.get();
+               // Associations, when present, are moved onto the new tag.
                if (tagEntry.getValue().isTagAssociationPresent()) {
-                  ManagedObjectReference newTagMoref = future.get();
                   if (newTagMoref != null) {
                      boolean success = false;
                      try {
@@ -932,6 +934,14 @@ public class ImportTaggingData
       }
    }
 
+   private static String[] toStringArray(Object value) {
+      if (value == null) {
+         return null;
+      }
+      List<String> list = (List<String>) value;
+      return list.toArray(new String[list.size()]);
+   }
+
    public static CategoryInfo getTagCategoryObject(HashMap<String, Object> eachCategory) {
       CategoryInfoImpl impl = new CategoryInfoImpl();
 
@@ -957,9 +967,9 @@ public class ImportTaggingData
                   impl.setAssociableEntityType(null);
                }
             } else if (value.equals("scope")) {
-               impl.setScope((ManagedObjectReference) catObj.getValue());
+               impl.setScope(catObj.getValue() == null ? null : updateTagMoref((Map<String, Object>) catObj.getValue()));
             } else if (value.equals("usedBy")) {
-               impl.setUsedBy((String[]) catObj.getValue());
+               impl.setUsedBy(toStringArray(catObj.getValue()));
             }
          }
       }
