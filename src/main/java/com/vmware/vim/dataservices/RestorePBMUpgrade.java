@@ -174,8 +174,12 @@ public class RestorePBMUpgrade {
          if (svcCfg == null) {
             throw new IllegalStateException(SVC_CONFIG_PROP + " property missing");
          }
-         PropertyResourceBundle config = new PropertyResourceBundle(new
-               FileInputStream(svcCfg));
+         FileInputStream svcCfgStream = new FileInputStream(svcCfg);
+         try {
+            PropertyResourceBundle config = new PropertyResourceBundle(svcCfgStream);
+         } finally {
+            svcCfgStream.close();
+         }
          loginWithIS();
          restorePBMUpgrade("PBM");
 
