@@ -468,6 +468,7 @@ public class RestoreProductData {
       int exitCode = 0;
       Options options = new Options();
       options.addOption(SOURCE_OPT, true, "backup directory");
+      options.addOption(HELP_OPT, false, "print this help");
       _log.info(System.currentTimeMillis() + " - Starting Product restore script...");
 
       try {
@@ -481,7 +482,13 @@ public class RestoreProductData {
          if (svcCfg == null) {
             throw new IllegalStateException(SVC_CONFIG_PROP + " property missing");
          }
-         PropertyResourceBundle config = new PropertyResourceBundle(new FileInputStream(svcCfg));
+         InputStream cfgStream = new FileInputStream(svcCfg);
+         PropertyResourceBundle config;
+         try {
+            config = new PropertyResourceBundle(cfgStream);
+         } finally {
+            IOUtils.closeQuietly(cfgStream);
+         }
          if (!cmd.hasOption(SOURCE_OPT)) {
             printHelp(options);
             return;
