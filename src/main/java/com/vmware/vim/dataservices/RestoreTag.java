@@ -160,8 +160,8 @@ public class RestoreTag {
 
 
    private static void getAllTags() throws Exception {
-      Future<ManagedObjectReference[]> tags = new BlockingFuture<ManagedObjectReference[]>();
       for(String categoryName: _allCategories.keySet()) {
+         Future<ManagedObjectReference[]> tags = new BlockingFuture<ManagedObjectReference[]>();
          Category category = _allCategories.get(categoryName);
          _tagManager.queryTagsByCategory(category._getRef(), tags);
          ManagedObjectReference moRefs[] = tags.get();
@@ -534,6 +534,8 @@ public class RestoreTag {
                   + tagInfo.getName());
             bw.write(tagIdMapping);
             bw.write(LF_STR);
+         } else {
+            throw ex;
          }
       } finally {
          if (reader != null) {
@@ -569,7 +571,7 @@ public class RestoreTag {
       File tagIdMapFile = new File(mapFilePath);
       boolean createMapFile = true;
       for (File file : tagFiles) {
-         if (file.getName().startsWith(TAG_FILE_PREFIX)) {
+         if (file.getName().startsWith(TAG_FILE_PREFIX) && !file.getName().equals(TAG_MAP_FILENAME)) {
             restoreTag(file, tagIdMapFile, createMapFile);
             createMapFile = false;
          }
@@ -588,6 +590,7 @@ public class RestoreTag {
       int exitCode = 0;
       Options options = new Options();
       options.addOption(SOURCE_OPT, true, "backup directory");
+      options.addOption(HELP_OPT, false, "print help");
       if (_log.isInfoEnabled()) {
          _log.info("Starting Tag restore script");
       }
