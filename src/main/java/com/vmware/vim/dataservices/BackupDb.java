@@ -232,8 +232,13 @@ public class BackupDb
             throw new IllegalStateException(SVC_CONFIG_PROP + " property missing");
          }
 
-         PropertyResourceBundle serviceCfg = new PropertyResourceBundle(
-               new FileInputStream(svcCfg));
+         PropertyResourceBundle serviceCfg;
+         FileInputStream cfgStream = new FileInputStream(svcCfg);
+         try {
+            serviceCfg = new PropertyResourceBundle(cfgStream);
+         } finally {
+            cfgStream.close();
+         }
 
          // Check for option to set target file
          if (!cmd.hasOption(TARGET_OPT)) {

@@ -710,7 +710,12 @@ public class RestoreAuthz {
          }
          // Built only to check that the config file opens and parses as properties. A failure
          // throws and leads to exit code 1.
-         new PropertyResourceBundle(new FileInputStream(svcCfg));
+         FileInputStream cfgStream = new FileInputStream(svcCfg);
+         try {
+            new PropertyResourceBundle(cfgStream);
+         } finally {
+            IOUtils.closeQuietly(cfgStream);
+         }
 
          // Without both options, help is printed and main returns without reaching System.exit.
          // Nothing is restored.

@@ -608,7 +608,12 @@ public class RestoreTag {
          }
          // The bundle is not kept. Loading it makes a missing or unreadable config file fail
          // before login.
-         new PropertyResourceBundle(new FileInputStream(svcCfg));
+         FileInputStream cfgStream = new FileInputStream(svcCfg);
+         try {
+            new PropertyResourceBundle(cfgStream);
+         } finally {
+            IOUtils.closeQuietly(cfgStream);
+         }
          if (!cmd.hasOption(SOURCE_OPT)) {
             printHelp(options);
             return;

@@ -376,6 +376,7 @@ public class RestoreTagAssociation {
       options.addOption(TAGMAP_OPT, true, "oldtagId,newTagID map file directory");
       options.addOption(PROVIDER_INF_OPT, true, "Backup provider info file path");
       options.addOption(IS_RISE_ENABLED, true, "RISE enabled info");
+      options.addOption(HELP_OPT, false, "print this help");
 
       if (_log.isInfoEnabled()) {
          _log.info("Starting Tag association restore script");
@@ -394,7 +395,12 @@ public class RestoreTagAssociation {
             } else {
                // The bundle is discarded; loading it only checks that the service config file
                // exists and parses as properties.
-               new PropertyResourceBundle(new FileInputStream(svcCfg));
+               FileInputStream cfgStream = new FileInputStream(svcCfg);
+               try {
+                  new PropertyResourceBundle(cfgStream);
+               } finally {
+                  IOUtils.closeQuietly(cfgStream);
+               }
             }
          }
 
