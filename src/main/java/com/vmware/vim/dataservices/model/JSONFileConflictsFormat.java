@@ -37,7 +37,7 @@ public class JSONFileConflictsFormat {
 
 
    public int getActionsCount() {
-      return actions.size();
+      return actions == null ? actionsCount : actions.size();
    }
 
 
