@@ -216,7 +216,7 @@ public class ImportTaggingData
          }
          List<CategoryInfo> catList = catFileFormat.getActions();
 
-         for (int i = 0; i < catList.size(); i++) {
+         for (int i = 0; catList != null && i < catList.size(); i++) {
 
             // The JSON reader yields untyped maps despite the declared element type. Anything
             // other than a LinkedHashMap fails here with ClassCastException.
@@ -537,7 +537,7 @@ public class ImportTaggingData
          }
          List<Object> tagList = tagFileFormat.getActions();
 
-         for (int i = 0; i < tagList.size(); i++) {
+         for (int i = 0; tagList != null && i < tagList.size(); i++) {
             HashMap<String, Object> eachTag = (LinkedHashMap<String, Object>) tagList.get(i);
             TagDetails tagDetails = getTagObject(eachTag);
             // Tag keys are built with the category name after copy renaming. This only works

@@ -84,11 +84,11 @@ public class JSONFileFormat<T> {
 
    public void setActions(List<T> actions) {
       this.actions = actions;
-      this.actionsCount = actions.size();
+      this.actionsCount = actions == null ? 0 : actions.size();
    }
 
 
    public int getActionsCount() {
-      return actions.size();
+      return actions == null ? 0 : actions.size();
    }
 }
