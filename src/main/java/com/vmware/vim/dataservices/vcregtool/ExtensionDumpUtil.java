@@ -150,7 +150,7 @@ public class ExtensionDumpUtil {
      */
     private File findExtensionTemplateFile() throws FileNotFoundException {
         URL url = getClass().getClassLoader()
-                .getResource(FilenameUtils.concat(EXTENSION_SRC_PATH, EXTENSION_TEMPLATE_FILE));
+                .getResource(FilenameUtils.separatorsToUnix(FilenameUtils.concat(EXTENSION_SRC_PATH, EXTENSION_TEMPLATE_FILE)));
         if (url == null) {
             // No template on the classpath gives a FileNotFoundException with no message.
             throw new FileNotFoundException();
