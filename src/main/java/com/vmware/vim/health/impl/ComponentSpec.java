@@ -248,7 +248,7 @@ class ComponentSpec {
             String subid = itr.next();
             // Existing subcomponents are updated in place so their status and client survive. New
             // ids are taken from cs, and ids missing from cs are dropped.
-            if (_subcomponentSpec.containsKey(subid)) {
+            if (_subcomponentSpec != null && _subcomponentSpec.containsKey(subid)) {
                ComponentSpec subcs = _subcomponentSpec.get(subid);
                subcs.update(subcsMap.get(subid));
                newSubSpecs.put(subid, subcs);
@@ -347,8 +347,11 @@ class ComponentSpec {
       // and makes retrieveHealth move to the next url.
       if (executionValid(method)) {
          // Valid health document directly retrieved from the health service
-         doc = new HealthDocument(XmlUtil.getDocumentFromStream(method.getResponseBodyAsStream()));
-         method.releaseConnection();
+         try {
+            doc = new HealthDocument(XmlUtil.getDocumentFromStream(method.getResponseBodyAsStream()));
+         } finally {
+            method.releaseConnection();
+         }
          return doc;
       }
 
@@ -370,8 +373,11 @@ class ComponentSpec {
       _client.executeMethod(method);
       if (executionValid(method)) {
          // Valid health document directly retrieved from the health service
-         doc = new HealthDocument(XmlUtil.getDocumentFromStream(method.getResponseBodyAsStream()));
-         method.releaseConnection();
+         try {
+            doc = new HealthDocument(XmlUtil.getDocumentFromStream(method.getResponseBodyAsStream()));
+         } finally {
+            method.releaseConnection();
+         }
          return doc;
       }
       String msg = "Unable to retrieve health for component " + _id;
@@ -413,12 +419,22 @@ class ComponentSpec {
       String unavailableDoc = null;
       if (_name != null) {
          unavailableDoc = _HEADER + _id + _UNAVAIL_NAME1 + _name + _UNAVAIL_NAME2 + Util.getCurrentISOTime() + _UNAVAIL_MSG
-            + _healthUrl + _UNAVAIL_FOOTER;
+            + escapeXml(_healthUrl) + _UNAVAIL_FOOTER;
       } else {
          unavailableDoc = _HEADER + _id + _UNAVAIL_NONAME + Util.getCurrentISOTime() + _UNAVAIL_MSG
-            + _healthUrl + _UNAVAIL_FOOTER;
+            + escapeXml(_healthUrl) + _UNAVAIL_FOOTER;
       }
       return new HealthDocument(XmlUtil.getDocumentFromString(unavailableDoc));
+   }
+
+   /**
+    * Escapes text for use as XML character data
+    */
+   private static String escapeXml(String s) {
+      if (s == null) {
+         return null;
+      }
+      return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
    }
 
    /**
