@@ -75,7 +75,12 @@ public class HealthServiceImpl implements HealthService {
          ServiceConfig.load(properties);
          XmlUtil.init(schema);
          _poller.start();
-         _specPoller.start();
+         try {
+            _specPoller.start();
+         } catch (Exception e) {
+            _poller.stop();
+            throw e;
+         }
       } catch (Exception e) {
          _log.error("Exception while starting Health Service: ", e);
          return false;
@@ -89,12 +94,15 @@ public class HealthServiceImpl implements HealthService {
     * @see com.vmware.vim.health.HealthService#stop()
     */
    public boolean stop() {
-      // Cleared first so that getHealth rejects callers during shutdown. If stopping the spec
-      // poller throws, the component poller is not stopped.
+      // Cleared first so that getHealth rejects callers during shutdown. The component poller is
+      // stopped even if stopping the spec poller throws.
       _started = false;
       try {
-         _specPoller.stop();
-         _poller.stop();   
+         try {
+            _specPoller.stop();
+         } finally {
+            _poller.stop();   
+         }
       } catch (HealthServiceException e) {
          _log.error("Exception while stopping Health Service: ",e);
          return false;
@@ -116,7 +124,12 @@ public class HealthServiceImpl implements HealthService {
          throw new IllegalArgumentException(config.getFilename() + " not found");
       }
       _properties = new Properties();
-      _properties.load(config.getInputStream());
+      InputStream in = config.getInputStream();
+      try {
+         _properties.load(in);
+      } finally {
+         in.close();
+      }
    }
    
    public void setSchema(Resource schema) throws IOException {
