@@ -199,6 +199,9 @@ class ServiceConfig {
 
 			// The VC and visvc health urls are the concatenation of
 			// the visvc url and the configured health url suffixes
+			if (vimwebsvcUrl == null) {
+				throw new HealthServiceException("Could not find VIMWEBSVC url");
+			}
 			if (vimwebsvcUrl.endsWith("/")) {
 				vimwebsvcUrl = vimwebsvcUrl.substring(0, vimwebsvcUrl.length() - 1);
 			}
