@@ -198,6 +198,7 @@ public class XmlUtil {
     * only if the text passes the schema again; otherwise the result is null.
     */
    public static Document cloneDocument(Document doc) {
-      return getDocumentFromString(getStringFromDocument(doc));
+      String str = getStringFromDocument(doc);
+      return str == null ? null : getDocumentFromString(str);
    }
 }
