@@ -62,14 +62,14 @@ public class ImportServicesCommandParser extends CommandArgumentsParser {
          
          String serviceIdsPropVal = props.getProperty("ServiceIDs");
          // StringUtils.split returns null for a missing property and drops empty tokens. For
-         // example, "s1,,s2" gives [s1, s2]. Tokens are not trimmed, so "s1, s2" yields " s2", and
-         // that is used as-is in the key names.
+         // example, "s1,,s2" gives [s1, s2]. Tokens are trimmed before use, so "s1, s2" yields "s2"
+         // in the key names.
          String[] serviceIds = StringUtils.split(serviceIdsPropVal, ',');
          if (serviceIds != null && serviceIds.length > 0) {
             for (String serviceId: serviceIds) {
                // A malformed service throws IllegalArgumentException out of parsing. That is not
                // caught below, unlike IOException.
-               _serviceInfoList.add(parseServiceRegistration(serviceId, props));
+               _serviceInfoList.add(parseServiceRegistration(serviceId.trim(), props));
             }
          }
          else {
@@ -78,6 +78,8 @@ public class ImportServicesCommandParser extends CommandArgumentsParser {
       } catch (IOException e) {
          _log.error(String.format("Failed to open property file %s : %s",
                propFile.getAbsolutePath(), e.getMessage()), e);
+         throw new IllegalArgumentException(String.format("Failed to open property file %s",
+               propFile.getAbsolutePath()), e);
       }      
    }
    
