@@ -128,12 +128,15 @@ public class CoreLogger {
 
   /**
    * Each object is followed by ";", so ("a", 5) gives "a;5;" and no objects give "". A null
-   * element throws NullPointerException from toString.
+   * element, or a null array, is written as "null".
    */
   private String getObjectMessage( Object ... objects ) {
     String output = "";
+    if( objects == null ) {
+      objects = new Object[] { null };
+    }
     for( Object obj: objects ) {
-      output += obj.toString() + ";";
+      output += String.valueOf( obj ) + ";";
     }
     
     return output;
