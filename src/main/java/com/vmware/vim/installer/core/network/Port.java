@@ -134,9 +134,9 @@ public class Port extends Root {
          throw new InstallException (getCurrentMethodName(), "ParameterMissing", "utility file " + utilityPackage + " does not exist.");
       }
 
-      // The search is bounded by PORT_MAXIMUM, not portMaximum. Because the comparison is strict,
-      // PORT_MAXIMUM itself is never returned.
-      while (bRepeat && (startingPort < PORT_MAXIMUM))
+      // The search is bounded by portMaximum. Because the comparison is strict,
+      // portMaximum itself is never returned.
+      while (bRepeat && (startingPort < portMaximum))
       {
          bAvailable = true;
          if (null != exclusivePorts)
@@ -184,7 +184,7 @@ public class Port extends Root {
          }
       }
 
-      if (startingPort < PORT_MAXIMUM)
+      if (startingPort < portMaximum)
          return startingPort;
       else
          throw new InstallException (getCurrentMethodName(), "OutOfRange", "Port number is out of range.");
