@@ -148,7 +148,11 @@ public class Xmlparsing extends Root {
 										.getChildNodes();
 								NodeList trg_child_node = trg_doc.item(j)
 										.getChildNodes();
-								if (!source_child_node.item(0).getNodeValue()
+								if (source_child_node.item(0) != null
+										&& trg_child_node.item(0) != null
+										&& source_child_node.item(0).getNodeValue() != null
+										&& trg_child_node.item(0).getNodeValue() != null
+										&& !source_child_node.item(0).getNodeValue()
 										.trim()
 										.equalsIgnoreCase(
 												trg_child_node.item(0)
@@ -170,10 +174,18 @@ public class Xmlparsing extends Root {
 						Node clone = (Node) (source_doc.item(i));
 						// After the loop j equals the target length, so the parent comes from the
 						// last target node.
-						Node parent = trg_doc.item(j - 1).getParentNode();
+						// At the top level an empty target list falls back to the target root.
+						Node parent = (j == 0 && clone.getParentNode() != null
+								&& clone.getParentNode().getParentNode() == clone
+										.getOwnerDocument()) ? main_trg_doc
+								.getDocumentElement() : trg_doc.item(j - 1)
+								.getParentNode();
 						// A deep copy is adopted into main_trg_doc; the source node stays in its
 						// own document.
 						main_trg_doc = importNode(parent, clone, main_trg_doc);
+						if (main_trg_doc == null) {
+							throw new IllegalStateException("Node import failed");
+						}
 					} else {
 						dup = 0;
 					}
@@ -190,8 +202,9 @@ public class Xmlparsing extends Root {
 			transformer.transform(src, dest);
 
 		} catch (Exception ex) {
-			// Failures are only logged; the caller gets no signal.
+			// Failures are logged and passed on to the caller.
 			logger.error(ex.toString());
+			throw new IllegalStateException(ex);
 		}
 	}
 
