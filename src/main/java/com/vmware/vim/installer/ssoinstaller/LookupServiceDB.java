@@ -88,7 +88,12 @@ public class LookupServiceDB {
 		String dbPassword = passwd;
 		Properties props = new Properties();
 		// The properties file must supply db.type and db.url; db.host is optional.
-		props.load(new FileInputStream(file));
+		FileInputStream propsStream = new FileInputStream(file);
+		try {
+			props.load(propsStream);
+		} finally {
+			propsStream.close();
+		}
 		// reading the values from file
 		
 		String dbType = props.getProperty("db.type");
