@@ -204,6 +204,7 @@ public class SSODatabase {
                   rs.getString(i));
             }
          }
+         rs.close();
       }
       return returnValue;
    }
@@ -246,11 +247,11 @@ public class SSODatabase {
          if (query.startsWith("--")) {
             continue;
          }
-         // The type check here is case-sensitive, so the rewrite only happens for exactly "mssql".
+         // The type check here ignores case, so the rewrite happens for any spelling of "mssql".
          // The whole line must equal "USE RSA" ignoring case, but replace is case-sensitive.
          // Example: catalog SSODB turns "USE RSA" into "USE SSODB".
          if ((query.compareToIgnoreCase("USE RSA") == 0) &&
-            databaseType.compareTo("mssql") == 0) {
+            isMssql()) {
             String databaseName = database.conn.getCatalog();
             logger.info("Database Name :" + databaseName);
             query = query.replace("RSA", databaseName);
