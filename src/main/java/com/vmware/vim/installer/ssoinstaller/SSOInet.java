@@ -15,7 +15,7 @@ public class SSOInet {
       // means the TCP/IP stack works; any other IOException means it is broken.
       try {
          String randomHost = "fake" + new Random().nextInt();
-         new Socket(randomHost, 1111);
+         new Socket(randomHost, 1111).close();
 
          return true;
       } catch (UnknownHostException e) {
