@@ -31,12 +31,13 @@ public class Unzip {
     public void unzipFile(final String zipFile, String FilePath,
             String extractLocation) throws InstallException {
         logger.info("Unzipping file " + FilePath + "from zip file " + zipFile);
+        ZipInputStream zis = null;
         try {
             FileInputStream fis = null;
             String zipPath = null;
 
             fis = new FileInputStream(zipFile);
-            ZipInputStream zis = new ZipInputStream(
+            zis = new ZipInputStream(
                     new BufferedInputStream(fis));
 
             ZipEntry entry;
@@ -56,6 +57,8 @@ public class Unzip {
             // Any failure, including an entry escaping the folder, becomes InstallException
             // carrying only the exception text.
             throw new InstallException(e.toString());
+        } finally {
+            closeQuietly(zis);
         }
     }
 
@@ -66,17 +69,20 @@ public class Unzip {
     public void unzipAllFiles(final String zipFile, String extractLocation) throws InstallException {
 
         logger.info("Unzipping files at " + extractLocation + "from zip file " + zipFile);
+        ZipInputStream zis = null;
         try {
             FileInputStream fis = null;
             String zipPath = null;
 
             fis = new FileInputStream(zipFile);
-            ZipInputStream zis = new ZipInputStream(
+            zis = new ZipInputStream(
                     new BufferedInputStream(fis));
 
             ZipEntry entry;
             while ((entry = zis.getNextEntry()) != null) {
                 logger.info("Extracting: " + entry);
+                if (entry.isDirectory())
+                    continue;
                 zipPath = resolveEntryPath(extractLocation, entry.getName());
                 extractZipBinaries(zis, entry, zipPath);
                 logger.info("Successfully unzip file at location : " + zipPath);
@@ -85,6 +91,8 @@ public class Unzip {
         } catch (Exception e) {
             logger.info("Error: " + e.toString());
             throw new InstallException(e.toString());
+        } finally {
+            closeQuietly(zis);
         }
     }
 
@@ -97,18 +105,21 @@ public class Unzip {
             throws InstallException {
         logger.info("Unzipping files at " + extractLocation + " from zip file "
                 + zipFile);
+        ZipInputStream zis = null;
         try {
             FileInputStream fis = null;
             String zipPath = null;
 
             fis = new FileInputStream(zipFile);
-            ZipInputStream zis = new ZipInputStream(
+            zis = new ZipInputStream(
                     new BufferedInputStream(fis));
 
             ZipEntry entry;
             while ((entry = zis.getNextEntry()) != null) {
                 logger.info("Extracting: " + entry);
                 if (entry.getName().compareToIgnoreCase(dontExtaractFile) == 0)
+                    continue;
+                if (entry.isDirectory())
                     continue;
                 zipPath = resolveEntryPath(extractLocation, entry.getName());
                 extractZipBinaries(zis, entry, zipPath);
@@ -118,6 +129,8 @@ public class Unzip {
         } catch (Exception e) {
             logger.info("Error: " + e.toString());
             throw new InstallException(e.toString());
+        } finally {
+            closeQuietly(zis);
         }
     }
 
@@ -156,11 +169,25 @@ public class Unzip {
         // write the files to the disk
         BufferedOutputStream dest = null;
         FileOutputStream fos = new FileOutputStream(zipPath);
-        dest = new BufferedOutputStream(fos, BUFFER);
-        while ((count = zis.read(data, 0, BUFFER)) != -1) {
-            dest.write(data, 0, count);
+        try {
+            dest = new BufferedOutputStream(fos, BUFFER);
+            while ((count = zis.read(data, 0, BUFFER)) != -1) {
+                dest.write(data, 0, count);
+            }
+            dest.flush();
+            dest.close();
+        } finally {
+            fos.close();
         }
-        dest.flush();
-        dest.close();
+    }
+
+    private static void closeQuietly(ZipInputStream zis) {
+        if (zis == null)
+            return;
+        try {
+            zis.close();
+        } catch (IOException e) {
+            logger.info("Error: " + e.toString());
+        }
     }
 }
