@@ -361,8 +361,9 @@ public class ADAMInstanceManager implements LdapInstanceManager {
       // At most 10 tries with 5 seconds of sleep after each failure, so an instance that never
       // initializes is given up on after roughly 50 seconds plus connection time.
       for (int i = 0; i < 10; ++i) {
+         DirContext ctx = null;
          try {
-            DirContext ctx = LdapUtil.getConnection(ldapUrl);
+            ctx = LdapUtil.getConnection(ldapUrl);
             // Finding OU=Instances under the partition is taken as proof that the replica holds
             // data; the lookup fails with NamingException until then.
             DirContext instancesCtx = (DirContext)ctx.lookup("OU=Instances");
@@ -372,6 +373,13 @@ public class ADAMInstanceManager implements LdapInstanceManager {
             Logger.info("Replica initialization confirmed.");
             break;
          } catch (NamingException ne) {
+            if (null != ctx) {
+               try {
+                  ctx.close();
+               } catch (NamingException ce) {
+                  Logger.info("Encountered error when closing context: " + ce.getMessage());
+               }
+            }
             Logger.info("Failed to verify replica initialization.  Try again in "
                         + Integer.toString(POLL_INTERVAL_SEC) + " seconds");
             Logger.info("Reason: " + ne.toString());

@@ -422,8 +422,9 @@ public class OpenLdapInstanceManager implements LdapInstanceManager {
         for (int i = 0;i<10;i++) {
 
             // Try getting a connection and looking up ou=Instances.
+            DirContext ctx = null;
             try {
-                DirContext ctx = LdapUtil.getConnection(ldapUrl);
+                ctx = LdapUtil.getConnection(ldapUrl);
                 // Finding OU=Instances under the partition DN is taken as proof that the
                 // replicated data has arrived.
                 DirContext instancesCtx = (DirContext) ctx.lookup("OU=Instances");
@@ -432,6 +433,13 @@ public class OpenLdapInstanceManager implements LdapInstanceManager {
                 replicaInitialized = true;
                 Logger.info("Replica initialization confirmed.");
             } catch (NamingException ne) {
+                if (null != ctx) {
+                    try {
+                        ctx.close();
+                    } catch (NamingException ce) {
+                        Logger.info("Encountered error when closing context: " + ce.getMessage());
+                    }
+                }
                 Logger.info("Failed to verify replica initialization.  Try again in " +
                                 Integer.toString(POLL_INTERVAL_SEC) + " seconds");
                 Logger.info("Reason: " + ne.toString());
