@@ -438,7 +438,7 @@ public class RoleConfig implements ConfigComponent {
       
       if (!idConflicts.isEmpty()) {
          for (Integer id : idConflicts) {
-            assert this.getRoleForId(id).getName().equals(theirConfig.getRoleForId(id).getName());
+            assert !this.getRoleForId(id).getName().equals(theirConfig.getRoleForId(id).getName());
             Set<String> conflictAttrs = new HashSet<String>();
             conflictAttrs.add(RoleConflict.ID_ATTR);
             RoleConflict conflict = new RoleConflict(this.getRoleForId(id), conflictAttrs);
