@@ -58,9 +58,10 @@ public class DeleteEndpoint extends AbstractOperation
    public void doIt()
          throws OperationException
    {
+      DirContext context = null;
       try
       {
-         DirContext context = validateAndFetchBaseContext();
+         context = validateAndFetchBaseContext();
          
          // These names are relative to the base context. For example, "CN=abc,OU=Instances".
          String[] contextDNs = new String[] {
@@ -92,6 +93,25 @@ public class DeleteEndpoint extends AbstractOperation
          // This also catches the KEY_NOT_FOUND OperationException from validation, which then
          // arrives as the cause of a DELETE_EP exception.
          throw new OperationException(OperationException.DELETE_EP, e);
+      }
+      finally
+      {
+         closeQuietly(context);
+      }
+   }
+
+   private static void closeQuietly(DirContext context)
+   {
+      if (context != null)
+      {
+         try
+         {
+            context.close();
+         }
+         catch (NamingException e)
+         {
+            // ignore
+         }
       }
    }
    
@@ -128,41 +148,56 @@ public class DeleteEndpoint extends AbstractOperation
 
       // JNDI lookup usually signals a missing name with NameNotFoundException rather than null,
       // and doIt wraps that as DELETE_EP.
-      DirContext instancesContext = (DirContext) context.lookup("OU=Instances");
-      if (instancesContext == null)
+      DirContext instancesContext = null;
+      boolean valid = false;
+      try
       {
-         if (_log.isInfoEnabled())
+         instancesContext = (DirContext) context.lookup("OU=Instances");
+         if (instancesContext == null)
          {
-            _log.info("OU=Instances does not exist");
+            if (_log.isInfoEnabled())
+            {
+               _log.info("OU=Instances does not exist");
+            }
+            throw new OperationException(
+                  OperationException.DELETE_EP, OperationException.KEY_NOT_FOUND, _key);
          }
-         throw new OperationException(
-               OperationException.DELETE_EP, OperationException.KEY_NOT_FOUND, _key);
-      }
 
-      if (instancesContext.lookup(_key) == null)
-      {
-         if (_log.isInfoEnabled()) 
+         if (instancesContext.lookup(_key) == null)
          {
-            _log.info(_key + " does not exist");
+            if (_log.isInfoEnabled()) 
+            {
+               _log.info(_key + " does not exist");
+            }
+            throw new OperationException(
+                  OperationException.DELETE_EP, OperationException.KEY_NOT_FOUND, _key);
          }
-         throw new OperationException(
-               OperationException.DELETE_EP, OperationException.KEY_NOT_FOUND, _key);
+
+         valid = true;
+         return context;
       }
-      
-      return context;
+      finally
+      {
+         closeQuietly(instancesContext);
+         if (!valid)
+         {
+            closeQuietly(context);
+         }
+      }
    }
 
    @Override
    public void doPostOpValidation()
          throws OperationException
    {
+      DirContext context = null;
       try 
       {
          try 
          {
             // If the connection is null, the lookup throws a NullPointerException, which is
             // reported below as DELETE_EP_PO.
-            DirContext context = LdapUtil.getConnection(_ldapHost, _ldapPort, 
+            context = LdapUtil.getConnection(_ldapHost, _ldapPort, 
                   "OU=Instances," + _appBaseDN);
             context.lookup(_key);
          } 
@@ -196,6 +231,10 @@ public class DeleteEndpoint extends AbstractOperation
       catch (RuntimeException e)
       {
          throw new OperationException(OperationException.DELETE_EP_PO, e);
+      }
+      finally
+      {
+         closeQuietly(context);
       }
       
    }
