@@ -47,11 +47,14 @@ public class DestroyLdapContext implements ActionPair
          }
          for(int i=0; i<_contextDNs.length; i++)
          {
-            // The entry is journaled only after every DN succeeds. A failure part way through
-            // leaves no journal entry for this action.
+            // The entry is journaled once the first DN is destroyed, so a failure part way through
+            // can still be undone.
             LdapUtil.destroyContainer(hostToConnectTo, _port, _contextDNs[i], _subContextToDestroy);
+            if (i == 0)
+            {
+               Journal.getJournal().addEntry(this);
+            }
          }
-         Journal.getJournal().addEntry(this);
       }
       catch (NamingException e)
       {
