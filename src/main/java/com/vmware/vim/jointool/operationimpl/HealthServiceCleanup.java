@@ -79,8 +79,10 @@ public class HealthServiceCleanup extends AbstractOperation {
     @Override
     public void doPostOpValidation() throws OperationException {
         // Now the extension name should not be present in LDAP
+        DirContext context = null;
+        NamingEnumeration<SearchResult> results = null;
         try {
-            DirContext context = LdapUtil.getConnection(_instanceMgr.getLocalHostAddresses(), _ldapPort, _applicationPartitionDN);
+            context = LdapUtil.getConnection(_instanceMgr.getLocalHostAddresses(), _ldapPort, _applicationPartitionDN);
             Name containerName = new LdapName(_containerDn);
             Attributes attrs = new BasicAttributes();
             Attribute objectClass = new BasicAttribute("objectClass");
@@ -92,7 +94,7 @@ public class HealthServiceCleanup extends AbstractOperation {
             attrs.put(type);
             // This is a one-level search of the container. An entry matches only if it carries all
             // three objectClass values and the given component name.
-            NamingEnumeration<SearchResult> results = context.search(containerName, attrs);
+            results = context.search(containerName, attrs);
             // The result is only logged and never thrown, so a leftover entry does not fail the
             // operation.
             if (!results.hasMore()) {
@@ -103,6 +105,25 @@ public class HealthServiceCleanup extends AbstractOperation {
         } catch (NamingException e) {
             // A failed search is also only logged, and validation still completes.
             Logger.severe("Error while searching for Extension Name: " + _extensionName + "\nReason: " + e.toString());
+        } finally {
+            close(results, context);
+        }
+    }
+
+    private static void close(NamingEnumeration<SearchResult> results, DirContext context) {
+        try {
+            if (results != null) {
+                results.close();
+            }
+        } catch (NamingException e) {
+            Logger.severe("Error closing LDAP search results: " + e.toString());
+        }
+        try {
+            if (context != null) {
+                context.close();
+            }
+        } catch (NamingException e) {
+            Logger.severe("Error closing LDAP connection: " + e.toString());
         }
     }
 
@@ -117,30 +138,35 @@ public class HealthServiceCleanup extends AbstractOperation {
      */
     private void removeComponentSpecsFromLdap() throws NamingException, OperationException {
         DirContext context = LdapUtil.getConnection(_instanceMgr.getLocalHostAddresses(), _ldapPort, _applicationPartitionDN);
-        Name containerName = new LdapName(_containerDn);
-        // Search for entries based on extension name.
-        // These entries are of objectclass HealthComponent
-        Attributes attrs = new BasicAttributes();
-        Attribute objectClass = new BasicAttribute("objectClass");
-        objectClass.add("top");
-        objectClass.add("container");
-        objectClass.add("vmw-vc-HealthComponent");
-        attrs.put(objectClass);
-        BasicAttribute type = new BasicAttribute("vmw-vc-HealthComponentName", _extensionName);
-        attrs.put(type);
-        NamingEnumeration<SearchResult> results = context.search(containerName, attrs);
-        while (results.hasMore()) {
-            SearchResult sr = results.next();
-            // Delete this entry
-            Name entryName = new LdapName(sr.getName() + "," + _containerDn);
+        NamingEnumeration<SearchResult> results = null;
+        try {
+            Name containerName = new LdapName(_containerDn);
+            // Search for entries based on extension name.
+            // These entries are of objectclass HealthComponent
+            Attributes attrs = new BasicAttributes();
+            Attribute objectClass = new BasicAttribute("objectClass");
+            objectClass.add("top");
+            objectClass.add("container");
+            objectClass.add("vmw-vc-HealthComponent");
+            attrs.put(objectClass);
+            BasicAttribute type = new BasicAttribute("vmw-vc-HealthComponentName", _extensionName);
+            attrs.put(type);
+            results = context.search(containerName, attrs);
+            while (results.hasMore()) {
+                SearchResult sr = results.next();
+                // Delete this entry
+                Name entryName = new LdapName(sr.getName() + "," + _containerDn);
 
-            // An entry that is already gone is skipped so the remaining deletions still run. Any
-            // other NamingException stops the loop and propagates.
-            try {
-                context.destroySubcontext(entryName);
-            } catch (NameNotFoundException e) {
-                Logger.severe("Name " + entryName + " not found in ldap; ignoring");
+                // An entry that is already gone is skipped so the remaining deletions still run. Any
+                // other NamingException stops the loop and propagates.
+                try {
+                    context.destroySubcontext(entryName);
+                } catch (NameNotFoundException e) {
+                    Logger.severe("Name " + entryName + " not found in ldap; ignoring");
+                }
             }
+        } finally {
+            close(results, context);
         }
     }
 }
