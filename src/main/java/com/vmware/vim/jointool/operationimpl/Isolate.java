@@ -139,21 +139,30 @@ public class Isolate extends AbstractOperation {
          // Create the backup file used to recover the instance later
          _backupFile = File.createTempFile("jointool_backup", ".ldif");
          PrintWriter pw = new PrintWriter(_backupFile);
-         ExportHelper.doExportForBackup(_instanceGuid, _ldapUrl, pw);
-         pw.close();
+         try {
+            ExportHelper.doExportForBackup(_instanceGuid, _ldapUrl, pw);
+         } finally {
+            pw.close();
+         }
          // Export the data to be imported into the isolated instance and the
          // Instances and Licensing data used for rollback
          _isolateDataFile = File.createTempFile("isolate_data", ".ldif");
          pw = new PrintWriter(_isolateDataFile);
-         ExportHelper.doExportForIsolate(_instanceGuid, _ldapUrl, pw);
-         pw.close();
+         try {
+            ExportHelper.doExportForIsolate(_instanceGuid, _ldapUrl, pw);
+         } finally {
+            pw.close();
+         }
          // Only the Instances and Licensing subtrees are exported here. The file is passed to each
          // DestroyLdapContext action.
          _instanceDataFile = File.createTempFile("instance_data", ".ldif");
          pw = new PrintWriter(_instanceDataFile);
-         ExportHelper.doExportForRollback(_instanceGuid, _ldapUrl,
-                                          new String[] { "OU=Instances", "OU=Licensing" }, pw);
-         pw.close();
+         try {
+            ExportHelper.doExportForRollback(_instanceGuid, _ldapUrl,
+                                             new String[] { "OU=Instances", "OU=Licensing" }, pw);
+         } finally {
+            pw.close();
+         }
       } catch (UtilException ue) {
          throw new OperationException(OperationException.ISOLATE_PREPARE, ue);
       } catch (IOException ioe) {

@@ -199,8 +199,11 @@ public class Join extends AbstractOperation {
          // Create a backup file to restore from in case of error.
          _backupFile = File.createTempFile("jointool_backup", ".ldif");
          PrintWriter pw = new PrintWriter(_backupFile);
-         ExportHelper.doExportForBackup(_instanceGuid, _ldapUrl, pw);
-         pw.close();
+         try {
+            ExportHelper.doExportForBackup(_instanceGuid, _ldapUrl, pw);
+         } finally {
+            pw.close();
+         }
       } catch (UtilException ue) {
          throw new OperationException(OperationException.JOIN_PREPARE, ue);
       } catch (IOException ioe) {
@@ -234,8 +237,11 @@ public class Join extends AbstractOperation {
             // Create intermediate backup file to restore
             _localDataFile = File.createTempFile("local_data", ".ldif");
             PrintWriter pw = new PrintWriter(_localDataFile);
-            ExportHelper.doExportForIsolate(_instanceGuid, _ldapUrl, pw);
-            pw.close();
+            try {
+               ExportHelper.doExportForIsolate(_instanceGuid, _ldapUrl, pw);
+            } finally {
+               pw.close();
+            }
          } catch (IOException ioe) {
             throw new OperationException(OperationException.JOIN_PREPARE, ioe);
          } catch (NamingException ne) {
@@ -366,24 +372,34 @@ public class Join extends AbstractOperation {
     */
    private void applyConfig(RoleConfig config, String ldapHost, int ldapPort, String applicationPartitionDN) throws NamingException {
       DirContext ctx = LdapUtil.getConnection(ldapHost, ldapPort, applicationPartitionDN);
+      DirContext rolesCtx = null;
+      try {
+         // Remove roles
+         LdapUtil.cleanContainer(ctx, "OU=UserRoles");
 
-      // Remove roles
-      LdapUtil.cleanContainer(ctx, "OU=UserRoles");
+         // Create new roles
+         rolesCtx = LdapUtil.lookupContext(ctx, "OU=UserRoles");
+         Collection<RoleConfig.Role> roles = config.getRoles();
+         for (RoleConfig.Role role : roles) {
+            Map<String, Object> attrsMap = new HashMap<>();
+            attrsMap.put("vmw-vc-RoleName", role.getName());
 
-      // Create new roles
-      DirContext rolesCtx = LdapUtil.lookupContext(ctx, "OU=UserRoles");
-      Collection<RoleConfig.Role> roles = config.getRoles();
-      for (RoleConfig.Role role : roles) {
-         Map<String, Object> attrsMap = new HashMap<>();
-         attrsMap.put("vmw-vc-RoleName", role.getName());
-         
-         Set<String> privs = role.getPrivs();
-         // The privilege attribute is left out entirely when a role has no privileges.
-         if (!privs.isEmpty()) {
-            attrsMap.put("vmw-vc-PrivilegeList", privs);
+            Set<String> privs = role.getPrivs();
+            // The privilege attribute is left out entirely when a role has no privileges.
+            if (!privs.isEmpty()) {
+               attrsMap.put("vmw-vc-PrivilegeList", privs);
+            }
+
+            LdapUtil.createContainer(rolesCtx, "vmw-vc-Role", String.valueOf(role.getId()), attrsMap);
          }
-         
-         LdapUtil.createContainer(rolesCtx, "vmw-vc-Role", String.valueOf(role.getId()), attrsMap);
+      } finally {
+         try {
+            if (rolesCtx != null) {
+               rolesCtx.close();
+            }
+         } finally {
+            ctx.close();
+         }
       }
    }
 }

@@ -127,22 +127,28 @@ public class Remove extends AbstractOperation {
                         ".ldif" );
                 Logger.info( "Creating backup: " + this._backupFile );
                 PrintWriter pw = new PrintWriter( this._backupFile );
-                ExportHelper.doExportForBackup( this._instanceGuid, LdapUtil
-                        .getLdapURL( this._instanceMgr
-                                .getLocalHostAddresses(), this._ldapPort, "" ),
-                        pw );
-                pw.close();
+                try {
+                    ExportHelper.doExportForBackup( this._instanceGuid, LdapUtil
+                            .getLdapURL( this._instanceMgr
+                                    .getLocalHostAddresses(), this._ldapPort, "" ),
+                            pw );
+                } finally {
+                    pw.close();
+                }
 
                 // backup also the instance data
                 this._instanceDataFile = File
                         .createTempFile( "instance_data", ".ldif" );
                 Logger.info( "Saving instance data: " + this._instanceDataFile );
                 pw = new PrintWriter( this._instanceDataFile );
-                ExportHelper.doExportForRollback( this._instanceGuid, LdapUtil
-                        .getLdapURL( this._instanceMgr
-                                .getLocalHostAddresses(), this._ldapPort, "" ),
-                        new String[] { "OU=Instances", "OU=Licensing" }, pw );
-                pw.close();
+                try {
+                    ExportHelper.doExportForRollback( this._instanceGuid, LdapUtil
+                            .getLdapURL( this._instanceMgr
+                                    .getLocalHostAddresses(), this._ldapPort, "" ),
+                            new String[] { "OU=Instances", "OU=Licensing" }, pw );
+                } finally {
+                    pw.close();
+                }
             }
         } catch ( UtilException ue ) {
             if ( !_force ) {
