@@ -96,9 +96,12 @@ public class LdapExportHelper {
 	        	}
 	        	
 	        	PrintWriter pw = new PrintWriter(instanceLdif);
-	        	ExportHelper.doLdapExport(instanceGuid, ldapUrl, pw, exportSubtrees);
-	            Logger.info("Export instance ldif : " + instanceLdif.getAbsolutePath());
-	            pw.close();
+	        	try {
+	        		ExportHelper.doLdapExport(instanceGuid, ldapUrl, pw, exportSubtrees);
+	        		Logger.info("Export instance ldif : " + instanceLdif.getAbsolutePath());
+	        	} finally {
+	        		pw.close();
+	        	}
 	            //only gather latest changeID for ADAM
 	            if(instanceMgr instanceof ADAMInstanceManager) {
 	           		ldapChangeId = 

@@ -722,9 +722,15 @@ public class RecoveryHelper
          }
 
          PrintWriter pw = new PrintWriter(instanceLdif);
-         ExportHelper.doExportForIsolate(instanceGuid, ldapUrl, pw);
-         Logger.info("Backup instance ldif : " + instanceLdif.getAbsolutePath());
-         pw.close();
+         try
+         {
+            ExportHelper.doExportForIsolate(instanceGuid, ldapUrl, pw);
+            Logger.info("Backup instance ldif : " + instanceLdif.getAbsolutePath());
+         }
+         finally
+         {
+            pw.close();
+         }
          
          ldapChangeId = instanceMgr.getLatestChangeIdentifier(instanceMgr.getLocalHostAddresses(), port);
          if (qsEpXmlOrig.exists())
