@@ -48,6 +48,7 @@ public class ListEndpoints extends AbstractOperation {
 		String ldapHost = _instanceMgr.getLocalHostAddresses();
 		try {
 			DirContext context = LdapUtil.getConnection(ldapHost, _ldapPort, _appBaseDN);
+			try {
 			LdapUtil.LdapData data = LdapUtil.getLdapData(context, "OU=Instances", "vmw");
 			Set<String> dataChildren = data.getChildren();
 			for(String childName : dataChildren) {
@@ -102,6 +103,9 @@ public class ListEndpoints extends AbstractOperation {
 	        finally {	        	
 	        	fw.close();
 	        }
+			} finally {
+				context.close();
+			}
 		} catch (Exception e) {
 			throw new OperationException(OperationException.LIST_EP, e);
 		}
