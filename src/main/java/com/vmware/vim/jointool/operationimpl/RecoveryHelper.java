@@ -317,7 +317,7 @@ public class RecoveryHelper
    {
       MOST_RECENT                  ("select id, change_id, created_time, bin_data from vpx_binary_data " +
                                        "where data_type ='Ldap.BackupLdif' " +
-                                       "order by created_time"),
+                                       "order by created_time desc"),
       BY_CHANGE_NUMBER          ("select id, change_id, created_time, bin_data from vpx_binary_data " +
                                        "where data_type ='Ldap.BackupLdif' AND " +
                                        "change_id ='%1$s'"),
@@ -326,6 +326,7 @@ public class RecoveryHelper
                                        "id =%1$s");
       
       private String _sql;
+      private Object[] _params = new Object[0];
       
       RecoveryPolicy(String sql)
       {
@@ -334,12 +335,12 @@ public class RecoveryHelper
       
       private String getSql()
       {
-         return _sql;
+         return String.format(_sql, _params);
       }
       
       private void setParams(String... param)
       {
-         _sql = String.format(_sql, (Object[])param);
+         _params = param;
       }
    }
    
@@ -505,14 +506,16 @@ public class RecoveryHelper
          
          Connection conn = getDbConnection();
          PreparedStatement stmt = null;
+         FileInputStream zipIn = null;
 
-         int nextId = getNextRecordId(conn);
+         int nextId;
          String dataType = VPX_LDAP_BACKUP_DATA_TYPE_LDIF;
          // The timestamp is stored in the db in GMT +0.
          Timestamp createdTime = new Timestamp(Calendar.getInstance(TimeZone.getTimeZone("GMT+0")).getTimeInMillis());
 
          try 
          {
+            nextId = getNextRecordId(conn);
             Logger.info("Creating new record with data:\n" + 
                   formatAsString(nextId, dataType, zipFile.getAbsolutePath(), 
                         createdTime, backup.getLdapChangeId()));
@@ -521,13 +524,18 @@ public class RecoveryHelper
                                "(?,?,?,?,?)");
             stmt.setInt(1, nextId);
             stmt.setString(2, dataType);
-            stmt.setBinaryStream(3, new FileInputStream(zipFile), (int)zipFile.length());
+            zipIn = new FileInputStream(zipFile);
+            stmt.setBinaryStream(3, zipIn, (int)zipFile.length());
             stmt.setTimestamp(4, createdTime);
             stmt.setString(5, backup.getLdapChangeId());
             stmt.execute();
          }
          finally
          {
+            if (zipIn != null)
+            {
+               zipIn.close();
+            }
             if (stmt != null)
             {
                stmt.close();
