@@ -479,11 +479,20 @@ public class LdapUtil
             return;
         }
 
-        // Clean the container.
-        LdapUtil.cleanContainer (context, name);
+        try {
+            // Clean the container.
+            LdapUtil.cleanContainer (context, name);
 
-        // Now delete the context.
-        contextToDestroy.destroySubcontext ("");
+            // Now delete the context.
+            contextToDestroy.destroySubcontext ("");
+        } finally {
+            if (contextToDestroy != context) {
+                try {
+                    contextToDestroy.close();
+                } catch (NamingException e) {
+                }
+            }
+        }
     }
 
     /**
@@ -510,14 +519,29 @@ public class LdapUtil
         }
 
         // Destroy each child container.
-        NamingEnumeration<Binding> bindings =
-            contextToDestroy.listBindings("");
+        NamingEnumeration<Binding> bindings = null;
+        try {
+            bindings = contextToDestroy.listBindings("");
 
-        // Recurses through destroyContainer, so each child's subtree is emptied before the child
-        // itself is deleted. Names are relative to contextToDestroy.
-        while (bindings.hasMoreElements()) {
-            String binding = bindings.next().getName();
-            destroyContainer (contextToDestroy, binding);
+            // Recurses through destroyContainer, so each child's subtree is emptied before the child
+            // itself is deleted. Names are relative to contextToDestroy.
+            while (bindings.hasMoreElements()) {
+                String binding = bindings.next().getName();
+                destroyContainer (contextToDestroy, binding);
+            }
+        } finally {
+            if (bindings != null) {
+                try {
+                    bindings.close();
+                } catch (NamingException e) {
+                }
+            }
+            if (contextToDestroy != context) {
+                try {
+                    contextToDestroy.close();
+                } catch (NamingException e) {
+                }
+            }
         }
     }
 
@@ -590,15 +614,25 @@ public class LdapUtil
 
     public static String getQsGuidForVcGuid(String vcGuid, String ldapUrl) throws UtilException {
         DirContext ctx = null;
+        DirContext subCtx = null;
         try {
             ctx = LdapUtil.getConnection(ldapUrl);
             // The private overload reads OU=Instances relative to this context, that is
             // OU=Instances,dc=virtualcenter,dc=vmware,dc=int under ldapUrl's base.
-            return getQsGuidForVcGuid(
-                vcGuid, (DirContext) ctx.lookup("dc=virtualcenter,dc=vmware,dc=int"));
+            subCtx = (DirContext) ctx.lookup("dc=virtualcenter,dc=vmware,dc=int");
+            return getQsGuidForVcGuid(vcGuid, subCtx);
         } catch (NamingException e) {
             throw new UtilException(UtilException.FETCHING_QS_GUID, e);
         } finally {
+            if (subCtx != null) {
+                try {
+                    subCtx.close();
+                } catch (NamingException e) {
+                    if (_log.isDebugEnabled()) {
+                        _log.debug("Got exception attempting to close dircontext:", e);
+                    }
+                }
+            }
             if (ctx != null) {
                 try {
                     ctx.close();
@@ -903,6 +937,9 @@ public class LdapUtil
         try {
             ctx = getConnection (host, port, appBaseDN);
             LdapData data = getLdapData (ctx, "OU=Instances", null);
+            if (data == null) {
+                return null;
+            }
             return getInstanceGuidForVcUrl(data, searchUrl);
         } finally {
             if (ctx != null) {
@@ -930,6 +967,9 @@ public class LdapUtil
         try {
             ctx = getConnection (host, port, appBaseDN);
             LdapData data = getLdapData (ctx, "OU=Instances", null);
+            if (data == null) {
+                return false;
+            }
             Set<String> instances = data.getChildren();
             // HashSet lookup. The "CN=" prefix matches because getDescription upper-cases it, but
             // the GUID part must match case exactly.
@@ -950,6 +990,9 @@ public class LdapUtil
         try {
             ctx = getConnection (host, port, appBaseDN);
             LdapData data = getLdapData (ctx, "OU=Instances", null);
+            if (data == null) {
+                return null;
+            }
             Set<String> instances = data.getChildren();
             if (!instances.contains("CN=" + instanceGuid)) {
                 return null;
@@ -1426,7 +1469,7 @@ public class LdapUtil
 
         ModificationItem[] mods = new ModificationItem[1];
         mods[0] = new ModificationItem(
-            DirContext.ADD_ATTRIBUTE,
+            DirContext.REPLACE_ATTRIBUTE,
             new BasicAttribute(_VMW_VC_IN_USE_FEATURELIST, modifiedInUseFeatureList.toString ()));
 
         try {
