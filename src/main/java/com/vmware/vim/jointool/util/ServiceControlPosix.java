@@ -57,8 +57,9 @@ public class ServiceControlPosix implements ServiceControl {
             }
             break;
          case STOP_SERVICE:
-            // Exit code 1 from stop counts as stopped, just as 0 does.
-            if (0 == pr.getExitCode() || 1 == pr.getExitCode()) {
+            // Only exit code 0 from stop counts as success; otherwise the status taken after the
+            // command decides.
+            if (0 == pr.getExitCode()) {
                Logger.info(op.toString() + " of '" + serviceName + "' successful");
                return ServiceStatus.SERVICE_DOWN;
             }
