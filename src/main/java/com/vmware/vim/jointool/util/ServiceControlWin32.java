@@ -70,8 +70,8 @@ public class ServiceControlWin32 implements ServiceControl {
             }
             break;
          case STOP_SERVICE:
-            // Exit code 2 counts as stopped, as 0 does.
-            if (0 == pr.getExitCode() || 2 == pr.getExitCode()) {
+            // Exit code 0 counts as stopped.
+            if (0 == pr.getExitCode()) {
                Logger.info(op.toString() + " of '" + serviceName + "' successful");
                return ServiceStatus.SERVICE_DOWN;
             }
