@@ -137,7 +137,7 @@ public final class SsoUtil {
       try {
          scanner = new Scanner(new FileInputStream(vpxdCfgFilepath),"UTF-8");
          while (scanner.hasNextLine()) {
-            if (ssoAdminUriPos >= 0 || ssoAdminUriEndPos >= 0) {
+            if (ssoAdminUriEndPos >= 0) {
                break;
             }
 
