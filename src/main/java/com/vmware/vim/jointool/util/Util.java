@@ -1,6 +1,7 @@
 package com.vmware.vim.jointool.util;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStreamReader;
 
@@ -71,11 +72,12 @@ public class Util {
       // Create and execute the process
       Process proc = null;
       StringBuilder output = null;
+      BufferedReader br = null;
       try {
          proc = procBuilder.start();
 
          // Read in the output from the process
-         BufferedReader br =
+         br =
             new BufferedReader(new InputStreamReader(proc.getInputStream()));
 
          output = new StringBuilder();
@@ -85,8 +87,18 @@ public class Util {
             output.append(line + "\n");
          }
       } catch (IOException e) {
+         if (null != proc) {
+            proc.destroy();
+         }
          throw new UtilException(UtilException.PROCESS_EXECUTION,
                UtilException.IO_ERROR, e.getMessage());
+      } finally {
+         closeQuietly(br);
+         if (null != proc) {
+            closeQuietly(proc.getInputStream());
+            closeQuietly(proc.getOutputStream());
+            closeQuietly(proc.getErrorStream());
+         }
       }
 
       // Wait for the process to complete
@@ -97,6 +109,17 @@ public class Util {
          } catch (InterruptedException e) {
             // Ignore the interruption and call proc.waitFor() again
          }
+      }
+   }
+
+   private static void closeQuietly(Closeable c) {
+      if (null == c) {
+         return;
+      }
+      try {
+         c.close();
+      } catch (IOException e) {
+         // Ignore errors on close
       }
    }
 
