@@ -207,6 +207,7 @@ public abstract class SSPIContext {
          // The finally block creates a new context even if freeing the old one throws. The state
          // returns to INITIAL only when the free succeeds.
          SSPI.FreeHandle(_handle);
+         _handle = -1;
          _state = State.INITIAL;
       } finally {
          initialize(isClient);
