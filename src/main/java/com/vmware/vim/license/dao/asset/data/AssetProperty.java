@@ -79,8 +79,8 @@ public class AssetProperty<T> {
         
         AssetProperty<?> other = (AssetProperty<?>) obj;
         
-        // Types match by reference, as with properties built from one TYPE constant.
-        return other._type == this._type &&
+        // Types match by value, so equal type strings built separately compare equal.
+        return other._type.equals(this._type) &&
                other._assetId.equals(this._assetId) && 
                other._value.equals(this._value);
     }
