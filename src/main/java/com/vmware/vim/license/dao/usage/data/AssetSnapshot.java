@@ -65,7 +65,7 @@ public class AssetSnapshot extends Snapshot implements Adaptable {
     		return false;
     	AssetSnapshot ast = (AssetSnapshot) obj;
 		return (this.getAssetId().equals(ast.getAssetId()) &&
-				this.isMultiVc() && ast.isMultiVc());
+				this.isMultiVc() == ast.isMultiVc());
     }
     
 	@Override
