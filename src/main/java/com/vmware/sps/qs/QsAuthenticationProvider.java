@@ -62,6 +62,9 @@ public class QsAuthenticationProvider {
       }
       catch (Exception e) {
          _logger.error("Exception thrown while creating query service SPS client", e);
+         if (_qsProviderClient != null) {
+            _qsProviderClient.close();
+         }
          throw e;
       }
       _logger.debug("Create query service client : " + _qsProviderClient);

@@ -129,8 +129,9 @@ public class VcInventoryQsClientStubFactoryImpl
          getVcInventoryQsConnectionData(vcClientStub);
       
       QsClientStub qsClient = null;
+      Client client = null;
       try {
-         Client client = 
+         client = 
             _clientFactory.createClient(qsConnectionData._uri);
          // The token must be set before loginByToken, which logs in with it.
          client.getAuthenticationManager().
@@ -139,6 +140,9 @@ public class VcInventoryQsClientStubFactoryImpl
          
          qsClient = new QsClientStubImpl(client);
       } catch (Exception e) {
+         if (client != null) {
+            client.close();
+         }
          throw new QsUnableToConnectException(e);
       }
       
@@ -160,6 +164,9 @@ public class VcInventoryQsClientStubFactoryImpl
             setToken(qsConnectionData._token);
          providerClient.getAuthenticationManager().loginByToken();
       } catch (Exception e) {
+         if (providerClient != null) {
+            providerClient.close();
+         }
          throw new QsUnableToConnectException(e);
       }
       
