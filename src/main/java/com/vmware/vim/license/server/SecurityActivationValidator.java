@@ -79,9 +79,8 @@ public class SecurityActivationValidator implements ActivationValidator {
          return;
       }
 
-      refreshSessionAuthData(sessionAuthData);
-
-      if (!sessionAuthData.isVcSessionActive()) {
+      if (!refreshSessionAuthData(sessionAuthData) ||
+          !sessionAuthData.isVcSessionActive()) {
          future.setFault(new NotAuthenticated());
          return;
       }
@@ -96,7 +95,11 @@ public class SecurityActivationValidator implements ActivationValidator {
       future.setValid();
    }
 
-   private void refreshSessionAuthData(SessionAuthDataImpl sessionAuthDataImpl) {
+   /**
+    * Returns false when the refresh fails; the stored session data is then kept, and refreshed on
+    * the next call.
+    */
+   private boolean refreshSessionAuthData(SessionAuthDataImpl sessionAuthDataImpl) {
       long currentTimestamp = System.currentTimeMillis();
       long lastSessionRefreshTimestamp = 
          sessionAuthDataImpl.getLastSessionRefreshTimestamp();
@@ -104,7 +107,7 @@ public class SecurityActivationValidator implements ActivationValidator {
       if (lastSessionRefreshTimestamp != 0 &&
                   currentTimestamp - lastSessionRefreshTimestamp <= 
                      SESSION_REFRESH_INTERVAL) {
-         return;
+         return true;
       }
 
       boolean isVcSessionActive = false;
@@ -135,15 +138,17 @@ public class SecurityActivationValidator implements ActivationValidator {
             }
          }
       } catch (VcUnableToConnectException e) {
-         // log the exception; the statuses collected so far are stored below
+         // log the exception; the stored session data is kept and refreshed later
          if (_log.isErrorEnabled()) {
             _log.error("Cannot refresh session data: ", e);
          }
+         return false;
       } catch (Exception e) {
-         // log the exception; the statuses collected so far are stored below
+         // log the exception; the stored session data is kept and refreshed later
          if (_log.isErrorEnabled()) {
             _log.error("Cannot refresh session data: ", e);
          }
+         return false;
       } finally {
          if (vcClientStub != null) {
             try {
@@ -155,6 +160,7 @@ public class SecurityActivationValidator implements ActivationValidator {
       sessionAuthDataImpl.setVcSessionActive(isVcSessionActive);
       sessionAuthDataImpl.setPrivilegeIds(privilegeIds.toArray(new String[0]));
       sessionAuthDataImpl.setLastSessionRefreshTimestamp(currentTimestamp);
+      return true;
    }
 
    private boolean isAnonymousMethodAccess(String requestedMethodPrivilegeId) {
