@@ -89,7 +89,7 @@ public class DateUtil {
 			   return ISO_ZULU_FORMAT.parse(dateStr);
 		   } catch (ParseException pe) {
 			   // re-try with fraction of a second
-			   return ISO_FRACT_SEC_ZULU_FORMAT.parse(dateStr);
+			   return ISO_FRACT_SEC_ZULU_FORMAT.parse(toMillisFraction(dateStr));
 		   }
 	   } else {
       	   // remove the last colon, because RFC822 expects TZ in the format "TZD",
@@ -111,11 +111,29 @@ public class DateUtil {
 			   return ISO_TZ_FORMAT.parse(dateStr);
 		   } catch (ParseException pe) {
 			   // The fractional pattern is tried second, mirroring the Zulu branch.
-			   return ISO_FRACT_SEC_TZ_FORMAT.parse(dateStr);
+			   return ISO_FRACT_SEC_TZ_FORMAT.parse(toMillisFraction(dateStr));
 		   }
 	   }
     }
 
+
+   /**
+    * Cuts a fraction of a second longer than three digits down to milliseconds.
+    */
+   private static String toMillisFraction(String dateStr) {
+      int dot = dateStr.indexOf('.');
+      if (dot < 0) {
+         return dateStr;
+      }
+      int end = dot + 1;
+      while (end < dateStr.length() && Character.isDigit(dateStr.charAt(end))) {
+         end++;
+      }
+      if (end - dot - 1 <= 3) {
+         return dateStr;
+      }
+      return dateStr.substring(0, dot + 4) + dateStr.substring(end);
+   }
 
    /**
 	* Format a specified date in ISO format.
