@@ -52,11 +52,10 @@ public class HelpCommand extends Command
       sb.append(title).append("\n");
       sb.append("----------------------------------------\n");
 
-      try {
-         // Loaded through the system class loader, so the file must sit at the root of the
-         // application classpath.
-         InputStream in = ClassLoader.getSystemClassLoader().getResourceAsStream(resName);
-         BufferedReader br = new BufferedReader(new InputStreamReader(in, "UTF-8"));
+      // Loaded through the system class loader, so the file must sit at the root of the
+      // application classpath.
+      try (InputStream in = ClassLoader.getSystemClassLoader().getResourceAsStream(resName);
+           BufferedReader br = new BufferedReader(new InputStreamReader(in, "UTF-8"))) {
          char c;
          int i = br.read();
          while (i != -1) {
