@@ -57,8 +57,8 @@ public class Register55Command extends Command {
      */
     private static ServiceRegistrationForm createForm(String specFile) throws Exception {
         Properties props = new Properties();
-        try {
-            props.load(new FileInputStream(specFile));
+        try (FileInputStream in = new FileInputStream(specFile)) {
+            props.load(in);
         } catch (IOException e) {
             throw new CliInvalidArgumentException(
                 String.format("Failed to open specified spec file '%s'", specFile),
