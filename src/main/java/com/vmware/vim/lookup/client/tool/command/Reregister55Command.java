@@ -62,8 +62,8 @@ public class Reregister55Command extends Command {
     private static Service createService(String serviceId, String specFile)
             throws Exception {
         Properties props = new Properties();
-        try {
-            props.load(new FileInputStream(specFile));
+        try (FileInputStream in = new FileInputStream(specFile)) {
+            props.load(in);
         } catch (IOException e) {
             throw new CliInvalidArgumentException(
                     String.format("Failed to open specified spec file '%s'",
