@@ -68,8 +68,8 @@ public class ReregisterCommand extends Command {
             throws Exception {
         String specFile = args.get("spec");
         Properties props = new Properties();
-        try {
-            props.load(new FileInputStream(specFile));
+        try (FileInputStream in = new FileInputStream(specFile)) {
+            props.load(in);
         } catch (IOException e) {
             throw new CliInvalidArgumentException(String.format("Failed to open specified spec file '%s'", specFile),
                     e);
