@@ -2253,7 +2253,7 @@ public final class LdapStorage implements Storage, SyncStorage {
         public String[] getAttributeNames() {
 
             if (_attributeNames == null) {
-                _attributeNames = getAttributeNames();
+                _attributeNames = _subject.getAttributeNames();
             }
 
             return _attributeNames;
@@ -2896,10 +2896,17 @@ public final class LdapStorage implements Storage, SyncStorage {
         String foreignDomainContainerDn = LdapUtil.composeChildDn("cn", domainId, this._foreignDomainsDN);
         String noFilter = String.format("(%s=*)", "objectclass");
         ILdapMessage m = conn.search(foreignDomainContainerDn, LdapScope.SCOPE_BASE, noFilter, (String[])null, false);
-        ILdapEntry entry = LdapUtil.getFirst(m.getEntries());
-        String domainIdLdap = getAttributeFromLdapEntry(entry, "cn");
-        String domainNameLdap = getAttributeFromLdapEntry(entry, ATTR_DISPLAY_NAME);
-        String domainTypeLdap = getAttributeFromLdapEntry(entry, ATTR_EXTENSION_NAME);
+        String domainIdLdap;
+        String domainNameLdap;
+        String domainTypeLdap;
+        try {
+            ILdapEntry entry = LdapUtil.getFirst(m.getEntries());
+            domainIdLdap = getAttributeFromLdapEntry(entry, "cn");
+            domainNameLdap = getAttributeFromLdapEntry(entry, ATTR_DISPLAY_NAME);
+            domainTypeLdap = getAttributeFromLdapEntry(entry, ATTR_EXTENSION_NAME);
+        } finally {
+            m.close();
+        }
         log.info(String.format("From LDAP: domainId: %s, domainName: %s, domainType: %s",
                 domainIdLdap, domainNameLdap, domainTypeLdap));
 
