@@ -237,7 +237,7 @@ public final class PropertiesConfig {
     }
 
     public URI getGroupcheckUri() {
-        return parseSsoServiceLocation(SSO_STS_URL_KEY, SSO_ADMIN_SUFFIX);
+        return parseSsoServiceLocation(SSO_ADMIN_URL_KEY, SSO_ADMIN_SUFFIX);
     }
 
     public String getAdminKeystoreFile() {
