@@ -48,14 +48,22 @@ public class DbConnection {
    public Connection createConnection() throws SQLException {
       _log.trace("Connecting to: " + _jdbcUrl);
       Connection conn = DriverManager.getConnection(_jdbcUrl, _connectionProperties);
-      // Runs on every new connection, for example "SET SCHEMA RSA_DATA" for DB2, so each
-      // connection starts in the expected schema.
-      for (String sql : _setupStmts) {
-         PreparedStatement stmt = conn.prepareStatement(sql);
-         try {
-            stmt.execute();
-         } finally {
-            stmt.close();
+      boolean setupDone = false;
+      try {
+         // Runs on every new connection, for example "SET SCHEMA RSA_DATA" for DB2, so each
+         // connection starts in the expected schema.
+         for (String sql : _setupStmts) {
+            PreparedStatement stmt = conn.prepareStatement(sql);
+            try {
+               stmt.execute();
+            } finally {
+               stmt.close();
+            }
+         }
+         setupDone = true;
+      } finally {
+         if (!setupDone) {
+            releaseConnection(conn);
          }
       }
       return conn;
