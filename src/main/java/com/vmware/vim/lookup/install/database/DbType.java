@@ -48,8 +48,8 @@ public enum DbType {
 
    public String getJdbcUrl(String host, String port, String dbInstance) {
       ValidateUtil.validateNotEmpty(host, "databaseHost");
-      ValidateUtil.validateNotEmpty(host, "databasePort");
-      ValidateUtil.validateNotNull(host, "databaseInstance");
+      ValidateUtil.validateNotEmpty(port, "databasePort");
+      ValidateUtil.validateNotNull(dbInstance, "databaseInstance");
       // Templates without explicit indexes take host, port and instance in that order.
       return String.format(_jdbcUrlTemplate, formatHost(host), port, dbInstance);
    }
