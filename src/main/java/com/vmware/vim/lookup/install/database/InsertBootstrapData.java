@@ -206,6 +206,7 @@ public class InsertBootstrapData implements Command {
       createService.close();
 
       PreparedStatement psSe = con.prepareStatement(STORE_ENDPOINT);
+      try {
       // Each endpoint row points at the service through serviceId, so the service row must be
       // inserted first.
       for (ServiceEndpoint endpoint : service.getEndpoints()) {
@@ -232,6 +233,9 @@ public class InsertBootstrapData implements Command {
                      endpoint.getProtocol().getId(),
                      serviceId));
          psSe.executeUpdate();
+      }
+      } finally {
+         psSe.close();
       }
    }
 
