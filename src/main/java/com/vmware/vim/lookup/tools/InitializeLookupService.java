@@ -532,11 +532,17 @@ public final class InitializeLookupService {
     }
 
     /**
-     * Cleanup and bootstrap return before the host name is resolved, so in those modes _hostName
-     * is whatever was passed, possibly null.
+     * Bootstrap returns before the host name is resolved, so in that mode _hostName is whatever
+     * was passed, possibly null. Cleanup resolves the host name and then returns.
      */
     private static void validateArgs(InstallerArgs args) throws Exception {
         if (args._cleanup) {
+            if (!isValidString(args._hostName)) {
+                args._hostName = getHostIP4Address();
+                if (args._hostName == null) {
+                    throw new IllegalStateException("Unresolved SSL host IP address");
+                }
+            }
             return;
         }
         if (args._bootstrap) {
