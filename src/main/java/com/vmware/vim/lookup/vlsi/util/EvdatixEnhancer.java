@@ -73,11 +73,12 @@ public final class EvdatixEnhancer {
          logUnexpected(e, method.getDescription());
          future.setException(new ServiceFault(e.getMessage()));
       } catch (Throwable t) {
+         logUnexpected(t, method.getDescription());
          future.setException(new ServiceFault(t.getMessage()));
       }
    }
 
-   private static void logUnexpected(Exception e, String methodDescription) {
+   private static void logUnexpected(Throwable e, String methodDescription) {
       _log.error(String.format("Failed to %s because of %s", methodDescription, e.getMessage()), e);
    }
 
