@@ -184,6 +184,7 @@ public class ObjectServiceLocatorImpl implements ObjectServiceLocator {
             _cache.put(objectID, existing);
 
             // Subscribe using the new objectID in case it was added
+            synchronized (this) {
             if (!_subscribed) {
                // Covers every ID cached at this point, including this one, with one spec per ref
                // in this result.
@@ -192,6 +193,7 @@ public class ObjectServiceLocatorImpl implements ObjectServiceLocator {
                // Set only after every spec registered. A failure leaves it false, so the next
                // non-empty query subscribes again.
                _subscribed = true;
+            }
             }
             // Callers get the same read-only view that is cached.
             svcRefs = existing;
