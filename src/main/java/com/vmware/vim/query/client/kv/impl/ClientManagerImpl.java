@@ -328,6 +328,9 @@ public class ClientManagerImpl implements ClientManager {
       _serverManager.batchDelete(mspec, future);
       try {
          ChangeSet changes = future.get();
+         if (changes == null || changes.getChanges() == null) {
+            return;
+         }
          if (autoUpdateCaches) {
             updateClientCaches(changes);
          }
