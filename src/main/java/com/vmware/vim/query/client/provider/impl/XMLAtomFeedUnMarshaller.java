@@ -665,10 +665,12 @@ public class XMLAtomFeedUnMarshaller implements AtomFeedUnmarshaller {
             	   // later entry with the same id replaces the earlier map.
             	   metadatacontent = getMetadataMap(reader);
             	   if(metadatacontent != null && metadatacontent.size() != 0){
-            		   if (_metadata == null) {
-            		      _metadata = new HashMap<URI,Map<String,String>>();
+            		   synchronized (this) {
+            		      if (_metadata == null) {
+            		         _metadata = new HashMap<URI,Map<String,String>>();
+            		      }
+            		      _metadata.put(id, metadatacontent);
             		   }
-            		   _metadata.put(id, metadatacontent);
             	   }
              }
             else {
@@ -745,8 +747,10 @@ public class XMLAtomFeedUnMarshaller implements AtomFeedUnmarshaller {
     */
    @Override
    public Map<String,String> getContentFeedMetadata(URI uri) {
-      if (_metadata != null) {
-         return _metadata.get(uri);
+      synchronized (this) {
+         if (_metadata != null) {
+            return _metadata.get(uri);
+         }
       }
       return null;
    }
