@@ -23,7 +23,7 @@ public class RegistrationTool {
       if (args.length != 1) {
          System.err.println("Usage: java com.vmware." +
                              "query.client.provider.tools.RegistrationTool <config file>");
-         System.exit(0);
+         System.exit(1);
       }
 
       // The config file must define beans named "client" and "providerConfig" of these types; a
