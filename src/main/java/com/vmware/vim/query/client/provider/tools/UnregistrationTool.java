@@ -22,7 +22,7 @@ public class UnregistrationTool {
       if (args.length != 1) {
          System.err.println("Usage: java com.vmware." +
                              "query.client.provider.tools.UnregistrationTool <config file>");
-         System.exit(0);
+         System.exit(1);
       }
 
       ClassPathXmlApplicationContext context = new ClassPathXmlApplicationContext(args[0]);
