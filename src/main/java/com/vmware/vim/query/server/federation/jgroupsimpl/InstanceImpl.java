@@ -239,6 +239,9 @@ public class InstanceImpl implements Instance {
             _log.info("jGroups server channel start complete.");
          }
       } catch (ChannelException e) {
+         if (_channel != null) {
+            _channel.close();
+         }
          if (_log.isFatalEnabled()) {
             _log.fatal("Initialization error:", e);
          }
@@ -357,6 +360,7 @@ public class InstanceImpl implements Instance {
          return peerSet;
       }
       View v = _channel.getView();
+      if (v == null) return peerSet;
 
       for (Address a : v.getMembers()) {
          peerSet.add(a.toString());
@@ -376,6 +380,7 @@ public class InstanceImpl implements Instance {
          return "<peerList></peerList>";
       }
       View v = _channel.getView();
+      if (v == null) return "<peerList></peerList>";
 
       builder.append("<peerList>");
       for (Address a : v.getMembers()) {
@@ -540,7 +545,10 @@ public class InstanceImpl implements Instance {
          }
       }
 
-      if (_useLocalHost) {
+      if (params != null && params.containsKey(PARAM_STACK)) {
+         _protocolStack = params.get(PARAM_STACK);
+      }
+      else if (_useLocalHost) {
          _protocolStack = DEFAULT_STACK_LH;
       }
       else {
