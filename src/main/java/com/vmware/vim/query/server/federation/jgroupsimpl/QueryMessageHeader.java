@@ -149,11 +149,13 @@ public class QueryMessageHeader extends org.jgroups.Header {
 			IllegalAccessException, InstantiationException {
 
 		String s = in.readUTF();
-		String[] pairs = s.split(pairSplit);
+		String[] pairs = s.split(pairSplit
+				+ "(?=(type|pUUID|iUUID|mID|products|username|hasMoreFragments|syncProv|syncMultipleProviders)"
+				+ partSplit + ")");
 
 		for (String pair : pairs) {
 
-			String[] parts = pair.split(partSplit);
+			String[] parts = pair.split(partSplit, 2);
 			if (parts.length < 2) {
 				throw new IllegalArgumentException("Parts count less than 2");
 			}
