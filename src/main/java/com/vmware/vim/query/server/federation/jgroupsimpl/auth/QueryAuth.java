@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -75,6 +76,11 @@ public class QueryAuth extends Protocol {
 	 */
 	private static final ScheduledThreadPoolExecutor
 	                               _reaper        = new ScheduledThreadPoolExecutor(1);
+
+	/**
+	 * Handle of this instance's reaper task
+	 */
+	private ScheduledFuture<?>     _reaperTask;
 
 	/**
 	 * Expiry time for challenges
@@ -137,7 +143,8 @@ public class QueryAuth extends Protocol {
 		public void run() {
 			try {
 				for (Address a : _auth.getChallenges().keySet()) {
-					if (_challenges.get(a).getExpiry() < System
+					Challenge c = _auth.getChallenges().get(a);
+					if (c != null && c.getExpiry() < System
 							.currentTimeMillis()) {
 						_toRemove.add(a);
 					}
@@ -168,7 +175,7 @@ public class QueryAuth extends Protocol {
 
 		_authPlugin = new QueryAuthToken();
 
-		_reaper.scheduleWithFixedDelay(new ChallengeCleanupTask(this),
+		_reaperTask = _reaper.scheduleWithFixedDelay(new ChallengeCleanupTask(this),
 				EXPIRE_CHALLENGE, EXPIRE_CHALLENGE, TimeUnit.MILLISECONDS);
 	}
 
@@ -195,6 +202,15 @@ public class QueryAuth extends Protocol {
 		_authPlugin.setPrivateKey(privateKey.getPrivateKey());
 		_authPlugin.setAuth(this);
 		_authPlugin.init();
+	}
+
+	/**
+	 * Cancels this instance's reaper task
+	 */
+	@Override
+	public void destroy() {
+		_reaperTask.cancel(false);
+		super.destroy();
 	}
 
 	/**
