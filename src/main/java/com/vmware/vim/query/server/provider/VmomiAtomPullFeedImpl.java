@@ -163,9 +163,11 @@ public class VmomiAtomPullFeedImpl extends VmomiAtomFeedImpl implements VmomiPul
 			case HttpStatus.SC_OK:
 			{
 				if(entity != null) {
+					// Cleared before and after each parse, so duplicates are matched only within
+					// one feed response.
+					_dedupe.clear();
+					_feedGeneration = UNSET_FEED_GENERATION;
 					parse(new BufferedInputStream(entity.getContent()));
-					// Cleared only after a full parse, so duplicates are matched only within one
-					// feed response.
 					_dedupe.clear();
 				}
 			}
