@@ -193,7 +193,7 @@ class FederatedResponseHandler {
       try {
          // Checked under the lock that end() uses to signal, so the signal cannot fall between the
          // check and the await.
-         if( !_done ) {
+         while( !_done ) {
             _complete.await();
          }
       }
