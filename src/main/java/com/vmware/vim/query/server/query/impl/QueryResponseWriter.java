@@ -41,8 +41,8 @@ class QueryResponseWriter extends StringWriter {
          super.flush();
          // An empty buffer sends nothing, so repeated flushes never produce empty responses.
          if( super.getBuffer().length() != 0 ) {
-            // The buffer is cleared only after a successful send. On failure, the writer closes
-            // instead.
+            // The buffer is cleared only after a successful send. On failure, no terminate
+            // response is sent and the error is passed to the caller.
             _fedInstance.sendMessage( createResponseFromString( super.toString() ) );
             // clear out our buffer
             super.getBuffer().setLength( 0 );
@@ -52,14 +52,9 @@ class QueryResponseWriter extends StringWriter {
          if( _log.isErrorEnabled() ) {
             _log.error( "Exception flushing writer: ", e );
          }
-         try {
-            close();
-         }
-         catch( IOException e1 ) {
-            if( _log.isErrorEnabled() ) {
-               _log.error( "Exception closing writer: ", e1 );
-            }
-         }
+         // results are incomplete; do not tell the requester that they are complete
+         _done = true;
+         throw new IllegalStateException( "Exception flushing writer", e );
       }
    }
 
