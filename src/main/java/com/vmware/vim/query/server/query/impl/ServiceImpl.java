@@ -100,7 +100,14 @@ public class ServiceImpl implements Service {
 
          DocumentFilter filter = getFilterForQuery(query, false /* isRemoteCall */);
 
-         return getResultsForQuery(query, filter);
+         try {
+            return getResultsForQuery(query, filter);
+         } catch (Exception e) {
+            if (filter != null) {
+               filter.close();
+            }
+            throw e;
+         }
       } catch (AuthorizationException e) {
          throw e;
       } catch (Exception e) {
@@ -111,6 +118,7 @@ public class ServiceImpl implements Service {
    public ExecutionStatus runQuery(Query q, Writer writer) {
       QueryImpl query = (QueryImpl) q;
       ExecutionStatus status = new ExecutionStatus();
+      Future<Void> localExecution = null;
 
       try {
          if (_log.isDebugEnabled()) {
@@ -119,7 +127,7 @@ public class ServiceImpl implements Service {
 
          writer.write(RESULT_START);
 
-         Future<Void> localExecution = _executor.submit(new QueryExecutor(query, writer, status));
+         localExecution = _executor.submit(new QueryExecutor(query, writer, status));
          if (query.isFederated()) {
             // federate only when running with at least two members
             if (_fedInstance.isStopped() || _fedInstance.getPeers().size() < 2) {
@@ -139,6 +147,16 @@ public class ServiceImpl implements Service {
          status.setFailed(true);
          status.setCause(e);
       } finally {
+         if (localExecution != null) {
+            try {
+               // wait for the local query to stop writing before closing the result
+               localExecution.get();
+            } catch (Exception e) {
+               if (_log.isDebugEnabled()) {
+                  _log.debug("Local query did not complete normally:", e); //$NON-NLS-1$
+               }
+            }
+         }
          try {
             writer.write(RESULT_END);
             if (!status.hasFailed()) {
