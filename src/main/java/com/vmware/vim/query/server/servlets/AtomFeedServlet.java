@@ -101,7 +101,13 @@ public class AtomFeedServlet extends HttpServlet {
 			if (genParam == null) {
 				genParam = request.getParameter(GENERATION);
 			}
-			long generation = (genParam == null ? 0L : Long.parseLong(genParam));
+			long generation;
+			try {
+				generation = (genParam == null ? 0L : Long.parseLong(genParam));
+			} catch (NumberFormatException nfe) {
+				response.sendError(HttpServletResponse.SC_BAD_REQUEST, nfe.getMessage());
+				return;
+			}
 			Set<String> objectFilter = this.parseRequestForObjectFilter(request);
 			Map<String, List<String>> propertyFilter = this.parseRequestForPropertyFilter(request);
 			List<String> idFilter = this.parseRequestForIds(request);
