@@ -33,7 +33,6 @@ public class AuthenticationFilter implements Filter {
    private boolean authCheck(HttpServletRequest request, HttpServletResponse response) {
       if (_authChecker != null) {
          if (!_authChecker.isAuthenticated(request)) {
-            _authChecker.sendNotAuthenticatedResponse(response);
             return false;
          }
       } else {
