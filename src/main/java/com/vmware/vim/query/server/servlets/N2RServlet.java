@@ -256,9 +256,10 @@ public class N2RServlet extends HttpServlet {
          // The rebuilt element keeps the document's name and attributes, and its children are only
          // the requested properties.
          for (QName prop : props) {
-            xquery.append(String.format(
+            String prefix = prefixMap.get(prop.getNamespaceURI());
+            xquery.append(prefix == null ? ", $doc/" + prop.getLocalPart() : String.format(
                   N2R_SPECIFIC_PROP_QUERY_FRAGMENT,
-                  prefixMap.get(prop.getNamespaceURI()), prop.getLocalPart()));
+                  prefix, prop.getLocalPart()));
          }
          xquery.append(N2R_SPECIFIC_PROPS_QUERY_FRAGMENT_END);
       }
@@ -312,9 +313,9 @@ public class N2RServlet extends HttpServlet {
       Map<String, String> result = new HashMap<String, String>();
       for (int i = 0; i < qnames.size(); i++) {
          QName qname = qnames.get(i);
-         if (qname.getNamespaceURI() != null) {
+         if (qname.getNamespaceURI() != null && qname.getNamespaceURI().length() > 0) {
             // A URI that appears several times keeps the index of its last occurrence. For
-            // example, [{a}x, {b}y, {a}z] gives a→ns2, b→ns1. The empty URI also receives a
+            // example, [{a}x, {b}y, {a}z] gives a→ns2, b→ns1. The empty URI receives no
             // prefix.
             result.put(qname.getNamespaceURI(), "ns" + i);
          }
