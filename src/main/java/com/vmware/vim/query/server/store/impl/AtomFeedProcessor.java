@@ -619,27 +619,34 @@ abstract class AtomFeedProcessor {
          input.setCharacterStream(content);
          LSParser parser = lib.createLSParser();
 
+         XhiveElementIf newRoot;
          if (old != null) {
-            // Document exist, we replace its content
             checkExpectedGeneration(getDocumentId(entry.getId()), expectedGeneration, old.getMetadata());
-            parser.parseWithContext(input, old.getDocumentElement(), LSParser.ACTION_REPLACE);
-            doc = old;
+            newRoot = (XhiveElementIf) parser.parseWithContext(input, old.createDocumentFragment(), LSParser.ACTION_REPLACE);
          } else {
-            // Create a new document
             doc =  (XhiveDocumentIf ) parser.parse(input);
-            // New documents are named by the URL-encoded entry id, the same key that edit() and
-            // delete() look up.
-            doc.setName(documentId);
-            doc = (XhiveDocumentIf ) lib.appendChild(doc);
+            newRoot = doc.getDocumentElement();
          }
 
          // The root must carry a queryservice id attribute equal to the entry id. The check runs
-         // after the content has been written into the library.
-         if (!hasValidQsId(doc.getDocumentElement(), entry.getId())) {
+         // before the content is written into the library.
+         if (!hasValidQsId(newRoot, entry.getId())) {
             if (_log.isWarnEnabled()) {
                _log.warn("Cannot create document with missing or incorrect qs:id attribute. Document: " + entry.getId() + " Library: " + lib.getFullPath());
             }
             throw new AtomFeedException("Document create request has missing or incorrect {urn:vmware:queryservice}:id attribute specified");
+         }
+
+         if (old != null) {
+            // Document exist, we replace its content
+            old.replaceChild(newRoot, old.getDocumentElement());
+            doc = old;
+         } else {
+            // Create a new document
+            // New documents are named by the URL-encoded entry id, the same key that edit() and
+            // delete() look up.
+            doc.setName(documentId);
+            doc = (XhiveDocumentIf ) lib.appendChild(doc);
          }
 
          XhiveMetadataMapIf metadata  = doc.getMetadata() ;
@@ -738,6 +745,34 @@ abstract class AtomFeedProcessor {
             return null;
          }
 
+         // Content checks run before the stored document is changed, so a rejected edit leaves it
+         // as it was.
+         XhiveElementIf editDoc = null;
+         if ((property != null) && !property.isEmpty()) {
+            editDoc = (XhiveElementIf)entry.getNode() ;
+            if (editDoc == null) {
+               if (_log.isWarnEnabled()) {
+                  _log.warn("Cannot edit document when the linked content cannot be found. Document: " + entry.getId() + " Library: " + lib.getFullPath());
+               }
+               throw new AtomFeedException("Cannot edit document when there is no content. Document: " + entry.getId() + " Library: " + lib.getFullPath());
+            }
+            if (!hasValidQsId(editDoc, entry.getId())) {
+               if (_log.isWarnEnabled()) {
+                  _log.warn("Cannot edit document with missing or incorrect qs:id attribute. Document: " + entry.getId() + " Library: " + lib.getFullPath());
+               }
+               throw new AtomFeedException("Document edit request has missing or incorrect {urn:vmware:queryservice}:id attribute specified");
+            }
+            for (XhiveElementIf child = (XhiveElementIf )editDoc.getFirstChildByType(Node.ELEMENT_NODE); child != null; child = child.getNextElementSibling()) {
+               QName childQName = new QName(child.getNamespaceURI(), child.getLocalName() );
+               if (!property.containsKey(childQName)) {
+                  if (_log.isWarnEnabled()) {
+                     _log.warn("Cannot edit document with unexpected content. Document: " + entry.getId() + " Library: " + lib.getFullPath());
+                  }
+                  throw new AtomFeedException("Document " + entry.getId() + " edit failed due to unexpected content, bad elementQName = " + childQName.toString());
+               }
+            }
+         }
+
          metadata.put("changekind", ChangeKind.edit.name());
 
          String genString = Long.toString(nextGeneration);
@@ -787,21 +822,6 @@ abstract class AtomFeedProcessor {
 
          // Process properties
          if ((property != null) && !property.isEmpty()) {
-
-            XhiveElementIf editDoc = (XhiveElementIf)entry.getNode() ;
-            if (editDoc == null) {
-               if (_log.isWarnEnabled()) {
-                  _log.warn("Cannot edit document when the linked content cannot be found. Document: " + entry.getId() + " Library: " + lib.getFullPath());
-               }
-               throw new AtomFeedException("Cannot edit document when there is no content. Document: " + entry.getId() + " Library: " + lib.getFullPath());
-            }
-            if (!hasValidQsId(editDoc, entry.getId())) {
-               if (_log.isWarnEnabled()) {
-                  _log.warn("Cannot edit document with missing or incorrect qs:id attribute. Document: " + entry.getId() + " Library: " + lib.getFullPath());
-               }
-               throw new AtomFeedException("Document edit request has missing or incorrect {urn:vmware:queryservice}:id attribute specified");
-            }
-
 
             StringBuilder propString = new StringBuilder() ;
             for (QName propQName : property.keySet()) {
