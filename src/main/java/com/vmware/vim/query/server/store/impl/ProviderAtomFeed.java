@@ -13,6 +13,7 @@ import java.net.URLEncoder;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -182,6 +183,12 @@ public class ProviderAtomFeed {
       return text.replace("&", "&amp;").replace("\"", "&quot;");
    }
 
+   // Escape a value for use as XML element text
+   private static String escapeXml(String value) {
+      String text = String.valueOf(value);
+      return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+   }
+
    public void writeFeed() throws IOException {
       XhiveMetadataMapIf metadata = _providerLib.getMetadata();
       long currentGen = Long.parseLong((String)(metadata.get("provider_generation")));
@@ -221,9 +228,14 @@ public class ProviderAtomFeed {
                changeKind = VmomiAtomFeed.ChangeKind.create.name();
                property = false;
             }
+            // clients send the change types in upper case (CREATE, EDIT, DELETE)
+            if (_changeTypeFilter != null && !_changeTypeFilter.isEmpty() && !_changeTypeFilter.contains(changeKind)
+                  && !_changeTypeFilter.contains(changeKind.toUpperCase(Locale.ENGLISH))) {
+               continue;
+            }
 
                _out.write(String.format(ENTRY_BEGIN_TEMPLATE,
-                  entryMetadata.get("uri"),
+                  escapeXml((String) entryMetadata.get("uri")),
                   entryMetadata.get("lastmodified"),
                   _n2rPath,
                   URLEncoder.encode((String)entryMetadata.get("uri"), "utf-8"),
@@ -242,7 +254,7 @@ public class ProviderAtomFeed {
                         // Now check to see if objectProperties empty or includes propname,
                         // i.e include this property in feed result
                         if (objectProperties.isEmpty() || objectProperties.contains(propName)) {
-                           _out.write(String.format(ENTRY_PROP_TEMPLATE, propGen, propName));
+                           _out.write(String.format(ENTRY_PROP_TEMPLATE, propGen, escapeXml(propName)));
                         }
                      }
                   } else if (mdKey.startsWith("mg-")) {
@@ -250,7 +262,7 @@ public class ProviderAtomFeed {
                      String metaGen = mdEntry.getValue();
                      String metaName = mdKey.substring("mg-".length());
                      if (Long.parseLong(metaGen) > _generation) {
-                        _out.write(String.format(ENTRY_META_TEMPLATE, metaGen, metaName));
+                        _out.write(String.format(ENTRY_META_TEMPLATE, metaGen, escapeXml(metaName)));
                      }
                   }
                }
