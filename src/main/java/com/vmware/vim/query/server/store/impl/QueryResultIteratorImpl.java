@@ -22,10 +22,13 @@ public class QueryResultIteratorImpl implements QueryResultIterator {
    
    @Override
    public void close() {
-      _session.commit();
-      _pool.returnSession(_session);
-      _session = null;
-      _result = null;
+      try {
+         _session.commit();
+      } finally {
+         _pool.returnSession(_session);
+         _session = null;
+         _result = null;
+      }
    }
 
    @Override
