@@ -145,8 +145,16 @@ public class SessionPoolImpl implements SessionPool {
                _rwLock.readLock().unlock();
             }
          }
-         session.join();
-         session.setReadOnlyMode(readOnly);
+         try {
+            session.join();
+            session.setReadOnlyMode(readOnly);
+         } catch (XhiveException e) {
+            if (session.isJoined()) {
+               session.leave();
+            }
+            _freeSession.offer(session);
+            throw e;
+         }
 
          // Taken time is recorded after the join, so the monitor measures hold time rather than
          // the wait.
