@@ -512,7 +512,7 @@ public class StoreFactoryImpl implements StoreFactory {
 
    /** {@inheritDoc} */
    @Override
-   public SessionPool createSessionPool(String name, int maxSession) throws LibraryNotFoundException {
+   public synchronized SessionPool createSessionPool(String name, int maxSession) throws LibraryNotFoundException {
       checkDbExistence();
       SessionPoolImpl pool = new SessionPoolImpl(_driver, _dbName, name, maxSession, _sessionFatalThresholdMs);
       // Without a configured user name, pools log in as Administrator with the same store
@@ -530,7 +530,7 @@ public class StoreFactoryImpl implements StoreFactory {
    
    /** {@inheritDoc} */
    @Override
-   public SessionPool createSessionPool(String name, int maxSession, boolean interruptable) throws LibraryNotFoundException {
+   public synchronized SessionPool createSessionPool(String name, int maxSession, boolean interruptable) throws LibraryNotFoundException {
       checkDbExistence();
       SessionPoolImpl pool = new SessionPoolImpl(_driver, _dbName, name, maxSession, interruptable, 
             _sessionFatalThresholdMs);

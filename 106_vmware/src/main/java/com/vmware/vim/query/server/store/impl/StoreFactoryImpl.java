@@ -501,7 +501,7 @@ public class StoreFactoryImpl implements StoreFactory {
     * Create a session pool
     */
    @Override
-   public SessionPool createSessionPool(final String name, final int maxSession)
+   public synchronized SessionPool createSessionPool(final String name, final int maxSession)
          throws LibraryNotFoundException {
       checkDbExistence();
       SessionPoolImpl pool = new SessionPoolImpl(_driver, _dbName, name, maxSession, _sessionFatalThresholdMs);
@@ -518,7 +518,7 @@ public class StoreFactoryImpl implements StoreFactory {
    }
 
    @Override
-   public SessionPool createSessionPool(final String name, final int maxSession, boolean interruptable) throws LibraryNotFoundException {
+   public synchronized SessionPool createSessionPool(final String name, final int maxSession, boolean interruptable) throws LibraryNotFoundException {
       checkDbExistence();
       SessionPoolImpl pool = new SessionPoolImpl(_driver, _dbName, name, maxSession, interruptable, _sessionFatalThresholdMs);
       // Fall back to the admin account when no username is configured.
