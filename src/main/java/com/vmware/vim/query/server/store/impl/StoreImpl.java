@@ -355,14 +355,15 @@ public class StoreImpl implements Store  {
    public void loadBuiltinFunctions(InputStream stream, String name)
          throws StoreException {
       XhiveSessionIf session = null;
+      String segmentId = UUID.randomUUID().toString();
       try {
          session = _providerPool.getSession(false);
          session.begin();
          XhiveLibraryIf rootLib = session.getDatabase().getRoot();
          XhiveLibraryIf lib;
-         String segmentId = UUID.randomUUID().toString();
-         // Protects the new segment from the cleanup task while the library is being created. On
-         // AlreadyExistsException no segment is created, and the existing library is reused.
+         // Protects the new segment from the cleanup task until the session is committed or rolled
+         // back. On AlreadyExistsException no segment is created, and the existing library is
+         // reused.
          _inFlightSegments.add(segmentId);
          try {
             lib = createChildLibraryWithSegment(rootLib, "/" + BUILTIN_FUNCTION_LIB, segmentId, 0);
@@ -374,8 +375,6 @@ public class StoreImpl implements Store  {
             if (_log.isDebugEnabled()) {
                _log.debug("Built-in functions library already created");
             }
-         } finally {
-            _inFlightSegments.remove(segmentId);
          }
          LSInput input = lib.createLSInput();
          input.setByteStream(stream);
@@ -408,6 +407,7 @@ public class StoreImpl implements Store  {
               }
               _providerPool.returnSession(session);
           }
+          _inFlightSegments.remove(segmentId);
       }
    }
 
@@ -1128,6 +1128,7 @@ public class StoreImpl implements Store  {
           }
           addDefaultProviderIndexes(lib, config);
           addProviderIndexes(lib, config.getIndexConfiguration());
+          session.commit();
           // Listener failures are logged and do not abort registration.
           for (StoreFactory.ProviderLifeCycleListener listener : getProviderLifecycleListeners()) {
             try {
@@ -1137,8 +1138,6 @@ public class StoreImpl implements Store  {
                           " for product " + config.getProduct(), ex);
             }
          }
-          
-          session.commit();
       } catch (DOMException e) {
          throw new InvalidConfigurationException(e.getMessage(), e);
       } catch (XhiveException e) {
@@ -1711,7 +1710,11 @@ public class StoreImpl implements Store  {
          String[] elementSpec = new String[element.length];
          for (int i=0; i < element.length; ++i) {
             validateNamespace(element[i].getNamespace());
-            elementSpec[i] = String.format("%1$s %2$s", element[i].getNamespace(), element[i].getLocalName());
+            if (element[i].getNamespace() == null) {
+               elementSpec[i] = element[i].getLocalName();
+            } else {
+               elementSpec[i] = String.format("%1$s %2$s", element[i].getNamespace(), element[i].getLocalName());
+            }
          }
          adder.addElementNameIndex(elementIndex.getId(), elementSpec, 16);
       }
