@@ -98,7 +98,9 @@ public class BasicTaskMonitor implements TaskMonitor {
                         // while the filter spec names one object and one property path.
                         TaskInfo info = (TaskInfo) updates[0].getChangeSet()[0].getVal();
                         // puts the newest task information in the map.
-                        taskInfos.put(filter, info);
+                        synchronized (taskInfos) {
+                            taskInfos.put(filter, info);
+                        }
                         // notifies the waiting thread.
                         synchronized (filter) {
                             // notifyAll must be called while holding this filter's monitor. It is
@@ -116,6 +118,7 @@ public class BasicTaskMonitor implements TaskMonitor {
         } catch (ManagedObjectNotFound e) {
             log.error("info",
                       e);
+            throw new RuntimeException(e);
         } catch (InvalidProperty e) {
             log.error("info",
                       e);
@@ -136,27 +139,37 @@ public class BasicTaskMonitor implements TaskMonitor {
             throw new TaskFailedException(fault);
         }
 
+        boolean interrupted = false;
         // Loop waiting for task update.
         for (;;) {
             // The wait and the read of taskInfos run under the filter's monitor, which is the one
             // onUpdate notifies on.
             synchronized (filter) {
-                // wait until the onUpdate method is called.
-                try {
-                    filter.wait();
-                } catch (InterruptedException e) {
-                    /* Ignore and go with the loop */
-                    log.error("taskinfo",
-                              e);
-                }
                 // The map is keyed by filter, so concurrent monitorTask calls each read only their
                 // own task's latest info.
-                TaskInfo info = taskInfos.get(filter);
+                TaskInfo info;
+                synchronized (taskInfos) {
+                    info = taskInfos.get(filter);
+                }
+                // wait until the onUpdate method is called.
+                if (!isFinished(info)) {
+                    try {
+                        filter.wait();
+                    } catch (InterruptedException e) {
+                        /* Ignore and go with the loop */
+                        interrupted = true;
+                        log.error("taskinfo",
+                                  e);
+                    }
+                    continue;
+                }
                 // Any state other than success or error keeps the loop waiting for the next
                 // update.
                 if (info.getState().equals(TaskInfoState.success)) {
                     // remove the filter and hand back the task result
-                    taskInfos.remove(filter);
+                    synchronized (taskInfos) {
+                        taskInfos.remove(filter);
+                    }
                     try {
                         // A failure to destroy the filter is only logged. The task result is still
                         // returned.
@@ -165,11 +178,16 @@ public class BasicTaskMonitor implements TaskMonitor {
                         log.error("destroyPropertyFilter",
                                   e);
                     }
+                    if (interrupted) {
+                        Thread.currentThread().interrupt();
+                    }
                     return info.getResult();
                 } else if (info.getState().equals(TaskInfoState.error)) {
                     // remove the filter
                     // error handling
-                    taskInfos.remove(filter);
+                    synchronized (taskInfos) {
+                        taskInfos.remove(filter);
+                    }
                     try {
                         filter.destroyPropertyFilter();
                     } catch (RuntimeFault e) {
@@ -178,9 +196,18 @@ public class BasicTaskMonitor implements TaskMonitor {
                     }
                     // The map entry and filter are released before throwing, as in the success
                     // branch.
+                    if (interrupted) {
+                        Thread.currentThread().interrupt();
+                    }
                     throw new TaskFailedException(info.getError());
                 }
             }
         }
+    }
+
+    private static boolean isFinished(TaskInfo info) {
+        return info != null
+               && (info.getState().equals(TaskInfoState.success)
+                   || info.getState().equals(TaskInfoState.error));
     }
 }
