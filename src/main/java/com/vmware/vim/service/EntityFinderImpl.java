@@ -316,11 +316,11 @@ public class EntityFinderImpl implements EntityFinder {
 
         T[] mos = null;
 
-        // Without criteria the caller's own array is returned. If properties are given, its
-        // elements are overwritten by the arraycopy further down.
+        // Without criteria a copy of the caller's array is returned. If properties are given, the
+        // copy's elements are overwritten by the arraycopy further down.
         if (criteria == null)
             // no criteria means all the mos will be returned
-            mos = entities;
+            mos = entities.clone();
         else {
             ObjectListView queryView = createQueryView((ManagedObject[]) entities, (Class<? extends ManagedObject>) type, criteria);
 

@@ -362,7 +362,7 @@ public class EntityFinderImpl implements EntityFinder {
         // mos stays null unless there is input to return or a match is found.
         T[] mos = null;
         if (criteria == null) {
-            mos = entities;
+            mos = entities.clone();
         } else {
             ObjectListView queryView = createQueryView(entities, type, criteria);
             ArrayList<T> found = new ArrayList<T>();
@@ -397,8 +397,8 @@ public class EntityFinderImpl implements EntityFinder {
             try {
                 listView.retrieveView();
                 // This overwrites mos in place with the loaded objects. When criteria is null, mos
-                // is the same array as the entities argument, so the caller's array is overwritten
-                // too. The copy assumes the view returns one object per element of mos.
+                // is a copy of the entities argument, so the caller's array is left as it is. The
+                // copy assumes the view returns one object per element of mos.
                 System.arraycopy(listView.getRootManagedObject(), 0, mos, 0,
                         mos.length);
             } catch (InvalidType e) {
