@@ -172,8 +172,14 @@ public class PrivilegeManager {
         // wait up to five seconds for the first role list update
         synchronized (filter) {
             try {
-                filter.wait(5 * 1000L);
+                long deadline = System.currentTimeMillis() + 5 * 1000L;
+                long remaining = 5 * 1000L;
+                while (firstUpdate && remaining > 0) {
+                    filter.wait(remaining);
+                    remaining = deadline - System.currentTimeMillis();
+                }
             } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
         }
     }
@@ -244,7 +250,9 @@ public class PrivilegeManager {
 
         // Reads the latest role list on each call. Privilege ids compare case-sensitively, while
         // method names elsewhere compare ignoring case.
-        for (AuthorizationRole role : roleList) {
+        AuthorizationRole[] roles = roleList;
+        if (roles == null) return false;
+        for (AuthorizationRole role : roles) {
             int roleid = role.getRoleId();
             for (int erole : effectiveRole) {
                 if (erole == roleid) {

@@ -103,9 +103,14 @@ public class PrivilegeManager {
             // Waits at least 60000 ms, or twice the session timeout if that is larger; for
             // example, a session timeout of 45000 gives a 90000 ms wait. On timeout or interrupt,
             // construction still completes and _roleList may still be null.
-            pf.wait(Math.max(60000L, vc.getSessionTimeout() * 2L));
+            long remaining = Math.max(60000L, vc.getSessionTimeout() * 2L);
+            long deadline = System.currentTimeMillis() + remaining;
+            while (_firstUpdate && remaining > 0) {
+               pf.wait(remaining);
+               remaining = deadline - System.currentTimeMillis();
+            }
          } catch (InterruptedException e) {
-            // Ignore
+            Thread.currentThread().interrupt();
          }
       }
    }
@@ -168,7 +173,11 @@ public class PrivilegeManager {
          return false;
       }
 
-      for (AuthorizationManager.Role role : _roleList) {
+      AuthorizationManager.Role[] roleList = _roleList;
+      if (roleList == null) {
+         return false;
+      }
+      for (AuthorizationManager.Role role : roleList) {
          int id = role.getRoleId();
          for (int roleId : roles) {
             if (roleId == id) {
