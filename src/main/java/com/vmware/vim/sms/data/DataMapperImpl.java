@@ -151,6 +151,8 @@ public class DataMapperImpl implements DataMapper {
          throw new DbConfigFailed();
       }
 
+      SqlMapClient client;
+      try {
       Properties properties = new Properties();
       properties.setProperty("driver", info.getDriver());
       properties.setProperty("url", info.getUrl());
@@ -165,14 +167,16 @@ public class DataMapperImpl implements DataMapper {
             throw new DbConfigFailed();
       }
 
-      SqlMapClient client = SqlMapClientBuilder.buildSqlMapClient(reader, properties);
-      // The client is already built at this point, so a failure to close the reader does not
-      // matter.
+      client = SqlMapClientBuilder.buildSqlMapClient(reader, properties);
+      }
+      finally {
+      // The reader is closed on every path; a failure to close it does not matter.
       try {
          reader.close();
       }
       catch (IOException ex) {
          // ignored
+      }
       }
 
       return client;
@@ -280,10 +284,13 @@ public class DataMapperImpl implements DataMapper {
       int index = activeCacheIndex ^ 1;
       // The slot is null after a switch has discarded the old client. It is rebuilt here, and the
       // schema scripts run again on it.
+      synchronized (cacheDbClients) {
       if (cacheDbClients[index] == null) {
          CacheDbConnectionInfo info = new CacheDbConnectionInfo(DbType.H2, index);
-         cacheDbClients[index] = createSqlMapClient(info);
-         checkAndInitializeCacheDb(info, cacheDbClients[index]);
+         SqlMapClient client = createSqlMapClient(info);
+         checkAndInitializeCacheDb(info, client);
+         cacheDbClients[index] = client;
+      }
       }
       
       return cacheDbClients[index];
