@@ -91,6 +91,10 @@ public class ResourceBundleEndpoint extends HttpServlet {
       if (log.isErrorEnabled()) {
         log.error("doGet: Failed to stream data", ex);
       }
+      if (!httpServletResponse.isCommitted()) {
+        httpServletResponse.reset();
+        httpServletResponse.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+      }
     } finally {
       // Closing bos flushes its last buffered chunk to the response. closeQuietly ignores close
       // errors, including on null streams.
