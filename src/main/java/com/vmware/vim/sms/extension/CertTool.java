@@ -148,13 +148,15 @@ public class CertTool {
                new X509Certificate[] { cert });
 
          // Store JKS to file
-         store.store(new FileOutputStream(SMS_KEYSTORE_FILE),
-               SMS_KEYSTORE_PASSWORD.toCharArray());
+         try (FileOutputStream out = new FileOutputStream(SMS_KEYSTORE_FILE)) {
+            store.store(out, SMS_KEYSTORE_PASSWORD.toCharArray());
+         }
          // Delete the temporary entry, its unnecessary
          store.deleteEntry("temp_alias");
          // Again store JKS to file
-         store.store(new FileOutputStream(SMS_KEYSTORE_FILE),
-               SMS_KEYSTORE_PASSWORD.toCharArray());
+         try (FileOutputStream out = new FileOutputStream(SMS_KEYSTORE_FILE)) {
+            store.store(out, SMS_KEYSTORE_PASSWORD.toCharArray());
+         }
          log.debug("Created keystore: " + SMS_KEYSTORE_FILE);
       } else {
          log.debug("Found keystore: " + SMS_KEYSTORE_FILE);
@@ -182,13 +184,15 @@ public class CertTool {
          trustStore.setCertificateEntry("temp_alias", cert);
 
          // Store JKS to file
-         trustStore.store(new FileOutputStream(SMS_TRUSTSTORE_FILE),
-               SMS_TRUSTSTORE_PASSWORD.toCharArray());
+         try (FileOutputStream out = new FileOutputStream(SMS_TRUSTSTORE_FILE)) {
+            trustStore.store(out, SMS_TRUSTSTORE_PASSWORD.toCharArray());
+         }
          // Delete the temporary entry, its unnecessary
          trustStore.deleteEntry("temp_alias");
          // Again store JKS to file
-         trustStore.store(new FileOutputStream(SMS_TRUSTSTORE_FILE),
-               SMS_TRUSTSTORE_PASSWORD.toCharArray());
+         try (FileOutputStream out = new FileOutputStream(SMS_TRUSTSTORE_FILE)) {
+            trustStore.store(out, SMS_TRUSTSTORE_PASSWORD.toCharArray());
+         }
          log.debug("Created truststore: " + SMS_TRUSTSTORE_FILE);
       } else {
          log.debug("Found truststore: " + SMS_TRUSTSTORE_FILE);
