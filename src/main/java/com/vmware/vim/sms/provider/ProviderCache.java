@@ -190,7 +190,7 @@ public class ProviderCache {
       StringBuilder providerKey = new StringBuilder();
       providerKey.append(ipAddress);
       if (port != -1) {
-         providerKey.append(port);
+         providerKey.append(':').append(port);
       }
 
       return providerKey.toString();
@@ -203,8 +203,8 @@ public class ProviderCache {
          // The host is resolved to an address, so a URL given by host name and one given by IP
          // produce the same key. This does a name lookup on every call.
          String ip = InetAddress.getByName(vpUrl.getHost()).getHostAddress();
-         // java.net.URL returns -1 when the URL has no explicit port.
-         int port = vpUrl.getPort();
+         // java.net.URL returns -1 when the URL has no explicit port, so the protocol default is used.
+         int port = (vpUrl.getPort() == -1) ? vpUrl.getDefaultPort() : vpUrl.getPort();
 
          providerKey = getProviderUniqueKey(ip, port);
       } catch (Exception e) {
@@ -457,8 +457,8 @@ public class ProviderCache {
       }
 
       int i = 0;
-      Collection<VasaProviderImpl> providers = providerMap.values();
-      // The array is sized from the collection before it is filled from the same live collection.
+      Collection<VasaProviderImpl> providers = new ArrayList<VasaProviderImpl>(providerMap.values());
+      // The array is sized from a snapshot of the collection and filled from the same snapshot.
       ManagedObjectReference[] providerMof = new ManagedObjectReference[providers.size()];
       for (VasaProviderImpl provider : providers) {
          providerMof[i++] = provider._getRef();
