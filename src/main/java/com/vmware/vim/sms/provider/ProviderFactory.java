@@ -395,6 +395,9 @@ public class ProviderFactory {
                // The provider may become available after failover, so wait and retry
                retryCount++;
                sleepForRetryInterval("getActiveProvider");
+               if (Thread.currentThread().isInterrupted()) {
+                  throw e;
+               }
                if (log.isDebugEnabled()) {
                   log.debug("[getActiveProvider] "
                         + "Retry for the " + VasaProviderUtils.addSuffix(retryCount)
@@ -824,6 +827,7 @@ public class ProviderFactory {
       try {
          Thread.sleep(timeInMillis);
       } catch (InterruptedException e) {
+         Thread.currentThread().interrupt();
          log.warn("[sleepForRetryInterval] Thread interrupted for method {}, while sleeping between retries for {} seconds.",
                methodName, timeInMillis);
       }
