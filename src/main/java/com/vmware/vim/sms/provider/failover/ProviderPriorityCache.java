@@ -365,9 +365,9 @@ public class ProviderPriorityCache {
 
     /**
      * Checks only the active-provider map, so an array with providers but no active one reports
-     * false. This method takes no lock.
+     * false. This method holds the same lock as the writers.
      */
-    public boolean arrayExists(String arrayId) {
+    public synchronized boolean arrayExists(String arrayId) {
         return arrayActiveProviderMap.containsKey(arrayId);
     }
 }
