@@ -228,8 +228,7 @@ public class ProviderSyncHelperImpl implements ProviderSyncHelper {
 
    /**
     * Saves every reported container, then deletes stored ids that were not reported. An empty list
-    * deletes all stored containers of the array. getStorageContainers also returns an empty list
-    * when a client call fails.
+    * deletes all stored containers of the array.
     */
    private void processStorageContainers(String arrayId) {
       try {
@@ -268,7 +267,7 @@ public class ProviderSyncHelperImpl implements ProviderSyncHelper {
 
    /**
     * Two-step query: first the container ids of the array, then the details for those ids. Client
-    * failures are logged, not thrown. Any failure or empty answer yields an immutable empty list.
+    * failures are logged and thrown. An empty answer yields an immutable empty list.
     */
    private List<StorageContainer> getStorageContainers(String arrayId)
             throws Exception {
@@ -281,6 +280,7 @@ public class ProviderSyncHelperImpl implements ProviderSyncHelper {
       } catch (Exception e) {
          log.error("VASA Client failed to process queryStorageContainerForArray for array: {}",
                   arrayId, e);
+         throw e;
       }
       if ((containerUids == null) || (containerUids.length == 0)) {
          log.debug("[processStorageContainers] No storage containerIds reported for arrayId {}",
@@ -295,6 +295,7 @@ public class ProviderSyncHelperImpl implements ProviderSyncHelper {
       } catch (Exception e) {
          log.error("VASA Client failed to process queryStorageContainer for array: {}",
                   arrayId, e);
+         throw e;
       }
       if ((containers != null) && (containers.length != 0)) {
          return Arrays.asList(containers);
