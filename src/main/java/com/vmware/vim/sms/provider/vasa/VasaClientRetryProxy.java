@@ -23,7 +23,7 @@ public class VasaClientRetryProxy implements InvocationHandler {
 
     private static final Log log = LogFactory.getLog(VasaClientRetryProxy.class);
 
-    private VasaClient delegate = null;
+    private volatile VasaClient delegate = null;
 
     private ProviderFactory factory = null;
     private String containerId = null;
@@ -66,7 +66,7 @@ public class VasaClientRetryProxy implements InvocationHandler {
                     log.error("Failed to execute the method: " + method.getName(), ite);
                 }
                 // exceed max retry times, throw t and exit retry.
-                if (retryCount > maxRetries) {
+                if (retryCount >= maxRetries) {
                     if (log.isDebugEnabled()) {
                         log.debug("Retried " + maxRetries * retryInterval
                                 + " seconds, throwing the exception...");
@@ -115,10 +115,12 @@ public class VasaClientRetryProxy implements InvocationHandler {
             }
             Thread.sleep(retryInterval * 1000);
         } catch (InterruptedException ie) {
-            // An interrupt only cuts the wait short; the client is still refreshed.
+            // An interrupt ends the retries; the interrupt status is restored.
             if (log.isWarnEnabled()) {
                 log.warn("Unexpected exception when sleeping", ie);
             }
+            Thread.currentThread().interrupt();
+            throw new VasaServiceException(ie);
         }
         // get the refreshed VasaClient
         VasaProviderImpl provider = factory.getActiveProvider(containerId);
