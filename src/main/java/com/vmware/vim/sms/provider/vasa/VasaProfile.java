@@ -281,7 +281,7 @@ public class VasaProfile {
     }
 
     private void logProfileInfo() {
-        for (String arrayId : arrayIdSet) {
+        for (String arrayId : getStorageArrayIds()) {
             logArrayInfo(arrayId);
         }
 
