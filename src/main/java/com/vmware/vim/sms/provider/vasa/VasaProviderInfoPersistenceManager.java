@@ -687,7 +687,10 @@ public class VasaProviderInfoPersistenceManager {
 
          // The manager lock is held through both the schedule and this put. A successful first run
          // therefore cannot call cancelXdbTask before the entry exists.
-         scheduledTasks.put(provider.getProviderUid(), xdbTask);
+         XdbTask previousTask = scheduledTasks.put(provider.getProviderUid(), xdbTask);
+         if (previousTask != null) {
+            previousTask.cancel();
+         }
       }
 
 
