@@ -53,6 +53,7 @@ public class VasaTaskManager {
             TimeUnit.MILLISECONDS.sleep(waitingTime);
          } catch (InterruptedException e) {
             log.warn("Error during waiting task", e);
+            Thread.currentThread().interrupt();
          }
       }
 
@@ -85,6 +86,8 @@ public class VasaTaskManager {
             TimeUnit.SECONDS.sleep(ServiceConfig.getVasaTaskPollingInterval());
          } catch (InterruptedException e) {
             log.warn("Error while waiting for tasks", e);
+            Thread.currentThread().interrupt();
+            throw new TaskFailedException("Task polling interrupted: " + task.getName(), e);
          }
       }
    }
