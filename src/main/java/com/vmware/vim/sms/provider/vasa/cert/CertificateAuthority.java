@@ -9,6 +9,7 @@ import com.vmware.vim.storage.common.util.SimpleTimeCounter;
 
 import java.security.cert.CertPath;
 import java.security.cert.CertPathValidator;
+import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertStore;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateFactory;
@@ -56,7 +57,6 @@ public class CertificateAuthority {
    private CrlLifecycleManager crlLifecycleManager;
 
    private CertificateAuthority() throws Exception {
-      vmcaPollTimer.schedule(pollVmcaTask, 0l);
       VmcaClientHandler handler = new VmcaClientHandler();
       vmcaClientProxy = (SmsVmcaClient) handler.bind(new SmsVmcaClientImpl());
 
@@ -69,6 +69,7 @@ public class CertificateAuthority {
    public void setRootCertAndCrlPropagator(RootCertAndCrlPropagator
          rootCertAndCrlPropagator) {
       this.rootCertAndCrlPropagator = rootCertAndCrlPropagator;
+      vmcaPollTimer.schedule(pollVmcaTask, 0l);
    }
 
    public void setCrlLifecycleManager(CrlLifecycleManager crlLifecycleManager) {
@@ -365,6 +366,17 @@ public class CertificateAuthority {
             }
             return false;
          }
+      } catch (final CertPathValidatorException e) {
+         if (e.getReason() == CertPathValidatorException.BasicReason.REVOKED) {
+            log.error("Certificate issued to " + certificate.getSubjectDN().getName()
+                  + " by " + certificate.getIssuerDN().getName()
+                  + " seems revoked : " + certificate);
+            return true;
+         }
+         String errMsg =
+               "Failed to verify if certificate was revoked : " + certificate;
+         log.error(errMsg, e);
+         throw new CertificateException(errMsg, e);
       } catch (final Exception e) {
          String errMsg =
                "Failed to verify if certificate was revoked : " + certificate;
