@@ -50,11 +50,12 @@ public class CertificateStore {
    /**
     * Removes the certificate corresponding to the given URL from the truststore.
     */
-   public void removeCertificate(String url) {
+   public void removeCertificate(String url) throws CertificateException {
       try {
          ksHelper.removeTrustedCertFromStore(url);
       } catch (Exception e) {
          log.error("Error while removing certificate from the sms/trusted_roots truststore :",e);
+         throw new CertificateException(e);
       }
    }
 
