@@ -34,7 +34,7 @@ public class SmsVmcaClientImpl
    /**
     * The wrapped {@link VMCAClient} for all interactions with the VMCA.
     */
-   private VMCAClient vmcaClient = null;
+   private volatile VMCAClient vmcaClient = null;
 
    /**
     * VMAFD client used to get the machine account credentials.
@@ -138,9 +138,9 @@ public class SmsVmcaClientImpl
             try {
                TimeUnit.SECONDS.sleep(1);
             } catch (InterruptedException ex) {
-               // An interrupt only cuts the current sleep short. The loop goes on to re-check the
-               // flag.
-               continue;
+               // An interrupt ends the wait. The interrupt status is restored and the caller is told.
+               Thread.currentThread().interrupt();
+               throw new CertificateException("Interrupted while waiting for VmcaClient initialization", ex);
             }
          }
          log.debug("VMCAClient reinitialized!");
