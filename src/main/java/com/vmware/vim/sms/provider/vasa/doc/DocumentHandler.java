@@ -215,7 +215,8 @@ public class DocumentHandler {
          VasaAssociationObject association = vao[i];
          BaseStorageEntity[] entities = association.getEntityId();
          String qsId = createQSId(provider.getNamespace(),
-               docName, entities[0].getUniqueIdentifier().toString(),
+               docName, (entities == null || entities.length == 0) ? null
+                     : entities[0].getUniqueIdentifier().toString(),
                provider.getProviderUid());
          StringBuffer buff = new StringBuffer();
          String namespace = provider.getNamespace();
@@ -323,7 +324,7 @@ public class DocumentHandler {
       String[] profile = providerInfo.getSupportedProfile();
       if(null!= profile && profile.length > 0){
          for(String prof:profile){
-            buff.append(getProperty(prof, prof));
+            buff.append(getProperty("supportedProfile", prof));
          }
       }
 
@@ -394,18 +395,18 @@ public class DocumentHandler {
       StringBuffer buff = new StringBuffer();
       buff.append("<");
       buff.append(objectName);
-      buff.append(" type=\"" + catalog.getCatalogName() + "\"");
-      buff.append(" locale=\"" + catalog.getLocale() + "\"");
-      buff.append(" module=\"" + catalog.getModuleName() + "\"");
-      buff.append(" version=\"" + catalog.getCatalogVersion() + "\"");
+      buff.append(" type=\"" + escapeXml(catalog.getCatalogName()) + "\"");
+      buff.append(" locale=\"" + escapeXml(catalog.getLocale()) + "\"");
+      buff.append(" module=\"" + escapeXml(catalog.getModuleName()) + "\"");
+      buff.append(" version=\"" + escapeXml(catalog.getCatalogVersion()) + "\"");
       buff.append(createDocumentHeader(qsId, namespace, null));
 
       Map<String, String> data = catalog.getData();
       for (Object key : data.keySet()) {
          Object value = data.get(key);
          buff.append("<item>");
-         buff.append("<key>" + key + "</key>");
-         buff.append("<value>" + value + "</value>");
+         buff.append("<key>" + escapeXml(key) + "</key>");
+         buff.append("<value>" + escapeXml(value) + "</value>");
          buff.append("</item>");
       }
 
@@ -482,10 +483,15 @@ public class DocumentHandler {
       return new URI(id);
    }
 
+   private static String escapeXml(Object text) {
+      return String.valueOf(text).replace("&", "&amp;").replace("<", "&lt;")
+            .replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&apos;");
+   }
+
    private static String getProperty(String property, String value){
       StringBuffer buff = new StringBuffer();
       buff.append("<ns2:"+property+">");
-      buff.append(value);
+      buff.append(escapeXml(value));
       buff.append("</ns2:"+property+">");
       return buff.toString();
    }
