@@ -57,7 +57,7 @@ public class ContextDispatcherImpl implements ContextDispatcher {
      */
     class ContextScheduler {
         private Timer timer = new Timer();
-        private boolean scheduled = false;
+        private volatile boolean scheduled = false;
         private long delay;
         private ContextManagerImpl contextManager;
         private UsageContextStore usageContextStore;
@@ -80,12 +80,14 @@ public class ContextDispatcherImpl implements ContextDispatcher {
                 public void run() {
                     logger.debug("Reading in changed context");
                     try {
+                        usageContextStore.setContextChanged(false);
                         // The context is read when the timer fires, not when the change was
                         // detected, so it reflects everything stored up to that point.
                         contextManager.setContext(usageContextStore.getUsageContext());
                         contextManager.setContextChanged(true);
+                    } catch (RuntimeException e) {
+                        logger.error("Failed to hand over changed context", e);
                     } finally {
-                        usageContextStore.setContextChanged(false);
                         scheduled = false;
                     }
                 }

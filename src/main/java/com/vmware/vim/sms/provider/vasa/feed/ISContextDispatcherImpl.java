@@ -350,7 +350,7 @@ public class ISContextDispatcherImpl implements ContextDispatcher {
                   // schedules another pass and is not lost.
                   scheduled.set(false);
                   sendNotification();
-               } catch (QsQueryException e) {
+               } catch (QsQueryException | RuntimeException e) {
                   log.error("Exception occured while processing atom feed updates", e);
                }
             }
