@@ -133,13 +133,16 @@ public class ContextManagerImpl implements ContextManager {
     */
    @Override
    public void addContextListener(ContextListener listener) {
-      listeners.add(listener);
+      boolean first;
+      synchronized (listeners) {
+         first = listeners.add(listener) && listeners.size() == 1;
+      }
       if (this.log.isTraceEnabled()) {
          this.log.trace("Add context listener: " + listener);
          this.log.trace("The number of listeners: " + listeners.size());
       }
       // Polling starts only when the first listener arrives.
-      if (listeners.size() == 1) {
+      if (first) {
          start();
       }
    }
