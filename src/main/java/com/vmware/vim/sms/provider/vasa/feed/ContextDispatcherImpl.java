@@ -56,7 +56,7 @@ public class ContextDispatcherImpl implements ContextDispatcher {
      * The ContextScheduler class builds the scheduler for changed context
      */
     class ContextScheduler {
-        private Timer timer = new Timer();
+        private Timer timer = new Timer(true);
         private volatile boolean scheduled = false;
         private long delay;
         private ContextManagerImpl contextManager;

@@ -329,7 +329,7 @@ public class ISContextDispatcherImpl implements ContextDispatcher {
 
       public ContextScheduler(final ContextManagerImpl m,
             final int seconds) {
-         timer = new Timer();
+         timer = new Timer(true);
          scheduled = new AtomicBoolean(false);;
          this.manager = m;
          this.seconds = seconds;
@@ -370,8 +370,10 @@ public class ISContextDispatcherImpl implements ContextDispatcher {
          boolean mountPointsChanged = isMountInfoChanged();
 
          if (hiiChanged || mountPointsChanged) {
-            manager.setContext(getUsageContext());
-            manager.setContextChanged(true);
+            if (manager != null) {
+               manager.setContext(getUsageContext());
+               manager.setContextChanged(true);
+            }
             logHBAandMountInfo();
          } else {
             if (log.isDebugEnabled()) {
