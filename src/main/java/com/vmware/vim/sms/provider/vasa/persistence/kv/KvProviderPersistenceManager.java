@@ -124,7 +124,7 @@ public class KvProviderPersistenceManager implements ProviderPersistenceManager 
          final StorageContainerInt kvStorageContainer =
                setCanonicalId(container, null);
          if ((container == null) || (container.getArrayId() == null) ||
-               (container.getArrayId().length == 0)) {
+               (container.getArrayId().length == 0) || (container.getArrayId()[0] == null)) {
             log.debug("[updateStorageContainer] Null storageContainer or arrayId");
             return;
          }
