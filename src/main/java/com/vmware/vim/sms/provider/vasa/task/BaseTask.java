@@ -77,15 +77,22 @@ public abstract class BaseTask implements Runnable {
    public abstract void processTask() throws TaskFailedException;
 
    /**
-    * Submits the task to this instance's executor while holding the lock. The result is then read
-    * from this instance's success flag, while the submitted task runs on the executor thread.
+    * Submits the task to this instance's executor while holding the lock. The executor is then shut
+    * down, and once the submitted task has run, the result is read from the task's success flag.
     */
    public BaseTask execute(BaseTask task) throws TaskFailedException {
       synchronized (lock) {
          currentTask = task;
          taskExecutor.execute((BaseTask) task);
       }
-      if (getCompleted() == true) {
+      taskExecutor.shutdown();
+      try {
+         taskExecutor.awaitTermination(Long.MAX_VALUE, TimeUnit.NANOSECONDS);
+      } catch (InterruptedException e) {
+         Thread.currentThread().interrupt();
+         throw new TaskFailedException();
+      }
+      if (task.getCompleted() == true) {
          return task;
       } else {
          throw new TaskFailedException();
