@@ -227,13 +227,17 @@ public class StorageAssociations
       // Stays null when containerIds is null or empty.
       List<DocumentItem> defaultProfileForStorageContainer = null;
       if (containerIds != null && containerIds.length > 0) {
+         defaultProfileForStorageContainer = new ArrayList<DocumentItem>();
          for (String containerId : containerIds) {
             DefaultCapabilityBasedProfile[] profiles =
                   client.queryDefaultProfileForStorageContainer(
                         containerId, null, provider.getNamespace());
-            defaultProfileForStorageContainer =
+            List<DocumentItem> profileDocuments =
                   DocumentHandler.getEvdatixDocument(
                         profiles, provider, "StorageDefaultCapabilityProfile");
+            if (profileDocuments != null) {
+               defaultProfileForStorageContainer.addAll(profileDocuments);
+            }
          }
       }
       return defaultProfileForStorageContainer;
