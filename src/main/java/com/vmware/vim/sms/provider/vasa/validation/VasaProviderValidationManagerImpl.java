@@ -16,7 +16,7 @@ public class VasaProviderValidationManagerImpl implements VasaProviderValidation
     * At most one validator is held. Once registered, it cannot be replaced or cleared through this
     * class.
     */
-   private VasaProviderValidator validator = null;
+   private volatile VasaProviderValidator validator = null;
 
    private VasaProviderValidationManagerImpl() {
       // Intentionally left blank. Only one static instance of this class should
