@@ -110,6 +110,8 @@ public class PopulateMultipathingEntityTask extends VcProviderTask {
                 // the counts.
                 if (null != scsiVolumeEntityId && null != scsiVolumeHostEntityId
                         && !scsiVolumeEntityId.equalsIgnoreCase(scsiVolumeHostEntityId)) {
+                    currEntityId = entityId;
+                    currRelEntityId = relEntityId;
                     continue;
                 }
                 // The stored status must be one of the four keys set by resetMultipathingCount, or
