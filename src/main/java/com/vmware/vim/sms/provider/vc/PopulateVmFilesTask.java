@@ -7,6 +7,8 @@ import java.sql.SQLException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -131,9 +133,12 @@ public class PopulateVmFilesTask extends VcProviderTask {
 
             String dsName = (String)vmFile.get("datastore");
             String dsPath = (String)vmFile.get("datastorePath");
-            // dsPath is used as a regular expression. With dsPath "/vmfs/volumes/abc" and
+            // dsPath is matched literally. With dsPath "/vmfs/volumes/abc" and
             // datastore "ds1", "/vmfs/volumes/abc/vm1/a.vmdk" becomes "[ds1] /vm1/a.vmdk".
-            filePath = filePath.replaceFirst(dsPath, "["+dsName+"] ");
+            if (dsPath != null) {
+               filePath = filePath.replaceFirst(Pattern.quote(dsPath),
+                     Matcher.quoteReplacement("["+dsName+"] "));
+            }
             vmFile.put("path", filePath);
 
             cacheDbClient.insert("insert_vmFileSpace", vmFile);
