@@ -287,9 +287,15 @@ public class DataMapperImpl implements DataMapper {
       synchronized (cacheDbClients) {
       if (cacheDbClients[index] == null) {
          CacheDbConnectionInfo info = new CacheDbConnectionInfo(DbType.H2, index);
-         SqlMapClient client = createSqlMapClient(info);
-         checkAndInitializeCacheDb(info, client);
-         cacheDbClients[index] = client;
+         try {
+            SqlMapClient client = createSqlMapClient(info);
+            checkAndInitializeCacheDb(info, client);
+            cacheDbClients[index] = client;
+         } catch (DbConfigFailed | RuntimeException e) {
+            // A checkout that fails hands back the lock it took.
+            checkinInactiveCacheDbClient();
+            throw e;
+         }
       }
       }
       

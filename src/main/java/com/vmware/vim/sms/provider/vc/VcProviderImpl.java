@@ -69,8 +69,19 @@ public class VcProviderImpl implements VcProvider
       SqlMapClient vcDbClient = dataMapper
             .checkoutVcDbClient(DataMapper.Mode.READ_MODE);
       log.debug("Checking out inactiveCacheDbClient (WRITE_MODE)");
-      SqlMapClient cacheDbClient = dataMapper
-            .checkoutInactiveCacheDbClient(DataMapper.Mode.WRITE_MODE);
+      SqlMapClient cacheDbClient;
+      boolean cacheDbClientCheckedOut = false;
+      try {
+         cacheDbClient = dataMapper
+               .checkoutInactiveCacheDbClient(DataMapper.Mode.WRITE_MODE);
+         cacheDbClientCheckedOut = true;
+      }
+      finally {
+         if (!cacheDbClientCheckedOut) {
+            log.debug("Checking in vcDbClient");
+            dataMapper.checkinVcDbClient();
+         }
+      }
 
       // A new pool is created for each sync, with four threads per processor; for 8 processors
       // that is 32 threads. The pool is shut down in finally, which does not interrupt running
