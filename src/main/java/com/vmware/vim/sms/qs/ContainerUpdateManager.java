@@ -172,6 +172,7 @@ public class ContainerUpdateManager implements ISInfoListener,
       }
       catch (Exception e) {
          log.error("Error constructing spec", e);
+         currentScProviderMap = new HashMap<String, Map<String, List<RelatedStorageArray>>>();
          return;
       }
 
@@ -194,6 +195,7 @@ public class ContainerUpdateManager implements ISInfoListener,
       }
       catch (Exception ex) {
          log.error("Exception during notifyChanges(), cannot contact vpxd...", ex);
+         fullSyncRequired = true;
          // The finally block still runs after this return, so the maps rotate even when the call
          // to vpxd fails.
          return;
@@ -231,8 +233,12 @@ public class ContainerUpdateManager implements ISInfoListener,
          List<String> arrayIds = Arrays.asList(sc.getArrayId());
          Map<String, List<RelatedStorageArray>> providerArrayMap = new HashMap<String, List<RelatedStorageArray>>();
 
-         // Every provider id must resolve in the provider cache; a failure aborts the whole pass.
+         // A provider id missing from the provider cache is skipped.
          for (String providerId : providerIds) {
+            if (!providerCache.providerMapContainsKey(providerId)) {
+               log.debug("Provider with id: {} may be unregistered. Skipping it...", providerId);
+               continue;
+            }
             VasaProviderInfo info = providerCache.getProviderInfo(providerId);
             RelatedStorageArray[] arrays = info.getRelatedStorageArray();
             List<RelatedStorageArray> relArray = new ArrayList<RelatedStorageArray>();
@@ -480,7 +486,13 @@ public class ContainerUpdateManager implements ISInfoListener,
       if(vpxdStatus.equals(VpxdStatus.ONLINE)) {
          log.debug("Vpxd is back online. Will send a full spec now.");
          fullSyncRequired = true;
-         notifyVvolChangesToVc();
+         notifyChangesExecutor.submit(new Runnable() {
+            @Override
+            public void run() {
+               fullSyncRequired = true;
+               notifyChangesToVvold();
+            }
+         });
       }
       else {
         log.error("Vpxd is down. ContainerUpdateManager will not be posting updates until vpxd is back");
