@@ -211,7 +211,7 @@ public class IsQueryManagerImpl implements QueryManager {
       } catch (NotFound e) {
          throw new NotFoundException();
       } catch (Exception e) {
-         throw new QueryException();
+         throw new QueryException(e);
       }
    }
 
@@ -234,6 +234,9 @@ public class IsQueryManagerImpl implements QueryManager {
    public Map<String, Map<String, ManagedObjectReference>> getDrsDatastoreBackingsByProvider(
          List<ManagedObjectReference> dsList, String dsType)
          throws QueryException {
+      if (dsList.isEmpty()) {
+         return new HashMap<String, Map<String, ManagedObjectReference>>();
+      }
       // Map the ds mor to the ds qs id
       Map<String, ManagedObjectReference> dsQsIdToMorMap = getDsQsIdToMorMap(dsList);
 
