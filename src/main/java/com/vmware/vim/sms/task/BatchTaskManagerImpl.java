@@ -62,9 +62,13 @@ public class BatchTaskManagerImpl extends TaskManagerImpl {
       // latch stays set and this instance rejects further tasks.
       try {
          taskLatch.await();
-         taskLatch = null;
+         synchronized (this) {
+            taskLatch = null;
+         }
       } catch (InterruptedException e) {
          log.error("BatchTaskManager thread interrupted ", e);
+         Thread.currentThread().interrupt();
+         return;
       }
 
       if (log.isDebugEnabled()) {
