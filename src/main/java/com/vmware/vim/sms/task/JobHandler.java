@@ -74,7 +74,8 @@ public class JobHandler extends Thread {
          log.error("IllegalAccessException during invocation of " + methodName + " ", e);
          smsTask.setStateError(new RuntimeException(e));
       } catch (Exception e) {
-         smsTask.setStateError((Exception)e.getCause());
+         Throwable cause = (e.getCause() != null) ? e.getCause() : e;
+         smsTask.setStateError((cause instanceof Exception) ? (Exception)cause : new RuntimeException(cause));
       }
 
    }
