@@ -129,13 +129,21 @@ public class TaskManagerImpl
     */
    protected TaskImpl scheduleJob(JobHandler job)
    {
-      // The job runs on the pool, and this method returns without waiting for it.
-      threadPool.submit(job);
-
       // Add it to the active tasks
       synchronized(taskLock)
       {
          activeTasks.add(job.getTaskReference());
+      }
+
+      // The job runs on the pool, and this method returns without waiting for it.
+      try {
+         threadPool.submit(job);
+      } catch (RuntimeException e) {
+         synchronized(taskLock)
+         {
+            activeTasks.remove(job.getTaskReference());
+         }
+         throw e;
       }
 
       return job.getTask();
@@ -172,14 +180,22 @@ public class TaskManagerImpl
    public TaskImpl scheduleTask(ManagedObject obj, String methodName,
          Object[] params, String providerUid) throws Exception {
       TaskImpl smsTask = new TaskImpl(this, obj._getRef(), methodName);
-      // No JobHandler is made on this path. The provider handler drives the task, and cancel()
-      // refuses it.
-      providerTaskHandler.addTask(smsTask, methodName, params, providerUid);
       // Register the task with the adapter server
       adapterServer.registerManagedObject(smsTask);
       // Add it to the active tasks
       synchronized (taskLock) {
          activeTasks.add(smsTask._getRef());
+      }
+      // No JobHandler is made on this path. The provider handler drives the task, and cancel()
+      // refuses it.
+      try {
+         providerTaskHandler.addTask(smsTask, methodName, params, providerUid);
+      } catch (Exception e) {
+         synchronized (taskLock) {
+            activeTasks.remove(smsTask._getRef());
+         }
+         adapterServer.unregisterManagedObject(smsTask);
+         throw e;
       }
 
       return smsTask;
