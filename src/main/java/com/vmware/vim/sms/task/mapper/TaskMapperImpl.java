@@ -179,6 +179,9 @@ public class TaskMapperImpl implements TaskMapper {
                      perTaskProgress = 100;
                   }
                } // end if
+               if (isTaskComplete(taskInfoList.get(i))) {
+                  perTaskProgress = 100;
+               }
                overAllSum += perTaskProgress;
             } else {
                // In cases, where the task has not been created, count it has completed
