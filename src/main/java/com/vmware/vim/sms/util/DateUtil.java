@@ -25,7 +25,7 @@ public class DateUtil {
    /*
     * Returns the current time as a string in ISO format
     */
-   public static String getCurrentTimeAsString() {
+   public static synchronized String getCurrentTimeAsString() {
       Date time = Calendar.getInstance().getTime();
 
       return dateFormat.format(time);      
@@ -41,7 +41,7 @@ public class DateUtil {
    /*
     * Returns the time in ISO format as Date, based on the input as string 
     */
-   public static Date parse(String strDate) throws Exception {
+   public static synchronized Date parse(String strDate) throws Exception {
       Date date = null;
       try {
          date = dateFormat.parse(strDate);
@@ -55,7 +55,7 @@ public class DateUtil {
    /*
     * Return the input time (Date) in ISO format as string
     */
-   public static String getTimeAsString(Date time) {
+   public static synchronized String getTimeAsString(Date time) {
       return dateFormat.format(time);      
    }
 }
