@@ -273,9 +273,11 @@ public class KeyStoreHelper {
 
       // The same password opens the file and protects its key entries, as pp below shows.
       KeyStore localStore = KeyStore.getInstance("JKS");
-      localStore.load(
-            new FileInputStream(localStorePath),
-            storePassword.toCharArray());
+      try (FileInputStream localStoreStream = new FileInputStream(localStorePath)) {
+         localStore.load(
+               localStoreStream,
+               storePassword.toCharArray());
+      }
 
       KeyStore vecsStore = KeyStore.getInstance("VKS");
       vecsStore.load(new VecsLoadStoreParameter(vecsStoreName));
