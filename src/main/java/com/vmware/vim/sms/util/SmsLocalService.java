@@ -133,8 +133,11 @@ public class SmsLocalService {
     */
    public String getProviderVasaVersion(String providerId) {
       // The map entry must be a VasaProviderImpl for this cast to succeed.
-      VasaProviderInfo vpInfo = ((VasaProviderImpl) getProviderCache().getProviderMap().get(providerId))
-            .getProviderInfo();
+      VasaProviderImpl provider = (VasaProviderImpl) getProviderCache().getProviderMap().get(providerId);
+      if (provider == null) {
+         return null;
+      }
+      VasaProviderInfo vpInfo = provider.getProviderInfo();
       return vpInfo.getVasaVersion();
    }
 
