@@ -186,7 +186,7 @@ public class SqlSerializer {
             if (formatterMap.get(op) == null) {
                 String message = "Operation " + op + " not supported";
                 log.error(message);
-                throw new InvalidArgument(op.toString());
+                throw new InvalidArgument(String.valueOf(op));
             }
             retVal = formatterMap.get(op).format(op, propertyValue, propertyName, catalog);
 
