@@ -74,7 +74,7 @@ public class UnitsConverter {
       bunchMap.put(StatUnit.KBYTESPS, 1d);
       bunchMap.put(StatUnit.MBPS, 1d / 128);
       bunchMap.put(StatUnit.MBYTESPS, 1d / 1024);
-      bunchMap.put(StatUnit.GBPS, 1d / (1024 * 1024));
+      bunchMap.put(StatUnit.GBPS, 1d / (128 * 1024));
       units.put(PerformanceManagerUnit.kiloBytesPerSecond, bunchMap);
 
       map = new IdentityHashMap<StatUnit, Double>(3);
