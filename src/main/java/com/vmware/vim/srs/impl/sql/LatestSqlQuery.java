@@ -18,8 +18,8 @@ import java.util.Set;
  * <ol>
  * <li>From every stats view, find the stats which belong to [StatsRetrieverQueryMetadata.counterIds, DeviceName] x
  * {@link StatsRetrieverQueryMetadata#getMoRefIds}, together with their latest sample time.</li>
- * <li>For the extracted entries, calculate the most recent sample time per entity.</li>
- * <li>Join the first two query results on (entity, sample time) and extract the recent stats.</li>
+ * <li>For the extracted entries, calculate the most recent sample time per counter, device and entity.</li>
+ * <li>Join the first two query results on (counter, device, entity, sample time) and extract the recent stats.</li>
  * </ol>
  * 
  */
@@ -90,20 +90,22 @@ public class LatestSqlQuery extends SQLQuery {
       builder.delete(builder.length() - unionSQL.length(), builder.length());
       builder.append(") ");
 
-      // Join 'stats' to the latest sample time of each entity, keeping only the rows with that sample time.
+      // Join 'stats' to the latest sample time of each counter, device and entity, keeping only the rows with that sample time.
       StringBuilder countersAndHostsLatestSampleTime = new StringBuilder();
       countersAndHostsLatestSampleTime.append("SELECT ");
-      StringUtil.append(countersAndHostsLatestSampleTime, ", ", new String[] { "entity", "MAX(sample_time) " });
+      StringUtil.append(countersAndHostsLatestSampleTime, ", ", new String[] { "stat_id", "device_name", "entity",
+         "MAX(sample_time) " });
       countersAndHostsLatestSampleTime.append("AS ").append("sample_time").append(" ");
       countersAndHostsLatestSampleTime.append("FROM stats ");
       countersAndHostsLatestSampleTime.append("GROUP BY ");
-      countersAndHostsLatestSampleTime.append("entity");
+      countersAndHostsLatestSampleTime.append("stat_id, device_name, entity");
 
       builder.append("SELECT a.* ");
       builder.append("FROM stats a ");
       builder.append("JOIN (").append(countersAndHostsLatestSampleTime).append(") b ");
       builder.append("ON (");
-      for (String gbcField : new String[] { "entity", "sample_time" }) {
+      builder.append("(a.device_name = b.device_name OR (a.device_name IS NULL AND b.device_name IS NULL)) AND ");
+      for (String gbcField : new String[] { "stat_id", "entity", "sample_time" }) {
          builder.append("a.").append(gbcField).append(" = ").append("b.").append(gbcField).append(" AND ");
       }
       // Remove the last unnecessary "AND".
