@@ -125,10 +125,10 @@ class StatsRetrieverQueryMetadata {
     */
    VcMetricDescriptor getVcMetricDescriptor(int statId, String deviceName) {
       assert (deviceName != null);
-      // Prefer the wildcard metric, then fall back to the device-specific one.
-      VcMetricDescriptor vcMetricDescriptor = vcMetricIndex.get(new VcMetricIndexedKey(statId, "*"));
+      // Prefer the device-specific metric, then fall back to the wildcard one.
+      VcMetricDescriptor vcMetricDescriptor = vcMetricIndex.get(new VcMetricIndexedKey(statId, deviceName));
       if (vcMetricDescriptor == null && !"*".equals(deviceName)) {
-         vcMetricDescriptor = vcMetricIndex.get(new VcMetricIndexedKey(statId, deviceName));
+         vcMetricDescriptor = vcMetricIndex.get(new VcMetricIndexedKey(statId, "*"));
       }
       return vcMetricDescriptor;
    }
