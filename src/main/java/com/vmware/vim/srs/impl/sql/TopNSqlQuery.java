@@ -21,8 +21,8 @@ class TopNSqlQuery extends SQLQuery {
    // Tables
    private static final String TABLE_NAME_TOPN_PD = "vpx_topn_past_day";
    private static final String TABLE_NAME_TOPN_PW = "vpx_topn_past_week";
+   // The past-month table also holds the past-year rows, so no separate past-year table is read.
    private static final String TABLE_NAME_TOPN_PM = "vpx_topn_past_month";
-   private static final String TABLE_NAME_TOPN_PY = TABLE_NAME_TOPN_PM;
 
    private final StatsSQL.ParameterExpression topNTablesTimeConstraint;
    private final StatsSQL.ParameterExpression topNTablesConstraints;
@@ -115,13 +115,6 @@ class TopNSqlQuery extends SQLQuery {
                   COLUMN_NAME_TOPN_SAMPLE_TIME + "          from " +
                   "         " + TABLE_NAME_TOPN_PM + "          WHERE " +
                   "         " + topNTablesTimeConstraint.getSQLExpression() +
-                  "          UNION ALL " +
-                  "          SELECT " +
-                  "         " + COLUMN_NAME_TOPN_INTEGRAL_VALUE + ", " +
-                  COLUMN_NAME_TOPN_COUNTERID + ", " +
-                  COLUMN_NAME_TOPN_SAMPLE_TIME + "          from " +
-                  "         " + TABLE_NAME_TOPN_PY + "          WHERE " +
-                  "         " + topNTablesTimeConstraint.getSQLExpression() +
                   "    ) TOPN " +
                   "   INNER JOIN VPX_STAT_COUNTER STAT_COUNTER ON TOPN.counter_id = STAT_COUNTER.counter_id " +
                   "   INNER JOIN VPX_STAT_ID STAT_ID ON STAT_ID.id = STAT_COUNTER.entity_id " +
@@ -137,21 +130,20 @@ class TopNSqlQuery extends SQLQuery {
 
    @Override
    protected void populatePreparedStatement(PreparedStatement statement) throws SQLException {
-      // Binding order must match the placeholder order in createSQLQuery: the four union time
+      // Binding order must match the placeholder order in createSQLQuery: the three union time
       // ranges, then the ranking WHERE, then the outer WHERE. Reordering these shifts every value
       // onto the wrong placeholder.
       List<StatsSQL.ParameterExpression> params = new ArrayList<StatsSQL.ParameterExpression>();
       params.add(topNTablesTimeConstraint); // Time range for PD
       params.add(topNTablesTimeConstraint); // Time range for PW
       params.add(topNTablesTimeConstraint); // Time range for PM
-      params.add(topNTablesTimeConstraint); // Time range for PY
       params.add(topNTablesConstraints);
       params.add(sampleTablesConstraints);
 
       int idx = 1;
       for (StatsSQL.ParameterExpression paramExpr : params) {
          // assignParameters returns how many placeholders it filled, so idx moves past them. For
-         // example, if each time range binds its two dates, the four ranges take idx from 1 to 9.
+         // example, if each time range binds its two dates, the three ranges take idx from 1 to 7.
          idx += paramExpr.assignParameters(statement, idx);
       }
    }
