@@ -94,6 +94,9 @@ class VimToReportApiBridge {
          ManagedObjectReference entity = perfStat.getEntity();
          // Use the moRef instance passed to the constructor that equals the returned entity.
          ManagedObjectReference sameEntity = moReferences.get(entity);
+         if (perfStat.getValue() == null || perfStat.getSampleInfo() == null) {
+            continue;
+         }
          
          for (PerfMetricSeries perfSeries : perfStat.getValue()) {
             if (perfSeries instanceof PerfMetricIntSeries) {
