@@ -113,8 +113,8 @@ public class CalculatedMetricDescriptorTemplate extends MetricDescriptorTemplate
       // Mixed devices give AGGREGATED_DEVICES.
       String device = requiredMetricsShareOneDevice() ? requiredVcStatistics.get(0).getDevice() : VcMetricDescriptor.AGGREGATED_DEVICES;
 
-      // The result has the metric class of the first real required metric added. Default-filled
-      // series do not set the type.
+      // The result has the metric class of the first real required metric added, or of the managed
+      // object's first input metric when every required metric is default-filled.
       if (aggregatedSeries.getMetricType() == StatSeriesMetric.class) {
          StatSeriesMetric result = new StatSeriesMetric(this, mor, device, samples);
          return (T) result;
@@ -165,6 +165,14 @@ public class CalculatedMetricDescriptorTemplate extends MetricDescriptorTemplate
          }
       }
 
+      if (result.timeStamps == null && !data.isEmpty()) {
+         T stat = data.get(0);
+         AggregatedSeriesVisitor visitor = new AggregatedSeriesVisitor();
+         stat.accept(visitor);
+         result.timeStamps = result.splitSamples(visitor.getSamples()).getFirst();
+         result.metricType = stat.getClass();
+      }
+
       // Duplicate ids in the required list share one map entry, so the sizes differ and this
       // throws.
       if (result.series.size() != requiredVcStatistics.size()) {
@@ -205,8 +213,8 @@ public class CalculatedMetricDescriptorTemplate extends MetricDescriptorTemplate
          values[i] = requiredMetric.getDefaultValue();
       }
 
-      // Stored by id only. The timestamps and metric type still come from real metrics added to
-      // the series.
+      // Stored by id only. The timestamps and metric type come from real metrics added to the
+      // series, or from the first input metric when none is added.
       result.add(requiredMetric.getId(), values);
    }
 
