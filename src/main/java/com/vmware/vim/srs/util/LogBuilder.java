@@ -215,6 +215,10 @@ public class LogBuilder {
       _builder.append("\n   MaxSample = " + spec.getMaxSample());
       int i = 0;
       _builder.append("\n   MetricId:");
+      if( spec.getMetricId() == null ) {
+         _builder.append(" null");
+         return;
+      }
       for( MetricId metric : spec.getMetricId() ) {
          String instance = metric.getInstance();
          if( "".equals(instance) ) {
