@@ -603,6 +603,7 @@ public class StorageManagerImpl extends ManagedObjectBase implements StorageMana
               _f.set(ObjectMapperUtil.mapStoragePorts(storagePorts));
           } else {
               log.debug("No StoragePort(s) found!");
+              _f.set(null);
           }   
       } catch (Exception e) {
          log.error("Operation queryPortAssociatedWithArray failed", e);
