@@ -1,5 +1,6 @@
 package com.vmware.vim.dataservices;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.vmware.cis.authorization.PrincipalLifecycleManager;
@@ -115,6 +116,21 @@ class ImportTaggingDataTest {
          vim.close();
          sso.close();
       }
+   }
+
+   @Test
+   void anExportedCategoryThatNamesItsUsersIsRead() throws Exception {
+      CategoryInfoImpl env = new CategoryInfoImpl();
+      env.setName("Env");
+      env.setCardinality(CategoryInfo.Cardinality.single);
+      env.setUsedBy(new String[] { "vc" });
+      JSONFileFormat<CategoryInfo> categoryFile = new JSONFileFormat<CategoryInfo>();
+      categoryFile.setActions(new ArrayList<CategoryInfo>(List.of(env)));
+      ExportImportUtils.writeDataToFile("All_TagCategories", categoryFile, dir.toString());
+
+      CategoryInfo read = (CategoryInfo) ImportTaggingData.readCategoryFromFile(
+            dir.resolve("All_TagCategories.json").toString(), false).get("Env");
+      assertArrayEquals(new String[] { "vc" }, read.getUsedBy());
    }
 
    /** A client of the host's data service, its tagging provider registered. */

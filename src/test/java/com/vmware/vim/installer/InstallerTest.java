@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.vmware.vim.installer.core.common.InstallException;
 import com.vmware.vim.installer.core.network.Port;
 import com.vmware.vim.installer.logging.LogTest;
+import com.vmware.vim.installer.ssoinstaller.SSOMultiSiteUnzip;
 import com.vmware.vim.installer.ssoinstaller.SSOServer;
 
 import java.io.ByteArrayOutputStream;
@@ -20,6 +21,8 @@ import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import local.stubs.sso.SsoServer;
 
@@ -147,6 +150,25 @@ class InstallerTest {
          assertTrue(log.contains("Current life time for Hoke token :7200000"), log);
          assertTrue(log.contains("Setting the default password policy") && !log.contains("ERROR"), log);
       }
+   }
+
+   /** A replica package holding a directory entry: instance.pkg goes to utils, the rest to the web app. */
+   @Test
+   void multiSiteUnzipExtractsAPackageWithDirectoryEntries() throws Exception {
+      Path zip = dir.resolve("instance.zip");
+      try (ZipOutputStream out = new ZipOutputStream(Files.newOutputStream(zip))) {
+         for (String name : new String[] { "instance.pkg", "conf/", "conf/ids.properties" }) {
+            out.putNextEntry(new ZipEntry(name));
+            if (!name.endsWith("/")) {
+               out.write(name.getBytes(StandardCharsets.US_ASCII));
+            }
+         }
+      }
+      Path classes = Files.createDirectories(dir.resolve("webapps/ims/WEB-INF/classes/conf"));
+      Files.createDirectories(dir.resolve("utils"));
+      new SSOMultiSiteUnzip(zip.toString(), dir.toString()).doUnzip();
+      assertEquals("instance.pkg", Files.readString(dir.resolve("utils/instance.pkg")));
+      assertEquals("conf/ids.properties", Files.readString(classes.resolve("ids.properties")));
    }
 
    @Test

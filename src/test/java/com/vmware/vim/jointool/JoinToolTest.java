@@ -10,6 +10,8 @@ import com.unboundid.ldap.listener.InMemoryDirectoryServer;
 import com.unboundid.ldap.listener.InMemoryDirectoryServerConfig;
 import com.unboundid.ldap.listener.InMemoryListenerConfig;
 import com.unboundid.ldap.sdk.Entry;
+import com.unboundid.ldap.sdk.Modification;
+import com.unboundid.ldap.sdk.ModificationType;
 import com.unboundid.ldif.LDIFReader;
 import com.vmware.vim.jointool.operationimpl.LdapExport;
 import com.vmware.vim.jointool.util.ExportHelper.LdapExportSubtree;
@@ -164,6 +166,23 @@ class JoinToolTest {
       assertTrue(refused.getMessage().contains("license key"), refused.getMessage());
    }
 
+   /** join marks the local instance as linked: linkedvc joins the features its licence entity lists. */
+   @Test
+   void linkedModeIsAddedToTheInstancesFeatureList() throws Exception {
+      InMemoryDirectoryServer server = directory(0,
+            "dn: OU=Licensing," + APP_DN, "objectClass: organizationalUnit", "",
+            "dn: OU=LicenseEntities,OU=Licensing," + APP_DN, "objectClass: organizationalUnit", "",
+            "dn: CN=1234-ABCD,OU=LicenseEntities,OU=Licensing," + APP_DN, "objectClass: vmw-vc-Entity",
+            "vmw-vc-InUseFeatureList: vcenter");
+      try {
+         LdapUtil.setLinkedModeFeatureInUse(LdapUtil.getLdapURL("127.0.0.1", server.getListenPort(), ""),
+               "1234-ABCD", APP_DN);
+         assertTrue(LdapUtil.isLinkedModeEnabled("127.0.0.1", server.getListenPort(), "1234-ABCD", APP_DN));
+      } finally {
+         server.shutDown(true);
+      }
+   }
+
    /** join finds the local instance on 127.0.0.1:389 (where the README's slapd serves it), then asks the peer. */
    @Test
    void joinFindsTheLocalInstanceOn389ThenAsksThePeer() throws Exception {
@@ -217,6 +236,53 @@ class JoinToolTest {
                + APP_DN).getAttributeValue("vmw-vc-url"));
       } finally {
          local.shutDown(true);
+      }
+   }
+
+   /** Two backups in the table (the older one's clean-up failed): recover takes the newer one. */
+   @Test
+   void recoverTakesTheNewestOfTwoBackups() throws Exception {
+      String db = "jdbc:postgresql://127.0.0.1:55432/cltest";
+      String table = "jointool_newest_test.vpx_binary_data";
+      Connection c;
+      try {
+         c = DriverManager.getConnection(db, "cltest", "cltest");
+      } catch (SQLException e) {
+         assumeTrue(false, "no database at " + db + " (.ci/postgres starts one)");
+         return;
+      }
+      String endpoint = "CN=VIMAPI,CN=1234-ABCD,OU=Instances," + APP_DN;
+      InMemoryDirectoryServer local = null;
+      try (c; Statement st = c.createStatement()) {
+         st.execute("DROP SCHEMA IF EXISTS jointool_newest_test CASCADE");
+         st.execute("CREATE SCHEMA jointool_newest_test");
+         st.execute("CREATE TABLE " + table + " (id integer, data_type varchar(255),"
+               + " bin_data bytea, created_time timestamp, change_id varchar(255))");
+         try {
+            local = directory(389, "dn: CN=1234-ABCD,OU=Instances," + APP_DN, "objectClass: vmw-vc-Instance",
+                  "name: 1234-ABCD", "", "dn: " + endpoint, "objectClass: vmw-vc-ServiceEndpoint",
+                  "vmw-vc-url: https://vc1.example.test/sdk");
+         } catch (Exception e) {
+            assumeTrue(false, "port 389 is not available: " + e.getMessage());
+         }
+         Files.writeString(dir.resolve("vcdb.properties"), "dbtype=PostgreSQL\ndriver=org.postgresql.Driver\n"
+               + "url=" + db + "?currentSchema=jointool_newest_test\nusername=cltest\npassword=cltest\n");
+         instanceCfg(local, "1234-ABCD");
+         assertEquals(0, joinTool("backup"), Files.readString(dir.resolve("out.log")));
+         st.execute("UPDATE " + table + " SET data_type = 'kept'"); // out of the next backup's clean-up
+         local.modify(endpoint, new Modification(ModificationType.REPLACE, "vmw-vc-url",
+               "https://vc1.example.test:8443/sdk"));
+         instanceCfg(local, "1234-ABCD");
+         assertEquals(0, joinTool("backup"), Files.readString(dir.resolve("out.log")));
+         st.execute("UPDATE " + table + " SET data_type = 'Ldap.BackupLdif' WHERE data_type = 'kept'");
+         instanceCfg(local, "1234-ABCD");
+         local.delete(endpoint);
+         assertEquals(0, joinTool("recover"), Files.readString(dir.resolve("out.log")));
+         assertEquals("https://vc1.example.test:8443/sdk", local.getEntry(endpoint).getAttributeValue("vmw-vc-url"));
+      } finally {
+         if (local != null) {
+            local.shutDown(true);
+         }
       }
    }
 

@@ -231,6 +231,24 @@ class LicenseServerTest {
    }
 
    @Test
+   void aCallRefusedWhileTheSessionCannotBeCheckedIsAllowedOnceItCan() throws Exception {
+      // the service cannot log in to the management server, so the caller's session is not checked
+      ManagedObjectReference extensionManager = Inventory.ref("ExtensionManager", "ExtensionManager");
+      Object extensions = vim.inventory().get(extensionManager, "extensionList");
+      vim.inventory().set(extensionManager, "extensionList", new Extension[0]);
+      LicenseThresholdManager thresholds = stub(LicenseThresholdManager.class, content().getLicenseThresholdManager());
+      BlockingFuture<Threshold[]> refused = new BlockingFuture<>();
+      thresholds.queryThresholds(refused);
+      ExecutionException e = assertThrows(ExecutionException.class, refused::get);
+      assertTrue(e.getCause() instanceof com.vmware.vim.binding.license.fault.NotAuthenticated, String.valueOf(e.getCause()));
+
+      vim.inventory().set(extensionManager, "extensionList", extensions);
+      BlockingFuture<Threshold[]> allowed = new BlockingFuture<>();
+      thresholds.queryThresholds(allowed);
+      allowed.get();
+   }
+
+   @Test
    void anAccountingRunReadsTheManagementServerAndReportsWhatItCouldNotObtain() throws Exception {
       // the stand-in hands out no licence but evaluation mode, which the accounting leaves out
       assertTrue(server.accounter().tryDoLicensesAccounting(new Date()));

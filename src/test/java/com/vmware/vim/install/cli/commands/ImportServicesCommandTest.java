@@ -110,6 +110,19 @@ class ImportServicesCommandTest {
    }
 
    @Test
+   void serviceIdsListedWithASpaceAfterTheCommaAreImported() throws Exception {
+      Path file = dir.resolve("spaced.properties");
+      Files.writeString(file, String.join("\n", "ServiceIDs=first, second",
+            "ServiceRegistration.first.type=urn:example:first",
+            "ServiceRegistration.second.type=urn:example:second"));
+      LookupService ls = new RegistrationServiceProvider(lookup.uri().toString(), true,
+            "administrator", "Admin#123").getLookupService();
+
+      assertEquals(ReturnCode.Success, parse(file).execute());
+      assertEquals(1, find(ls, "urn:example:second").length);
+   }
+
+   @Test
    void aMissingImportFileImportsNothingAndAMissingLookupServerIsRefused() {
       assertEquals(ReturnCode.Success, parse(dir.resolve("none.properties")).execute());
       assertThrows(IllegalArgumentException.class, () -> new ImportServicesCommandParser()
