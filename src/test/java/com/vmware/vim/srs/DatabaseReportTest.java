@@ -183,6 +183,22 @@ class DatabaseReportTest {
    }
 
    @Test
+   void topNCountsAPastMonthSampleOnce() throws Exception {
+      try (Statement st = db.createStatement()) {
+         st.execute("INSERT INTO vpx_stat_id VALUES (3, 'vm-22')");
+         st.execute("INSERT INTO vpx_stat_counter VALUES (102, " + MEM_CONSUMED + ", 3, 1)");
+      }
+      // 7200 s x 768 is less than vm-21's 300 s x (8192 + 16384), twice it is more
+      try (PreparedStatement st = db.prepareStatement("INSERT INTO vpx_hist_stat VALUES (102, ?, 7200, 768)")) {
+         st.setTimestamp(1, new Timestamp(T0), Calendar.getInstance(TimeZone.getTimeZone("UTC")));
+         st.executeUpdate();
+      }
+      MultiplePointsReport top = service.generateHistorical(Collections.singletonList(
+            historic(StatUnit.DEFAULT, 1, ref("VirtualMachine", "vm-21"), ref("VirtualMachine", "vm-22")))).get(0);
+      assertEquals(Arrays.asList("vm-21@0=8192.0", "vm-21@1=16384.0"), samples(top));
+   }
+
+   @Test
    void unitsThatCannotConvertFailTheReportWithItsErrorText() {
       HistoricReportQueryBean query = historic(StatUnit.SECOND, 0, ref("VirtualMachine", "vm-20"));
       IncompatibleUnitException fault = assertThrows(IncompatibleUnitException.class,

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vmware.vim.binding.impl.dataservice.provider.ProviderConfigurationImpl;
 import com.vmware.vim.query.client.QueryDispatcher;
+import com.vmware.vim.query.client.QueryFilterSpec;
 import com.vmware.vim.query.client.exception.ClientException;
 import com.vmware.vim.query.client.provider.ProviderClient;
 import com.vmware.vim.query.client.provider.impl.ProviderClientFactoryImpl;
@@ -27,6 +28,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import javax.xml.namespace.QName;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.junit.jupiter.api.AfterAll;
@@ -131,6 +133,21 @@ class QueryDispatcherTest {
       PullAtomFeedEntry deleted = changes.next();
       assertEquals("vm-1", deleted.getObjectId().toString());
       assertEquals(AtomFeedEntry.ChangeType.DELETE, deleted.getChangeType());
+   }
+
+   @Test
+   void aChangeTypeFilterLeavesOnlyThoseChangesInTheFeed() throws Exception {
+      _client.getAtomFeedPoster().postNewDocument(PROVIDER, vm("vm-3", "app"));
+      QueryDispatcher dispatcher = _client.getQueryDispatcher();
+      long from = dispatcher.getProviderFeed(PROVIDER, 0L).getGeneration();
+      _client.getAtomFeedPoster().postNewDocument(PROVIDER, vm("vm-4", "cache"));
+      _client.getAtomFeedPoster().postUpdateDocument(PROVIDER, vm("vm-3", "app2"),
+            new QName[] { new QName("urn:test", "name") });
+
+      Iterator<PullAtomFeedEntry> edits = dispatcher.getProviderFeed(PROVIDER, new QueryFilterSpec(
+            null, new AtomFeedEntry.ChangeType[] { AtomFeedEntry.ChangeType.EDIT }), from).getFeedEntries();
+      assertEquals("vm-3", edits.next().getObjectId().toString());
+      assertTrue(!edits.hasNext());
    }
 
    @Test
