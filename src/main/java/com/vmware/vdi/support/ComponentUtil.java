@@ -129,9 +129,8 @@ public class ComponentUtil {
             VDIContext m_vdiContext = (VDIContext)session.getAttribute("VDI_CONTEXT");
             // Each request gets its own Components holding the registered descriptors, so the
             // locale and context are not shared. A null request returns null.
-            Components shared = components;
             dcs = new Components();
-            for ( ComponentDescriptor cd : shared.getArray() ) {
+            for ( ComponentDescriptor cd : components.getArray() ) {
                 dcs.add(cd);
             }
             dcs.setCurrLocale(Util.getThreadLocalLocale());

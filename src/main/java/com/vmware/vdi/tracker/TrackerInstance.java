@@ -365,19 +365,9 @@ public class TrackerInstance {
                 if (log.isDebugEnabled()) {
                     log.debug("Add failed, removing local pending object: " + to.getFullName() + ": " + ae);
                 }
-                toWriteLock.lock();
-                try {
-                    // Only a still-pending entry that this node still owns is rolled back. An entry
-                    // committed locally because validate was false stays stored.
-                    TrackerObject current = getTrackerObject(to.getId(), true);
-                    if (current != null && this.manager.getName().equals(current.getOwner())) {
-                        localRemoveTrackerObject(to.getId(), true);
-                    }
-                } catch (RemoveException re) {
-                    log.debug("Failed to remove pending object when add failed: " + re, re);
-                } finally {
-                    toWriteLock.unlock();
-                }
+                // Only a still-pending entry that this node still owns is rolled back. An entry
+                // committed locally because validate was false stays stored.
+                localRemovePendingObject(to.getId(), this.manager.getName());
                 throw ae;
             }
         }

@@ -176,7 +176,7 @@ public class RestorePBMUpgrade {
          }
          FileInputStream svcCfgStream = new FileInputStream(svcCfg);
          try {
-            PropertyResourceBundle config = new PropertyResourceBundle(svcCfgStream);
+            new PropertyResourceBundle(svcCfgStream);
          } finally {
             svcCfgStream.close();
          }

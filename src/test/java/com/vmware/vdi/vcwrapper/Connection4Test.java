@@ -36,18 +36,6 @@ class Connection4Test {
          vm.setType("VirtualMachine");
          vm.setValue("vm-20");
          assertEquals("desktop-1", connection.getProperty(vm, "name"));
-         connection.disconnect();
-      }
-   }
-
-   @Test
-   void aPropertyTheObjectLacksReadsAsNull() throws Exception {
-      try (VimServer server = VimServer.start(inventory())) {
-         Connection4 connection = new Connection4("127.0.0.1", server.port(), false);
-         connection.connect("administrator", "secret");
-         ManagedObjectReference vm = new ManagedObjectReference();
-         vm.setType("VirtualMachine");
-         vm.setValue("vm-20");
          assertNull(connection.getProperty(vm, "config.template"));
          connection.disconnect();
       }

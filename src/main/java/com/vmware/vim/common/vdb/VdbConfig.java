@@ -11,6 +11,8 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.Properties;
 
+import org.apache.commons.io.IOUtils;
+
 /**
  * Holds one named database config. After construction, dbtype, driver and url are non-null, since
  * a missing one throws. Username and password may be null, and every key not taken out below stays
@@ -96,14 +98,7 @@ public class VdbConfig {
             throw new VdbException("I/O Error reading properties file " + propertyFilePath, e);
          }
          finally {
-            if (in != null) {
-               try {
-                  in.close();
-               }
-               catch (IOException e) {
-                  // ignore close failure
-               }
-            }
+            IOUtils.closeQuietly(in);
          }
       }
 

@@ -1,9 +1,10 @@
 package com.vmware.vim.jointool.util;
 
 import java.io.BufferedReader;
-import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStreamReader;
+
+import org.apache.commons.io.IOUtils;
 
 public class Util {
    public static enum PlatformType {
@@ -93,11 +94,9 @@ public class Util {
          throw new UtilException(UtilException.PROCESS_EXECUTION,
                UtilException.IO_ERROR, e.getMessage());
       } finally {
-         closeQuietly(br);
+         IOUtils.closeQuietly(br);
          if (null != proc) {
-            closeQuietly(proc.getInputStream());
-            closeQuietly(proc.getOutputStream());
-            closeQuietly(proc.getErrorStream());
+            IOUtils.closeQuietly(proc.getOutputStream());
          }
       }
 
@@ -109,17 +108,6 @@ public class Util {
          } catch (InterruptedException e) {
             // Ignore the interruption and call proc.waitFor() again
          }
-      }
-   }
-
-   private static void closeQuietly(Closeable c) {
-      if (null == c) {
-         return;
-      }
-      try {
-         c.close();
-      } catch (IOException e) {
-         // Ignore errors on close
       }
    }
 

@@ -536,25 +536,16 @@ public final class InitializeLookupService {
      * was passed, possibly null. Cleanup resolves the host name and then returns.
      */
     private static void validateArgs(InstallerArgs args) throws Exception {
-        if (args._cleanup) {
-            if (!isValidString(args._hostName)) {
-                args._hostName = getHostIP4Address();
-                if (args._hostName == null) {
-                    throw new IllegalStateException("Unresolved SSL host IP address");
-                }
-            }
-            return;
-        }
-        if (args._bootstrap) {
+        if (args._bootstrap && !args._cleanup) {
             return;
         }
 
-        if (args._httpPort < 0) {
+        if (!args._cleanup && args._httpPort < 0) {
             throw new IllegalArgumentException(String.format("Error : Invalid HTTP port [%d] specified.",
                     args._httpPort));
         }
 
-        if (args._httpsPort < 0) {
+        if (!args._cleanup && args._httpsPort < 0) {
             throw new IllegalArgumentException(String.format("Error : Invalid HTTPS port [%d] specified.",
                     args._httpsPort));
         }

@@ -9,7 +9,6 @@ import com.vmware.vdi.rest.common.model.SearchFilterContext;
 import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Optional;
@@ -140,8 +139,7 @@ public class FilterHelper<T> {
          }
          List<?> list = new ArrayList<>();
          if (attribute.getClass().isArray()) {
-            list = attribute instanceof Object[] ? Arrays.asList((Object[])attribute)
-                  : toElementList(attribute);
+            list = toElementList(attribute);
          } else if (attribute instanceof Collection) {
             list = new ArrayList<Object>((Collection<?>)attribute);
          }

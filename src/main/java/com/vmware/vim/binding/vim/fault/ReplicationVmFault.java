@@ -144,11 +144,7 @@ public class ReplicationVmFault extends com.vmware.vim.binding.vim.fault.Replica
         objString.append("vm = ");
         // vm prints through its own toString. A
         // null vm prints "null".
-        if (vm == null) {
-            objString.append("null");
-        } else {
-            objString.append(vm);
-        }
+        objString.append(vm);
         // The superclass text comes last, so this class's fields are listed before the inherited
         // ones.
         objString.append("\ninherited from ");

@@ -452,14 +452,7 @@ public class PortGroup extends DynamicDataImpl {
       objString.append("key = ").append(this.key).append(",\n");
       // port is an array, so this prints the array's identity, not the Port entries.
       objString.append("port = ").append(this.port).append(",\n");
-      objString.append("vswitch = ");
-      if (this.vswitch == null) {
-         objString.append("null");
-      }
-      else {
-         objString.append(this.vswitch);
-      }
-      objString.append(",\n");
+      objString.append("vswitch = ").append(this.vswitch).append(",\n");
       objString.append("computedPolicy = ");
       if (this.computedPolicy == null) {
          objString.append("null");

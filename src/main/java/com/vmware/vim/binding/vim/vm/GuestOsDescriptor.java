@@ -1925,15 +1925,10 @@ public class GuestOsDescriptor extends DynamicDataImpl {
       buf.append(this.supportedForCreate);
       buf.append(",\n");
       buf.append("vRAMSizeInKB = ");
-      // A missing value prints as "null". Every other field here goes through
-      // StringBuilder.append, which already prints "null" for a null reference.
-      if (this.vRAMSizeInKB == null) {
-         buf.append("null");
-      } else {
-         // vRAMSizeInKB is printed through its own toString, like the other object fields, so its
-         // default, minimum and maximum values appear in this output.
-         buf.append(this.vRAMSizeInKB);
-      }
+      // vRAMSizeInKB is printed through its own toString, like the other object fields, so its
+      // default, minimum and maximum values appear in this output. A missing value prints as
+      // "null".
+      buf.append(this.vRAMSizeInKB);
       // vRAMSizeInKB is the last property, so its line ends without the comma the others carry.
       buf.append("\n");
       buf.append("inherited from ");

@@ -69,9 +69,6 @@ public final class EvdatixEnhancer {
       } catch (IllegalArgumentException e) {
          logUnexpected(e, method.getDescription());
          future.setException(new InvalidArgument(e.getMessage()));
-      } catch (Exception e) {
-         logUnexpected(e, method.getDescription());
-         future.setException(new ServiceFault(e.getMessage()));
       } catch (Throwable t) {
          logUnexpected(t, method.getDescription());
          future.setException(new ServiceFault(t.getMessage()));

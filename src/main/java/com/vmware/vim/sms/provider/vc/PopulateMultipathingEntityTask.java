@@ -105,13 +105,13 @@ public class PopulateMultipathingEntityTask extends VcProviderTask {
                 // hostVolMultipathingMap needs an entry for every hostEntityId in the rows, or the
                 // containsKey calls below throw NullPointerException.
                 HashMap volMultipathingMap = (HashMap) hostVolMultipathingMap.get(hostEntityId);
+                currEntityId = entityId;
+                currRelEntityId = relEntityId;
                                              
                 // Rows whose entity-side volume differs from the host-side volume are left out of
                 // the counts.
                 if (null != scsiVolumeEntityId && null != scsiVolumeHostEntityId
                         && !scsiVolumeEntityId.equalsIgnoreCase(scsiVolumeHostEntityId)) {
-                    currEntityId = entityId;
-                    currRelEntityId = relEntityId;
                     continue;
                 }
                 // The stored status must be one of the four keys set by resetMultipathingCount, or
@@ -133,9 +133,6 @@ public class PopulateMultipathingEntityTask extends VcProviderTask {
                     Integer cnt = (Integer) multipathingStatusCnt.get(multipathingStatus.down);
                     multipathingStatusCnt.put(multipathingStatus.down, ++cnt);
                 }
-                
-                currEntityId = entityId;
-                currRelEntityId = relEntityId;
             }
         }
    

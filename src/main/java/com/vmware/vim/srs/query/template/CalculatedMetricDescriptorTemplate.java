@@ -165,7 +165,7 @@ public class CalculatedMetricDescriptorTemplate extends MetricDescriptorTemplate
          }
       }
 
-      if (result.timeStamps == null && !data.isEmpty()) {
+      if (result.timeStamps == null) {
          T stat = data.get(0);
          AggregatedSeriesVisitor visitor = new AggregatedSeriesVisitor();
          stat.accept(visitor);

@@ -346,13 +346,7 @@ public class PortGroupImpl
       objNameString.append("key").append(" = ").append(this.key).append(",\n");
       // Shows only the array's type and identity hash, not the ports it holds.
       objNameString.append("port").append(" = ").append(this.port).append(",\n");
-      objNameString.append("vswitch").append(" = ");
-      if (this.vswitch == null) {
-         objNameString.append("null");
-      } else {
-         objNameString.append(this.vswitch);
-      }
-      objNameString.append(",\n");
+      objNameString.append("vswitch").append(" = ").append(this.vswitch).append(",\n");
       objNameString.append("computedPolicy").append(" = ");
       if (this.computedPolicy == null) {
          objNameString.append("null");

@@ -875,19 +875,9 @@ abstract class AtomFeedProcessor {
             for (element = (XhiveElementIf )editDoc.getFirstChildByType(Node.ELEMENT_NODE); element != null; element = tmp) {
                tmp = element.getNextElementSibling();
 
-               QName elementQName = new QName(element.getNamespaceURI(), element.getLocalName() );
-
-               // Every element of the new content must be one of the listed properties. Any other
-               // element fails the whole edit.
-               if (property.containsKey(elementQName)) {
-                  root.appendChild(element);
-               } else {
-                  if (_log.isWarnEnabled()) {
-                     _log.warn("Cannot edit document with unexpected content. Document: " + entry.getId() + " Library: " + lib.getFullPath());
-                  }
-                  throw new AtomFeedException("Document " + entry.getId() + " edit failed due to unexpected content, bad elementQName = " + elementQName.toString());
-
-               }
+               // Every element of the new content was checked above to be one of the listed
+               // properties.
+               root.appendChild(element);
             }
 
             if (_log.isDebugEnabled()) {

@@ -94,13 +94,7 @@ public class PortGroupImpl extends PortGroup {
          .append(":\n")
          .append("key = ").append(key).append(",\n")
          .append("port = ").append(port).append(",\n")
-         .append("vswitch = ");
-      if (vswitch == null) {
-         sb.append("null");
-      } else {
-         sb.append(vswitch);
-      }
-      sb.append(",\n")
+         .append("vswitch = ").append(vswitch).append(",\n")
          .append("computedPolicy = ");
       // computedPolicy and spec are summarized by class and hash code only. Their own toString is
       // never called, so nested values stay out of the output.
