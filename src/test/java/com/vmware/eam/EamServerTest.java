@@ -585,12 +585,13 @@ class EamServerTest {
 
          // The compiled module loads from /eam/ and asks the manager at /eam/ui/ for its agencies.
          HtmlPage ui = browser.getPage(page + "?sessionId=" + solutionSession());
+         // The module fills the table row by row, so both rows are awaited.
          long deadline = System.currentTimeMillis() + 30000;
-         while (!ui.asNormalizedText().contains("com.example.solution (agency3)")) {
+         while (!ui.asNormalizedText().contains("com.example.solution (agency3)")
+               || !ui.asNormalizedText().contains("com.example.solution (agency4)")) {
             assertTrue(System.currentTimeMillis() < deadline, ui.asNormalizedText());
             Thread.sleep(200);
          }
-         assertTrue(ui.asNormalizedText().contains("com.example.solution (agency4)"), ui.asNormalizedText());
       }
    }
 
