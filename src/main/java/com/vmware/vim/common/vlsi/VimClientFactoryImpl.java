@@ -78,6 +78,18 @@ public final class VimClientFactoryImpl implements VimClientFactory, Runnable {
    }
 
    /**
+    * A client whose first call fails is shut down before the failure goes on to the caller.
+    */
+   private static ServiceInstanceContent retrieveContent(Client client, ManagedObjectReference sicMor) {
+      try {
+         return client.createStub(ServiceInstance.class, sicMor).retrieveContent();
+      } catch (RuntimeException e) {
+         client.shutdown();
+         throw e;
+      }
+   }
+
+   /**
     * Returns at once if init was never called or was already waited on. An interrupt is
     * logged, the wait goes on until loading ends, and the interrupt status is then restored.
     * The reference is cleared, so later callers do not wait again.
@@ -132,13 +144,7 @@ public final class VimClientFactoryImpl implements VimClientFactory, Runnable {
       // The service instance always has the fixed reference whose type and value are both
       // "ServiceInstance". retrieveContent is a remote call made before any login.
       ManagedObjectReference sicMor = new ManagedObjectReference(SERVICE_INSTANCE, SERVICE_INSTANCE);
-      ServiceInstanceContent content;
-      try {
-         content = client.createStub(ServiceInstance.class, sicMor).retrieveContent();
-      } catch (RuntimeException e) {
-         client.shutdown();
-         throw e;
-      }
+      ServiceInstanceContent content = retrieveContent(client, sicMor);
 
       LOGGER.info("Created vim client for " + url);
 
@@ -165,13 +171,7 @@ public final class VimClientFactoryImpl implements VimClientFactory, Runnable {
       Client client = Client.Factory.createClient(_vcSdkUri, VERSION, config);
 
       ManagedObjectReference sicMor = new ManagedObjectReference(SERVICE_INSTANCE, SERVICE_INSTANCE);
-      ServiceInstanceContent content;
-      try {
-         content = client.createStub(ServiceInstance.class, sicMor).retrieveContent();
-      } catch (RuntimeException e) {
-         client.shutdown();
-         throw e;
-      }
+      ServiceInstanceContent content = retrieveContent(client, sicMor);
 
       LOGGER.info("Created vim client for " + _vcSdkUri);
 
