@@ -120,7 +120,8 @@ final class DomainManagementImpl implements
                 return null;
             }
         }.executeEnsuringDomainErrorIs(DuplicateDomainNameException.class,
-                NotAuthenticatedException.class);
+                NotAuthenticatedException.class,
+                LocalOSDomainRegistrationException.class);
     }
 
     @Override

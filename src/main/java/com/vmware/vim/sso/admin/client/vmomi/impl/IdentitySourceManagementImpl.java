@@ -168,7 +168,8 @@ public class IdentitySourceManagementImpl implements IdentitySourceManagement {
          }
       }.executeEnsuringDomainErrorIs(
             DuplicateDomainNameException.class,
-            NotAuthenticatedException.class);
+            NotAuthenticatedException.class,
+            LocalOSDomainRegistrationException.class);
    }
 
    @Override
