@@ -445,6 +445,7 @@ public class IdentitySourceManagementImpl implements IdentitySourceManagement {
             return SdkEvdatixTypeConversions.fromEvdatix(_service.getSslIdentity(host, ldapsPort));
          }
       }.executeEnsuringDomainErrorIs(
+            DirectoryServiceConnectionException.class,
             NotAuthenticatedException.class);
    }
 
