@@ -30,7 +30,7 @@ public class EntitiesChartColorProvider implements ChartColor {
    /**
     * Lazily creates one shared instance, so the color memory is shared across reports.
     */
-   public static EntitiesChartColorProvider getInstance() {
+   public static synchronized EntitiesChartColorProvider getInstance() {
       if(_instance == null) {
          _instance = new EntitiesChartColorProvider();
       }
