@@ -236,19 +236,20 @@ public class WebHelper {
      * The array is built on first use from every available ID, in the order getAvailableIDs
      * returns them. That order decides which of several matching zones is returned.
      */
-    private static TimeZone[] TIME_ZONES = null;  // lazy initialization
+    private static volatile TimeZone[] TIME_ZONES = null;  // lazy initialization
 
     private static TimeZone getProperTimezoneByOffsets(long startTime, int startTimeOffset, long endTime,
             int endTimeOffset, long timeStamp) {
         if (TIME_ZONES == null) {
             String[] ids = TimeZone.getAvailableIDs();
             int length = ids.length;
-            TIME_ZONES = new TimeZone[length];
+            TimeZone[] zones = new TimeZone[length];
             for (int i = 0; i < length; i++) {
                 String id = ids[i];
                 TimeZone timeZone = TimeZone.getTimeZone(id);
-                TIME_ZONES[i] = timeZone;
+                zones[i] = timeZone;
             }
+            TIME_ZONES = zones;
         }
         TimeZone lastCandidate = null;
         for (int i = 0; i < TIME_ZONES.length; i++) {
