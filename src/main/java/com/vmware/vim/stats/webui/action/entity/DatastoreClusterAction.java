@@ -218,7 +218,7 @@ public class DatastoreClusterAction extends ManagedEntityAction {
                         true).getSubentities();
 
       cacheSubentities(new ManagedEntityProperties(clusterManagedObjectReference),
-               "SUBENTITIES_DATACENTER_DATASTORES",
+               "SUBENTITIES_STORAGEPOD_DATASTORES",
                (ManagedEntityProperties[]) datastores.toArray(new DatastoreProperties[0]), 1);
 
       // Page size comes from the datastore-specific setting on the request, not from the request
