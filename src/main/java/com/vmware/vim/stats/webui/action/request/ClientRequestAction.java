@@ -119,9 +119,11 @@ public class ClientRequestAction
       }
       // The launcher's retry delay is passed as the single argument of the "notInitialized.text"
       // message.
-      addActionError(
-            getText("notInitialized.text",
-                  new String[] {Long.valueOf(launcher.getRetryDelay()).toString() }));
+      if (launcher != null) {
+         addActionError(
+               getText("notInitialized.text",
+                     new String[] {Long.valueOf(launcher.getRetryDelay()).toString() }));
+      }
       return false;
    }
 
