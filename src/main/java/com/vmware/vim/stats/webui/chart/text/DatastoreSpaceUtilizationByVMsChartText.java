@@ -134,22 +134,24 @@ public class DatastoreSpaceUtilizationByVMsChartText extends DefaultChartContext
                         "VirtualMachine/name" });
 
       ResourceModelTypes.ResultSet vmNames = null;
-      ManagedEntityProperties[] vmRefsArray = new ManagedEntityProperties[moRefs.length];
+      ManagedEntityProperties[] vmRefsArray = null;
       try {
          vmNames = resourceModelClient.query(querySpecVMNames);
-         // Entry i is taken from the i-th result item. If the query returns fewer items than
-         // moRefs, the index exception is caught below and the original report is returned.
+         // Entry i is taken from the i-th result item. The query may return fewer items than
+         // moRefs; only the returned items are used.
+         vmRefsArray = new ManagedEntityProperties[vmNames.getItems().size()];
          for (int i = 0; i < vmRefsArray.length; i++) {
             vmRefsArray[i] = new ManagedEntityProperties(vmNames.getItems().get(i));
          }
       } catch (Exception e) {
          // On any failure the original report is returned, so legends are built from datastore
          // metrics.
-         LOGGER.error("Could not extract VMs by device ids.");
+         LOGGER.error("Could not extract VMs by device ids.", e);
          return statsReport;
       }
       List<StatSampleMetric> resultList = new ArrayList<StatSampleMetric>(dsMetricList.size());
       for (StatSampleMetric dsMetric : dsMetricList) {
+         int resolved = resultList.size();
          // Matching is by device, not by index, so resultList keeps the order of dsMetricList.
          for (int i = 0; i < vmRefsArray.length; i++) {
             String moRefVal = vmRefsArray[i].getManagedObjectReference().getValue();
@@ -167,9 +169,11 @@ public class DatastoreSpaceUtilizationByVMsChartText extends DefaultChartContext
                break;
             }
          }
+         // A metric whose VM the query did not return keeps the datastore properties.
+         if (resultList.size() == resolved) {
+            resultList.add(dsMetric);
+         }
       }
-      // Checked only when assertions are enabled. Otherwise metrics with no matching VM are
-      // silently dropped.
       assert dsMetricList.size() == resultList.size() : "Datastore devices are not resolved to VMs.";
       return new SinglePointReport(statsReport.getQuery(), resultList);
    }
