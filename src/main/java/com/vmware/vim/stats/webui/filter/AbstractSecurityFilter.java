@@ -73,13 +73,15 @@ public abstract class AbstractSecurityFilter implements Filter {
       HttpServletResponse resp = (HttpServletResponse) response;
 
       // Try to get hold of the application instances
-      this.applicationLauncher = WebHelper.getStatsApplicationLauncher(this.filterConfig.getServletContext());
+      InitializerExecutor<StatsReportInitializer> launcher = WebHelper.getStatsApplicationLauncher(this.filterConfig
+               .getServletContext());
+      this.applicationLauncher = launcher;
 
       // Check the connection to the VC and do security checks.
       try {
          // Both checks sit inside one try block. If either check throws, the request is forwarded
          // to the error page and never reaches the chain.
-         if (this.applicationLauncher == null || !this.applicationLauncher.isInitialized()) {
+         if (launcher == null || !launcher.isInitialized()) {
             handleApplicationNotInitialized(req, resp);
             return;
          } else if (!checkMEViewPrivileges(req)) {
