@@ -81,6 +81,9 @@ public class SessionContextImpl extends BaseDestroyable implements SessionContex
       long start = System.currentTimeMillis();
       long vimClientTime = 0;
       long resourceModelClientTime = 0;
+      ResourceModelClient resourceModelClient = null;
+      VimClient vimClient = null;
+      boolean constructed = false;
 
       _timeZone = timeZone;
       _isSessionClosed = false;
@@ -90,13 +93,13 @@ public class SessionContextImpl extends BaseDestroyable implements SessionContex
 
       try {
          // Created first because openConnection needs its act-as token.
-         _resourceModelClient = new ResourceModelClientImpl(samlToken, user);
+         _resourceModelClient = resourceModelClient = new ResourceModelClientImpl(samlToken, user);
 
          if (isDebugEnabled) {
             resourceModelClientTime = System.currentTimeMillis() - start;
          }
 
-         _vimClient = openConnection(_resourceModelClient.getActAsToken(), connectionTimeout, skipSslVerification);
+         _vimClient = vimClient = openConnection(_resourceModelClient.getActAsToken(), connectionTimeout, skipSslVerification);
 
          if (isDebugEnabled) {
             // Measures only the connection step. Example: if the resource model client finished
@@ -111,6 +114,7 @@ public class SessionContextImpl extends BaseDestroyable implements SessionContex
          _statsDefinition = VcStatsDefinition.getInstance(_vimClient);
          _managedObjectState = new ConcurrentHashMap<ManagedObjectReference, ClientParams>();
          _managedObjectRetriever = new SubentitiesRetrieverCache(_resourceModelClient,_vimClient);
+         constructed = true;
 
       } catch (RuntimeFault e) {
          throw new SessionException(e);
@@ -130,6 +134,10 @@ public class SessionContextImpl extends BaseDestroyable implements SessionContex
          throw new SessionException(e);
       } catch (Exception e){
          throw new SessionException(e);
+      } finally {
+         if (!constructed) {
+            shutdownQuietly(vimClient, resourceModelClient);
+         }
       }
 
       if (isDebugEnabled) {
@@ -237,25 +245,37 @@ public class SessionContextImpl extends BaseDestroyable implements SessionContex
 
    /**
     * The retriever was built on both clients, so it is destroyed before they are shut down. Errors
-    * are logged at debug level only.
+    * are logged as warnings, and each step is attempted regardless of earlier errors.
     */
    public void destroyInternal() {
       try {
          if (null != _managedObjectRetriever) {
             _managedObjectRetriever.destroy();
          }
-         if (null != _vimClient) {
-            _vimClient.shutdown();
-         }
-         if (null != _resourceModelClient) {
-            _resourceModelClient.shutdown();
-         }
-         _isSessionClosed = true;
-         if (LOGGER.isDebugEnabled()) {
-            LOGGER.debug(this + " was destroyed.");
+      } catch (Exception e) {
+         LOGGER.warn("Error while destroying the managed object retriever", e);
+      }
+      shutdownQuietly(_vimClient, _resourceModelClient);
+      _isSessionClosed = true;
+      if (LOGGER.isDebugEnabled()) {
+         LOGGER.debug(this + " was destroyed.");
+      }
+   }
+
+   private static void shutdownQuietly(VimClient vimClient, ResourceModelClient resourceModelClient) {
+      try {
+         if (null != vimClient) {
+            vimClient.shutdown();
          }
       } catch (Exception e) {
-         LOGGER.debug("The session context is already destroyed", e);
+         LOGGER.warn("Error while shutting down the vim client", e);
+      }
+      try {
+         if (null != resourceModelClient) {
+            resourceModelClient.shutdown();
+         }
+      } catch (Exception e) {
+         LOGGER.warn("Error while shutting down the resource model client", e);
       }
    }
 
