@@ -23,7 +23,7 @@ public class HealthStatusCollector {
     * Lazily creates the shared collector. The constructor is public, so only callers that go
     * through here share one status.
     */
-   public static HealthStatusCollector getInstance() {
+   public static synchronized HealthStatusCollector getInstance() {
 
       if (_healthStatusCollector == null) {
          _healthStatusCollector = new HealthStatusCollector();
