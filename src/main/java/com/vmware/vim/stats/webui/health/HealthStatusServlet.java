@@ -85,8 +85,8 @@ public class HealthStatusServlet extends JaxbServlet {
 
       ServletInputStream is = null;
       ServletOutputStream os = null;
-      // Failures are only logged, not rethrown, so the client gets whatever was already written
-      // and no error status is set here.
+      // Failures are logged, not rethrown; if the response is not yet committed, the buffered
+      // body is discarded and an error status is set.
       try {
          is = req.getInputStream();
          os = resp.getOutputStream();
@@ -97,6 +97,10 @@ public class HealthStatusServlet extends JaxbServlet {
          StringBuilder sb = new StringBuilder();
          sb.append("Could not process health status request.");
          logger.error(sb.toString(), e);
+         if (!resp.isCommitted()) {
+            resp.reset();
+            resp.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+         }
       } finally {
          // Closing the output stream here also ends the response.
          IOUtils.closeQuietly(is);
