@@ -71,7 +71,9 @@ public class JaxbServlet extends HttpServlet {
    public void marshal(Object jaxbObject, OutputStream outputStream)
    throws JAXBException {
       // Marshal the JAXB object as XML and write to the output stream.
-      marshaller.marshal(jaxbObject, outputStream);
+      synchronized (marshaller) {
+         marshaller.marshal(jaxbObject, outputStream);
+      }
    }
 
 }
