@@ -6,7 +6,6 @@ import com.vmware.vim.stats.webui.util.SessionContextManager;
 import java.io.IOException;
 
 import javax.servlet.ServletException;
-import javax.servlet.ServletOutputStream;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -24,7 +23,6 @@ public class StatsLoginServlet extends HttpServlet {
       // getMaxInactiveInterval is in seconds; the scheduler converts it to ms.
       KeepAliveScheduler.instance().schedule(context, req.getSession().getMaxInactiveInterval());
 
-      ServletOutputStream os = resp.getOutputStream();
-      os.write(HttpServletResponse.SC_ACCEPTED);
+      resp.setStatus(HttpServletResponse.SC_ACCEPTED);
    }
 }

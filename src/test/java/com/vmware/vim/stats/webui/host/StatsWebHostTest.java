@@ -264,7 +264,7 @@ class StatsWebHostTest {
       KeyStore user = keyPair("CN=alice");
       sso.addUser("alice", "unused");
       HttpResponse<byte[]> login = signedGet("login", user, userToken(user));
-      assertEquals(200, login.statusCode(), new String(login.body()));
+      assertEquals(202, login.statusCode(), new String(login.body()));
 
       BufferedImage chart = chart("host-10", "esx01");
       assertTrue(colours(chart) > colours(chart("host-11", "esx02")), "the samples' line adds colours to the chart");
