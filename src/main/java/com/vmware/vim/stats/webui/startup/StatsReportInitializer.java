@@ -210,7 +210,7 @@ public class StatsReportInitializer extends BaseDestroyable
    }
 
    private static long parseKeepAlivePeriod(ServletContext servletContext) {
-      // Used only in the message; a parse failure returns 0, not this value.
+      // Returned when the init parameter cannot be parsed.
       long DEFAULT_KEEP_ALIVE_PERIOD_IN_MILLIS = 5 * 60 * 1000; // 5 minutes
       long keepAlivePeriodInMillis;
       try {
@@ -221,7 +221,7 @@ public class StatsReportInitializer extends BaseDestroyable
                * 1000L;
       } catch (NumberFormatException e) {
          LOGGER.warn("Cannot parse 'keepAlivePeriod' init parameter value.");
-         keepAlivePeriodInMillis = 0;
+         keepAlivePeriodInMillis = DEFAULT_KEEP_ALIVE_PERIOD_IN_MILLIS;
       }
       return keepAlivePeriodInMillis;
    }
