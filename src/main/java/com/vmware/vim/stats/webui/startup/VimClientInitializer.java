@@ -60,9 +60,12 @@ public class VimClientInitializer
       VimClient vimClient = vimClientFactory
          .createVimClient(CONNECTION_TIMEOUT, key, token, trustStore, null);
       // The client is used only to fill these caches and is logged out right after.
-      VcStatsDefinition.getInstance(vimClient); // warm up Perf Counter cache
-      VcHistoricIntervalResolver.getInstance(vimClient); // warm up Historical Interval cache
-      vimClient.shutdownWithLogout(); // close connection
+      try {
+         VcStatsDefinition.getInstance(vimClient); // warm up Perf Counter cache
+         VcHistoricIntervalResolver.getInstance(vimClient); // warm up Historical Interval cache
+      } finally {
+         vimClient.shutdownWithLogout(); // close connection
+      }
       LOGGER.debug("Successfully retrieved Performance Counters and Historical Intervals.");
       // Verify the SecurityTokenService credentials and ensure proper connection
       ResourceModelClient rmClient = null;
