@@ -280,7 +280,7 @@ public class PerformanceChartTag extends TagSupport {
    private String loadImageMap() {
       StringBuilder builder = new StringBuilder();
       builder.append("function loadImageMap(imageHtmlElement, imageMapUrl) {").append(newLine);
-      builder.append("     var xmlHttp = new ActiveXObject('Microsoft.XMLHTTP');").append(newLine);
+      builder.append("     var xmlHttp = window.XMLHttpRequest ? new XMLHttpRequest() : new ActiveXObject('Microsoft.XMLHTTP');").append(newLine);
       builder.append("     if (xmlHttp) {").append(newLine);
       builder.append("         xmlHttp.open('GET', imageMapUrl, true);").append(newLine);
       builder.append("         xmlHttp.onreadystatechange = function () {").append(newLine);

@@ -276,7 +276,7 @@ public class PerformanceChartTag extends TagSupport
    {
       StringBuilder output = new StringBuilder();
       output.append("function loadImageMap(imageHtmlElement, imageMapUrl) {").append(newLine);
-      output.append("     var xmlHttp = new ActiveXObject('Microsoft.XMLHTTP');").append(newLine);
+      output.append("     var xmlHttp = window.XMLHttpRequest ? new XMLHttpRequest() : new ActiveXObject('Microsoft.XMLHTTP');").append(newLine);
       output.append("     if (xmlHttp) {").append(newLine);
       output.append("         xmlHttp.open('GET', imageMapUrl, true);").append(newLine);
       output.append("         xmlHttp.onreadystatechange = function () {").append(newLine);
