@@ -49,6 +49,14 @@ public class PerformanceMessageTag extends TextTag {
       _arg1 = arg1;
    }
 
+   public String getArg2() {
+      return _arg2;
+   }
+
+   public void setArg2(String arg2) {
+      _arg2 = arg2;
+   }
+
    public String getArg3() {
       return _arg3;
    }
