@@ -11,6 +11,7 @@ import com.vmware.vim.stats.webui.SessionException;
 import com.vmware.vim.stats.webui.WebHelper;
 import com.vmware.vim.stats.webui.health.util.CMConnector;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.TimeZone;
@@ -82,7 +83,7 @@ public class SessionContextManager extends BaseDestroyable implements Destroyabl
    /**
     * Maps report count key and chart type key to the image file name.
     */
-   private Map<String, String> _imageMaps = new HashMap<String, String>();
+   private Map<String, String> _imageMaps = Collections.synchronizedMap(new HashMap<String, String>());
 
    /**
     * Double-checked locking is correct here only because _instance is volatile, so no thread sees
@@ -161,30 +162,39 @@ public class SessionContextManager extends BaseDestroyable implements Destroyabl
             SamlToken sts = extractHoKTokenFromRequest(request);
             if (sessionContext == null) {
                String user = extractUserFromToken(sts);
-               sessionContext = _sessionContextsMap.get(user);
-               // Unlocked check, then a recheck under the map lock, so two sessions of one user
-               // don't both create a context. A closed context counts as absent and is replaced.
-               if ((sessionContext == null) || sessionContext.isSessionClosed()) {
-                  // lock SessionContextsMap since there no such session context
-                  synchronized (_sessionContextsMap) {
-                     sessionContext = _sessionContextsMap.get(user);
-                     if ((sessionContext == null) || sessionContext.isSessionClosed()) {
-                        // create a new session context for the user
-                        sessionContext = createSessionContext(user, request, sts);
+               boolean associated = false;
+               while (!associated) {
+                  sessionContext = _sessionContextsMap.get(user);
+                  // Unlocked check, then a recheck under the map lock, so two sessions of one user
+                  // don't both create a context. A closed context counts as absent and is replaced.
+                  if ((sessionContext == null) || sessionContext.isSessionClosed()) {
+                     // lock SessionContextsMap since there no such session context
+                     synchronized (_sessionContextsMap) {
+                        sessionContext = _sessionContextsMap.get(user);
+                        if ((sessionContext == null) || sessionContext.isSessionClosed()) {
+                           // create a new session context for the user
+                           sessionContext = createSessionContext(user, request, sts);
 
-                        // keep @session context
-                        SessionContext oldContext = _sessionContextsMap.put(user, sessionContext);
+                           // keep @session context
+                           SessionContext oldContext = _sessionContextsMap.put(user, sessionContext);
 
-                        // release keeped session context
-                        if (oldContext != null) {
-                           oldContext.destroy();
+                           // release keeped session context
+                           if (oldContext != null) {
+                              oldContext.destroy();
+                           }
                         }
                      }
                   }
+                  // Counted for every HTTP session that takes this context, whether it is new or
+                  // shared. httpSessionDestroyed destroys the context when the count drops to zero.
+                  // A context taken out of the map meanwhile is skipped and the lookup repeats.
+                  synchronized (sessionContext) {
+                     if (_sessionContextsMap.get(user) == sessionContext) {
+                        sessionContext.increaseNumberOfAssociatedHttpSessions();
+                        associated = true;
+                     }
+                  }
                }
-               // Counted for every HTTP session that takes this context, whether it is new or
-               // shared. httpSessionDestroyed destroys the context when the count drops to zero.
-               sessionContext.increaseNumberOfAssociatedHttpSessions();
 
                // add session to HTTP session
                httpSession.setAttribute(ATTR_SESSION_CONTEXT, sessionContext);
