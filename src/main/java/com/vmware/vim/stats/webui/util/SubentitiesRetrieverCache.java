@@ -108,8 +108,8 @@ public class SubentitiesRetrieverCache extends BaseDestroyable implements Destro
          subentitiesToCache =
             subentitiesRetriever.getSubentities().toArray(new ManagedEntityProperties[0]);
       } catch (Exception e) {
-         // The new exception carries the message and cause of the caught one.
-         throw new StatsReportException(e.getMessage(), e.getCause());
+         // The new exception carries the message of the caught one and wraps it as its cause.
+         throw new StatsReportException(e.getMessage(), e);
       }
 
       cacheEntities(morProperties, subEntityType, subentitiesToCache, DEFAULT_CACHE_TIME_TO_LIVE_SEC);
