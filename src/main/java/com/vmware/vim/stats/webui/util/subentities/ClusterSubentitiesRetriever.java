@@ -144,6 +144,10 @@ public class ClusterSubentitiesRetriever extends BaseSubentitiesRetriever {
 
         Collection<ManagedEntityProperties> cmes = new ArrayList<ManagedEntityProperties>();
 
+        if (resultSet == null || resultSet.getItems() == null) {
+            return cmes;
+        }
+
         // Names are populated only when populateNameProps is set, matching the properties
         // requested above.
         for (ResourceItem resultItem : (List<ResourceItem>) (List) resultSet.getItems()) {
