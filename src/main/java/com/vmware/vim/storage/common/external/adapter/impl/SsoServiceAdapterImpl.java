@@ -80,8 +80,8 @@ public class SsoServiceAdapterImpl implements SsoServiceAdapter {
     * Login and get the ssoToken for service solution user.
     */
    private void login() {
-      // A null ssoAdminUri means the stores have not been loaded yet.
-      if (ssoAdminUri == null) {
+      // A null ssoPrivateKey means the stores have not been loaded successfully yet.
+      if (ssoPrivateKey == null) {
          loadStores();
       }
 
