@@ -32,8 +32,10 @@ public class VlsiServiceClientConfiguration {
 
    private HttpClientConfiguration httpClientConfig;
 
+   private static Executor sharedExecutorThreadPool;
+
    public VlsiServiceClientConfiguration(RequestRetryCallback retryHandler) {
-      // Each instance built this way gets its own new fixed pool from getExecutorThreadPool.
+      // Instances built this way share one fixed pool from getExecutorThreadPool.
       this(retryHandler, getExecutorThreadPool());
    }
 
@@ -56,7 +58,10 @@ public class VlsiServiceClientConfiguration {
       _logger.info("HttpClientConfiguration initializaion successful.");
    }
 
-   private static Executor getExecutorThreadPool() {
+   private static synchronized Executor getExecutorThreadPool() {
+      if (sharedExecutorThreadPool != null) {
+         return sharedExecutorThreadPool;
+      }
       int vmomiClientThreadPoolSize = Integer
             .getInteger(
                   VMOMI_CLIENT_THREAD_POOL_SIZE_PROP,
@@ -70,7 +75,8 @@ public class VlsiServiceClientConfiguration {
       _logger.info(
             "Using a threadpool of size {} for all VMOMI clients.",
             vmomiClientThreadPoolSize);
-      return Executors.newFixedThreadPool(vmomiClientThreadPoolSize);
+      sharedExecutorThreadPool = Executors.newFixedThreadPool(vmomiClientThreadPoolSize);
+      return sharedExecutorThreadPool;
    }
 
    public HttpClientConfiguration getHttpClientConfig() {

@@ -72,7 +72,7 @@ public class VpxdServiceClient extends VmomiServiceClient {
                   VC_END_POINT_TYPE);
       // The handler points back to this client, so a SecurityError during a call runs login below.
       VlsiServiceRetryHandler retryHandler = new VlsiServiceRetryHandler(this);
-      // Every createClient call builds a new configuration and therefore a new thread pool.
+      // Every createClient call builds a new configuration; all of them share one thread pool.
       config = new VlsiServiceClientConfiguration(retryHandler);
       return Client.Factory.createClient(vpxdUri, versions.VIM_VERSION_NEWEST,
             config.getHttpClientConfig());
