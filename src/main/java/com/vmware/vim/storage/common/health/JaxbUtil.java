@@ -71,7 +71,18 @@ public class JaxbUtil
    private static Schema getXmlSchema(final String schemaFile)
          throws SAXException {
       // The schema file is looked up as a class path resource through this class's loader.
-      return getXmlSchema(JaxbUtil.class.getClassLoader().getResourceAsStream(schemaFile));
+      final InputStream schemaStream = JaxbUtil.class.getClassLoader().getResourceAsStream(schemaFile);
+      try {
+         return getXmlSchema(schemaStream);
+      } finally {
+         if (schemaStream != null) {
+            try {
+               schemaStream.close();
+            } catch (IOException e) {
+               logger.debug("[getXmlSchema] Could not close schema stream for {}", schemaFile, e);
+            }
+         }
+      }
    }
 
    private static Schema getXmlSchema(final InputStream schemaStream) throws SAXException {
