@@ -93,7 +93,9 @@ public class ServletHelper {
       }
       // Copy req input stream to byte array
       byte[] payload = IOUtils.toByteArray(req.getInputStream());
-      return new RequestContext(req, resp,
+      final RequestContext ctx = new RequestContext(req, resp,
             new ByteArrayInputStream(payload), resp.getOutputStream());
+      ctx._teeReqStream.write(payload, 0, payload.length);
+      return ctx;
    }
 }
