@@ -164,6 +164,13 @@ public class KvClientManager {
          logger.error(msg, e);
          throw new ComponentManagerException(msg, e);
       }
+      if (client != null) {
+         try {
+            client.close();
+         } catch (RuntimeException e) {
+            logger.warn("Failed to close the earlier KV client.", e);
+         }
+      }
       client = clientFactory.createClient(kvUrl, kvClientConfiguration);
       kvManager = client.getKeyValueManager();
       OperationIdUtil.setOpIdInReqCtx(((Stub)kvManager)._getRequestContext());
