@@ -348,7 +348,10 @@ public class LocalKvReaderWriter implements KvReaderWriter {
          SearchClause sc = new SearchClauseImpl();
          Future<String[]> f = new BlockingFuture<String[]>();
          sc.setKeyPrefix("");
-         kvManager.findKeys(kvProvider.getName(), sc, f);
+         synchronized(kvManager) {
+            OperationIdUtil.setOpIdInManagedObjectStub(kvManager);
+            kvManager.findKeys(kvProvider.getName(), sc, f);
+         }
          String[] result = f.get();
          if (ArrayUtils.isEmpty(result)) {
             return Collections.emptyList();
