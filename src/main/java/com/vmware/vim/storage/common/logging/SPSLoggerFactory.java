@@ -1,5 +1,6 @@
 package com.vmware.vim.storage.common.logging;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -11,7 +12,7 @@ public class SPSLoggerFactory {
 
    }
 
-   private static Map<String, LogWrapper> loggerMap = new HashMap<String, LogWrapper>();
+   private static Map<String, LogWrapper> loggerMap = Collections.synchronizedMap(new HashMap<String, LogWrapper>());
 
    /**
     * Keeps one cached logger per canonical class name, rechecked under the map lock so only one is
