@@ -77,10 +77,9 @@ public class VapiCommonSessionManager {
       try {
          String sessionId = getSessionIdFromContext(asyncContext);
          logout(sessionId);
+         asyncContext.setResult(null);
       } catch (RuntimeException ex) {
          asyncContext.setError(ex);
-      } finally {
-         asyncContext.setResult(null);
       }
    }
 
