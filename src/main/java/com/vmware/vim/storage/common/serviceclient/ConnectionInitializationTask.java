@@ -41,8 +41,8 @@ public class ConnectionInitializationTask<T> extends FutureTask<T> {
     */
    public ConnectionInitializationTask(ClientLifeCycle<T> clientLifeCycle, RetryConfiguration connRetryConfig) {
       // The retry decorator wraps the whole CallableTemplate, so a retry reruns URI lookup and
-      // client creation, not just the failed step. No step here calls shutDown, so a client from a
-      // failed attempt is left as is.
+      // client creation, not just the failed step. A client from a failed login or after-login step
+      // is shut down before the attempt ends.
       super(new CallableRetryDecorator<>(new CallableTemplate<T>(clientLifeCycle), connRetryConfig));
    }
 
@@ -82,8 +82,20 @@ public class ConnectionInitializationTask<T> extends FutureTask<T> {
       public T call() throws CommonException {
          URI serviceUrl = clientLifeCycle.findServiceUri();
          T client = clientLifeCycle.createClient(serviceUrl);
-         clientLifeCycle.login(client);
-         clientLifeCycle.afterLogin(client);
+         boolean initialized = false;
+         try {
+            clientLifeCycle.login(client);
+            clientLifeCycle.afterLogin(client);
+            initialized = true;
+         } finally {
+            if (!initialized) {
+               try {
+                  clientLifeCycle.shutDown(client);
+               } catch (Exception e) {
+                  logger.warn("Failed to shut down client after failed initialization: ", e);
+               }
+            }
+         }
          logger.trace("Initialization sequence complete");
          return client;
       }
