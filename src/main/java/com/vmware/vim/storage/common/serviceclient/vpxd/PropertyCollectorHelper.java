@@ -28,7 +28,7 @@ public class PropertyCollectorHelper {
 
    PropertyCollectorHelper(VpxdClient vpxdClient, VpxdServiceContentHelper serviceContentHelper) {
       this.client = Preconditions.checkNotNull(vpxdClient, "vpxdClient");
-      this.serviceContentHelper = new VpxdServiceContentHelper(vpxdClient);
+      this.serviceContentHelper = serviceContentHelper;
    }
 
    /**
