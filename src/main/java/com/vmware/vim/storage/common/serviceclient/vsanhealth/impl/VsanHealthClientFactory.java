@@ -44,13 +44,12 @@ public class VsanHealthClientFactory {
       try {
          // Create the EVDATIX context using a custom context CL.
          Thread.currentThread().setContextClassLoader(bundleClassLoader);
-         // If this throws, the error is only logged. The context stays null and is passed on as
-         // such to client creation below.
+         // If this throws, the error is logged and rethrown as VsanHealthException.
          vsanEvdatixContext = EvdatixContext.createContext(new String[] {"com.vmware.vim.binding.vim",
                   "com.vmware.vim.vsan.binding.vim"});
       } catch (Exception ex) {
          logger.error("Initialization of vSAN evdatix context failed with : ", ex);
-         // TODO: Handle context creation exception
+         throw VsanHealthException.fromEx(ex, "Initialization of vSAN evdatix context failed.");
       } finally {
          // Reset the context CL to the original CL.
          Thread.currentThread().setContextClassLoader(currentClassLoader);
