@@ -446,7 +446,13 @@ public class ComponentManagerService {
                 login();
                 log.warn("Login successful. Retrying lookup...");
 
-                return lookup(searchCriteria);
+                try {
+                    Future<ServiceInfo[]> retry = new ClientFutureImpl();
+                    serviceManager.search(searchCriteria, retry);
+                    return retry.get();
+                } catch (Exception retryEx) {
+                    e = retryEx;
+                }
             }
 
             String errMsg = "Failed to lookup Component Manager for service info. " +
