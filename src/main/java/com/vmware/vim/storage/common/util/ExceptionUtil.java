@@ -93,7 +93,7 @@ public class ExceptionUtil {
     * @param future The future
     */
    public static void setFutureException(Exception ex, Future<?> future) {
-      if(ex instanceof ExecutionException) {
+      if(ex instanceof ExecutionException && ex.getCause() instanceof Exception) {
          // Only one level is removed here. Deeper wrappers are skipped by convertException.
          ex = (Exception)ex.getCause();
       }
@@ -107,6 +107,9 @@ public class ExceptionUtil {
          faultType = PBMFault.class;
       }
       Exception converted = convertException(ex, faultType);
+      if (converted == null) {
+         converted = createPbmFault(ex);
+      }
 
       future.setException(converted);
    }
