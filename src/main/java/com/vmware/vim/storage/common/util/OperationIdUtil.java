@@ -107,9 +107,8 @@ public class OperationIdUtil {
       // Epoch seconds modulo 1,000,000, range 0 to 999999. For example, 1700000123456 ms becomes
       // 1700000123 s, which becomes 123.
       long shortTime = (System.currentTimeMillis() / 1000) % 1000000;
-      // Seeded with shortTime, so the random part is fixed by the second: two calls with the same
-      // name in the same second return identical ids.
-      Random rnd = new Random(shortTime);
+      // Unseeded, so the random part varies between calls made within the same second.
+      Random rnd = new Random();
       return String.format(TASK_OPID_FORMAT, opName, shortTime, rnd.nextInt(1000));
    }
 
@@ -147,8 +146,8 @@ public class OperationIdUtil {
             opId = getNewOperationId();
             logger.info("New operationID: {} set in request context", opId);
          }
-         ctx.put(OPERATION_ID_STR, opId);
       }
+      ctx.put(OPERATION_ID_STR, opId);
    }
 
    /**
