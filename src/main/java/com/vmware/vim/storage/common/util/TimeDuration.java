@@ -43,7 +43,7 @@ public class TimeDuration {
     */
    public void incrementDurationTo(long newDuration, TimeUnit unit) {
       // Asserts run only with -ea. This method replaces the duration rather than adding to it.
-      assert(newDuration > duration) : "Negative increment value";
+      assert(durationUnit.convert(newDuration, unit) > duration) : "Negative increment value";
 
       duration = durationUnit.convert(newDuration, unit);
    }
