@@ -189,9 +189,11 @@ public class XmlParser {
       transformer.setOutputProperty(OutputKeys.ENCODING, "UTF-8");
       final Source source = new DOMSource(this.document);
       // The writer uses UTF-8 to match the encoding declared in the output.
-      final StreamResult result = new StreamResult(new OutputStreamWriter(new FileOutputStream(fName),
-         StandardCharsets.UTF_8));
-      transformer.transform(source, result);
+      try (OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(fName),
+         StandardCharsets.UTF_8)) {
+         final StreamResult result = new StreamResult(writer);
+         transformer.transform(source, result);
+      }
    }
 
    public void loadInputStream(InputStream is) throws ParserConfigurationException, SAXException,
