@@ -57,8 +57,11 @@ public class DatastoreCacheImpl implements DatastoreCache {
    private boolean refreshCache() throws InterruptedException {
       // Whoever gets the permit runs the refresh itself.
       if (mutex.tryAcquire()) {
-         doCacheRefresh();
-         mutex.release();
+         try {
+            doCacheRefresh();
+         } finally {
+            mutex.release();
+         }
          return true;
       } else {
          // Another thread is refreshing. Block until it finishes, then release at once so other
@@ -124,6 +127,7 @@ public class DatastoreCacheImpl implements DatastoreCache {
          } while (!cacheFresh);
       } catch (final InterruptedException e) {
          logger.warn("Exception when trying to refresh datastore cache", e);
+         Thread.currentThread().interrupt();
       }
       // Look up the key once more in the freshly refreshed cache.
       return datastoreCache.get(key);
