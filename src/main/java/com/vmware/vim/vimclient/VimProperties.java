@@ -30,10 +30,20 @@ public final class VimProperties
       InputStream inputStream = VimProperties.class.getClassLoader()
             .getResourceAsStream(PROPERTY_FILE_NAME);
       try {
+         if (inputStream == null) {
+            throw new IOException(PROPERTY_FILE_NAME + " not found on the classpath");
+         }
          _properties.load(inputStream);
       } catch (IOException ioe) {
          _log.error("Failed to load properties from " + PROPERTY_FILE_NAME, ioe);
          throw new VimConfigException("Failed to load properties from " + PROPERTY_FILE_NAME, ioe);
+      } finally {
+         if (inputStream != null) {
+            try {
+               inputStream.close();
+            } catch (IOException ignored) {
+            }
+         }
       }
    }
 
