@@ -152,7 +152,13 @@ public class GetDbProperties extends Tool
       } else {
          out = System.out;
       }
-      props.write(out);
+      try {
+         props.write(out);
+      } finally {
+         if (out != System.out) {
+            out.close();
+         }
+      }
    }
 
    private void computeDBSpecificParameters(DbProperties props) throws Exception {
