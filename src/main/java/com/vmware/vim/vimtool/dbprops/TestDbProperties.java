@@ -37,7 +37,13 @@ public class TestDbProperties extends Tool
          is = new BufferedInputStream(System.in);
       }
       Properties p = new Properties();
-      p.load(is);
+      try {
+         p.load(is);
+      } finally {
+         if (_toolArgs.length >= 1) {
+            is.close();
+         }
+      }
       testConnection(inputName, p);
    }
 
