@@ -64,7 +64,12 @@ public class VpxDbManager {
         try{
             Logger.logInfo("DDL :"+ddlstmt);
             Statement stmt = conn.createStatement();
-            stmt.executeUpdate(ddlstmt);
+            try{
+                stmt.executeUpdate(ddlstmt);
+            }
+            finally{
+                closeStatement(stmt);
+            }
             return true;
         }
         catch(SQLException s){
@@ -79,19 +84,35 @@ public class VpxDbManager {
      */
     public ResultSet execQuery(Connection conn, String sqlstmt){
         ResultSet rs =null;
+        Statement stmt = null;
         
         try{
             Logger.logVerbose("SQL :"+sqlstmt);
-            Statement stmt = conn.createStatement();
+            stmt = conn.createStatement();
             stmt.setMaxFieldSize(VpxRuntimeConstants.VPX_CLOB_LENGTH);
             if (stmt.execute(sqlstmt)==true){
                 rs = stmt.getResultSet();
             }
+            if (rs == null){
+                closeStatement(stmt);
+            }
         }
         catch(SQLException s){
             Logger.logError("Error while executing query", s);
+            if (stmt != null){
+                closeStatement(stmt);
+            }
         }
         return rs;
+    }
+    
+    private void closeStatement(Statement stmt){
+        try{
+            stmt.close();
+        }
+        catch(SQLException s){
+            Logger.logError("Error while closing statement", s);
+        }
     }
     
     /**
