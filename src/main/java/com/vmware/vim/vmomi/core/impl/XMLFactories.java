@@ -22,12 +22,13 @@ public class XMLFactories {
       if (_outFactory == null) {
          synchronized (XMLFactories.class) {
             if (_outFactory == null) {
-               _outFactory = new WstxOutputFactory();
+               XMLOutputFactory outFactory = new WstxOutputFactory();
                // Turn off output structure validation
-               _outFactory.setProperty("com.ctc.wstx.outputValidateStructure", Boolean.FALSE);
+               outFactory.setProperty("com.ctc.wstx.outputValidateStructure", Boolean.FALSE);
                // Request namespace repair so that namespaces are declared as needed instead of throwing
                // if prefixes are used in tag and attribute names but the namespaces are not declared yet
-               _outFactory.setProperty(XMLOutputFactory.IS_REPAIRING_NAMESPACES, true);
+               outFactory.setProperty(XMLOutputFactory.IS_REPAIRING_NAMESPACES, true);
+               _outFactory = outFactory;
             }
          }
       }
