@@ -143,6 +143,7 @@ public class XmlObjectInputStream extends ObjectInputStream implements XmlObject
          // Reuses the last object's buffer when it holds len bytes.
          byte[] buf = readPayload(_is.getBuffer(), len);
          _is.setBuffer(buf, len);
+         _is.reset();
 
          XMLStreamReader reader = _inFactory.createXMLStreamReader(_is, "utf-8");
          reader.nextTag(); // envelope element
