@@ -81,6 +81,8 @@ public class XmlObjectOutputStream extends ObjectOutputStream implements XmlObje
          _writer.close();
       } catch (XMLStreamException e) {
          throw new IOException(e);
+      } finally {
+         super.close();
       }
    }
 }

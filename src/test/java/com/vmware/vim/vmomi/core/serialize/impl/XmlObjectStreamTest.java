@@ -79,6 +79,20 @@ class XmlObjectStreamTest {
    }
 
    @Test
+   void anObjectWrittenBeforeCloseComesBack() throws Exception {
+      EvdatixContext context = EvdatixContext.getContext();
+      EvdatixVersion version = version(version2.class);
+      ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+      XmlObjectOutputStream out = new XmlObjectOutputStream(bytes, context.createMarshaller(version));
+      out.marshal(new LocalizableMessageImpl("vm.notFound", null, "Virtual machine web-01 not found"));
+      out.close();
+
+      XmlObjectInputStream in = new XmlObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()),
+            context.createResponseUnmarshaller(version));
+      assertEquals("Virtual machine web-01 not found", ((LocalizableMessage) in.unmarshal()).getMessage());
+   }
+
+   @Test
    void propertiesOfLaterVersionsAreLeftOut() throws Exception {
       EvdatixContext context = EvdatixContext.getContext();
       ManagedObjectReference moRef = moRef("Folder", "group-d1", "guid-1");
