@@ -70,9 +70,9 @@ public class VmomiNamespaceContext implements NamespaceContext {
    @Override
    public Iterator<String> getPrefixes(String namespaceURI) {
       String prefix = getPrefix(namespaceURI);
-      // Null for an unknown URI, otherwise a one-element iterator.
+      // Empty for an unknown URI, otherwise a one-element iterator.
       if (prefix == null) {
-         return null;
+         return new ArrayList<String>(0).iterator();
       }
       ArrayList<String> list = new ArrayList<String>(1);
       list.add(prefix);
