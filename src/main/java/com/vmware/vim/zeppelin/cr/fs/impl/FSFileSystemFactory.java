@@ -86,7 +86,11 @@ public class FSFileSystemFactory implements CRFileSystemFactory
       else
       {
          // mkdir creates only the last path element, so the parent directory must already exist.
-         rootDir.mkdir();
+         if (!rootDir.mkdir() && !rootDir.isDirectory())
+         {
+            throw new CRInvalidConfigurationException("The directory specified by the '" + FS_DIR + "' configuration parameter " +
+                                                      "does not exist and could not be created: " + sRootDir);
+         }
       }
       
       return rootDir;
@@ -125,7 +129,11 @@ public class FSFileSystemFactory implements CRFileSystemFactory
       }
       else
       {
-         backupDir.mkdir();
+         if (!backupDir.mkdir() && !backupDir.isDirectory())
+         {
+            throw new CRInvalidConfigurationException("The directory specified by the '" + FS_BACKUP_DIR + "' configuration parameter " +
+                                                      "does not exist and could not be created: " + sBackupDir);
+         }
       }
       
       return backupDir;
