@@ -2,14 +2,17 @@ package com.vmware.vim.zeppelin.cr;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vmware.vim.zeppelin.cr.auth.CRAccessControl;
 import com.vmware.vim.zeppelin.cr.auth.CRAuthManager;
 import com.vmware.vim.zeppelin.cr.auth.CRUser;
+import com.vmware.vim.zeppelin.cr.exception.CRAccessDeniedException;
 import com.vmware.vim.zeppelin.cr.fs.CRFileData;
 import com.vmware.vim.zeppelin.cr.fs.CRFileSystem;
 import com.vmware.vim.zeppelin.cr.fs.impl.FSFileSystemFactory;
+import com.vmware.vim.zeppelin.cr.impl.DefaultCRAuthManagerImpl;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.HashMap;
@@ -61,5 +64,43 @@ class FileSystemRepositoryTest {
       assertEquals(1, fs.listFiles("/reports", false).size());
       fs.close();
       factory.close();
+   }
+
+   @Test
+   void aReadOnlyUserReadsAFileButCannotRewriteItOrItsAcls() throws Exception {
+      CRUser admin = new CRUser("admin", false);
+      CRUser viewer = new CRUser("viewer", false);
+      CRAuthManager auth = new DefaultCRAuthManagerImpl() {
+         @Override
+         public CRUser getCurrentUser() {
+            return admin;
+         }
+
+         @Override
+         public boolean isAdmin(CRUser user) {
+            return "admin".equals(user.getName());
+         }
+
+         @Override
+         public boolean belongsToGroup(CRUser user, String group) {
+            return false;
+         }
+      };
+      Map<String, Object> config = new HashMap<>();
+      config.put(FSFileSystemFactory.FS_DIR, dir.resolve("repo").toString());
+      FSFileSystemFactory factory = new FSFileSystemFactory();
+      factory.init(config, auth);
+      CRFileSystem fs = factory.newFileSystemHandle();
+      byte[] report = "report".getBytes(StandardCharsets.UTF_8);
+      fs.addFile("/a.txt", List.of(new CRAccessControl(viewer, CRAccessControl.PERMISSION_READ_ONLY)),
+            new CRFileData(report));
+
+      fs.setUser(viewer);
+      assertArrayEquals(report, fs.getLatestFileRevision("/a.txt").getFileData().getObjData());
+      assertThrows(CRAccessDeniedException.class, () -> fs.updateFile("/a.txt",
+            new CRFileData("changed".getBytes(StandardCharsets.UTF_8)), true));
+      assertThrows(CRAccessDeniedException.class, () -> fs.addAcls("/a.txt",
+            List.of(new CRAccessControl(viewer, CRAccessControl.PERMISSION_READ_WRITE))));
+      assertArrayEquals(report, fs.getLatestFileRevision("/a.txt").getFileData().getObjData());
    }
 }

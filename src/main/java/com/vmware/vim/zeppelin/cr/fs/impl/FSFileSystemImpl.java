@@ -750,7 +750,7 @@ class FSFileSystemImpl implements CRFileSystem {
             // Files of the older format start with the header 0xACED 0x0005; anything else isn't a repository file.
             short hi = (short) (marker >>> 16);
             short lo = (short) (marker & 0xffff);
-            if (hi != (short) 0xACED && lo != 5) {
+            if (hi != (short) 0xACED || lo != 5) {
                throw new CRIOException("The file is not a repository file (missing marker): " + nodePath);
             }
             // The buffered stream may already have pulled up to FILE_IO_BUFFER_SIZE (4096) bytes
@@ -1488,6 +1488,9 @@ class FSFileSystemImpl implements CRFileSystem {
             if (rd == null) {
                return null;
             }
+
+            // Make sure the user is allowed to modify the file before changing its contents or ACLs.
+            assertIsAllowed(nodePath, rd.getACLs(), Permission.READ_WRITE);
 
             boolean updateNecessary = false; // don't perform unnecessary updates
             rev = rd.getRevision();
