@@ -806,11 +806,11 @@ class FSFileSystemImpl implements CRFileSystem {
                      + this._maxFileSize + " bytes.");
             }
 
-            byte[] data = new byte[numDataBytes];
             if (numDataBytes < 0) {
                throw new CRIOException("Currupt content - negative content length");
             }
 
+            byte[] data = new byte[numDataBytes];
             if (numDataBytes > 0) {
                dis.readFully(data);
             }

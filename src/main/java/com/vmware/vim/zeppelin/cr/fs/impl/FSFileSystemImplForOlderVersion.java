@@ -233,12 +233,12 @@ public class FSFileSystemImplForOlderVersion
             throw new CRIOException("File contents is too large: " + numDataBytes + " bytes. Maximum allowed: " + _maxFileSize + " bytes.");
          }
          
-         byte[] data = new byte[numDataBytes];
          if (numDataBytes < 0)
          {
             throw new CRIOException("Currupt content - negative content length");
          }
-         else if (numDataBytes > 0)
+         byte[] data = new byte[numDataBytes];
+         if (numDataBytes > 0)
          {
             ois.readFully(data);
          }
