@@ -434,7 +434,7 @@ public class FileUtils {
 		}
 		
 		File destDir = dest.getParentFile();
-		if (!destDir.exists()) {
+		if (destDir != null && !destDir.exists()) {
 		    boolean success = destDir.mkdirs();
 		    if (!success) {
 		        throw new IOException("Failed to create the destination directory: " + destDir.getAbsolutePath());
@@ -476,6 +476,9 @@ public class FileUtils {
 				// above is reached.
 				while (position < numBytesInFile){
 				    long bytesTransferred = srcChannel.transferTo(position, maxCount, destChannel);
+				    if (bytesTransferred <= 0) {
+				        break;
+				    }
 				    position += bytesTransferred;
 				}
 			} catch (IOException e) {
@@ -492,7 +495,7 @@ public class FileUtils {
 		
 		if (exc != null) {
 			if (dest.exists()) {
-				if (destChannel == null) {
+				if (destRaf != null) {
 					//Last resort. Destination file is probably truncated
 					//Better to remove it
 					dest.delete();
