@@ -114,7 +114,7 @@ public class Utils {
       String nodePath = null;
 
       // A file outside rootDir leaves nodePath null, and null is returned.
-      if (filePath.startsWith(repoRootPath)){
+      if (filePath.equals(repoRootPath) || filePath.startsWith(repoRootPath + File.separator)){
          nodePath = filePath.substring(repoRootPath.length());
          if (StringUtils.isEmpty(nodePath)) {
             nodePath = CRNode.NODE_ROOT;
