@@ -2,8 +2,10 @@ package com.vmware.vise.common.api.filters;
 
 import com.vmware.vise.util.ValidationUtil;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.List;
 
 import org.springframework.beans.factory.DisposableBean;
 
@@ -39,8 +41,17 @@ public class QueryFilterBuilderRegistrar implements DisposableBean {
    }
 
    private void registerBuilders() {
-      for (QueryFilterBuilder builder : _builders) {
-         _registry.registerFilterBuilder(builder);
+      List<QueryFilterBuilder> registered = new ArrayList<QueryFilterBuilder>();
+      try {
+         for (QueryFilterBuilder builder : _builders) {
+            _registry.registerFilterBuilder(builder);
+            registered.add(builder);
+         }
+      } catch (RuntimeException e) {
+         for (QueryFilterBuilder builder : registered) {
+            _registry.unregisterFilterBuilder(builder);
+         }
+         throw e;
       }
    }
 
