@@ -143,12 +143,16 @@ public class ObjectUpdatesManagerForAsyncOperations {
          }
       }
 
-      tasks.addTasks(opResults);
-
       // A new scheduler job starts only when the session has no poll pending. Otherwise the poll
       // already scheduled picks up the added operations. The flag becomes true only after a poll
       // reschedules itself.
-      isNextCallScheduled = !tasks.isNextCallScheduled();
+      tasks._lockObj.lock();
+      try {
+         tasks.addTasks(opResults);
+         isNextCallScheduled = !tasks.isNextCallScheduled();
+      } finally {
+         tasks._lockObj.unlock();
+      }
 
       if (isNextCallScheduled) {
          SchedulerJob scheduleJob = new SchedulerJob(tasks);
@@ -225,27 +229,41 @@ public class ObjectUpdatesManagerForAsyncOperations {
             Response queryResult = _dataservice.getData(querySpec);
             Map<String, ClientTaskInfo> ret = getClientInfos(queryResult);
 
-            // If the query yields no task infos, the session counts as finished: its entry is
-            // removed and polling stops, even if operations are still pending.
+            // If the query yields no task infos, polling stops only when no operations are
+            // pending.
             boolean noTasksToSend = true;
             if (ret != null && !ret.isEmpty()) {
                noTasksToSend = _sessionTasks.sendUpdatesForCompletedTasks(ret);
             }
-            if (noTasksToSend) {
-               _sessionTasks.setNextCallScheduled(false);
+            _sessionTasks._lockObj.lock();
+            try {
+               if (noTasksToSend) {
+                  noTasksToSend = _sessionTasks._opResults.isEmpty();
+               }
+               if (noTasksToSend) {
+                  _sessionTasks.setNextCallScheduled(false);
 
-               String sessionId = httpSession.getId();
-               // After removal, the next sendUpdates for this session creates a fresh SessionTasks
-               // and schedules a new poll.
-               _tasksBySessionId.remove(sessionId);
-            } else {
-               SchedulerJob scheduleJob = new SchedulerJob(_sessionTasks);
-               _jobScheduler.schedule(scheduleJob, DELAY, TimeUnit.MILLISECONDS);
+                  String sessionId = httpSession.getId();
+                  // After removal, the next sendUpdates for this session creates a fresh SessionTasks
+                  // and schedules a new poll.
+                  _tasksBySessionId.remove(sessionId);
+               } else {
+                  SchedulerJob scheduleJob = new SchedulerJob(_sessionTasks);
+                  _jobScheduler.schedule(scheduleJob, DELAY, TimeUnit.MILLISECONDS);
 
-               // The flag tells sendUpdates to piggyback on this rescheduled poll.
-               _sessionTasks.setNextCallScheduled(true);
+                  // The flag tells sendUpdates to piggyback on this rescheduled poll.
+                  _sessionTasks.setNextCallScheduled(true);
+               }
+            } finally {
+               _sessionTasks._lockObj.unlock();
             }
          } catch (Exception e) {
+            _sessionTasks._lockObj.lock();
+            try {
+               _sessionTasks.setNextCallScheduled(false);
+            } finally {
+               _sessionTasks._lockObj.unlock();
+            }
             _logger.error("Exception: ", e);
          } finally {
             SessionUtil.setHttpSession(null);
