@@ -51,7 +51,7 @@ class UpdatesUtil {
 
    public static void addToMonitor(OperationResultEx opResult, ObjectChangeMonitor monitor) {
       // Both monitor calls are no-ops until a monitor is set.
-      if (opResult == null || monitor == null) {
+      if (opResult == null || opResult.operationResult == null || monitor == null) {
          return;
       }
 
@@ -67,7 +67,7 @@ class UpdatesUtil {
    }
 
    public static void removeFromMonitor(OperationResultEx opResult, ObjectChangeMonitor monitor) {
-      if (opResult == null || monitor == null) {
+      if (opResult == null || opResult.operationResult == null || monitor == null) {
          return;
       }
 
@@ -162,7 +162,8 @@ class UpdatesUtil {
    private static void processSyncOperationUpdates(OperationResultEx operationResultEx,
                                              ObjectReferenceService objRefSvc,
                                              MessagingService messagingService) {
-      if (operationResultEx.operationResult.error != null) {
+      if (operationResultEx.operationResult == null
+            || operationResultEx.operationResult.error != null) {
          // Failed operations produce no model change event.
          return;
       }

@@ -213,8 +213,9 @@ class UpdatesUtil {
          ObjectReferenceService objectReferenceService,
          MessagingService messagingService) {
 
-      // A failed synchronous operation sends nothing. operationResult must be non-null here.
-      if (operationResultEx.operationResult.error != null) {
+      // A failed synchronous operation, or one without a result, sends nothing.
+      if (operationResultEx.operationResult == null
+            || operationResultEx.operationResult.error != null) {
          return;
       }
       ObjectChangeInfo objectChangeInfo = new ObjectChangeInfo();
