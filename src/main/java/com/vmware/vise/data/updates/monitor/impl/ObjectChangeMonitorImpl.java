@@ -128,6 +128,10 @@ public class ObjectChangeMonitorImpl implements ObjectChangeMonitor, Runnable {
             _monitorRegistry.onCheckComplete(changesObjectList);
          }
       }
+      else
+      {
+         resetNextPollScheduled();
+      }
       // Call the next scheduler if needed
       scheduleNextPoll();
    }
