@@ -241,7 +241,7 @@ public class EventProxy extends DataObjectProxy {
       // Fix up name if it is secondary FT VM
       if (vmName.indexOf(FT_SECONDARY_NAME_SUFFIX) >= 0) {
          String suffix = LocalizationUtil.getLocalizedMessage(
-               "enum.ft.primary.suffix", null);
+               "enum.ft.secondary.suffix", null);
 
          if (suffix != null) {
             vmName = vmName.replace(FT_SECONDARY_NAME_SUFFIX, suffix);
