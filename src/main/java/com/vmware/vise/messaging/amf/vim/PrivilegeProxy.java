@@ -38,7 +38,7 @@ public class PrivilegeProxy extends DataObjectProxy {
       List propertyList = super.getPropertyNames(objectInstance);
 
       // add new property to the underlying dynamic proxy
-      if (objectInstance instanceof TaskInfo) {
+      if (objectInstance instanceof AuthorizationManager.Privilege) {
          if (!propertyList.contains(PROPERTY_PRIVILEGE_DESCRIPTION)) {
              propertyList.add(PROPERTY_PRIVILEGE_DESCRIPTION);
          }
