@@ -48,7 +48,7 @@ public class ChangeNotifierManagerImpl implements DisposableBean, ChangeNotifier
    private final Map<String, ChangeNotifierStateContext> _changeNotifierByVcId;
 
    /**
-    * Volatile because closeNotifiers resets it without holding the object lock. True means the
+    * Volatile because it is read and written from several threads. True means the
     * current specs have been committed once.
     */
    private volatile boolean _changeNotifierCommitted;
@@ -174,7 +174,9 @@ public class ChangeNotifierManagerImpl implements DisposableBean, ChangeNotifier
                      // update the entry by key(VC ID) with changeNotifier
                      changeNotifierStateContext.changeNotifier = notifier;
                      ListenerSpecBuilder listeners = notifier.listeners();
-                     listeners.add(changeNotifierStateContext.alarmChangeListener);
+                     if (changeNotifierStateContext.alarmChangeListener != null) {
+                        listeners.add(changeNotifierStateContext.alarmChangeListener);
+                     }
                      listeners.add(changeNotifierStateContext.resourceChangeListener);
                      // Committed immediately, whatever the value of _changeNotifierCommitted.
                      listeners.commit();
@@ -219,7 +221,7 @@ public class ChangeNotifierManagerImpl implements DisposableBean, ChangeNotifier
    }
 
    @Override
-   public void closeNotifiers() {
+   public synchronized void closeNotifiers() {
       // Cleared first so the next commitConfiguration commits notifiers created afterwards.
       _changeNotifierCommitted = false;
       for (ChangeNotifierStateContext changeNotifierStateContext : _changeNotifierByVcId.values()) {
