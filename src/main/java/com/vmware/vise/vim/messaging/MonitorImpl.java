@@ -75,8 +75,10 @@ public class MonitorImpl implements Monitor, DisposableBean {
       outboundMessageHandler.onClose(new Runnable() {
          @Override
          public void run() {
-            cancelStreamsAndCloseNotifiers();
-            streamsCancelled = true;
+            synchronized (MonitorImpl.this) {
+               cancelStreamsAndCloseNotifiers();
+               streamsCancelled = true;
+            }
             if (_logger.isDebugEnabled()) {
                _logger.debug(String.format("[LiveRefresh] [%s] closed his Websocket.",
                      updatesManager.getUsername()));
@@ -165,7 +167,7 @@ public class MonitorImpl implements Monitor, DisposableBean {
    }
 
    @Override
-   public void destroy() throws Exception {
+   public synchronized void destroy() throws Exception {
       if (_logger.isDebugEnabled()) {
          _logger.debug(String.format("[LiveRefresh] Destroying monitor for username [%s], clientId [%s]",
                updatesManager.getUsername(), clientId));
