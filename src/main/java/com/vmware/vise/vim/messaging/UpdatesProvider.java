@@ -20,6 +20,7 @@ public class UpdatesProvider {
     private String version;
     private PropertyCollector pc;
     private boolean isAlive;
+    private long resetCount;
 
     /**
      * pc must be non-null and have a reference, because the server guid is read from it right
@@ -38,13 +39,21 @@ public class UpdatesProvider {
      * @return Update Update set retrieved from the PropertyCollector along with a timestamp
      */
     public Optional<Update> checkForUpdates() throws InvalidCollectorVersion, NotAuthenticated {
-        //Don't poll if this provider is suspended
-        if (!isAlive) {
-            return Optional.absent();
+        final PropertyCollector polledPc;
+        final String polledVersion;
+        final long polledResetCount;
+        synchronized (this) {
+            //Don't poll if this provider is suspended
+            if (!isAlive) {
+                return Optional.absent();
+            }
+            polledPc = pc;
+            polledVersion = version;
+            polledResetCount = resetCount;
         }
 
         // A null result returns absent and leaves the saved version unchanged.
-        PropertyCollector.UpdateSet updates = pc.checkForUpdates(version);
+        PropertyCollector.UpdateSet updates = polledPc.checkForUpdates(polledVersion);
         if (updates == null) {
             return Optional.absent();
         }
@@ -54,10 +63,14 @@ public class UpdatesProvider {
         }
         // The version advances before the Update is built. If the caller drops the result, the
         // next poll still starts after this set.
-        version = updates.version;
+        synchronized (this) {
+            if (pc == polledPc && resetCount == polledResetCount) {
+                version = updates.version;
+            }
+        }
         if (_logger.isDebugEnabled()) {
             _logger.debug("[LiveRefresh] PropertyCollector returned an update with version: "
-                    + version);
+                    + updates.version);
         }
         // The timestamp marks when the set was received here, not when the collector produced it.
         long timestamp = System.currentTimeMillis();
@@ -72,6 +85,7 @@ public class UpdatesProvider {
         // Only the version is cleared. The PC, its guid and the alive flag are kept.
         _logger.info("[LiveRefresh] UpdatesProvider version reset: " + pc + " " + pcServerGuid);
         this.version = INITIAL_VERSION;
+        this.resetCount++;
     }
 
     public String getPCguid(){
@@ -99,5 +113,6 @@ public class UpdatesProvider {
         this.isAlive = true;
         this.pc = pc;
         this.pcServerGuid = pc._getRef().getServerGuid();
+        this.resetCount++;
     }
 }
