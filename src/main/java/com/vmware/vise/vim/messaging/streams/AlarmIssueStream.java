@@ -79,6 +79,7 @@ public final class AlarmIssueStream {
 
                   try {
                      if (_alarmIssueProcessor == null) {
+                        subscriber.onComplete();
                         return;
                      }
 
