@@ -123,10 +123,17 @@ public class ObjectUpdatesManagerForAsyncOperations {
          }
       }
 
-      sessionTasks.addTasks(operations);
-      // Operations added while a later poll is already scheduled join that chain instead of
-      // starting a new one.
-      boolean firstScheduleTask = !sessionTasks.isNextCallScheduled();
+      boolean firstScheduleTask;
+      sessionTasks._lockObj.lock();
+      try {
+         sessionTasks.addTasks(operations);
+         // Operations added while a later poll is already scheduled join that chain instead of
+         // starting a new one.
+         firstScheduleTask = !sessionTasks.isNextCallScheduled();
+         sessionTasks.setNextCallScheduled(true);
+      } finally {
+         sessionTasks._lockObj.unlock();
+      }
 
       if (firstScheduleTask) {
          SchedulerJob job = new SchedulerJob(sessionTasks);
@@ -328,7 +335,7 @@ public class ObjectUpdatesManagerForAsyncOperations {
             Map<String, ClientTaskInfo> clientTaskInfos = getClientInfos(response);
 
             if (clientTaskInfos == null || clientTaskInfos.isEmpty()) {
-               // No task infos: stop monitoring this session.
+               // No task infos: stop monitoring this session unless operations are pending.
                monitorExecuted = true;
             } else {
                monitorExecuted = _sessionTasks.sendUpdatesForCompletedTasks(clientTaskInfos);
@@ -336,19 +343,30 @@ public class ObjectUpdatesManagerForAsyncOperations {
 
             // When done, the flag is cleared and the map entry dropped, so the next sendUpdates
             // for this session starts a new chain.
-            if (monitorExecuted) {
-               _sessionTasks.setNextCallScheduled(false);
-               String key = session.getId();
-               _tasksBySessionId.remove(key);
-            } else {
-               SchedulerJob job = new SchedulerJob(_sessionTasks);
-               _jobScheduler.schedule(job, DELAY, TimeUnit.MILLISECONDS);
-               // Marking the session as scheduled makes sendUpdates piggyback instead of starting
-               // a second chain.
-               _sessionTasks.setNextCallScheduled(true);
+            _sessionTasks._lockObj.lock();
+            try {
+               if (monitorExecuted && _sessionTasks._opResults.isEmpty()) {
+                  _sessionTasks.setNextCallScheduled(false);
+                  String key = session.getId();
+                  _tasksBySessionId.remove(key);
+               } else {
+                  SchedulerJob job = new SchedulerJob(_sessionTasks);
+                  _jobScheduler.schedule(job, DELAY, TimeUnit.MILLISECONDS);
+                  // Marking the session as scheduled makes sendUpdates piggyback instead of
+                  // starting a second chain.
+                  _sessionTasks.setNextCallScheduled(true);
+               }
+            } finally {
+               _sessionTasks._lockObj.unlock();
             }
          } catch (Exception ex) {
             _logger.error("Exception: ", ex);
+            try {
+               _jobScheduler.schedule(new SchedulerJob(_sessionTasks), DELAY,
+                     TimeUnit.MILLISECONDS);
+            } catch (RejectedExecutionException rex) {
+               _logger.error("Could not schedule the next poll. Exception: ", rex);
+            }
          } finally {
             SessionUtil.setHttpSession(null);
          }
