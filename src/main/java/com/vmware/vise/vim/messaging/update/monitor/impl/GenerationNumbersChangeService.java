@@ -107,8 +107,8 @@ public class GenerationNumbersChangeService implements ObjectChangeService {
 
                // check the operation type for the item
                MonitoredEntity monitoredEntity = null;
-               // Matching is by entity equality, not uid. Note that the continue below also skips
-               // the stillExistingObjects removal at the end of the loop.
+               // Matching is by entity equality, not uid. Note that the uid is removed from
+               // stillExistingObjects before the continue below.
                for (MonitoredEntity me : monitoredEntities) {
                   if (me.entity.equals(item.resourceObject)) {
                      monitoredEntity = me;
@@ -118,6 +118,7 @@ public class GenerationNumbersChangeService implements ObjectChangeService {
 
                if (monitoredEntity == null) {
                   _logger.warn("Could not find object id: " + item.resourceObject);
+                  stillExistingObjects.remove(uid);
                   continue;
                }
 
