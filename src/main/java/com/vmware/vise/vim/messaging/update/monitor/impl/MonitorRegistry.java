@@ -174,8 +174,9 @@ public class MonitorRegistry {
       for (ObjectChangeInfo changeInfo : detectedChanges) {
          if (changeInfo.operationType == OperationType.DELETE) {
             // Removal uses the change's object as the key, so it must equal the object that was
-            // registered. Any pending final-check entry is left in place.
+            // registered. Any pending final-check entry is removed as well.
             OperationType operationType = _objects.remove(changeInfo.object);
+            removePendingFinalCheck(changeInfo.object);
             ExtendedMonitoringData data = _objectsForExtendedMonitoring.remove
                   (changeInfo.object);
 
