@@ -184,6 +184,8 @@ public class ObjectChangeMonitorImpl implements ObjectChangeMonitor, Runnable {
             // deleted until now
             _monitorRegistry.removeDeleted(afterCheckChanges);
          }
+      } else {
+         resetNextPollScheduled();
       }
 
       // schedule the next check for changes periodically.
