@@ -31,10 +31,10 @@ public class PollingPublisher implements Publisher<Object> {
 
    private PollingTask _pollingTask = null;
 
-   private boolean _canRescheduleTask;
+   private volatile boolean _canRescheduleTask;
    private final long _interval;
    private final TimeUnit _unit;
-   private boolean pollingStopped;
+   private volatile boolean pollingStopped;
 
    public PollingPublisher(final long interval, final TimeUnit unit) {
       _interval = interval;
@@ -43,7 +43,7 @@ public class PollingPublisher implements Publisher<Object> {
    }
 
    @Override
-   public void subscribe(Subscriber<Object> subscriber) {
+   public synchronized void subscribe(Subscriber<Object> subscriber) {
       // Only the first subscriber is kept. Later calls do not replace it, but they still allow a
       // reschedule.
       if (_pollingTask == null) {
@@ -78,13 +78,13 @@ public class PollingPublisher implements Publisher<Object> {
     * polling mechanism is not stopped and the task is in condition of being
     * executed again to be rescheduled.
     */
-   public void scheduleTaskIfNotScheduled() {
+   public synchronized void scheduleTaskIfNotScheduled() {
       if (_pollingTask != null && !pollingStopped && _canRescheduleTask) {
+         // Cleared so that repeated calls before the task runs do not queue duplicate polls.
+         _canRescheduleTask = false;
          // This is a one-shot schedule, not a periodic one. Another poll happens only if
          // scheduleTaskIfNotScheduled is called again after the task has run.
          _pollingExecutor.schedule(_pollingTask, _interval, _unit);
-         // Cleared so that repeated calls before the task runs do not queue duplicate polls.
-         _canRescheduleTask = false;
       }
    }
 
