@@ -32,9 +32,9 @@ public class LinkedVcGroupRegistryFactory implements FactoryBean<LinkedVcGroupRe
 
 	@Override
 	public boolean isSingleton() {
-		// Because this returns true, the container caches the first registry produced, and later
-		// lookups do not re-read session data.
-		return true;
+		// Because this returns false, the container does not cache the registry produced, and later
+		// lookups re-read session data.
+		return false;
 	}
 
 }
