@@ -9,8 +9,8 @@ import com.vmware.vise.vim.messaging.websocket.WebsocketCallbacks;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
-import java.util.LinkedList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.apache.catalina.websocket.MessageInbound;
 import org.apache.catalina.websocket.WsOutbound;
@@ -90,7 +90,7 @@ public class MessageSendingOperationsImpl implements MessageSendingOperations {
     	}
 	}
     
-    private final List<DefaultMessageInbound> messageInbounds = new LinkedList<DefaultMessageInbound>();
+    private final List<DefaultMessageInbound> messageInbounds = new CopyOnWriteArrayList<DefaultMessageInbound>();
     
     private final Marshaller marshaller;
     
@@ -122,7 +122,7 @@ public class MessageSendingOperationsImpl implements MessageSendingOperations {
     	
     	// Iterates over a snapshot, so connections added or removed during sending do not affect
     	// the loop.
-    	for (DefaultMessageInbound messageInbound : messageInbounds.toArray(new DefaultMessageInbound[messageInbounds.size()])) {
+    	for (DefaultMessageInbound messageInbound : messageInbounds.toArray(new DefaultMessageInbound[0])) {
     		// reset the position so that the message can be sent to multiple clients.
     		message.position(0);
 			WsOutbound wsOutbound = messageInbound.getWsOutbound();
