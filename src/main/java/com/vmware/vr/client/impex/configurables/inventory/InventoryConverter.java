@@ -148,7 +148,7 @@ public class InventoryConverter implements ConfigurableConverter {
         if (Objects.nonNull(pcResult) && Objects.nonNull(vcGuid)) {
             final ManagedObjectReference root = getRootFolder(vcGuid);
 
-            ieRoot.setName((String) pcResult.getProperty(root, root.getValue()));
+            ieRoot.setName((String) pcResult.getProperty(root, "name"));
             ieRoot.setChildren(fromEvdatix(idBuilder, pcResult,
                     (ManagedObjectReference[]) pcResult.getProperty(root, "childEntity")));
         }
