@@ -68,7 +68,6 @@ public class IeReplicationRetentionTier {
       final StringBuilder objString = new StringBuilder(160);
 
       objString.append("(hms.Tier) {\n");
-      objString.append(",\n");
       objString.append("   ");
       objString.append("granularityMinutes = ");
       objString.append(this.getGranularityMinutes());
