@@ -92,7 +92,11 @@ public class UserInputProperties {
     if (!StringUtils.isNumeric(port)) {
       throw new NonNumericPropertyException(PORT);
     }
-    _lspp = new Lspp(host, Integer.valueOf(port));
+    try {
+      _lspp = new Lspp(host, Integer.valueOf(port));
+    } catch (final NumberFormatException e) {
+      throw new NonNumericPropertyException(PORT);
+    }
 
     String localHmsName = properties.getProperty(PROPERTY_LOCAL_VR_NAME);
     final String remoteHmsName = properties.getProperty(PROPERTY_REMOTE_VR_NAME);
