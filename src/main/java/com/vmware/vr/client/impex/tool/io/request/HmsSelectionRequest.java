@@ -66,8 +66,13 @@ public class HmsSelectionRequest extends Request<String> {
           continue;
         }
 
-        // Only digit strings reach here, so the index is never negative.
-        final int index = Integer.valueOf(input);
+        // Only digit strings reach here; one too large for an int counts as out of range.
+        int index;
+        try {
+          index = Integer.valueOf(input);
+        } catch (NumberFormatException e) {
+          index = -1;
+        }
         if (index < 0 || index >= keys.size()) {
           // Example: three servers gives the prompt range [0:2].
           ioHelper.writeln(String.format(RequestConstants.SELECTION_BAD_INPUT, keys.size() - 1));

@@ -4,6 +4,7 @@ import com.vmware.vr.client.impex.tool.io.IOHelper;
 import com.vmware.vr.client.impex.tool.io.data.Lspp;
 
 import org.apache.commons.lang.StringUtils;
+import org.apache.commons.lang.math.NumberUtils;
 
 public class LsppRequest extends Request<Lspp> {
   private final IOHelper _ioHelper;
@@ -22,8 +23,10 @@ public class LsppRequest extends Request<Lspp> {
     final String host = _ioHelper.readln(RequestConstants.LSPP_HOST);
     String port = _ioHelper.readln(RequestConstants.LSPP_PORT);
 
-    // Empty input ends the loop and later means port 443. Any other non-digit input re-prompts.
-    while (!StringUtils.isEmpty(port) && !StringUtils.isNumeric(port)) {
+    // Empty input ends the loop and later means port 443. Any other non-digit input, or a number
+    // too large for an int, re-prompts.
+    while (!StringUtils.isEmpty(port)
+        && (!StringUtils.isNumeric(port) || NumberUtils.toInt(port, -1) < 0)) {
       port = _ioHelper.readln(RequestConstants.LSPP_PORT_WRONG_INPUT);
     }
 
