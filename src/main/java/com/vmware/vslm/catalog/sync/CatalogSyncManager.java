@@ -438,8 +438,10 @@ public class CatalogSyncManager implements DatastoreManager {
                 * In that case no result is returned.
                 */
                if (result.getLastVClockTime().getVClockTime() == -1 &&
-                   result.getTidyVClockTime().getVClockTime() == -1) {
-                  // Only when both times are -1 is the result treated as a missing catalog. If
+                   (result.getTidyVClockTime() == null ||
+                    result.getTidyVClockTime().getVClockTime() == -1)) {
+                  // Only when both times are -1 (a missing tidy time counts as -1) is the result
+                  // treated as a missing catalog. If
                   // just one of them is -1, the result goes back to the caller unchanged. On this
                   // path null is returned and the retry count is not reset, the same as the
                   // NotFound handling.
