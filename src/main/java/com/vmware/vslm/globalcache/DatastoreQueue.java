@@ -110,8 +110,10 @@ class DatastoreQueue extends LinkedBlockingQueue<FCDUpdateInfo> {
 
       // The loop re-checks the state after every wakeup, including spurious ones. If timeToWaitMS
       // is zero or negative, it never waits and the method returns the current match immediately.
-      while ((queueState != waitState) && (System.currentTimeMillis() - startTime) < timeToWaitMS) {
-         wait(timeToWaitMS);
+      long remainingMS;
+      while ((queueState != waitState)
+            && (remainingMS = timeToWaitMS - (System.currentTimeMillis() - startTime)) > 0) {
+         wait(remainingMS);
       }
 
       // This can return true even after the timeout, if the state changed just in time.
