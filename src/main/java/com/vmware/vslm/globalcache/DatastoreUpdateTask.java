@@ -27,7 +27,7 @@ class DatastoreUpdateTask implements Runnable {
     * shutdown() clears this flag. Both loops check it, so the thread stops only after finishing
     * the current update.
     */
-   private boolean keepRunning;
+   private volatile boolean keepRunning;
    private final Thread runThread;
 
    public DatastoreUpdateTask(GlobalCatalogCache parent,
