@@ -227,11 +227,9 @@ public class FCDDatastore {
                                     // Pass through the error
                                     returnFuture.completeExceptionally(e);
                                  } else {
-                                    returnFuture.exceptionally(err -> {
-                                       logger.error("Retry Failed for FCD: " + waitForFCDID
-                                             + " with error: ", err);
-                                       return null;
-                                    });
+                                    logger.error("Retry Failed for FCD: " + waitForFCDID
+                                          + " with error: ", e);
+                                    returnFuture.complete(waitForFCDID);
                                  }
                               }
                            });
@@ -243,11 +241,9 @@ public class FCDDatastore {
                                  // Pass through the error
                                  returnFuture.completeExceptionally(e);
                               } else {
-                                 returnFuture.exceptionally(err -> {
-                                    logger.error("queueRetryForFCD Failed for FCD: " + waitForFCDID
-                                          + " with error: ", err);
-                                    return null;
-                                 });
+                                 logger.error("queueRetryForFCD Failed for FCD: " + waitForFCDID
+                                       + " with error: ", e);
+                                 returnFuture.complete(waitForFCDID);
                               }
                            }
                         } else {
@@ -303,11 +299,9 @@ public class FCDDatastore {
                            // Pass through the error
                            returnFuture.completeExceptionally(e);
                         } else {
-                           returnFuture.exceptionally(err -> {
-                              logger.error("Retry Failed for FCD: " + waitForFCDID
-                                    + " with error: ", err);
-                              return null;
-                           });
+                           logger.error("Retry Failed for FCD: " + waitForFCDID
+                                 + " with error: ", e);
+                           returnFuture.complete(waitForFCDID);
                         }
                      }
                   });
@@ -319,11 +313,9 @@ public class FCDDatastore {
                         // Pass through the error
                         returnFuture.completeExceptionally(e);
                      } else {
-                        returnFuture.exceptionally(err -> {
-                           logger.error("queueRetryForFCD Failed for FCD: " + waitForFCDID
-                                 + " with error: ", err);
-                           return null;
-                        });
+                        logger.error("queueRetryForFCD Failed for FCD: " + waitForFCDID
+                              + " with error: ", e);
+                        returnFuture.complete(waitForFCDID);
                      }
                   }
                }
@@ -356,18 +348,18 @@ public class FCDDatastore {
     */
    public void advanceLastObjectVClock(long lastObjectVClock) {
       // The clock only moves forward: a value equal to or below the current clock is ignored.
-      if (lastObjectVClock <= this.getLastObjectVClock()) {
-         logger.debug(
-               "Requested advance VClock : " + lastObjectVClock + " is behind the current last " +
-               "object vclock: " + this.getLastObjectVClock() + " , skipping");
-         return;
-      }
-      if (this.logger.isDebugEnabled()) {
-         this.logger.debug("Setting last object clock for " + this.datastoreID + " to "
-               + lastObjectVClock + " was " + this.lastObjectVClock);
-      }
       this.lock.writeLock().lock();
       try {
+         if (lastObjectVClock <= this.getLastObjectVClock()) {
+            logger.debug(
+                  "Requested advance VClock : " + lastObjectVClock + " is behind the current last " +
+                  "object vclock: " + this.getLastObjectVClock() + " , skipping");
+            return;
+         }
+         if (this.logger.isDebugEnabled()) {
+            this.logger.debug("Setting last object clock for " + this.datastoreID + " to "
+                  + lastObjectVClock + " was " + this.lastObjectVClock);
+         }
          this.lastObjectVClock = lastObjectVClock;
          // Wake up all waiters
          synchronized(this.lastObjectVClockWaitObj) {
@@ -455,18 +447,18 @@ public class FCDDatastore {
     *    The new last sync vclock
     */
    public void advanceLastSyncVClock(long lastSyncVClock) {
-      if (lastSyncVClock <= this.getLastSyncVClock()) {
-         logger.debug("Requested advance VClock : " + lastSyncVClock
-               + " is behind the current "
-               + "last sync vclock: " + this.getLastSyncVClock() + " , skipping");
-         return;
-      }
-      if (this.logger.isDebugEnabled()) {
-         this.logger.debug("Setting sync clock for " + this.datastoreID + " to "
-               + lastSyncVClock + " was " + this.getLastSyncVClock());
-      }
       this.lock.writeLock().lock();
       try {
+         if (lastSyncVClock <= this.getLastSyncVClock()) {
+            logger.debug("Requested advance VClock : " + lastSyncVClock
+                  + " is behind the current "
+                  + "last sync vclock: " + this.getLastSyncVClock() + " , skipping");
+            return;
+         }
+         if (this.logger.isDebugEnabled()) {
+            this.logger.debug("Setting sync clock for " + this.datastoreID + " to "
+                  + lastSyncVClock + " was " + this.getLastSyncVClock());
+         }
          this.lastSyncVClock = lastSyncVClock;
       } finally {
          this.lock.writeLock().unlock();
@@ -700,6 +692,7 @@ public class FCDDatastore {
          }
       } catch (InterruptedException e) {
          this.logger.error("syncSemaphore acquire interrupted, retrying", e);
+         this.syncSemaphore.acquireUninterruptibly();
       }
 
       this.logger.debug("FCDDatastore " + this.datastoreID + " sync semaphore acquired");
