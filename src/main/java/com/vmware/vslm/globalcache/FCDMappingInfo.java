@@ -48,7 +48,7 @@ public class FCDMappingInfo {
     public long getFcdVClock() {
         return fcdVClock;
     }
-    public long getFcdPersistVClock() {
+    public synchronized long getFcdPersistVClock() {
         return fcdPersistVClock;
     }
 }
