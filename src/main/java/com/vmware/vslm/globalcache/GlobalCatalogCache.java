@@ -502,21 +502,21 @@ public class GlobalCatalogCache {
    }
 
    public void addDatastoreRef(FCDDatastore datastoreToUpdate, FCDDatastoreRef datastoreRef) throws IOException {
-      datastoreToUpdate.lockForWriting();
+      globalCatalogCacheLock.writeLock().lock();
       try {
-         globalCatalogCacheLock.writeLock().lock();
+         datastoreToUpdate.lockForWriting();
          try {
             logger.debug("Attempting to add Datastore Ref: " + datastoreRef);
             datastoreToUpdate.addFCDDatastoreRef(datastoreRef);
             datastoresRefs.put(datastoreRef, datastoreToUpdate.getID());
          } finally {
-            globalCatalogCacheLock.writeLock().unlock();
+            datastoreToUpdate.unlockForWriting();
          }
 
          persistentGlobalCatalog.addDatastoreRef(datastoreToUpdate.getID(), datastoreRef);
          logger.info("Added Datastore Ref: " + datastoreRef + " to Datastore: " + datastoreToUpdate);
       } finally {
-         datastoreToUpdate.unlockForWriting();
+         globalCatalogCacheLock.writeLock().unlock();
       }
    }
 
@@ -538,21 +538,21 @@ public class GlobalCatalogCache {
    }
 
    public void removeDatastoreRef(FCDDatastore datastoreToUpdate, FCDDatastoreRef datastoreRef) throws IOException {
-      datastoreToUpdate.lockForWriting();
+      globalCatalogCacheLock.writeLock().lock();
       try {
-         globalCatalogCacheLock.writeLock().lock();
+         datastoreToUpdate.lockForWriting();
          try {
             logger.debug("Attempting to remove Datastore Ref: " + datastoreRef);
             datastoreToUpdate.removeFCDDatastoreRef(datastoreRef);
             datastoresRefs.remove(datastoreRef);
          } finally {
-            globalCatalogCacheLock.writeLock().unlock();
+            datastoreToUpdate.unlockForWriting();
          }
 
          persistentGlobalCatalog.removeDatastoreRef(datastoreToUpdate.getID(), datastoreRef);
          logger.info("Removed Datastore Ref: " + datastoreRef + " from Datastore: " + datastoreToUpdate);
       } finally {
-         datastoreToUpdate.unlockForWriting();
+         globalCatalogCacheLock.writeLock().unlock();
       }
    }
 
@@ -721,7 +721,7 @@ public class GlobalCatalogCache {
       FCDID fcdID = fcdUpdateInfo.getId();
       long vClock = fcdUpdateInfo.getVClock();
       long persistedVClock = getPersistedVClockForFCD(fcdID);
-      if (vStorageObjectMappings.containsKey(fcdUpdateInfo.getId()) && vClock <= persistedVClock) {
+      if (getFCDMappingInfo(fcdID) != null && vClock <= persistedVClock) {
          logger.info("Skip update at vclock {} for fcd {}, due to the fcd persist vclock is already at {}.",
             vClock, fcdID, persistedVClock);
          return true;
@@ -1049,7 +1049,7 @@ public class GlobalCatalogCache {
          ArrayList<CatalogChangeInfo.VStorageObjectInfo> changedList = new ArrayList<>();
          CatalogChangeInfo changeInfo = null;
          int retrieveCount = 0;
-         VClockInfo lastVClockInfo = new VClockInfo(0L);
+         VClockInfo lastVClockInfo = null;
 
          while (retrieveCount++ < MAX_RETRIEVE_COUNT) {
             serverAskFullSync = false;
@@ -1201,6 +1201,10 @@ public class GlobalCatalogCache {
       logger.info("Synchronized datastore " + datastoreToSyncID + " in " + (end -start) + " ms ,waiting for FCDID " + waitForFCDID);
 
       VClockInfo waitForVClock = returnVClockInfo;
+      if (waitForVClock == null) {
+         // No catalog change was retrieved: use the last known sync clock, as processVClockFutures does.
+         waitForVClock = new VClockInfo(datastoreToSync.getLastSyncVClock());
+      }
       if (waitForFCDID != null) {
          FCDMappingInfo info = getFCDMappingInfo(waitForFCDID);
          if (info != null && info.getDatastore().getID().equals(datastoreToSyncID)) {
@@ -1616,6 +1620,7 @@ public class GlobalCatalogCache {
       long persistVClock = -1L;
       boolean isSuccessful = false;
       fcdOpLock.writeLock().lock();
+      globalCatalogCacheLock.writeLock().lock();
       try {
          FCDMappingInfo curMappingInfo = vStorageObjectMappings.get(fcdId);
          if (curMappingInfo != null) {
@@ -1639,6 +1644,7 @@ public class GlobalCatalogCache {
          logger.info("Force removal of FCD {} from DB result: {}. " +
                  "Request vclock {}, existing in-memory vclock {}, persist vclock {}.",
             fcdId, isSuccessful, vClockValue, vClock, persistVClock);
+         globalCatalogCacheLock.writeLock().unlock();
          fcdOpLock.writeLock().unlock();
       }
    }
@@ -1694,7 +1700,7 @@ public class GlobalCatalogCache {
          }
       } catch (Exception e) {
          logger.error("Error in dropping fcd entry", e);
-         return;
+         throw new IllegalStateException("Error in dropping fcd entry", e);
       } finally {
          globalCatalogCacheLock.writeLock().unlock();
       }
