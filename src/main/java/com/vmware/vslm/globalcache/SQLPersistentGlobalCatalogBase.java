@@ -1308,7 +1308,7 @@ public abstract class SQLPersistentGlobalCatalogBase implements PersistentGlobal
                }
 
                // If there are more entries to fetch in the result set => more rows are needed.
-               boolean returningAllResults = !resultIterator.hasNext();
+               boolean returningAllResults = !resultIterator.hasNext() && resultList.size() <= maxResults;
                logger.info("listVStorageObjectsForSpec returning " + filteredIdList.size()
                    + " results, returningAllResults = " + returningAllResults);
                VStorageObjectResult[] vStorageObjectResults = new VStorageObjectResult[filteredIdList.size()];
@@ -1814,11 +1814,23 @@ public abstract class SQLPersistentGlobalCatalogBase implements PersistentGlobal
       Map<FCDDatastoreID, FCDDatastore> datastores) throws IOException {
       try {
          Connection dbConn = getDbConn();
-         // The connection, statement and result set are not closed here; they are handed to
-         // MappingIterator.
-         PreparedStatement listMappingsStmt = getListMappingsStmt(dbConn);
-         ResultSet listMappingsResultSet = listMappingsStmt.executeQuery();
-         return new MappingIterator(dbConn, listMappingsResultSet, datastores);
+         PreparedStatement listMappingsStmt = null;
+         try {
+            // On success, the connection, statement and result set are not closed here; they are
+            // handed to MappingIterator.
+            listMappingsStmt = getListMappingsStmt(dbConn);
+            ResultSet listMappingsResultSet = listMappingsStmt.executeQuery();
+            return new MappingIterator(dbConn, listMappingsResultSet, datastores);
+         } catch (SQLException e) {
+            try {
+               if (listMappingsStmt != null) {
+                  listMappingsStmt.close();
+               }
+            } finally {
+               dbConn.close();
+            }
+            throw e;
+         }
       } catch (SQLException e) {
          // An SQLException yields null instead of an IOException, so callers must handle a null
          // iterator.

@@ -1,6 +1,7 @@
 package com.vmware.vslm.globalcache;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -12,6 +13,7 @@ import com.vmware.vim.binding.impl.vim.KeyValueImpl;
 import com.vmware.vim.binding.vim.KeyValue;
 import com.vmware.vim.binding.vim.fault.NotFound;
 import com.vmware.vim.binding.vim.vslm.ID;
+import com.vmware.vim.binding.vslm.vso.VStorageObjectQueryResult;
 import com.vmware.vim.binding.vslm.vso.VStorageObjectResult;
 import com.vmware.vim.binding.vim.vslm.VClockInfo;
 import com.vmware.vim.common.vdb.VdbConfig;
@@ -24,6 +26,7 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Properties;
@@ -124,6 +127,27 @@ class PostgresqlGlobalCatalogTest {
 
       catalog.removeVStorageObject(ds, id);
       assertInstanceOf(NotFound.class, catalog.retrieveVStorageObjects(new ID[] { id.getID() })[0].getError());
+   }
+
+   @Test
+   void aPageThatSkippedDisksOfAnotherDatastoreIsNotTheLast() throws Exception {
+      String hidden = "ds:///vmfs/volumes/6c2d-88/";
+      Calendar created = Calendar.getInstance();
+      // in id order: one disk the caller may see, two it may not, then one it may see
+      String[][] disks = { { "1a2b3c4d-0000-4000-8000-000000000001", DS_URL },
+            { "2a2b3c4d-0000-4000-8000-000000000002", hidden },
+            { "3a2b3c4d-0000-4000-8000-000000000003", hidden },
+            { "4a2b3c4d-0000-4000-8000-000000000004", DS_URL } };
+      for (String[] disk : disks) {
+         catalog.updateVStorageObject(new FCDDatastoreID(disk[1]), new FCD(new FCDID(disk[0]), "disk", 1024L, false,
+               1L, created, new KeyValue[0], null, "[ds1] fcd/" + disk[0] + ".vmdk", null));
+      }
+
+      VStorageObjectQueryResult page = catalog.listVStorageObjectsForSpecWithPrivilege(null,
+            Collections.singletonMap("42", DS_URL), 2);
+      assertEquals(1, page.getId().length);
+      assertEquals(disks[0][0], page.getId()[0].getId());
+      assertFalse(page.isAllRecordsReturned(), "the fourth disk is still to come");
    }
 
    private GlobalCatalogCache cache() throws Exception {
