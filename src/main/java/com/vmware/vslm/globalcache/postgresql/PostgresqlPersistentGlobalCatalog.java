@@ -118,7 +118,8 @@ public class PostgresqlPersistentGlobalCatalog extends SQLPersistentGlobalCatalo
         updateStmt.append("CREATE_TIME=EXCLUDED.CREATE_TIME").append(", ");
         updateStmt.append("V_CLOCK=EXCLUDED.V_CLOCK").append(", ");
         updateStmt.append("BACKING_OBJECT_ID=EXCLUDED.BACKING_OBJECT_ID").append(", ");
-        updateStmt.append("DISK_PATH=EXCLUDED.DISK_PATH");
+        updateStmt.append("DISK_PATH=EXCLUDED.DISK_PATH").append(", ");
+        updateStmt.append("USED_CAPACITY=EXCLUDED.USED_CAPACITY");
         return dbConn.prepareStatement(updateStmt.toString());
     }
 
