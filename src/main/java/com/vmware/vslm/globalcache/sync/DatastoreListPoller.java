@@ -33,7 +33,7 @@ public class DatastoreListPoller {
    private int datastoreListRuns = 0;
 
    // Whether threads should keep running
-   private boolean keepRunning = false;
+   private volatile boolean keepRunning = false;
 
    // Flag to tell whether our thread is still running, so we can try to figure out if a
    // run has been completed between two calls. Visible for test
