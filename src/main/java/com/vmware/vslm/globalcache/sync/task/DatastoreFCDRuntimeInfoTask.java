@@ -210,7 +210,7 @@ public class DatastoreFCDRuntimeInfoTask extends DatastorePeriodicSyncTask {
       }
       logger.debug("Queried all tagged fcd for datastore-"+dsMoId);
       VStorageObjectResult[] vsoResults = vStorageObjectQueryResult.getQueryResults();
-      if(logger.isTraceEnabled()) {
+      if(logger.isTraceEnabled() && vsoResults != null) {
          StringBuilder stringBuilder =new StringBuilder();
          for(VStorageObjectResult vsoResult :vsoResults){
             stringBuilder.append(vsoResult.getId().getId()+", ");
