@@ -37,7 +37,7 @@ public class DatastoreListPoller {
 
    // Flag to tell whether our thread is still running, so we can try to figure out if a
    // run has been completed between two calls. Visible for test
-   private boolean datastoreListPollLoopRunning = false;
+   private volatile boolean datastoreListPollLoopRunning = false;
 
    /**
     * The interval is in ms. -1 selects vslm.periodicSyncIntervalSecs in seconds, e.g. the default

@@ -53,9 +53,9 @@ public class DatastorePeriodicSyncTaskManager {
     * Set by start() and cleared by shutdown(); the loop re-checks it after every poll and on every
     * pass of the wait loop.
     */
-   private boolean keepRunning = false;
+   private volatile boolean keepRunning = false;
 
-   private boolean datastoreSyncLoopRunning = false;
+   private volatile boolean datastoreSyncLoopRunning = false;
 
    private int datastoreSyncRuns = 0;
 
