@@ -114,7 +114,7 @@ public class SyncTaskProperties {
       // Also -1 for timeout, batch size and retry settings.
       SyncTaskProperties retryPoolTaskProperties
          = new SyncTaskProperties(retryPoolInterval,
-                                  "vslm..disableRetryPoolSync",
+                                  "vslm.disableRetryPoolSync",
                                   -1, -1, -1, -1);
       return retryPoolTaskProperties;
    }
