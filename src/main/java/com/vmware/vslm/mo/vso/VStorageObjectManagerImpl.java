@@ -81,12 +81,14 @@ import io.prometheus.client.Summary;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionException;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import org.slf4j.Logger;
@@ -123,6 +125,7 @@ public class VStorageObjectManagerImpl implements VStorageObjectManager {
    private CatalogSyncManager catalogSyncManager;
    private TaskManager taskManager;
    private VpxdClientManagerFactory vpxdClientManagerFactory;
+   private final Set<String> relocationsStarting = ConcurrentHashMap.newKeySet();
    /**
     * Number of minutes syncDatastore waits for a catalog sync. It defaults to 30 when the property
     * is absent.
@@ -395,8 +398,8 @@ public class VStorageObjectManagerImpl implements VStorageObjectManager {
     */
    public CompletableFuture<TaskInfo> syncDatastoreWhenComplete(FCDID fcdid, CompletableFuture<TaskInfo> completableFuture, ManagedObjectReference datastoreRef, boolean fullSync) {
       return completableFuture.whenComplete((taskInfo, e) -> {
-         log.info("task " + taskInfo.getDescriptionId() + " task key: " + taskInfo.getKey() + " completed");
          if (e == null) {
+            log.info("task " + taskInfo.getDescriptionId() + " task key: " + taskInfo.getKey() + " completed");
             Object fcd = fcdid;
 
             try {
@@ -1105,6 +1108,7 @@ public class VStorageObjectManagerImpl implements VStorageObjectManager {
       CompletableFuture<TaskInfo> completableFuture = null;
       ManagedObjectReference sourceDatastore = null;
       ManagedObjectReference destinationDatastore = relocateSpec.getBackingSpec().getDatastore();
+      boolean relocationClaimed = false;
 
       try {
          this.setMethodName("relocateVStorageObject");
@@ -1138,7 +1142,8 @@ public class VStorageObjectManagerImpl implements VStorageObjectManager {
 
          // Only one relocate per FCD at a time. A second call while the first chain is still
          // running fails with NotSupported.
-         if (this.globalCatalogCache.isInRelocationState(new FCDID(id))) {
+         relocationClaimed = this.relocationsStarting.add(id.getId());
+         if (!relocationClaimed || this.globalCatalogCache.isInRelocationState(new FCDID(id))) {
             log.debug("Fail the relocateVStorageObject call since the fcd, " + (new FCDID(id)).toString() + ", is already in the relocation state.");
             String msg = "NotSupported: The relocateVStorageObject call is not supported right now since the fcd, " + (new FCDID(id)).toString() + ", is already in the relocation state.";
             NotSupported fault = new NotSupported();
@@ -1216,6 +1221,9 @@ public class VStorageObjectManagerImpl implements VStorageObjectManager {
          log.error("Error during relocateVStorageObject", e);
          future.setException(e);
       } finally {
+         if (relocationClaimed) {
+            this.relocationsStarting.remove(id.getId());
+         }
          this.clearMethodName();
       }
 
@@ -1388,9 +1396,11 @@ public class VStorageObjectManagerImpl implements VStorageObjectManager {
 
             List<com.vmware.vim.binding.vslm.vso.VStorageObjectAssociations> returnAssociations = new ArrayList<>();
             int associationIdx = 0;
+            Map<String, com.vmware.vim.binding.vslm.vso.VStorageObjectAssociations> pairedAssociations = new HashMap<>();
 
             // Walks the original IDs so the output follows the caller's order. associationIdx
-            // advances only for PERMISSION entries, pairing them with vpxd's results by position.
+            // advances only for the first occurrence of each PERMISSION entry, pairing them with
+            // vpxd's results by position.
             for(int i = 0; i < ids.length; ++i) {
                FCDFilterObj fcd = fcdFilterMap.get(ids[i].getId());
                switch(fcd.getStatus()) {
@@ -1410,6 +1420,11 @@ public class VStorageObjectManagerImpl implements VStorageObjectManager {
                   ((List)returnAssociations).add(notFoundAs);
                   break;
                case PERMISSION:
+                  if (pairedAssociations.containsKey(ids[i].getId())) {
+                     returnAssociations.add(pairedAssociations.get(ids[i].getId()));
+                     break;
+                  }
+
                   // vpxd returned fewer results than specs were sent, so the pairing cannot
                   // continue and the whole call fails.
                   if (associationIdx >= vsoAssociations.length) {
@@ -1417,6 +1432,7 @@ public class VStorageObjectManagerImpl implements VStorageObjectManager {
                      throw new VslmFault();
                   }
 
+                  pairedAssociations.put(ids[i].getId(), vsoAssociations[associationIdx]);
                   returnAssociations.add(vsoAssociations[associationIdx++]);
                   break;
                default:
