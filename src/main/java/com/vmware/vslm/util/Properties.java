@@ -27,7 +27,7 @@ public class Properties {
    public static final String RUNTIME_INFO_SYNC_RETRY_COUNT = "vslm.runTimeInfoSyncRetryCount";
    public static final String RUNTIME_INFO_SYNC_RETRY_INTERVAL_SECS = "vslm.runTimeInfoSyncRetryIntervalSecs";
    public static final String RETRY_POOL_SYNC_INTERVAL_SECS = "vslm.retryPoolSyncIntervalSecs";
-   public static final String DISABLE_RETRY_POOL_SYNC = "vslm..disableRetryPoolSync";
+   public static final String DISABLE_RETRY_POOL_SYNC = "vslm.disableRetryPoolSync";
    public static final String SYNC_DATASTORE_TIMEOUT_MINS = "vslm.syncDatastoreTimeoutMins";
 
    private PropertiesWrapper props = new PropertiesWrapper(PROPERTY_FILE_NAME);
