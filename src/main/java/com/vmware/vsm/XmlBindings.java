@@ -130,7 +130,7 @@ public class XmlBindings {
     return marshal(xmlRootClass, true);
   }
 
-  private static <T> String marshal(T xmlRootClass, boolean isFragment) throws JAXBException {
+  private static synchronized <T> String marshal(T xmlRootClass, boolean isFragment) throws JAXBException {
     StringWriter sw = new StringWriter();
     if (isFragment) {
       FRAGMENT_MARSHALLER.marshal(xmlRootClass, sw);
@@ -151,6 +151,16 @@ public class XmlBindings {
         String namespaceUri = node.lookupNamespaceURI(prefix);
         if (namespaceUri != null) {
            usedNamespaces.add(namespaceUri);
+        }
+     }
+     if (node.getNodeType() == Node.ATTRIBUTE_NODE) {
+        String value = node.getNodeValue();
+        int colon = (value == null) ? -1 : value.indexOf(':');
+        if (colon > 0) {
+           String valueUri = node.lookupNamespaceURI(value.substring(0, colon));
+           if (valueUri != null) {
+              usedNamespaces.add(valueUri);
+           }
         }
      }
      NamedNodeMap attributes = node.getAttributes();
@@ -229,7 +239,7 @@ public class XmlBindings {
      }
   }
 
-  public static Object unmarshall(String xml) throws JAXBException {
+  public static synchronized Object unmarshall(String xml) throws JAXBException {
     Object result = UNMARSHALLER.unmarshal(new StringReader(xml));
     // Roots without their own element annotation come back wrapped in JAXBElement. The wrapper is
     // removed so callers always receive the bound object.
