@@ -84,8 +84,9 @@ public class ObjectRepository {
     *
     */
    private void initialize() {
-      // Retries once a second for as long as vCenter is unreachable, so this never returns without
-      // a loaded model, and the caller keeps holding the repository lock all the while.
+      // Retries once a second for as long as vCenter is unreachable, unless the thread is
+      // interrupted, so this never returns without a loaded model, and the caller keeps holding
+      // the repository lock all the while.
       while (true) {
          try {
             // A failure anywhere in loading, including the vCenter checks at its end, restarts the
@@ -96,6 +97,8 @@ public class ObjectRepository {
             try {
                Thread.sleep(1000);
             } catch (java.lang.InterruptedException iex) {
+               Thread.currentThread().interrupt();
+               throw new IllegalStateException("Interrupted while loading the VSM object repository", iex);
             }
          }
       }
@@ -123,11 +126,19 @@ public class ObjectRepository {
       // The lock stays held when this returns; callers must finish with releaseLock(). Reentrant,
       // so a thread already holding it passes straight through.
       _lock.lock();
-      if (!_initialized) {
-         // Set only after initialize() returns, so a load that never completes leaves the
-         // repository marked uninitialized.
-         initialize();
-         _initialized = true;
+      boolean loaded = false;
+      try {
+         if (!_initialized) {
+            // Set only after initialize() returns, so a load that never completes leaves the
+            // repository marked uninitialized.
+            initialize();
+            _initialized = true;
+         }
+         loaded = true;
+      } finally {
+         if (!loaded) {
+            _lock.unlock();
+         }
       }
    }
 
@@ -258,14 +269,15 @@ public class ObjectRepository {
          }
       }
       // Merge with internal providers, clearing up any previous bindings
+      Map<String, Provider> allProviders = new HashMap<String, Provider>(providers);
       for (String key : _internalProviders.keySet()) {
          InternalProvider p = _internalProviders.get(key);
          // Bindings are cleared because consumer deserialization below recreates them; stale ones
          // from a previous load would otherwise remain.
          p.clearBindings();
-         // Internal providers go into the same map so consumers bound to them can be resolved. The
-         // merged map becomes _externalProviders.
-         providers.put(key, p);
+         // Internal providers go into a lookup map with the external ones so consumers bound to
+         // them can be resolved. Only the external ones become _externalProviders.
+         allProviders.put(key, p);
       }
 
       // Deserialize consumers
@@ -273,7 +285,7 @@ public class ObjectRepository {
          if (key.startsWith("c:")) {
             String value = dbKeyValues.get(key);
             try {
-               Consumer c = Consumer.fromPersistentString(this, value, providers);
+               Consumer c = Consumer.fromPersistentString(this, value, allProviders);
                consumers.put(c.getEntityKey(), c);
                loadedKeys.add(key);
             } catch (PersistenceException e) {
