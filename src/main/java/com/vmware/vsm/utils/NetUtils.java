@@ -81,6 +81,7 @@ public class NetUtils {
          // error processing
          _logger.error("Error posting HTTP request to " + urlString + ": ");
          _logger.error("Response code: " + urlConn.getResponseCode());
+         urlConn.disconnect();
          return null;
       } else {
          // Read and closed by streamToString.
@@ -109,6 +110,7 @@ public class NetUtils {
       // Any status other than 200 gives null. On success the caller owns the returned stream and
       // must close it.
       if (con.getResponseCode() != HttpURLConnection.HTTP_OK) {
+         con.disconnect();
          return null;
       }
       return con.getInputStream();
