@@ -113,17 +113,18 @@ public class ValidationUtils
    }
 
    /**
-    * Parsing only checks URL syntax; the scheme rule below is applied to the raw string.
+    * Parsing checks URL syntax and gives the scheme and host that the localhost rule below
+    * compares; the HTTPS rule is applied to the raw string.
     */
    public static boolean isValidProviderCallbackUrl(String url)
    {
       if (url == null)
          return false;
       
+      URL urlTest;
       try
       {
-         @SuppressWarnings("unused")
-         URL urlTest = new URL(url);
+         urlTest = new URL(url);
       }
       catch (MalformedURLException ex)
       {
@@ -133,7 +134,9 @@ public class ValidationUtils
       
       // only allow HTTPS or http://localhost
       boolean isSSL = url.startsWith("https");
-      boolean isLocal = url.startsWith("http://localhost") || url.startsWith("http://127.0.0.1");
+      String host = urlTest.getHost();
+      boolean isLocal = "http".equals(urlTest.getProtocol())
+            && ("localhost".equalsIgnoreCase(host) || "127.0.0.1".equals(host));
       if (!isSSL && !isLocal)
       {
          _logger.warn("Invalid provider callback URL (not SSL-enabled and not localhost): " + url);
