@@ -108,7 +108,7 @@ public class HealthResponder extends HttpServlet {
       printHealthStop(sb);
    }
    
-   private void printMessage(String id, String level, String message, Calendar date, StringBuilder sb) {
+   private synchronized void printMessage(String id, String level, String message, Calendar date, StringBuilder sb) {
       
       sb.
          append("<message id=\"").append(escapeXml(id)).append("\" ").

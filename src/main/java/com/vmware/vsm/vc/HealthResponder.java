@@ -46,7 +46,11 @@ public class HealthResponder extends HttpServlet
       
       Calendar date = Calendar.getInstance();
       // Local server time in the form yyyy-MM-ddTHH:mm:ss, with no zone offset.
-      String timeStr = _dateFormatter.format(date.getTime()) + "T" + _timeFormatter.format(date.getTime());
+      String timeStr;
+      synchronized (this)
+      {
+         timeStr = _dateFormatter.format(date.getTime()) + "T" + _timeFormatter.format(date.getTime());
+      }
       
       xml = xml.replaceFirst("TIME", timeStr);
 
