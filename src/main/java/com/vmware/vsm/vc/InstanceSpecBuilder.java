@@ -311,8 +311,17 @@ public class InstanceSpecBuilder
          
       JAXBElement<String> resPoolElement = XmlBindings.VSM_FACTORY.createResourcePool(parentResPool);
       
-      // overwrite the first platform element; getResourcePool() returns the first ResourcePool match
+      // overwrite the first ResourcePool element (the one getResourcePool() returns), or add one
       List<Object> platformElementList = childEntity.getPlatform().getAny();
-      platformElementList.set(0, resPoolElement);
+      for (int i = 0; i < platformElementList.size(); ++i)
+      {
+         JAXBElement<?> e = (JAXBElement<?>)platformElementList.get(i);
+         if (e.getName().equals(resPoolElement.getName()) && e.getValue() instanceof String)
+         {
+            platformElementList.set(i, resPoolElement);
+            return;
+         }
+      }
+      platformElementList.add(resPoolElement);
    }
 }
