@@ -149,29 +149,31 @@ public class ManagementApiImpl implements VServiceManager
     */
    private void endAction(Future f)
    {
-      // Commit any in-memory changes to disk
-      _repo.commit();
+      try {
+         // Commit any in-memory changes to disk
+         _repo.commit();
 
-      // Make sure a result was returned
-      if (!f.isDone()) {
-         _logger.error("Action '" + _currentAction + "' did not call f.set() or"
-               + " f.setException(). Returning a SystemError to the caller.");
-         // This check comes after the commit, so changes made by a method that never completed f
-         // are still persisted.
-         f.setException(new SystemError("Internal server error"));
+         // Make sure a result was returned
+         if (!f.isDone()) {
+            _logger.error("Action '" + _currentAction + "' did not call f.set() or"
+                  + " f.setException(). Returning a SystemError to the caller.");
+            // This check comes after the commit, so changes made by a method that never completed f
+            // are still persisted.
+            f.setException(new SystemError("Internal server error"));
+         }
+
+         // Log result
+         FutureUtils.logResult(f, _logger);
+
+         // Print operation end
+         _logger.info("End:   " + _currentAction);
+      } finally {
+         // Permit other operations to execute
+         _repo.releaseLock();
+
+         // Undo the thread locale
+         L10n.setThreadLocale(null);
       }
-
-      // Log result
-      FutureUtils.logResult(f, _logger);
-
-      // Print operation end
-      _logger.info("End:   " + _currentAction);
-
-      // Permit other operations to execute
-      _repo.releaseLock();
-
-      // Undo the thread locale
-      L10n.setThreadLocale(null);
    }
 
    //
@@ -1295,8 +1297,8 @@ public class ManagementApiImpl implements VServiceManager
       }
 
       // Update provider
-      currentProvider.setName(newProvider.getName());
-      currentProvider.setDescription(newProvider.getDescription());
+      currentProvider.setName(newProvider.getName().trim());
+      currentProvider.setDescription(newProvider.getDescription().trim());
       currentProvider.setSingleton(newProvider.isSingleton());
       currentProvider.setAutoBind(newProvider.isAutomaticBinding());
       currentProvider.setPrivilegeId(newProvider.getPrivilegeId());
