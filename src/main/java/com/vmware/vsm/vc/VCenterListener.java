@@ -72,7 +72,7 @@ public class VCenterListener extends Thread {
    private ThreadPoolExecutor _clientThreadPool;
    private ServiceInstanceContent _sic;
    private ReadWriteLock _connectionLock;
-   private boolean _isConnected;
+   private volatile boolean _isConnected;
 
    private PropertyCollector _propertyCollector;
    private VCenterExtensionList _extensionList;
@@ -220,6 +220,9 @@ public class VCenterListener extends Thread {
           } catch(NoVCenterConnection ex) { 
             _logger.error("Unable to connect to the vCenter server. Retrying in " + VCENTER_NO_CONNECTION_RECONNECT_TIMEOUT + " seconds");
             try { sleep(VCENTER_NO_CONNECTION_RECONNECT_TIMEOUT * 1000); } catch(InterruptedException iex) { }
+          } catch(ClientException ex) { 
+            _logger.error("Unable to connect to the vCenter server. Retrying in " + VCENTER_NO_CONNECTION_RECONNECT_TIMEOUT + " seconds", ex);
+            try { sleep(VCENTER_NO_CONNECTION_RECONNECT_TIMEOUT * 1000); } catch(InterruptedException iex) { }
           }
        }       
    }
@@ -298,7 +301,8 @@ public class VCenterListener extends Thread {
          } catch (InvalidCollectorVersion ex) {
            _logger.warn("Caught InvalidCollectorVersion while waiting " +
                         "for a property update.");
-             // Retries with the same version string.
+             // Starts over with an empty version to get the full current state.
+             version = "";
              continue;
          }
 
