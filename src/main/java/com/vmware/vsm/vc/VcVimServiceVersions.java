@@ -226,7 +226,12 @@ public class VcVimServiceVersions {
       InputSource source = new InputSource(stream);
      
       // Parse the document
-      Document document = factory.newDocumentBuilder().parse(source);
+      Document document;
+      try {
+         document = factory.newDocumentBuilder().parse(source);
+      } finally {
+         stream.close();
+      }
       XPathFactory xfactory = XPathFactory.newInstance();
       XPath xpath = xfactory.newXPath();
       // Finds namespace elements at any depth in the document.
