@@ -62,7 +62,10 @@ public class CMSServiceLocator {
          sc.setServiceType(sType);
          // Set vc service folder info.
          Folder vcCmFolder = getVcCmFolder(vcServerGuid);
-         // The folder is null when the VC service lookup failed; the search still runs with it.
+         // The folder is null when the VC service lookup failed; no search is run then.
+         if (vcCmFolder == null) {
+            return null;
+         }
          sc.setFolder(vcCmFolder);
 
          ServiceInfo[] services = _cmService.search(sc);
