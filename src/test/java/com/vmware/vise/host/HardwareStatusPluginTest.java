@@ -1,6 +1,7 @@
 package com.vmware.vise.host;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vmware.vim.binding.evdatix.ManagedObjectReference;
@@ -37,6 +38,8 @@ class HardwareStatusPluginTest {
             Inventory inventory = fixture.server.inventory();
             ManagedObjectReference system =
                   inventory.add("HostHealthStatusSystem", "healthStatusSystem-14");
+            JsonNode failed = fixture.post("mutation/apply", String.format(SPEC, "REFRESH_DATA"));
+            assertFalse(failed.get("error").isNull(), "a host without a health system: " + failed);
             inventory.set(HOST, "configManager.healthStatusSystem", system);
             inventory.set(system, "runtime", runtime("Fan 1", "green"));
             HealthStatusHandlers.eventLog(fixture.server, system).add(new SystemEventInfo());

@@ -63,8 +63,12 @@ public class CimMonitorMutationProvider implements MutationProvider {
       
       // no CIM HTTP service: use the host's health status system
       if (service == null) {
-         // Failures in the fallback are only logged, so the result carries no error for them.
-         doHealthStatusAction(host, spec);
+         // Failures in the fallback are logged and reported as an error in the result.
+         try {
+            doHealthStatusAction(host, spec);
+         } catch (RuntimeException exception) {
+            result.error = CimMonitorUtil.getLocalizedException("httpError");
+         }
          return result;         
       }
             
@@ -97,7 +101,7 @@ public class CimMonitorMutationProvider implements MutationProvider {
    }
 
    /**
-    * Unknown operations do nothing. Every exception is logged and swallowed.
+    * Unknown operations do nothing. Every exception is logged and rethrown.
     */
    private void doHealthStatusAction(ManagedObjectReference hostRef, 
       CimMonitorSpec spec) {
@@ -115,6 +119,7 @@ public class CimMonitorMutationProvider implements MutationProvider {
       } catch (Exception exception) {
          _logger.error("Failed to perform the action: " + spec.operationId,
             exception);
+         throw new RuntimeException(exception);
 
       }
    }
