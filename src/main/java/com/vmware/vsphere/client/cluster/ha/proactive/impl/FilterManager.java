@@ -120,7 +120,9 @@ public class FilterManager {
       // Build health update info list to add to filter
       ArrayList<String> listHealthInfo = new ArrayList<String>();
       for (FilterHealthUpdateInfo hui : filter.filterHealthUpdateInfo) {
-         listHealthInfo.add(hui.id);
+         if (Boolean.TRUE.equals(hui.isFilterOn)) {
+            listHealthInfo.add(hui.id);
+         }
       }
       // No selected health infos means no filter: an existing one is removed and none is created.
       if (listHealthInfo.size() == 0) {
@@ -142,7 +144,9 @@ public class FilterManager {
          listEntities.add(_infraHelper.getClusterMoid());
       } else {
          for (FilterHostInfo fhi : filter.filterHostInfo) {
-            listEntities.add(fhi.hostMoref);
+            if (Boolean.TRUE.equals(fhi.isFilterOn)) {
+               listEntities.add(fhi.hostMoref);
+            }
          }
       }
 
