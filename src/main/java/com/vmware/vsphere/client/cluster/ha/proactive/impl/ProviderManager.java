@@ -67,8 +67,9 @@ public class ProviderManager {
                   .getHealthManager().queryUnmonitoredHosts(strId,
                         _infraController.getCluster());
          } catch (NotFound e) {
-            // On NotFound the unmonitored-hosts result stays null, so the provider is kept.
+            // On NotFound the hosts cannot be checked, so the provider is skipped.
             e.printStackTrace();
+            continue;
          }
          if (unMonitoredHosts != null && unMonitoredHosts.length != 0) {
             // not all hosts monitored skip provider:
