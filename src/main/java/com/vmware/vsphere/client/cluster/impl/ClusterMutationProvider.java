@@ -195,7 +195,7 @@ public class ClusterMutationProvider implements MutationProvider {
     * @param filterModel
     *           The filter model to be applied.
     *           
-    * @return {@link OperationResult} for the cluster; errors are only logged.
+    * @return {@link OperationResult} for the cluster, containing the error if any.
     */
    public OperationResult apply(ManagedObjectReference clusterRef, FilterModel filterModel) {
       assert clusterRef != null;
@@ -215,6 +215,7 @@ public class ClusterMutationProvider implements MutationProvider {
 
       } catch (Exception ex) {
          _logger.error("Exception during Applying filter" + ex);
+         result.error = MixedUtil.getMethodFault(ex);
       }
 
       return result;
