@@ -167,8 +167,10 @@ public class MorTree<M extends Serializable, I extends Serializable>
          return false;
       }
 
-      morSet.remove(child);
       boolean childContained = childList.remove(child);
+      if (childContained) {
+         morSet.remove(child);
+      }
       if (childList.isEmpty()) {
          // cleanup
          parentChildMap.remove(parent);
@@ -345,7 +347,10 @@ public class MorTree<M extends Serializable, I extends Serializable>
 
       setMetadata((M) in.readObject());
 
-      setRootMor(morSerDes.deserialize(in));
+      ManagedObjectReference root = morSerDes.deserialize(in);
+      if (root != null) {
+         setRootMor(root);
+      }
 
       // nodes
       int nodesCount = in.readInt();
