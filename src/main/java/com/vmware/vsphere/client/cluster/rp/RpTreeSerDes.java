@@ -5,6 +5,7 @@ import com.vmware.vise.util.ValidationUtil;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
@@ -52,6 +53,10 @@ public class RpTreeSerDes {
 
       ByteArrayInputStream byteInputStream = new ByteArrayInputStream(rpTreeBytes);
       ObjectInputStream inputStream = new ObjectInputStream(byteInputStream);
+      // Only the classes that a resource pools' snapshot hierarchy holds are read.
+      inputStream.setObjectInputFilter(ObjectInputFilter.Config.createFilter(
+            "com.vmware.vsphere.client.cluster.rp.**;com.vmware.vim.binding.**;java.lang.**;java.util.**;"
+            + "java.math.**;!*"));
       MorTree<ManagedObjectReference, RpInfo> rpTree;
       try {
          rpTree = (MorTree<ManagedObjectReference, RpInfo>) inputStream.readObject();
