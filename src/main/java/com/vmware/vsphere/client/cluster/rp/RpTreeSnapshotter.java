@@ -114,7 +114,8 @@ public class RpTreeSnapshotter {
       // Get all currently present VMs
       final ManagedObjectReference rootRpRef = rpTree.getRootMor();
       RpDataModel rootRpData = getDataModel(RpDataModel.class, rootRpRef);
-      ManagedObjectReference[] presentVms = rootRpData.vms;
+      ManagedObjectReference[] presentVms = rootRpData.vms != null
+            ? rootRpData.vms : new ManagedObjectReference[0];
       final Set<ManagedObjectReference> presentVmsSet = new HashSet<ManagedObjectReference>();
       for (ManagedObjectReference vmMor : presentVms) {
          presentVmsSet.add(vmMor);
