@@ -361,12 +361,12 @@ public class ClusterMutationProvider implements MutationProvider {
          return new HostOptionListItem[0];
       }
       List<HostOptionListItem> result = new ArrayList<>();
-      // Joins the two arrays on the hashCode of the key reference instead of using nested loops.
+      // Joins the two arrays on the key reference instead of using nested loops.
       // With duplicate keys, the later entry wins.
-      Map<Integer, DpmHostConfigInfo> dpmHostConfigInfoMap = new HashMap<>();
+      Map<ManagedObjectReference, DpmHostConfigInfo> dpmHostConfigInfoMap = new HashMap<>();
       if (dpmHostConfig != null) {
          for (DpmHostConfigInfo hostInfo : dpmHostConfig) {
-            dpmHostConfigInfoMap.put(hostInfo.getKey().hashCode(), hostInfo);
+            dpmHostConfigInfoMap.put(hostInfo.getKey(), hostInfo);
          }
       }
       for (HostOptionsHostData hostData : hosts) {
@@ -375,7 +375,7 @@ public class ClusterMutationProvider implements MutationProvider {
          item.standbyExitSuccessfull = hostData.lastExitSucceeded != null && hostData.lastExitSucceeded;
          // A host with no DPM entry defaults to enabled. Only an entry that is explicitly disabled
          // turns DPM off for that host.
-         DpmHostConfigInfo hostInfo = dpmHostConfigInfoMap.get(hostData.provider.hashCode());
+         DpmHostConfigInfo hostInfo = dpmHostConfigInfoMap.get(hostData.provider);
          if (hostInfo != null && !hostInfo.getEnabled()) {
             item.dpmEnabled = false;
          } else {
