@@ -52,7 +52,7 @@ public class ClusterHaSummaryData extends IdentifiableQueryBinding {
    /**
     * Calculated CPU failover percentage.
     */
-   @Property("ClusterComputeResource/summary.admissionControlInfo/currentCpuFailoverResourcesPercent")
+   @Property("ClusterComputeResource/summary/admissionControlInfo/currentCpuFailoverResourcesPercent")
    public int currentCpuFailoverPercent;
 
    /**
@@ -89,7 +89,7 @@ public class ClusterHaSummaryData extends IdentifiableQueryBinding {
    /**
     * True if HA for infrastructure updates is enabled.
     */
-   @Property("ClusterComputeResource/configurationEx/infraUpdateHaConfig.enabled")
+   @Property("ClusterComputeResource/configurationEx/infraUpdateHaConfig/enabled")
    public boolean infraUpdateHaEnabled;
 
    /**
