@@ -178,8 +178,8 @@ public class DrsFaultsUtil {
             if (preventedRecommendation != null) {
                if (includeVmTarget) {
                   String vmId = objectReferenceService.getUid(vmFault.getVm());
-                  if (vmId != null) {
-                     // vmData must hold every faulted VM's UID, or this throws. The VM icon
+                  if (vmId != null && vmData.get(vmId) != null) {
+                     // VMs without an entry in vmData get no VM icon or target. The VM icon
                      // replaces any icon set above.
                      faultDetailItem.setPreventedRecommendationIcon(vmData.get(vmId)
                            .primaryIconId);
