@@ -22,6 +22,7 @@ import com.vmware.vsphere.client.cm.util.CmReferenceUtil;
 import com.vmware.vsphere.client.cm.util.CmUtil;
 
 import java.net.URI;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -136,13 +137,13 @@ public class CmSsoServiceProviderImpl implements SsoServiceProvider, UserSession
 
       // Either the map or service info are missing, so create them
       if (sInfoCache == null) {
-         sInfoCache = new HashMap<String, SsoAdminService>();
+         sInfoCache = Collections.synchronizedMap(new HashMap<String, SsoAdminService>());
 
          // A non-null return is taken as the map already stored in the session, and that map is
          // used so no entries are lost.
          @SuppressWarnings("unchecked")
          Map<String, SsoAdminService> oldCache =
-               (HashMap<String, SsoAdminService>) SessionUtil
+               (Map<String, SsoAdminService>) SessionUtil
                      .setDataIfAbsent(CM_SSO_SERVICE_CACHE_KEY, sInfoCache);
 
          if (oldCache != null) {
