@@ -111,6 +111,9 @@ public class ScaServiceControlProvider {
       } catch (ServiceManagerFault e) {
          _logger.error("Error while trying to chage service startup type", e);
          opResult.error = e;
+      } catch (Exception e) {
+         _logger.error("Error while trying to chage service startup type", e);
+         opResult.error = MixedUtil.getMethodFault(e);
       }
 
       return opResult;
