@@ -148,11 +148,14 @@ public abstract class PropertyCache<T> {
 
    private <C> C getPropertyFromMap(HashMap<T, ExpirableData> cachedMap,
                                     T vmoRef) {
-      if (!cachedMap.containsKey(vmoRef)) {
-         // Not cached property value
-         return null;
+      ExpirableData data;
+      synchronized (cachedMap) {
+         if (!cachedMap.containsKey(vmoRef)) {
+            // Not cached property value
+            return null;
+         }
+         data = cachedMap.get(vmoRef);
       }
-      ExpirableData data = cachedMap.get(vmoRef);
       // Expired entries stay in the map until they are overwritten or cleared; they are only
       // hidden from readers.
       if (!data.hasNotExpired()) {
@@ -168,6 +171,8 @@ public abstract class PropertyCache<T> {
                                  T vmoRef,
                                  Object value,
                                  int timeoutSeconds) {
-      cachedMap.put(vmoRef, new ExpirableData(timeoutSeconds, value));
+      synchronized (cachedMap) {
+         cachedMap.put(vmoRef, new ExpirableData(timeoutSeconds, value));
+      }
    }
 }
