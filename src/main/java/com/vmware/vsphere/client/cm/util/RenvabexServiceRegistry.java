@@ -168,8 +168,8 @@ public class RenvabexServiceRegistry implements UserSessionListener {
 
    /**
     * Every SSO-known server is keyed first with null, so servers that have no renvabex
-    * registration are still present in the map. If CM fails, the error is logged and this all-null
-    * map is returned and cached.
+    * registration are still present in the map. If CM fails, the error is logged and an empty map
+    * is returned, so the next lookup loads again.
     */
    private Map<String, URL> retrieveRenvabexEndpointUrls() {
       // Prepare the result with every known server mapped to no URL.
@@ -214,6 +214,7 @@ public class RenvabexServiceRegistry implements UserSessionListener {
          }
       } catch (ComponentManagerFault exp) {
          _logger.error("Failed to retrieve renvabex instanceds from CM", exp);
+         cacheMap.clear();
       }
 
       return cacheMap;
