@@ -45,6 +45,6 @@ public class IsCreateVmAllowedPropertyProvider implements PropertyProviderBean {
       boolean isConnected = (connectionState == HostSystem.ConnectionState.connected);
 
       // Allowed only for a connected host that is not in maintenance mode.
-      return (!inMaintenanceMode && isConnected);
+      return (Boolean.FALSE.equals(inMaintenanceMode) && isConnected);
    }
 }
