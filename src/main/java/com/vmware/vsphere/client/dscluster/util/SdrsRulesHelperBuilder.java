@@ -175,7 +175,7 @@ public class SdrsRulesHelperBuilder
             dsClusterRules,
             vmAntiAffinityRulesPerVm);
 
-      boolean defaultIntraVmAffinity = extractDefaultIntraVmAffinity(pvals);
+      boolean defaultIntraVmAffinity = pvals == null || extractDefaultIntraVmAffinity(pvals);
 
       // Added after the rule VMs so their names are resolved in the same single query. A VM listed
       // twice still yields only one name entry, because names are keyed by string.
@@ -264,6 +264,10 @@ public class SdrsRulesHelperBuilder
             relevantVms.add(vmData.vm);
          }
 
+         RuleInfo previousRule = vmdkAntiAffinityMap.remove(ManagedObjectUtil.morefToString(vmData.vm));
+         if (previousRule != null) {
+            dsClusterRules.remove(previousRule);
+         }
          VirtualDiskAntiAffinityRuleSpec intraVmRule = vmData.getIntraVmAntiAffinity();
          // A kept vmdk rule goes into both the per-VM map and the flat rule list returned by
          // getDsClusterRules.
