@@ -279,7 +279,8 @@ public class DvPortgroupParser {
 
       // Output order is uplink names first, then LAG names. Duplicates in the inputs are kept.
       for (String uplink : allUplinkNames) {
-         if (!activeAdapters.contains(uplink) && !standByAdapters.contains(uplink)) {
+         if ((activeAdapters == null || !activeAdapters.contains(uplink))
+               && (standByAdapters == null || !standByAdapters.contains(uplink))) {
             unusedUplinks.add(uplink);
          }
       }
@@ -376,7 +377,9 @@ public class DvPortgroupParser {
                findPvlanMapEntry(dvsPolicyData.pvlanMapEntry,
                      ((PvlanSpec) vmwarePortConfig.vlan).pvlanId);
          vlan.type = "private";
-         vlan.value = DvPortgroupParser.parsePvlanSpec(pvlanMapEntry);
+         if (pvlanMapEntry != null) {
+            vlan.value = DvPortgroupParser.parsePvlanSpec(pvlanMapEntry);
+         }
       }
 
       return vlan;
@@ -395,6 +398,9 @@ public class DvPortgroupParser {
    private static PvlanMapEntry findPvlanMapEntry(PvlanMapEntry[] pvlanMapEntry,
          int pvlanId) {
       // The first entry with a matching secondary ID wins. No match returns null.
+      if (pvlanMapEntry == null) {
+         return null;
+      }
       for (PvlanMapEntry entry : pvlanMapEntry) {
          if (entry.secondaryVlanId == pvlanId) {
             return entry;
