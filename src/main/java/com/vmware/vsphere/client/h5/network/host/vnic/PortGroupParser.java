@@ -164,7 +164,7 @@ public class PortGroupParser {
       HostNetworkDetailsData.PortPolicy.TrafficShaping trafficShaping = new HostNetworkDetailsData.PortPolicy.TrafficShaping();
 
       // Absent or disabled shaping leaves all three summaries unset.
-      if (shapingPolicy != null && shapingPolicy.enabled) {
+      if (shapingPolicy != null && BooleanUtils.toBoolean(shapingPolicy.enabled)) {
          // We need value in Kilobits per seconds. "FormatUtil.getBitRateFormatted" expects value in
          // Bits per second. So multiply by 1 Kilo bits
          trafficShaping.averageBandwidthSummary = FormatUtil.getBitRateFormatted(getLongValue(
