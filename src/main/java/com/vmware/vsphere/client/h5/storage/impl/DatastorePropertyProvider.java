@@ -463,7 +463,8 @@ public class DatastorePropertyProvider implements PropertyProviderBean {
 
       // Populate DsType property as a sub-property of FileSystem
       fileSystemPropNestedProperties.add(StorageUtil.newPropValueDataWithKey(
-            "datastore.manage.general.properties.type", dsFileSystem));
+            "datastore.manage.general.properties.type",
+            StorageUtil.formatDatastoreType(info.vmfs.type)));
 
       // Populate MaxFileSize property as a sub-property of FileSystem
       String maxFileSize = FormatUtil.getStorageFormatted(info.maxFileSize,
