@@ -13,7 +13,7 @@ public class HostProfileData extends IdentifiableQueryBinding {
    /**
     * The description comes from the profile's config annotation, not a field of its own.
     */
-   @Property("HostProfile/config.annotation")
+   @Property("HostProfile/config/annotation")
    public String description;
 
 }
