@@ -54,6 +54,9 @@ public class SystemResourcePropertyProvider implements PropertyProviderBean {
     private ResourceConfigSpec getConfigForKey(String key, SystemResourceInfo[] resourceInfo) {
         // create an empty resource config spec to return, in case no match is found
         ResourceConfigSpec targetConfig = new ResourceConfigSpec();
+        if (resourceInfo == null) {
+            return targetConfig;
+        }
 
         // iterate through the resource info to find the desired config
         for (SystemResourceInfo info : resourceInfo) {
