@@ -103,10 +103,11 @@ public class HostFormatUtil {
         // then 95.
         if (m < 2 && h < 1 && d < 1) {
             s = s + m * 60;
-            if (s > 1) {
-                return Util.getLocalizedString("uptimeFormat.seconds");
-            }
             String result = String.valueOf(s);
+            if (s > 1) {
+                return Util.getLocalizedString("uptimeFormat.seconds",
+                        new String[] { result });
+            }
             return Util.getLocalizedString("uptimeFormat.second",
                     new String[] { result });
         }
