@@ -108,6 +108,9 @@ public class HostProfileIssueAdapter extends IssueAdapterBase {
       // The set drops repeated host references, so each host is queried once. The returned array
       // has no defined order.
       ManagedObjectReference[] entities = profile.getEntity();
+      if (entities == null) {
+         return new ManagedObjectReference[0];
+      }
 
       Set<ManagedObjectReference> result = new HashSet<>();
 
