@@ -309,7 +309,13 @@ public class HostProfileMutationProvider implements MutationProvider {
 
          //detach all entities that need to be detached
          if (!ArrayUtil.isNullOrEmpty(attachSpec.entitiesToDetach)) {
-            detachEntities(attachSpec.entitiesToDetach);
+            OperationResult[] detachResults = detachEntities(attachSpec.entitiesToDetach);
+            for (OperationResult detachResult : detachResults) {
+               if (detachResult.error != null) {
+                  result.error = detachResult.error;
+                  return result;
+               }
+            }
          }
 
          //attach all entities that need to be attached
@@ -593,8 +599,10 @@ public class HostProfileMutationProvider implements MutationProvider {
 
       // Waiting starts only after every destroy has been issued, so the removals are not
       // serialized behind index updates.
-      for (ManagedObjectReference profile : profiles) {
-         _queryExecutor.waitUntilNotSearchable(profile);
+      for (int i = 0; i < profiles.length; ++i) {
+         if (results[i].error == null) {
+            _queryExecutor.waitUntilNotSearchable(profiles[i]);
+         }
       }
 
       return results;
