@@ -50,6 +50,9 @@ public final class PostProcessUtil {
     * ("12" gives 12), and a non-numeric string throws NumberFormatException.
     */
    private static Long convertObjectToLong(Object longObject) {
+      if (longObject instanceof Long) {
+         return (Long) longObject;
+      }
       if (longObject instanceof Double) {
          return ((Double) longObject).longValue();
       }
@@ -148,8 +151,8 @@ public final class PostProcessUtil {
    }
       
    /**
-    * A Long field accepts only String, Integer or Double values. Any other value type leaves the
-    * field at its default. Failures are only logged, so one bad value does not abort the whole
+    * A Long field accepts only String, Long, Integer or Double values. Any other value type leaves
+    * the field at its default. Failures are only logged, so one bad value does not abort the whole
     * conversion.
     */
    private static void setObjectValue(Field field, Object object, Object value) {
@@ -157,6 +160,8 @@ public final class PostProcessUtil {
          if (field.getType().equals(Long.class)) {
             if (value instanceof String) {
                field.set(object, Long.parseLong((String)value));
+            } else if (value instanceof Long) {
+               field.set(object, value);
             } else if (value instanceof Integer) {
                field.set(object, new Long((Integer)value));
             } else if (value instanceof Double) {
