@@ -2,7 +2,11 @@ package com.vmware.vsphere.client.hostprofile.util;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.Map;
+import java.util.Set;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -19,6 +23,16 @@ public class AmfTypeRestorer {
      * different type.
      */
     private static final Class<?>[] incompatibleFlexTypes = new Class<?>[] { Long.class };
+
+    /**
+     * Objects currently being walked on this thread, compared by identity.
+     */
+    private static final ThreadLocal<Set<Object>> walkingObjects = new ThreadLocal<Set<Object>>() {
+        @Override
+        protected Set<Object> initialValue() {
+            return Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
+        }
+    };
 
     private AmfTypeRestorer() {
     }
@@ -133,44 +147,56 @@ public class AmfTypeRestorer {
                     "incompatibleMetadata property is null");
         }
 
-        Class<?> rooObjectClass = rootObject.getClass();
-        // getFields returns public fields only, including inherited and static ones, so non-public
-        // members are never inspected or restored. Array classes have no public fields, so their
-        // elements are walked in the loop below.
-        for (Field field : rooObjectClass.getFields()) {
-
-            Object inspectedObjectValue = null;
-            try {
-                inspectedObjectValue = field.get(rootObject);
-            } catch (Exception e) {
-                // It is still technically possible that the field value
-                // cannot be retrieved(e.g. because of a custom runtime or
-                // JDK configuration). In this case the field will be ignored.
-                _logger.debug("Cannot get field value.", e);
-                continue;
-            }
-
-            // A null prefix marks the root, so top-level paths carry no leading dot.
-            String fieldPath = currentPath == null ? field.getName() : String.format(
-                    "%s.%s", currentPath, field.getName());
-            inspectObject(inspectedObjectValue, field.getType(),
-                    incompatibleMetadata, fieldPath);
+        // An object already being walked higher up the current path is not walked again.
+        Set<Object> walking = walkingObjects.get();
+        if (!walking.add(rootObject)) {
+            return;
         }
+        try {
+            Class<?> rooObjectClass = rootObject.getClass();
+            // getFields returns public fields only, including inherited ones, so non-public
+            // members are never inspected or restored. Static fields are skipped. Array classes
+            // have no public fields, so their elements are walked in the loop below.
+            for (Field field : rooObjectClass.getFields()) {
+                if (Modifier.isStatic(field.getModifiers())) {
+                    continue;
+                }
 
-        if (rooObjectClass.isArray()) {
-            int length = Array.getLength(rootObject);
-            for (int i = 0; i < length; i++) {
-                // Array elements use a "[i]" segment. For example, element 2 of field items gives
-                // "items.[2]", and its field count gives "items.[2].count".
-                // restoreOriginalTypeValue splits on dots and recognises the brackets, so both
-                // methods must keep this format.
-                String fieldPath = currentPath == null ? String.format("[%s]", i) : String
-                        .format("%s.[%s]", currentPath, i);
-                Object inspectedObjectValue = Array.get(rootObject, i);
-                inspectObject(inspectedObjectValue,
-                        rooObjectClass.getComponentType(), incompatibleMetadata,
-                        fieldPath);
+                Object inspectedObjectValue = null;
+                try {
+                    inspectedObjectValue = field.get(rootObject);
+                } catch (Exception e) {
+                    // It is still technically possible that the field value
+                    // cannot be retrieved(e.g. because of a custom runtime or
+                    // JDK configuration). In this case the field will be ignored.
+                    _logger.debug("Cannot get field value.", e);
+                    continue;
+                }
+
+                // A null prefix marks the root, so top-level paths carry no leading dot.
+                String fieldPath = currentPath == null ? field.getName() : String.format(
+                        "%s.%s", currentPath, field.getName());
+                inspectObject(inspectedObjectValue, field.getType(),
+                        incompatibleMetadata, fieldPath);
             }
+
+            if (rooObjectClass.isArray()) {
+                int length = Array.getLength(rootObject);
+                for (int i = 0; i < length; i++) {
+                    // Array elements use a "[i]" segment. For example, element 2 of field items gives
+                    // "items.[2]", and its field count gives "items.[2].count".
+                    // restoreOriginalTypeValue splits on dots and recognises the brackets, so both
+                    // methods must keep this format.
+                    String fieldPath = currentPath == null ? String.format("[%s]", i) : String
+                            .format("%s.[%s]", currentPath, i);
+                    Object inspectedObjectValue = Array.get(rootObject, i);
+                    inspectObject(inspectedObjectValue,
+                            rooObjectClass.getComponentType(), incompatibleMetadata,
+                            fieldPath);
+                }
+            }
+        } finally {
+            walking.remove(rootObject);
         }
     }
 
@@ -194,7 +220,9 @@ public class AmfTypeRestorer {
         Class<?> originalClass = Class.forName(originalClassName);
         if (Long.class.equals(originalClass)) {
             // Here is where the conversion is actually taking place.
-            Object convertedValue = Long.valueOf(foundValue.toString());
+            Object convertedValue = foundValue instanceof Number
+                    ? Long.valueOf(((Number) foundValue).longValue())
+                    : Long.valueOf(foundValue.toString());
             return convertedValue;
         } else {
             // Unknown class that needs to be converted - not implemented
