@@ -425,8 +425,8 @@ public class LibraryItemExportMutationProvider implements MutationProvider {
 
       try {
          // Without native transfer, progress comes from the client. With it, the server computes
-         // progress from file byte counts. On failure only a log is written, so both result and
-         // error stay null.
+         // progress from file byte counts. On failure the error is logged and returned in the
+         // result's error.
          if (!_isNativeBrowserFileTransferEnabled) {
             // Report the progress percent supplied by the client.
             _downloadSession.keepAlive(spec.sessionID, spec.transferProgress);
@@ -441,6 +441,7 @@ public class LibraryItemExportMutationProvider implements MutationProvider {
       } catch (Exception e) {
          _logger.error("Reporting transfer progress failed. spec = " +
                ObjectUtil.prettyPrint(spec), e);
+         validationResult.error = e;
       }
 
       return validationResult;
