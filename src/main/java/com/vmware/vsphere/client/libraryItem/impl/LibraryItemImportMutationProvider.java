@@ -130,6 +130,15 @@ public class LibraryItemImportMutationProvider implements MutationProvider {
       }
    }
 
+   private String getSessionLibraryItemId(String sessionID) {
+      try {
+         return _updateSession.get(sessionID).getLibraryItemId();
+      } catch (Exception sessionLookupException) {
+         _logger.error("Session lookup exception.", sessionLookupException);
+         return null;
+      }
+   }
+
    public ValidationResult validate(ImportLibraryItemValidateSpec spec) {
       ValidationResult result = new ValidationResult();
       boolean isUpdateComplete = false;
@@ -194,7 +203,9 @@ public class LibraryItemImportMutationProvider implements MutationProvider {
          result.error = e;
          // The session is looked up again so the item it belongs to can be removed after an
          // unexpected error.
-         libraryItemToDelete = _updateSession.get(sessionID).getLibraryItemId();
+         if (libraryItemToDelete == null) {
+            libraryItemToDelete = getSessionLibraryItemId(sessionID);
+         }
       }
 
       // Only a newly created item is removed after a failure. On an update, the existing item is
@@ -325,7 +336,9 @@ public class LibraryItemImportMutationProvider implements MutationProvider {
          }
       } catch (Exception e) {
          _logger.error("Completing file download failed. spec = " + ObjectUtil.prettyPrint(spec), e);
-         libraryItemToDelete = _updateSession.get(sessionID).getLibraryItemId();
+         if (libraryItemToDelete == null) {
+            libraryItemToDelete = getSessionLibraryItemId(sessionID);
+         }
          operationResult.error = e;
       } finally {
          // The session is deleted on every path: completed, failed, canceled or errored.
