@@ -38,8 +38,17 @@ public class ImportLibraryItemSpec extends DataObjectImpl {
       } else {
          StringBuilder sourceBuilder = new StringBuilder();
          sourceBuilder.append(source.getScheme()).append("://").append("***:***@")
-               .append(source.getHost()).append(source.getPort()).append(source.getPath())
-               .append(source.getQuery()).append(source.getFragment());
+               .append(source.getHost());
+         if (source.getPort() != -1) {
+            sourceBuilder.append(':').append(source.getPort());
+         }
+         sourceBuilder.append(source.getPath());
+         if (source.getQuery() != null) {
+            sourceBuilder.append('?').append(source.getQuery());
+         }
+         if (source.getFragment() != null) {
+            sourceBuilder.append('#').append(source.getFragment());
+         }
 
          return getStringRepresentation(sourceBuilder.toString());
       }
