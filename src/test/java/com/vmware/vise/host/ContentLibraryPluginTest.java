@@ -121,6 +121,32 @@ class ContentLibraryPluginTest {
    }
 
    @Test
+   void anItemWhoseUpdateFromAnUnreadableUrlFailsKeepsItsContent() throws Exception {
+      createLibrary("Templates", "\"type\":\"LOCAL\",\"isExternallyPublished\":false");
+      JsonNode imported = mutate("add", null, ITEM_SPECS + "ImportLibraryItemSpec",
+            "{\"target\":\"urn:vri:com.vmware.content.Library:" + libraryId("Templates")
+                  + "\",\"source\":\"file:///home/user/notes.txt\",\"transferType\":\"PUSH\","
+                  + "\"itemName\":\"notes\"}");
+      String session = imported.get("result").get("sessionId").getTextValue();
+      fixture.http().send(HttpRequest.newBuilder(URI.create(imported.get("result")
+            .get("endPointList").get(0).get("endpoint").getTextValue()))
+            .PUT(HttpRequest.BodyPublishers.ofString("hello")).build(),
+            HttpResponse.BodyHandlers.ofString());
+      mutate("validate", null, ITEM_SPECS + "ImportLibraryItemValidateSpec",
+            "{\"sessionID\":\"" + session + "\"}");
+      String item = library.items().keySet().iterator().next();
+
+      // the new version's URL answers 404: the update fails, the item keeps its file
+      JsonNode updated = mutate("apply", "urn:vri:com.vmware.content.library.Item:" + item,
+            ITEM_SPECS + "ImportLibraryItemSpec", "{\"source\":\""
+                  + library.apiUri().resolve("/notes-v2.txt") + "\",\"transferType\":\"PULL\","
+                  + "\"itemName\":\"notes\",\"isUpdate\":true}");
+      assertFalse(updated.get("error").isNull(), updated.toString());
+      assertTrue(library.items().containsKey(item), "the item was deleted");
+      assertEquals("hello", new String(library.files(item).get("notes.txt"), StandardCharsets.UTF_8));
+   }
+
+   @Test
    void aTakenLibraryNameFailsTheCheckAndTheCreate() throws Exception {
       String check = "{\"libraryName\":\" Templates \"}";
       String validator = SPECS + "specs.LibraryNameValidatorSpec";

@@ -68,7 +68,7 @@ public class LibraryItemUtil {
 
    /**
     * Creates an update session for the library item and adds the source file to it.
-    * On failure the library item is deleted.
+    * On failure the library item is deleted, unless this is an update of an existing item.
     */
    public static OperationResult triggerUploadContents(
          ImportLibraryItemSpec importSpec,
@@ -111,11 +111,11 @@ public class LibraryItemUtil {
          operationResult.error = ErrorTransformUtil.convertError(e);
       }
 
-      // The task is looked up only on success. On any failure the library item is deleted, so
-      // libraryItemId must not be used afterwards.
+      // The task is looked up only on success. On failure a newly created library item is deleted,
+      // so libraryItemId must not be used afterwards unless this was an update.
       if (operationResult.error == null) {
          operationResult.task = getTask(sessionId, vapiTaskMonitor);
-      } else {
+      } else if (!importSpec.isUpdate) {
          deleteLibraryItem(libraryItemId, libraryItemService);
       }
 
