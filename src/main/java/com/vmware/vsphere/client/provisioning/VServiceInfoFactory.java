@@ -57,7 +57,7 @@ public class VServiceInfoFactory {
       sDependency.id = dependency.getId();
       sDependency.name = dependency.getName();
       sDependency.description = dependency.getDescription();
-      sDependency.optional = dependency.getRequired();
+      sDependency.optional = !dependency.getRequired();
       sDependency.providerKey = dependency.getSelectedProviderKey();
       List<VServiceProvider> providerList = dependency
             .getAvailableProviders();
