@@ -219,6 +219,11 @@ public class ProvisioningResourcePoolMutationProvider implements MutationProvide
       validationResult.entity = objectRef;
 
       try {
+         // The template may also be passed as a string
+         if (spec.deploymentSpec.template instanceof String) {
+            spec.deploymentSpec.template = URI.create((String)spec.deploymentSpec.template);
+         }
+
          List<Object> deploymentContext =
                buildDeploymentContext(spec.deploymentSpec);
 
