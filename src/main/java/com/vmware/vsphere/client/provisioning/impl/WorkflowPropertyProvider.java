@@ -6,7 +6,7 @@ import com.vmware.vsphere.client.provisioning.workflow.WorkflowStepProvider;
 
 import java.net.URI;
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -35,7 +35,7 @@ public class WorkflowPropertyProvider implements PropertyProviderBean {
     */
    @type("com.vmware.vsphere.client.provisioning.workflow.Workflow")
    public List<String> getWorkflowPath(URI workflow, List<Object> commonContext) {
-      Set<String> result = new HashSet<String>();
+      Set<String> result = new LinkedHashSet<String>();
       for (WorkflowStepProvider service : _stepProviderList) {
          result.addAll(service.getWorkflowStepId(commonContext));
       }
