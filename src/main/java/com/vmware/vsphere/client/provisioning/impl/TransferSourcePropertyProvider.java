@@ -515,7 +515,7 @@ public class TransferSourcePropertyProvider extends DataProviderAdapterBase {
 
    /* Returns true if the specified URI contains authentication credentials */
    private boolean uriContainsBasicAuthCredentials(URI uri) {
-      String[] credentials = StringUtils.split(uri.getUserInfo(), ":");
+      String[] credentials = uri.getUserInfo() == null ? null : uri.getUserInfo().split(":", 2);
       return credentials == null || credentials.length != 2 ? false : true;
    }
 

@@ -127,7 +127,7 @@ public class HttpResourceProber {
    }
 
    /**
-    * <p>Set the connection timeout in milliseconds. A timeout of
+    * <p>Set the connection and read timeout in milliseconds. A timeout of
     * zero is interpreted as an infinite timeout.</p>
     *
     * @param timeout The timeout value
@@ -139,6 +139,7 @@ public class HttpResourceProber {
          throw new IllegalArgumentException("timeout cannot be negative");
       }
       _client.getHttpConnectionManager().getParams().setConnectionTimeout(timeout);
+      _client.getHttpConnectionManager().getParams().setSoTimeout(timeout);
    }
 
    /**
@@ -163,11 +164,11 @@ public class HttpResourceProber {
    public HttpResourceProbeResult probe(URI target) throws Exception {
       Validate.notNull(target, "target is null");
 
-      // StringUtils.split drops empty tokens. "user:pw" gives two parts and is sent as Basic auth.
-      // "user:" gives one part and "a:b:c" gives three, and both fall through to an
-      // unauthenticated probe.
+      // The user info is split at the first colon. "user:pw" gives two parts and is sent as Basic
+      // auth; later colons stay in the password and "user:" gives an empty password. User info
+      // without a colon falls through to an unauthenticated probe.
       if (target.getUserInfo() != null) {
-         String[] credentials = StringUtils.split(target.getUserInfo(), ":");
+         String[] credentials = target.getUserInfo().split(":", 2);
          if (credentials != null && credentials.length == 2) {
             HttpResourceProbeResult result = probe(target, credentials[0], credentials[1]);
             return result;
@@ -245,7 +246,8 @@ public class HttpResourceProber {
       } catch (Throwable ex) {
          result.status = processException(ex);
          result.authenticationRequirement = UNKNOWN;
-         _logger.debug("Exception probing " + source +
+         _logger.debug("Exception probing " + source.getScheme() + "://" + source.getHost() +
+                       (source.getPort() == -1 ? "" : ":" + source.getPort()) + source.getRawPath() +
                        ". The resulting status is " + result.status +
                        " and the exception is " + ex.getClass().getName());
       } finally {
@@ -300,7 +302,8 @@ public class HttpResourceProber {
          assert "https".equals(source.getScheme()) :
             "Unexpected " + source.getScheme();
          if (_secureSocketFactory == null) {
-            _logger.error("Unable to probe " + source +
+            _logger.error("Unable to probe " + source.getScheme() + "://" + source.getHost() +
+                          (source.getPort() == -1 ? "" : ":" + source.getPort()) + source.getRawPath() +
                           " because the secure socket factory is not initialized");
             throw new IllegalStateException("Socket factory is not initialized");
          } else {
