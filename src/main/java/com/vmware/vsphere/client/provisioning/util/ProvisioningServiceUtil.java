@@ -90,7 +90,7 @@ public final class ProvisioningServiceUtil {
           ResultSet resultSet = QueryUtil.getData(dataService, query);
           // Empty immutable list when the query returns no items; callers must not add to it.
           List<String> result = Collections.emptyList();
-          if (resultSet.items != null && resultSet.items.length > 0) {
+          if (resultSet != null && resultSet.items != null && resultSet.items.length > 0) {
              List<String> newPath =
                    (List<String>) ResultUtil.getPropertyValue(resultSet.items[0],
                          WORKFLOW_PATH_PROPERTY).value;
