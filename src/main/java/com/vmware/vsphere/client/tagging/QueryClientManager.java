@@ -233,7 +233,13 @@ public class QueryClientManager {
                   privateHokKey);
          } catch (Exception e1) {
             _logger.error("Retrying to create the query client failed: ", e1);
-            throw new AuthenticationException("Unable to create query client: ", e);
+            if (e1 instanceof AuthenticationException) {
+               throw (AuthenticationException) e1;
+            }
+            if (e1 instanceof HostConnectException) {
+               throw (HostConnectException) e1;
+            }
+            throw new AuthenticationException("Unable to create query client: ", e1);
          }
       }
    }
