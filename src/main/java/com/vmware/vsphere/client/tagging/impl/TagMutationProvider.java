@@ -177,7 +177,7 @@ public class TagMutationProvider implements MutationProvider {
          }
 
          // Objects are grouped by server because each group is sent to that server's tag service.
-         Map<String, List<URI>> objectsMap = getObjectServerGuidToUriMap(spec.resources);
+         Map<String, List<URI>> objectsMap = getObjectServerGuidToUriMap(objectList);
          Map<String, List<URI>> retryMap = new HashMap<>();
          errorList = new ArrayList<>();
 
