@@ -187,6 +187,7 @@ public class VpxdClientImpl extends AbstractVmomiClient implements VpxdClient {
                sessionManager.sessionIsActive(userSession.getKey(), userSession.getUserName(), impl);
             }
             active = impl.get(waitDurationForGetInSec, TimeUnit.SECONDS);
+            ((Counter.Child) MetricConstants.success_count.labels("vpxd.isSessionActive")).inc();
          } catch (TimeoutException e) {
             logger.warn("sessionIsActive request timedout, cancelling the task scheduled");
             impl.cancel(true);
@@ -196,7 +197,6 @@ public class VpxdClientImpl extends AbstractVmomiClient implements VpxdClient {
             ((Counter.Child) MetricConstants.total_requests.labels("vpxd.isSessionActive")).inc();
             requestTimer.observeDuration();
          }
-         ((Counter.Child) MetricConstants.success_count.labels("vpxd.isSessionActive")).inc();
          return active;
       }
 
