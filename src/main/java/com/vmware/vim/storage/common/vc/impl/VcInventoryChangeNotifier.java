@@ -59,6 +59,8 @@ public class VcInventoryChangeNotifier implements Runnable {
 
    private volatile PropertyCollector       propCollector;
 
+   private volatile ManagedObjectReference  containerView;
+
    private volatile boolean                 stopped        = false;
 
    /**
@@ -117,6 +119,7 @@ public class VcInventoryChangeNotifier implements Runnable {
 
    private synchronized void destroyPropertyCollector() {
       if (propCollector == null) {
+         destroyContainerView();
          return;
       }
       try {
@@ -130,6 +133,23 @@ public class VcInventoryChangeNotifier implements Runnable {
          // The field is always cleared, even when cleanup fails, so a later setup starts from a
          // fresh collector.
          propCollector = null;
+         destroyContainerView();
+      }
+   }
+
+   /**
+    * The container view that the collector's filter starts from goes with the collector.
+    */
+   private void destroyContainerView() {
+      if (containerView == null) {
+         return;
+      }
+      try {
+         adminConnVpxdClientManager.getPropertyCollectorHelper().destroyContainerView(containerView);
+      } catch (final Exception e) {
+         logger.info("Ignoring exception when destroying container view", e);
+      } finally {
+         containerView = null;
       }
    }
 
@@ -156,10 +176,12 @@ public class VcInventoryChangeNotifier implements Runnable {
          final String msg = "Not able to start VcInventoryChangeNotifier due to invalid argument";
          logger.error(msg, e);
          throw new VcInventoryListenerException(msg, e);
-      }
-      // stop() may have run while the collector was being made; it is destroyed here then.
-      if (stopped) {
-         destroyPropertyCollector();
+      } finally {
+         // stop() may have run while the collector was being made; it is destroyed here then,
+         // whether or not its filter was made.
+         if (stopped) {
+            destroyPropertyCollector();
+         }
       }
    }
 
@@ -214,6 +236,7 @@ public class VcInventoryChangeNotifier implements Runnable {
          final ManagedObjectReference cview =
                viewManager.createContainerView(rootFolder,
                      moTypes.toArray(new TypeName[moTypes.size()]), skip);
+         containerView = cview;
 
          final PropertyCollector.FilterSpec pfSpec =
                builder.startingFrom(cview).appendSearchPath("ContainerView", "view").build();
