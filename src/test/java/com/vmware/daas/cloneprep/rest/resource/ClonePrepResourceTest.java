@@ -8,7 +8,6 @@ import com.vmware.daas.cloneprep.rest.server.ServerMain;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
-import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
@@ -37,16 +36,20 @@ class ClonePrepResourceTest {
       Thread main = new Thread(() -> ServerMain.main(new String[] { "127.0.0.1", "false", p }));
       main.setDaemon(true);
       main.start();
+      base = "http://127.0.0.1:" + port + "/ngvc/cloneprep/";
+      // Grizzly listens before it maps the application, so the wait is for the service's answer.
       long deadline = System.currentTimeMillis() + 20000;
       while (true) {
-         try (Socket probe = new Socket("127.0.0.1", port)) {
-            break;
+         try {
+            if (!call("GET", "service", null).startsWith("404 ")) {
+               break;
+            }
          } catch (java.io.IOException notYet) {
-            assertTrue(System.currentTimeMillis() < deadline, "server did not listen");
-            Thread.sleep(100);
+            // not listening yet
          }
+         assertTrue(System.currentTimeMillis() < deadline, "server did not answer");
+         Thread.sleep(100);
       }
-      base = "http://127.0.0.1:" + port + "/ngvc/cloneprep/";
    }
 
    @Test
