@@ -15,6 +15,7 @@ import javax.xml.transform.stream.StreamSource;
 import javax.xml.validation.Schema;
 import javax.xml.validation.SchemaFactory;
 
+import org.apache.commons.io.IOUtils;
 import org.slf4j.Logger;
 import org.xml.sax.SAXException;
 
@@ -75,13 +76,7 @@ public class JaxbUtil
       try {
          return getXmlSchema(schemaStream);
       } finally {
-         if (schemaStream != null) {
-            try {
-               schemaStream.close();
-            } catch (IOException e) {
-               logger.debug("[getXmlSchema] Could not close schema stream for {}", schemaFile, e);
-            }
-         }
+         IOUtils.closeQuietly(schemaStream);
       }
    }
 
