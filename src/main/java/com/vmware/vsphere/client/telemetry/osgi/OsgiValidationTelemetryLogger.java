@@ -67,7 +67,7 @@ public class OsgiValidationTelemetryLogger implements OsgiUsageValidationListene
    }
 
    @Override
-   public void validationCheckFailed(
+   public synchronized void validationCheckFailed(
          OsgiWarningInfo warningInfo) {
       try {
          // The session must exist before isEnabled() is asked, since that check needs a session;
@@ -168,14 +168,16 @@ public class OsgiValidationTelemetryLogger implements OsgiUsageValidationListene
    private class SessionDestructionTask implements  Runnable {
       @Override
       public void run() {
-         if (_httpRequest != null) {
-            _logger.info("Destroying session.");
-            // The field is nulled and the flag reset before close(), so the next warning simulates
-            // a fresh session rather than using the closed one.
-            HttpServletRequest requestToDestroy = _httpRequest;
-            _httpRequest = null;
-            _sessionSimulated = false;
-            _sessionSimulator.close(requestToDestroy);
+         synchronized (OsgiValidationTelemetryLogger.this) {
+            if (_httpRequest != null) {
+               _logger.info("Destroying session.");
+               // The field is nulled and the flag reset before close(), so the next warning simulates
+               // a fresh session rather than using the closed one.
+               HttpServletRequest requestToDestroy = _httpRequest;
+               _httpRequest = null;
+               _sessionSimulated = false;
+               _sessionSimulator.close(requestToDestroy);
+            }
          }
       }
    }
