@@ -23,11 +23,11 @@ public final class VAppSummaryData extends BaseSummaryData implements ResourceIc
    public LabelValue[] getSummaryItems() {
       // Only the first product entry is shown. Name, vendor and version each fall back to "--"
       // when null or empty.
-      ProductInfo product = products[0];
+      ProductInfo product = (products != null && products.length > 0) ? products[0] : null;
       return new LabelValue[] {
-            new LabelValue("VAppSummaryView.product", format(product.name)),
-            new LabelValue("VAppSummaryView.vendor", format(product.vendor)),
-            new LabelValue("VAppSummaryView.version", format(product.version))
+            new LabelValue("VAppSummaryView.product", format(product == null ? null : product.name)),
+            new LabelValue("VAppSummaryView.vendor", format(product == null ? null : product.vendor)),
+            new LabelValue("VAppSummaryView.version", format(product == null ? null : product.version))
          };
    }
 
