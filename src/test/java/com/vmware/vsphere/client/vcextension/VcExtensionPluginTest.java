@@ -110,6 +110,18 @@ class VcExtensionPluginTest {
    }
 
    @Test
+   void aMessageWithoutTextKeepsTheHealth() {
+      String xml = "<vimhealth xmlns=\"http://www.vmware.com/vi/healthservice\"><health>"
+            + "<health id=\"com.acme.backup\"><status>red</status>"
+            + "<message level=\"alert\" id=\"m1\" time=\"2024-01-15T10:00:00Z\"/></health>"
+            + "</health></vimhealth>";
+      VcExtensionHealthData backup = VcExtensionHealthUtil.readHealthData(
+            extension("com.acme.backup", "Backup", ""), xml);
+      assertEquals(ManagedEntity.Status.red, backup.status);
+      assertEquals("m1", backup.messages[0].id);
+   }
+
+   @Test
    void iconIsFetchedAndResized() throws Exception {
       BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_ARGB);
       ByteArrayOutputStream png = new ByteArrayOutputStream();

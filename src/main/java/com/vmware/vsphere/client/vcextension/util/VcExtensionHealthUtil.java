@@ -115,7 +115,7 @@ public class VcExtensionHealthUtil {
     * @param extensions The extensions to search for health for.
     * @param healthData The health xml
     */
-   public static VcExtensionHealthData[] readHealthData(Extension[] extensions,
+   public static synchronized VcExtensionHealthData[] readHealthData(Extension[] extensions,
          String healthData) {
 
       ArrayList<VcExtensionHealthData> extensionsHealthList = new ArrayList<VcExtensionHealthData>();
@@ -499,9 +499,10 @@ public class VcExtensionHealthUtil {
             hmsg1.id = id;
             hmsg1.time = time;
             hmsg1.level = level;
-            // The text comes from the first child node only, so each message element is expected
-            // to contain text.
-            hmsg1.message = node.getFirstChild().getNodeValue();
+            // The text comes from the first child node only; an element without children gives a
+            // null message.
+            Node textNode = node.getFirstChild();
+            hmsg1.message = textNode != null ? textNode.getNodeValue() : null;
             messageList.add(hmsg1);
          }
       }
