@@ -109,6 +109,8 @@ public class VTopConfig {
    public String[] getStringArrayOption(String optionName) {
       String value = getOption(optionName);
       // Splits on commas. For example, "a,b" gives ["a","b"].
+      if(value == null)
+         return null;
       return new String(value).split(",");
    }
 
