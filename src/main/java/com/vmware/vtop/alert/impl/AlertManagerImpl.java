@@ -71,10 +71,12 @@ public class AlertManagerImpl implements AlertManager {
       // Returns a new set, so changing it does not touch the store.
       Set<Alert> alerts = new HashSet<Alert>();
 
-      for (Map.Entry<Integer, PerfObjectAlertManager> entry : _objectAlerts
-            .entrySet()) {
-         PerfObjectAlertManager objAlert = entry.getValue();
-         alerts.addAll(objAlert.getAllAlerts());
+      synchronized (_objectAlerts) {
+         for (Map.Entry<Integer, PerfObjectAlertManager> entry : _objectAlerts
+               .entrySet()) {
+            PerfObjectAlertManager objAlert = entry.getValue();
+            alerts.addAll(objAlert.getAllAlerts());
+         }
       }
 
       return alerts;
