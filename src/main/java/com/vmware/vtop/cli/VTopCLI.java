@@ -74,9 +74,16 @@ public abstract class VTopCLI {
 
          _configFile = cmd.getOptionValue(OPTION_CONFIG_FILE, null);
 
-         // Negative means unlimited, and 0 or 1 is raised to 2. A non-number throws
-         // NumberFormatException, which the catch below does not handle.
-         _maxSnapshots = Integer.parseInt(cmd.getOptionValue(OPTION_MAX_SNAPSHOT, "2"));
+         // Negative means unlimited, and 0 or 1 is raised to 2. A non-number prints the
+         // help like any other wrong option.
+         try {
+            _maxSnapshots = Integer.parseInt(cmd.getOptionValue(OPTION_MAX_SNAPSHOT, "2"));
+         } catch (NumberFormatException e) {
+            _logger.error("Wrong command line option :" + e.getMessage());
+            HelpFormatter h = new HelpFormatter();
+            h.printHelp(getClass().getSimpleName(), options);
+            return false;
+         }
          if (_maxSnapshots < 0) {
             _maxSnapshots = Integer.MAX_VALUE;
          } else if (_maxSnapshots < 2) {
