@@ -142,17 +142,19 @@ public class StatsFetchImpl implements StatsFetcher{
 		PerfObject perfObj = snap.getPerfObject(type, obj.name);
 		// Split on single spaces: keys "a b" with values "1 2" store a=1 and b=2. values needs at
 		// least as many entries as keys. Extra values are ignored.
-		String[] keys = obj.counterKeys.split(" ");
-		String[] values = obj.counterValues.split(" ");
+		String[] keys = (obj.counterKeys == null || obj.counterValues == null) ? new String[0] : obj.counterKeys.split(" ");
+		String[] values = (obj.counterValues == null) ? new String[0] : obj.counterValues.split(" ");
 		int i = 0;
 		// keys and values are space separated and matched by position
 		for(String key : keys) {
-			// Each key must be a counter name of this type, since getCounter returns null for an
-			// unknown name.
+			// A key that is not a counter name of this type is skipped, since getCounter returns
+			// null for an unknown name.
 			PerfCounter counter = type.getCounter( key );
 			// Converts the text to the counter's raw data type, for example "42" to 42 for an
 			// Integer counter.
-			snap.storeCounterValue(perfObj, counter, convert(values[i], counter.getRawDataType()));
+			if (counter != null) {
+				snap.storeCounterValue(perfObj, counter, convert(values[i], counter.getRawDataType()));
+			}
 			i++;
 		}
 		
