@@ -85,4 +85,14 @@ public class VTopBatchToolsTest {
       assertArrayEquals(new byte[] {(byte) 0x89, 'P', 'N', 'G'}, head);
       assertTrue(Files.size(png) > 1000);
    }
+
+   @Test
+   void plotChartReadsADataFileEndingWithABlankLine() throws Exception {
+      Path data = dir.resolve("blank-end.csv");
+      Files.writeString(data, String.join("\n", lines(Path.of(dataFile()))) + "\n\n");
+      Path png = dir.resolve("chart.png");
+      new PlotChart().run(new String[] {"-d", data.toString(), "-o", png.toString()});
+
+      assertTrue(Files.size(png) > 1000);
+   }
 }

@@ -568,6 +568,14 @@ public class BatchStatsRepository extends StatsRepository implements BatchReposi
       {
          _logger.error ("Failed to read line : " + e.getMessage () + "\n" + line);
       }
+      catch (NumberFormatException e)
+      {
+         _logger.error ("Failed to read line : " + e.getMessage () + "\n" + line);
+      }
+      catch (IndexOutOfBoundsException e)
+      {
+         _logger.error ("Failed to read line : " + e.getMessage () + "\n" + line);
+      }
       
       return false;
    }
