@@ -119,7 +119,7 @@ public class DataUtil
       // independently, so `"abc` gives `abc`.
       int s = nf.startsWith ("\"") ? 1 : 0;
       int e = nf.endsWith ("\"") ? nf.length () - 1 : nf.length ();
-      nf = nf.substring (s, e);
+      nf = nf.substring (s, Math.max (s, e));
       return nf;
    }
 }
