@@ -125,7 +125,9 @@ public class PerfObjectManager implements PerfObjectManagerReader {
       if (objs == null) {
          objs = new HashSet<Integer>();
       }
-      return new HashSet<Integer>(Collections.unmodifiableSet(objs));
+      synchronized (_objects) {
+         return new HashSet<Integer>(Collections.unmodifiableSet(objs));
+      }
    }
 
    @Override
