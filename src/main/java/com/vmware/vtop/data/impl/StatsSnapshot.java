@@ -358,11 +358,15 @@ public class StatsSnapshot implements SnapshotReader, SnapshotCollector {
             Long run = (Long)idleWorld.getCounterValue(cidVCPURunTimeInUsec).getRawData();
             // add busy wait time back to run time
             run += wait;
+            storeCounterValue(idleWorld.getPerfObject(),
+                  idleWorld.getPerfObject().getType().getCounter(cidVCPURunTimeInUsec), run);
 
             // get the ready time for this world
-            Long ready = (Long)idleWorld.getCounterValue(cidVCPURunTimeInUsec).getRawData();
+            Long ready = (Long)idleWorld.getCounterValue(cidVCPUReadyTimeInUsec).getRawData();
             // subtract busy wait time from ready time
             ready -= wait;
+            storeCounterValue(idleWorld.getPerfObject(),
+                  idleWorld.getPerfObject().getType().getCounter(cidVCPUReadyTimeInUsec), ready);
          }
          catch (Exception e)
          {
