@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.TreeSet;
 
 /**
  * Export repository snapshot data to csv format.
@@ -59,12 +60,15 @@ public class RepositoryCsvExporter implements RepositoryExporter {
 
       // By default only counters from the first snapshot in range become columns. With all, the
       // set collects the union over the range, with no duplicates.
-      counters = repository.getSnapshot(start_sid).getExportableCounters();
+      reader = repository.getSnapshot(start_sid);
+      counters = (reader != null) ? reader.getExportableCounters() : new TreeSet<CounterInstance>();
 
       if (all) {
          for (int sid = start_sid + 1; sid <= last_sid; sid++) {
             reader = repository.getSnapshot(sid);
-            counters.addAll(reader.getExportableCounters());
+            if (reader != null) {
+               counters.addAll(reader.getExportableCounters());
+            }
          }
       }
 
