@@ -52,6 +52,10 @@ public class LuceneSnapshotIndexer extends SnapshotIndexer{
 	 * handles a single add call.
 	 */
 	public void add(SnapshotReader snapshot) {
+		if (_indexWriter == null) {
+			// The index could not be opened; the error was already printed by the constructor.
+			return;
+		}
 
 		LinkedHashMap<Integer, LinkedHashMap<String,Object>> snapshotData = getData(snapshot, _host);
 		for (Integer boxedObjectId : snapshotData.keySet()) {
