@@ -18,13 +18,12 @@ import java.util.LinkedHashMap;
  */
 public class MongoDBSnapshotIndexer extends SnapshotIndexer {
 	/**
-	 * These fields are static, so all instances share one connection, database, collection and
-	 * host. The most recent constructor call wins.
+	 * Each instance holds its own connection, database, collection and host.
 	 */
-	private static Mongo _mongoInstance = null;
-	private static DB _db;
-	private static DBCollection _collection;
-	private static String _host;
+	private Mongo _mongoInstance = null;
+	private DB _db;
+	private DBCollection _collection;
+	private String _host;
 	
 	/**
 	 * Collects every attribute key inserted across all add calls on this instance.
@@ -74,8 +73,10 @@ public class MongoDBSnapshotIndexer extends SnapshotIndexer {
 		    _mongoInstance = new Mongo(mongoHost, mongoPort);
 		  } catch (UnknownHostException e) {
 		    e.printStackTrace();
+		    throw new IllegalArgumentException("Cannot resolve MongoDB host: " + mongoHost, e);
 		  } catch (MongoException e) {
 		    e.printStackTrace();
+		    throw e;
 		  }
 
 		_db = _mongoInstance.getDB(dbName);
