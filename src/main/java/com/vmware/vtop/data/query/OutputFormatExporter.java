@@ -41,7 +41,8 @@ public class OutputFormatExporter {
       try {
          this._bufferedWriter = new BufferedWriter(new FileWriter(outputPath));
       } catch (IOException e) {
-         e.printStackTrace();
+         this._bufferedWriter = null;
+         throw new RuntimeException(e);
       }
    }
 
@@ -61,9 +62,14 @@ public class OutputFormatExporter {
       }
       try {
          _bufferedWriter.write(output);
-         _bufferedWriter.close();
       } catch (IOException e) {
          e.printStackTrace();
+      } finally {
+         try {
+            _bufferedWriter.close();
+         } catch (IOException e) {
+            e.printStackTrace();
+         }
       }
    }
 
@@ -78,9 +84,14 @@ public class OutputFormatExporter {
             _bufferedWriter.write( key + " : " + results.get(key));
             _bufferedWriter.newLine();
          }
-         _bufferedWriter.close();
       } catch (IOException e) {
          e.printStackTrace();
+      } finally {
+         try {
+            _bufferedWriter.close();
+         } catch (IOException e) {
+            e.printStackTrace();
+         }
       }
    }
 
