@@ -109,7 +109,7 @@ public abstract class VTopQueryParser {
       Object tempResults = null;
 
       for (String query : queries) {
-         if (wantsAllResults(query)) {
+         if (wantsAllResults(query.trim())) {
             tempResults = getAllResults();
             results.add(tempResults);
          } else if (hasJoin(query)) {
@@ -188,6 +188,7 @@ public abstract class VTopQueryParser {
          bufferedReader = new BufferedReader(new FileReader(inputFilePath));
       } catch (FileNotFoundException e) {
          e.printStackTrace();
+         return;
       }
       String inputLine = "";
       StringBuilder singleLineInput = new StringBuilder();
@@ -199,6 +200,12 @@ public abstract class VTopQueryParser {
          }
       } catch (IOException e) {
          e.printStackTrace();
+      } finally {
+         try {
+            bufferedReader.close();
+         } catch (IOException e) {
+            e.printStackTrace();
+         }
       }
 
       String input = singleLineInput.toString();
