@@ -101,6 +101,8 @@ public class VTopQueryParserLucene extends VTopQueryParser {
 					if(i == 1)
 						firstOperator = occurOperator;
 					individualNumericQuery = parseNumericQuery(numericQuery, occurOperator);
+					if(individualNumericQuery == null)
+						throw new IllegalArgumentException("Unsupported numeric clause: " + numericQuery);
 					if(occurOperator.equals(BooleanClause.Occur.MUST)) {
 						booleanQuery.add(individualNumericQuery, BooleanClause.Occur.MUST);
 					} else if(occurOperator.equals(BooleanClause.Occur.MUST_NOT)) {
@@ -109,25 +111,25 @@ public class VTopQueryParserLucene extends VTopQueryParser {
 						booleanQuery.add(individualNumericQuery, BooleanClause.Occur.SHOULD);
 					}
 				}
-				// The non-numeric text joins with the occur of the first map entry, not with any
-				// operator written beside it.
+				// The non-numeric text joins with the occur of the first map entry, or MUST when that
+				// entry is MUST_NOT, not with any operator written beside it.
 				String nonNumericPart = getNonNumericPart(query);
 				if(!nonNumericPart.equals("") && firstOperator != null) {
 					parsedQuery = queryParser.parse(nonNumericPart);
-					booleanQuery.add(parsedQuery, firstOperator);
+					booleanQuery.add(parsedQuery, firstOperator.equals(BooleanClause.Occur.MUST_NOT) ? BooleanClause.Occur.MUST : firstOperator);
 				} else if(!nonNumericPart.equals("") && firstOperator == null) {
 					parsedQuery = queryParser.parse(nonNumericPart);
 					booleanQuery.add(parsedQuery, BooleanClause.Occur.MUST);
 				}
 			} catch (ParseException e) {
-				e.printStackTrace();
+				throw new IllegalArgumentException(e);
 			}
 		} else {
 			try {
 				parsedQuery = queryParser.parse(query);
 				booleanQuery.add(parsedQuery, BooleanClause.Occur.MUST);
 			} catch (ParseException e) {
-				e.printStackTrace();
+				throw new IllegalArgumentException(e);
 			}
 		}
 		return booleanQuery;
@@ -356,7 +358,7 @@ public class VTopQueryParserLucene extends VTopQueryParser {
 			queryMap.put(group.substring(index + 1), group.substring(0, index));
 		}
 		if(query.trim().indexOf("NUMERIC") == 0) {
-			queryMap.put(query.trim().substring(0, query.indexOf(")") + 1), firstOperator);
+			queryMap.put(query.trim().substring(0, query.indexOf(")") + 1), firstOperator != null ? firstOperator : "AND");
 		}
 		if(queryMap.size() == 0) {
 			queryMap.put(query, "AND");
@@ -432,9 +434,12 @@ public class VTopQueryParserLucene extends VTopQueryParser {
 	public Document[] getAllResults() {
 		// A slot whose document fails to load stays null.
 		Document[] documents = new Document[this._indexReader.numDocs()];
-		for(int i = 0; i < this._indexReader.numDocs(); i++) {
+		int index = 0;
+		for(int i = 0; i < this._indexReader.maxDoc(); i++) {
+			if(this._indexReader.isDeleted(i))
+				continue;
 			try {
-				documents[i] = this._indexReader.document(i);
+				documents[index++] = this._indexReader.document(i);
 			} catch (CorruptIndexException e) {
 				e.printStackTrace();
 			} catch (IOException e) {
@@ -536,8 +541,10 @@ public class VTopQueryParserLucene extends VTopQueryParser {
 
 	@Override
 	public void getUniqueCounterIds(Object results) {
-		Document[] documents = new Document[this._indexReader.numDocs()];
-		for(int i = 0; i < this._indexReader.numDocs(); i++) {
+		Document[] documents = new Document[this._indexReader.maxDoc()];
+		for(int i = 0; i < this._indexReader.maxDoc(); i++) {
+			if(this._indexReader.isDeleted(i))
+				continue;
 			try {
 				documents[i] = this._indexReader.document(i);
 				String objectType = documents[i].get("ObjectType");
@@ -556,6 +563,18 @@ public class VTopQueryParserLucene extends VTopQueryParser {
 		}
 	}
 
+	private Document[] getAllDocumentsFromBooleanQuery(BooleanQuery booleanQuery) {
+		List<Document> documents = new ArrayList<Document>();
+		try {
+			ScoreDoc[] scoreDocs = this._indexSearcher.search(booleanQuery, Math.max(1, this._indexReader.maxDoc())).scoreDocs;
+			for(ScoreDoc scoreDoc : scoreDocs)
+				documents.add(this._indexSearcher.doc(scoreDoc.doc));
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		return documents.toArray(new Document[documents.size()]);
+	}
+
 	@Override
 	public TreeMap<Long, Double> getTimeSeriesForCounter(
 			String uniqueCounterId) {
@@ -567,8 +586,8 @@ public class VTopQueryParserLucene extends VTopQueryParser {
 		String objectName = tokens[1];
 		String counterName = tokens[2];
 		if(!shouldSkip(counterName)) {
-			BooleanQuery booleanQuery = getBooleanQuery("ObjectType: " + objectType + " AND ObjectName: " + objectName);
-			Document[] documents = getDocumentsFromBooleanQuery(booleanQuery);
+			BooleanQuery booleanQuery = getBooleanQuery("ObjectType: " + objectType + " AND ObjectName: \"" + QueryParser.escape(objectName) + "\"");
+			Document[] documents = getAllDocumentsFromBooleanQuery(booleanQuery);
 			for (Document document : documents) {
 				// Each hit needs a Timestamp field, since Long.parseLong rejects null.
 				long timestamp = Long.parseLong(document.get("Timestamp"));

@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vmware.vtop.cli.VTopBatchToolsTest;
+import com.vmware.vtop.data.impl.BatchStatsRepository;
+import com.vmware.vtop.data.impl.PerfObjectTypeManager;
+import com.vmware.vtop.data.indexer.LuceneSnapshotIndexer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -15,6 +18,8 @@ import java.util.List;
 
 import de.bwaldvogel.mongo.MongoServer;
 import local.stubs.mongo.MemoryMongoServer;
+
+import org.apache.lucene.document.Document;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -63,6 +68,23 @@ class SnapshotQueryTest {
       assertTrue(out.get(0).contains("Date:12/14/2026 10:00:05\tTimestamp:20261214100005\tHost:esx01\t"
             + "ObjectType:PCPU\tObjectName:1\tUtilTimePct:42.5"), out.get(0));
       assertTrue(out.get(1).contains("ObjectName:1\tUtilTimePct:95.75"), out.get(1));
+   }
+
+   @Test
+   void luceneAnswersNumericClauses(@TempDir Path dir) throws Exception {
+      PerfObjectTypeManager types = new PerfObjectTypeManager();
+      types.init("resource/esxtop5");
+      BatchStatsRepository repo = new BatchStatsRepository(types, null);
+      assertTrue(repo.readFile(VTopBatchToolsTest.dataFile()));
+      new LuceneSnapshotIndexer(dir.toString(), repo.getDatasource()).add(repo.getLastSnapshot());
+      VTopQueryParserLucene parser = new VTopQueryParserLucene(dir.toString());
+
+      // The last snapshot's memory object (2032 MB free) is the only object that holds FreeMBytes.
+      for (String query : List.of("NUMERIC(FreeMBytes > 2000)", "ObjectType:PMem NOT NUMERIC(FreeMBytes > 3000)")) {
+         Document[] hits = (Document[]) parser.search(query).get(0);
+         assertEquals(1, hits.length, query);
+         assertEquals("2032", hits[0].get("FreeMBytes"), query);
+      }
    }
 
    @Test
