@@ -55,10 +55,10 @@ public class VTopQueryParserMDB extends VTopQueryParser {
 		try {
 			mongoInstance = new Mongo(mongoDBHost, port);
 		} catch (UnknownHostException e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot resolve MongoDB host " + mongoDBHost, e);
 		} catch (MongoException e) {
 
-			e.printStackTrace();
+			throw e;
 		}
 		_db = mongoInstance.getDB(dbName);
 		_collection = _db.getCollection(collectionsName);
