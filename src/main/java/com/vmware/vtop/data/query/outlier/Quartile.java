@@ -1,7 +1,6 @@
 package com.vmware.vtop.data.query.outlier;
 
 import java.util.Arrays;
-import java.util.TreeSet;
 
 /**
  * Quartiles as medians of the halves on either side of the median position. For odd lengths the
@@ -58,17 +57,8 @@ public class Quartile {
 	{
 		double median=0d;
 		
-		TreeSet<Double> inputTree = new  TreeSet<Double>();
-		for(double I : input)
-		{
-			inputTree.add(I);
-		}
-		
-		double[] output = new double[inputTree.size()];
-		
-		int index =0;
-		for(double I: inputTree)
-			output[index++]= I;
+		double[] output = Arrays.copyOf(input, input.length);
+		Arrays.sort(output);
 
 		
 		if(output.length > 0)
