@@ -97,4 +97,12 @@ class SnapshotQueryTest {
       double r = Double.parseDouble(cpu0.substring(cpu0.lastIndexOf(' ') + 1));
       assertEquals(1.0, r, 0.001);
    }
+
+   @Test
+   void stepDetectionReportsAStepInTheLastWindow() {
+      List<String> out = run("-mh", "127.0.0.1", "-p", port, "-aq", "Step Detection", "-sv", "0", "-st", "0.1");
+
+      assertTrue(out.stream().anyMatch(l -> l.contains("Object Name: 1\t CounterName: UtilTimePct\t "
+            + "Window Start Time: 20261214100010\t Window End Time: 20261214100015")), out.toString());
+   }
 }

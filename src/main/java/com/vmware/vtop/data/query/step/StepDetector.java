@@ -148,8 +148,8 @@ public class StepDetector {
         Window[] windows = getAllWindows(mean, uniqueId);
 
         // The bounds keep both neighbour scans in range. With 10 windows and bufferSize 2, i runs
-        // from 2 to 6. The right scan then reaches index 8.
-        for (int i = bufferSize; i < windows.length - bufferSize - 1; i++) {
+        // from 2 to 7. The right scan then reaches index 9.
+        for (int i = bufferSize; i < windows.length - bufferSize; i++) {
             if (IsStep(windows, i, bufferSize, slopeThreshold)) {
                 stepOutputs.add(windows[i]);
             }
