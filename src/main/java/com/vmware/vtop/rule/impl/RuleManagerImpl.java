@@ -14,6 +14,7 @@ import com.vmware.vtop.rule.VTopRuleException;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -188,6 +189,7 @@ public class RuleManagerImpl implements RuleManager, RuleInfoRetriever
      */
     public void loadRuleConfig(final PerfObjectTypeManager typeManager, String fileName) throws VTopRuleException
     {
+        InputStream stream = null;
         try {
             if(typeManager == null) {
                 _logger.error("Type Manager is required to load the rules");
@@ -197,7 +199,6 @@ public class RuleManagerImpl implements RuleManager, RuleInfoRetriever
             fileName = fileName.trim();
             String name = fileName.endsWith(".xml") ? fileName : fileName +".xml";
             File file = new File(name);
-            InputStream stream = null;
             if(file.exists()) {
                 stream = new FileInputStream(file);
             }
@@ -219,15 +220,24 @@ public class RuleManagerImpl implements RuleManager, RuleInfoRetriever
         catch(Exception e) {
             throw new VTopRuleException("Failed to load rule file " + fileName, e);
         }
+        finally {
+            if(stream != null) {
+                try {
+                    stream.close();
+                }
+                catch(IOException e) {
+                    _logger.warn("Failed to close rule file " + fileName);
+                }
+            }
+        }
     }
     
     @Override
     public void saveRuleConfig(final String fileName) throws VTopRuleException
     {
-        try {
+        try (FileOutputStream fos = new FileOutputStream(fileName)) {
             // The element names come from the rule class names, so loadRuleConfig can map them
             // back. Rules that are not AbstractRule, and rules with no name, are left out.
-            FileOutputStream fos = new FileOutputStream(fileName);
             OutputFormat format = OutputFormat.createPrettyPrint();
             XMLWriter writer = new XMLWriter(fos, format);
             DocumentFactory factory = DocumentFactory.getInstance();
