@@ -151,6 +151,9 @@ public class SingleCounterRuleImpl extends AbstractSingleCounterRule {
         JexlContext jc = new HashMapContext(); 
         HashMap<String, Object> aContext = new HashMap<String, Object>();
 
+        if (getCounter() == null) {
+            return new RuleResult(RuleResult.ExecutionStatus.FAILURE, Severity.INFO);
+        }
         CounterReading val = snapshot.getCounterValue(getCounter().getCid()); 
         
         return evaluateCounterReading(jc, aContext, val);
