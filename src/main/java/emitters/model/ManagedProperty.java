@@ -38,9 +38,9 @@ public class ManagedProperty extends Property {
    @Override
    public Method getMutator() {
       String mutatorName = getMutatorPrefix() + Utils.capitalize(_name);
-      Method method = new Method(_container, mutatorName, EvdatixDecl.voidType, _version, _comment);
+      Method method = new Method(_container, mutatorName, EvdatixDecl.voidType, _privId, _version, _comment);
       method.setWsdlName("Set" + _wsdlName);
-      method.addParameter(new Parameter("val", _decl, _privId, _version, _comment));
+      method.addParameter(new Parameter("val", _decl, _version, _comment));
       return method;
    }
 
