@@ -60,7 +60,7 @@ public class TomcatService implements Runnable, IService, Thread.UncaughtExcepti
             // Reached only after Bootstrap.main returns. It ends the whole JVM.
             System.exit(0);
         } catch (Exception ex) {
-            System.out.println(ex.getMessage());
+            ex.printStackTrace(System.out);
         }
     }
 
@@ -95,7 +95,7 @@ public class TomcatService implements Runnable, IService, Thread.UncaughtExcepti
                     String targetArgs[] = {"stop"};
                     m.invoke(null, (Object)targetArgs);
                 } catch (Exception ex) {
-                    System.out.println(ex.getMessage());
+                    ex.printStackTrace(System.out);
                 }
             }
         };
