@@ -347,7 +347,8 @@ public class StatsRepository
    /**
       Clear the snapshots used by the repository
       */
-   public void removeAllSnapshots() {
+   public synchronized void removeAllSnapshots() {
       _snapshots.removeAllElements();
+      _sidStart = _nextSid;
    }
 }
