@@ -499,7 +499,7 @@ public class WinAuthFilter
                   logger.debug("WinAuthCodifiedException: " + e1.getLocalizedMessage());
                }
 
-               bFailedLogon = e1.getCode() != 1907 || e1.getCode() != 1330;
+               bFailedLogon = e1.getCode() != 1907 && e1.getCode() != 1330;
 
                authFailedReason = handleCodifiedFailure(e1, request);
             }
