@@ -300,7 +300,7 @@ public final class NetworkAddressUtil {
 
    /**
     * The URI of a text that must name no scheme (such as host:port), parsed under the placeholder
-    * scheme given; a text with a scheme, or one that is no valid authority, is refused. Added for issue 41.
+    * scheme given; a text with a scheme, or one that is no valid authority, is refused.
     */
    public static URI getURIWithoutScheme(String text, String placeholderScheme) throws URISyntaxException {
       if (text.contains("://")) {

@@ -119,7 +119,7 @@ public class ConfigBean implements IConfigBean {
       return sb.toString();
    }
 
-   // Added for issue 41: the global settings as the settings page shows them (IConfigBean).
+   // The global settings as the settings page shows them (IConfigBean).
 
    /** The global configuration; a directory failure goes to the console as a fault. */
    private static com.vmware.vdi.adamwrapper.objects.GlobalConfiguration globalConfig() {

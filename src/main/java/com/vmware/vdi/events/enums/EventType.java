@@ -149,7 +149,7 @@ public enum EventType {
          "{UserDisplayName}: global configuration updated"),
    ADMIN_GLOBAL_CONFIGURATION_UPDATE_FAILED(-1, EventModule.Admin, EventSeverity.AUDIT_FAIL,
          "{UserDisplayName}: global configuration update failed"),
-   // added for issue 41 (the console's data recovery password)
+   // the console's data recovery password
    ADMIN_DATARECOVERY_PASSWD_CHANGE_SUCCEEDED(-1, EventModule.Admin, EventSeverity.AUDIT_SUCCESS,
          "{UserDisplayName}: data recovery password changed"),
    ADMIN_DATARECOVERY_PASSWD_CHANGE_FAILED(-1, EventModule.Admin, EventSeverity.AUDIT_FAIL,

@@ -271,7 +271,7 @@ public class RdsServerWrapper {
         this.instantFarm = instantFarm;
     }
 
-    // Added for the RDS host list (issue 41): the agent version with its build, and the load index.
+    // Added for the RDS host list: the agent version with its build, and the load index.
     private String agentVersionWithBuild;
     private Integer loadIndex;
 

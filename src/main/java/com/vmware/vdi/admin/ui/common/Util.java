@@ -959,12 +959,12 @@ public class Util {
       return false;
    }
 
-   /** The status of an RDS host as the host list shows it (its name as the key). Added for issue 41. */
+   /** The status of an RDS host as the host list shows it (its name as the key). */
    public static String getLocalizedRdsHostStatus(String status) {
       return isEmpty(status) ? "" : getString("RdsHostStatus." + status);
    }
 
-   /** The load preference an RDS host reports (its name as the key). Added for issue 41. */
+   /** The load preference an RDS host reports (its name as the key). */
    public static String getLocalizedRdsLoadPreference(String loadPreference) {
       return isEmpty(loadPreference) ? "" : getString("RdsLoadPreference." + loadPreference);
    }
@@ -1032,7 +1032,7 @@ public class Util {
 
    /**
     * Whether the server can take PCoIP connections through its secure gateway: it names the
-    * external address the gateway gives clients. Added for issue 41.
+    * external address the gateway gives clients.
     */
    public static boolean getServerHasPCoIPGatewaySupport(com.vmware.vdi.adamwrapper.objects.ConnectionBroker server) {
       return server != null && !isEmpty(server.getPCoIPClientAddress());
@@ -1040,7 +1040,7 @@ public class Util {
 
    /**
     * The scheme (null when the text names none), host and port (null when none) of a URL or
-    * host:port text; null when it can't be parsed. Added for issue 41.
+    * host:port text; null when it can't be parsed.
     */
    public static String[] parseURL(String url) {
       if (isEmpty(url)) {
