@@ -23,7 +23,7 @@ public interface ConnectionServer extends ManagedObject {
    @versionClass(version1.class)
    ConnectionServerInfo[] list();
 
-   /** Added for the console (issue 41): changes the members named by the update entries. */
+   /** Added for the console: changes the members named by the update entries. */
    @wsdlName("ConnectionServer_Update")
    @versionClass(version1.class)
    void update(@name("id") ConnectionServerId id, @name("updates") @map MapEntry[] updates);
@@ -49,7 +49,7 @@ public interface ConnectionServer extends ManagedObject {
          return messageSecurity;
       }
 
-      // Added for the console (issue 41): the server's authentication settings.
+      // Added for the console: the server's authentication settings.
       public ConnectionServerAuthenticationData authentication;
 
       public ConnectionServerAuthenticationData getAuthentication() {
@@ -68,7 +68,7 @@ public interface ConnectionServer extends ManagedObject {
          return name;
       }
 
-      // Added for the console (issue 41): whether the server accepts connections.
+      // Added for the console: whether the server accepts connections.
       public Boolean enabled;
 
       public Boolean getEnabled() {
@@ -80,7 +80,7 @@ public interface ConnectionServer extends ManagedObject {
       }
    }
 
-   /** The authentication settings of a connection server (added for issue 41: its SAML part). */
+   /** The authentication settings of a connection server (its SAML part). */
    @data
    @wsdlName("ConnectionServerAuthenticationData")
    @versionClass(version1.class)

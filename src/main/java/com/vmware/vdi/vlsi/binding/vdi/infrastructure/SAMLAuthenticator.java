@@ -41,7 +41,7 @@ public interface SAMLAuthenticator extends ManagedObject {
    void update(@name("id") @versionClass(version1.class) SAMLAuthenticatorId id,
          @name("updates") @map @versionClass(version1.class) MapEntry[] updates);
 
-   /** Added for the console (issue 41): removes the authenticator. */
+   /** Added for the console: removes the authenticator. */
    @wsdlName("SAMLAuthenticator_Delete")
    @versionClass(version1.class)
    void delete(@name("id") @versionClass(version1.class) SAMLAuthenticatorId id);

@@ -123,7 +123,7 @@ public interface RDSServer extends ManagedObject {
          this.sessionSettings = sessionSettings;
       }
 
-      // Added for the console's RDS host list (issue 41).
+      // Added for the console's RDS host list.
       public AgentMaxSessionsData agentMaxSessionsData;
 
       public AgentMaxSessionsData getAgentMaxSessionsData() {
@@ -245,7 +245,7 @@ public interface RDSServer extends ManagedObject {
          this.runtimeData = runtimeData;
       }
 
-      // Added for the console's RDS host list (issue 41): the host's agent data and settings.
+      // Added for the console's RDS host list: the host's agent data and settings.
       public RDSServerAgentData agentData;
       public RDSServerSettings settings;
 
@@ -366,7 +366,7 @@ public interface RDSServer extends ManagedObject {
          this.dnsName = dnsName;
       }
 
-      // Added for the console's RDS host list (issue 41): what the agent reports about itself.
+      // Added for the console's RDS host list: what the agent reports about itself.
       public String operatingSystem;
       public String agentVersion;
       public String agentBuildNumber;

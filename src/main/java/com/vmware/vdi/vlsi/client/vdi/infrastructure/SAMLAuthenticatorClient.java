@@ -37,7 +37,7 @@ public class SAMLAuthenticatorClient {
          read = DataObjectChanges.members(this);
       }
 
-      // Added for issue 41: what was read, and the update that sends the members changed since.
+      // What was read, and the update that sends the members changed since.
       private final transient java.util.Map<String, Object> read;
 
       /** Sends the members changed since this was read; nothing when none changed. */
