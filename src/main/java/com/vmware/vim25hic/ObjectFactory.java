@@ -16681,7 +16681,7 @@ public class ObjectFactory {
         return new ZeroFillVirtualDiskTaskResponse();
     }
 
-    // issue 39: types added for the clone-preparation service, so xsi:type names them on the wire
+    // Types added for the clone-preparation service, so xsi:type names them on the wire
     public ArrayOfClusterDasVmConfigInfo createArrayOfClusterDasVmConfigInfo() {
         return new ArrayOfClusterDasVmConfigInfo();
     }

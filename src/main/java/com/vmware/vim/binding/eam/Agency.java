@@ -328,7 +328,7 @@ public interface Agency extends EamObject {
          this.agentVmNetwork = agentVmNetwork;
       }
 
-      /** Datastores the agent VMs are placed on (used by the agent manager of issue 25). */
+      /** Datastores the agent VMs are placed on (used by the agent manager). */
       public ManagedObjectReference[] agentVmDatastore;
       /** Whether a host's own agent-VM network and datastore settings win over the agency's. */
       public Boolean preferHostConfiguration;

@@ -530,7 +530,7 @@ public interface Agent extends EamObject {
       this.vmciService=vmciService;
     }
 
-    /** Rules naming the built-in VIBs to install (used by the agent manager of issue 25). */
+    /** Rules naming the built-in VIBs to install (used by the agent manager). */
     public com.vmware.vim.binding.eam.Agent.VibMatchingRule[] vibMatchingRules;
 
     @versionClass(version2.class)

@@ -54,7 +54,7 @@ public class VmComponentProtectionSettings extends DynamicDataImpl
    }
    /**
     * Reactions to a VM whose datastore's All-Paths-Down condition cleared (the released API's
-    * successor of resetVmIfAPDCleared; added for issue 29's callers).
+    * successor of resetVmIfAPDCleared).
     */
    @versionClass(dev.class)
    @wsdlName("ClusterVmComponentProtectionSettingsVmReactionOnAPDCleared")

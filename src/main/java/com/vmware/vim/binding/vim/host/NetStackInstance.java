@@ -32,7 +32,7 @@ public class NetStackInstance extends DynamicDataImpl
     {
         /** The default TCP/IP stack. */
         defaultTcpipStack,
-        /** Stack key used for the vMotion stack (vSphere 6.0 and later; added for issue 29). */
+        /** Stack key used for the vMotion stack (vSphere 6.0 and later). */
         vmotion,
         /** Stack key used for the vSphere provisioning NFC traffic (vSphere 6.0 and later). */
         vSphereProvisioning

@@ -259,7 +259,7 @@ public class ConfigInfo extends DynamicDataImpl {
       this.managedBy = managedBy;
    }
 
-   /** The VM's CPU reservation, limit and shares (read by the agent manager of issue 25). */
+   /** The VM's CPU reservation, limit and shares (read by the agent manager). */
    public com.vmware.vim.binding.vim.ResourceAllocationInfo cpuAllocation;
    /** The VM's memory reservation, limit and shares. */
    public com.vmware.vim.binding.vim.ResourceAllocationInfo memoryAllocation;
