@@ -6,7 +6,7 @@ package com.vmware.vise.extensionfw;
 public class OsgiWarningInfo {
    public String bundleName;
    public String message;
-   /** The plug-in package, the check that failed, and what used what (issue 30's callers). */
+   /** The plug-in package, the check that failed, and what used what. */
    public String pluginPackageRef;
    public String validationCheck;
    public String sourceType;

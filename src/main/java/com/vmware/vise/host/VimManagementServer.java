@@ -72,7 +72,7 @@ public class VimManagementServer implements ManagementServer {
 
    /**
     * Logs in with a single sign-on token, sent in the request's security header (signed with the
-    * key when the token is a holder-of-key one), as sessions made for a token do (issue 17).
+    * key when the token is a holder-of-key one), as sessions made for a token do.
     */
    public Connection loginByToken(com.vmware.vim.sso.client.SamlToken token, java.security.PrivateKey key,
          String locale) throws Exception {

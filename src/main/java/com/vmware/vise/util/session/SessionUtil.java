@@ -72,8 +72,8 @@ public class SessionUtil {
    }
 
    /**
-    * Data of the current thread's session, stored only when the key has none yet (issue 30's
-    * callers); the value the key holds afterwards.
+    * Data of the current thread's session, stored only when the key has none yet;
+    * the value the key holds afterwards.
     */
    public static Object setDataIfAbsent(String key, Object value) {
       Map<String, Object> data = DATA.computeIfAbsent(getClientId(getHttpSession()),

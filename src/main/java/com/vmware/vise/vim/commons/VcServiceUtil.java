@@ -136,7 +136,7 @@ public final class VcServiceUtil {
       return null;
    }
 
-   /** The address of the server's SDK endpoint (issue 30's callers). */
+   /** The address of the server's SDK endpoint. */
    public static String getServiceUrl(VcService service) {
       return service.getServiceUrl();
    }

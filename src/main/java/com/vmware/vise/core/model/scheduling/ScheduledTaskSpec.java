@@ -12,7 +12,7 @@ import com.vmware.vise.core.model.data;
 @data
 public class ScheduledTaskSpec extends DataObjectImpl {
    private static final long serialVersionUID = 1L;
-   /** The task's name, description and notification address (added for issue 29's callers). */
+   /** The task's name, description and notification address. */
    public String name;
    public String description;
    public String notification;

@@ -47,7 +47,7 @@ public interface QuerySpecBuilder {
       return QueryUtil.createCompositeConstraint(constraints, conjoiner);
    }
 
-   /** QueryUtil's constraint builders (issue 30's tagging callers). */
+   /** QueryUtil's constraint builders (for tagging callers). */
    default com.vmware.vise.data.query.CompositeConstraint createCompositeConstraint(
          Constraint[] constraints, com.vmware.vise.data.query.Conjoiner conjoiner) {
       return QueryUtil.createCompositeConstraint(constraints, conjoiner);

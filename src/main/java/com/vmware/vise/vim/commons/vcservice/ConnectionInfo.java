@@ -25,7 +25,7 @@ public final class ConnectionInfo {
       return getSessionCookie() != null ? "noError" : "notConnected";
    }
 
-   /** The value of the connection's session cookie (issue 30's callers), null when none. */
+   /** The value of the connection's session cookie, null when none. */
    public String getSessionCookie() {
       com.vmware.vim.vmomi.client.common.Session session =
             _service.getVmomiClient().getBinding().getSession();

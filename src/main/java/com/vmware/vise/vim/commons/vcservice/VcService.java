@@ -19,7 +19,7 @@ public interface VcService {
 
    Client getVmomiClient();
 
-   /** The server's service instance (issue 29's callers read its capability and time). */
+   /** The server's service instance (callers read its capability and time). */
    default ServiceInstance getServiceInstance() {
       return (ServiceInstance) getManagedObject(
             new ManagedObjectReference("ServiceInstance", "ServiceInstance"));

@@ -5,13 +5,13 @@ package com.vmware.vise.vim.security.sso;
  * only keeps it.
  */
 public interface SsoService {
-   /** The certificates the token service signs with (issue 30's callers), null when unknown. */
+   /** The certificates the token service signs with, null when unknown. */
    java.security.cert.X509Certificate[] getStsCertificates();
 
-   /** Where the server answers (issue 30's callers). */
+   /** Where the server answers. */
    SsoServerInfo getServerInfo();
 
-   /** The key of the client's holder-of-key tokens (issue 30's callers). */
+   /** The key of the client's holder-of-key tokens. */
    java.security.PrivateKey getHokPrivateKey();
 
    /**

@@ -47,7 +47,7 @@ public abstract class IssueAdapterBase implements DataProviderAdapter {
       _threadPoolExecutor = threadPoolExecutor;
    }
 
-   /** An adapter that needs no thread pool of its own (issue 30's callers). */
+   /** An adapter that needs no thread pool of its own. */
    protected IssueAdapterBase(String issueType) {
       this(issueType, null);
    }
