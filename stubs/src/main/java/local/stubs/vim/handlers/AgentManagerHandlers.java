@@ -35,7 +35,7 @@ import local.stubs.vim.Inventory;
 import local.stubs.vim.VimServer;
 
 /**
- * Stand-in part (management-server stand-in, issue 25, agent manager): the calls the agent manager
+ * Stand-in part (management-server stand-in, agent manager): the calls the agent manager
  * makes when it deploys agents on a cluster's hosts, done on the inventory.
  * <ul>
  * <li>TransitionalEVCManager: the cluster's EVC manager (made on first use, as EvcManager).</li>

@@ -16,7 +16,7 @@ import local.stubs.vim.Inventory;
 import local.stubs.vim.VimServer;
 
 /**
- * Stand-in calls of the AuthorizationManager (issue 29), on a small permission model:
+ * Stand-in calls of the AuthorizationManager, on a small permission model:
  * <ul>
  * <li>the roles are the AuthorizationManager's {@code roleList} in the inventory; role -1
  * (Admin) holds every privilege;</li>

@@ -26,7 +26,7 @@ import local.stubs.vim.Inventory;
 import local.stubs.vim.VimServer;
 
 /**
- * Stand-in part (management-server stand-in, issue 56, disk catalog): first-class disks, kept per
+ * Stand-in part (management-server stand-in, disk catalog): first-class disks, kept per
  * datastore of the inventory in a catalog with its own clock (vclock), which each create and delete
  * advances.
  * <ul>

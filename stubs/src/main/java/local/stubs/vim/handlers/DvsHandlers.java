@@ -16,7 +16,7 @@ import local.stubs.vim.Inventory;
 import local.stubs.vim.VimServer;
 
 /**
- * Stand-in calls for distributed switches (issue 34, the cloud-platform server's cluster jobs):
+ * Stand-in calls for distributed switches (the cloud-platform server's cluster jobs):
  * CreateDVPortgroup_Task adds a DistributedVirtualPortgroup to the target switch, in the switch's
  * folder (its name, configuration and the switch's portgroup list set), and returns a Task that has
  * succeeded with the port group as its result; a port group of that name in the folder gives

@@ -9,7 +9,7 @@ import local.stubs.vim.LicenseServiceHandlers;
 import local.stubs.vim.VimServer;
 
 /**
- * Stand-in call of the EventManager (issue 28, the service alarms' health events): QueryEventsById
+ * Stand-in call of the EventManager (the service alarms' health events): QueryEventsById
  * answers, in posting order, the events posted to the server (PostEvent) whose keys it is asked for.
  */
 public final class EventHandlers {

@@ -13,7 +13,7 @@ import local.stubs.vim.Inventory;
 import local.stubs.vim.VimServer;
 
 /**
- * Stand-in calls for inventory folders (issue 29, folder plug-in):
+ * Stand-in calls for inventory folders (folder plug-in):
  * <ul>
  * <li>CreateFolder adds a folder under the target folder, with the target's child types; a
  * sibling of the same name gives DuplicateName;</li>

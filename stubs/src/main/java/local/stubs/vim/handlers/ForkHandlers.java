@@ -17,7 +17,7 @@ import local.stubs.vim.Inventory;
 import local.stubs.vim.VimServer;
 
 /**
- * Stand-in part (management-server stand-in, issue 39, clone preparation): the virtual-machine
+ * Stand-in part (management-server stand-in, clone preparation): the virtual-machine
  * fork calls, which the built VirtualMachine binding does not declare (they are typed here, see
  * {@link Fork}).
  * <ul>

@@ -44,7 +44,7 @@ import local.stubs.vim.Inventory;
 import local.stubs.vim.VimServer;
 
 /**
- * Stand-in calls for the inventory plug-ins (issue 29), working on the stand-in's inventory:
+ * Stand-in calls for the inventory plug-ins, working on the stand-in's inventory:
  * <ul>
  * <li>CreateClusterEx: a cluster under the target folder with the spec's DRS, HA and DPM settings
  * as its {@code configurationEx} and a root resource pool; a sibling of the same name gives

@@ -8,7 +8,7 @@ import com.vmware.vim.binding.vim.option.OptionValue;
 import local.stubs.vim.VimServer;
 
 /**
- * Stand-in calls of an OptionManager (issue 30, the consent store): UpdateOptions sets each changed
+ * Stand-in calls of an OptionManager (the consent store): UpdateOptions sets each changed
  * value in the manager's {@code setting} property, replacing a value of the same key.
  */
 public final class OptionHandlers {

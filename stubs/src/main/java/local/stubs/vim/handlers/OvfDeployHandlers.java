@@ -44,7 +44,7 @@ import local.stubs.vim.Inventory;
 import local.stubs.vim.VimServer;
 
 /**
- * Stand-in calls for deploying a virtual machine from an OVF package (issue 25: the agent
+ * Stand-in calls for deploying a virtual machine from an OVF package (the agent
  * manager's agent VMs). OvfManager: ParseDescriptor reads the descriptor's networks (a text that is
  * no OVF envelope answers its error); CreateImportSpec makes a VmImportSpec whose ConfigSpec has
  * the entity name, its home on the datastore asked ({@code files.vmPathName} "[name]"), the virtual

@@ -16,7 +16,7 @@ import java.util.TreeMap;
 import local.stubs.vim.VimServer;
 
 /**
- * Stand-in part (management-server stand-in, issue 23): the performance manager's statistics
+ * Stand-in part (management-server stand-in): the performance manager's statistics
  * queries. Samples are recorded per server with {@link #record}; {@code QueryPerf} returns those of
  * each spec's entity and metrics in its time range (after the start, up to the end), at its
  * interval when one is given, the last {@code maxSample} when that is given, in the normal or the

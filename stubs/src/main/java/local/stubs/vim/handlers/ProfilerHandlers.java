@@ -20,7 +20,7 @@ import local.stubs.vim.Inventory;
 import local.stubs.vim.VimServer;
 
 /**
- * Stand-in part (management-server stand-in, issue 7): the server's internal profiler as the
+ * Stand-in part (management-server stand-in): the server's internal profiler as the
  * performance tools read it (the VpxProfiler registry, its queries and the object scores).
  * The push counters are held per server and aggregated by {@link #sample} into
  * {@code <path>/numSamples}, {@code /total} and {@code /max}; the profiler calls this handler

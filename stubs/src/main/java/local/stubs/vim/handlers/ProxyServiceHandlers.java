@@ -13,7 +13,7 @@ import local.stubs.vim.Inventory;
 import local.stubs.vim.VimServer;
 
 /**
- * Stand-in calls for the reverse proxy (issue 22, storage policy service): AddEndpoint appends the
+ * Stand-in calls for the reverse proxy (storage policy service): AddEndpoint appends the
  * endpoint to the target ProxyService's {@code endpointList} (AlreadyExists for a namespace it
  * has), RemoveEndpoint drops the endpoint of the given namespace (NotFound where there is none).
  * The inventory holds the ProxyService object (e.g. {@code [ProxyService ProxyService]}); the

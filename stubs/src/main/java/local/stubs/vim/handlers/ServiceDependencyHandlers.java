@@ -9,7 +9,7 @@ import com.vmware.vim.binding.vim.option.OptionValue;
 import local.stubs.vim.VimServer;
 
 /**
- * Stand-in calls for the service-dependency manager (issue 25, com.vmware.vsm): QueryOptions on an
+ * Stand-in calls for the service-dependency manager (com.vmware.vsm): QueryOptions on an
  * OptionManager answers the options of its {@code setting} property (set from Java, an
  * OptionValue[]) whose key is the name asked for, or that lie under it when the name ends with
  * "."; every option when no name is given; InvalidName when nothing matches.

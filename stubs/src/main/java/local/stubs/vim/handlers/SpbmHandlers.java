@@ -7,7 +7,7 @@ import com.vmware.vim.vmomi.core.types.impl.TypeBuilder;
 import local.stubs.vim.VimServer;
 
 /**
- * Stand-in part (management-server stand-in, issue 30, storage policies): ReconfigureComputeResource_Task
+ * Stand-in part (management-server stand-in, storage policies): ReconfigureComputeResource_Task
  * turns storage policies on or off for a cluster or host ({@code configurationEx.spbmEnabled}, set
  * when the spec gives it); the task has succeeded when it is returned. A VM reconfigure may carry
  * storage-policy specs ({@code vmProfile}): their type is made known to the server. A cluster's

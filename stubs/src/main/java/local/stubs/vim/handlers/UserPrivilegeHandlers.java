@@ -10,7 +10,7 @@ import java.util.Set;
 import local.stubs.vim.VimServer;
 
 /**
- * Stand-in part (management-server stand-in, issue 17): the AuthorizationManager's checks for a
+ * Stand-in part (management-server stand-in): the AuthorizationManager's checks for a
  * named user rather than a session, HasUserPrivilegeOnEntities and FetchUserPrivilegeOnEntities,
  * on the permission model of {@link AuthorizationHandlers} (while no permission is set, every user
  * holds every privilege: the fetch then lists the inventory's privilegeList).

@@ -12,7 +12,7 @@ import local.stubs.vim.Inventory;
 import local.stubs.vim.VimServer;
 
 /**
- * Stand-in part (management-server stand-in, issue 27): container views of the view manager.
+ * Stand-in part (management-server stand-in): container views of the view manager.
  * CreateContainerView adds a ContainerView object to the inventory whose "view" property lists
  * the objects of the asked types under the container (the root folder holds everything; any
  * other container holds the objects whose "parent" chain reaches it, or only its direct

@@ -37,7 +37,7 @@ import local.stubs.vim.Inventory;
 import local.stubs.vim.VimServer;
 
 /**
- * Stand-in part (management-server stand-in, issue 39, clone preparation): list views and the
+ * Stand-in part (management-server stand-in, clone preparation): list views and the
  * virtual-machine calls that prime, provision and delete clones make, done on the inventory.
  * <ul>
  * <li>CreateListView / ModifyListView / ResetListView: a ListView object whose {@code view}
