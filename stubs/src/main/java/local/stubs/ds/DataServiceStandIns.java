@@ -24,7 +24,7 @@ import local.stubs.vim.VimServer;
 import local.stubs.vmdir.NodeDirectory;
 
 /**
- * Stand-in launcher (issue 18): the servers that the data service's authorization service
+ * Stand-in launcher: the servers that the data service's authorization service
  * (data-service-authz.xml) meets, all on 127.0.0.1. The node directory on port 389 (domain
  * vsphere.local, machine account ds-node), the single sign-on server (user administrator /
  * Admin#123 in Administrators, solution users vpxd-1 and the extension, the extension in

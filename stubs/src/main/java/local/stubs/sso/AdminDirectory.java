@@ -116,11 +116,11 @@ class AdminDirectory {
          return local(member) && _members.get(key(group)).remove(key(member.getName()));
       });
       admin.register("GetSystemDomainName", call -> DOMAIN);
-      // the node's own accounts are the domain "localos", no external domains (issue 18)
+      // the node's own accounts are the domain "localos", no external domains
       admin.register("GetLocalOSDomainName", call -> "localos");
       admin.register("GetDomains", call -> new com.vmware.vim.binding.sso.admin.Domains(
             new com.vmware.vim.binding.sso.admin.ExternalDomain[0], DOMAIN, "localos"));
-      // the groups holding the principal, directly or through groups that hold them (issue 17)
+      // the groups holding the principal, directly or through groups that hold them
       admin.register("FindNestedParentGroups", call -> {
          session(call, null);
          PrincipalId id = (PrincipalId) call.args.get("userId");

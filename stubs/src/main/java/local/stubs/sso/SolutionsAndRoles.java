@@ -58,14 +58,14 @@ public final class SolutionsAndRoles {
       return new ArrayList<String>(_samlMetadata);
    }
 
-   /** Adds a solution user of the local domain (as its own registration would; issue 18). */
+   /** Adds a solution user of the local domain (as its own registration would). */
    public synchronized void add(String name, String certificate) {
       _users.put(key(name), new SolutionUser(new PrincipalId(name, AdminDirectory.DOMAIN), null,
             new SolutionDetails(null, certificate), false));
    }
 
    private void register(SoapEndpoint admin) {
-      // the solution users whose name holds the search string, at most limit of them (issue 18)
+      // the solution users whose name holds the search string, at most limit of them
       admin.register("FindSolutionUsers", call -> {
          session(call);
          String search = key((String) call.args.get("searchString"));

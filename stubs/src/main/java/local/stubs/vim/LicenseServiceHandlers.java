@@ -22,7 +22,7 @@ public final class LicenseServiceHandlers {
    /** The server state key of the list of posted events. */
    public static final String POSTED_EVENTS = "postedEvents";
 
-   /** The server state key of the sign-on domain the server is joined to (issue 18). */
+   /** The server state key of the sign-on domain the server is joined to. */
    public static final String SIGN_ON_DOMAIN = "signOnDomain";
 
    private LicenseServiceHandlers() {
