@@ -59,9 +59,9 @@ public final class CmServer implements Closeable {
          return content;
       });
       endpoint.register("Search", call -> search((SearchCriteria) call.args.get("searchCriteria")));
-      // issue 29: one service by its id (a management server's is its instance UUID)
+      // one service by its id (a management server's is its instance UUID)
       endpoint.register("RetrieveService", call -> retrieve((String) call.args.get("serviceId")));
-      // issue 35: log-in by a token, registration of a service by its owner
+      // log-in by a token, registration of a service by its owner
       endpoint.register("CmComponentManager_LoginByToken", call -> {
          if (call.tokenSubject == null) {
             throw new InvalidLoginFault();

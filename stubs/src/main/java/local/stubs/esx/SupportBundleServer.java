@@ -21,7 +21,7 @@ import com.sun.net.httpserver.HttpsServer;
 import local.stubs.vim.VimServer;
 
 /**
- * Stand-in for a host's support-bundle service (issue 29, log bundle downloads): HTTPS on
+ * Stand-in for a host's support-bundle service (log bundle downloads): HTTPS on
  * 127.0.0.1 and an ephemeral port, with a certificate made by the JDK keytool. GET
  * {@code /cgi-bin/vm-support.cgi?manifests=...} with the cookie {@code vmware_cgi_ticket=<id>}
  * of a generic service ticket the management-server stand-in gave (its state

@@ -80,7 +80,7 @@ public final class LocalKvServer implements Closeable {
                new Stored(spec.getValue(), generation, spec.getSecondaryKeys()));
          return new EntryResultImpl(spec.getKey(), new ValueResultImpl(generation), true);
       });
-      // BatchPut, BatchDelete: the storage monitoring service's sync writes (issue 21)
+      // BatchPut, BatchDelete: the storage monitoring service's sync writes
       register(endpoint, "BatchPut", call -> {
          List<EntryResult> results = new ArrayList<>();
          for (com.vmware.vim.binding.cis.kvlocal.MultiPutSpec.BatchPutSpec batch
@@ -140,7 +140,7 @@ public final class LocalKvServer implements Closeable {
          return keys.isEmpty() ? null : keys.toArray(new String[0]);
       });
       // the session calls the storage services' key/value client makes; calls need no log-in,
-      // so a log-in by token (issue 21) or a log-out is accepted as it is
+      // so a log-in by token or a log-out is accepted as it is
       register(endpoint, "LocalKVSamlLogin", call -> null);
       register(endpoint, "LocalKVLogout", call -> Boolean.TRUE);
       register(endpoint, "FindKeyValues", call -> {
