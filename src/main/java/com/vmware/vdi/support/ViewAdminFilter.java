@@ -110,7 +110,7 @@ public class ViewAdminFilter implements Filter {
         System.setProperty("vmc.io.admindir", adminDir);
 
         // Start the background initialization thread
-    	d vmcData =  new d(this);
+    	NavigationTreePreloader vmcData =  new NavigationTreePreloader(this);
     	vmcData.start();
     }
 }

@@ -16,8 +16,8 @@ import com.vmware.vdi.adamwrapper.paging.OfflineSessionCursorResultFilter;
 import com.vmware.vdi.adamwrapper.utilities.Utility;
 import com.vmware.vdi.admin.be.inventory.AdminInventoryManager;
 import com.vmware.vdi.admin.ui.common.Util;
-import com.vmware.vdi.ob.admin.b;
-import com.vmware.vdi.ob.admin.g;
+import com.vmware.vdi.ob.admin.UserPolicies;
+import com.vmware.vdi.ob.admin.UserPolicyReader;
 import com.vmware.vdi.policylib.PolicyException;
 
 import java.util.ArrayList;
@@ -153,13 +153,13 @@ public class OfflineSessionManager {
                                                 String offlineUserSid) {
     Date retVal = null;
     if (context != null && startDate != null && poolId != null && offlineUserSid != null) {
-      b reader = new b(context);
+      UserPolicyReader reader = new UserPolicyReader(context);
       // Ping time+ Lifetime of cache (minutes)
 
       try {
-        g response = reader.b(poolId, offlineUserSid);
-        if (response.g()) {
-          Integer propVal = response.h();
+        UserPolicies response = reader.readPolicies(poolId, offlineUserSid);
+        if (response.offlineUseAllowed()) {
+          Integer propVal = response.offlineCacheLifetime();
           // Minutes to milliseconds, widened to long before multiplying: 90 minutes after a ping
           // at t gives t + 5,400,000 ms.
           if (propVal != null)

@@ -4,7 +4,7 @@ import com.vmware.vdi.admin.ui.common.FlexFaultHandler;
 import com.vmware.vdi.admin.ui.common.PolicyInfoWrapper;
 import com.vmware.vdi.admin.ui.common.Util;
 import com.vmware.vdi.logger.Logger;
-import com.vmware.vdi.ob.admin.b;
+import com.vmware.vdi.ob.admin.UserPolicyReader;
 import com.vmware.vdi.policylib.PolicyException;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ public class PolicyBeanFlexAdapter implements IPolicyBeanFlexAdapter {
       List result = new ArrayList();
       try {
          List children = new ArrayList();
-         children.add(new PolicyInfoWrapper(new b(Util.getVDIContext()).b(poolId, userSid)));
+         children.add(new PolicyInfoWrapper(new UserPolicyReader(Util.getVDIContext()).readPolicies(poolId, userSid)));
          result.add(new IndividualPolicyBeanWrapper(userSid, children));
       } catch (PolicyException e) {
          logger.error(Util.getNonLocalizedString("FailToGetInfo"), e);

@@ -27,7 +27,7 @@ public class PolicyInfoWrapper
     private static final String REPLICATE_CONTINUOUSLY = "ReplicateContinuously";
     private static final String NO_REPLICATE = "NoReplicate";
 
-    private com.vmware.vdi.ob.admin.g policyInfo;
+    private com.vmware.vdi.ob.admin.UserPolicies policyInfo;
     /**
      * Each label is looked up once, when the class loads, and every instance shares it.
      */
@@ -136,7 +136,7 @@ public class PolicyInfoWrapper
             PolicyInfoWrapper pol1 = (PolicyInfoWrapper) obj_1 ;
             PolicyInfoWrapper pol2 = (PolicyInfoWrapper) obj_2 ;
 
-            return pol1.getPolicyInfo().c().getCN().compareToIgnoreCase(pol2.getPolicyInfo().c().getCN());
+            return pol1.getPolicyInfo().user().getCN().compareToIgnoreCase(pol2.getPolicyInfo().user().getCN());
         }
     }
 
@@ -151,12 +151,12 @@ public class PolicyInfoWrapper
      * policyInfo has no setter. A wrapper built with the no-arg constructor keeps it null, so only
      * the unit labels and getTimeoutUnitList can be used on it.
      */
-    public PolicyInfoWrapper(com.vmware.vdi.ob.admin.g policyInfo)
+    public PolicyInfoWrapper(com.vmware.vdi.ob.admin.UserPolicies policyInfo)
     {
         this.policyInfo = policyInfo;
     }
 
-    public com.vmware.vdi.ob.admin.g getPolicyInfo() {
+    public com.vmware.vdi.ob.admin.UserPolicies getPolicyInfo() {
         return policyInfo;
     }
 
@@ -173,47 +173,47 @@ public class PolicyInfoWrapper
     }
 
     public String getDesktopId() {
-        return policyInfo.a();
+        return policyInfo.desktopId();
     }
 
     public String getUserId() {
-        return policyInfo.b();
+        return policyInfo.userId();
     }
 
     public String getOfflineAllowed() {
-        return toDisplayString(policyInfo.f());
+        return toDisplayString(policyInfo.offlineAllowed());
     }
 
     public String getOfflineCacheLifetime() {
-        return toDisplayString(policyInfo.h());
+        return toDisplayString(policyInfo.offlineCacheLifetime());
     }
 
     public String getClientRollbackAllowed() {
-        return toDisplayString(policyInfo.i());
+        return toDisplayString(policyInfo.clientRollbackAllowed());
     }
 
     public String getAllowUSBAccess() {
-        return toDisplayString(policyInfo.d());
+        return toDisplayString(policyInfo.allowUsbAccess());
     }
 
     public String getAllowMMR() {
-        return toDisplayString(policyInfo.e());
+        return toDisplayString(policyInfo.allowMmr());
     }
 
     public String getAllowCVP() {
-        return toDisplayString(policyInfo.H());
+        return toDisplayString(policyInfo.endpointAllowed());
     }
 
     public String getAllowDestroyOfflineFiles() {
-        return toDisplayString(policyInfo.J());
+        return toDisplayString(policyInfo.destroyOnCheckin());
     }
 
     public String getAllowUserDeferredReplication() {
-        return toDisplayString(policyInfo.L());
+        return toDisplayString(policyInfo.userDeferrableReplication());
     }
 
     public String getAllowReplicationFrequencyType() {
-        Integer replicationFrequency = policyInfo.K();
+        Integer replicationFrequency = policyInfo.targetReplicationFrequency();
         String policystring;
         // A positive value yields null. Zero maps to the ReplicateContinuously key and any
         // negative value to NoReplicate, the same strings used as option values in
@@ -232,21 +232,21 @@ public class PolicyInfoWrapper
     }
 
     public String getDisksReplicatedType() {
-        return getDiskReplicatedTypeValue(policyInfo.M());
+        return getDiskReplicatedTypeValue(policyInfo.disksReplicated());
     }
 
     public String getReplicationFrequencyUnitDisplay() {
-        Integer mins = policyInfo.K();
+        Integer mins = policyInfo.targetReplicationFrequency();
         return getTimeoutUnitDisplayString(mins);
     }
 
     public String getReplicationFrequencyNumber() {
-        Integer mins = policyInfo.K();
+        Integer mins = policyInfo.targetReplicationFrequency();
         return getLocalizedTimeoutNumber(mins);
     }
 
     public String getUserLongDisplayName() {
-        return policyInfo.c().getLongDisplayName();
+        return policyInfo.user().getLongDisplayName();
     }
 
     /**
@@ -359,12 +359,12 @@ public class PolicyInfoWrapper
     }
 
     public String getCacheTimeoutNumber() {
-        Integer mins = policyInfo.h();
+        Integer mins = policyInfo.offlineCacheLifetime();
         return getLocalizedTimeoutNumber(mins);
     }
 
     public String getCacheTimeoutUnitDisplay() {
-        Integer mins = policyInfo.h();
+        Integer mins = policyInfo.offlineCacheLifetime();
         return getTimeoutUnitDisplayString(mins);
     }
 

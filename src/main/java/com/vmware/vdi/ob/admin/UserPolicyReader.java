@@ -18,15 +18,15 @@ import com.vmware.vdi.policylib.vdm.VDMPolicyManager;
  * Reads the effective policies of a user on a desktop pool from the configuration store, as
  * OfflineSessionManager calls it.
  */
-public class b {
+public class UserPolicyReader {
    private final VDIContext context;
 
-   public b(VDIContext context) {
+   public UserPolicyReader(VDIContext context) {
       this.context = context;
    }
 
    /** The policies in force for the user with the given SID on the pool. */
-   public g b(String poolId, String userSid) throws PolicyException {
+   public UserPolicies readPolicies(String poolId, String userSid) throws PolicyException {
       PolicyLink link = PolicyUtil.makeDoubleLink(PolicyLinkItemType.USER, userSid,
                PolicyLinkItemType.DESKTOP, poolId);
       PolicyComposite<VDMPolicy> vdm = new VDMPolicyManager(context).getEffectivePolicy(link, null);
@@ -37,7 +37,7 @@ public class b {
       } catch (DirectoryQueryException e) {
          throw new PolicyException(PolicyException.ERROR_POLICY_GENERIC, e);
       }
-      return new g(poolId, userSid, user, vdm == null ? null : vdm.getPolicy(),
+      return new UserPolicies(poolId, userSid, user, vdm == null ? null : vdm.getPolicy(),
                mvdi == null ? null : mvdi.getPolicy());
    }
 }

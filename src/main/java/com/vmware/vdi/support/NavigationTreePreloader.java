@@ -7,8 +7,8 @@ import java.util.Locale;
  * registered components in the default locale, so that the first requests don't read their
  * bundles from disk.
  */
-public class d extends Thread {
-   public d(ViewAdminFilter filter) {
+public class NavigationTreePreloader extends Thread {
+   public NavigationTreePreloader(ViewAdminFilter filter) {
       super("ViewAdminFilter-init");
       setDaemon(true);
    }

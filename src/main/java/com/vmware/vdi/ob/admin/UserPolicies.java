@@ -7,18 +7,17 @@ import com.vmware.vdi.policylib.vdm.VDMPolicy;
 
 /**
  * The policies in force for one user on one desktop pool: the desktop (VDM) policy and the
- * local-mode (mVDI) policy, with the pool, the user and the user's directory entry. Members are
- * named as their callers (PolicyInfoWrapper, OfflineSessionManager) call them; a value a policy
- * leaves unset is null.
+ * local-mode (mVDI) policy, with the pool, the user and the user's directory entry. A value a
+ * policy leaves unset is null.
  */
-public class g {
+public class UserPolicies {
    private final String desktopId;
    private final String userId;
    private final User user;
    private final VDMPolicy vdm;
    private final MVDIPolicy mvdi;
 
-   public g(String desktopId, String userId, SecurityPrincipal user, VDMPolicy vdm, MVDIPolicy mvdi) {
+   public UserPolicies(String desktopId, String userId, SecurityPrincipal user, VDMPolicy vdm, MVDIPolicy mvdi) {
       this.desktopId = desktopId;
       this.userId = userId;
       this.user = user == null ? null : new User(user);
@@ -27,17 +26,17 @@ public class g {
    }
 
    /** The pool. */
-   public String a() {
+   public String desktopId() {
       return desktopId;
    }
 
    /** The user's SID. */
-   public String b() {
+   public String userId() {
       return userId;
    }
 
    /** The user's directory entry, null when the directory has none. */
-   public User c() {
+   public User user() {
       return user;
    }
 
@@ -59,56 +58,56 @@ public class g {
    }
 
    /** USB access allowed. */
-   public Boolean d() {
+   public Boolean allowUsbAccess() {
       return vdm.getAllowUSBAccess();
    }
 
    /** Multimedia redirection allowed. */
-   public Boolean e() {
+   public Boolean allowMmr() {
       return vdm.getAllowMMR();
    }
 
    /** Offline (local-mode) use allowed. */
-   public Boolean f() {
+   public Boolean offlineAllowed() {
       return mvdi.getOfflineAllowed();
    }
 
    /** Whether offline use is allowed, so that its cache lifetime applies. */
-   public boolean g() {
-      return Boolean.TRUE.equals(f());
+   public boolean offlineUseAllowed() {
+      return Boolean.TRUE.equals(offlineAllowed());
    }
 
    /** The lifetime of the offline cache, in minutes. */
-   public Integer h() {
+   public Integer offlineCacheLifetime() {
       return mvdi.getOfflineCacheLifetime();
    }
 
    /** A client may roll back its local copy. */
-   public Boolean i() {
+   public Boolean clientRollbackAllowed() {
       return mvdi.getClientRollbackAllowed();
    }
 
    /** The endpoint (client) may be managed. */
-   public Boolean H() {
+   public Boolean endpointAllowed() {
       return mvdi.getEndpointAllowed();
    }
 
    /** Offline files are destroyed at check-in. */
-   public Boolean J() {
+   public Boolean destroyOnCheckin() {
       return mvdi.getDestroyOnCheckin();
    }
 
    /** Minutes between replications: 0 replicates continuously, less never. */
-   public Integer K() {
+   public Integer targetReplicationFrequency() {
       return mvdi.getTargetReplicationFrequency();
    }
 
    /** The user may defer a replication. */
-   public Boolean L() {
+   public Boolean userDeferrableReplication() {
       return mvdi.getUserDeferrableReplication();
    }
 
-   public DisksReplicatedType M() {
+   public DisksReplicatedType disksReplicated() {
       return mvdi.getDisksReplicated();
    }
 }
