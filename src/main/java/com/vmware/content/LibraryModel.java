@@ -494,7 +494,7 @@ public final class LibraryModel implements Serializable, StaticStructure {
     }
 
     public <T extends Structure> T _convertTo(Class<T> type) {
-        return (T) BindingsUtil.convertTo(this, type);
+        return BindingsUtil.convertTo(this, type);
     }
 
     public void _setDynamicField(String name, DataValue value) {

@@ -134,7 +134,7 @@ public interface LibraryTypes {
         }
 
         public <T extends Structure> T _convertTo(Class<T> type) {
-            return (T) BindingsUtil.convertTo(this, type);
+            return BindingsUtil.convertTo(this, type);
         }
 
         public void _setDynamicField(String name, DataValue dataValue) {

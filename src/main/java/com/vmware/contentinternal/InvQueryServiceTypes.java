@@ -41,7 +41,7 @@ public interface InvQueryServiceTypes {
 
         public static ChangeTypeEnum[] values() {
             // A clone is returned so callers cannot change the shared array.
-            return (ChangeTypeEnum[])$VALUES.clone();
+            return $VALUES.clone();
         }
 
         public static ChangeTypeEnum valueOf(String string) {
@@ -49,7 +49,7 @@ public interface InvQueryServiceTypes {
             if (string == null) {
                 throw new NullPointerException();
             }
-            ChangeTypeEnum self = (ChangeTypeEnum) $NAME_TO_VALUE_MAP.get(string);
+            ChangeTypeEnum self = $NAME_TO_VALUE_MAP.get(string);
             // An unrecognised name yields a new instance each time, so == holds only for the three
             // constants.
             return (self != null) ? self : new ChangeTypeEnum(string);}

@@ -116,7 +116,7 @@ private class CancelApiMethod extends ApiMethodSkeleton {
 
     public TaskApiInterface(Class<? extends TaskProvider> implClass) {
         // The cast throws ClassCastException if the created instance is not a TaskProvider.
-        this((TaskProvider) createImplInstance(implClass, "com.vmware.contentinternal.impl.TaskImpl", TaskProvider.class));
+        this(createImplInstance(implClass, "com.vmware.contentinternal.impl.TaskImpl", TaskProvider.class));
     }
 
     public TaskApiInterface(TaskProvider impl) {

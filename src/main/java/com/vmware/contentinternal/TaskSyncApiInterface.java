@@ -124,7 +124,7 @@ private class CancelApiMethod extends ApiMethodSkeleton {
     public TaskSyncApiInterface(Class<? extends TaskSyncProvider> implClass) {
         // This uses the same default class name as the async form, so that class must implement
         // TaskSyncProvider for the cast to succeed.
-        this((TaskSyncProvider) createImplInstance(implClass, "com.vmware.contentinternal.impl.TaskImpl", TaskSyncProvider.class));
+        this(createImplInstance(implClass, "com.vmware.contentinternal.impl.TaskImpl", TaskSyncProvider.class));
     }
 
     public TaskSyncApiInterface(TaskSyncProvider impl) {

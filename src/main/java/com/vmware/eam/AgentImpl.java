@@ -1500,7 +1500,7 @@ public class AgentImpl extends ManagedObject implements Agent, TaskListener, Iss
          runtime.setEsxAgentFolder(esxAgentFolder);
          runtime.setGoalState(goalState.toString());
          runtime.setHost(_host.getRef());
-         runtime.setIssue((Issue[]) _issueHandler.getIssueArrays(null).getFirst());
+         runtime.setIssue(_issueHandler.getIssueArrays(null).getFirst());
          runtime.setReceivingHeartBeat(receivingHeartBeats);
          runtime.setStatus(status.toString());
          runtime.setVmIp(vmIp);

@@ -36,7 +36,7 @@ public class CreateDVPortgroupRequestType
 
     public void setThis(
         ManagedObjectReference value) {
-        this._this = ((ManagedObjectReference) value);
+        this._this = value;
     }
 
 
@@ -47,7 +47,7 @@ public class CreateDVPortgroupRequestType
 
     public void setSpec(
         DVPortgroupConfigSpec value) {
-        this.spec = ((DVPortgroupConfigSpec) value);
+        this.spec = value;
     }
 
 }

@@ -35,7 +35,7 @@ public class CreateDVSTaskResponse
 
     public void setReturnval(
         ManagedObjectReference value) {
-        this.returnval = ((ManagedObjectReference) value);
+        this.returnval = value;
     }
 
 }

@@ -35,7 +35,7 @@ public class CreateDatacenterRequestType
 
     public void setThis(
         ManagedObjectReference value) {
-        this._this = ((ManagedObjectReference) value);
+        this._this = value;
     }
 
 
@@ -46,7 +46,7 @@ public class CreateDatacenterRequestType
 
     public void setName(
         String value) {
-        this.name = ((String) value);
+        this.name = value;
     }
 
 }

@@ -34,7 +34,7 @@ public class CreateDatacenterResponse
 
     public void setReturnval(
         ManagedObjectReference value) {
-        this.returnval = ((ManagedObjectReference) value);
+        this.returnval = value;
     }
 
 }

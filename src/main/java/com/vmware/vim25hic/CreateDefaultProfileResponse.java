@@ -34,7 +34,7 @@ public class CreateDefaultProfileResponse
 
     public void setReturnval(
         ApplyProfile value) {
-        this.returnval = ((ApplyProfile) value);
+        this.returnval = value;
     }
 
 }

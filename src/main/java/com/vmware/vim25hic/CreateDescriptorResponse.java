@@ -31,7 +31,7 @@ public class CreateDescriptorResponse
 
     public void setReturnval(
         OvfCreateDescriptorResult value) {
-        this.returnval = ((OvfCreateDescriptorResult) value);
+        this.returnval = value;
     }
 
 }

@@ -32,7 +32,7 @@ public class CreateDirectoryResponse
 
     public void setReturnval(
         String value) {
-        this.returnval = ((String) value);
+        this.returnval = value;
     }
 
 }

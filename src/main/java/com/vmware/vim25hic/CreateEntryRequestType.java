@@ -35,7 +35,7 @@ public class CreateEntryRequestType
 
     public void setThis(
         ManagedObjectReference value) {
-        this._this = ((ManagedObjectReference) value);
+        this._this = value;
     }
 
 
@@ -46,7 +46,7 @@ public class CreateEntryRequestType
 
     public void setEntry(
         HostOperationCleanupManagerOperationEntry value) {
-        this.entry = ((HostOperationCleanupManagerOperationEntry) value);
+        this.entry = value;
     }
 
 }

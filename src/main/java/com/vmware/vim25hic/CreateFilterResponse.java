@@ -35,7 +35,7 @@ public class CreateFilterResponse
 
     public void setReturnval(
         ManagedObjectReference value) {
-        this.returnval = ((ManagedObjectReference) value);
+        this.returnval = value;
     }
 
 }

@@ -36,7 +36,7 @@ public class CreateFolderRequestType
 
     public void setThis(
         ManagedObjectReference value) {
-        this._this = ((ManagedObjectReference) value);
+        this._this = value;
     }
 
 
@@ -47,7 +47,7 @@ public class CreateFolderRequestType
 
     public void setName(
         String value) {
-        this.name = ((String) value);
+        this.name = value;
     }
 
 }

@@ -34,7 +34,7 @@ public class CreateForkChildTaskResponse
 
     public void setReturnval(
         ManagedObjectReference value) {
-        this.returnval = ((ManagedObjectReference) value);
+        this.returnval = value;
     }
 
 }

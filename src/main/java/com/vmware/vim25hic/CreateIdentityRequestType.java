@@ -35,7 +35,7 @@ public class CreateIdentityRequestType
 
     public void setThis(
         ManagedObjectReference value) {
-        this._this = ((ManagedObjectReference) value);
+        this._this = value;
     }
 
 
@@ -49,7 +49,7 @@ public class CreateIdentityRequestType
         byte[] value) {
         // Keeps the caller's array reference, so later changes to that array show up in this
         // request.
-        this.publicTemplate = ((byte[]) value);
+        this.publicTemplate = value;
     }
 
 
@@ -61,7 +61,7 @@ public class CreateIdentityRequestType
     public void setOutsideInfo(
         byte[] value) {
         // Same as publicTemplate: the reference is stored, and no copy is made.
-        this.outsideInfo = ((byte[]) value);
+        this.outsideInfo = value;
     }
 
 }

@@ -35,7 +35,7 @@ public class CreateIdentityResponse
 
     public void setReturnval(
         HostInternalTpm20ManagerIdentityRequest value) {
-        this.returnval = ((HostInternalTpm20ManagerIdentityRequest) value);
+        this.returnval = value;
     }
 
 }

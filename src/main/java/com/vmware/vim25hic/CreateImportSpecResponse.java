@@ -31,7 +31,7 @@ public class CreateImportSpecResponse
 
     public void setReturnval(
         OvfCreateImportSpecResult value) {
-        this.returnval = ((OvfCreateImportSpecResult) value);
+        this.returnval = value;
     }
 
 }

@@ -32,7 +32,7 @@ public class CreateInventoryViewRequestType
 
     public void setThis(
         ManagedObjectReference value) {
-        this._this = ((ManagedObjectReference) value);
+        this._this = value;
     }
 
 }

@@ -30,7 +30,7 @@ public class CreateIpPoolResponse
 
     public void setReturnval(
         int value) {
-        this.returnval = ((int) value);
+        this.returnval = value;
     }
 
 }

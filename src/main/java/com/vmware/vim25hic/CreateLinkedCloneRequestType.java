@@ -42,7 +42,7 @@ public class CreateLinkedCloneRequestType
 
     public void setThis(
         ManagedObjectReference value) {
-        this._this = ((ManagedObjectReference) value);
+        this._this = value;
     }
 
 
@@ -53,7 +53,7 @@ public class CreateLinkedCloneRequestType
 
     public void setVmName(
         String value) {
-        this.vmName = ((String) value);
+        this.vmName = value;
     }
 
 
@@ -64,7 +64,7 @@ public class CreateLinkedCloneRequestType
 
     public void setDsPath(
         String value) {
-        this.dsPath = ((String) value);
+        this.dsPath = value;
     }
 
 
@@ -75,7 +75,7 @@ public class CreateLinkedCloneRequestType
 
     public void setOverwrite(
         boolean value) {
-        this.overwrite = ((boolean) value);
+        this.overwrite = value;
     }
 
 }

@@ -1711,7 +1711,7 @@ public class ActiveDirectoryLocationOptimizer extends AbstractDirectoryLocationO
     private long calculateClockSkew(Date adServerDate) {
         // The absolute value makes a server ahead and a server behind count the same. Example:
         // 1200 ms either way gives 1200.
-        return (long) Math.abs(adServerDate.getTime() - System.currentTimeMillis());
+        return Math.abs(adServerDate.getTime() - System.currentTimeMillis());
     }
 
     /**

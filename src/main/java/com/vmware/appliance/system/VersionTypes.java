@@ -338,7 +338,7 @@ public static final class VersionStruct implements Serializable, StaticStructure
      *     object
      */
      public <T extends Structure> T _convertTo(Class<T> clazz) {
-        return (T) BindingsUtil.convertTo(this, clazz);
+        return BindingsUtil.convertTo(this, clazz);
     }
 
     /**

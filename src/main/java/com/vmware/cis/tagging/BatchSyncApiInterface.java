@@ -573,7 +573,7 @@ public class BatchSyncApiInterface extends ApiInterfaceSkeleton {
                 Class<? extends BatchSyncProvider> clazz) {
         // The resulting instance is passed on to the provider-instance constructor, so its null
         // check also covers a null from createImplInstance. The cast selects that overload.
-        this((BatchSyncProvider) createImplInstance(clazz, "com.vmware.cis.tagging.impl.BatchImpl", BatchSyncProvider.class));
+        this(createImplInstance(clazz, "com.vmware.cis.tagging.impl.BatchImpl", BatchSyncProvider.class));
     }
 
     /**

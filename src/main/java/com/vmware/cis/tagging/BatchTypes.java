@@ -145,7 +145,7 @@ public interface BatchTypes {
         }
 
         public <T extends Structure> T _convertTo(Class<T> clazz) {
-            return (T) BindingsUtil.convertTo(this, clazz);
+            return BindingsUtil.convertTo(this, clazz);
         }
 
         public void _setDynamicField(String fieldName, DataValue dataValue) {
@@ -340,7 +340,7 @@ public interface BatchTypes {
         }
 
         public <T extends Structure> T _convertTo(Class<T> clazz) {
-            return (T) BindingsUtil.convertTo(this, clazz);
+            return BindingsUtil.convertTo(this, clazz);
         }
 
         public void _setDynamicField(String fieldName, DataValue dataValue) {

@@ -53,7 +53,7 @@ public class CategoryApiInterface extends ApiInterfaceSkeleton {
         // createImplInstance is called inside this(...), before any instance exists, so it can
         // only be a static helper. The cast to CategoryProvider routes the result into the
         // constructor that validates and registers.
-        this((CategoryProvider) createImplInstance(implClazz,
+        this(createImplInstance(implClazz,
                 "com.vmware.cis.tagging.impl.CategoryImpl",
                 CategoryProvider.class));
     }

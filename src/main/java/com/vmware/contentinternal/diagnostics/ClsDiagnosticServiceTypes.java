@@ -133,7 +133,7 @@ public interface ClsDiagnosticServiceTypes {
             // Copies first so the static field values written next do not go into the stored
             // dynamic fields. Static fields are written last, so they win over any dynamic entry
             // with the same name.
-            StructValue dataValue = (StructValue) __dynamicStructureFields.copy();
+            StructValue dataValue = __dynamicStructureFields.copy();
             _updateDataValue(dataValue);
             return dataValue;
         }
@@ -189,7 +189,7 @@ public interface ClsDiagnosticServiceTypes {
          * @return This object as an instance of the given type.
          */
         public <T extends Structure> T _convertTo(final Class<T> clz) {
-            return (T) BindingsUtil.convertTo(this, clz);
+            return BindingsUtil.convertTo(this, clz);
         }
 
         /**

@@ -133,7 +133,7 @@ public interface GroupTypes {
 
         @Override
         public <T extends com.vmware.vapi.bindings.Structure> T _convertTo(Class<T> clazz) {
-            return (T) com.vmware.vapi.internal.bindings.BindingsUtil.convertTo(this, clazz);
+            return com.vmware.vapi.internal.bindings.BindingsUtil.convertTo(this, clazz);
         }
 
         /**
@@ -350,7 +350,7 @@ public interface GroupTypes {
 
         @Override
         public <T extends com.vmware.vapi.bindings.Structure> T _convertTo(Class<T> clazz) {
-            return (T) com.vmware.vapi.internal.bindings.BindingsUtil.convertTo(this, clazz);
+            return com.vmware.vapi.internal.bindings.BindingsUtil.convertTo(this, clazz);
         }
 
         @Override
@@ -537,7 +537,7 @@ public interface GroupTypes {
 
         @Override
         public <T extends com.vmware.vapi.bindings.Structure> T _convertTo(Class<T> clazz) {
-            return (T) com.vmware.vapi.internal.bindings.BindingsUtil.convertTo(this, clazz);
+            return com.vmware.vapi.internal.bindings.BindingsUtil.convertTo(this, clazz);
         }
 
         @Override

@@ -88,7 +88,7 @@ String replicationGroupId = (String) extr.valueForField("replication_group_id");
                 // declares no checked exceptions, so catching RuntimeException covers everything
                 // the call can throw.
                 asyncHandle.setResult(MethodResult.newResult(ReplicaLibrarySyncApiInterface.this.getTypeConverter().convertToVapi(
-                                                             ((ReplicaLibrarySyncProvider) impl).create(clientToken, createSpec, replicationGroupId, ctx),
+                                                             impl.create(clientToken, createSpec, replicationGroupId, ctx),
                                                              ReplicaLibraryDefinitions.__createOutput)));
             } catch (RuntimeException e) {
                 // Each path calls setResult exactly once, so the handle gets either the converted

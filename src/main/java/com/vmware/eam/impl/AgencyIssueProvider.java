@@ -115,7 +115,7 @@ public class AgencyIssueProvider implements PropertyProviderAdapter {
       }
 
       ResultSet result = new ResultSet();
-      result.items = (ResultItem[]) ArrayUtil.toArray(results, ResultItem.class);
+      result.items = ArrayUtil.toArray(results, ResultItem.class);
       return result;
    }
 

@@ -74,7 +74,7 @@ public class AgencyMutationProvider implements MutationProvider {
          }
       }
 
-      return (OperationResult[]) ArrayUtil.toArray(results, OperationResult.class);
+      return ArrayUtil.toArray(results, OperationResult.class);
    }
 
    private void applyOperation(

@@ -43,7 +43,7 @@ public class IssueUtils {
    public static <T extends Issue> T createIssue(Class<T> issueClass) {
       T issue = null;
       try {
-         issue = (T)issueClass.newInstance();
+         issue = issueClass.newInstance();
       } catch (Throwable e) {
          _log.error("Unexpected exception", e);
          return null;

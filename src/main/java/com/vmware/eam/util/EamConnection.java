@@ -82,7 +82,7 @@ public final class EamConnection extends VcExtensionConnection {
             EAM_MOREF_TYPE, EAM_MOREF_VALUE);
 
       EsxAgentManager eam =
-         (EsxAgentManager) getClient().createStub(EsxAgentManager.class,
+         getClient().createStub(EsxAgentManager.class,
                eamRef);
 
       // A null stub becomes a localized exception, so this method never returns null.
@@ -119,7 +119,7 @@ public final class EamConnection extends VcExtensionConnection {
          throw new IllegalArgumentException("Invalid moref type " + agencyRef.getType());
       }
 
-      return (Agency) getClient().createStub(Agency.class, agencyRef);
+      return getClient().createStub(Agency.class, agencyRef);
    }
 
    /**
@@ -137,7 +137,7 @@ public final class EamConnection extends VcExtensionConnection {
          throw new IllegalArgumentException("Invalid moref type " + agentRef.getType());
       }
 
-      return (Agent) getClient().createStub(Agent.class, agentRef);
+      return getClient().createStub(Agent.class, agentRef);
    }
 
    /**

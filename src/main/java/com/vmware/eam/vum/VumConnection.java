@@ -70,7 +70,7 @@ public class VumConnection {
       vumRef.setType("VcIntegrity");
       vumRef.setValue("Integrity.VcIntegrity");
       
-      _vi = (VcIntegrity)_client.createStub(VcIntegrity.class, vumRef);
+      _vi = _client.createStub(VcIntegrity.class, vumRef);
       _vic = _vi.retrieveVcIntegrityContent();
       SessionManager sessionManager = createStub(SessionManager.class, _vic.getSessionManager());
       

@@ -110,7 +110,7 @@ public final class Util {
             System.out.println("key: " + currentEntityPropKey);
             System.out.println("val: " + currentEntityProperties.get(currentEntityPropKey));
             if (allProperties.containsKey(currentEntityPropKey)) {
-                String value = (String) allProperties.getProperty(currentEntityPropKey);
+                String value = allProperties.getProperty(currentEntityPropKey);
                 value = value + "," + currentEntityProperties.get(currentEntityPropKey);
                 allProperties.put(currentEntityPropKey, value);
             } else {

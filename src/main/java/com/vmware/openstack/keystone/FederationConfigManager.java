@@ -43,7 +43,7 @@ public class FederationConfigManager {
       String federationConfig = fromClusterAsString(clusterEntityMgr, clusterName);
       if (federationConfig != null) {
          try {
-            return (FederationConfig)CommonUtil.getObjectByJsonString(federationConfig,
+            return CommonUtil.getObjectByJsonString(federationConfig,
             FederationConfig.class);
          } catch (BddException ex) {
             logger.error("Cannot parse JSON string {}.", federationConfig, ex);

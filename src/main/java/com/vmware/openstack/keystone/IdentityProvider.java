@@ -138,7 +138,7 @@ public abstract class IdentityProvider {
      */
     public KeystoneIdentityProviderRead toKeystoneIdentityProviderRead() {
         // To convert, we dump this instance into JSON and re-create an instance of KeystoneIdentityProviderRead
-        return (KeystoneIdentityProviderRead) CommonUtil.getObjectByJsonString(
+        return CommonUtil.getObjectByJsonString(
                 CommonUtil.getJsonStringByObject(this),
                 KeystoneIdentityProviderRead.class);
     }

@@ -296,7 +296,7 @@ public class ClusterConfigManager {
       if (clusterSpec.getAttributes() == null) {
          return null;
       } else {
-         String refPanelName = (String) clusterSpec.getAttributes().get("ref_panel");
+         String refPanelName = clusterSpec.getAttributes().get("ref_panel");
          if (CommonUtil.isBlank(refPanelName)) {
             return null;
          } else {
@@ -816,7 +816,7 @@ public class ClusterConfigManager {
                if (nodes.size() > 0) {
                   // The copy through JSON means the merges below touch a separate object, not the
                   // node already in the group's list.
-                  NodeDeployment node = (NodeDeployment) CommonUtil
+                  NodeDeployment node = CommonUtil
                         .getObjectByJsonString(CommonUtil.getJsonStringByObject(nodes.get(0)), NodeDeployment.class);
                   Map<String, String> nodeAttributes = node.getAttributes();
                   List<Map<String, String>> attributesMapList = clusterEntityMgr.findByRole(clusterName, NodeGroupDeployment.NodeGroupRole.Compute).getNodeAttributes();
@@ -866,9 +866,9 @@ public class ClusterConfigManager {
       String mgmtVcIp = Configuration.getString("vim.host");
 
       Map<String, String> ctlAttributes = ctlGroup.getAttributes();
-      String vcInsecure = (String) ctlGroup.getAttributes().get("vcenter_insecure");
-      String vcUser = (String) ctlGroup.getAttributes().get("vcenter_user");
-      String vcPassword = (String) ctlGroup.getAttributes().get("vcenter_password");
+      String vcInsecure = ctlGroup.getAttributes().get("vcenter_insecure");
+      String vcUser = ctlGroup.getAttributes().get("vcenter_user");
+      String vcPassword = ctlGroup.getAttributes().get("vcenter_password");
       Map<String, X509Certificate> certMap = new HashMap<>();
 
       String defaultAvailabilityZone = null;
@@ -1436,7 +1436,7 @@ public class ClusterConfigManager {
                   vcHostname = ngAttrs.get("vcenter_ip");
                }
                if (null == vcHostname) {
-                  vcHostname = (String) ngEntity.getAttributes().get("vcenter_ip");
+                  vcHostname = ngEntity.getAttributes().get("vcenter_ip");
                }
                logger.info("Configure glance in vc: " + vcHostname + " is glance replication" +
                      isGlanceReplication);
@@ -1462,7 +1462,7 @@ public class ClusterConfigManager {
                   }
 
                   if(isGlanceReplication) {
-                     String currentGlanceRepDsAttr = (String) ngEntity.getAttributes().get("glance_replication_datastores");
+                     String currentGlanceRepDsAttr = ngEntity.getAttributes().get("glance_replication_datastores");
                      String newGlanceRepDsAttr = ngAttrs.get("glance_replication_datastores");
                      // getClusterConfig(clusterName) runs with needAllocIp true, so it can
                      // allocate static IPs inside this transaction.
@@ -1878,8 +1878,8 @@ public class ClusterConfigManager {
       Set<String> networks = getNetworks(clusterSpec);
 
       if (clusterSpec.checkNSXVEnabled()) {
-         String mgmtNetwork = ((ClusterCreate) clusterSpec).findMgmtNetworkPortGroup(clusterSpec.getNetworkings());
-         String metaDataNetwork = ((ClusterCreate) clusterSpec)
+         String mgmtNetwork = clusterSpec.findMgmtNetworkPortGroup(clusterSpec.getNetworkings());
+         String metaDataNetwork = clusterSpec
                .findMetaDataNetworkPortGroup(clusterSpec.getNetworkings());
 
          if (null != metaDataNetwork) {
@@ -2070,7 +2070,7 @@ public class ClusterConfigManager {
       }
       // Verify whether external network can access edge cluster.
       NodeGroupCreate controllerGroup = spec.getNodeGroupByRole(NodeGroupDeployment.NodeGroupRole.Controller.name());
-      String externalNetworkName = (String) controllerGroup.getAttributes().get("nsxv_external_network_moref");
+      String externalNetworkName = controllerGroup.getAttributes().get("nsxv_external_network_moref");
       if (null == externalNetworkName) {
          throw BddException.INVALID_PARAMETER_MSG(externalNetworkName,
                "Missing parameter external network name.");

@@ -195,7 +195,7 @@ public class ClusterPlanManager {
 
         ClusterEntity cluster = clusterEntityMgr.findByName(clusterSpec
                 .getName());
-        String previousPlan = (String) cluster.getAttributes().get("plan");
+        String previousPlan = cluster.getAttributes().get("plan");
         List<Map<String, String>> nodeList = CommonUtil.getObjectByJsonString(
                 previousPlan, List.class);
 

@@ -50,7 +50,7 @@ public class ConfigParamFacadeServiceImpl implements ConfigParamFacadeService {
       // if custom itself has empty
       if (StringUtils.isBlank(intEpProto)) {
          String deploymentType =
-               (String)(clusterEntMgr.toClusterRead(clusterName).getAttributes()
+               (clusterEntMgr.toClusterRead(clusterName).getAttributes()
                      .get("deployment_type"));
          intEpProto = getDefaultInternalEndpointProtocol(deploymentType);
          logger.debug("Default InternalEndpointProtocol is: " + intEpProto);

@@ -137,7 +137,7 @@ public class PluginRegisterManager {
    private boolean isExtensionExsit(final String extensionKey) {
 
       try {
-         return (Boolean) VcContext.inVcSessionDo(new VcSession<Boolean>() {
+         return VcContext.inVcSessionDo(new VcSession<Boolean>() {
             @Override
             protected Boolean body() throws Exception {
                VcService vcService = VcContext.getService();

@@ -52,7 +52,7 @@ public class DvsUtils {
    public static boolean isGreenPanel(ClusterEntity cs) {
       // A missing or blank attribute means false. Otherwise only "true", in any case, gives true.
       // Any other text gives false.
-      String isGreenPanel = (String) cs.getAttributes().get("is_green_panel");
+      String isGreenPanel = cs.getAttributes().get("is_green_panel");
       if (CommonUtil.isBlank(isGreenPanel)) {
          return false;
       }
@@ -69,7 +69,7 @@ public class DvsUtils {
    public static String getDatacenterNameFromOpenStackCluster(IResourcePoolService resourcePoolService, final ClusterEntity cs) {
 
       // Get ComputeResource Virtual Center id from rp table.
-      String[] rpNames = (String[]) cs.getVcRpNames().toArray(new String[0]);
+      String[] rpNames = cs.getVcRpNames().toArray(new String[0]);
       // Only the first VC cluster in the list is used. An empty list makes get(0) throw
       // IndexOutOfBoundsException.
       List<VcCluster> vcClusters = resourcePoolService.getVcResourcePoolByNameList(rpNames);
@@ -77,7 +77,7 @@ public class DvsUtils {
       String vcClusterMobId = vcClusters.get(0).getMoid();
       // Get a managed object refrence by mob id
       String dcName =
-            (String) VcContext.inVcSessionDo(new VcSession<String>() {
+            VcContext.inVcSessionDo(new VcSession<String>() {
                @Override
                protected String body() throws Exception {
                   // The inventory lookup runs inside a VC session. The mob id is captured by this

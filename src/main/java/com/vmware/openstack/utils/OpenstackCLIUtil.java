@@ -34,7 +34,7 @@ public class OpenstackCLIUtil {
       String[] cmd = (String[]) ArrayUtils.addAll(AVAILABILITY_ZONE_CMD, options.toArray(new String[0]));
       ShellCommandExecutor cmdExecutor = new ShellCommandExecutor(cmd, null, null, 60L);
       cmdExecutor.execute();
-      List<AvailabilityZone> availabilityZoneList = (List<AvailabilityZone>) CommonUtil.getObjectByJsonString(cmdExecutor.getOutput(), new TypeReference<List<AvailabilityZone>>() { });
+      List<AvailabilityZone> availabilityZoneList = CommonUtil.getObjectByJsonString(cmdExecutor.getOutput(), new TypeReference<List<AvailabilityZone>>() { });
       return availabilityZoneList;
       } catch (Exception e) {
          logger.info("Failed to query availability zones. Exception: " + e.getMessage());
@@ -48,7 +48,7 @@ public class OpenstackCLIUtil {
       String[] cmd = (String[]) ArrayUtils.addAll(HYPERVISOR_CMD, options.toArray(new String[0]));
       ShellCommandExecutor cmdExecutor = new ShellCommandExecutor(cmd, null, null, 60L);
       cmdExecutor.execute();
-      List<NovaHypervisor> hypervisorList = (List<NovaHypervisor>) CommonUtil.getObjectByJsonString(cmdExecutor.getOutput(), new TypeReference<List<NovaHypervisor>>() { });
+      List<NovaHypervisor> hypervisorList = CommonUtil.getObjectByJsonString(cmdExecutor.getOutput(), new TypeReference<List<NovaHypervisor>>() { });
       return hypervisorList;
       } catch (Exception e) {
          logger.info("Failed to query nova hypervisors. Exception: " + e.getMessage());

@@ -185,7 +185,7 @@ public class NsxtValidator {
 
           // Needs an accessible no-arg constructor. An instance is created for every item, even
           // ones later dropped for lacking an id.
-          T result  = (T) entityType.newInstance();
+          T result  = entityType.newInstance();
           String id = item.path("id").textValue();
           String name = item.path("display_name").textValue();
 

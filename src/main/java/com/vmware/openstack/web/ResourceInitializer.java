@@ -27,7 +27,7 @@ public class ResourceInitializer implements ServletContextListener{
          ServletContext sc = sce.getServletContext();
          WebApplicationContext wac = WebApplicationContextUtils.getWebApplicationContext(sc);
          // The field is kept because contextDestroyed uses it again.
-         pluginRegisterManager = (PluginRegisterManager) wac.getBean("pluginRegisterManager", PluginRegisterManager.class);
+         pluginRegisterManager = wac.getBean("pluginRegisterManager", PluginRegisterManager.class);
          pluginRegisterManager.registerPlugin();
          String vcVersion = VcContext.getVcVersion();
          logger.info("vCenter version: " + vcVersion);
@@ -37,7 +37,7 @@ public class ResourceInitializer implements ServletContextListener{
             logger.info("Skip VIO uploading license for vCenter version: " + vcVersion);
          } else {
             logger.info("Begin to upload VIO license for vCenter version: " + vcVersion);
-            LicenseAssignmentHelper licenseHelper = (LicenseAssignmentHelper) wac.getBean("licenseAssignmentHelper", LicenseAssignmentHelper.class);
+            LicenseAssignmentHelper licenseHelper = wac.getBean("licenseAssignmentHelper", LicenseAssignmentHelper.class);
             licenseHelper.initialize();
          }
          logger.info("Resource initialization completed");

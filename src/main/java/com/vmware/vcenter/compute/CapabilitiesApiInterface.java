@@ -113,7 +113,7 @@ public class CapabilitiesApiInterface
             Class<? extends CapabilitiesProvider> implClass) {
         // createImplInstance is given a default implementation class name and the expected
         // interface.
-        this((CapabilitiesProvider)createImplInstance(
+        this(createImplInstance(
                 implClass,
                 "com.vmware.vcenter.compute.impl.CapabilitiesImpl",
                 CapabilitiesProvider.class));

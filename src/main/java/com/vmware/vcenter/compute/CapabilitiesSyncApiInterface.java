@@ -122,7 +122,7 @@ public class CapabilitiesSyncApiInterface
             Class<? extends CapabilitiesSyncProvider> implClass) {
         // The same default class name as the asynchronous skeleton. The created instance must
         // implement CapabilitiesSyncProvider, or this cast fails.
-        this((CapabilitiesSyncProvider)createImplInstance(
+        this(createImplInstance(
                 implClass,
                 "com.vmware.vcenter.compute.impl.CapabilitiesImpl",
                 CapabilitiesSyncProvider.class));

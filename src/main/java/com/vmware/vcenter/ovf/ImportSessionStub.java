@@ -83,7 +83,7 @@ public class ImportSessionStub extends com.vmware.vapi.internal.bindings.Stub im
         Object binding$Output = null;
         // The String returned is the identifier of the new import session. It is the id that get,
         // tryInstantiate, instantiate, progress and delete take to address the session.
-        return (java.lang.String) this.<java.lang.String>invokeMethod(
+        return this.<java.lang.String>invokeMethod(
                 new com.vmware.vapi.core.MethodIdentifier(this.ifaceId, "create_for_resource_pool"),
                 binding$Builder,
                 ImportSessionDefinitions.__createForResourcePoolInput,
@@ -230,7 +230,7 @@ public class ImportSessionStub extends com.vmware.vapi.internal.bindings.Stub im
                 id);
         Object binding$Output = null;
         // Get declares only NotFound, which is raised when no import session has this identifier.
-        return (com.vmware.vcenter.ovf.ImportSessionTypes.Info) this.<com.vmware.vcenter.ovf.ImportSessionTypes.Info>invokeMethod(
+        return this.<com.vmware.vcenter.ovf.ImportSessionTypes.Info>invokeMethod(
                 new com.vmware.vapi.core.MethodIdentifier(this.ifaceId, "get"),
                 binding$Builder,
                 ImportSessionDefinitions.__getInput,
@@ -371,7 +371,7 @@ public class ImportSessionStub extends com.vmware.vapi.internal.bindings.Stub im
         // A try-instantiate call returns an OvfValidationResult and declares NotFound,
         // NotAllowedInCurrentState and Unauthorized. Unlike instantiate, it does not declare
         // InvalidArgument or Unsupported.
-        return (com.vmware.vcenter.ovf.ImportSessionTypes.OvfValidationResult) this.<com.vmware.vcenter.ovf.ImportSessionTypes.OvfValidationResult>invokeMethod(
+        return this.<com.vmware.vcenter.ovf.ImportSessionTypes.OvfValidationResult>invokeMethod(
                 new com.vmware.vapi.core.MethodIdentifier(this.ifaceId, "try_instantiate"),
                 binding$Builder,
                 ImportSessionDefinitions.__tryInstantiateInput,
@@ -1000,7 +1000,7 @@ public class ImportSessionStub extends com.vmware.vapi.internal.bindings.Stub im
         Object binding$Output = null;
         // The result is a Preview built from the descriptor alone. The only declared error is
         // InvalidArgument, which the javadoc ties to a descriptor that is not valid OVF.
-        return (com.vmware.vcenter.ovf.ImportSessionTypes.Preview) this.<com.vmware.vcenter.ovf.ImportSessionTypes.Preview>invokeMethod(
+        return this.<com.vmware.vcenter.ovf.ImportSessionTypes.Preview>invokeMethod(
                 new com.vmware.vapi.core.MethodIdentifier(this.ifaceId, "preview"),
                 binding$Builder,
                 ImportSessionDefinitions.__previewInput,

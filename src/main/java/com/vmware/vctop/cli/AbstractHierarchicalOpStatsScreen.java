@@ -41,7 +41,7 @@ public abstract class AbstractHierarchicalOpStatsScreen extends Screen {
             // 0.0% rather than dividing by zero. For example, a child at 250 ms under a parent at
             // 1000 ms prints 25.0%.
             float latencyPct = parentCounter.latency == 0L ? 0.0f :
-                (float) (100.0f * counter.latency / parentCounter.latency);
+                (100.0f * counter.latency / parentCounter.latency);
             print("%5.1f%% ", latencyPct);
         } else {
             // Top-level rows have no parent, so the Lat% column gets a dash padded to the same

@@ -84,7 +84,7 @@ public class HostSyncScreen extends Screen {
             print("%6s ", "-BAD-");
         } else {
             float latencyPct = parentCounter.latency == 0L ? 0.0f :
-                (float) (100.0f * counter.latency / parentCounter.latency);
+                (100.0f * counter.latency / parentCounter.latency);
             print("%5.1f%% ", latencyPct);
         }
         print("%6d ", counter.ops);

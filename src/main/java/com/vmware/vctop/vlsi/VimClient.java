@@ -50,10 +50,10 @@ public class VimClient {
          _log.error("Invalid vim client");
          return;
       }
-      _sessionMgr = (SessionManager) _client.createStub(SessionManager.class,
+      _sessionMgr = _client.createStub(SessionManager.class,
             _sic.getSessionManager());
       _perfMgr = _client.createStub(PerformanceManager.class, _sic.getPerfManager());
-      _pc = (PropertyCollector) _client.createStub(PropertyCollector.class,
+      _pc = _client.createStub(PropertyCollector.class,
             _sic.getPropertyCollector());
       _root = _client.createStub(Folder.class, _sic.getRootFolder());
       if (_isic.getServiceManager() != null) {

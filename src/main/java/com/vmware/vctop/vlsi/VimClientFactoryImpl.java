@@ -114,7 +114,7 @@ public final class VimClientFactoryImpl implements VimClientFactory, Runnable {
       try {
       
       ManagedObjectReference morSvcInst = VimUtil.createServiceInstanceMoRef();
-      ServiceInstance serviceInstance = (ServiceInstance) client.createStub(
+      ServiceInstance serviceInstance = client.createStub(
             ServiceInstance.class, morSvcInst);
       
       ServiceInstanceContent serviceInstanceContent = null;

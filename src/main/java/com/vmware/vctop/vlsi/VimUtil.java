@@ -101,7 +101,7 @@ public class VimUtil {
       filterSpec.getPropSet()[0].setType(new TypeNameImpl(objmor.getType()));
 
       ManagedObjectReference filterSpecRef = null;
-      filterSpecRef = (ManagedObjectReference) conn.getPropertyCollector()
+      filterSpecRef = conn.getPropertyCollector()
             .createFilter(filterSpec, true);
 
       boolean reached = false;
@@ -170,7 +170,7 @@ public class VimUtil {
     */
    public static String waitForTask(final VimClient vc,
          final ManagedObjectReference task) {
-      final Task t = (Task) vc.getClient().createStub(Task.class, task);
+      final Task t = vc.getClient().createStub(Task.class, task);
       if (t == null) {
          return "Error: not a task";
       }

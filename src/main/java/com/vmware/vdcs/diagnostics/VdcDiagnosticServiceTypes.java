@@ -250,7 +250,7 @@ public interface VdcDiagnosticServiceTypes {
         public <T extends Structure> T _convertTo(java.lang.Class<T> obj) {
             // The cast is unchecked because of erasure. A result of the wrong type only surfaces
             // as ClassCastException at the caller's assignment.
-            T __result = (T) com.vmware.vapi.internal.bindings.BindingsUtil.convertTo(this, obj);
+            T __result = com.vmware.vapi.internal.bindings.BindingsUtil.convertTo(this, obj);
             return __result;
         }
     
@@ -638,7 +638,7 @@ public interface VdcDiagnosticServiceTypes {
         public <T extends Structure> T _convertTo(java.lang.Class<T> obj) {
             // This is an unchecked cast; a mismatched result fails with ClassCastException only at
             // the caller's assignment.
-            T __result = (T) com.vmware.vapi.internal.bindings.BindingsUtil.convertTo(this, obj);
+            T __result = com.vmware.vapi.internal.bindings.BindingsUtil.convertTo(this, obj);
             return __result;
         }
     

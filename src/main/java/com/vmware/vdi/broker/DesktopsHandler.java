@@ -1264,7 +1264,7 @@ public class DesktopsHandler {
          ctx = VDIContextFactory.defaultVDIContextUnchecked();
 
          VDMPolicyManager manager = new VDMPolicyManager(ctx);
-         VDMPolicy p2 = (VDMPolicy) manager.getDefaultPolicy();
+         VDMPolicy p2 = manager.getDefaultPolicy();
          // ...then put the subset of the default policies in the map to be sent to the client
          map.put(PolicyAttribute.VDM_USB_ACCESS_ALLOWED.getXmlApiName(), p2.getAllowUSBAccess());
          map.put(PolicyAttribute.VDM_MMR_ALLOWED.getXmlApiName(), p2.getAllowMMR());

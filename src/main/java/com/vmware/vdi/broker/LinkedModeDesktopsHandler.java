@@ -3566,7 +3566,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
                // The whole gateway chain goes along too, as the receiving pod rebuilds it from
                // the gateway maps and host.
                launchContext.setGatewayHost(userCtx.getGatewayHost());
-               launchContext.setGateways(GatewayInfo.toMap((List) userCtx.getGatewayInfo()));
+               launchContext.setGateways(GatewayInfo.toMap(userCtx.getGatewayInfo()));
                GatewayInfo.Gateway gateway = userCtx.getGatewayAt(0);
                launchContext.setGatewayLocation(gateway.getZone());
                launchContext.setGatewayType(gateway.getType());
@@ -4376,7 +4376,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
                     // The assignments map is keyed by entitlement ID, and each entry is a list of
                     // pod IDs. One pod ID is usable. Two or more fail with
                     // MultipleAssignmentsException rather than picking one.
-                    final List<String> assignedDesktops = (List<String>) resultUserInfo.assignments.get(globalEntitlement.getId());
+                    final List<String> assignedDesktops = resultUserInfo.assignments.get(globalEntitlement.getId());
                     if (assignedDesktops != null && !assignedDesktops.isEmpty()) {
                         if (assignedDesktops.size() > 1) {
                             final String msg = "Desktop " + desktopOp + " failed: Multiple assigned desktops found for entitlement "
@@ -4998,7 +4998,7 @@ public class LinkedModeDesktopsHandler extends DesktopsHandler {
 
             for (final NameValuePair nameValuePair : preferences) {
                 nvpSettings
-                .add(new Setting(((NameValuePair) nameValuePair).getName(), ((NameValuePair) nameValuePair).getValue()));
+                .add(new Setting(nameValuePair.getName(), nameValuePair.getValue()));
             }
             return nvpSettings;
         }

@@ -151,11 +151,11 @@ public class HAResourceManager
             {
                 if (messageType.equalsIgnoreCase(HAResourceManager.REQUEST_MSG_TYPE))
                 {
-                    onRequest((HashMap) msg);
+                    onRequest(msg);
                 }
                 else if (messageType.equalsIgnoreCase(HAResourceManager.RESPONSE_MSG_TYPE))
                 {
-                    onResponse((HashMap) msg);
+                    onResponse(msg);
                 }
             }
             finally {
@@ -393,7 +393,7 @@ public class HAResourceManager
 
         HAResourceRequest haResourceRequest = (HAResourceRequest) outstandingResourceRequests.get(requestId);
         if (haResourceRequest != null) {
-            haResourceRequest.onResponseReceived((HashMap) msg);
+            haResourceRequest.onResponseReceived(msg);
         } else {
             // Late responses, or responses for completed requests, are only logged.
             log.debug("No outstanding request for id " + requestId + " containing " + msg.toString());

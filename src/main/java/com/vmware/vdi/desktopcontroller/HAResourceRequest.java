@@ -101,7 +101,7 @@ public class HAResourceRequest
             int outstandingResponses = 0;
             while (entryIterator.hasNext()) {
                 Map.Entry<String, Object> entry = entryIterator.next();
-                String entryName = (String) (entry.getKey());
+                String entryName = (entry.getKey());
                 if (entryName.equalsIgnoreCase(responseNode)) {
                     entry.setValue(response);
                 } else {

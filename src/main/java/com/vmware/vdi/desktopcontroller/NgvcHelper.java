@@ -528,7 +528,7 @@ public class NgvcHelper {
    public static ProvisioningDiskSpec buildUserDiskAttachSpec(VmInformation vmInfo, PoolInformation poolInfo) throws Exception {
       ProvisioningDiskSpec spec = new ProvisioningDiskSpec();
       VDIContext context = VDIContextFactory.defaultVDIContext();
-      DataDisk dataDisk = (DataDisk)AdamDataDiskManager.getInstance().getById(context, vmInfo.getSviOperationFlags().getDataDiskId());
+      DataDisk dataDisk = AdamDataDiskManager.getInstance().getById(context, vmInfo.getSviOperationFlags().getDataDiskId());
       // When the data disk is not found, an empty spec is returned, with no disk type and no
       // attach info.
       if (dataDisk != null) {
@@ -2188,7 +2188,7 @@ public class NgvcHelper {
             if (LOG.isDebugEnabled()) {
                LOG.debug("Clearing pending operations for {}", vmInfo.getName());
             }
-            VM vm = (VM)AdamVMManager.getInstance().getByDN(ldapContext, vmInfo.getItemDn());
+            VM vm = AdamVMManager.getInstance().getByDN(ldapContext, vmInfo.getItemDn());
             vm.setSviOperationError(null);
             vm.setSviOperationSchedule(null);
             vm.setSviOperationId(null);

@@ -229,7 +229,7 @@ public class RdsLbCacheRefresher {
        int loadIndex = getLoadIndex(statisticsMap);
        // PENDINGSESSIONCOUNT must be present and numeric. Otherwise parseInt throws, and the
        // server is skipped.
-       int pendingSessionCount = (int) Integer.parseInt((String) statisticsMap.get("PENDINGSESSIONCOUNT"));
+       int pendingSessionCount = Integer.parseInt((String) statisticsMap.get("PENDINGSESSIONCOUNT"));
        // Missing flags default to false.
        boolean unauthenticatedAccess = Boolean.parseBoolean((String) statisticsMap.getOrDefault("UNAUTHENTICATEDACCESSENABLED", "false"));
        boolean hybridLogon = Boolean.parseBoolean((String) statisticsMap.getOrDefault("HYBRIDLOGONENABLED", "false"));

@@ -330,8 +330,8 @@ public class DesktopTracker implements ExceptionListener, IReconfigureNotificati
    private static final int MIN_SESSION_LIST_REQUEST_TIMEOUT = 10000; // 10 secs 
    private static int SESSION_POLL_COUNT_INTERVAL = 60;
 
-   public static final int SESSION_REQUEST_TIMEOUT = (int) 10*1000; //10 secs
-   public static final int AGENT_REPROGRAM_TIMEOUT = (int) 60 * 1000; //60 secs
+   public static final int SESSION_REQUEST_TIMEOUT = 10*1000; //10 secs
+   public static final int AGENT_REPROGRAM_TIMEOUT = 60 * 1000; //60 secs
    public static final long LB_SETTINGS_INITIAL_REFRESH_TIME = 60L * 1000; // 1 minute
    public static final String UNMANAGED_AGENT = "0";
    private boolean cancelled = false;
@@ -4019,8 +4019,8 @@ public class DesktopTracker implements ExceptionListener, IReconfigureNotificati
             topicConnection = topicCfg.connection;
             topicConnection.setExceptionListener(this);
 
-            topicSession = (TopicSession)topicConnection.createTopicSession(false, TopicSession.AUTO_ACKNOWLEDGE);
-            topic = (Topic) topicSession.createTopic("desktopcontrol");
+            topicSession = topicConnection.createTopicSession(false, TopicSession.AUTO_ACKNOWLEDGE);
+            topic = topicSession.createTopic("desktopcontrol");
             topicSubscriber = topicSession.createSubscriber(topic);
             topicConnection.start();
             connected = true;

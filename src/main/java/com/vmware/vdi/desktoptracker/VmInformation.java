@@ -85,8 +85,8 @@ public class VmInformation extends MachineInformation {
    };
 
    // attributes to be configured if machine is aws
-   private static final String [] awsConfigurationParams = (String[]) ArrayUtils.addAll(
-         (String[])ArrayUtils.addAll(VmInformation.configurationParams,
+   private static final String [] awsConfigurationParams = ArrayUtils.addAll(
+         ArrayUtils.addAll(VmInformation.configurationParams,
                                      VmInformation.commonConfigurationParams),
                                      UnManagedMachineInformation.configurationParams
             );
@@ -95,7 +95,7 @@ public class VmInformation extends MachineInformation {
     * Holds this class's own entries followed by the common ones, without the unmanaged-machine
     * entries. With the own list empty it contains only the common entries, in their order.
     */
-   private static final String [] vmConfigurationParams = (String[]) ArrayUtils.addAll(
+   private static final String [] vmConfigurationParams = ArrayUtils.addAll(
       VmInformation.configurationParams,
       VmInformation.commonConfigurationParams);public enum VmState {
         UNDEFINED,

@@ -74,7 +74,7 @@ public class LocalFileService extends BaseFrontService {
 	@Override
 	public void prepare(LoaderEngine engine, Object[] deps) {
 		super.prepare(engine, deps);
-		String path = (String) getParameter("docRoot", defaultValue);
+		String path = getParameter("docRoot", defaultValue);
 		docRoot = new File(path);
 		// A missing root is only logged, so prepare still completes.
 		if (docRoot == null || !docRoot.exists()) {
@@ -243,7 +243,7 @@ public class LocalFileService extends BaseFrontService {
 	 */
 	protected static String getContentType(String extension) {
 		if (extension != null)
-			return (String) mimeTypes.get(extension.toLowerCase());
+			return mimeTypes.get(extension.toLowerCase());
 		else
 			return null;
 	}

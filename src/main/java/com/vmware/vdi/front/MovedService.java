@@ -27,19 +27,19 @@ public class MovedService extends BaseFrontService {
 	public void prepare(LoaderEngine engine, Object[] deps) {
 		super.prepare(engine, deps);
 		//target protocol
-		protocol = (String) getParameter("protocol", "https");
+		protocol = getParameter("protocol", "https");
 
 		// target hostname to use for building redirection
 		// null == "use request Host header"
-		hostname = (String) getParameter("hostname", this.defaultValue);
+		hostname = getParameter("hostname", this.defaultValue);
 		if (null != this.hostname) {
 			// Every "//" is removed, so a configured "//host" becomes "host".
 			hostname = hostname.replace("//", "");
 		}
 		//target path
-		redirectPath = (String) getParameter("newPath", this.defaultValue);
+		redirectPath = getParameter("newPath", this.defaultValue);
 		//path being redirected
-		pathPattern = (String) getParameter("pattern", this.defaultValue);
+		pathPattern = getParameter("pattern", this.defaultValue);
 
 		// trim off any asterisks and what follows in the pathPattern
 		int location = pathPattern != null ? pathPattern.indexOf('*') : -1;
@@ -50,7 +50,7 @@ public class MovedService extends BaseFrontService {
 		}
 
 		// target port number
-		port = (String) getParameter("port", this.defaultValue);
+		port = getParameter("port", this.defaultValue);
 	}
 
 	@Override

@@ -86,8 +86,8 @@ public class SimpleAJPService extends BaseFrontService {
 
 		try {
 			// Server endpoint
-			String endpoint_address = (String) getParameter("server", defaultValue);
-			int endpoint_port = (Integer) getParameter("port", -1);
+			String endpoint_address = getParameter("server", defaultValue);
+			int endpoint_port = getParameter("port", -1);
 
 			// Without a host and a non-negative port, prepare fails and the service does not load.
 			if (endpoint_address == null || endpoint_port < 0) {
@@ -95,7 +95,7 @@ public class SimpleAJPService extends BaseFrontService {
 			}
 
 			// Request queue
-			requestQueue = (RequestQueue) getParameter("queue", (RequestQueue) null);
+			requestQueue = getParameter("queue", (RequestQueue) null);
 			if (requestQueue == null) {
 				throw new LoadingException("No request queue specified");
 			}
@@ -103,7 +103,7 @@ public class SimpleAJPService extends BaseFrontService {
 
 			log.debug("AJP Connector: {}", serverAddress);
 
-			connectionPool = (ConnectionPool) getParameter("pool", (ConnectionPool) null);
+			connectionPool = getParameter("pool", (ConnectionPool) null);
 
 			log.debug("Configured listener: {}", NetworkAddressUtil.buildDisplayString(listenHost, listenPort));
 			log.debug("Requests over SSL: {}", sslEnabled);
@@ -111,7 +111,7 @@ public class SimpleAJPService extends BaseFrontService {
 			this.gatewayType = GatewayInfo.GatewayType.CS;
 			log.debug("Gateway type: {}", gatewayType);
 
-			String str = (String) getParameter("gateway-location", "");
+			String str = getParameter("gateway-location", "");
 			try {
 				this.gatewayZone = GatewayInfo.GatewayZone.fromString(str);
 			} catch (GatewayInfo.GatewayException e) {
@@ -121,7 +121,7 @@ public class SimpleAJPService extends BaseFrontService {
 			}
 			log.debug("Gateway location: {}", gatewayZone);
 
-			this.gatewayName = (String) getParameter("gateway-name", "");
+			this.gatewayName = getParameter("gateway-name", "");
 			if (StringUtils.isBlank(gatewayName)) {
 				// A blank gateway-name falls back to the host of externalUrl, or to null when
 				// there is none.
@@ -144,7 +144,7 @@ public class SimpleAJPService extends BaseFrontService {
 			}
 
 			// Collect parameters related to header actions
-			this.localServerName = (String) getParameter("vdmConnectionSource", defaultValue);
+			this.localServerName = getParameter("vdmConnectionSource", defaultValue);
 			if (this.localServerName == null) {
 				throw new LoadingException("View Connection Source not specified");
 			}
@@ -153,7 +153,7 @@ public class SimpleAJPService extends BaseFrontService {
 			}
 
 			// Enable request contents logging when requested
-			Boolean requestContentsLogging = (Boolean) getParameter("traceRequestContents",
+			Boolean requestContentsLogging = getParameter("traceRequestContents",
 					false);
 			if (requestContentsLogging) {
 				log.debug("Enabling AJP request contents logging.");
@@ -161,10 +161,10 @@ public class SimpleAJPService extends BaseFrontService {
 			}
 
 			// Request and URI length limits
-			this.maxBodyLength = (Integer) getParameter("maxBodyLen", 1024 * 1024);
-			this.maxUriLength = (Integer) getParameter("maxLength", 1024 * 10);
+			this.maxBodyLength = getParameter("maxBodyLen", 1024 * 1024);
+			this.maxUriLength = getParameter("maxLength", 1024 * 10);
 
-			this.maxElements = (Integer) getParameter("maxElements", 100);
+			this.maxElements = getParameter("maxElements", 100);
 			this.abortOnMax = (boolean) getParameter("abortOnMax", true);
 		} finally {
 			NDC.pop();

@@ -176,7 +176,7 @@ public class JAdmin extends MessageHandler implements IService {
       try {
          vdiContext = VDIContextFactory.defaultVDIContext();
          ADAMCommonConfigManager configManager = ADAMCommonConfigManager.Factory.getInstance();
-         CommonConfiguration trackedConfig = (CommonConfiguration) configManager.getById(vdiContext,
+         CommonConfiguration trackedConfig = configManager.getById(vdiContext,
                                                                                          "COMMON");
          if (trackedConfig != null) {
             trackedConfig.setPublishPkgSplitLimit(pkgSplitLimitValue);
@@ -457,7 +457,7 @@ public class JAdmin extends MessageHandler implements IService {
          if (commonManager == null) {
             throw new Exception("Unable to retrieve common config manager.");
          }
-         commonConfig = (CommonConfiguration) commonManager.getById(vdiContext, "COMMON");
+         commonConfig = commonManager.getById(vdiContext, "COMMON");
          if (commonConfig == null) {
             throw new Exception("Unable to retrieve common config information.");
          }
@@ -617,7 +617,7 @@ public class JAdmin extends MessageHandler implements IService {
          vdiContext = VDIContextFactory.defaultVDIContext();
 
          // Verify pool for normalized DN
-         pool = (DesktopPool) AdamPoolManager.getInstance().getByDN(vdiContext, poolDN);
+         pool = AdamPoolManager.getInstance().getByDN(vdiContext, poolDN);
          if (pool == null) {
             LOG.debug("Got null pool object from ADAM for DN: " + poolDN);
          }
@@ -625,7 +625,7 @@ public class JAdmin extends MessageHandler implements IService {
          // if serverDN is specified this request is for one VM
          // so we verify server exists
          if (!StringUtils.isBlank(serverDN)) {
-            vm = (VM) AdamVMManager.getInstance().getByDN(vdiContext, serverDN);
+            vm = AdamVMManager.getInstance().getByDN(vdiContext, serverDN);
             if (vm == null) {
                LOG.debug("Got null VM object from ADAM for DN: " + serverDN);
             }
@@ -736,7 +736,7 @@ public class JAdmin extends MessageHandler implements IService {
           vdiContext = VDIContextFactory.defaultVDIContext();
           final ADAMCommonConfigManager configManager =
              ADAMCommonConfigManager.Factory.getInstance();
-          final CommonConfiguration trackedConfig = (CommonConfiguration) configManager.getById(vdiContext, "COMMON");
+          final CommonConfiguration trackedConfig = configManager.getById(vdiContext, "COMMON");
           if (trackedConfig != null) {
 
              // When syslog is disabled or local-only, path, user name, password and domain are

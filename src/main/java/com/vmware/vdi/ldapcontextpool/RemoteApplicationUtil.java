@@ -47,7 +47,7 @@ public class RemoteApplicationUtil {
      * objectClass is added so that getApplicationByDn can check the entry's class in the same read
      * that loads its data.
      */
-    private static final String[] APPLICATION_ATTRIBUTES_WITH_CLASS = (String[]) ArrayUtils
+    private static final String[] APPLICATION_ATTRIBUTES_WITH_CLASS = ArrayUtils
             .addAll(RemoteApplication.APPLICATION_ATTRIBUTES, OBJECTCLASS);
 
     /**

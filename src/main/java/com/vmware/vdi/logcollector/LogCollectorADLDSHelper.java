@@ -54,7 +54,7 @@ public class LogCollectorADLDSHelper {
       try (DefaultDALContext dalContext = DefaultDALContext.get()) {
 
          // Read attribute from ADLDS
-         customLocation = (String)LogCollectorADLDSEntityDefn.CS_PROPERTIES.getObjectStore(dalContext)
+         customLocation = LogCollectorADLDSEntityDefn.CS_PROPERTIES.getObjectStore(dalContext)
                .get(brokerCN).get(LogCollectorADLDSEntityDefn.LOG_DCT_ROOT_LOCATION);
 
          if ((customLocation != null) && !customLocation.isEmpty()) {
@@ -88,7 +88,7 @@ public class LogCollectorADLDSHelper {
 
       boolean disableRemoteDCT = false;
       try (DefaultDALContext dalContext = DefaultDALContext.get()) {
-         Boolean propertyRemoteDct = (Boolean)LogCollectorADLDSEntityDefn.CS_PROPERTIES.getObjectStore(dalContext)
+         Boolean propertyRemoteDct = LogCollectorADLDSEntityDefn.CS_PROPERTIES.getObjectStore(dalContext)
                .get(brokerCN).get(LogCollectorADLDSEntityDefn.LOG_DISABLE_REMOTE_DCT);
          // An absent attribute means remote collection stays allowed.
          disableRemoteDCT = propertyRemoteDct == null ? false : propertyRemoteDct;

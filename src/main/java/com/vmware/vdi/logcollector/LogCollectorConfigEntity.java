@@ -43,17 +43,17 @@ public class LogCollectorConfigEntity {
     * default constant.
     */
    public int getPurgeTime() {
-      Integer purgeTime = (Integer)partialObject.get(LogCollectorADLDSEntityDefn.LOG_COLLECTOR_PURGE_TIMEOUT_ATTR);
+      Integer purgeTime = partialObject.get(LogCollectorADLDSEntityDefn.LOG_COLLECTOR_PURGE_TIMEOUT_ATTR);
       return purgeTime == null ? PURGE_DEFAULT_TIMEOUT_IN_MINS : purgeTime;
    }
 
    public int getLogCollectorMinSpace() {
-      Integer minSpace = (Integer)partialObject.get(LogCollectorADLDSEntityDefn.LOG_COLLECTOR_MIN_SPACE_ATTR);
+      Integer minSpace = partialObject.get(LogCollectorADLDSEntityDefn.LOG_COLLECTOR_MIN_SPACE_ATTR);
       return minSpace == null ? LOG_COLLECTOR_DEFAULT_MIN_SPACE : minSpace;
    }
 
    public int getLogCollectorMinSpaceWithDumps() {
-      Integer minSpaceWithDumps = (Integer)partialObject.get(LogCollectorADLDSEntityDefn.LOG_COLLECTOR_MIN_SPACE_WITH_DUMPS_ATTR);
+      Integer minSpaceWithDumps = partialObject.get(LogCollectorADLDSEntityDefn.LOG_COLLECTOR_MIN_SPACE_WITH_DUMPS_ATTR);
       return minSpaceWithDumps == null ? LOG_COLLECTOR_DEFAULT_MIN_SPACE_WITH_DUMPS : minSpaceWithDumps;
    }
 
@@ -61,7 +61,7 @@ public class LogCollectorConfigEntity {
     * Minutes, defaulting to LOG_COLLECT_DEFAULT_TIMEOUT_IN_MINS (30) when unset.
     */
    public int getLogCollectorTimeOut() {
-      Integer timeOutWOutDumps = (Integer)partialObject.get(LogCollectorADLDSEntityDefn.LOG_COLLECTOR_TIMEOUT_ATTR);
+      Integer timeOutWOutDumps = partialObject.get(LogCollectorADLDSEntityDefn.LOG_COLLECTOR_TIMEOUT_ATTR);
       return timeOutWOutDumps == null ? LOG_COLLECT_DEFAULT_TIMEOUT_IN_MINS : timeOutWOutDumps;
    }
 
@@ -69,12 +69,12 @@ public class LogCollectorConfigEntity {
     * Minutes, defaulting to LOG_COLLECT_DEFAULT_TIMEOUT_WITH_DUMPS_IN_MINS (45) when unset.
     */
    public int getLogCollectorTimeOutWithDumps() {
-      Integer timeOutWithDump = (Integer)partialObject.get(LogCollectorADLDSEntityDefn.LOG_COLLECTOR_TIMEOUT_WITH_DUMPS_ATTR);
+      Integer timeOutWithDump = partialObject.get(LogCollectorADLDSEntityDefn.LOG_COLLECTOR_TIMEOUT_WITH_DUMPS_ATTR);
       return timeOutWithDump == null ? LOG_COLLECT_DEFAULT_TIMEOUT_WITH_DUMPS_IN_MINS : timeOutWithDump;
    }
 
    public int getLogCollectorLDAPPollingFreq() {
-      Integer pollingFreq = (Integer)partialObject.get(LogCollectorADLDSEntityDefn.LOG_COLLECTOR_LDAP_POLLING_FREQ_ATTR);
+      Integer pollingFreq = partialObject.get(LogCollectorADLDSEntityDefn.LOG_COLLECTOR_LDAP_POLLING_FREQ_ATTR);
       return pollingFreq == null ? LOG_COLLECTOR_LDAP_POLLING_FREQ_DEFAULT_VALUE : pollingFreq;
    }
 

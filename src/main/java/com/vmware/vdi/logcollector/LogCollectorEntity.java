@@ -70,7 +70,7 @@ public class LogCollectorEntity {
    }
 
    public Calendar getCreationTime() {
-      return (Calendar) this.partialObject
+      return this.partialObject
          .get(LogCollectorADLDSEntityDefn.WHEN_CREATED_ATTR);
    }
 
@@ -79,7 +79,7 @@ public class LogCollectorEntity {
    }
 
    public String getComponentIdentifier() {
-      return (String) this.partialObject
+      return this.partialObject
          .get(LogCollectorADLDSEntityDefn.COMPONENT_ID_ATTR);
    }
 
@@ -89,7 +89,7 @@ public class LogCollectorEntity {
    }
 
    public LogComponentType getComponentType() {
-      return (LogComponentType) this.partialObject
+      return this.partialObject
          .get(LogCollectorADLDSEntityDefn.COMPONENT_TYPE_ATTR);
    }
 
@@ -99,7 +99,7 @@ public class LogCollectorEntity {
    }
 
    public String getStickyDownloadOwner() {
-      return (String) this.partialObject
+      return this.partialObject
          .get(LogCollectorADLDSEntityDefn.STICKY_OWNER_ATTR);
    }
 
@@ -110,7 +110,7 @@ public class LogCollectorEntity {
    }
 
    public String getTaskOwner() {
-      return (String) this.partialObject
+      return this.partialObject
          .get(LogCollectorADLDSEntityDefn.TASK_OWNER_ATTR);
    }
 
@@ -120,7 +120,7 @@ public class LogCollectorEntity {
    }
    
    public LogCollectorTaskStateEnum getTaskState() {
-      return (LogCollectorTaskStateEnum)this.partialObject.get(LogCollectorADLDSEntityDefn.TASK_STATUS_ATTR);
+      return this.partialObject.get(LogCollectorADLDSEntityDefn.TASK_STATUS_ATTR);
    }
    
    public void setTaskState(LogCollectorTaskStateEnum taskState) {
@@ -128,7 +128,7 @@ public class LogCollectorEntity {
    }
    
    public LogCollectorTaskAction getTaskAction() {
-      return (LogCollectorTaskAction) this.partialObject.get(LogCollectorADLDSEntityDefn.TASK_ACTION_ATTR);
+      return this.partialObject.get(LogCollectorADLDSEntityDefn.TASK_ACTION_ATTR);
 
    }
 
@@ -141,7 +141,7 @@ public class LogCollectorEntity {
 
   
   public boolean isStickyLogCollection() {
-     Boolean isSticky = (Boolean) this.partialObject.get(LogCollectorADLDSEntityDefn.STICKY_DOWNLOAD_ATTR);
+     Boolean isSticky = this.partialObject.get(LogCollectorADLDSEntityDefn.STICKY_DOWNLOAD_ATTR);
      // An unset sticky flag defaults to true.
      return isSticky == null ? true: isSticky;
   }
@@ -149,7 +149,7 @@ public class LogCollectorEntity {
   public List<String> getDCTFilterList() {
      // Order follows the stored set's iteration, not the order passed to setDCTFilters.
      List<String> filterList = new ArrayList<String>();
-     for (LogCollectorFilterType filter : (Set<LogCollectorFilterType>) this.partialObject.get(LogCollectorADLDSEntityDefn.DCT_FILTER_ATTR) ) {
+     for (LogCollectorFilterType filter : this.partialObject.get(LogCollectorADLDSEntityDefn.DCT_FILTER_ATTR) ) {
         filterList.add(filter.toString());  
      }   
      return filterList;
@@ -162,7 +162,7 @@ public class LogCollectorEntity {
   }
   
   public Set<String> getFeatures() {
-     return (Set<String>) this.partialObject.get(LogCollectorADLDSEntityDefn.FEATURE_LIST_ATTR);
+     return this.partialObject.get(LogCollectorADLDSEntityDefn.FEATURE_LIST_ATTR);
   }
   
   public void setFeatures(Set<String> featureList) {
@@ -175,14 +175,14 @@ public class LogCollectorEntity {
   }
   
   public Calendar getStartTime() {
-     return (Calendar) this.partialObject.get(LogCollectorADLDSEntityDefn.START_TIME_ATTR);
+     return this.partialObject.get(LogCollectorADLDSEntityDefn.START_TIME_ATTR);
   }
   public void setStartTime(Calendar time) {
      this.partialObject.set(LogCollectorADLDSEntityDefn.START_TIME_ATTR,time);
   }
 
   public Calendar getEndTime() {
-     return (Calendar) this.partialObject.get(LogCollectorADLDSEntityDefn.END_TIME_ATTR);
+     return this.partialObject.get(LogCollectorADLDSEntityDefn.END_TIME_ATTR);
   }
   
   /**
@@ -208,7 +208,7 @@ public class LogCollectorEntity {
 
   }
   public String getRelativeBundlePath() {
-     return (String) this.partialObject.get(LogCollectorADLDSEntityDefn.DCT_RELATIVE_PATH_ATTR);
+     return this.partialObject.get(LogCollectorADLDSEntityDefn.DCT_RELATIVE_PATH_ATTR);
   }
   public void setRelativeBundlePath(String relativePath) {
      this.partialObject.set(LogCollectorADLDSEntityDefn.DCT_RELATIVE_PATH_ATTR,relativePath);
@@ -218,11 +218,11 @@ public class LogCollectorEntity {
      this.partialObject.set(LogCollectorADLDSEntityDefn.INITIATED_BY_ATTR, initiatedBy);
   }
   public String getInitiatedBy() {
-     return (String) this.partialObject.get(LogCollectorADLDSEntityDefn.INITIATED_BY_ATTR);
+     return this.partialObject.get(LogCollectorADLDSEntityDefn.INITIATED_BY_ATTR);
   }
   
   public Integer getDCTResponseCode() {
-     return (Integer) this.partialObject.get(LogCollectorADLDSEntityDefn.WSDCT_RESPONSE_CODE_ATTR);
+     return this.partialObject.get(LogCollectorADLDSEntityDefn.WSDCT_RESPONSE_CODE_ATTR);
   }
   
   public void setDCTResponseCode(Integer status) {
@@ -234,7 +234,7 @@ public class LogCollectorEntity {
    * True when WINDOWS_DUMP or PRODUCT_DUMP is among the filters; other filters are ignored.
    */
   public boolean hasDumpsEnabledFilter() {
-     Set<LogCollectorFilterType> filters = (Set<LogCollectorFilterType>) this.partialObject.get(LogCollectorADLDSEntityDefn.DCT_FILTER_ATTR); 
+     Set<LogCollectorFilterType> filters = this.partialObject.get(LogCollectorADLDSEntityDefn.DCT_FILTER_ATTR); 
      for(LogCollectorFilterType filter : filters) {
         switch (filter) {
            case WINDOWS_DUMP:

@@ -230,7 +230,7 @@ public class ResyncNgvcVmPO extends PendingOperation {
       // A missing or non-"true" ReuseComputerAccount value gives false, because
       // Boolean.valueOf(null) is false.
       if (!poolInfo.getServerPoolFlagsMap().isEmpty()) {
-         cloneResyncSpec.reuseAdAccount = Boolean.valueOf((String) poolInfo.getServerPoolFlagsMap().get("ReuseComputerAccount"));
+         cloneResyncSpec.reuseAdAccount = Boolean.valueOf(poolInfo.getServerPoolFlagsMap().get("ReuseComputerAccount"));
       } else {
          cloneResyncSpec.reuseAdAccount = false;
       }

@@ -303,7 +303,7 @@ public abstract class AdamPolicyManager<T extends Policy> extends
     public T findByName(VDIContext vdiContext, String name)
             throws ADAMServerException {
         // Returns only the first entry whose name matches.
-        return (T) findFirst(vdiContext,
+        return findFirst(vdiContext,
                 PolicyAttribute.NAME.getAttributeName(), name);
     }
 

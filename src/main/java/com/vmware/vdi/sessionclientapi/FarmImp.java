@@ -2040,7 +2040,7 @@ public class FarmImp implements Farm {
             Map<String, String> protocolMap = getDetailsForProtocol(statisticsMap, targetProtocol);
             if (protocolMap != null) {
                 chosenSession.setServerProtocol(protocolMap.get("NAME"));
-                chosenSession.setServerPort((String)protocolMap.get("PORT"));
+                chosenSession.setServerPort(protocolMap.get("PORT"));
                 chosenSession.setProtocolServerAddress(
                         protocolMap.get("HOSTNAME"),
                         protocolMap.get("HOST"),

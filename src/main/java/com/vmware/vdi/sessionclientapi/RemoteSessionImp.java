@@ -383,7 +383,7 @@ abstract class RemoteSessionImp implements RemoteSession, ModifiableSession {
             }
             // As in disconnect, a blank result is success and any non-blank value other than "ok"
             // fails.
-            String result = (String) resultMap.get(getServerDn());
+            String result = resultMap.get(getServerDn());
             if (StringUtils.isNotBlank(result)) {
                 if (log.isDebugEnabled()) {
                     log.debug("killSession on " + getServerDn() + " returned " + result);
@@ -422,7 +422,7 @@ abstract class RemoteSessionImp implements RemoteSession, ModifiableSession {
                 }
                 throw new SessionNotActiveException();
             }
-            String result = (String) resultMap.get(getServerDn());
+            String result = resultMap.get(getServerDn());
             if (StringUtils.isNotBlank(result)) {
                 if (log.isDebugEnabled()) {
                     log.debug("logoutSession on " + getServerDn() + " returned " + result);
@@ -874,7 +874,7 @@ abstract class RemoteSessionImp implements RemoteSession, ModifiableSession {
 
         // Process the agent error code.
         // The code is optional in older agent releases.
-        String rawErrorCode = (String) answerMap.get("ERROR-CODE");
+        String rawErrorCode = answerMap.get("ERROR-CODE");
         AgentErrorCode errorCode;
         // A missing ERROR-CODE counts as success, so an agent that sends no code goes straight on
         // to protocol and address processing.
@@ -885,7 +885,7 @@ abstract class RemoteSessionImp implements RemoteSession, ModifiableSession {
         }
         // if AGENTBUSYSTATE returned as BUSY, throw NoSuchSessionException
         if (errorCode == AgentErrorCode.AGENT_ERR_FAILURE) {
-            String agentState = (String) answerMap.get("AGENTBUSYSTATE");
+            String agentState = answerMap.get("AGENTBUSYSTATE");
             if (StringUtils.equals(agentState, "BUSY")) {
                 log.debug("startSession failed, agent {} is busy.", getServerDn());
                 RdsLoadBalancingCache lbCache = RdsLoadBalancingCache.getInstance();
@@ -899,7 +899,7 @@ abstract class RemoteSessionImp implements RemoteSession, ModifiableSession {
             }
             throw new NoSuchSessionException();
         } else if (errorCode == AgentErrorCode.AGENT_ERR_PROTOCOL_FAMILY_MISMATCH) {
-            String incompatibleProtocol = (String) answerMap.get(
+            String incompatibleProtocol = answerMap.get(
                     "INCOMPATIBLEPROTOCOL");
             if (StringUtils.isBlank(incompatibleProtocol)) {
                 // this attribute is mandatory, so set it to an unknown value
@@ -956,13 +956,13 @@ abstract class RemoteSessionImp implements RemoteSession, ModifiableSession {
             }
         }
 
-        setServerAddress((String) answerMap.get("SERVERDNSNAME"),
-                (String) answerMap.get("DYNAMICIPADDRESS"),
-                (String) answerMap.get("DYNAMICIP6ADDRESS"));
+        setServerAddress(answerMap.get("SERVERDNSNAME"),
+                answerMap.get("DYNAMICIPADDRESS"),
+                answerMap.get("DYNAMICIP6ADDRESS"));
 
         // From here on the password field holds the agent's TICKET (null if absent), not the
         // user's password.
-        this.userPassword = (String)answerMap.get("TICKET");
+        this.userPassword = answerMap.get("TICKET");
 
         this.frameworkChannelTicket = getIfPresent(answerMap,
                 "FRAMEWORKCHANNELTICKET", "");
@@ -1337,9 +1337,9 @@ abstract class RemoteSessionImp implements RemoteSession, ModifiableSession {
                 throw new ProtocolUnavailableException(serverProtocol, protoErrorCode);
             }
             setServerPort(ansProtocolMap.get("PORT"));
-            setProtocolServerAddress((String) ansProtocolMap.get("HOSTNAME"),
-                                     (String) ansProtocolMap.get("HOST"),
-                                     (String) ansProtocolMap.get("HOST6"));
+            setProtocolServerAddress(ansProtocolMap.get("HOSTNAME"),
+                                     ansProtocolMap.get("HOST"),
+                                     ansProtocolMap.get("HOST6"));
             this.protocolServerToken = ansProtocolMap.get("TOKEN");
             return answerMap;
         }
@@ -1998,7 +1998,7 @@ abstract class RemoteSessionImp implements RemoteSession, ModifiableSession {
                 throw new SessionNotActiveException();
             }
             // A blank result counts as success; only a non-blank value other than "ok" fails.
-            String result = (String) resultMap.get(getServerDn());
+            String result = resultMap.get(getServerDn());
             if (StringUtils.isNotBlank(result)) {
                 if (log.isDebugEnabled()) {
                     log.debug("CONFIGURE_SESSION on " + getServerDn() + " returned " + result);

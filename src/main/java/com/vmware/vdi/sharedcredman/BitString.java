@@ -331,7 +331,7 @@ public class BitString
 
       for (int ii=0; ii<len; ii++) {
          // ensure that the high byte is only 4 bits long, just in case data goes negative.
-         byte b = (byte) data[ii];
+         byte b = data[ii];
          // The mask drops the sign bits that the shift copies in for negative bytes, for example
          // 0xf0 gives f.
          sb.append(hexChars[(b >> 4) & 0xf]);

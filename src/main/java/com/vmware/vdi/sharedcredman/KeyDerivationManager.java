@@ -200,7 +200,7 @@ public class KeyDerivationManager {
             ldapContext.getAttributes("cn=common,ou=global,ou=properties", null), null, "pae-NameValuePair",
             true);
          if (globalsMap != null) {
-            String value = (String) globalsMap.get("cs-disableKeyDerivation");
+            String value = globalsMap.get("cs-disableKeyDerivation");
             // Only the exact value "1" disables derivation; any other value, or a missing one,
             // leaves it on.
             if (StringUtils.isNoneEmpty(value) && value.equals("1")) {

@@ -182,7 +182,7 @@ public class CommonKeyPairLdapHandler implements KeyPairLdapHandler {
          // This local shadows the field. this.stateAttr is only the attribute name.
          Attribute stateAttr = new BasicAttribute(this.stateAttr);
          // Each map entry becomes one value of the multi-valued state attribute.
-         for (String attr : (List<String>) Util.nameValuePairAttrAsStringList(nvMap)) {
+         for (String attr : Util.nameValuePairAttrAsStringList(nvMap)) {
              stateAttr.add(attr);
          }
          mods[2] = new ModificationItem(
@@ -224,7 +224,7 @@ public class CommonKeyPairLdapHandler implements KeyPairLdapHandler {
          nvMap.put("kp2Id", data.getId2());
 
          Attribute brkStateAttr = new BasicAttribute(brokerStateAttr);
-         for (String attr : (List<String>) Util.nameValuePairAttrAsStringList(nvMap)) {
+         for (String attr : Util.nameValuePairAttrAsStringList(nvMap)) {
              brkStateAttr.add(attr);
          }
          mods[0] = new ModificationItem(javax.naming.directory.DirContext.REPLACE_ATTRIBUTE, brkStateAttr);

@@ -503,7 +503,7 @@ public class XmlAjpClient extends AjpTunnelClient
       try {
          // Cookies from this reply overwrite loaded ones with the same name. Cookies the reply
          // omits keep their stored values.
-         for (Map.Entry entry : (Set<Map.Entry>) (Set) client.getCookies()
+         for (Map.Entry entry : (Set<Map.Entry>) client.getCookies()
                .entrySet()) {
             cookies.setProperty((String) entry.getKey(), (String) entry.getValue());
          }

@@ -89,7 +89,7 @@ public abstract class AbstractHandler implements Handler {
       while(true) {
          while(iterator.hasNext()) {
             Entry<String, String> prop = (Entry)iterator.next();
-            if (VCUtils.compareVersions(this.getVimApiVersion(), (String)prop.getValue()) >= 0) {
+            if (VCUtils.compareVersions(this.getVimApiVersion(), prop.getValue()) >= 0) {
                returnProps.add(prop.getKey());
             }
          }
@@ -173,7 +173,7 @@ public abstract class AbstractHandler implements Handler {
 
                      // A new object is added to the tracker only after its change set has been
                      // applied.
-                     this.handleChangeSet((PropertyChange[])ou.getChangeSet().toArray(new PropertyChange[0]), to);
+                     this.handleChangeSet(ou.getChangeSet().toArray(new PropertyChange[0]), to);
                      if (newTO) {
                         this.addTrackerObject(ti, to);
                      }

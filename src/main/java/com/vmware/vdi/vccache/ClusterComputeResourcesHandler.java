@@ -23,7 +23,7 @@ public class ClusterComputeResourcesHandler extends ComputeResourcesHandler {
    }
 
    protected String[] getPathSet() {
-      return (String[])ArrayUtils.addAll(super.getPathSet(), PROPS);
+      return ArrayUtils.addAll(super.getPathSet(), PROPS);
    }
 
    public String getType() {

@@ -91,6 +91,6 @@ public class DatastoresHandler extends AbstractHandler {
       // PROPS lists the simple paths first, then the array paths.
       PROPS_LIST.addAll(SIMPLE_PROPS_LIST);
       PROPS_LIST.addAll(ARRAY_PROPS_LIST);
-      PROPS = (String[])PROPS_LIST.toArray(new String[PROPS_LIST.size()]);
+      PROPS = PROPS_LIST.toArray(new String[PROPS_LIST.size()]);
    }
 }

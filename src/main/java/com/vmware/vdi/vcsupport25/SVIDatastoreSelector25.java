@@ -665,7 +665,7 @@ public class SVIDatastoreSelector25 {
         for (String s : datastores ) {
             double size = 0;
             if(s != null) {
-                Double freeSpace = (Double)sizeMap.get(s);
+                Double freeSpace = sizeMap.get(s);
                 if(freeSpace != null)
                     size = (double) freeSpace;
                 else

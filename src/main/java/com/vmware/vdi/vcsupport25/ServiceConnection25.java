@@ -3466,7 +3466,7 @@ public class ServiceConnection25 {
                         continue;
                     } else {
                         List<String> keys = new ArrayList<String>();
-                        keys.add(((ClusterRecommendation) result.getRecommendations().get(0)).getKey());
+                        keys.add(result.getRecommendations().get(0).getKey());
                         ManagedObjectReference task = vimService.applyStorageDrsRecommendationTask(storageResourceManager, keys);
                         return task;
                     }

@@ -259,7 +259,7 @@ public class ImportTaggingData
             // Entries without a resolution are dropped, so those items fall back to
             // CATEGORY_DEFAULT_RESOLUTION.
             if (conflict.getResolution() != null) {
-               String resolution = ((ConflictDetails) conflict).getResolution();
+               String resolution = conflict.getResolution();
                catConflictMap.put(conflictCat.getKey(), resolution);
             }
          }
@@ -302,7 +302,7 @@ public class ImportTaggingData
             queryClient.getTagManager().createCategory(singleCatInfo, singleCatInfo.getScope(), future);
             try {
                ManagedObjectReference moref = future.get();
-               Category newCategory = (Category) VmomiClientUtil.createStub(queryClient.getVmomiClient(), Category.class, moref, "Tagging");
+               Category newCategory = VmomiClientUtil.createStub(queryClient.getVmomiClient(), Category.class, moref, "Tagging");
                _log.debug("Added Category - " + singleCatInfo.getName());
                // Add new cat to existing map so can be used sequentially.
                existingCategoryMap.put(singleCatInfo.getName(), newCategory);
@@ -322,7 +322,7 @@ public class ImportTaggingData
 
             if (conflictDetails != null) {
 
-               String resolution = (String) conflictsCategoryMap.get(catEntry.getKey());
+               String resolution = conflictsCategoryMap.get(catEntry.getKey());
 
                // if resolution not present check for default resolution in json.
 
@@ -353,7 +353,7 @@ public class ImportTaggingData
                      queryClient.getTagManager().createCategory(categoryInfo, null, future);
                      try {
                         ManagedObjectReference moref = future.get();
-                        Category newCategory = (Category) VmomiClientUtil.createStub(queryClient.getVmomiClient(), Category.class,
+                        Category newCategory = VmomiClientUtil.createStub(queryClient.getVmomiClient(), Category.class,
                               moref, "Tagging");
                         // temp CatMap, to keep new Categories, applied at end for Tag import.
                         catNamesMap.put(oldCatName, copyCategoryName);
@@ -579,7 +579,7 @@ public class ImportTaggingData
             ConflictDetails conflict = new ConflictDetails();
             conflict = (ConflictDetails) conflictCat.getValue();
             if (conflict.getResolution() != null) {
-               String resolution = ((ConflictDetails) conflict).getResolution();
+               String resolution = conflict.getResolution();
                tagsConflictMap.put(conflictCat.getKey(), resolution);
             }
          }
@@ -671,7 +671,7 @@ public class ImportTaggingData
             // conflicts handling
             ConflictDetails conflictDetails = ExportImportUtils.comapareTags(allTagsMap.get(tagEntry.getKey()), tagEntry.getValue());
             if (conflictDetails != null) {
-               String resolution = (String) conflictTags.get(tagEntry.getKey());
+               String resolution = conflictTags.get(tagEntry.getKey());
 
                if (ExportImportUtils.isValidResolution(resolution)) {
                   _log.debug("Conflict resolution method used is - " + resolution);

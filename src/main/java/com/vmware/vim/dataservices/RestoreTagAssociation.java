@@ -170,7 +170,7 @@ public class RestoreTagAssociation {
       Future< ProviderConfiguration[] > f = new BlockingFuture<ProviderConfiguration[]>();
       pm.retrieveAllProviderConfigs(f);
       // BlockingFuture.get waits for the remote call and rethrows its failure.
-      ProviderConfiguration pcary[] = ((Future< ProviderConfiguration[] >)f).get();
+      ProviderConfiguration pcary[] = f.get();
          for (ProviderConfiguration pc : pcary) {
          String product = pc.getProduct();
          String providerUuid = pc.getProviderUuid();

@@ -61,7 +61,7 @@ public class BasicTaskMonitor implements TaskMonitor {
      */
     public Object monitorTask(Task task) throws TaskFailedException {
         // Create the object spec for the Task mo
-        ObjectSpec objSpec = (ObjectSpec) service.newCoreInstance(ObjectSpec.class);
+        ObjectSpec objSpec = service.newCoreInstance(ObjectSpec.class);
         // Only this task object is watched: skip is false and no select set is given, so the
         // filter follows no traversal to other objects.
         objSpec.setObj(task);
@@ -69,7 +69,7 @@ public class BasicTaskMonitor implements TaskMonitor {
         objSpec.setSelectSet(null);
 
         // Create the task property spec
-        PropertySpec propSpec = (PropertySpec) service.newCoreInstance(PropertySpec.class);
+        PropertySpec propSpec = service.newCoreInstance(PropertySpec.class);
         propSpec.setType(task.getType());
         propSpec.setAll(false);
         // Only the "info" path is requested, so each update carries a single change holding the
@@ -77,7 +77,7 @@ public class BasicTaskMonitor implements TaskMonitor {
         propSpec.setPathSet(new String[] { "info" });
 
         // propFiltSpec is passed to collector.createFilter() method.
-        PropertyFilterSpec filterSpec = (PropertyFilterSpec) service.newCoreInstance(PropertyFilterSpec.class);
+        PropertyFilterSpec filterSpec = service.newCoreInstance(PropertyFilterSpec.class);
         filterSpec.setObjectSet(new ObjectSpec[] { objSpec });
         filterSpec.setPropSet(new PropertySpec[] { propSpec });
 

@@ -96,7 +96,7 @@ public class EntityFinderImpl implements EntityFinder {
             throws InvalidCriteriaException, ManagedObjectNotFound, InvalidProperty {
         // With an explicit start, ManagedObjectNotFound propagates to the caller instead of being
         // retried.
-        T[] allEntities = (T[]) inv.findChild(inv.getManagedEntity(start), type);
+        T[] allEntities = inv.findChild(inv.getManagedEntity(start), type);
         return findEntity(allEntities, type, criteria, properties);
     }
 
@@ -110,7 +110,7 @@ public class EntityFinderImpl implements EntityFinder {
                                                                ManagedObjectReference start,
                                                               Class<T> type, String criteria, String[] properties)
             throws InvalidCriteriaException, ManagedObjectNotFound, InvalidProperty {
-        T[] allEntities = (T[]) inv.findChild(inv.getManagedEntity(start), type);
+        T[] allEntities = inv.findChild(inv.getManagedEntity(start), type);
         return findEntities(allEntities, type, criteria, properties);
     }
 
@@ -123,7 +123,7 @@ public class EntityFinderImpl implements EntityFinder {
     public <T extends ManagedEntity> T[] findEntitiesByName(ManagedObjectReference start,
                                                                     Class<T> type, String namePattern)
             throws ManagedObjectNotFound {
-        T[] allEntities = (T[]) inv.findChild(inv.getManagedEntity(start), type);
+        T[] allEntities = inv.findChild(inv.getManagedEntity(start), type);
         return findEntitiesName(allEntities, type, namePattern);
     }
 
@@ -139,7 +139,7 @@ public class EntityFinderImpl implements EntityFinder {
      */
     public <T extends ManagedEntity> T findEntityName(ManagedObjectReference start, Class<T> type,
                                                        String namePattern) throws ManagedObjectNotFound {
-        T[] allEntities = (T[]) inv.findChild(inv.getManagedEntity(start), type);
+        T[] allEntities = inv.findChild(inv.getManagedEntity(start), type);
         // Returns the first match in the order findChild yields the children.
         return findEntityByName(allEntities, type, namePattern);
     }

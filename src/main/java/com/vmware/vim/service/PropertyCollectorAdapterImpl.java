@@ -172,7 +172,7 @@ public class PropertyCollectorAdapterImpl implements PropertyCollectorAdapter {
             if (updateSet == null) {
                 return null;
             }
-            com.vmware.core.UpdateSet coreUpdateSet = (com.vmware.core.UpdateSet) CoreObjectMapper.newCoreInstance(updateSet, com.vmware.core.UpdateSet.class);
+            com.vmware.core.UpdateSet coreUpdateSet = CoreObjectMapper.newCoreInstance(updateSet, com.vmware.core.UpdateSet.class);
             notifyFilterChangeListener(coreUpdateSet.getFilterSet());
             return coreUpdateSet;
         } catch (com.vmware.vim.InvalidCollectorVersion e) {
@@ -312,11 +312,11 @@ public class PropertyCollectorAdapterImpl implements PropertyCollectorAdapter {
             long start = System.currentTimeMillis();
             com.vmware.vim.ObjectContent[] contents = portType.retrieveProperties(
                     collector,
-                    (com.vmware.vim.PropertyFilterSpec[]) CoreObjectMapper.core2service((CoreObject[]) specSet, com.vmware.vim.PropertyFilterSpec.class));
+                    CoreObjectMapper.core2service((CoreObject[]) specSet, com.vmware.vim.PropertyFilterSpec.class));
             if (log.isInfoEnabled()) {
                 log.info("retrieveProperties takes " + +(System.currentTimeMillis() - start));
             }
-            return (ObjectContent[]) CoreObjectMapper.service2core(contents, ObjectContent.class);
+            return CoreObjectMapper.service2core(contents, ObjectContent.class);
         } catch (com.vmware.vim.InvalidArgument e) {
             throw new InvalidArgument(e);
         } catch (com.vmware.vim.InvalidProperty e) {
@@ -339,7 +339,7 @@ public class PropertyCollectorAdapterImpl implements PropertyCollectorAdapter {
             RequestCanceled, RuntimeFault, UnknownRemoteException {
         try {
             com.vmware.vim.UpdateSet updateSet = portType.waitForUpdates(collector, version);
-            com.vmware.core.UpdateSet coreUpdateSet = (com.vmware.core.UpdateSet) CoreObjectMapper.newCoreInstance(updateSet, com.vmware.core.UpdateSet.class);
+            com.vmware.core.UpdateSet coreUpdateSet = CoreObjectMapper.newCoreInstance(updateSet, com.vmware.core.UpdateSet.class);
             notifyFilterChangeListener(coreUpdateSet.getFilterSet());
             return coreUpdateSet;
         } catch (com.vmware.vim.InvalidCollectorVersion e) {
@@ -366,7 +366,7 @@ public class PropertyCollectorAdapterImpl implements PropertyCollectorAdapter {
             if (updateSet == null) {
                 return null;
             }
-            com.vmware.core.UpdateSet coreUpdateSet = (com.vmware.core.UpdateSet) CoreObjectMapper.newCoreInstance(updateSet, com.vmware.core.UpdateSet.class);
+            com.vmware.core.UpdateSet coreUpdateSet = CoreObjectMapper.newCoreInstance(updateSet, com.vmware.core.UpdateSet.class);
             notifyFilterChangeListener(coreUpdateSet.getFilterSet());
             return coreUpdateSet;
         } catch (com.vmware.vim.InvalidCollectorVersion e) {

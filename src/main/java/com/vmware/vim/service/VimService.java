@@ -72,7 +72,7 @@ public class VimService implements ServiceProvider
             Class<ManagedObject> moClass = (Class<ManagedObject>) Class.forName(packageName + ".managedobject." + type);
             // Each managed object class must declare a constructor with exactly these five
             // parameter types in this order; otherwise a RuntimeException is thrown.
-            cons = (Constructor<ManagedObject>) moClass.getDeclaredConstructor( ManagedObjectFactory.class,
+            cons = moClass.getDeclaredConstructor( ManagedObjectFactory.class,
                                                                                 VimPortType.class,
                                                                                 PropertyManager.class,
                                                                                 TaskMonitor.class,
@@ -89,7 +89,7 @@ public class VimService implements ServiceProvider
       try {
          // mor must be a com.vmware.vim.ManagedObjectReference; any other subtype fails the cast,
          // which is rethrown as a RuntimeException.
-         return (ManagedObject) cons.newInstance( factory, portType, propertyManager, taskMonitor, (ManagedObjectReference) mor);
+         return cons.newInstance( factory, portType, propertyManager, taskMonitor, (ManagedObjectReference) mor);
       } 
       catch ( Exception e ) {
          // just rethrow all of these as RuntimeExceptions
@@ -116,7 +116,7 @@ public class VimService implements ServiceProvider
 	   String className = t.getSimpleName();
 	   try {
 		   Class<?> axisClass = Class.forName(packageName + "."+className);
-		   return (T) CoreObjectMapper.newCoreInstance(axisClass.newInstance(), t);
+		   return CoreObjectMapper.newCoreInstance(axisClass.newInstance(), t);
 	   } catch (ClassNotFoundException ce) {
 		   log.error("newCoreInstance", ce);
 	   } catch (InstantiationException ie) {

@@ -1911,7 +1911,7 @@ public class StorageManagerImpl extends ManagedObjectBase implements StorageMana
                 final TaskInfo taskInfo = f.get();
                 final String state = taskInfo.getState();
                 if (state.equals("error")) {
-                   final Exception e = (Exception) taskInfo.getError();
+                   final Exception e = taskInfo.getError();
                    // Only these two faults are treated as recoverable: an untrusted certificate
                    // may be trusted on a second look, and a bad password can be cured by fetching
                    // the shared secret again. Every other error is final.

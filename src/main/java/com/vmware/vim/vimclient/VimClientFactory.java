@@ -297,7 +297,7 @@ public class VimClientFactory
       CookieStore cookieStore = httpClient.getCookieStore();
       List<Cookie> cookies = cookieStore.getCookies();
       for (Iterator<Cookie> it = cookies.iterator(); it.hasNext();) {
-         Cookie cookie = (Cookie) it.next();
+         Cookie cookie = it.next();
          if (cookie.getName().equals(VimProperties.getProperty(SOAP_SESSION_COOKIE,
                                                                 SOAP_SESSION_COOKIE_DEFAULT))) {
             _log.info("Obtained VC SOAP session cookie");

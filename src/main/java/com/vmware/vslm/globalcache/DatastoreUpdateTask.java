@@ -74,7 +74,7 @@ class DatastoreUpdateTask implements Runnable {
                   // removes it.
                   FCDUpdateInfo processFCDUpdateInfo = queueToProcess.peek();
 
-                  ((Gauge.Child)MetricConstants.datastoreQueueSize.labels(queueToProcess.getDatastoreID().getDatastoreURL()))
+                  MetricConstants.datastoreQueueSize.labels(queueToProcess.getDatastoreID().getDatastoreURL())
                         .set(queueToProcess.size());
                   if (processFCDUpdateInfo != null) {
                      Summary.Timer requestTimer = MetricConstants.total_duration.labels("vslm.syncFcd").startTimer();

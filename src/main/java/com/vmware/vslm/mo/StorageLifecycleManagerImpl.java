@@ -220,7 +220,7 @@ public class StorageLifecycleManagerImpl implements StorageLifecycleManager
          for (Datacenter datacenter : datacenters) {
             ManagedObjectReference[] datastoreMorefs = datacenter.getDatastore();
             for (ManagedObjectReference datastoreMoref : datastoreMorefs) {
-               Datastore datastore = (Datastore) vpxdClientManager.createVmomiStub(Datastore.class, datastoreMoref);
+               Datastore datastore = vpxdClientManager.createVmomiStub(Datastore.class, datastoreMoref);
                // The match is an exact string comparison with no normalization of the URL.
                if (datastore.getInfo().getUrl().equals(datastoreUrl)) {
                   QueryDatastoreInfoResult result = new QueryDatastoreInfoResultImpl();

@@ -96,7 +96,7 @@ public class KeyStoreManager implements InitializingBean
       Enumeration<String> eAliases = kspkcs12.aliases();
       while (eAliases.hasMoreElements())
       {
-         String strAlias = (String) eAliases.nextElement();
+         String strAlias = eAliases.nextElement();
          // Only key entries are copied; trusted-certificate entries are left out. The same source
          // password must unlock every key, and each copy is stored under KEYSTORE_PASSWORD.
          if (kspkcs12.isKeyEntry(strAlias))

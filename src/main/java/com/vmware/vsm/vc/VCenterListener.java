@@ -449,7 +449,7 @@ public class VCenterListener extends Thread {
          ManagedObjectReference svcRef = new ManagedObjectReference();
          svcRef.setType("ServiceInstance");
          svcRef.setValue("ServiceInstance");
-         ServiceInstance svc = (ServiceInstance) _client.createStub(ServiceInstance.class, svcRef);
+         ServiceInstance svc = _client.createStub(ServiceInstance.class, svcRef);
 
          /*
           * fetch object references to important objects and store them for later
@@ -466,7 +466,7 @@ public class VCenterListener extends Thread {
          }
 
          _logger.debug("Logging in...");
-         SessionManager sessionMgr = (SessionManager) _client.createStub(SessionManager.class, _sic.getSessionManager());
+         SessionManager sessionMgr = _client.createStub(SessionManager.class, _sic.getSessionManager());
 
          /*
           * log in to vCenter server

@@ -103,7 +103,7 @@ public class VcConnection extends Thread implements InitializingBean {
          throw new IllegalArgumentException();
       }
 
-      return (ManagedEntity) _connectionListener.getClient().createStub(klass, moRef);
+      return _connectionListener.getClient().createStub(klass, moRef);
    }
 
    /**
@@ -156,11 +156,11 @@ public class VcConnection extends Thread implements InitializingBean {
          ManagedObjectReference svcRef = new ManagedObjectReference();
          svcRef.setType("ServiceInstance");
          svcRef.setValue("ServiceInstance");
-         ServiceInstance svc = (ServiceInstance) client.createStub(ServiceInstance.class, svcRef);
+         ServiceInstance svc = client.createStub(ServiceInstance.class, svcRef);
 
          ServiceInstanceContent sic  = svc.retrieveContent();
 
-         SessionManager sessionMgr = (SessionManager) client.createStub(
+         SessionManager sessionMgr = client.createStub(
                SessionManager.class, sic.getSessionManager());
 
          return sessionMgr.getCurrentSession();

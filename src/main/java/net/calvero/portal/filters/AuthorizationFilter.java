@@ -482,7 +482,7 @@ public class AuthorizationFilter extends CalveroAuthFilter {
             // Client did not respond to server request for parameter
             outcomes.set(1, Boolean.TRUE);
          }
-         final String clientValue = (String)request.getParameter(name);
+         final String clientValue = request.getParameter(name);
          boolean matchFound = false;
          for (String serverValueSingle : serverValue.split(",")) {
             if(serverValueSingle.equalsIgnoreCase(clientValue)) {

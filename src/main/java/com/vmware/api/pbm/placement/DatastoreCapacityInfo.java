@@ -214,7 +214,7 @@ public final class DatastoreCapacityInfo implements Serializable, StaticStructur
     public <T extends Structure> T _convertTo(Class<T> clazz) {
         // The cast is unchecked. A wrong clazz surfaces as ClassCastException where the result is
         // used, not here.
-        return (T) BindingsUtil.convertTo(this, clazz);
+        return BindingsUtil.convertTo(this, clazz);
     }
 
     /**

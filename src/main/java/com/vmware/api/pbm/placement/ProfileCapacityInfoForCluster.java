@@ -262,7 +262,7 @@ public final class ProfileCapacityInfoForCluster implements Serializable, Static
     @Override
     public <T extends Structure> T _convertTo(Class<T> clazz) {
         // The cast is unchecked. A wrong clazz fails where the result is used.
-        return (T) BindingsUtil.convertTo(this, clazz);
+        return BindingsUtil.convertTo(this, clazz);
     }
 
     /**

@@ -140,7 +140,7 @@ import java.util.Set;
     } 
 
     public <T extends Structure> T _convertTo(Class<T> clazz) {
-        return (T) BindingsUtil.convertTo(this, clazz);
+        return BindingsUtil.convertTo(this, clazz);
     } 
 
     public void _setDynamicField(String name, DataValue fieldValue) {

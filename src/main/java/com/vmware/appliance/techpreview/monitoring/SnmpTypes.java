@@ -573,7 +573,7 @@ public interface SnmpTypes {
         public <T extends Structure> T _convertTo(Class<T> structureClass) {
             // The cast is unchecked. A result that is not a T is not caught here; it fails with
             // ClassCastException where the caller uses it.
-            return (T) BindingsUtil.convertTo(this, structureClass);
+            return BindingsUtil.convertTo(this, structureClass);
         }
 
         /**
@@ -840,7 +840,7 @@ public interface SnmpTypes {
          */
         @SuppressWarnings("unchecked")
         public <T extends Structure> T _convertTo(Class<T> structureClass) {
-            return (T) BindingsUtil.convertTo(this, structureClass);
+            return BindingsUtil.convertTo(this, structureClass);
         }
 
         /**
@@ -1375,7 +1375,7 @@ public interface SnmpTypes {
          */
         @SuppressWarnings("unchecked")
         public <T extends Structure> T _convertTo(Class<T> structureClass) {
-            return (T) BindingsUtil.convertTo(this, structureClass);
+            return BindingsUtil.convertTo(this, structureClass);
         }
 
         /**
@@ -1855,7 +1855,7 @@ public interface SnmpTypes {
          */
         @SuppressWarnings("unchecked")
         public <T extends Structure> T _convertTo(Class<T> structureClass) {
-            return (T) BindingsUtil.convertTo(this, structureClass);
+            return BindingsUtil.convertTo(this, structureClass);
         }
 
         /**
@@ -2163,7 +2163,7 @@ public interface SnmpTypes {
          */
         @SuppressWarnings("unchecked")
         public <T extends Structure> T _convertTo(Class<T> structureClass) {
-            return (T) BindingsUtil.convertTo(this, structureClass);
+            return BindingsUtil.convertTo(this, structureClass);
         }
 
         /**
@@ -2443,7 +2443,7 @@ public interface SnmpTypes {
          */
         @SuppressWarnings("unchecked")
         public <T extends Structure> T _convertTo(Class<T> structureClass) {
-            return (T) BindingsUtil.convertTo(this, structureClass);
+            return BindingsUtil.convertTo(this, structureClass);
         }
 
         /**
@@ -2699,7 +2699,7 @@ public interface SnmpTypes {
          */
         @SuppressWarnings("unchecked")
         public <T extends Structure> T _convertTo(Class<T> structureClass) {
-            return (T) BindingsUtil.convertTo(this, structureClass);
+            return BindingsUtil.convertTo(this, structureClass);
         }
 
         /**
@@ -2999,7 +2999,7 @@ public interface SnmpTypes {
          */
         @SuppressWarnings("unchecked")
         public <T extends Structure> T _convertTo(Class<T> structureClass) {
-            return (T) BindingsUtil.convertTo(this, structureClass);
+            return BindingsUtil.convertTo(this, structureClass);
         }
 
         /**
@@ -3412,7 +3412,7 @@ public interface SnmpTypes {
          */
         @SuppressWarnings("unchecked")
         public <T extends Structure> T _convertTo(Class<T> structureClass) {
-            return (T) BindingsUtil.convertTo(this, structureClass);
+            return BindingsUtil.convertTo(this, structureClass);
         }
 
         /**
@@ -3708,7 +3708,7 @@ public interface SnmpTypes {
          */
         @SuppressWarnings("unchecked")
         public <T extends Structure> T _convertTo(Class<T> structureClass) {
-            return (T) BindingsUtil.convertTo(this, structureClass);
+            return BindingsUtil.convertTo(this, structureClass);
         }
 
         /**
@@ -3941,7 +3941,7 @@ public interface SnmpTypes {
          */
         @SuppressWarnings("unchecked")
         public <T extends Structure> T _convertTo(Class<T> structureClass) {
-            return (T) BindingsUtil.convertTo(this, structureClass);
+            return BindingsUtil.convertTo(this, structureClass);
         }
 
         /**

@@ -50,7 +50,7 @@ public class ServerStub extends Stub  implements Server {
                 // The reference reads StructDefinitions.error only when resolve is called, not
                 // when the list is built.
                 public com.vmware.vapi.bindings.type.StructType resolve() {
-                    return (com.vmware.vapi.bindings.type.StructType) com.vmware.vapi.std.errors.StructDefinitions.error;
+                    return com.vmware.vapi.std.errors.StructDefinitions.error;
                 }
         }), ctx);
     }
@@ -81,7 +81,7 @@ public class ServerStub extends Stub  implements Server {
         invokeMethodAsync(new com.vmware.vapi.core.MethodIdentifier(ifaceId, "add"), __ib, ServerDefinitions.__addInput, ServerDefinitions.__addOutput, java.util.Arrays.asList(
                 new com.vmware.vapi.bindings.type.TypeReference<com.vmware.vapi.bindings.type.StructType>() {
                 public com.vmware.vapi.bindings.type.StructType resolve() {
-                    return (com.vmware.vapi.bindings.type.StructType) com.vmware.vapi.std.errors.StructDefinitions.error;
+                    return com.vmware.vapi.std.errors.StructDefinitions.error;
                 }
         }), ctx, handler);
     }
@@ -111,7 +111,7 @@ public class ServerStub extends Stub  implements Server {
         invokeMethod(new com.vmware.vapi.core.MethodIdentifier(ifaceId, "set"), __ib, ServerDefinitions.__setInput, ServerDefinitions.__setOutput, java.util.Arrays.asList(
                 new com.vmware.vapi.bindings.type.TypeReference<com.vmware.vapi.bindings.type.StructType>() {
                 public com.vmware.vapi.bindings.type.StructType resolve() {
-                    return (com.vmware.vapi.bindings.type.StructType) com.vmware.vapi.std.errors.StructDefinitions.error;
+                    return com.vmware.vapi.std.errors.StructDefinitions.error;
                 }
         }), ctx);
     }
@@ -140,7 +140,7 @@ public class ServerStub extends Stub  implements Server {
         invokeMethodAsync(new com.vmware.vapi.core.MethodIdentifier(ifaceId, "set"), __ib, ServerDefinitions.__setInput, ServerDefinitions.__setOutput, java.util.Arrays.asList(
                 new com.vmware.vapi.bindings.type.TypeReference<com.vmware.vapi.bindings.type.StructType>() {
                 public com.vmware.vapi.bindings.type.StructType resolve() {
-                    return (com.vmware.vapi.bindings.type.StructType) com.vmware.vapi.std.errors.StructDefinitions.error;
+                    return com.vmware.vapi.std.errors.StructDefinitions.error;
                 }
         }), ctx, handler);
     }
@@ -169,7 +169,7 @@ public class ServerStub extends Stub  implements Server {
         invokeMethod(new com.vmware.vapi.core.MethodIdentifier(ifaceId, "delete"), __ib, ServerDefinitions.__deleteInput, ServerDefinitions.__deleteOutput, java.util.Arrays.asList(
                 new com.vmware.vapi.bindings.type.TypeReference<com.vmware.vapi.bindings.type.StructType>() {
                 public com.vmware.vapi.bindings.type.StructType resolve() {
-                    return (com.vmware.vapi.bindings.type.StructType) com.vmware.vapi.std.errors.StructDefinitions.error;
+                    return com.vmware.vapi.std.errors.StructDefinitions.error;
                 }
         }), ctx);
     }
@@ -198,7 +198,7 @@ public class ServerStub extends Stub  implements Server {
         invokeMethodAsync(new com.vmware.vapi.core.MethodIdentifier(ifaceId, "delete"), __ib, ServerDefinitions.__deleteInput, ServerDefinitions.__deleteOutput, java.util.Arrays.asList(
                 new com.vmware.vapi.bindings.type.TypeReference<com.vmware.vapi.bindings.type.StructType>() {
                 public com.vmware.vapi.bindings.type.StructType resolve() {
-                    return (com.vmware.vapi.bindings.type.StructType) com.vmware.vapi.std.errors.StructDefinitions.error;
+                    return com.vmware.vapi.std.errors.StructDefinitions.error;
                 }
         }), ctx, handler);
     }

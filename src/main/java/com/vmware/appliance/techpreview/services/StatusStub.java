@@ -54,7 +54,7 @@ public class StatusStub extends Stub  implements Status {
         __result = (StatusTypes.ServiceStatus) invokeMethod(new com.vmware.vapi.core.MethodIdentifier(ifaceId, "get"), __ib, StatusDefinitions.__getInput, StatusDefinitions.__getOutput, java.util.Arrays.asList(
                 new com.vmware.vapi.bindings.type.TypeReference<com.vmware.vapi.bindings.type.StructType>() {
                     public com.vmware.vapi.bindings.type.StructType resolve() {
-                        return (com.vmware.vapi.bindings.type.StructType) com.vmware.vapi.std.errors.StructDefinitions.error;
+                        return com.vmware.vapi.std.errors.StructDefinitions.error;
                     }
                 }), ctx);
         return __result;
@@ -89,7 +89,7 @@ public class StatusStub extends Stub  implements Status {
         invokeMethodAsync(new com.vmware.vapi.core.MethodIdentifier(ifaceId, "get"), __ib, StatusDefinitions.__getInput, StatusDefinitions.__getOutput, java.util.Arrays.asList(
                 new com.vmware.vapi.bindings.type.TypeReference<com.vmware.vapi.bindings.type.StructType>() {
                     public com.vmware.vapi.bindings.type.StructType resolve() {
-                        return (com.vmware.vapi.bindings.type.StructType) com.vmware.vapi.std.errors.StructDefinitions.error;
+                        return com.vmware.vapi.std.errors.StructDefinitions.error;
                     }
                 }), ctx, handler);
     }

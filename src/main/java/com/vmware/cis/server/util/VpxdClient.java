@@ -252,7 +252,7 @@ public class VpxdClient {
         ManagedObjectReference sessionMgr = new ManagedObjectReference();
         sessionMgr.setType("SessionManager");
         sessionMgr.setValue("SessionManager");
-        SessionManager adminSessionMgr = (SessionManager) VmomiClientUtil.createStub(c, SessionManager.class,
+        SessionManager adminSessionMgr = VmomiClientUtil.createStub(c, SessionManager.class,
                 sessionMgr, "Authz");
         return adminSessionMgr;
     }
@@ -266,7 +266,7 @@ public class VpxdClient {
             ManagedObjectReference authZMgr = new ManagedObjectReference();
             authZMgr.setType("AuthorizationManager");
             authZMgr.setValue("AuthorizationManager");
-            AuthorizationManager authzMgr = (AuthorizationManager) VmomiClientUtil.createStub(_client, AuthorizationManager.class,
+            AuthorizationManager authzMgr = VmomiClientUtil.createStub(_client, AuthorizationManager.class,
                     authZMgr, "Authz");
 
             return authzMgr;
@@ -284,7 +284,7 @@ public class VpxdClient {
             ManagedObjectReference clsPlugin = new ManagedObjectReference();
             clsPlugin.setType("ClusterPolicyPlugin");
             clsPlugin.setValue("ClusterPolicyPlugin");
-            PolicyPlugin clsPolicyPlugin = (PolicyPlugin) VmomiClientUtil.createStub(_client, PolicyPlugin.class,
+            PolicyPlugin clsPolicyPlugin = VmomiClientUtil.createStub(_client, PolicyPlugin.class,
                     clsPlugin, "ComputePolicy");
 
             return clsPolicyPlugin;
@@ -302,7 +302,7 @@ public class VpxdClient {
           ManagedObjectReference evtMgr = new ManagedObjectReference();
           evtMgr.setType("EventManager");
           evtMgr.setValue("EventManager");
-          EventManager evtManagerStub = (EventManager) VmomiClientUtil.createStub(_client,
+          EventManager evtManagerStub = VmomiClientUtil.createStub(_client,
              EventManager.class, evtMgr, serviceName);
 
           return evtManagerStub;
@@ -326,11 +326,11 @@ public class VpxdClient {
         ManagedObjectReference si = new ManagedObjectReference();
         si.setType("ServiceInstance");
         si.setValue("ServiceInstance");
-        ServiceInstance siStub = (ServiceInstance) VmomiClientUtil.createStub(_client, ServiceInstance.class, si,
+        ServiceInstance siStub = VmomiClientUtil.createStub(_client, ServiceInstance.class, si,
                 "Authz");
         BlockingFuture<ServiceInstanceContent> result = new BlockingFuture<ServiceInstanceContent>();
         siStub.getContent(result);
-        return (ServiceInstanceContent) result.get();
+        return result.get();
     }
 
     private String getVcServerGuidInt()throws VpxdClientException {

@@ -140,7 +140,7 @@ public interface HostTypes {
         }
 
         public <T extends com.vmware.vapi.bindings.Structure> T _convertTo(Class<T> clazz) {
-            return (T) com.vmware.vapi.internal.bindings.BindingsUtil.convertTo(this, clazz);
+            return com.vmware.vapi.internal.bindings.BindingsUtil.convertTo(this, clazz);
         }
 
         @Override

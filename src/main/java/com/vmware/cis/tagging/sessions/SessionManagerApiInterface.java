@@ -124,7 +124,7 @@ public class SessionManagerApiInterface extends ApiInterfaceSkeleton {
             Class<? extends SessionManagerProvider> implClass) {
         // The created instance must implement SessionManagerProvider, which is passed as the
         // required type.
-        this((SessionManagerProvider) createImplInstance(implClass, "com.vmware.cis.tagging.sessions.impl.SessionManagerImpl", SessionManagerProvider.class));
+        this(createImplInstance(implClass, "com.vmware.cis.tagging.sessions.impl.SessionManagerImpl", SessionManagerProvider.class));
     }
 
     public SessionManagerApiInterface(

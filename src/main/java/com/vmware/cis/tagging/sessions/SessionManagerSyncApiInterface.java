@@ -130,7 +130,7 @@ public class SessionManagerSyncApiInterface extends ApiInterfaceSkeleton {
             Class<? extends SessionManagerSyncProvider> implClass) {
         // Uses the same default class name as SessionManagerApiInterface, but here it is requested
         // as a SessionManagerSyncProvider, so that class must implement this interface.
-        this((SessionManagerSyncProvider) createImplInstance(implClass, "com.vmware.cis.tagging.sessions.impl.SessionManagerImpl", SessionManagerSyncProvider.class));
+        this(createImplInstance(implClass, "com.vmware.cis.tagging.sessions.impl.SessionManagerImpl", SessionManagerSyncProvider.class));
     }
 
     public SessionManagerSyncApiInterface(

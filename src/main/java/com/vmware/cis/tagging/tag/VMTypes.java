@@ -215,7 +215,7 @@ public interface VMTypes {
         * @return an instance of clazz converted from this instance.
         */
         public <T extends Structure> T _convertTo(Class<T> clazz) {
-           return ((T)BindingsUtil.convertTo(this, clazz));
+           return (BindingsUtil.convertTo(this, clazz));
         }
 
         public void _setDynamicField(String fieldName, DataValue fieldValue) {

@@ -212,7 +212,7 @@ public final class Cpu implements Serializable, StaticStructure {
     T _convertTo(Class<T> T) {
         // The cast is unchecked at run time because of erasure. The real type of the result comes
         // from BindingsUtil.convertTo.
-        return (T) BindingsUtil.convertTo(this, T);
+        return BindingsUtil.convertTo(this, T);
     }
 
 

@@ -184,7 +184,7 @@ public final class Drive implements Serializable, StaticStructure {
     //Returns underlying StructValue as external type
     public <T extends com.vmware.vapi.bindings.Structure>
     T _convertTo(Class<T> T) {
-        return (T) BindingsUtil.convertTo(this, T);
+        return BindingsUtil.convertTo(this, T);
     }
 
 

@@ -80,7 +80,7 @@ public class LibraryApiInterface extends ApiInterfaceSkeleton {
             // converts the Info with __getOutput.
             String libraryId = (String) extr.valueForField("library_id");
             // base the invocation here on the type of the interface to be implemented
-            ((LibraryProvider) impl).get(libraryId,
+            (impl).get(libraryId,
                     new AsyncContextImpl<com.vmware.contentinternal.replication.group.LibraryTypes.Info>(
                             LibraryApiInterface.this.getTypeConverter(),
                             LibraryDefinitions.__getOutput,
@@ -148,7 +148,7 @@ public class LibraryApiInterface extends ApiInterfaceSkeleton {
             String libraryId = (String) extr.valueForField("library_id");
 com.vmware.contentinternal.replication.group.LibraryTypes.UpdateSpec updateSpec = (com.vmware.contentinternal.replication.group.LibraryTypes.UpdateSpec) extr.valueForField("update_spec");
             // base the invocation here on the type of the interface to be implemented
-            ((LibraryProvider) impl).update(libraryId, updateSpec,
+            (impl).update(libraryId, updateSpec,
                     new AsyncContextImpl<Void>(
                             LibraryApiInterface.this.getTypeConverter(),
                             LibraryDefinitions.__updateOutput,

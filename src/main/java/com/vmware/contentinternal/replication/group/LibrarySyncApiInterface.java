@@ -82,7 +82,7 @@ public class LibrarySyncApiInterface extends ApiInterfaceSkeleton {
                 // __getOutput resolves to info, so the returned Info is converted with that
                 // struct. A RuntimeException from get or from the conversion is caught below.
                 asyncHandle.setResult(MethodResult.newResult(LibrarySyncApiInterface.this.getTypeConverter().convertToVapi(
-                                                             ((LibrarySyncProvider) impl).get(libraryId, ctx),
+                                                             impl.get(libraryId, ctx),
                                                              LibraryDefinitions.__getOutput)));
             } catch (RuntimeException e) {
                 // Each path sets the handle exactly once.
@@ -149,7 +149,7 @@ public class LibrarySyncApiInterface extends ApiInterfaceSkeleton {
 com.vmware.contentinternal.replication.group.LibraryTypes.UpdateSpec updateSpec = (com.vmware.contentinternal.replication.group.LibraryTypes.UpdateSpec) extr.valueForField("update_spec");
             // base the invocation here on the type of the interface to be implemented
             try {
-                                                                            ((LibrarySyncProvider) impl).update(libraryId, updateSpec, ctx);
+                                                                            impl.update(libraryId, updateSpec, ctx);
                 // Sent only after update returns normally. It matches the VoidType declared as
                 // __updateOutput.
                 asyncHandle.setResult(MethodResult.newResult(VoidValue.getInstance()));

@@ -110,7 +110,7 @@ public class StartProcessInGuestAction extends VcAction
                String eMessage =
                   String.format("Unable to start program in guest VM (moid = %s): %s %s",
                      vmMoId, spec.getProgramPath(), spec.getArguments());
-               vcCallback.invoke(VcTaskStatus.Error, (CPException)(new CPException(eMessage, e)));
+               vcCallback.invoke(VcTaskStatus.Error, (new CPException(eMessage, e)));
                return;
             }
 
@@ -138,7 +138,7 @@ public class StartProcessInGuestAction extends VcAction
          String eMessage =
             String.format("Unable to start program in guest VM (moid = %s): %s %s", vmMoId,
                spec.getProgramPath(), spec.getArguments());
-         vcCallback.invoke(VcTaskStatus.Error, (CPException)(new CPException(eMessage)));
+         vcCallback.invoke(VcTaskStatus.Error, (new CPException(eMessage)));
       }
       else
       {

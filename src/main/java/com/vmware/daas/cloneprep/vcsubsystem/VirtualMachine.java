@@ -644,7 +644,7 @@ public class VirtualMachine {
             }
         }
 
-        return (VirtualDevice[]) devices.toArray(new VirtualDevice[devices.size()]);
+        return devices.toArray(new VirtualDevice[devices.size()]);
     }
 
     /**

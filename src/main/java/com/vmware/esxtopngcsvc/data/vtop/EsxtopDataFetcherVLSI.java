@@ -49,7 +49,7 @@ public class EsxtopDataFetcherVLSI implements EsxtopDataFetcher {
         // Only the first matching service is used when several are returned.
         ManagedObjectReference moRef = info[0].getService();
         Client client = _vcService.getVmomiClient();
-        SimpleCommand cmd = (SimpleCommand)client.createStub(SimpleCommand.class, moRef);
+        SimpleCommand cmd = client.createStub(SimpleCommand.class, moRef);
         return cmd;
     }
 

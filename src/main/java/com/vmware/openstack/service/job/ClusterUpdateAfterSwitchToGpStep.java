@@ -78,7 +78,7 @@ public class ClusterUpdateAfterSwitchToGpStep extends TrackableTasklet {
             NodeGroupDeployment.NodeGroupRole.LoadBalancer);
       // Read before the copy below replaces the node group's public_vip. It is kept on the cluster
       // as tmp_public_vip.
-      String greenTmpPublicVIP = (String)greenLoadBalancerNodeGroup.getAttributes().get("public_vip");
+      String greenTmpPublicVIP = greenLoadBalancerNodeGroup.getAttributes().get("public_vip");
       Map<String, String> greenAttributes = greenCluster.getAttributes(); 
       // Update the public IP addresses
       Map<String, String> blueNodeGroupAttributes = blueLoadBalancerNodeGroup.getAttributes();

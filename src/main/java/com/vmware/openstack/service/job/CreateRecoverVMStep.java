@@ -48,7 +48,7 @@ public class CreateRecoverVMStep extends TrackableTasklet {
     List<String> node_ips = new ArrayList<String>();
     for (BaseNode node : nodesNeededToBeReplaced) {
       // Host name built from the node group's first role and the index parsed from the VM name.
-      node.setGuestHostName(CommonUtil.constructVmHostName((String) node.getNodeGroup().getRoles()
+      node.setGuestHostName(CommonUtil.constructVmHostName(node.getNodeGroup().getRoles()
           .get(0), (int) CommonUtil.getVmIndex(node.getVmName())));
       Map<String, NicSpec> nicSpecMap = node.getNics();
       for (String portGroup : nicSpecMap.keySet()) {

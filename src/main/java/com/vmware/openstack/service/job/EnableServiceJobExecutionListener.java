@@ -73,7 +73,7 @@ public class EnableServiceJobExecutionListener extends ClusterJobExecutionListen
          String roleNames = parameters.getString("roleNames");
          // Metadata is rolled back for each role group named in the "roleNames" JSON job
          // parameter.
-         List<String> roles = (List<String>) CommonUtil.getObjectByJsonString(roleNames, new TypeReference<List<String>>() {});
+         List<String> roles = CommonUtil.getObjectByJsonString(roleNames, new TypeReference<List<String>>() {});
          roles.forEach(r -> {
             logger.info("Rollback node group " + r);
             getClusterEntityMgr().rollBackNodeMetadata(nodes, clusterName, r);

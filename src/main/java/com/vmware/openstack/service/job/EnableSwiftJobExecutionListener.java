@@ -41,7 +41,7 @@ public class EnableSwiftJobExecutionListener extends EnableServiceJobExecutionLi
       // context.
       String rpNameStr = parameters.getString("swiftResourcePoolNames");
       logger.info("rpNameStr: " + rpNameStr);
-      List<String> swiftVcRpNames = (List<String>) CommonUtil.getObjectByJsonString(rpNameStr, new TypeReference<List<String>>() {});
+      List<String> swiftVcRpNames = CommonUtil.getObjectByJsonString(rpNameStr, new TypeReference<List<String>>() {});
       logger.info("Reset vc_resource_pool");
       RestoreUtils.resetVcRp(getClusterEntityMgr(), getResourcePoolService(), clusterName , swiftVcRpNames);
       logger.info("recover haproxy cfg on swift nodes failure");

@@ -40,7 +40,7 @@ public class MigrateDataJobExecutionListener extends ClusterJobExecutionListener
         	IClusterEntityManager clusterEntityMgr = getClusterEntityMgr();
         	ClusterEntity blueCluster = clusterEntityMgr.findByName(bluePanelName);
 			// The green panel's name comes from the blue cluster's "ref_panel" attribute.
-			String greenPanelName = (String) (blueCluster.getAttributes().get("ref_panel"));
+			String greenPanelName = (blueCluster.getAttributes().get("ref_panel"));
 
 			logger.info("set cluster " + greenPanelName + " status to " + greenPanelStatus);
 			clusterEntityMgr.updateClusterStatus(greenPanelName, greenPanelStatus);

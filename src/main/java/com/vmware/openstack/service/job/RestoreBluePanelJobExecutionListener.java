@@ -52,7 +52,7 @@ public class RestoreBluePanelJobExecutionListener extends
 			ClusterEntity blueCluster = clusterEntityMgr.findByName(bluePanelName);
 			// This is read before the attribute is removed below, since it names the panel to
 			// de-activate.
-			String greenPanelName = (String) blueCluster.getAttributes()
+			String greenPanelName = blueCluster.getAttributes()
 					.get("ref_panel");
 			
 			if (success) {

@@ -42,7 +42,7 @@ public class SwitchToGreenPanelJobExecutionListener extends ClusterJobExecutionL
          ClusterEntity cluster =  clusterEntityMgr.findByName(clusterName);
          // The status is written to the cluster named by this cluster's "ref_panel" attribute, not
          // to the job's own cluster.
-         String greenPanelName = (String) cluster.getAttributes().get("ref_panel");
+         String greenPanelName = cluster.getAttributes().get("ref_panel");
          logger.info("set cluster " + greenPanelName + " status to " + status);
          clusterEntityMgr.updateClusterStatus(greenPanelName, status);
       }

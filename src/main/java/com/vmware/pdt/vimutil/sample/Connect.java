@@ -37,14 +37,14 @@ public class Connect {
 
          // Create the stub for the ServiceInstance MoRef.
          ManagedObjectReference ref = VimUtil.createServiceInstanceMoRef();
-         ServiceInstance si = (ServiceInstance)vimClient.createStub(ServiceInstance.class, ref);
+         ServiceInstance si = vimClient.createStub(ServiceInstance.class, ref);
 
          // Retrieve the SessionManager server object via the ServiceInstance stub.
          ServiceInstanceContent sic = si.retrieveContent();
          ref = sic.getSessionManager();
 
          // Create the SessionManager stub from MoRef.
-         SessionManager sessionMgr = (SessionManager)vimClient.createStub(SessionManager.class, ref);
+         SessionManager sessionMgr = vimClient.createStub(SessionManager.class, ref);
          
          // The ticket is requested over the session opened by connectVc and then used to log in a
          // second session through VLSI.

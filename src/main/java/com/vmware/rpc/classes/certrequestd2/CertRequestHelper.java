@@ -477,7 +477,7 @@ public class CertRequestHelper {
         if (AdSearchResult.Status.SUCCESS.equals(adsr.getStatus())) {
             // Results are keyed by the SID string. A successful search that matched no object
             // leaves no entry.
-            AdEntry entry = (AdEntry) adsr.getSidResultMap().get(objectSid);
+            AdEntry entry = adsr.getSidResultMap().get(objectSid);
 
             if (entry == null) {
                 String errorMsg = String.format("Failed to build CMC RequesterName. Failed to find user by SID for %s", userInfo);

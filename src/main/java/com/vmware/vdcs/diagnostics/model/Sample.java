@@ -229,7 +229,7 @@ public final class Sample
      */
     @SuppressWarnings("unchecked")
     public <T extends Structure> T _convertTo(java.lang.Class<T> obj) {
-        T __result = (T) com.vmware.vapi.internal.bindings.BindingsUtil.convertTo(this, obj);
+        T __result = com.vmware.vapi.internal.bindings.BindingsUtil.convertTo(this, obj);
         return __result;
     }
 

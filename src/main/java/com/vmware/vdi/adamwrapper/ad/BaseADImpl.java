@@ -503,7 +503,7 @@ public abstract class BaseADImpl implements DirectoryQueryManager {
                 sb.append("\\21");
                 break;
             default:
-                sb.append((char) ch);
+                sb.append(ch);
             }
         }
 

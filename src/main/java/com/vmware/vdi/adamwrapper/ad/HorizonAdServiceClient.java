@@ -791,7 +791,7 @@ public class HorizonAdServiceClient {
 
       // If ProgramData is unset or blank, the path becomes
       // C:\ProgramData\VMware\VDM\krb\krb5.conf.
-      programData = (String)StringUtils.defaultIfBlank(programData, "C:\\ProgramData");
+      programData = StringUtils.defaultIfBlank(programData, "C:\\ProgramData");
 
       return programData.concat(KRB5_CONF);
    }

@@ -60,7 +60,7 @@ public class AdminUiPrefManager
          Map<String, String> nameValuePairs = adminUiPref.getNameValuePairs();
          if ((nameValuePairs != null) && (nameValuePairs.containsKey("AdminUiPref")))
          {
-            diffText = (String) nameValuePairs.get("AdminUiPref");
+            diffText = nameValuePairs.get("AdminUiPref");
          }
       }
       // Returns null when there is no preference object, no name/value map, or no "AdminUiPref"

@@ -89,7 +89,7 @@ public class ConfigurationManager {
 
    public ConnectionBroker getConnectionBrokerByID(VDIContext vdiContext, String brokerID) throws ADAMServerException {
       final ADAMConnectionBrokerManager brokerMgr = ADAMConnectionBrokerManager.Factory.getInstance();
-      final ConnectionBroker broker = (ConnectionBroker) brokerMgr.getById(vdiContext, brokerID);
+      final ConnectionBroker broker = brokerMgr.getById(vdiContext, brokerID);
 
       if (broker == null) {
          logger.debug("Failed to retrieve CB by id");
@@ -647,7 +647,7 @@ public class ConfigurationManager {
       String publicKey = null;
       try {
          final CommonConfiguration commonConfig =
-            (CommonConfiguration) ADAMCommonConfigManager.Factory.getInstance().getById(
+            ADAMCommonConfigManager.Factory.getInstance().getById(
                 vdiContext,
                 "COMMON");
 
@@ -674,7 +674,7 @@ public class ConfigurationManager {
       String mode = null;
       try {
         final CommonConfiguration commonConfig =
-           (CommonConfiguration) ADAMCommonConfigManager.Factory.getInstance().getById(
+           ADAMCommonConfigManager.Factory.getInstance().getById(
                 vdiContext,
                 "COMMON");
 
@@ -702,7 +702,7 @@ public class ConfigurationManager {
 
    public CommonConfiguration getCommonConfigurationUnchecked(VDIContext vdiContext) throws ADAMServerException {
       final CommonConfiguration commonConfig =
-        (CommonConfiguration) ADAMCommonConfigManager.Factory.getInstance().getById(
+        ADAMCommonConfigManager.Factory.getInstance().getById(
                  vdiContext,
                  "COMMON");
 
@@ -723,11 +723,11 @@ public class ConfigurationManager {
 
    public GlobalConfiguration getGlobalConfigurationUnchecked(VDIContext vdiContext) throws ADAMServerException {
       final CommonConfiguration commonConfig =
-         (CommonConfiguration) ADAMCommonConfigManager.Factory.getInstance()
+         ADAMCommonConfigManager.Factory.getInstance()
             .getById(vdiContext, "COMMON");
 
       final GatewayConfiguration gatewayConfig =
-          (GatewayConfiguration) ADAMGatewayConfigManager.Factory.getInstance().getById(
+          ADAMGatewayConfigManager.Factory.getInstance().getById(
              vdiContext,"GATEWAY");
 
       if ((commonConfig == null) || (gatewayConfig == null)) {
@@ -753,7 +753,7 @@ public class ConfigurationManager {
 		CommonConfiguration.PhoneHomeVertical vertical, CommonConfiguration.PhoneHomeCompanySize companySize,
 		CommonConfiguration.PhoneHomeGeolocation geoloc) throws ADAMServerException {
 		   CommonConfiguration commonConfig =
-				   (CommonConfiguration) ADAMCommonConfigManager.Factory.getInstance().getById(vdiContext, "COMMON");
+				   ADAMCommonConfigManager.Factory.getInstance().getById(vdiContext, "COMMON");
 		   commonConfig.setPhoneHomeOptInState(optInState);
 		   commonConfig.setPhoneHomeVertical(vertical);
 		   commonConfig.setPhoneHomeCompanySize(companySize);
@@ -775,7 +775,7 @@ public class ConfigurationManager {
 		   String linuxPath, String username, String password, String domain, boolean udpEnabled,
 		   List networkAddresses) throws ADAMServerException {
 		   CommonConfiguration commonConfig =
-				   (CommonConfiguration) ADAMCommonConfigManager.Factory.getInstance().getById(vdiContext, "COMMON");
+				   ADAMCommonConfigManager.Factory.getInstance().getById(vdiContext, "COMMON");
 		   commonConfig.setEventSyslogFileEnabledMode(fileEnabled ? 1 : 0);
 		   commonConfig.setEventSyslogPath(linuxPath);
 		   commonConfig.setEventSyslogUsername(username);
@@ -838,7 +838,7 @@ public class ConfigurationManager {
              logger.debug(errMsg);
              throw ex;
          }
-		   final CommonConfiguration oldCommonConfig = (CommonConfiguration)
+		   final CommonConfiguration oldCommonConfig =
 		         ADAMCommonConfigManager.Factory.getInstance().getById(vdiContext, "COMMON");
 		   // retain the broker public key, GUID and key cipher across user changes
 		   String currentMsgSecPublicKey = oldCommonConfig.getMsgSecPublicKey();
@@ -904,7 +904,7 @@ public class ConfigurationManager {
                    oldCommonConfig.isDbForceStrictEncrypt(), oldCommonConfig.getDbServerCertificatePath());
 		   commonConfig.setBypassIPSecSS(bypassIPSecSS);
 
-	   final GatewayConfiguration oldGatewayConfig = (GatewayConfiguration)
+	   final GatewayConfiguration oldGatewayConfig =
             		           ADAMGatewayConfigManager.Factory.getInstance().getById(vdiContext,
             		        		   "GATEWAY");
 

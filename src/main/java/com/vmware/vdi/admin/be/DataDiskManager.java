@@ -151,7 +151,7 @@ public class DataDiskManager
       {
          // The disk is read before it is deleted so that its short name can still be put in the
          // event afterwards.
-         dataDisk = (DataDisk)AdamDataDiskManager.getInstance().getById(vdimcontext, dataDiskId);
+         dataDisk = AdamDataDiskManager.getInstance().getById(vdimcontext, dataDiskId);
          AdamDataDiskManager.getInstance().delete(vdimcontext, dataDiskId);
       }
       catch (Throwable t)
@@ -223,7 +223,7 @@ public class DataDiskManager
       // Get pool that was last attached to the dd (if any) 
       if (dataDisk.getLastPoolDN() != null)
       {
-         DesktopPool dtPool = (DesktopPool) AdamPoolManager.getInstance().getByDN(vdimcontext, dataDisk.getLastPoolDN());
+         DesktopPool dtPool = AdamPoolManager.getInstance().getByDN(vdimcontext, dataDisk.getLastPoolDN());
          if (dtPool != null)
          {
             // A naming error is logged and not rethrown, so any pool fields set before the failing
@@ -253,7 +253,7 @@ public class DataDiskManager
       // Get VM that was last attached with this dd (if any) 
       if (dataDisk.getVmDN() != null)
       {
-         VM vm = (VM) AdamVMManager.getInstance().getByDN(vdimcontext, dataDisk.getVmDN());
+         VM vm = AdamVMManager.getInstance().getByDN(vdimcontext, dataDisk.getVmDN());
          if (vm != null)
          {
             // Get VM information like name/status details

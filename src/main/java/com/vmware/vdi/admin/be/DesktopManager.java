@@ -831,7 +831,7 @@ public class DesktopManager {
             || pType == DesktopPool.Type.InstantTerminalServiceNonPersistent) {
 
          // before doing anything, we need to check if we are on 4.0 APIS.
-         if (!Boolean.parseBoolean((String)currDesktopPool.getPoolFlags().get("usesvi40api"))) {
+         if (!Boolean.parseBoolean(currDesktopPool.getPoolFlags().get("usesvi40api"))) {
             // we are not currently on the 4.0 APIs, so we need to switch our existing DGs over.
             List deployGroups = currDesktopPool.getSviDeploymentGroupsInUse();
             try {
@@ -1058,7 +1058,7 @@ public class DesktopManager {
             // dtVC stays null when the pool has no VC DN. It is required only when VMs of a VC or
             // SVI pool are to be deleted.
             if (desktopPool.getVcDN()!=null){
-               dtVC = (VC)AdamVCManager.getInstance().getByDN(context,desktopPool.getVcDN());
+               dtVC = AdamVCManager.getInstance().getByDN(context,desktopPool.getVcDN());
             }
 
             // Validate that we have a vc manager if we want to delete vms of a vcpool.
@@ -1642,7 +1642,7 @@ public class DesktopManager {
          throw new ADAMObjectNotFoundException(VC.class, "");
       }
 
-      VC vc = (VC) AdamVCManager.getInstance().getByDN(ctx, desktopPool.getVcDN());
+      VC vc = AdamVCManager.getInstance().getByDN(ctx, desktopPool.getVcDN());
       // Timing is logged only when profiling debug is enabled; the elapsed time is taken from
       // TimeUtil.
       if (profilingLogger.isDebugEnabled()) {
@@ -2198,7 +2198,7 @@ public class DesktopManager {
            // lower-cased, otherwise the cache would miss. A VM with no pool is not cached and is
            // looked up again each time.
            if (!poolMap.containsKey(vmDN)) {
-              pool = (DesktopPool)getDesktopPoolByVM(context, vmId);
+              pool = getDesktopPoolByVM(context, vmId);
               if (pool != null) {
                 List vmDNs = pool.getVmDNs();
                 for (Iterator j=vmDNs.iterator(); j.hasNext();) {
@@ -2656,7 +2656,7 @@ public class DesktopManager {
 		// gather user sid's for viewable desktops
 		
 		for (Desktop desktop : desktopList) {
-			for (String userDN : (List<String>) desktop.getUserSidDNs()) {
+			for (String userDN : desktop.getUserSidDNs()) {
 				// DNs are lower-cased here and at the lookup below so matching ignores case; the
 				// set also drops duplicate users shared by several desktops.
 				visibleDesktopUserDns.add(userDN.toLowerCase());
@@ -3035,7 +3035,7 @@ public class DesktopManager {
 		long beginTimeMillis = TimeUtil.getElapsedTimeMillis();
 		AdConfigEntry[] adConfigEntrys = null;
 		try {
-			adConfigEntrys = (AdConfigEntry[]) sviServiceAdmin
+			adConfigEntrys = sviServiceAdmin
 					.enumerateAdConfigEntries().getAdConfigEntry()
 					.toArray(new AdConfigEntry[0]);
 		} catch (Exception e) {
@@ -4103,12 +4103,12 @@ public class DesktopManager {
             // Any step in this chain that fails or yields null throws into the catch below. The
             // admin user and domain then stay unset, while the OU and scripts after the block are
             // still copied.
-            InstantCloneEngineDomainAdministratorId privilegedAdminId = ((com.vmware.vdi.vlsi.binding.vdi.resources.Desktop) ConnectionUtil.getConnection()
-                  .get(com.vmware.vdi.vlsi.binding.vdi.resources.Desktop.class))
+            InstantCloneEngineDomainAdministratorId privilegedAdminId = ConnectionUtil.getConnection()
+                  .get(com.vmware.vdi.vlsi.binding.vdi.resources.Desktop.class)
                   .get(ViewAPIHelper.getDesktopId(desktopPool.getId())).getAutomatedDesktopData()
                   .getCustomizationSettings().getCloneprepCustomizationSettings()
                   .getInstantCloneEngineDomainAdministrator();
-            InstantCloneEngineDomainAdministrator domainAdministrator = (InstantCloneEngineDomainAdministrator) ConnectionUtil.getConnection()
+            InstantCloneEngineDomainAdministrator domainAdministrator = ConnectionUtil.getConnection()
                   .get(InstantCloneEngineDomainAdministrator.class);
             InstantCloneEngineDomainAdministrator.InstantCloneEngineDomainAdministratorInfo ngvcPrivilegedData = domainAdministrator.get(privilegedAdminId);
             desktopSummaryInfo.setSviAdminUser(ngvcPrivilegedData.getBase().getUserName());

@@ -125,7 +125,7 @@ public class OfflineSessionManager {
     DesktopManager deskManager = DesktopManager.getInstance();
     AdamVMManager adamVMMgr = AdamVMManager.getInstance();
 
-    VM vm = (VM) adamVMMgr.getById(context, vmId);
+    VM vm = adamVMMgr.getById(context, vmId);
     if (vm == null || vm.getOfflineUser() == null) {
       return sessionObj;
     }

@@ -39,13 +39,13 @@ public class RADIUSAuthenticatorManager {
 
   public RADIUSAuthenticator getAuthenticatorById(VDIContext context, String RADIUSConfigId) throws ADAMServerException {
     AdamRADIUSAuthenticatorManager adamRADIUSAuthenticatorManager = AdamRADIUSAuthenticatorManager.getInstance();
-    RADIUSAuthenticator RADIUSAuthenticator = (RADIUSAuthenticator) adamRADIUSAuthenticatorManager.getById(context, RADIUSConfigId);
+    RADIUSAuthenticator RADIUSAuthenticator = adamRADIUSAuthenticatorManager.getById(context, RADIUSConfigId);
     return RADIUSAuthenticator;
   }
 
   public RADIUSAuthenticator getAuthenticatorByDN(VDIContext context, String RADIUSConfigDN) throws ADAMServerException {
     AdamRADIUSAuthenticatorManager adamRADIUSAuthenticatorManager = AdamRADIUSAuthenticatorManager.getInstance();
-    RADIUSAuthenticator RADIUSAuthenticator = (RADIUSAuthenticator) adamRADIUSAuthenticatorManager.getByDN(context, RADIUSConfigDN);
+    RADIUSAuthenticator RADIUSAuthenticator = adamRADIUSAuthenticatorManager.getByDN(context, RADIUSConfigDN);
     return RADIUSAuthenticator;
   }
 
@@ -214,7 +214,7 @@ public class RADIUSAuthenticatorManager {
     RADIUSAuthenticator RADIUSAuthenticator = null;
     // get RADIUSAuthenticator first for some information.
     AdamRADIUSAuthenticatorManager adamRADIUSAuthenticatorManager = AdamRADIUSAuthenticatorManager.getInstance();
-    RADIUSAuthenticator = (RADIUSAuthenticator) adamRADIUSAuthenticatorManager.getById(context, RADIUSAuthenticatorId);
+    RADIUSAuthenticator = adamRADIUSAuthenticatorManager.getById(context, RADIUSAuthenticatorId);
 
     if (RADIUSAuthenticator == null) {
       return true;

@@ -338,7 +338,7 @@ public class SVIManager {
                     // event uses the id instead.
                     VM vm = null;
                     try {
-                        vm = (VM) AdamVMManager.getInstance().getById(context, id);
+                        vm = AdamVMManager.getInstance().getById(context, id);
                     } catch(Exception ex) {
                         logger.debug("Failed to get VM by Id for event", ex);
                     }
@@ -352,7 +352,7 @@ public class SVIManager {
                 event = eventLogger.create(EventType.ADMIN_SVI_REFRESH_VM_SUCCEEDED, context.getUserContext());
                 VM vm = null;
                 try {
-                    vm = (VM) AdamVMManager.getInstance().getById(context, id);
+                    vm = AdamVMManager.getInstance().getById(context, id);
                 } catch(Exception ex) {
                     logger.debug("Failed to get VM by Id for event", ex);
                 }
@@ -395,7 +395,7 @@ public class SVIManager {
                     event = eventLogger.create(EventType.ADMIN_SVI_REBALANCE_VM_FAILED, context.getUserContext());
                     VM vm = null;
                     try {
-                        vm = (VM) AdamVMManager.getInstance().getById(context, id);
+                        vm = AdamVMManager.getInstance().getById(context, id);
                     } catch(Exception ex) {
                         logger.debug("Failed to get VM by Id for event", ex);
                     }
@@ -407,7 +407,7 @@ public class SVIManager {
                 event = eventLogger.create(EventType.ADMIN_SVI_REBALANCE_VM_SUCCEEDED, context.getUserContext());
                 VM vm = null;
                 try {
-                    vm = (VM) AdamVMManager.getInstance().getById(context, id);
+                    vm = AdamVMManager.getInstance().getById(context, id);
                 } catch(Exception ex) {
                     logger.debug("Failed to get VM by Id for event", ex);
                 }
@@ -475,7 +475,7 @@ public class SVIManager {
                     event = eventLogger.create(EventType.ADMIN_SVI_RESYNC_VM_FAILED, context.getUserContext());
                     VM vm = null;
                     try {
-                        vm = (VM) AdamVMManager.getInstance().getById(context, id);
+                        vm = AdamVMManager.getInstance().getById(context, id);
                     } catch(Exception ex) {
                         logger.debug("Failed to get VM by Id for event", ex);
                     }
@@ -487,7 +487,7 @@ public class SVIManager {
                 event = eventLogger.create(EventType.ADMIN_SVI_RESYNC_VM_SUCCEEDED, context.getUserContext());
                 VM vm = null;
                 try {
-                    vm = (VM) AdamVMManager.getInstance().getById(context, id);
+                    vm = AdamVMManager.getInstance().getById(context, id);
                 } catch(Exception ex) {
                     logger.debug("Failed to get VM by Id for event", ex);
                 }
@@ -662,7 +662,7 @@ public class SVIManager {
      * Used for refresh and rebalance as well as resync.
      */
     public boolean isVmValidForResync(VDIContext context, final String id) throws ADAMServerException {
-        VM vm = (VM) AdamVMManager.getInstance().getById(context, id);
+        VM vm = AdamVMManager.getInstance().getById(context, id);
         if (!VM.VmState.READY.equals(vm.getState()) &&
                 !VM.VmState.CUSTOMIZING.equals(vm.getState()) &&
                 !VM.VmState.ERROR.equals(vm.getState())) {
@@ -679,7 +679,7 @@ public class SVIManager {
     }
 
     public boolean isVmValidForCancel(VDIContext context, final String id) throws ADAMServerException {
-        VM vm = (VM) AdamVMManager.getInstance().getById(context, id);
+        VM vm = AdamVMManager.getInstance().getById(context, id);
         return isVmValidForCancel(context, vm);
     }
 
@@ -707,7 +707,7 @@ public class SVIManager {
 
 
     public boolean isVmValidForResume(VDIContext context, final String id, boolean includeFaulted) throws ADAMServerException {
-        VM vm = (VM) AdamVMManager.getInstance().getById(context, id);
+        VM vm = AdamVMManager.getInstance().getById(context, id);
         return isVmValidForResume(context, vm, includeFaulted);
     }
 
@@ -970,7 +970,7 @@ public class SVIManager {
             event = eventLogger.create(EventType.ADMIN_SVI_DETACH_UDD_FAILED, context.getUserContext());
             VM vm = null;
             try {
-                vm = (VM) AdamVMManager.getInstance().getById(context, vmId);
+                vm = AdamVMManager.getInstance().getById(context, vmId);
             } catch(Exception ex) {
                 logger.debug("Failed to get VM by Id for event", ex);
             }
@@ -981,7 +981,7 @@ public class SVIManager {
         event = eventLogger.create(EventType.ADMIN_SVI_DETACH_UDD_SUCCEEDED, context.getUserContext());
         VM vm = null;
         try {
-            vm = (VM) AdamVMManager.getInstance().getById(context, vmId);
+            vm = AdamVMManager.getInstance().getById(context, vmId);
         } catch(Exception ex) {
             logger.debug("Failed to get VM by Id for event", ex);
         }
@@ -1017,7 +1017,7 @@ public class SVIManager {
                 event = eventLogger.create(EventType.ADMIN_SVI_REPLACE_UDD_FAILED, context.getUserContext());
                 VM vm = null;
                 try {
-                    vm = (VM) AdamVMManager.getInstance().getById(context, vmId);
+                    vm = AdamVMManager.getInstance().getById(context, vmId);
                 } catch(Exception ex) {
                     logger.debug("Failed to get VM by Id for event", ex);
                 }
@@ -1028,7 +1028,7 @@ public class SVIManager {
             event = eventLogger.create(EventType.ADMIN_SVI_REPLACE_UDD_SUCCEEDED, context.getUserContext());
             VM vm = null;
             try {
-                vm = (VM) AdamVMManager.getInstance().getById(context, vmId);
+                vm = AdamVMManager.getInstance().getById(context, vmId);
             } catch(Exception ex) {
                 logger.debug("Failed to get VM by Id for event", ex);
             }
@@ -1046,7 +1046,7 @@ public class SVIManager {
                 event = eventLogger.create(EventType.ADMIN_SVI_ATTACH_UDD_FAILED, context.getUserContext());
                 VM vm = null;
                 try {
-                    vm = (VM) AdamVMManager.getInstance().getById(context, vmId);
+                    vm = AdamVMManager.getInstance().getById(context, vmId);
                 } catch(Exception ex) {
                     logger.debug("Failed to get VM by Id for event", ex);
                 }
@@ -1057,7 +1057,7 @@ public class SVIManager {
             event = eventLogger.create(EventType.ADMIN_SVI_ATTACH_UDD_SUCCEEDED, context.getUserContext());
             VM vm = null;
             try {
-                vm = (VM) AdamVMManager.getInstance().getById(context, vmId);
+                vm = AdamVMManager.getInstance().getById(context, vmId);
             } catch(Exception ex) {
                 logger.debug("Failed to get VM by Id for event", ex);
             }
@@ -1133,7 +1133,7 @@ public class SVIManager {
         PermissionManager.getInstance().checkForDataDiskPrivilege(context, udDiskId, AdminPrivilege.UDD_MANAGEMENT);
 
         try {
-            diskVM = (DataDisk) AdamDataDiskManager.getInstance().getById( context, udDiskId);
+            diskVM = AdamDataDiskManager.getInstance().getById( context, udDiskId);
             diskVM.setLastPoolDN(AdamPoolManager.getInstance().getDN( context, poolId));
             diskVM.setUserSID(userSId);
             AdamDataDiskManager.getInstance().update(context, diskVM);
@@ -1154,7 +1154,7 @@ public class SVIManager {
         try {
             // The principal is looked up only to name the user in the event. On failure the name
             // is null.
-            principal = (SecurityPrincipal) AdamUserManager.getInstance().getByDN(context, AdamUserManager.getInstance().getDN(context, userSId));
+            principal = AdamUserManager.getInstance().getByDN(context, AdamUserManager.getInstance().getDN(context, userSId));
         } catch(Exception ex) {
             logger.debug("Failed to get security principal for sid " + userSId, ex);
         }
@@ -1233,7 +1233,7 @@ public class SVIManager {
 
         // get VC and pool information from DB based on those supplied
         VC vc = VCManager.getInstance().getVCById(context, vcId);
-        DesktopPool pool = (DesktopPool) AdamPoolManager.getInstance().getById(context, poolId);
+        DesktopPool pool = AdamPoolManager.getInstance().getById(context, poolId);
 
         // extract the deployment group based on the information that we've got
         SVIConnection sviConnection = new SVIConnection(vc);
@@ -1536,7 +1536,7 @@ public class SVIManager {
             if(pool.getVcDN() == null)
                 throw new ADAMObjectNotFoundException(VC.class, "");
 
-            VC vc = (VC) AdamVCManager.getInstance().getByDN(context, pool.getVcDN());
+            VC vc = AdamVCManager.getInstance().getByDN(context, pool.getVcDN());
             if(vc == null)
                 throw new ADAMObjectNotFoundException(VC.class, pool.getVcDN());
 

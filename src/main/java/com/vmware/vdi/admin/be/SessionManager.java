@@ -347,7 +347,7 @@ public class SessionManager {
          AdamUserManager userManager = AdamUserManager.getInstance();
          // A directory error is reported as "No such entitled user", the same as a principal that
          // is not found.
-         entitledObject = (SecurityPrincipal)userManager.getById(ctx, sid) ;
+         entitledObject = userManager.getById(ctx, sid) ;
          if (entitledObject != null) {
             username = entitledObject.getDisplayName();
          }
@@ -409,7 +409,7 @@ public class SessionManager {
       Map sessionsforUser = null;
       try {
          AdamUserManager adamUserManager = AdamUserManager.getInstance();
-         SecurityPrincipal entitledObject = (SecurityPrincipal)adamUserManager.getById(ctx, sid);
+         SecurityPrincipal entitledObject = adamUserManager.getById(ctx, sid);
          if (entitledObject != null) {
             username = entitledObject.getDisplayName();
          }
@@ -1419,7 +1419,7 @@ public class SessionManager {
       try {
          if (userDN != null) {
             // This could be a group or a single user.
-            sp = (SecurityPrincipal)AdamUserManager.getInstance().getByDN(vdiContext, userDN);
+            sp = AdamUserManager.getInstance().getByDN(vdiContext, userDN);
             // We now need to update the info, in case it's a group and created only with DN.
             if(sp != null && !sp.isInitialized()) {
                sp = AdamUserManager.getInstance().getUpdatedSecurityPrincipal(sp.getId(), vdiContext);

@@ -206,7 +206,7 @@ public class UserManager
                builtInAdmin = null;
             } else
             {
-               builtInAdmin = (SecurityPrincipal) AdamUserManager.getInstance()
+               builtInAdmin = AdamUserManager.getInstance()
                   .getByDN(ctx, topAdminDn);
             }
          }
@@ -391,7 +391,7 @@ public class UserManager
          && (userDesktopSetting.getDesktopDN() != null))
       {
          defaultDesktop =
-            (Desktop) AdamDesktopManager.getInstance().getByDN(ctx,
+            AdamDesktopManager.getInstance().getByDN(ctx,
                userDesktopSetting.getDesktopDN());
       }
       return defaultDesktop;
@@ -445,7 +445,7 @@ public class UserManager
          {
             // The desktop id is checked against ADAM before the default is changed, so an unknown
             // id fails without calling AdminUtils.
-            d = (Desktop) AdamDesktopManager.getInstance().getById(ctx, desktopId);
+            d = AdamDesktopManager.getInstance().getById(ctx, desktopId);
             if (d == null)
             {
                throw new ADAMObjectNotFoundException(Desktop.class, desktopId);
@@ -566,10 +566,10 @@ public class UserManager
             }
          }
 
-         vm = (VM) AdamVMManager.getInstance().getById(ctx, machineId);
+         vm = AdamVMManager.getInstance().getById(ctx, machineId);
          if (vm == null)
          {
-            PM pm = (PM) AdamPMManager.getInstance().getById(ctx, machineId);
+            PM pm = AdamPMManager.getInstance().getById(ctx, machineId);
             if (pm == null)
             {
                throw new ADAMObjectNotFoundException(VM.class, machineId);

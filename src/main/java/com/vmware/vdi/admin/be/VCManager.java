@@ -427,7 +427,7 @@ public class VCManager {
       // Elapsed time is measured in milliseconds and logged only when profiling debug output is
       // enabled.
       final long t0 = TimeUtil.getElapsedTimeMillis();
-      VC vc = (VC) AdamVCManager.getInstance().getById(context, vcId);
+      VC vc = AdamVCManager.getInstance().getById(context, vcId);
       if (profilingLogger.isDebugEnabled()) {
          profilingLogger.debug(ProfilingLog.message(ProfilingLog.operationName(
             className, "getVCById"), "VCId", vcId,
@@ -438,7 +438,7 @@ public class VCManager {
    }
 
    public VM getVMById(VDIContext context, String vmId) throws ADAMServerException {
-      return (VM) AdamVMManager.getInstance().getById(context, vmId);
+      return AdamVMManager.getInstance().getById(context, vmId);
    }
 
 
@@ -791,7 +791,7 @@ public class VCManager {
          {
             applyThumbprintOverride(certContext, vcThumbprint, vcThumbprintAlgorithm);
          }
-         VC vc = (VC) AdamVCManager.getInstance().getById(context, id);
+         VC vc = AdamVCManager.getInstance().getById(context, id);
 
          String url = VC.getURLFromComponents(vcHost, port, useSSL);
          String sviURL   = SVIConnection.getURL(sviHost, sviPort, useSviSSL);
@@ -1241,7 +1241,7 @@ public class VCManager {
       {
          PermissionManager.getInstance().checkForGlobalPrivilege(context,
             AdminPrivilege.GLOBAL_CONFIG_MANAGEMENT);
-         VC vc = (VC) AdamVCManager.getInstance().getById(context, id);
+         VC vc = AdamVCManager.getInstance().getById(context, id);
          if (vc == null) {
             String errorMsg = String.format("Not found vc for id=%s", id);
             logger.debug(errorMsg);
@@ -1324,7 +1324,7 @@ public class VCManager {
       {
          PermissionManager.getInstance().checkForGlobalPrivilege(context,
             AdminPrivilege.GLOBAL_CONFIG_MANAGEMENT);
-         VC vc = (VC) AdamVCManager.getInstance().getById(context, id);
+         VC vc = AdamVCManager.getInstance().getById(context, id);
 
          if (vc == null) {
             String errorMsg = String.format("Not found vc for id=%s", id);
@@ -1443,7 +1443,7 @@ public class VCManager {
       {
          PermissionManager.getInstance().checkForGlobalPrivilege(context,
             AdminPrivilege.GLOBAL_CONFIG_MANAGEMENT);
-         vc = (VC) AdamVCManager.getInstance().getById(context, id);
+         vc = AdamVCManager.getInstance().getById(context, id);
          if (vc == null) {
             String errorMsg = String.format("Not found vc for id=%s", id);
             logger.debug(errorMsg);
@@ -1630,7 +1630,7 @@ public class VCManager {
                 // is sent while vc is still null.
                 PermissionManager.getInstance().checkForGlobalPrivilege(ctx, AdminPrivilege.GLOBAL_CONFIG_MANAGEMENT);
 
-                vc = (VC) AdamVCManager.getInstance().getById(ctx, vcId);
+                vc = AdamVCManager.getInstance().getById(ctx, vcId);
                 if (null == vc) {
                     break remove;
                 }
@@ -2361,7 +2361,7 @@ public class VCManager {
 
       } catch (VcNotInCacheException vnice) {
          // The VC is read from ADAM only to put its URL in the error message.
-         VC vc = (VC) AdamVCManager.getInstance().getById(ctx, vcUrl);
+         VC vc = AdamVCManager.getInstance().getById(ctx, vcUrl);
          String msg = "The VC with URL " + vc.getUrl() + " is not in the VcCache";
          logger.error(msg);
          throw new VcNotInCacheException(msg);
@@ -7142,7 +7142,7 @@ public class VCManager {
    public static boolean getGlobalSeSparseEnabled(VDIContext context) {
       boolean disabled = false;
       try {
-         CommonConfiguration commonConfig = (CommonConfiguration) ADAMCommonConfigManager.Factory.getInstance().getByDN(
+         CommonConfiguration commonConfig = ADAMCommonConfigManager.Factory.getInstance().getByDN(
                context, "CN=Common," + context.getGlobalConfigurationBaseDN());
          List nvps = commonConfig.getNvpList();
          Map configMap = Utility.getMapFromNVPs(nvps);

@@ -230,7 +230,7 @@ public class AllDesktopBean extends JSPBean implements IAllDesktopBean {
 					VC vc = (VC) desktopVCMap.get(vcDN);
 					if (vc == null) {
 						AdamVCManager adamVCManager = AdamVCManager.getInstance();
-						vc = (VC) adamVCManager.getByDN(vdiContext, vcDN);
+						vc = adamVCManager.getByDN(vdiContext, vcDN);
 						desktopVCMap.put(vcDN, vc);
 					}
 
@@ -317,7 +317,7 @@ public class AllDesktopBean extends JSPBean implements IAllDesktopBean {
 					VC vc = (VC) desktopVCMap.get(vcDN);
 					if (vc == null) {
 						AdamVCManager adamVCManager = AdamVCManager.getInstance();
-						vc = (VC) adamVCManager.getByDN(vdiContext, vcDN);
+						vc = adamVCManager.getByDN(vdiContext, vcDN);
 						desktopVCMap.put(vcDN, vc);
 					}
 

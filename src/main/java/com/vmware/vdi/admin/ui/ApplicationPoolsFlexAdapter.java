@@ -984,7 +984,7 @@ public class ApplicationPoolsFlexAdapter implements IApplicationPoolsFlexAdapter
          if (!entitlementsToDelete.isEmpty()) {
             UserEntitlement entitlementService = ConnectionUtil.getService(UserEntitlement.class);
             entitlementService
-                  .deleteUserEntitlements((UserEntitlementId[]) entitlementsToDelete
+                  .deleteUserEntitlements(entitlementsToDelete
                         .toArray(new UserEntitlementId[entitlementsToDelete.size()]));
          }
       } catch (EntityNotFound e) {

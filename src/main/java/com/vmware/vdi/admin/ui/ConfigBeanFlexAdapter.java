@@ -333,7 +333,7 @@ public class ConfigBeanFlexAdapter implements IConfigBeanFlexAdapter {
    public String getGlobalMirageConfig() {
       String globalMirageConfig = "";
       GlobalSettings globalSettings =
-         (GlobalSettings) ConnectionUtil.getService(GlobalSettings.class);
+         ConnectionUtil.getService(GlobalSettings.class);
       GlobalSettingsInfo gsi = globalSettings.get();
       if (gsi.getMirageConfiguration() != null) {
          globalMirageConfig = gsi.getMirageConfiguration().getUrl();
@@ -727,7 +727,7 @@ public class ConfigBeanFlexAdapter implements IConfigBeanFlexAdapter {
          result.set(0, numAuthenticators > 0);
 
          if (numAuthenticators == 1) {
-            String dnStr = (String) authenticator.getConfigDNOfAttrs().get(0);
+            String dnStr = authenticator.getConfigDNOfAttrs().get(0);
             String brokerNameString = dnStr.substring(dnStr.indexOf("CN=") + 3, dnStr.indexOf(','));
 
             if (brokerNameString.compareToIgnoreCase(brokerCn) == 0) {

@@ -1071,8 +1071,8 @@ public class DashboardSummaryBean implements IDashboardSummaryBean {
          FederationHealthTO podHealthStatus = new FederationHealthTO();
          List<PodHealthTO> podHealthTOList = new LinkedList<PodHealthTO>();
          Connection connection = ConnectionUtil.getConnection();
-         PodHealth podHealthService = (PodHealth) connection.get(PodHealth.class);
-         Pod podService = (Pod) connection.get(Pod.class);
+         PodHealth podHealthService = connection.get(PodHealth.class);
+         Pod podService = connection.get(Pod.class);
          PodHealth.PodHealthInfo[] emptyList = {};
          PodHealth.PodHealthInfo[] pods = podHealthService.list();
          Map<String, Pod.PodInfo> podInfoMap = new HashMap<String, Pod.PodInfo>();
@@ -1264,7 +1264,7 @@ public class DashboardSummaryBean implements IDashboardSummaryBean {
                logger.error("Gateway id is empty.");
                throw new FlexRemoteException(Util.getString("GatewayNameEmpty"));
            }
-           GatewayHealth gatewayHealthObj = (GatewayHealth) ConnectionUtil.getService(GatewayHealth.class);
+           GatewayHealth gatewayHealthObj = ConnectionUtil.getService(GatewayHealth.class);
            GatewayHealth.GatewayHealthInfo gatewayHealthInfo = gatewayHealthObj.get(new GatewayIdImpl(id));
            GatewayDataBean gatewayData = null;
            if (gatewayHealthInfo != null) {

@@ -286,12 +286,12 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
                     " format", "system", null);
         }
         String datastoreName = archiveDatastorePath.substring(1, end);
-        Desktop desktopService = (Desktop) conn.get(Desktop.class);
+        Desktop desktopService = conn.get(Desktop.class);
         Desktop.DesktopInfo desktopInfo = desktopService.get(desktopId);
         DatastoreId datastoreId = null;
         Datastore.DatastoreInfo[] datastoreInfos;
         // Only datastores on the pool's provisioning host or cluster are searched.
-        datastoreInfos = ((Datastore) conn.get(Datastore.class)).listDatastoresByHostOrCluster
+        datastoreInfos = conn.get(Datastore.class).listDatastoresByHostOrCluster
                 (desktopInfo.automatedDesktopData.virtualCenterProvisioningSettings
                         .virtualCenterProvisioningData.hostOrCluster);
         if (datastoreInfos != null) {
@@ -308,7 +308,7 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
                     + archiveDatastorePath, "system", null);
         }
         DatastorePath.DatastorePathInfo[] datastorePathInfos;
-        DatastorePath datastorePathService = (DatastorePath) conn.get(DatastorePath.class);
+        DatastorePath datastorePathService = conn.get(DatastorePath.class);
         datastorePathInfos = datastorePathService.list(desktopInfo.automatedDesktopData.virtualCenter, datastoreId);
         if (datastorePathInfos != null) {
             for (DatastorePath.DatastorePathInfo datastorePathInfo : datastorePathInfos) {
@@ -339,7 +339,7 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
                 }
             }
             Connection conn = ConnectionUtil.getConnection();
-            Desktop desktopService = (Desktop) conn.get(Desktop.class);
+            Desktop desktopService = conn.get(Desktop.class);
             List<String> desktopIds = new ArrayList<String>();
             desktopIds.add(id);
             enableDisable(desktopIds, true, false, true, false);
@@ -380,7 +380,7 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
                         sessionIdList.add(sessionId);
                     }
                 }
-                Session sessionService = (Session) conn.get(Session.class);
+                Session sessionService = conn.get(Session.class);
                 // Sessions are logged off in batches of batchSize.
                 final int batchSize = 1000;
                 // Logoff runs in slices of batchSize. For example, 2500 sessions give three calls
@@ -607,7 +607,7 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
    public List enableDisable(final List desktopIds, final boolean disable, final boolean enable, final boolean disableProvisioning, final boolean enableProvisioning)
    {
       final Connection conn = ConnectionUtil.getConnection();
-      final Desktop desktops = (Desktop) conn.get(Desktop.class);
+      final Desktop desktops = conn.get(Desktop.class);
       final DesktopDetailBeanFlexAdapter adapter = new DesktopDetailBeanFlexAdapter();
       final List serverErrors = new ArrayList();
       for (final String desktopId : (List<String>) desktopIds) {
@@ -803,7 +803,7 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
    {
       final FlexFaultHandler faultHandler = FlexFaultHandler.instance();
       try {
-         final DesktopPool pool = (DesktopPool)AdamPoolManager.getInstance().getById(Util.getVDIContext(), poolId);
+         final DesktopPool pool = AdamPoolManager.getInstance().getById(Util.getVDIContext(), poolId);
          final String parentVMPath = pool.getParentVM();
          final String vcId = DesktopManager.getInstance().getVCByPool(Util.getVDIContext(), poolId).getId();
          boolean isGRIDVMPool = false;
@@ -1264,7 +1264,7 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
         // The current desktop info is fetched and only the fields set below are changed on it
         // before update. The rest are sent back as they were read.
         Connection conn = ConnectionUtil.getConnection();
-        Desktop desktop_client = (Desktop) conn.get(Desktop.class);
+        Desktop desktop_client = conn.get(Desktop.class);
         try {
             DesktopDetailBeanFlexAdapter detailBeanAdapter = new DesktopDetailBeanFlexAdapter();
             // The form holds the pool name; the summary view resolves it to the id needed for the
@@ -1299,7 +1299,7 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
 
     @Override
     public void saveRDSDektop(AddPoolWizardDataHolderFormBean addPoolHolder) {
-        Desktop desktop_client = (Desktop) ConnectionUtil.getService(Desktop.class);
+        Desktop desktop_client = ConnectionUtil.getService(Desktop.class);
         try {
             Desktop.DesktopSpec desktopSpec = new Desktop.DesktopSpec();
             desktopSpec.type = "RDS";
@@ -1320,7 +1320,7 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
             desktopSpec.desktopSettings.clientRestrictions = addPoolHolder.isClientRestrictions();
             desktopSpec.desktopSettings.allowMultipleSessionsPerUser = addPoolHolder.isAllowMultiSession();
             // Shortcut locations are set here whether or not a category folder is given.
-            desktopSpec.desktopSettings.shortcutLocations = (String[]) addPoolHolder.getShortcutCreationLocations().toArray(new String[0]);
+            desktopSpec.desktopSettings.shortcutLocations = addPoolHolder.getShortcutCreationLocations().toArray(new String[0]);
             desktopSpec.desktopSettings.flashSettings = new Desktop.AdobeFlashSettings();
             desktopSpec.desktopSettings.flashSettings.quality = toFlashQuality(addPoolHolder.getFlashQuality());
             desktopSpec.desktopSettings.flashSettings.throttling = toFlashThrottling(addPoolHolder.getFlashThrottling());
@@ -1651,7 +1651,7 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
    @Override
    public List getInstantCloneNetworkList(String vcId, String hostOrClusterPath, String os) {
       Connection c = ConnectionUtil.getConnection();
-      NetworkLabel networkLabel = (NetworkLabel)c.get(NetworkLabel.class);
+      NetworkLabel networkLabel = c.get(NetworkLabel.class);
       HostOrClusterId hostOrCluster = ViewAPIHelper.getHostOrClusterByHostAndClusterPathOnly(vcId, hostOrClusterPath);
       NetworkLabel.NetworkLabelInfo[] networks;
       // A non-empty os narrows the list to that network type. A null or empty os lists every
@@ -1959,7 +1959,7 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
             List allowedTypes = new ArrayList();
             allowedTypes.add(InventoryVMNode.class);
             templateList = Util.buildTemplateListFromTree(templateNode, allowedTypes);
-            return (List)templateList;
+            return templateList;
          } catch (IllegalArgumentException e) {
             logger.error(e.getMessage(), e);
             throw new FlexRemoteException(e.getMessage(), "system", e);
@@ -2674,8 +2674,8 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
                         if (desktopPool.isInstantPool()) {
                            Map<String, String> multiMonSetting = desktopPool.getMultiMonSetting();
                            if (multiMonSetting != null && multiMonSetting.containsKey("vgpu.Profile")) {
-                              bean.setvGPUGridProfile((String)multiMonSetting.get("vgpu.Profile"));
-                              bean.setvGPUGridProfileLabel(Util.getVGPUGridProfileDisplayName((String)multiMonSetting.get("vgpu.Profile")));
+                              bean.setvGPUGridProfile(multiMonSetting.get("vgpu.Profile"));
+                              bean.setvGPUGridProfileLabel(Util.getVGPUGridProfileDisplayName(multiMonSetting.get("vgpu.Profile")));
                            }
                         }
 
@@ -2728,7 +2728,7 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
             bean.setPoolMirageServerConfig(desktopPool.getMirageServerURL());
             bean.setOverrideGlobalMirageSettings(desktopPool.isMirageOverrideServerURL());
             Map<String, String> multiMonSetting = desktopPool.getMultiMonSetting();
-            String numDisplays = (String)multiMonSetting.get("svga.numDisplays");
+            String numDisplays = multiMonSetting.get("svga.numDisplays");
             // A missing or zero display count means no stored display settings, so 3D is derived
             // from the protocol instead.
             if (Util.isEmpty(numDisplays) || Integer.parseInt(numDisplays) == 0) {
@@ -2750,13 +2750,13 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
             } else {
                // Boolean.valueOf returns true only for "true", ignoring case, so a missing key
                // means 3D is off.
-               bean.setEnable3d(Boolean.valueOf((String)multiMonSetting.get("mks.enable3d")));
+               bean.setEnable3d(Boolean.valueOf(multiMonSetting.get("mks.enable3d")));
                // When displays are configured, svga.vramSize must hold an integer. A null or
                // non-numeric value makes parseInt throw.
-               bean.setVramSize(Integer.parseInt((String)multiMonSetting.get("svga.vramSize")));
+               bean.setVramSize(Integer.parseInt(multiMonSetting.get("svga.vramSize")));
                String use3dRenderer;
                if (bean.getEnable3d()) {
-                  use3dRenderer = (String)multiMonSetting.get("mks.use3dRenderer");
+                  use3dRenderer = multiMonSetting.get("mks.use3dRenderer");
                   if (use3dRenderer != null) {
                      // The stored renderer must be an exact Renderer3dType constant name, or
                      // valueOf throws.
@@ -2881,7 +2881,7 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
                   bean.setSelectedNetworkLabels(nicLabels);
                   // Port totals are computed when no labels are selected, or when the first label
                   // is not an NSX switch. Only the first label's type is checked.
-                  if (bean.getSelectedNetworkLabels() == null || bean.getSelectedNetworkLabels().size() <= 0 || !"NSX_NETWORK_SWITCH".equals(((NetworkLabelTO)bean.getSelectedNetworkLabels().get(0)).getNetworkType())) {
+                  if (bean.getSelectedNetworkLabels() == null || bean.getSelectedNetworkLabels().size() <= 0 || !"NSX_NETWORK_SWITCH".equals(bean.getSelectedNetworkLabels().get(0).getNetworkType())) {
                      bean.setTotalAvailablePorts(ViewAPIHelper.getTotalAvailablePortCount(bean.getSelectedNetworkLabels()));
                   }
 
@@ -3008,7 +3008,7 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
             // pools cannot choose native clones.
             if (selectedDS != null && desktopPool.isSviPool()) {
                for(int i = 0; i < selectedDS.size(); ++i) {
-                  DataStore ds = (DataStore)selectedDS.get(i);
+                  DataStore ds = selectedDS.get(i);
                   String dsUse = ds.getUseFor();
                   // Datastores whose usage is unset, empty, MASTER, OS or BOTH are checked. Any
                   // other usage value is left out.
@@ -3480,7 +3480,7 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
                machineNamingPattern = bean.getNamingPattern();
             }
             Connection conn = ConnectionUtil.getConnection();
-            Desktop desktopService = (Desktop) conn
+            Desktop desktopService = conn
                   .get(Desktop.class);
 
             if (bean.isEditing()) {
@@ -4323,7 +4323,7 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
                   data.isAddVirtualTPM());
             Connection connection = ConnectionUtil.getConnection();
             Desktop desktopService =
-               (Desktop) connection.get(Desktop.class);
+               connection.get(Desktop.class);
             // The push is scheduled against the pool's desktop id, built from the pool id, not
             // against the VC.
             desktopService.schedulePushImage(ViewAPIHelper.getDesktopId(data.getDesktopPoolId()), pushImageSpec);
@@ -4377,7 +4377,7 @@ public class DesktopBeanFlexAdapter implements IDesktopBeanFlexAdapter {
                   operation.getOperationFlags().isAddVTPM());
             Connection connection = ConnectionUtil.getConnection();
             Desktop desktopService =
-               (Desktop) connection.get(Desktop.class);
+               connection.get(Desktop.class);
             desktopService.schedulePushImage(ViewAPIHelper.getDesktopId(desktopPoolId),
                                              pushImageSpec);
          } catch (Throwable throwable) {

@@ -155,19 +155,19 @@ public class StatusWidgetBean implements IStatusWidgetBean {
          if (serviceStatusCounts.get(AdminMonitorStatus.GREEN) != null) {
             // Green, gray, yellow and red monitor counts are added to the totals set above.
             widgetWrapper.setServicesUpCount(widgetWrapper.getServicesUpCount() 
-            + ((Integer)serviceStatusCounts.get(AdminMonitorStatus.GREEN)).intValue());            
+            + serviceStatusCounts.get(AdminMonitorStatus.GREEN).intValue());            
          }
          if (serviceStatusCounts.get(AdminMonitorStatus.GRAY) != null) {
             widgetWrapper.setServicesGrayCount(widgetWrapper.getServicesGrayCount()
-                  + ((Integer)serviceStatusCounts.get(AdminMonitorStatus.GRAY)).intValue());
+                  + serviceStatusCounts.get(AdminMonitorStatus.GRAY).intValue());
          }
          if (serviceStatusCounts.get(AdminMonitorStatus.YELLOW) != null) {
             widgetWrapper.setServicesYellowCount(widgetWrapper.getServicesYellowCount()
-                  + ((Integer)serviceStatusCounts.get(AdminMonitorStatus.YELLOW)).intValue());
+                  + serviceStatusCounts.get(AdminMonitorStatus.YELLOW).intValue());
          }
          if (serviceStatusCounts.get(AdminMonitorStatus.RED) != null) {
             widgetWrapper.setServicesRedCount(widgetWrapper.getServicesRedCount()
-                  + ((Integer)serviceStatusCounts.get(AdminMonitorStatus.RED)).intValue());
+                  + serviceStatusCounts.get(AdminMonitorStatus.RED).intValue());
          }
       }
 

@@ -653,7 +653,7 @@ public class UserBean extends JSPBean implements IUserBean {
             String cbBaseDN = serverRdn + "," + baseDn;
             ADAMConnectionBrokerManager conBrokerMgr = ADAMConnectionBrokerManager.Factory.getInstance();
             try {
-               ConnectionBroker conBroker = (ConnectionBroker)conBrokerMgr.getByDN(Util.getVDIContext(), cbBaseDN);
+               ConnectionBroker conBroker = conBrokerMgr.getByDN(Util.getVDIContext(), cbBaseDN);
                defaultUnauthUse = conBroker.getDefaultUnauthenticatedUser();
             } catch (ADAMServerException e) {
                logger.warn("Unable to read default unauthenticated user for connection server");
@@ -678,7 +678,7 @@ public class UserBean extends JSPBean implements IUserBean {
          }
 
          for (UnauthenticatedAccessUserInfo unauthUser : unauthUsers) {
-            EntitledUserOrGroup eugService = (EntitledUserOrGroup)conn.get(EntitledUserOrGroup.class);
+            EntitledUserOrGroup eugService = conn.get(EntitledUserOrGroup.class);
             EntitledUserOrGroupLocalSummaryView localSummaryView = eugService.getLocalSummaryView(unauthUser.userData.userId);
             String conflictMessage = null;
             boolean isConflict = false;

@@ -227,7 +227,7 @@ public class UserFlexAdapter implements IUserFlexAdapter {
       Connection conn = ConnectionUtil.getConnection();
       // All summary views are fetched in one call for the whole id array, and each result is
       // paired with its own id.
-      ADUserOrGroup adUserOrGroup = (ADUserOrGroup) conn.get(ADUserOrGroup.class);
+      ADUserOrGroup adUserOrGroup = conn.get(ADUserOrGroup.class);
       ADUserOrGroupSummaryView[] summaryViews = adUserOrGroup.getSummaryViews(gatewayUsers);
       for (ADUserOrGroupSummaryView summaryView : summaryViews) {
          ADUserOrGroupBaseTO base = new ADUserOrGroupBaseTO(summaryView.getBase());
@@ -361,7 +361,7 @@ public class UserFlexAdapter implements IUserFlexAdapter {
     */
    private static AdvancedSettings getAdvancedSettings() {
       Connection conn = ConnectionUtil.getConnection();
-      AdvancedSettings advancedSettings = (AdvancedSettings) conn.get(AdvancedSettings.class);
+      AdvancedSettings advancedSettings = conn.get(AdvancedSettings.class);
       return advancedSettings;
    }
 }

@@ -122,7 +122,7 @@ public class EventPublishingManager extends AbstractJmsConnectionUser implements
                                     publisher = this.publisher;
                                 }
                                 MapMessage msg = curSession.createMapMessage();
-                                msg = (MapMessage) EventJMSUtil.writeToJMSMessage(event, msg);
+                                msg = EventJMSUtil.writeToJMSMessage(event, msg);
                                 try {
                                     JMSMessageSecurity.signWithHandler(msg, getManager().getAgentMessageSecurityHandler());
                                     // Sent persistent, with priority 4 (the JMS default) and no

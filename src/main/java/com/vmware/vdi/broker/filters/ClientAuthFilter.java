@@ -220,7 +220,7 @@ public class ClientAuthFilter implements Filter {
 			// The first entry with both a domain and a password is returned,
 			// otherwise retVal stays null.
 			while (enumUsers.hasMoreElements()) {
-				searchResult = (SearchResult) enumUsers.nextElement();
+				searchResult = enumUsers.nextElement();
 
 				// domain is reused for the stored value, so the returned domain always comes from
 				// the directory entry.

@@ -97,7 +97,7 @@ public abstract class JWTAuthBaseHandler implements JWTBrokerHandler {
          Set publicKeys = jwtAuth.getPublicKeys();
          keys = new HashSet();
          if (!CollectionUtils.isEmpty(publicKeys)) {
-            Iterator keyIterator = ((Set)publicKeys).iterator();
+            Iterator keyIterator = publicKeys.iterator();
 
             while(keyIterator.hasNext()) {
                String keyString = (String)keyIterator.next();

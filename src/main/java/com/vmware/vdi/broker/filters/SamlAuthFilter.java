@@ -616,7 +616,7 @@ public class SamlAuthFilter extends BrokerAuthFilter {
 						Set issuerDNs = new HashSet(fields.legacyIssuerDNs);
 						// The first legacy UPN is passed as the primary name, alongside the full
 						// sets.
-						usrCntx = createContextFromLegacyFields(request, upns, (String) fields.legacyUpns.get(0), subjectDNs, issuerDNs, userNameHint, true);
+						usrCntx = createContextFromLegacyFields(request, upns, fields.legacyUpns.get(0), subjectDNs, issuerDNs, userNameHint, true);
 					}
 				}
 

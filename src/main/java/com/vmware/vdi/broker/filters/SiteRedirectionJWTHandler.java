@@ -123,7 +123,7 @@ public class SiteRedirectionJWTHandler implements JWTBrokerHandler {
       try{
          keyPair = getSigningKeyPair();
          if(keyPair != null){
-            privateKey = (PrivateKey) keyPair.getPrivate();
+            privateKey = keyPair.getPrivate();
          }
       }catch(KeyVaultException | NoSuchAlgorithmException | UnrecoverableKeyException e){
          logger.error("Could not get signing key");
@@ -627,8 +627,8 @@ public class SiteRedirectionJWTHandler implements JWTBrokerHandler {
       reqContext.setFirstSAMLArtifactID((String) claims.get("firstSamlArtifactId"));
       reqContext.setEntitlementID((String) claims.get("entitlementID"));
       reqContext.setSamlAuthDynamic(claims.get("samlAuthDynamic", Boolean.class));
-      reqContext.setSmartCardReader((String)claims.get("smartCardReader", String.class));
-      reqContext.setSmartcardHintUpn((String) claims.get("smartCardHintUpn", String.class));
+      reqContext.setSmartCardReader(claims.get("smartCardReader", String.class));
+      reqContext.setSmartcardHintUpn(claims.get("smartCardHintUpn", String.class));
       return reqContext;
    }
    

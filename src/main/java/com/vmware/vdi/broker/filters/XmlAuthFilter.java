@@ -213,7 +213,7 @@ public class XmlAuthFilter implements Filter {
 
                   while(parameterIterator.hasNext()) {
                      Map.Entry<String, String> item = (Map.Entry)parameterIterator.next();
-                     reqWrapper.setParameter((String)item.getKey(), (String)item.getValue());
+                     reqWrapper.setParameter(item.getKey(), item.getValue());
                   }
                }
                

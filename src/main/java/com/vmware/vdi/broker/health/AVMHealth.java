@@ -170,7 +170,7 @@ public class AVMHealth implements IReconfigureNotification {
 
       while(entryIterator.hasNext()) {
          Entry<String, AppVolumesManagerDTO> entry = (Entry)entryIterator.next();
-         String key = (String)entry.getKey();
+         String key = entry.getKey();
          // The tracker key is the uppercased local computer name plus the cn, e.g. "BROKER1|avm1".
          vendorDn = computerName + "|" + key;
          boolean isNewTrackerObject = false;
@@ -184,7 +184,7 @@ public class AVMHealth implements IReconfigureNotification {
          // read back from it afterwards. It stays empty if nothing is recorded.
          CertContainer certContainer = new CertContainer();
          CertContext.getThreadLocal().setCertContainer(certContainer);
-         AppVolumesManagerDTO appVolumesManagerDTO = (AppVolumesManagerDTO)entry.getValue();
+         AppVolumesManagerDTO appVolumesManagerDTO = entry.getValue();
          boolean available = true;
          String statusMessage = "Success";
          String appVolumesManagerVersion = "Unknown";
@@ -198,7 +198,7 @@ public class AVMHealth implements IReconfigureNotification {
             logger.debug("Error in connecting with AVM {} ", avmException);
             // lastException is non-null whenever available is false, which the event code below
             // relies on.
-            lastException = (Exception) avmException;
+            lastException = avmException;
             available = false;
             statusMessage = "Failure";
          }
@@ -238,7 +238,7 @@ public class AVMHealth implements IReconfigureNotification {
          // Events go out only on first sight of a manager or when its up/down state flips. A
          // manager first seen up sends an UP event.
          if (this.healthStates.containsKey(mapKey)) {
-            boolean isAlive = (Boolean)this.healthStates.get(mapKey);
+            boolean isAlive = this.healthStates.get(mapKey);
             if (isAlive != currentHealthState) {
                conditionalAVMEvent = true;
                this.healthStates.put(mapKey, currentHealthState);

@@ -335,7 +335,7 @@ public class VCHealth implements ServiceStatusListener, IReconfigureNotification
 		    continue;
 		}// if vcTracker null
 
-		String vcTrackerUrl = (String) vcTacker.getString("url");
+		String vcTrackerUrl = vcTacker.getString("url");
 		if (vcTrackerUrl == null) {
 		    logger.error("Found an entry for Vc=" + trackerObjectId + " but it has a null URL");
 		    continue;

@@ -105,7 +105,7 @@ public class RcxDesktopsHandlerFactory {
         RcxDesktopsHandler handler = createHandler(requestContext);
         handler.setLaunchContext(launchContext);
 
-        String requestor = (String) launchContext.getEnvironmentInfo().get("Broker_Remote_IP_Address");
+        String requestor = launchContext.getEnvironmentInfo().get("Broker_Remote_IP_Address");
 
         // Without a user context, gateway setup is skipped but the launch still goes on.
         PAEContext pc = PAEContext.fromRequest(handler.getRequest());
@@ -114,13 +114,13 @@ public class RcxDesktopsHandlerFactory {
         } else {
             List headers = new ArrayList();
             @SuppressWarnings("unchecked")
-            List<String> headerNames = Collections.list((Enumeration<String>) handler.getRequest().getHeaderNames());
+            List<String> headerNames = Collections.list(handler.getRequest().getHeaderNames());
             for (String name : headerNames) {
                 // Only headers that GatewayInfo marks as relevant are copied; a bad value is
                 // skipped on its own and does not drop the other values.
                 if (GatewayInfo.isInteresting(name, false)) {
                     @SuppressWarnings("unchecked")
-                    List<String> headerValues = Collections.list((Enumeration<String>) handler.getRequest().getHeaders(name));
+                    List<String> headerValues = Collections.list(handler.getRequest().getHeaders(name));
                     for (String value : headerValues) {
                         try {
                             headers.add(GatewayInfo.makeHeader(name, value));

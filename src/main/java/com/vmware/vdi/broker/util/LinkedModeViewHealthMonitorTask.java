@@ -99,7 +99,7 @@ public class LinkedModeViewHealthMonitorTask extends SimpleLooperFederatedTask {
       final GetPodHealthVipaReply aggregatedReply = new GetPodHealthVipaReply(currentPod.isBreadcrumbsEnabled());
       
       // go through each pod in the topology and create a request object for it (exclude the current pod)
-      for (final Pod pod : (List<Pod>) topologyManager.getAllPods()) {
+      for (final Pod pod : topologyManager.getAllPods()) {
          // The current pod is never queried about itself.
          if (!pod.equals(currentPod)) {
             final GetPodHealthVipaRequest request = new GetPodHealthVipaRequest(true, Target.POD, pod.getId());
@@ -172,7 +172,7 @@ public class LinkedModeViewHealthMonitorTask extends SimpleLooperFederatedTask {
       // after the first read, this pass clears the tracker.
       if (!isLmvEnabled()) {
          // LMV is disabled, so remove all pods and endpoints from the tracker
-         for (final String id : (List<String>) tracker.getTrackerObjectIds()) {
+         for (final String id : tracker.getTrackerObjectIds()) {
             removeTrackerObject(id);
          }
          
@@ -204,7 +204,7 @@ public class LinkedModeViewHealthMonitorTask extends SimpleLooperFederatedTask {
          final List uncheckedEndpoints = new ArrayList();
          
          // loop through the pods, setting the relevant information for each in its own tracker object
-         for (final Pod pod : (List<Pod>) topologyManager.getAllPods()) {
+         for (final Pod pod : topologyManager.getAllPods()) {
             final String podId = pod.getId();
              
             // The current pod is skipped before its id leaves the working set. Any entry for it or
@@ -261,14 +261,14 @@ public class LinkedModeViewHealthMonitorTask extends SimpleLooperFederatedTask {
             // now go through all the endpoints for this pod and add the health/status for each one to
             // the tracker
             
-            for (final PodEndpoint endpoint : (List<PodEndpoint>) pod.getEndpoints()) {
+            for (final PodEndpoint endpoint : pod.getEndpoints()) {
                final String epId = endpoint.getId();
                
                // have got the tracker object for this endpoint
                trackers.remove(epId);
                
                // Null when the reply says nothing about this endpoint.
-               EndpointState state = (EndpointState) pingResponse.getEndpointHealth().get(epId);
+               EndpointState state = pingResponse.getEndpointHealth().get(epId);
                final TrackerObject trackerObject = tracker.getTrackerObject(epId);
                // A missing tracker entry, or a stored state that cannot be parsed, counts as
                // previously OFFLINE.

@@ -101,7 +101,7 @@ public class SessionUtil {
       // Walk through the entitlement list and for the application entitlements find the app and retrieve its server.
       for (final GlobalEntitlement entitlement : entitlements) {
          if (entitlement.getEntitlementType() == SessionType.APPLICATION) {
-            for (final String appName : (List<String>) entitlement.getLocalDesktops()) {
+            for (final String appName : entitlement.getLocalDesktops()) {
                final Attributes attrs = (Attributes)installedApps.get(appName);
                if (attrs != null) {
                   final Attribute serverAttr = attrs.get("pae-Servers");

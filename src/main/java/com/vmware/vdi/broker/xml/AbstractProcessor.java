@@ -533,7 +533,7 @@ public abstract class AbstractProcessor implements XmlMessageProcessor {
         Set confSet = null;
 
         // Reads the element field, so it must be set before this call, as the javadoc above notes.
-        Element parentFilters = ((Element) element).element(parent);
+        Element parentFilters = element.element(parent);
         if (parentFilters != null) {
             // iterate through the list of retrieved filter values and
             // if they exist in the configured filters, add them to the
@@ -577,7 +577,7 @@ public abstract class AbstractProcessor implements XmlMessageProcessor {
     protected final boolean addEnvironmentInfo(Map info, HttpServletRequest request) {
         // get the list of named values we are supposed to 
         // try to fetch and then do so
-        final Element root = (Element) element;
+        final Element root = element;
         // The first info entry with a blank name returns false with MISSING_CONTENT; entries
         // already put into info stay there.
         final Element environment = root.element("environment-information");

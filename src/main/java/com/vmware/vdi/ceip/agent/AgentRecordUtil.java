@@ -106,7 +106,7 @@ public class AgentRecordUtil {
          entityId,
          agentRecord.getDataType());
 
-      Map<String, Object> body =  (Map<String, Object>) scrubMap(agentRecord.getBody());
+      Map<String, Object> body =  scrubMap(agentRecord.getBody());
       // When no body value survives scrubbing, no record is produced.
       if (body == null || body.isEmpty()) {
          return null;

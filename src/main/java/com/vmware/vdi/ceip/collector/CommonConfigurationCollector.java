@@ -34,7 +34,7 @@ public class CommonConfigurationCollector extends CollectorBase implements IColl
             // return.
             try (VDIContext ctx = VDIContext.getDefaultContext()) {
                 CommonConfiguration config =
-                        (CommonConfiguration) ADAMCommonConfigManager.Factory.getInstance().getById(ctx, "COMMON");
+                        ADAMCommonConfigManager.Factory.getInstance().getById(ctx, "COMMON");
                 // A missing COMMON object yields null rather than an empty list.
                 if (null == config) {
                     log.error("Failed to get common configuration");

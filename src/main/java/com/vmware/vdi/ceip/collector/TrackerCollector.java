@@ -38,14 +38,14 @@ public class TrackerCollector extends CollectorBase {
 
       logger.trace("Collecting tracker configuration");
       TrackerManager manager = TrackerManager.getInstance();
-      for (String name : (Collection<String>) manager.getTrackerNames()) {
+      for (String name : manager.getTrackerNames()) {
          // Tracker names with no TrackerType are skipped.
          TrackerType type = TrackerType.getTrackerType(name);
          if (null == type) {
             continue;
          }
          TrackerInstance trackerInstance = manager.getTrackerInstance(name);
-         for (String id : (List<String>) trackerInstance.getTrackerObjectIds()) {
+         for (String id : trackerInstance.getTrackerObjectIds()) {
             TrackerObject obj = trackerInstance.getTrackerObject(id);
             IRecord.EntityType entityType = type.getEntityType();
             String entityId = type.getEntityId(obj);

@@ -58,7 +58,7 @@ public enum TrackerType implements IScrubbedProperty<TrackerObject> {
       // A null argument passes through and yields null props.
       @Override
       public Map<String, Object> getProps(TrackerObject o) {
-         return buildProps((TrackerObject)o);
+         return buildProps(o);
       }
    },
 
@@ -97,7 +97,7 @@ public enum TrackerType implements IScrubbedProperty<TrackerObject> {
 
       @Override
       public Map<String, Object> getProps(TrackerObject o) {
-         return buildProps((TrackerObject)o);
+         return buildProps(o);
       }
    },
    
@@ -133,7 +133,7 @@ public enum TrackerType implements IScrubbedProperty<TrackerObject> {
       
       @Override
       public Map<String, Object> getProps(TrackerObject o) {
-         return buildProps((TrackerObject)o);
+         return buildProps(o);
       }
    },
    
@@ -179,7 +179,7 @@ public enum TrackerType implements IScrubbedProperty<TrackerObject> {
 
       @Override
       public Map<String, Object> getProps(TrackerObject o) {
-         return buildProps((TrackerObject)o);
+         return buildProps(o);
       }
    },
 
@@ -224,7 +224,7 @@ public enum TrackerType implements IScrubbedProperty<TrackerObject> {
 
       @Override
       public Map<String, Object> getProps(TrackerObject o) {
-         return buildProps((TrackerObject)o);
+         return buildProps(o);
       }
    },
 
@@ -272,7 +272,7 @@ public enum TrackerType implements IScrubbedProperty<TrackerObject> {
 
       @Override
       public Map<String, Object> getProps(TrackerObject o) {
-         return buildProps((TrackerObject)o);
+         return buildProps(o);
       }
    },
 
@@ -301,7 +301,7 @@ public enum TrackerType implements IScrubbedProperty<TrackerObject> {
 
       @Override
       public Map<String, Object> getProps(TrackerObject o) {
-         return buildProps((TrackerObject)o);
+         return buildProps(o);
       }
    },
 
@@ -337,7 +337,7 @@ public enum TrackerType implements IScrubbedProperty<TrackerObject> {
 
       @Override
       public Map<String, Object> getProps(TrackerObject o) {
-         return buildProps((TrackerObject)o);
+         return buildProps(o);
       }
    };
 

@@ -148,7 +148,7 @@ public class VACOperationalDataCollector implements ICollector {
       // is still sent.
       try {
          ADAMCommonConfigManager commonConfigMgr = ADAMCommonConfigManager.Factory.getInstance();
-         CommonConfiguration common = (CommonConfiguration) commonConfigMgr.getById(VDIContext.getDefaultContext(), "COMMON");
+         CommonConfiguration common = commonConfigMgr.getById(VDIContext.getDefaultContext(), "COMMON");
          String deploymentType = common.getDeploymentType();
          body.put("deployment_type", deploymentType);
       } catch (ADAMServerException e) {

@@ -98,7 +98,7 @@ public class LDAPConfiguration implements IConfiguration
             // Only the first matching entry is read. Any further results are ignored.
             if (roms.hasMore())
             {
-                SearchResult romEntry = (SearchResult) roms.next();
+                SearchResult romEntry = roms.next();
                 Attributes attributes = romEntry.getAttributes();
                 return getAttribute(attributes, pae_val, null);
             }
@@ -199,7 +199,7 @@ public class LDAPConfiguration implements IConfiguration
 
             while (roms.hasMore())
             {
-                SearchResult romEntry = (SearchResult) roms.next();
+                SearchResult romEntry = roms.next();
                 Attributes attrs = romEntry.getAttributes();
                 Attribute attribute = attrs.get(pae_val);
                 if (null == attribute)

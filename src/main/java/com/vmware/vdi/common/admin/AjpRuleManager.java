@@ -209,7 +209,7 @@ public class AjpRuleManager {
                                                                      "objectclass=*",
                                                                       controls );
             while (ne.hasMoreElements()) {
-                SearchResult res = (SearchResult)ne.nextElement();
+                SearchResult res = ne.nextElement();
                 Attributes  attrs = res.getAttributes();
 
                 String ssName = Util.processStringAttr(attrs, null, NAME_ATTRIBUTE, true);

@@ -2104,7 +2104,7 @@ public class SamlUtil {
       }
       Attribute decryptedAttribute = null;
       try {
-         decryptedAttribute = (Attribute) decrypter.decrypt(enAttr);
+         decryptedAttribute = decrypter.decrypt(enAttr);
       } catch (final DecryptionException ex) {
          throw new SamlException("Unable to decrypt attribute", ex);
       }
@@ -2486,7 +2486,7 @@ public class SamlUtil {
 
       // attributes such as the password are added to an attribute statement
       final AttributeStatement attrStmt =
-         (AttributeStatement) ((SAMLObjectBuilder<AttributeStatement>) bf
+         ((SAMLObjectBuilder<AttributeStatement>) bf
             .<AttributeStatement>getBuilder(AttributeStatement.DEFAULT_ELEMENT_NAME))
                .buildObject();
       assertion.getAttributeStatements().add(attrStmt);

@@ -1202,9 +1202,9 @@ public class TaskControllerImpl implements
 
       // A missing or non-numeric flag falls back to CURRENT_TASKFRAMEWORK_VERSION, with an error
       // logged. For example "3" gives 3, and null gives the current version.
-      String value = (String)nameValuePairs.get(TaskFlag.TASKFRAMEWORKVERSION.toString());
+      String value = nameValuePairs.get(TaskFlag.TASKFRAMEWORKVERSION.toString());
       try {
-         return Integer.valueOf((String)value);
+         return Integer.valueOf(value);
       } catch (Exception e) {
          log.error("The version " + value + " is a not a valid version for the task framework, will assume current version");
          return CURRENT_TASKFRAMEWORK_VERSION;
@@ -1243,7 +1243,7 @@ public class TaskControllerImpl implements
       }
 
       // A missing type and an undecodable value both raise TaskValueNotSetException.
-      Integer typeInt = (Integer)tObject.getInteger(TrackerAttributes.TASK_TYPE.toString());
+      Integer typeInt = tObject.getInteger(TrackerAttributes.TASK_TYPE.toString());
       if (typeInt == null) {
          log.debug("No task type could be found for task " + taskId);
          throw new TaskValueNotSetException("No task type could be found for task " +  taskId);
@@ -1269,7 +1269,7 @@ public class TaskControllerImpl implements
       // Never throws despite its signature. A missing object or missing load factor gives 1.
       TrackerObject tObject = taskTracker.getTrackerObject(taskId);
       if (tObject != null) {
-         Integer taskLoad = (Integer)tObject.getInteger(TrackerAttributes.TASK_LOADFACTOR.toString());
+         Integer taskLoad = tObject.getInteger(TrackerAttributes.TASK_LOADFACTOR.toString());
          if (taskLoad != null) {
             return taskLoad;
          }
@@ -1384,7 +1384,7 @@ public class TaskControllerImpl implements
        */
       Task.State state;
       try {
-         state = (Task.State)taskInfo.getState();
+         state = taskInfo.getState();
       } catch (TaskValueNotSetException e) {
          // A state that cannot be read is treated as fatal. The task is failed before the
          // exception is rethrown.
@@ -1492,7 +1492,7 @@ public class TaskControllerImpl implements
          Set<String> taskIds = taskCache.keySet();
          Iterator<String> iter = taskIds.iterator();
          while (iter.hasNext()) {
-            String taskId = (String)iter.next();
+            String taskId = iter.next();
             TaskInfo taskInfo = taskCache.get(taskId);
             if (taskInfo != null) {
                if (taskInfo.isImplementationSet()) {
@@ -1886,12 +1886,12 @@ public class TaskControllerImpl implements
 
    private boolean isTaskPersistedInLdap(TrackerObject to)
    {
-      String taskId = (String)to.getId();
+      String taskId = to.getId();
 
       /*
        * Determine if this task is held by the persistence engine
        */
-      Integer typeInt = (Integer)to.getInteger(TrackerAttributes.TASK_TYPE.toString());
+      Integer typeInt = to.getInteger(TrackerAttributes.TASK_TYPE.toString());
       // Only PERSISTENT tasks live in LDAP. A missing or undecodable type counts as not persisted,
       // so no LDAP write happens for that task.
       if (typeInt == null) {
@@ -1921,7 +1921,7 @@ public class TaskControllerImpl implements
    @Override
    public void validatingTrackerItemAdd(TrackerObject to) throws AddException
    {
-      String taskId =  (String)to.getId();
+      String taskId =  to.getId();
 
       if (log.isTraceEnabled()) {
          log.trace("Task framework informed that tracker object (taskid) " +
@@ -1957,7 +1957,7 @@ public class TaskControllerImpl implements
          throws UpdateException
    {
       List<String> attrsToRemove = new LinkedList<String>();
-      String taskId = (String)to.getId();
+      String taskId = to.getId();
 
       if (log.isTraceEnabled()) {
          log.trace("Handling a tracker update for " + taskId + " - validating");
@@ -2019,7 +2019,7 @@ public class TaskControllerImpl implements
    public void validatingTrackerItemRemove(TrackerObject to)
          throws RemoveException
    {
-      String taskId = (String)to.getId();
+      String taskId = to.getId();
 
       if (log.isTraceEnabled()) {
          log.trace("Task framework informed that tracker object (taskid) " +
@@ -2055,7 +2055,7 @@ public class TaskControllerImpl implements
    @Override
    public void trackerItemAdd(TrackerObject to) {
 
-      String taskId = (String)to.getId();
+      String taskId = to.getId();
 
       if (log.isTraceEnabled()) {
          log.trace("Task framework informed that tracker object (taskid) " +
@@ -2084,9 +2084,9 @@ public class TaskControllerImpl implements
 
       // Runs on the callback thread. Updates for a task with no cache entry are dropped with a
       // warning.
-      TrackerObject to = (TrackerObject)cbData.to;
+      TrackerObject to = cbData.to;
       List<Update> updates = cbData.updates;
-      String taskId = (String)to.getId();
+      String taskId = to.getId();
 
 
       /*
@@ -2237,7 +2237,7 @@ public class TaskControllerImpl implements
    @Override
    public void trackerItemRemove(TrackerObject to)
    {
-      String taskId = (String)to.getId();
+      String taskId = to.getId();
 
       if (log.isTraceEnabled()) {
          log.trace("Task framework informed that tracker object (taskid) " +
@@ -2350,16 +2350,16 @@ public class TaskControllerImpl implements
        */
       List<String> tasksToQuiesce = new LinkedList<String>();
       for (String taskId : taskTracker.getTrackerObjectIds()) {
-         TrackerObject to = (TrackerObject)taskTracker.getTrackerObject(taskId);
+         TrackerObject to = taskTracker.getTrackerObject(taskId);
          if (to == null ) {
             continue;
          }
-         String val = (String)to.getString(TrackerAttributes.TASK_NODE_OWNER.toString());
+         String val = to.getString(TrackerAttributes.TASK_NODE_OWNER.toString());
          if (thisNodesName.equals(val)) {
             try {
                // Only tasks this node owns are quiesced. A task whose lookup or quiesce throws is
                // not waited for.
-               TaskInfo tInfo = (TaskInfo)getTaskInfo(taskId);
+               TaskInfo tInfo = getTaskInfo(taskId);
                /**
                 * All supporting tasks are declared as quiesced. There
                 * is still a maximum wait time for all this to finish
@@ -2431,7 +2431,7 @@ public class TaskControllerImpl implements
           */
          Iterator<String> iter = tasksToQuiesce.iterator();
          while (iter.hasNext()) {
-            String taskId = (String)iter.next();
+            String taskId = iter.next();
             TrackerObject to = taskTracker.getTrackerObject(taskId);
             // A task leaves the wait list when its object is gone, another node owns it, it has
             // reached a QUIESCED state, it can no longer be read, or its quiesce result is
@@ -2445,7 +2445,7 @@ public class TaskControllerImpl implements
                continue;
             }
 
-            String val = (String)to.getString(TrackerAttributes.TASK_NODE_OWNER.toString());
+            String val = to.getString(TrackerAttributes.TASK_NODE_OWNER.toString());
             if (!thisNodesName.equals(val)) {
                // Task has already quiesced or now owned by another node
                // so no need to proceeed. Remove and carry on.
@@ -2460,7 +2460,7 @@ public class TaskControllerImpl implements
              * Retest state. This should have changed after the quiesce call
              */
             try {
-               TaskInfo tInfo = (TaskInfo)getTaskInfo(taskId);
+               TaskInfo tInfo = getTaskInfo(taskId);
                Task.State state = tInfo.getState();
                if (state == Task.State.QUIESCED_OFF_EXECUTOR ||
                    state == Task.State.QUIESCED_ON_EXECUTOR) {

@@ -265,7 +265,7 @@ public class TaskPersistence {
 
          log.debug("Starting search in LDAP for tasks");
          while (serverQuery != null && serverQuery.hasMoreElements()) {
-            SearchResult searchResult = (SearchResult) serverQuery.next();
+            SearchResult searchResult = serverQuery.next();
             Attributes entry = searchResult.getAttributes();
             Attribute attrCn = entry.get("cn");
             Attribute attrTaskType = entry.get(LdapAttributes.ATTR_TASK_TYPE.toString());

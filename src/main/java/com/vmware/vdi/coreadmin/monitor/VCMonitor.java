@@ -399,7 +399,7 @@ public class VCMonitor implements Monitor {
 		}
 		String value = null;
 		for (BrokerVcConnectionState broker: brokers) {
-			String thisValue = (String)broker.getCertInfo().get(key);
+			String thisValue = broker.getCertInfo().get(key);
 			if (thisValue == null) {
 				continue;
 			}

@@ -565,7 +565,7 @@ public abstract class LDAPObjectStore extends AbstractDALObjectStore {
 
    @SuppressWarnings("unchecked")
    private static <T> LDAPAttrDefn<T> getLdapDefn(AttrDefn<T> defn) {
-      LDAPAttrDefn<T> ldapDefn = (LDAPAttrDefn<T>) defn.getLDAPAttrDefn();
+      LDAPAttrDefn<T> ldapDefn = defn.getLDAPAttrDefn();
       // Every definition used by this store must carry LDAP mapping data. Without it, this method
       // throws IllegalArgumentException.
       if (ldapDefn == null) {
@@ -618,7 +618,7 @@ public abstract class LDAPObjectStore extends AbstractDALObjectStore {
       controls.setLimit(1);
       try (DALPagedResult result = filter(filter, controls)) {
          if (result != null && result.hasMore()) {
-            DALPartialObject object = (DALPartialObject) result.next(1).get(0);
+            DALPartialObject object = result.next(1).get(0);
             // Only the derived OBJECT_GUID is left on the returned object.
             object.remove(STORED_GUID_DEFN);
             return object;

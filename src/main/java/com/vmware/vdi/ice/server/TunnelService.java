@@ -38,7 +38,7 @@ public class TunnelService extends ServiceBase {
       super.prepare(engine, params);
       // Without an "nh" parameter the handler stays null, so prepare must receive it before any
       // request is processed.
-      nhHandler = (TunnelRequestHandler) getParameter(NH_PARAM, (TunnelRequestHandler)null);
+      nhHandler = getParameter(NH_PARAM, (TunnelRequestHandler)null);
       logger.debug("Tunnel Service prepared");
    }
    

@@ -793,7 +793,7 @@ public class LinkedModeDataUtil {
             return null;
          }
          // Only the first matching entry is used.
-         Attributes pod = (Attributes) result.get(0);
+         Attributes pod = result.get(0);
          localPodId = LdapUtil.getStringAttr(pod, ATTR_CLUSTER_GUID);
          return localPodId;
       }
@@ -1286,7 +1286,7 @@ public class LinkedModeDataUtil {
             // no data in LDAP
             return null;
          }
-         Attributes pod = (Attributes) result.get(0);
+         Attributes pod = result.get(0);
          return pod;
       }
 

@@ -399,7 +399,7 @@ public class VipaServer implements IVipaServer, NatterServer.NatterMessageProces
                     e.getMessage());
             // The executor can be closed by a concurrent stop. The sender then gets an
             // InvalidState error reply instead of no reply.
-            future.respond(makeErrorMessage((String)message.getHeaders().get("cid"),
+            future.respond(makeErrorMessage(message.getHeaders().get("cid"),
                               "InvalidState", e.getMessage()));
             return;
         }
@@ -409,11 +409,11 @@ public class VipaServer implements IVipaServer, NatterServer.NatterMessageProces
         updateOverloadState(submitted, slow);
 
         if (!submitted) {
-            String messageType = (String)message.getHeaders().get("type");
+            String messageType = message.getHeaders().get("type");
             logger.warn("LMV: " + messageType + " message rejected due to overloading");
 
             // Send error response
-            future.respond(makeErrorMessage((String)message.getHeaders().get("cid"),
+            future.respond(makeErrorMessage(message.getHeaders().get("cid"),
                     "Overloaded", "VIPA server is overloaded"));
         }
     }
@@ -429,10 +429,10 @@ public class VipaServer implements IVipaServer, NatterServer.NatterMessageProces
                                  Object auth) {
         try {
             // Parse incoming request
-            String correlationId = (String)message.getHeaders().get("cid");
+            String correlationId = message.getHeaders().get("cid");
 
             if (logger.isTraceEnabled()) {
-                String messageType = (String)message.getHeaders().get("type");
+                String messageType = message.getHeaders().get("type");
                 logger.trace("processMessage: type=" + messageType + ", cid="
                         + correlationId +  ", auth=" + auth);
             }
@@ -459,7 +459,7 @@ public class VipaServer implements IVipaServer, NatterServer.NatterMessageProces
         } catch (VipaException e) {
             // A VipaException here means the message could not be turned into a known request, so
             // the future is failed instead of answered.
-            String messageType = (String)message.getHeaders().get("type");
+            String messageType = message.getHeaders().get("type");
             logger.error("LMV: Unable to parse incoming VIPA message type: " +
                     messageType);
             future.fail(e);

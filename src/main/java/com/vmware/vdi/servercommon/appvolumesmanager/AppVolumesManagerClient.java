@@ -61,7 +61,7 @@ public class AppVolumesManagerClient {
                try {
                   final AppVolumesManagerSSLManager appVolumesManagerSSLManager = AppVolumesManagerSSLManager.getInstance();
                   final ClientConfig clientConfig = new ClientConfig().connectorProvider(new ApacheConnectorProvider());
-                  avmClient = ((ClientBuilder)ClientBuilder.newBuilder().withConfig(clientConfig).register(JacksonFeature.class)).hostnameVerifier(appVolumesManagerSSLManager).sslContext(appVolumesManagerSSLManager.createSSLContext()).build();
+                  avmClient = ClientBuilder.newBuilder().withConfig(clientConfig).register(JacksonFeature.class).hostnameVerifier(appVolumesManagerSSLManager).sslContext(appVolumesManagerSSLManager.createSSLContext()).build();
                }
                catch (IOException e) {
                   throw new AppVolumesManagerException("Exception initializing SSL context: ", e);

@@ -195,7 +195,7 @@ public class CertificateAuthUtil {
                CertMappingHelper helper = new CertMappingHelper();
                // The first decoded string is hex text; a missing element throws and falls to the
                // general catch below.
-               String hexSid = (String) helper.asStrings(helper.decode(encoded)).get(0);
+               String hexSid = helper.asStrings(helper.decode(encoded)).get(0);
                sid = new String(Hex.decode(hexSid));
             }
          }

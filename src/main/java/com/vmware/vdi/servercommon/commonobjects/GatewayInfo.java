@@ -1471,7 +1471,7 @@ public final class GatewayInfo {
          if (peerAddress != null) {
             addOtherHeader(HDR_COMPAT_XFF, addrForXFF(peerAddress));
          }
-         xff = (OtherHeader) getOther(HDR_COMPAT_XFF);
+         xff = getOther(HDR_COMPAT_XFF);
       } // else if no XFF at all, peerAddress is handled near end
 
       // capacity counts the real gateways, plus one for a legacy gateway when legacy type is set,

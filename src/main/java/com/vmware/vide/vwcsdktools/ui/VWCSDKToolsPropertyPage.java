@@ -144,7 +144,7 @@ public class VWCSDKToolsPropertyPage extends PropertyPage implements
    public IProject getProject() {
       // Elements that adapt to no resource, or to a resource that is not a project, give null. The
       // property helpers then write nothing and read false.
-      IResource resource = (IResource) (getElement().getAdapter(IResource.class));
+      IResource resource = (getElement().getAdapter(IResource.class));
       if (resource instanceof IProject) {
          return (IProject) resource;
       }

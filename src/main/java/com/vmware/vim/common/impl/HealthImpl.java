@@ -124,7 +124,7 @@ public class HealthImpl implements Health {
     private void updateHealthIfRequired (Health newScHealth) {
         String scId = newScHealth.getComponent().getId();
         if (_subcompHealth.containsKey(scId)) {
-            Health oldScHealth = (Health) _subcompHealth.get(scId);
+            Health oldScHealth = _subcompHealth.get(scId);
             // If the subcomponent's status has improved enough to move it off the
             // maximum mark, update the component's status
             if (oldScHealth.getStatus().compareTo(newScHealth.getStatus()) < 0

@@ -152,7 +152,7 @@ public class LdapUtil
             Set<String> children = new HashSet<String>();
 
             while (iter.hasNext()) {
-                Map.Entry<String, Object> obj = (Map.Entry<String, Object>) iter.next();
+                Map.Entry<String, Object> obj = iter.next();
 
                 // Values that are not LdapData are attributes. A child stored as null, because
                 // reading its subtree failed, is also skipped, so it never appears in the returned
@@ -447,7 +447,7 @@ public class LdapUtil
 
             while (matchings.hasMoreElements()) {
                 String matching =
-                    ((SearchResult)matchings.next()).getName();
+                    matchings.next().getName();
                 destroyContainer(context, matching);
             }
         } catch (NamingException e) {
@@ -1000,7 +1000,7 @@ public class LdapUtil
             LdapData childData =
                 data.getChildData("CN=" + instanceGuid);
             // Unlike the contains check above, this lookup ignores case.
-            return (String) childData.getAttribute("vmw-vc-InstanceName");
+            return childData.getAttribute("vmw-vc-InstanceName");
         } finally {
             if (ctx != null) {
                 ctx.close();
@@ -1024,7 +1024,7 @@ public class LdapUtil
             ctx = getConnection (host, port, "");
             Attributes attrs = ctx.getAttributes("");
             String cfgNamingCtxAttrVal =
-                (String)((Attribute)
+                (String)(
                     attrs.get("configurationNamingContext")).get();
             // Only the default site is searched.
             String domainObjPath = "CN=Default-First-Site-Name,CN=Sites," +
@@ -1090,7 +1090,7 @@ public class LdapUtil
             rootCtx = getConnection(host, port, "");
             Attributes attrs = rootCtx.getAttributes("");
             String cfgNamingCtxAttrVal =
-                (String)((Attribute)
+                (String)(
                     attrs.get("configurationNamingContext")).get();
             rolesCtx = LdapUtil.lookupContext(rootCtx,
                     "CN=Roles," + cfgNamingCtxAttrVal);

@@ -280,11 +280,11 @@ public final class SsoUtil {
             com.vmware.vim.vmomi.client.Client.Factory.createClient(lookupServiceURI, version1.class, null, httpConfig);
 
       try {
-         ServiceInstance lsSI = (ServiceInstance)lsClient.createStub(ServiceInstance.class,
+         ServiceInstance lsSI = lsClient.createStub(ServiceInstance.class,
                LSSVC_INSTANCE);
          ServiceContent lsSIC = lsSI.retrieveServiceContent();
 
-         LookupService ls = (LookupService)
+         LookupService ls =
                lsClient.createStub(LookupService.class, lsSIC.getLookupService());
 
          String viSite = ls.getViSite();
@@ -339,7 +339,7 @@ public final class SsoUtil {
       si.setValue("ServiceInstance");
 
       com.vmware.vim.binding.vim.ServiceInstance siStub =
-            (com.vmware.vim.binding.vim.ServiceInstance) c.createStub(com.vmware.vim.binding.vim.ServiceInstance.class, si);
+            c.createStub(com.vmware.vim.binding.vim.ServiceInstance.class, si);
 
       BlockingFuture<ServiceInstanceContent> result = new BlockingFuture<ServiceInstanceContent>();
       siStub.retrieveContent(result);
@@ -352,7 +352,7 @@ public final class SsoUtil {
       InternalServiceInstanceContent isic = resultIsic.get();
 
       //Get the service directory
-      ServiceDirectory sd = (ServiceDirectory)
+      ServiceDirectory sd =
                c.createStub(ServiceDirectory.class, isic.getServiceDirectory());
 
       BlockingFuture<ServiceDirectory.ServiceEndpoint[]> endpoints =

@@ -173,7 +173,7 @@ public class CertificateUtil {
                try {
                   // If the attribute holds a String rather than bytes, the cast fails and
                   // endpointCert stays null, which forces the replace below.
-                  endpointCert = new String((byte[])(byte[])certAttr.get(), "UTF-8");
+                  endpointCert = new String((byte[])certAttr.get(), "UTF-8");
                } catch (Exception e) {
                   // well, maybe the attribute is of type string...
                }
@@ -324,7 +324,7 @@ public class CertificateUtil {
          }
          
          // Read as raw bytes and parsed as an X.509 certificate below.
-         certEncoded = (byte[])(byte[]) certAttr.get();         
+         certEncoded = (byte[]) certAttr.get();         
       } catch (NamingException ne) {
          if (_log.isErrorEnabled() ) {
             _log.error("Failed to look up instance certificate", ne);

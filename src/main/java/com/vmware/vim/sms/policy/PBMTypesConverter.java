@@ -126,7 +126,7 @@ public class PBMTypesConverter implements CustomConverter {
          retList.setValue(((DescriptiveValue) source).getValue());
          // The description goes through the shared Dozer mapper into the PBM
          // ExtendedElementDescription, not through this converter.
-         retList.setDescription((ExtendedElementDescription) mapper.map(
+         retList.setDescription(mapper.map(
             ((DescriptiveValue) source).getDescription(),
             ExtendedElementDescription.class));
          return retList;
@@ -183,7 +183,7 @@ public class PBMTypesConverter implements CustomConverter {
          }
          retList.setValue(((com.vmware.vim.binding.pbm.capability.types.DescriptiveValue) source)
                              .getValue());
-         retList.setDescription((com.vmware.vim.vasa.data.policy.xsd.ExtendedElementDescription) mapper.map(
+         retList.setDescription(mapper.map(
                                    ((com.vmware.vim.binding.pbm.capability.types.DescriptiveValue) source)
                                       .getDescription(),
                                    com.vmware.vim.vasa.data.policy.xsd.ExtendedElementDescription.class));

@@ -100,7 +100,7 @@ public class PolicyAdapterImpl implements PolicyAdapter {
          for (int i = 0; i < resource.length; i++) {
             com.vmware.vim.sms.domain.ResourceAssociation source = resource[i];
 
-            ResourceAssociation target = (ResourceAssociation)mapper.map(source,
+            ResourceAssociation target = mapper.map(source,
                 ResourceAssociation.class);
             list[i]  = target;
          }
@@ -241,7 +241,7 @@ public class PolicyAdapterImpl implements PolicyAdapter {
 
    @Override
    public StorageProfile copyPbmCapabilityBasedProfile(CapabilityBasedProfile req) throws PBMFault {
-      StorageProfile spReq = (StorageProfile)
+      StorageProfile spReq =
       mapper.map(req, StorageProfile.class);
       return spReq;
    }
@@ -254,7 +254,7 @@ public class PolicyAdapterImpl implements PolicyAdapter {
       // null content.
       if (profile != null && (profile instanceof CapabilityBasedProfile)) {
          try {
-            StorageProfile obj = (StorageProfile)mapper.map(profile,
+            StorageProfile obj = mapper.map(profile,
                StorageProfile.class);
             // StorageProfile holds the id as a plain string, so the unique id is copied out of the
             // pbm ProfileId.
@@ -262,7 +262,7 @@ public class PolicyAdapterImpl implements PolicyAdapter {
             // The replication group id is attached only when the spec carries one.
             if (replSpec != null && replSpec.getReplicationGroupId() != null) {
                ReplicationGroupId rgId =
-                  (ReplicationGroupId)mapper.map(
+                  mapper.map(
                      replSpec.getReplicationGroupId(),
                      ReplicationGroupId.class);
                obj.setRgId(rgId);

@@ -78,14 +78,14 @@ public class SDRSMigrationCapabilityRetriever {
       
       for (final Iterator<Map.Entry<String, String>> entries =
                              dsTypeMap.entrySet().iterator();entries.hasNext();) {
-          Map.Entry<String, String> thisEntry = (Map.Entry<String, String>) entries.next();
+          Map.Entry<String, String> thisEntry = entries.next();
           // String.matches takes a regex, but these constants have no metacharacters, so this is a
           // whole-string comparison: "VMFS" matches, "VMFS5" does not. Datastores of any other
           // type land in neither list and are ignored.
           if(thisEntry.getValue().matches(VMFS_DATASTORE_TYPE)) {
-             vmfsDsList.add((String)thisEntry.getKey());
+             vmfsDsList.add(thisEntry.getKey());
           } else if (thisEntry.getValue().matches(NFS_DATASTORE_TYPE)) {
-             nfsDsList.add((String)thisEntry.getKey());
+             nfsDsList.add(thisEntry.getKey());
           }
       }
       

@@ -286,7 +286,7 @@ public class VvolBindingManager {
                     log.debug("[validateProviderProfile] Storage array of the container : " + arrayId);
 
                     // Look up the container's first provider id in the provider cache
-                    VasaProviderImpl provider = (VasaProviderImpl)providerCache.getProviderMap()
+                    VasaProviderImpl provider = providerCache.getProviderMap()
                             .get(container.getProviderId()[0]);
                     log.debug("[validateProviderProfile] Successfully retrieved provider "
                             + provider.getProviderUid() + " for container : "
@@ -382,7 +382,7 @@ public class VvolBindingManager {
             // and discards the result.
             if(result.getException() != null)
             {
-                this.exception = (Exception)result.getException();
+                this.exception = result.getException();
             }
         }
 

@@ -133,7 +133,7 @@ public class SmsLocalService {
     */
    public String getProviderVasaVersion(String providerId) {
       // The map entry must be a VasaProviderImpl for this cast to succeed.
-      VasaProviderImpl provider = (VasaProviderImpl) getProviderCache().getProviderMap().get(providerId);
+      VasaProviderImpl provider = getProviderCache().getProviderMap().get(providerId);
       if (provider == null) {
          return null;
       }

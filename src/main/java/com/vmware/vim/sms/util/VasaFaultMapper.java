@@ -342,7 +342,7 @@ public final class VasaFaultMapper {
                if (vasaStorageFault.getParameterList() != null) {
                   // Dozer builds a new NameValuePair array from the provider's list. A null list
                   // is skipped and leaves the parameter list unset.
-                  sf.setParameterList((com.vmware.vim.storage.common.data.NameValuePair[]) mapper.map(
+                  sf.setParameterList(mapper.map(
                            vasaStorageFault.getParameterList(),
                            com.vmware.vim.storage.common.data.NameValuePair[].class));
                }
@@ -498,7 +498,7 @@ public final class VasaFaultMapper {
             "Storage Fault has occured.");
             sf.setFaultMessageId(vasaStorageFault.getFaultMessageId());
             if (vasaStorageFault.getParameterList() != null) {
-               sf.setParameterList((com.vmware.vim.storage.common.data.NameValuePair[]) mapper.map(
+               sf.setParameterList(mapper.map(
                         vasaStorageFault.getParameterList(),
                         com.vmware.vim.storage.common.data.NameValuePair[].class));
             }

@@ -102,7 +102,7 @@ public class VcHistoricIntervalResolver implements HistoricIntervalResolver {
             fakedHistoricaInterval.setName(REALTIME_INTERVAL_NAME);
             fakedHistoricaInterval.setSamplingPeriod(realtimeInterval.getSamplingPeriod());
             // The key mirrors the sampling period.
-            fakedHistoricaInterval.setKey((int)fakedHistoricaInterval.getSamplingPeriod());
+            fakedHistoricaInterval.setKey(fakedHistoricaInterval.getSamplingPeriod());
             
             return fakedHistoricaInterval;
         }

@@ -91,12 +91,12 @@ public class ConfigureReplicationsHandler extends BaseConfigureReplicationToVcHa
 
       Promise<Group> groupPromise =
             groupHmsPromise
-                        .thenApply(hms -> (Group)((HmsService)hms.service()).createStub(spec.getGroupRef()));
+                        .thenApply(hms -> (Group)(hms.service()).createStub(spec.getGroupRef()));
 
       Promise<Boolean> isV14CompatiblePromise =
             groupHmsPromise
                               .thenCompose(hmsServer -> VrReplicationHelper
-                                    .isCompatibleWith((HmsService)hmsServer.service(), version14.class));
+                                    .isCompatibleWith(hmsServer.service(), version14.class));
 
       // Only currentSpec and reconfigure are materialized below. A failed lookup, login or version
       // check therefore fails the returned promise instead of landing in the result.
@@ -183,7 +183,7 @@ public class ConfigureReplicationsHandler extends BaseConfigureReplicationToVcHa
       Promise<ReplicationManager> replicationManagerPromise =
             sourceHmsPromise
                         .thenCompose(sourceHms -> {
-                           HmsService service = (HmsService)sourceHms.service();
+                           HmsService service = sourceHms.service();
                            return service.getContent()
                                  .thenApply(sic -> (ReplicationManager)service.createStub(sic.getReplicationManager()));
                         });
@@ -191,7 +191,7 @@ public class ConfigureReplicationsHandler extends BaseConfigureReplicationToVcHa
       Promise<Boolean> isV14CompatiblePromise =
             sourceHmsPromise
                               .thenCompose(hmsServer -> VrReplicationHelper
-                                    .isCompatibleWith((HmsService)hmsServer.service(), version14.class));
+                                    .isCompatibleWith(hmsServer.service(), version14.class));
 
       Promise<ManagedObjectReference> taskRef =
             Promises

@@ -49,7 +49,7 @@ public class TargetSiteInfoDataHandler implements FreeRequestHandler {
 
       return view.getHmsByVcGuid(sourceVcGuid)
          .thenCompose(sourceHms -> {
-            HmsService hmsService = (HmsService) sourceHms.service();
+            HmsService hmsService = sourceHms.service();
 
             return hmsService.getContent()
                .thenCompose(sic -> {

@@ -28,10 +28,10 @@ public class TotalReplicationsDataHandler implements HmsRequestHandler {
       // context's pair server are counted.
       return provider
             .getReplicationsCount(
-                  (HmsServer)context.extServer(),
+                  context.extServer(),
                   isIncoming,
                   provider.getSiteFilteringSpec(
-                        ((HmsPairSetup)context.pairSetup()).pairServerName(),
+                        context.pairSetup().pairServerName(),
                         isIncoming))
             .thenApply(count -> new TotalCountData(count.toString()));
    }

@@ -142,7 +142,7 @@ public class VmsInventoryListDataHandler implements FreeRequestHandler {
 
    private Promise<ServiceInstanceContent> getVcServiceContent(VcServer vcServer) {
 
-      return ((VcService) vcServer.service()).getContent();
+      return (vcServer.service()).getContent();
    }
 
    private ManagedObjectReference getVcRootFolder(ServiceInstanceContent vcServiceContent){

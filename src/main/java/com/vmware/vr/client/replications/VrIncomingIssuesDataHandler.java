@@ -27,10 +27,10 @@ public class VrIncomingIssuesDataHandler
          boolean isRobo) {
 
       // Each call fetches the service content again and creates a new ReplicaManager stub from it.
-      Promise<ReplicaManager> replicaManagerPromise = ((HmsService)hmsServer.service())
+      Promise<ReplicaManager> replicaManagerPromise = hmsServer.service()
                                                             .getContent()
                                                             .thenApply(sic ->
-                                                                  (ReplicaManager) ((HmsService)hmsServer.service())
+                                                                  (ReplicaManager) (hmsServer.service())
                                                                   .createStub(sic.getReplicaManager()));
 
 

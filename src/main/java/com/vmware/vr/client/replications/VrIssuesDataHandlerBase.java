@@ -56,8 +56,8 @@ public abstract class VrIssuesDataHandlerBase implements HmsRequestHandler {
       final boolean isLocal = ((BooleanDrData) input).getValue();
 
       // ROBO setup: the VC of the local HMS is also the VC of the pair
-      boolean isRobo = Objects.equals(((HmsServer) context.extServer()).vc().guid(),
-            ((HmsPairSetup) context.pairSetup()).pairVcGuid());
+      boolean isRobo = Objects.equals(context.extServer().vc().guid(),
+            context.pairSetup().pairVcGuid());
 
       final Promise<HmsServer> pHmsServer;
       final Promise<HmsServer> pPeerHmsServer;
@@ -65,9 +65,9 @@ public abstract class VrIssuesDataHandlerBase implements HmsRequestHandler {
       // peer.
       if(isLocal) {
          pHmsServer = Promises.resolve(context.extServer());
-         pPeerHmsServer = ((HmsPairSetup) context.pairSetup()).getPairServer();
+         pPeerHmsServer = context.pairSetup().getPairServer();
       } else {
-         pHmsServer = ((HmsPairSetup) context.pairSetup()).getPairServer();
+         pHmsServer = context.pairSetup().getPairServer();
          pPeerHmsServer = Promises.resolve(context.extServer());
       }
       // materialize turns each rejection into a result, so thenCombineCompose always sees both
@@ -109,8 +109,8 @@ public abstract class VrIssuesDataHandlerBase implements HmsRequestHandler {
                                                         final boolean isRobo) {
       // Take the 'remote' HMS guid based on the scenario
       final String peerHmsGuid = isLocal
-         ? ((HmsPairSetup) context.pairSetup()).pairServerGuid()        // Need the guid of the site that is 'paired' with active site
-         : ((HmsServer) context.extServer()).guid();               // Need the guid of the 'active' site
+         ? context.pairSetup().pairServerGuid()        // Need the guid of the site that is 'paired' with active site
+         : context.extServer().guid();               // Need the guid of the 'active' site
       // For local issues, only the context's own pairing is searched. For remote issues, every
       // pair of the server owning that pairing is searched, so the pairing back to the active site
       // can be found.
@@ -118,7 +118,7 @@ public abstract class VrIssuesDataHandlerBase implements HmsRequestHandler {
          ? Streams.<HmsPairSetup>from(
          Collections.<HmsPairSetup>singletonList(context.<HmsPairSetup>pairSetup())
       )
-         : ((HmsServer) ((HmsPairSetup) context.pairSetup()).server()).getPairs();
+         : (context.pairSetup()).server().getPairs();
 
       // If no matching pairing is found, the rejection propagates and getIssues is never called.
       return getPeerRefPromise(peerHmsGuid, pairs)

@@ -31,9 +31,9 @@ public class VrMpitInstancesDataHandler implements HmsRequestHandler {
     @Override
     public Promise<DrDataList<VrReplicationInstance>> handle(DrData input, HmsRequestContext context) {
         MoRefData groupRef = (MoRefData) input;
-        return ((HmsServersView) context.view()).getHmsBy(groupRef.getServerGuid())
+        return (context.view()).getHmsBy(groupRef.getServerGuid())
             .thenCompose(hms -> {
-                Group group = (Group) ((HmsService) hms.service()).createStub(groupRef);
+                Group group = (Group) (hms.service()).createStub(groupRef);
                 FuturePromise<Group.ExtendedInfo> extGroupInfoPromise = new FuturePromise<>();
                 // The extended info arrives asynchronously through extGroupInfoPromise.
                 group.getExtendedInfo(extGroupInfoPromise);
@@ -47,7 +47,7 @@ public class VrMpitInstancesDataHandler implements HmsRequestHandler {
                         return PROVIDER.getMpitInstanceList(groupRef, hms);
                     } else {
                         LOGGER.trace("Getting MPIT instances from the peer site.");
-                        return ((HmsServersView) context.view()).getHmsBy(extendedInfo.getPeer().getServerGuid())
+                        return (context.view()).getHmsBy(extendedInfo.getPeer().getServerGuid())
                             .thenCompose(targetHms ->
                                 PROVIDER.getMpitInstanceList(extendedInfo.getPeer(), targetHms));
                     }

@@ -30,9 +30,9 @@ public class VrOutgoingIssuesDataHandler extends VrIssuesDataHandlerBase {
          final boolean isLocal,
          final boolean isRobo) {
       // The service content is fetched first because it holds the ReplicationManager reference.
-      final Promise<ReplicationManager> replicationManagerPromise = ((HmsService) hmsServer.service())
+      final Promise<ReplicationManager> replicationManagerPromise = hmsServer.service()
             .getContent()
-            .thenApply(sic -> (ReplicationManager) ((HmsService) hmsServer.service())
+            .thenApply(sic -> (ReplicationManager) (hmsServer.service())
                   .createStub(sic.getReplicationManager()));
 
       // The materialize below lets handleResult turn any failure, including a failed content

@@ -168,7 +168,7 @@ class VrReplicationActionMutationActor {
     * their primary group where needed and stores the first VM of the group.
     */
    private Promise<ReplicationInfo> setVmAndGroupRef(ReplicationInfo replicationInfo) {
-      Group group = (Group) ((HmsService)
+      Group group = (Group) (
             replicationInfo.getHmsServer().service()).createStub(replicationInfo.getGroupRef());
       FuturePromise<Group.ExtendedInfo> groupExtInfoPromise = new FuturePromise<>();
       group.getExtendedInfo(groupExtInfoPromise);
@@ -246,7 +246,7 @@ class VrReplicationActionMutationActor {
          return Promises.resolve(false);
       }
       Group group = (Group) (
-         (HmsService) hmsServer.service()).createStub(peerRef);
+         hmsServer.service()).createStub(peerRef);
       FuturePromise<Group.Info> infoFP = new FuturePromise<>();
       group.getInfo(infoFP);
       return infoFP.materialize().thenApply(PromiseResult::isSuccessful);
@@ -300,7 +300,7 @@ class VrReplicationActionMutationActor {
             ReplicationsL10N.localize("cannot.get.hms.server"));
       }
 
-      return doPerformAction((HmsService) hmsServer.service(), groupRef, replicationAction);
+      return doPerformAction(hmsServer.service(), groupRef, replicationAction);
    }
 
    /**

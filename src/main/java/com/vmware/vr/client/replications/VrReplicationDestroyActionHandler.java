@@ -21,7 +21,7 @@ public class VrReplicationDestroyActionHandler implements HmsRequestHandler {
       // A new actor per request, because the actor keeps the input and may clear its retain-disks
       // flag.
       VrReplicationActionMutationActor actor = new VrReplicationActionMutationActor
-         ((HmsServersView) context.view(), input);
+         (context.view(), input);
       return actor.handleDestroyAction();
    }
 }

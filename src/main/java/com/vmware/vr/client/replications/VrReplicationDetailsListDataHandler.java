@@ -66,7 +66,7 @@ public class VrReplicationDetailsListDataHandler implements HmsRequestHandler {
    public Promise<VrReplicationDetailsListData> handle(DrData input, HmsRequestContext context) {
       VrReplicationDetailsListSpec spec = (VrReplicationDetailsListSpec) input;
       LOGGER.trace("Get replications details for spec {}.", spec);
-      HmsService hmsService = ((HmsServer) context.extServer()).service();
+      HmsService hmsService = context.extServer().service();
 
       return hmsService.getContent().thenCompose(sic -> {
          // The incoming flag picks the replica manager, otherwise the replication manager.
@@ -83,7 +83,7 @@ public class VrReplicationDetailsListDataHandler implements HmsRequestHandler {
          ManagedObject manager, VrReplicationDetailsListSpec spec) {
 
       ManagedObjectReference peerRef =
-            ((HmsPairSetup) context.pairSetup()).pairServerVmomiRef();
+            context.pairSetup().pairServerVmomiRef();
 
       // Example: page 2 with page size 25 gives start 50 and count 25. A page size of zero or less
       // means no paging, so count is Integer.MAX_VALUE to fetch everything.
@@ -357,7 +357,7 @@ public class VrReplicationDetailsListDataHandler implements HmsRequestHandler {
 
                // Outgoing solutions live on the peer HMS, reached by its GUID through the servers
                // view.
-               return ((HmsServersView) context.view()).getHmsBy(targetHmsGuid).thenCompose(
+               return (context.view()).getHmsBy(targetHmsGuid).thenCompose(
                      hms -> {
                         HmsService hmsService = hms.service();
                         return hmsService.getContent().thenCompose(

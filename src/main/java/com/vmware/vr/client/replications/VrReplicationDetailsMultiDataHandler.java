@@ -48,7 +48,7 @@ public class VrReplicationDetailsMultiDataHandler
    public Promise<VrReplicationDetailsMultiData> handle(DrData input, HmsRequestContext context) {
       VrReplicationDetailsMultiSpec spec = (VrReplicationDetailsMultiSpec) input;
       LOGGER.trace("Get reconfigure replication details for spec {}.", spec);
-      HmsService hmsService = ((HmsServer) context.extServer()).service();
+      HmsService hmsService = context.extServer().service();
       return hmsService
             .getContent()
             .thenCompose(sic -> {

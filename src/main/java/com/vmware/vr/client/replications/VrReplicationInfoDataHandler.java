@@ -24,7 +24,7 @@ public class VrReplicationInfoDataHandler
          DrData input,
          HmsRequestContext context) {
 
-      HmsServer hmsServer = (HmsServer) context.extServer();
+      HmsServer hmsServer = context.extServer();
       ManagedObjectReference targetSiteRef = context.pairSetup().pairServerVmomiRef();
 
       // The server name is resolved first because doHandle needs it. The local server's guid is

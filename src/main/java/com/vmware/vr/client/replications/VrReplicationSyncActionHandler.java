@@ -25,7 +25,7 @@ public class VrReplicationSyncActionHandler implements HmsRequestHandler {
       // A new actor is made for each request. The view must be an HmsServersView, or the cast
       // throws ClassCastException.
       final VrReplicationActionMutationActor actor =
-            new VrReplicationActionMutationActor((HmsServersView) context.view(), input);
+            new VrReplicationActionMutationActor(context.view(), input);
       return actor.handleSyncAction();
    }
 }

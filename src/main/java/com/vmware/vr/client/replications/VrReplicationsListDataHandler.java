@@ -59,10 +59,10 @@ public class VrReplicationsListDataHandler implements HmsRequestHandler {
 
       LOGGER.trace("Loading {} replications for local site {} and remote site{}.",
             requestData.isIncoming() ? "incoming" : "outgoing",
-            ((HmsServer) context.extServer()).vc().guid(),
-            ((HmsPairSetup) context.pairSetup()).pairVcGuid());
+            context.extServer().vc().guid(),
+            context.pairSetup().pairVcGuid());
 
-      HmsService service = (HmsService) ((HmsServer) context.extServer()).service();
+      HmsService service = (context.extServer()).service();
       EvdatixVersion v14 = VersionUtils.getHmsEvdatixVersion(version14.class);
       Validate.notNull(v14, "hms version14");
 
@@ -74,8 +74,8 @@ public class VrReplicationsListDataHandler implements HmsRequestHandler {
                // A matching local and paired vCenter GUID means both ends of the replication are
                // on the same vCenter. In that case, one call cannot separate outgoing from
                // incoming, so both directions are fetched.
-               boolean isRobo = Objects.equals(((HmsServer) context.extServer()).vc().guid(),
-                     ((HmsPairSetup) context.pairSetup()).pairVcGuid());
+               boolean isRobo = Objects.equals(context.extServer().vc().guid(),
+                     context.pairSetup().pairVcGuid());
                if (isRobo) {
                   return getRoboReplications(context, isV14Compatible,
                         requestData.isSrmAvailable());
@@ -93,10 +93,10 @@ public class VrReplicationsListDataHandler implements HmsRequestHandler {
          boolean isSrmAvailable) {
       return replicationsProvider
             .getReplications(
-                  (HmsServer) context.extServer(),
+                  context.extServer(),
                   isIncoming,
                   replicationsProvider.getSiteFilteringSpec(
-                        ((HmsPairSetup) context.pairSetup()).pairServerName(), isIncoming),
+                        context.pairSetup().pairServerName(), isIncoming),
                   100000)
             .onError(this::logAndThrow)
             .thenCompose((tabularInfos) -> populateAllGroups(context, isIncoming, tabularInfos,
@@ -111,10 +111,10 @@ public class VrReplicationsListDataHandler implements HmsRequestHandler {
 
       Promise<VrReplicationListData> primaryOrphanGroupsPromise = replicationsProvider
             .getReplications(
-                  (HmsServer) context.extServer(),
+                  context.extServer(),
                   false,
                   replicationsProvider.getSiteFilteringSpec(
-                        ((HmsPairSetup) context.pairSetup()).pairServerName(), false),
+                        context.pairSetup().pairServerName(), false),
                   100000)
             .onError(this::logAndThrow)
             .thenCompose(
@@ -123,10 +123,10 @@ public class VrReplicationsListDataHandler implements HmsRequestHandler {
 
       Promise<VrReplicationListData> secondaryGroupsPromise = replicationsProvider
             .getReplications(
-                  (HmsServer) context.extServer(),
+                  context.extServer(),
                   true,
                   replicationsProvider.getSiteFilteringSpec(
-                        ((HmsPairSetup) context.pairSetup()).pairServerName(), true),
+                        context.pairSetup().pairServerName(), true),
                   100000)
             .onError(this::logAndThrow)
             .thenCompose(
@@ -154,7 +154,7 @@ public class VrReplicationsListDataHandler implements HmsRequestHandler {
          HmsRequestContext context,
          boolean isV14Compatible,
          boolean isSrmAvailable) {
-      HmsService hmsService = (HmsService) ((HmsServer) context.extServer()).service();
+      HmsService hmsService = (context.extServer()).service();
 
       // Only entries whose status is exactly "error" are checked for orphans. Healthy outgoing
       // replications are never listed in the same-vCenter case, because their incoming side

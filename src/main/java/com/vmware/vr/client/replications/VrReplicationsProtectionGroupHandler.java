@@ -38,7 +38,7 @@ public class VrReplicationsProtectionGroupHandler implements SrmRequestHandler {
       VrReplicationProtectionGroupRequestData requestData = (VrReplicationProtectionGroupRequestData) input;
 
       SrmService srmService =
-            (SrmService) ((SrmServer) context.extServer()).service();
+            (context.extServer()).service();
 
       LOGGER.trace("Retrieving protection groups for {} incoming ({}) replications.",
             requestData.isIncoming(), requestData.getVmRefs().length);

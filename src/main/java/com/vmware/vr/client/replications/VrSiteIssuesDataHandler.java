@@ -43,8 +43,8 @@ public class VrSiteIssuesDataHandler extends VrIssuesDataHandlerBase {
    @Override
    protected Promise<DrDataList<IssueInfo>> getIssues(HmsServer hmsServer,
             HmsServer peerHmsServer, ManagedObjectReference peerRef, boolean isLocal, boolean isRobo) {
-      HmsService service = (HmsService) hmsServer.service();
-      HmsService peerService = peerHmsServer != null ? (HmsService) peerHmsServer.service() : null;
+      HmsService service = hmsServer.service();
+      HmsService peerService = peerHmsServer != null ? peerHmsServer.service() : null;
       // peerRef must not be null. The GUID taken from it must not be empty either, or the filter
       // rejects it once site issues arrive.
       String peerHmsGuid = VrIssuesDataHandlerBase.getRemoteHmsGuid(peerRef.getValue());

@@ -149,7 +149,7 @@ public class CatalogSyncManager implements DatastoreManager {
             }
 
             for (ManagedObjectReference datastoreMoref : datastoreMoRefs) {
-               Datastore datastore = (Datastore) adminConnVpxdClientManager.createVmomiStub(Datastore.class,
+               Datastore datastore = adminConnVpxdClientManager.createVmomiStub(Datastore.class,
                    datastoreMoref);
                // From here on the URL, not the moref, identifies the datastore.
                String dsURL = datastore.getInfo().getUrl();

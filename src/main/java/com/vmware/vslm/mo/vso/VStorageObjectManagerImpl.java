@@ -161,11 +161,11 @@ public class VStorageObjectManagerImpl implements VStorageObjectManager {
    }
 
    private Task buildTask(ManagedObjectReference taskMoRef, VpxdClientManager vpxdClientManager) throws VpxdException {
-      return (Task)vpxdClientManager.createVmomiStub(Task.class, taskMoRef);
+      return vpxdClientManager.createVmomiStub(Task.class, taskMoRef);
    }
 
    private VirtualMachine buildVirtualMachineStub(ManagedObjectReference vmMor, VpxdClientManager vpxdClientManager) throws VpxdException {
-      return (VirtualMachine)vpxdClientManager.createVmomiStub(VirtualMachine.class, vmMor);
+      return vpxdClientManager.createVmomiStub(VirtualMachine.class, vmMor);
    }
 
    public VpxdClientManagerFactory getVpxdClientManagerFactory() {
@@ -326,7 +326,7 @@ public class VStorageObjectManagerImpl implements VStorageObjectManager {
             if (ds.hasMultipleRefs()) {
                dsMoref = PrivilegeChecker.getRandomDsMorefWithPrivilege(id, ds, session, adminAuthorizationManager);
             } else {
-               dsMoref = ((FCDDatastoreRef)ds.getFCDDatastoreRefs().get(0)).getMoRef();
+               dsMoref = ds.getFCDDatastoreRefs().get(0).getMoRef();
             }
 
             // No reference carried the privilege. The fault names a random reference of the
@@ -379,9 +379,9 @@ public class VStorageObjectManagerImpl implements VStorageObjectManager {
             // VStorageObject, so the relocate variant fetches the object again to put in the
             // result.
             if (vpxdTask.getInfo().getDescriptionId().equals("VirtualMachine.relocate")) {
-               this.copyRelocateTaskInfo(finalVslmTask, (TaskInfo)taskInfo, new FCDID(id.getId()));
+               this.copyRelocateTaskInfo(finalVslmTask, taskInfo, new FCDID(id.getId()));
             } else {
-               this.copyTaskInfo(finalVslmTask, (TaskInfo)taskInfo);
+               this.copyTaskInfo(finalVslmTask, taskInfo);
             }
 
          });
@@ -469,7 +469,7 @@ public class VStorageObjectManagerImpl implements VStorageObjectManager {
                // The vpxd task succeeded but the catalog did not catch up. The task is reported as
                // failed with a SyncFault that carries the FCD ID.
                taskInfo.setState(TaskInfo.State.error);
-               SyncFault syncFault = (SyncFault)ExceptionUtil.convertToFaultType(ex, SyncFault.class);
+               SyncFault syncFault = ExceptionUtil.convertToFaultType(ex, SyncFault.class);
                syncFault.setId(((FCDID)fcd).getID());
                taskInfo.setError(syncFault);
                // A catalog sync failure with its own task info replaces the generic fault with
@@ -477,7 +477,7 @@ public class VStorageObjectManagerImpl implements VStorageObjectManager {
                if (ex instanceof CatalogSyncException) {
                   TaskInfo catalogSyncTaskInfo = ((CatalogSyncException)ex).getTaskInfo();
                   if (catalogSyncTaskInfo != null) {
-                     SyncFault catalogSyncFault = (SyncFault)ExceptionUtil.convertToFaultType(catalogSyncTaskInfo.getError(), SyncFault.class);
+                     SyncFault catalogSyncFault = ExceptionUtil.convertToFaultType(catalogSyncTaskInfo.getError(), SyncFault.class);
                      catalogSyncFault.setId(((FCDID)fcd).getID());
                      taskInfo.setError(catalogSyncFault);
                   }
@@ -501,7 +501,7 @@ public class VStorageObjectManagerImpl implements VStorageObjectManager {
             if (e != null) {
                log.error("Fail to completeVslmTask", e);
             } else {
-               this.copyTaskInfo(finalVslmTask, (TaskInfo)taskInfo);
+               this.copyTaskInfo(finalVslmTask, taskInfo);
             }
 
          });
@@ -559,7 +559,7 @@ public class VStorageObjectManagerImpl implements VStorageObjectManager {
     * datastore.
     */
    private static void throwInvalidDatastore(ManagedObjectReference datastoreMoRef, IllegalArgumentException e) throws InvalidDatastore {
-      InvalidDatastore fault = (InvalidDatastore)ExceptionUtil.convertToFaultType(e, InvalidDatastore.class);
+      InvalidDatastore fault = ExceptionUtil.convertToFaultType(e, InvalidDatastore.class);
       fault.setDatastore(datastoreMoRef);
       throw fault;
    }
@@ -602,7 +602,7 @@ public class VStorageObjectManagerImpl implements VStorageObjectManager {
          if (Features.isEnabled("PANDORA_REMOVAL")) {
             Future<ManagedObjectReference> result = new BlockingFuture();
             this.getCnsVsoManager(future, vpxdClientManager).cloneVStorageObject(id, cloneSpec, result);
-            this.syncVslmWithVpxdTask((ManagedObjectReference)result.get(), vpxdClientManager, future);
+            this.syncVslmWithVpxdTask(result.get(), vpxdClientManager, future);
             return;
          }
 
@@ -655,15 +655,15 @@ public class VStorageObjectManagerImpl implements VStorageObjectManager {
       log.info("Calling VStorageObjectManager createDisk with spec: " + createSpec);
       // total_requests and the timer are updated in finally for every call. success_count is
       // bumped only on the two return paths that complete normally.
-      Summary.Timer requestTimer = ((Summary.Child)MetricConstants.total_duration.labels(new String[]{"vslm.createDisk"})).startTimer();
+      Summary.Timer requestTimer = MetricConstants.total_duration.labels(new String[]{"vslm.createDisk"}).startTimer();
 
       try {
          if (Features.isEnabled("PANDORA_REMOVAL")) {
             VpxdClientManager vpxdClientManager = this.getVpxdClientManager(future);
             Future<ManagedObjectReference> result = new BlockingFuture();
             this.getCnsVsoManager(future, vpxdClientManager).createDisk(createSpec, result);
-            this.syncVslmWithVpxdTask((ManagedObjectReference)result.get(), vpxdClientManager, future);
-            ((Counter.Child)MetricConstants.success_count.labels(new String[]{"vslm.createDisk"})).inc();
+            this.syncVslmWithVpxdTask(result.get(), vpxdClientManager, future);
+            MetricConstants.success_count.labels(new String[]{"vslm.createDisk"}).inc();
             return;
          }
 
@@ -697,12 +697,12 @@ public class VStorageObjectManagerImpl implements VStorageObjectManager {
          ManagedObjectReference taskMor = vpxdVStorageObjectManager.createDisk(createSpec);
          // No ID yet. The createDisk branch of the sync reads it from the task result.
          this.syncVslmWithVpxdTaskAndDB((ID)null, taskMor, datastoreRef, true, vpxdClientManager, future);
-         ((Counter.Child)MetricConstants.success_count.labels(new String[]{"vslm.createDisk"})).inc();
+         MetricConstants.success_count.labels(new String[]{"vslm.createDisk"}).inc();
       } catch (Exception e) {
          log.error("Error during createDisk", e);
          future.setException(e);
       } finally {
-         ((Counter.Child)MetricConstants.total_requests.labels(new String[]{"vslm.createDisk"})).inc();
+         MetricConstants.total_requests.labels(new String[]{"vslm.createDisk"}).inc();
          requestTimer.observeDuration();
       }
 
@@ -743,7 +743,7 @@ public class VStorageObjectManagerImpl implements VStorageObjectManager {
          if (Features.isEnabled("PANDORA_REMOVAL")) {
             Future<ManagedObjectReference> result = new BlockingFuture();
             this.getCnsVsoManager(future, vpxdClientManager).createDiskFromSnapshot(id, snapshotId, name, profileSpecs, cryptoSpec, path, result);
-            this.syncVslmWithVpxdTask((ManagedObjectReference)result.get(), vpxdClientManager, future);
+            this.syncVslmWithVpxdTask(result.get(), vpxdClientManager, future);
             return;
          }
 
@@ -773,7 +773,7 @@ public class VStorageObjectManagerImpl implements VStorageObjectManager {
          if (Features.isEnabled("PANDORA_REMOVAL")) {
             Future<ManagedObjectReference> result = new BlockingFuture();
             this.getCnsVsoManager(future, vpxdClientManager).createSnapshot(id, description, result);
-            this.syncVslmWithVpxdTask((ManagedObjectReference)result.get(), vpxdClientManager, future);
+            this.syncVslmWithVpxdTask(result.get(), vpxdClientManager, future);
             return;
          }
 
@@ -799,7 +799,7 @@ public class VStorageObjectManagerImpl implements VStorageObjectManager {
          if (Features.isEnabled("PANDORA_REMOVAL")) {
             Future<ManagedObjectReference> result = new BlockingFuture();
             this.getCnsVsoManager(future, vpxdClientManager).deleteSnapshot(id, snapshotId, result);
-            this.syncVslmWithVpxdTask((ManagedObjectReference)result.get(), vpxdClientManager, future);
+            this.syncVslmWithVpxdTask(result.get(), vpxdClientManager, future);
             return;
          }
 
@@ -825,7 +825,7 @@ public class VStorageObjectManagerImpl implements VStorageObjectManager {
          if (Features.isEnabled("PANDORA_REMOVAL")) {
             Future<ManagedObjectReference> result = new BlockingFuture();
             this.getCnsVsoManager(future, vpxdClientManager).deleteVStorageObject(id, result);
-            this.syncVslmWithVpxdTask((ManagedObjectReference)result.get(), vpxdClientManager, future);
+            this.syncVslmWithVpxdTask(result.get(), vpxdClientManager, future);
             return;
          }
 
@@ -872,7 +872,7 @@ public class VStorageObjectManagerImpl implements VStorageObjectManager {
          if (Features.isEnabled("PANDORA_REMOVAL")) {
             Future<ManagedObjectReference> result = new BlockingFuture();
             this.getCnsVsoManager(future, vpxdClientManager).extendDisk(id, newCapacityInMB, result);
-            this.syncVslmWithVpxdTask((ManagedObjectReference)result.get(), vpxdClientManager, future);
+            this.syncVslmWithVpxdTask(result.get(), vpxdClientManager, future);
             return;
          }
 
@@ -898,7 +898,7 @@ public class VStorageObjectManagerImpl implements VStorageObjectManager {
          if (Features.isEnabled("PANDORA_REMOVAL")) {
             Future<ManagedObjectReference> result = new BlockingFuture();
             this.getCnsVsoManager(future, vpxdClientManager).inflateDisk(id, result);
-            this.syncVslmWithVpxdTask((ManagedObjectReference)result.get(), vpxdClientManager, future);
+            this.syncVslmWithVpxdTask(result.get(), vpxdClientManager, future);
             return;
          }
 
@@ -1046,7 +1046,7 @@ public class VStorageObjectManagerImpl implements VStorageObjectManager {
          if (Features.isEnabled("PANDORA_REMOVAL")) {
             Future<ManagedObjectReference> result = new BlockingFuture();
             this.getCnsVsoManager(future, vpxdClientManager).reconcileDatastoreInventory(datastore, result);
-            this.syncVslmWithVpxdTask((ManagedObjectReference)result.get(), vpxdClientManager, future);
+            this.syncVslmWithVpxdTask(result.get(), vpxdClientManager, future);
             return;
          }
 
@@ -1155,7 +1155,7 @@ public class VStorageObjectManagerImpl implements VStorageObjectManager {
          ManagedObjectReference taskMor = null;
          // The associations lookup uses the FCD's first datastore reference, not the privilege
          // checked source.
-         RetrieveVStorageObjSpec[] retrieveVStorageObjSpecs = new RetrieveVStorageObjSpec[]{new RetrieveVStorageObjSpecImpl(id, ((FCDDatastoreRef)this.getFCDDatastoreForFCD(id).getFCDDatastoreRefs().get(0)).getMoRef())};
+         RetrieveVStorageObjSpec[] retrieveVStorageObjSpecs = new RetrieveVStorageObjSpec[]{new RetrieveVStorageObjSpecImpl(id, this.getFCDDatastoreForFCD(id).getFCDDatastoreRefs().get(0).getMoRef())};
          VStorageObjectAssociations[] vStorageObjectAssociations = vpxdVStorageObjectManager.retrieveVStorageObjectAssociations(retrieveVStorageObjSpecs);
          // The VM route is taken only when exactly one association entry lists at least one VM
          // disk and CNS_RELOCATE_VOLUME is on. Otherwise vpxd relocates the FCD directly.
@@ -1758,7 +1758,7 @@ public class VStorageObjectManagerImpl implements VStorageObjectManager {
             log.debug(new StringBuilder().append("The max supported input for retrieveVStorageObjectsis 2000 , trimming input from: ").append(id.length).append(" to: ").append(2000).toString());
             // Input beyond RETRIEVE_MAX_RESULT_LIMIT is cut off silently. For example, 2500 IDs
             // yield results for the first 2000 only.
-            id = (ID[]) Arrays.copyOf(id, 2000);
+            id = Arrays.copyOf(id, 2000);
          }
 
          try {
@@ -1825,8 +1825,8 @@ public class VStorageObjectManagerImpl implements VStorageObjectManager {
     */
    private void copyTaskInfo(TaskImpl vslmTask, TaskInfo taskInfo) {
       TaskInfo vimTaskInfo = taskInfo;
-      com.vmware.vim.binding.vslm.TaskInfo.State vslmTaskState = (com.vmware.vim.binding.vslm.TaskInfo.State)TypeConverter.vslmTaskInfoStateConverter.apply(vimTaskInfo.getState());
-      TaskReason vslmTaskReason = (TaskReason)TypeConverter.vslmTaskReasonConverter.apply(vimTaskInfo.getReason());
+      com.vmware.vim.binding.vslm.TaskInfo.State vslmTaskState = TypeConverter.vslmTaskInfoStateConverter.apply(vimTaskInfo.getState());
+      TaskReason vslmTaskReason = TypeConverter.vslmTaskReasonConverter.apply(vimTaskInfo.getReason());
       // The complete time is the moment of copying, after the catalog sync, not vpxd's completion
       // time.
       Calendar vslmTaskCompleteTime = Calendar.getInstance();
@@ -1986,8 +1986,8 @@ public class VStorageObjectManagerImpl implements VStorageObjectManager {
     */
    private void copyRelocateTaskInfo(TaskImpl vslmTask, TaskInfo taskInfo, FCDID fcdId) {
       TaskInfo vimTaskInfo = taskInfo;
-      com.vmware.vim.binding.vslm.TaskInfo.State vslmTaskState = (com.vmware.vim.binding.vslm.TaskInfo.State)TypeConverter.vslmTaskInfoStateConverter.apply(vimTaskInfo.getState());
-      TaskReason vslmTaskReason = (TaskReason)TypeConverter.vslmTaskReasonConverter.apply(vimTaskInfo.getReason());
+      com.vmware.vim.binding.vslm.TaskInfo.State vslmTaskState = TypeConverter.vslmTaskInfoStateConverter.apply(vimTaskInfo.getState());
+      TaskReason vslmTaskReason = TypeConverter.vslmTaskReasonConverter.apply(vimTaskInfo.getReason());
       Calendar vslmTaskCompleteTime = Calendar.getInstance();
       Calendar vimTaskCompleteTime = taskInfo.getCompleteTime();
       if (vimTaskCompleteTime != null && log.isDebugEnabled()) {

@@ -524,7 +524,7 @@ public class DownloadLogController {
 
       try {
          while (amfInput.available() > 0) {
-            Object obj = (Object) amfInput.readObject();
+            Object obj = amfInput.readObject();
             if (obj instanceof LogBundleDownloadSpec) {
                downloadSpecs.add((LogBundleDownloadSpec) obj);
             } else if (obj instanceof Object[]) {
@@ -567,7 +567,7 @@ public class DownloadLogController {
 
       try {
          while (amfInput.available() > 0) {
-            Object obj = (Object) amfInput.readObject();
+            Object obj = amfInput.readObject();
             if (obj instanceof SelectedLogsSpec) {
                selectedLogsSpec = (SelectedLogsSpec) obj;
             } else if (obj instanceof Object[]) {

@@ -142,7 +142,7 @@ public class RemoteImageManager {
       InputStream stream = null;
       try {
          url = new URL(urlString);
-         connection = (URLConnection)url.openConnection();
+         connection = url.openConnection();
          // timeout is set to 5 minutes
          connection.setConnectTimeout(CONNECTION_TIMEOUT);
          stream = openConnectionCheckRedirects(connection);
@@ -258,7 +258,7 @@ public class RemoteImageManager {
       int type =
               (img.getTransparency() == Transparency.OPAQUE) ?
                       BufferedImage.TYPE_INT_RGB : BufferedImage.TYPE_INT_ARGB;
-      BufferedImage ret = (BufferedImage)img;
+      BufferedImage ret = img;
       int w = img.getWidth();
       int h = img.getHeight();
 

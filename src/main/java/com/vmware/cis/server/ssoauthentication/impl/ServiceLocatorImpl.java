@@ -70,7 +70,7 @@ public class ServiceLocatorImpl
                                 ,_cmTrustStoreUtils.fetchThumbprintVerifier());
 
          ServiceRegistration ls =
-               (ServiceRegistration) LookupUtil
+               LookupUtil
                      .createStub(vmomi, ServiceRegistration.class, "ServiceRegistration");
 
          ServiceRegistration.Info[] ssoInfos = ls.list(LookupUtil.typeFilter(ServiceTypes.SSO));

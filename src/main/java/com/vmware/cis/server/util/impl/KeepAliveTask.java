@@ -27,7 +27,7 @@ public class KeepAliveTask implements Runnable {
       for (int n = 0; n < poolSize; n++) {
          VpxdClient client = null;
          try {
-            client = (VpxdClient)_pool.borrowObject();
+            client = _pool.borrowObject();
             client.keepAlive();
             if (_logger.isDebugEnabled()) {
                _logger.debug("VpxdClient keepAlive succeeded for connection "

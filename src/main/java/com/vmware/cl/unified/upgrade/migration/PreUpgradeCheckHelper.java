@@ -38,7 +38,7 @@ public class PreUpgradeCheckHelper {
    public static void main(String[] args) throws Exception {
       PreUpgradeCheckHelper preUpgradeCheckHelper = new PreUpgradeCheckHelper();
       ClassPathXmlApplicationContext applicationContext = new ClassPathXmlApplicationContext("META-INF/spring/upgrade-context.xml");
-      Properties jdbcProperties = (Properties)applicationContext.getBean("jdbcProperties", Properties.class);
+      Properties jdbcProperties = applicationContext.getBean("jdbcProperties", Properties.class);
 
       try {
          configParser = new ConfigParser(Constants.HELP_MESSAGE_PREUPGRADE_CHECK);
@@ -73,7 +73,7 @@ public class PreUpgradeCheckHelper {
    }
 
    public void createDbConnection(String dbType, String jdbcUrl, String dbUsername, String dbPassword) throws Exception {
-      this.dbContext = (AbstractDatabaseContext)AbstractDatabaseContext.create(DatabaseType.getDatabaseType(dbType));
+      this.dbContext = AbstractDatabaseContext.create(DatabaseType.getDatabaseType(dbType));
 
       try {
          this.dbContext.connect(jdbcUrl, dbUsername, dbPassword);

@@ -126,7 +126,7 @@ public final class StoragePolicy implements Serializable, com.vmware.vapi.bindin
 
     public <T extends com.vmware.vapi.bindings.Structure> T _convertTo(
             Class<T> clazz) {
-        return (T) com.vmware.vapi.internal.bindings.BindingsUtil.convertTo(this, clazz);
+        return com.vmware.vapi.internal.bindings.BindingsUtil.convertTo(this, clazz);
     }
 
     public void _setDynamicField(String fieldName, com.vmware.vapi.data.DataValue value) {

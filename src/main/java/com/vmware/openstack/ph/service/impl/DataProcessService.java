@@ -56,7 +56,7 @@ public class DataProcessService implements IDataProcessService {
      */
     private boolean exceedMaxQuota(String manifest) {
         try {
-            Map<String, Object> manifestObj = (Map<String, Object>) CommonUtil.getObjectByJsonString(manifest, new TypeReference<Map<String, Object>>() {
+            Map<String, Object> manifestObj = CommonUtil.getObjectByJsonString(manifest, new TypeReference<Map<String, Object>>() {
             });
             if (!manifestObj.containsKey(PHConstants.QUOTA_EXCEEDED)) {
                 return false;
@@ -78,7 +78,7 @@ public class DataProcessService implements IDataProcessService {
      */
     private List<String> getSensitiveData(String manifest) {
         try {
-            Map<String, Object> manifestObj = (Map<String, Object>) CommonUtil.getObjectByJsonString(manifest, new TypeReference<Map<String, Object>>() {
+            Map<String, Object> manifestObj = CommonUtil.getObjectByJsonString(manifest, new TypeReference<Map<String, Object>>() {
             });
             if (!manifestObj.containsKey(PHConstants.SENSITIVE_DATA)) {
                 return null;

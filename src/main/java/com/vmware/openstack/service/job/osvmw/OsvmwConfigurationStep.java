@@ -59,9 +59,9 @@ public class OsvmwConfigurationStep extends TrackableTasklet {
       endpoint.type = "KEYSTONE";
       endpoint.url = "http://" + cluster.getNodeGroupByRole(NodeGroupDeployment.NodeGroupRole.LoadBalancer.getAnsibleName()).getAttributes().get("internal_vip") + ":5000/v3";
       // Credentials and tenant come from the controller node group's attributes.
-      endpoint.username = (String) cluster.getNodeGroupByRole(NodeGroupDeployment.NodeGroupRole.Controller.getAnsibleName()).getAttributes().get("admin_user");
-      endpoint.clearPassword = (String) cluster.getNodeGroupByRole(NodeGroupDeployment.NodeGroupRole.Controller.getAnsibleName()).getAttributes().get("admin_password");
-      endpoint.extra_1 = (String) cluster.getNodeGroupByRole(NodeGroupDeployment.NodeGroupRole.Controller.getAnsibleName()).getAttributes().get("admin_tenant_name");
+      endpoint.username = cluster.getNodeGroupByRole(NodeGroupDeployment.NodeGroupRole.Controller.getAnsibleName()).getAttributes().get("admin_user");
+      endpoint.clearPassword = cluster.getNodeGroupByRole(NodeGroupDeployment.NodeGroupRole.Controller.getAnsibleName()).getAttributes().get("admin_password");
+      endpoint.extra_1 = cluster.getNodeGroupByRole(NodeGroupDeployment.NodeGroupRole.Controller.getAnsibleName()).getAttributes().get("admin_tenant_name");
       endpoint.extra_2 = "admin";
       endpoint.domainName = "local";
       return endpoint;
@@ -71,8 +71,8 @@ public class OsvmwConfigurationStep extends TrackableTasklet {
       Endpoint endpoint = new Endpoint();
       endpoint.type = "VCENTER";
       endpoint.url = "https://" + cluster.getNodeGroupByRole(NodeGroupDeployment.NodeGroupRole.Controller.getAnsibleName()).getAttributes().get("vcenter_ip")  + "/sdk";
-      endpoint.username = (String) cluster.getNodeGroupByRole(NodeGroupDeployment.NodeGroupRole.Controller.getAnsibleName()).getAttributes().get("vcenter_user");
-      endpoint.clearPassword = (String) cluster.getNodeGroupByRole(NodeGroupDeployment.NodeGroupRole.Controller.getAnsibleName()).getAttributes().get("vcenter_password");
+      endpoint.username = cluster.getNodeGroupByRole(NodeGroupDeployment.NodeGroupRole.Controller.getAnsibleName()).getAttributes().get("vcenter_user");
+      endpoint.clearPassword = cluster.getNodeGroupByRole(NodeGroupDeployment.NodeGroupRole.Controller.getAnsibleName()).getAttributes().get("vcenter_password");
       return endpoint;
    }
 

@@ -37,7 +37,7 @@ public class PatchingJobExecutionListener extends SimpleJobExecutionListener {
          success = je.getExitStatus().equals(ExitStatus.COMPLETED);
 
       if(!success) {
-         String clusterName = (String)getJobParameters(je).getString("clusterName");
+         String clusterName = getJobParameters(je).getString("clusterName");
          String needPause = getJobParameters(je).getString("pauseOpenstackService");
          // Resumes only when pausing was requested and the cluster is still PAUSE, so a failed
          // patch does not leave services paused. Any non-empty flag counts here, unlike the tasks,

@@ -115,7 +115,7 @@ public class AlarmDetailsCreator {
          for (PropertyValue propertyValue : resultItem.properties) {
             if (propertyValue != null
                && ALARM_DEFINITION_INFO.equals(propertyValue.propertyName)) {
-               return (Optional<AlarmDefinitionInfo>) Optional
+               return Optional
                   .of((AlarmDefinitionInfo) propertyValue.value);
             }
          }

@@ -66,7 +66,7 @@ public class ByDatacenterApiInterface extends ApiInterfaceSkeleton {
     public ByDatacenterApiInterface(Class<? extends ByDatacenterProvider> implClass) {
         // The default implementation is named as text, so renaming or moving that class breaks
         // this lookup without a compile error.
-        this((ByDatacenterProvider) createImplInstance(implClass, "com.vmware.vcenter.stats.topn.datastore.impl.ByDatacenterImpl", ByDatacenterProvider.class));
+        this(createImplInstance(implClass, "com.vmware.vcenter.stats.topn.datastore.impl.ByDatacenterImpl", ByDatacenterProvider.class));
     }
 
     public ByDatacenterApiInterface(ByDatacenterProvider impl) {

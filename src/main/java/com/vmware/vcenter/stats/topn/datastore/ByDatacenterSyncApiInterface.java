@@ -67,7 +67,7 @@ public class ByDatacenterSyncApiInterface extends ApiInterfaceSkeleton {
     public ByDatacenterSyncApiInterface(Class<? extends ByDatacenterSyncProvider> implClass) {
         // This uses the same default class name as the async variant; here it must satisfy
         // ByDatacenterSyncProvider.
-        this((ByDatacenterSyncProvider) createImplInstance(implClass, "com.vmware.vcenter.stats.topn.datastore.impl.ByDatacenterImpl", ByDatacenterSyncProvider.class));
+        this(createImplInstance(implClass, "com.vmware.vcenter.stats.topn.datastore.impl.ByDatacenterImpl", ByDatacenterSyncProvider.class));
     }
 
     public ByDatacenterSyncApiInterface(ByDatacenterSyncProvider impl) {

@@ -66,7 +66,7 @@ public class ByStoragePodApiInterface extends ApiInterfaceSkeleton {
     public ByStoragePodApiInterface(Class<? extends ByStoragePodProvider> implClass) {
         // The default implementation is named as text, so renaming or moving that class breaks
         // this lookup without a compile error.
-        this((ByStoragePodProvider) createImplInstance(implClass, "com.vmware.vcenter.stats.topn.datastore.impl.ByStoragePodImpl", ByStoragePodProvider.class));
+        this(createImplInstance(implClass, "com.vmware.vcenter.stats.topn.datastore.impl.ByStoragePodImpl", ByStoragePodProvider.class));
     }
 
     public ByStoragePodApiInterface(ByStoragePodProvider impl) {

@@ -67,7 +67,7 @@ public class ByStoragePodSyncApiInterface extends ApiInterfaceSkeleton {
     public ByStoragePodSyncApiInterface(Class<? extends ByStoragePodSyncProvider> implClass) {
         // This uses the same default class name as the async variant; here it must satisfy
         // ByStoragePodSyncProvider.
-        this((ByStoragePodSyncProvider) createImplInstance(implClass, "com.vmware.vcenter.stats.topn.datastore.impl.ByStoragePodImpl", ByStoragePodSyncProvider.class));
+        this(createImplInstance(implClass, "com.vmware.vcenter.stats.topn.datastore.impl.ByStoragePodImpl", ByStoragePodSyncProvider.class));
     }
 
     public ByStoragePodSyncApiInterface(ByStoragePodSyncProvider impl) {

@@ -36,19 +36,19 @@ public class ResourcechildFactory {
     /** @return A stub for the com.vmware.vcenter.stats.topn.resourcechild.ByCluster service */
     public ByCluster byClusterService() {
         // createStub is called on every request, and this factory caches nothing.
-        return (ByCluster)
+        return
                 stubFactory.createStub(ByCluster.class, stubConfig);
     }
 
     /** @return A stub for the com.vmware.vcenter.stats.topn.resourcechild.ByResourcePool service */
     public ByResourcePool byResourcePoolService() {
-        return (ByResourcePool)
+        return
                 stubFactory.createStub(ByResourcePool.class, stubConfig);
     }
 
     /** @return A stub for the com.vmware.vcenter.stats.topn.resourcechild.ByVapp service */
     public ByVapp byVappService() {
-        return (ByVapp)
+        return
                 stubFactory.createStub(ByVapp.class, stubConfig);
     }
 

@@ -150,7 +150,7 @@ public class AdminEventLogger extends EventLogger {
         }
 
         // Falls back to the session uid when no principal is found for the user DN.
-        SecurityPrincipal user = (SecurityPrincipal) AdamUserManager.getInstance().getByDN(context, session.getUserDn());
+        SecurityPrincipal user = AdamUserManager.getInstance().getByDN(context, session.getUserDn());
         if (user != null) {
             event.put(EventAttribute.PROP_USER_NAME, user.getDisplayName() );
         } else {
@@ -159,12 +159,12 @@ public class AdminEventLogger extends EventLogger {
 
         // The server DN is looked up as a VM first, then as a PM; if neither matches, no machine
         // attributes are set.
-        VM machine = (VM) AdamVMManager.getInstance().getByDN(context, session.getServerDn() );
+        VM machine = AdamVMManager.getInstance().getByDN(context, session.getServerDn() );
         if (machine != null) {
             event.put(EventAttribute.PROP_MACHINE_ID, machine.getId());
             event.put(EventAttribute.PROP_MACHINE_NAME, machine.getDisplayName() );
         } else {
-            PM rds = (PM) AdamPMManager.getInstance().getByDN(context, session.getServerDn() );
+            PM rds = AdamPMManager.getInstance().getByDN(context, session.getServerDn() );
             if (rds != null) {
                event.put(EventAttribute.PROP_MACHINE_ID, rds.getId());
                event.put(EventAttribute.PROP_MACHINE_NAME, rds.getDisplayName() );

@@ -961,7 +961,7 @@ public class AdminServiceMonitor extends AdminMonitor {
             // read.
             long certExpireWarning = 30L;
             try {
-                CommonConfiguration commonConfig = (CommonConfiguration) ADAMCommonConfigManager
+                CommonConfiguration commonConfig = ADAMCommonConfigManager
                         .Factory.getInstance().getById(ctx, "COMMON");
                 if (commonConfig != null) {
                     certExpireWarning = commonConfig.getCertExpireWarning();
@@ -1000,7 +1000,7 @@ public class AdminServiceMonitor extends AdminMonitor {
         long certExpireWarning = 30;
         try {
             CommonConfiguration config =
-                (CommonConfiguration) ADAMCommonConfigManager.Factory.getInstance().getById(ctx, "COMMON");
+                ADAMCommonConfigManager.Factory.getInstance().getById(ctx, "COMMON");
 
             if (config != null) {
                 certExpireWarning = config.getCertExpireWarning();

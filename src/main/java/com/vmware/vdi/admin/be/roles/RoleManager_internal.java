@@ -228,7 +228,7 @@ public class RoleManager_internal {
     */
    public AdminRole getRoleById_internal(VDIContext vdiContext, String id) throws ADAMServerException {
       // Returns null rather than throwing when no role has this id.
-      AdamRole adamRole = (AdamRole) roleManager.getById(vdiContext, id);
+      AdamRole adamRole = roleManager.getById(vdiContext, id);
       if(adamRole == null) {
          return null;
       }

@@ -228,7 +228,7 @@ public class AdminBackendService extends AnnotatedService implements
 
       try {
          // Find the vc server we were talking about
-         VC vcEntry = (VC)adamVCManager.getById(context, vcID);
+         VC vcEntry = adamVCManager.getById(context, vcID);
          if (vcEntry == null) {
             throw new AdminBackendServiceException("No vCenter Server exists with id '" + vcID + "'");
          }
@@ -617,7 +617,7 @@ public class AdminBackendService extends AnnotatedService implements
          // Any failure while looking up the folder falls back to the root path "/" rather than
          // failing the desktop.
          try {
-            AdamFolder parentFolder = (AdamFolder) this.adamFolderManager.getByDN(context, folderDN);
+            AdamFolder parentFolder = this.adamFolderManager.getByDN(context, folderDN);
             if (parentFolder != null) {
                parentPath = parentFolder.getOu();
             }
@@ -633,7 +633,7 @@ public class AdminBackendService extends AnnotatedService implements
       String poolDN = desktop.getPoolDN();
       if (poolDN != null) {
          try {
-            pool = (DesktopPool) adamPoolManager.getByDN(context, poolDN);
+            pool = adamPoolManager.getByDN(context, poolDN);
             DesktopPool.DeliveryModel deliveryModel = null;
 
             String deliveryModelString = pool.getDeliveryModel().name();
@@ -658,7 +658,7 @@ public class AdminBackendService extends AnnotatedService implements
                String vcDN = pool.getVcDN();
                if (vcDN != null) {
                   try {
-                     vc = (VC) this.adamVCManager.getByDN(context, vcDN);
+                     vc = this.adamVCManager.getByDN(context, vcDN);
 
                      bag.add("vc_id", vc.getId());
                      bag.add("vcServerName", vc.getServerName());
@@ -922,7 +922,7 @@ public class AdminBackendService extends AnnotatedService implements
       boolean ret = false;
       try {
          PropertyBag bag = new PropertyBag();
-         List<Desktop> desktopsList = (List<Desktop>) adamDesktopManager.getAll(context);
+         List<Desktop> desktopsList = adamDesktopManager.getAll(context);
          if (desktopsList != null) {
             // Entries are keyed "0", "1", "2"… in the order getAll returns them. A null result
             // from getAll yields an empty "pool" bag.
@@ -1010,14 +1010,14 @@ public class AdminBackendService extends AnnotatedService implements
                 // On update the protocol setting starts from the existing desktop. The add path
                 // builds it later without one.
                 allowedProtocols = buildRemoteUeSetting(context, bag, desktop, AllowedProtocolsManaged.values());
-                DesktopPool pool = (DesktopPool) adamPoolManager.getByDN(context, poolDN);
+                DesktopPool pool = adamPoolManager.getByDN(context, poolDN);
                 defaultPowerPolicy = pool.getPowerPolicy().toString();
                 defaultPersistence = pool.getPersistence().toString() ;
                 pool.getAutoLogOffTime();
                 isUserResetAllowed = pool.isUserResetAllowed();
                 allowMultipleSessions = pool.isMultiSessionAllowed();
                 automaticLogoffMinutes = pool.getAutoLogOffTime();
-                DesktopPool adminPool = (DesktopPool) pool;
+                DesktopPool adminPool = pool;
                 String poolFolderDN = adminPool.getAdminFolderDN();
                 folderId = getFolderIdByDN(context, poolFolderDN);
                 assignOnFirstLogon = adminPool.isAssignOnFirstLogon();
@@ -1039,7 +1039,7 @@ public class AdminBackendService extends AnnotatedService implements
                 }
                 gridEnabled = pool.isGRIDEnabled() ;
                 // We'll need it later to decide if we need to update the settings of an Auto or Manual pool
-                type = (DesktopPool.Type) pool.getType();
+                type = pool.getType();
                 // Only pools with the Manual delivery model may be updated here. This throws
                 // rather than returning false, and it happens after most settings have already
                 // been read.
@@ -1685,9 +1685,9 @@ public class AdminBackendService extends AnnotatedService implements
             // parse protocols from parameters
             remoteUeSetting = buildRemoteUeSetting(ctx, params, desktop, AllowedProtocolsManaged.values());
             
-            DesktopPool pool = (DesktopPool) adamPoolManager.getByDN(ctx, poolDn);
+            DesktopPool pool = adamPoolManager.getByDN(ctx, poolDn);
             powerPolicy = pool.getPowerPolicy().toString();
-            vc = (VC) adamVCManager.getByDN(ctx, pool.getVcDN());
+            vc = adamVCManager.getByDN(ctx, pool.getVcDN());
             vc_id = vc.getId();
             isMultiSessionAllowed = pool.isMultiSessionAllowed();
             isUserResetAllowed = pool.isUserResetAllowed();
@@ -2759,10 +2759,10 @@ public class AdminBackendService extends AnnotatedService implements
                 remoteUeSetting = buildRemoteUeSetting(vdiContext, input, desktop,
                         AllowedProtocolsManaged.values());
 
-                DesktopPool desktopPool = (DesktopPool) adamPoolManager.getByDN(vdiContext, poolDN);
+                DesktopPool desktopPool = adamPoolManager.getByDN(vdiContext, poolDN);
                 stringPowerPolicy = desktopPool.getPowerPolicy().toString();
 
-                VC vc = (VC) adamVCManager.getByDN(vdiContext, desktopPool.getVcDN());
+                VC vc = adamVCManager.getByDN(vdiContext, desktopPool.getVcDN());
                 vcId = vc.getId();
 
                 isUserResetAllowed = desktopPool.isUserResetAllowed();
@@ -4204,7 +4204,7 @@ public class AdminBackendService extends AnnotatedService implements
         }
 
         try {
-            VM vm = (VM) adamVMManager.getById(context, machineId);
+            VM vm = adamVMManager.getById(context, machineId);
             if (vm == null){
                 throw new AdminBackendServiceException(
                         "Could not find VM with the machine_id " + machineId);
@@ -4326,7 +4326,7 @@ public class AdminBackendService extends AnnotatedService implements
             for (String id : incomingIds) {
                 try {
                     if ((id != null) && (id.length() != 0)) {
-                        VM vm = (VM) adamVMManager.getById(context,id);
+                        VM vm = adamVMManager.getById(context,id);
                         if (vm == null) {
                             throw new AdminBackendServiceException(
                                     "Could not find machine with id " + id + ".");
@@ -4432,7 +4432,7 @@ public class AdminBackendService extends AnnotatedService implements
         boolean securityServer;
         boolean gateway;
         try {
-            ConnectionBroker broker = (ConnectionBroker) connectionBrokerManager.getById(context, brokerId);
+            ConnectionBroker broker = connectionBrokerManager.getById(context, brokerId);
             if (broker == null) {
                 throw new AdminBackendServiceException(
                     "Could not find Connection Broker with id: " + brokerId);
@@ -4711,7 +4711,7 @@ public class AdminBackendService extends AnnotatedService implements
         bag.add("localState", session.getOfflineState());
         bag.add("machine_id", session.getVmId());
         try {
-            VM vm = (VM) adamVMManager.getById(context,session.getVmId());
+            VM vm = adamVMManager.getById(context,session.getVmId());
             if (vm != null) {
                 // The id has the "VirtualMachine-<moid>" form, which parseMoidId splits at the
                 // first hyphen.
@@ -4856,7 +4856,7 @@ public class AdminBackendService extends AnnotatedService implements
             for (Desktop desktop : desktoplist) {
                List<String> userSidDNList = desktop.getUserSidDNs();
                for (String sidDN : userSidDNList) {
-                  SecurityPrincipal currentPrincipal = (SecurityPrincipal) this.adamUserManager
+                  SecurityPrincipal currentPrincipal = this.adamUserManager
                         .getByDN(context, sidDN);
                   // DNs that no longer resolve are skipped. The counter advances only on added
                   // entries, so keys stay contiguous.

@@ -114,7 +114,7 @@ public class ConnectionPoolManager {
 		ConnectionPool pool = null;
 		synchronized (pools) {
 			if (pools.containsKey(poolKey)) {
-				pool = (ConnectionPool) pools.get(poolKey);			
+				pool = pools.get(poolKey);			
 			}
 		}
 

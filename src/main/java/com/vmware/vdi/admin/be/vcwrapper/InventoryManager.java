@@ -176,7 +176,7 @@ public class InventoryManager {
    public CustomizationSpecItem getCustomizationSpecItem(CustomizationSpecInfo info) throws VCConnectionFailedException {
       CustomizationSpecItem item = null;
       ManagedObjectReference moRef = connection.getServiceContent().getCustomizationSpecManager();
-      item = (CustomizationSpecItem) connection.getCustomizationSpec(moRef, info.getName());
+      item = connection.getCustomizationSpec(moRef, info.getName());
       return item;
    }
 

@@ -57,14 +57,14 @@ public class PropertyMonitor {
       PropertyFilterSpec filterSpec = new PropertyFilterSpec();
 
       filterSpec.getObjectSet().add(new ObjectSpec());
-      ((ObjectSpec) filterSpec.getObjectSet().get(0)).setObj(moRef);
+      filterSpec.getObjectSet().get(0).setObj(moRef);
 
       filterSpec.getPropSet().add(new PropertySpec());
 
-      ((PropertySpec) filterSpec.getPropSet().get(0)).getPathSet().addAll(Arrays.asList(paths));
+      filterSpec.getPropSet().get(0).getPathSet().addAll(Arrays.asList(paths));
 
-      ((PropertySpec) filterSpec.getPropSet().get(0)).setType(moRef.getType());
-      ((ObjectSpec) filterSpec.getObjectSet().get(0)).setSkip(Boolean.FALSE);
+      filterSpec.getPropSet().get(0).setType(moRef.getType());
+      filterSpec.getObjectSet().get(0).setSkip(Boolean.FALSE);
 
       boolean reached = false;
 

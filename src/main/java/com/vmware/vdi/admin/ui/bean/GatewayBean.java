@@ -30,7 +30,7 @@ public class GatewayBean implements IGatewayBean, Serializable {
    public void unregisterGateway(String input) {
 
       try {
-         Gateway g = (Gateway) ConnectionUtil.getService(Gateway.class);
+         Gateway g = ConnectionUtil.getService(Gateway.class);
          // The name is converted with tranformToCN before the id lookup, so the lookup receives
          // the converted form.
          input = Utility.tranformToCN(input);
@@ -53,7 +53,7 @@ public class GatewayBean implements IGatewayBean, Serializable {
 
       try {
          Gateway.GatewaySpec gSpec = new Gateway.GatewaySpec(name);
-         Gateway g = (Gateway) ConnectionUtil.getService(Gateway.class);
+         Gateway g = ConnectionUtil.getService(Gateway.class);
          g.register(gSpec);
       } catch (Exception e) {
          logger.error("Error in gateway register ", e);

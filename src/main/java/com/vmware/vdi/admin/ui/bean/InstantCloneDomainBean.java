@@ -46,7 +46,7 @@ public class InstantCloneDomainBean implements IInstantCloneDomainBean, Serializ
       List list = new ArrayList();
       Connection connection = ConnectionUtil.getConnection();
       
-      InstantCloneEngineDomainAdministrator administrator = (InstantCloneEngineDomainAdministrator)connection
+      InstantCloneEngineDomainAdministrator administrator = connection
             .get(InstantCloneEngineDomainAdministrator.class);
       InstantCloneEngineDomainAdministrator.InstantCloneEngineDomainAdministratorInfo[] infos = administrator.list();
       if (infos != null) {
@@ -63,14 +63,14 @@ public class InstantCloneDomainBean implements IInstantCloneDomainBean, Serializ
    public void addDomainAdmin(String domainName, String username, String password) {
       Connection connection = ConnectionUtil.getConnection();
       
-      InstantCloneEngineDomainAdministrator administrator = (InstantCloneEngineDomainAdministrator)connection
+      InstantCloneEngineDomainAdministrator administrator = connection
             .get(InstantCloneEngineDomainAdministrator.class);
       InstantCloneEngineDomainAdministrator.InstantCloneEngineDomainAdministratorSpec spec = InstantCloneEngineDomainAdministratorClient.InstantCloneEngineDomainAdministratorSpecClient
             .create();
       spec.base.setUserName(username);
       spec.base.setPassword(Util.toSecureString(password));
 
-      ADDomain adDomain = (ADDomain)connection.get(ADDomain.class);
+      ADDomain adDomain = connection.get(ADDomain.class);
       ADDomain.ADDomainInfo[] domainInfos = adDomain.list();
       if ((domainInfos == null) || (domainInfos.length == 0)) {
          throw new FlexRemoteException("Add Domain Failed. No Domain Available.");
@@ -114,7 +114,7 @@ public class InstantCloneDomainBean implements IInstantCloneDomainBean, Serializ
       
       Connection connection = ConnectionUtil.getConnection();
       
-      InstantCloneEngineDomainAdministrator administrator = (InstantCloneEngineDomainAdministrator)connection
+      InstantCloneEngineDomainAdministrator administrator = connection
             .get(InstantCloneEngineDomainAdministrator.class);
       
       InstantCloneEngineDomainAdministrator.InstantCloneEngineDomainAdministratorInfo info = administrator.get(new InstantCloneEngineDomainAdministratorIdImpl(id));
@@ -140,7 +140,7 @@ public class InstantCloneDomainBean implements IInstantCloneDomainBean, Serializ
    public void removeDomainAdmin(String id) {
       Connection connection = ConnectionUtil.getConnection();
       
-      InstantCloneEngineDomainAdministrator administrator = (InstantCloneEngineDomainAdministrator)connection
+      InstantCloneEngineDomainAdministrator administrator = connection
             .get(InstantCloneEngineDomainAdministrator.class);
       try {
          administrator.delete(new InstantCloneEngineDomainAdministratorIdImpl(id));

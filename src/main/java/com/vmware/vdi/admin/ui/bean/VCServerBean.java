@@ -898,7 +898,7 @@ public class VCServerBean implements IVCServerBean, Serializable
             final SviServiceAdmin svc = sviConn.getSviServiceAdmin();
             if (svc != null)
             {
-               final AdConfigEntry[] entries = (AdConfigEntry[]) svc.enumerateAdConfigEntries().getAdConfigEntry().toArray(new AdConfigEntry[0]);
+               final AdConfigEntry[] entries = svc.enumerateAdConfigEntries().getAdConfigEntry().toArray(new AdConfigEntry[0]);
                if (entries != null)
                {
                   for (final AdConfigEntry entry : entries)

@@ -34,7 +34,7 @@ public class Converter {
          return (String) objectToString.get(object);
       } else {
          throw new IllegalArgumentException("can't find matching key for "
-                  + (String) object.toString());
+                  + object.toString());
       }
    }
 

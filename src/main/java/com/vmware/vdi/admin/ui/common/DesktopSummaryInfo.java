@@ -2011,7 +2011,7 @@ public class DesktopSummaryInfo {
       } else {
          try {
             GlobalSettings globalSettingsStub =
-               (GlobalSettings)ConnectionUtil.getService(GlobalSettings.class);
+               ConnectionUtil.getService(GlobalSettings.class);
             GlobalSettingsInfo globalSettingsInfo = globalSettingsStub.get();
             if (globalSettingsInfo.getMirageConfiguration() != null) {
                return globalSettingsInfo.getMirageConfiguration().getUrl();

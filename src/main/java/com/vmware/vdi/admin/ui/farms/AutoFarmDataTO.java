@@ -132,7 +132,7 @@ public class AutoFarmDataTO implements Serializable {
 		Connection connection = ConnectionUtil.getConnection();
 		// The vCenter is resolved first because serverName comes from its server spec; vcId is
 		// only the internal id taken from the farm reference.
-		VirtualCenter vc = (VirtualCenter)connection.get(VirtualCenter.class);
+		VirtualCenter vc = connection.get(VirtualCenter.class);
 		VirtualCenterInfo vcInfo=vc.get(afData.getVirtualCenter());
 		vcId = ViewAPIHelper.extractInternalId(afData.getVirtualCenter());
 		serverName =vcInfo.getServerSpec().getServerName();
@@ -207,16 +207,16 @@ public class AutoFarmDataTO implements Serializable {
             // For instant clones, the domain is the administrator's DNS name from its names data.
             // The View Composer branch uses the domain from the base data instead.
             InstantCloneEngineDomainAdministratorId id = afData.getCustomizationSettings().getCloneprepCustomizationSettings().getInstantCloneEngineDomainAdministrator();
-            InstantCloneEngineDomainAdministratorInfo instantCloneEngineDomainAdministrator = ((InstantCloneEngineDomainAdministrator) connection
-                    .get(InstantCloneEngineDomainAdministrator.class)).get(id);
+            InstantCloneEngineDomainAdministratorInfo instantCloneEngineDomainAdministrator = connection
+                    .get(InstantCloneEngineDomainAdministrator.class).get(id);
             customizationDomain = instantCloneEngineDomainAdministrator.getNamesData().getDnsName();
             customizationUsername = instantCloneEngineDomainAdministrator.getBase().getUserName();
         } else {
             // View Composer.
             ViewComposerDomainAdministratorId viewComposerDomainAdministratorId =
                 afData.getCustomizationSettings().getDomainAdministrator();
-            ViewComposerDomainAdministratorInfo viewComposerDomainAdministrator = ((ViewComposerDomainAdministrator) connection
-                    .get(ViewComposerDomainAdministrator.class)).get(viewComposerDomainAdministratorId);
+            ViewComposerDomainAdministratorInfo viewComposerDomainAdministrator = connection
+                    .get(ViewComposerDomainAdministrator.class).get(viewComposerDomainAdministratorId);
             customizationDomain = viewComposerDomainAdministrator.getBase().getDomain();
             customizationUsername = viewComposerDomainAdministrator.getBase().getUserName();
         }
@@ -275,7 +275,7 @@ public class AutoFarmDataTO implements Serializable {
         // datastoreInfos is reset on every call, so it always reflects the latest build of the
         // list.
         datastoreInfos = new ArrayList();
-		Datastore datastore = (Datastore)ConnectionUtil.getConnection().get(Datastore.class);
+		Datastore datastore = ConnectionUtil.getConnection().get(Datastore.class);
 		DatastoreInfo[] datastoreInfo = datastore.listDatastoresByHostOrCluster(afData.getVirtualCenterProvisioningSettings()
                 .getVirtualCenterProvisioningData().getHostOrCluster());
         VirtualCenterDatastoreSettings[] vfDS =  afData.getVirtualCenterProvisioningSettings()

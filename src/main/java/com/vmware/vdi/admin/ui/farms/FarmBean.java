@@ -307,7 +307,7 @@ public class FarmBean implements IFarmBean {
              ADAMCommonConfigManager commonConfigManager =
              ADAMCommonConfigManager.Factory.getInstance();
              CommonConfiguration commonConfiguration =
-             (CommonConfiguration) commonConfigManager.getById(Util.getVDIContext(),
+             commonConfigManager.getById(Util.getVDIContext(),
              "COMMON");
              // The global Mirage server URL is shown only for farms that do not override the
              // global setting.
@@ -551,7 +551,7 @@ public class FarmBean implements IFarmBean {
       List<String> farmCBRCBlackouts = new ArrayList<String>();
       // A null blackout list sends an empty list. Each blackout may expand to several strings.
       if (addPoolWizardDataHolderFormBean.getCbrcBlackouts() != null) {
-         for (CBRCBlackouts blackout : (List<CBRCBlackouts>) addPoolWizardDataHolderFormBean.getCbrcBlackouts()) {
+         for (CBRCBlackouts blackout : addPoolWizardDataHolderFormBean.getCbrcBlackouts()) {
             farmCBRCBlackouts.addAll(blackout.toStringList());
          }
       }
@@ -802,7 +802,7 @@ public class FarmBean implements IFarmBean {
             // The available port count is computed unless the first selected label is an
             // NSX_NETWORK_SWITCH network. A null or empty label list still goes through the count.
             if (addPoolWizardDataHolderFormBean.getSelectedNetworkLabels() == null || addPoolWizardDataHolderFormBean.getSelectedNetworkLabels().size() <= 0
-                  || !"NSX_NETWORK_SWITCH".equals(((NetworkLabelTO) addPoolWizardDataHolderFormBean.getSelectedNetworkLabels().get(0)).getNetworkType())) {
+                  || !"NSX_NETWORK_SWITCH".equals(addPoolWizardDataHolderFormBean.getSelectedNetworkLabels().get(0).getNetworkType())) {
                int total = ViewAPIHelper.getTotalAvailablePortCount(addPoolWizardDataHolderFormBean.getSelectedNetworkLabels());
                addPoolWizardDataHolderFormBean.setTotalAvailablePorts(total);
             }
@@ -1464,7 +1464,7 @@ public class FarmBean implements IFarmBean {
          String customizationSpecName = addPoolWizardDataHolderFormBean.getCustomizationSpecName();
          List<String> farmCBRCBlackouts = new ArrayList<String>();
          if (addPoolWizardDataHolderFormBean.getCbrcBlackouts() != null) {
-            for (CBRCBlackouts blackout : (List<CBRCBlackouts>) addPoolWizardDataHolderFormBean.getCbrcBlackouts()) {
+            for (CBRCBlackouts blackout : addPoolWizardDataHolderFormBean.getCbrcBlackouts()) {
                farmCBRCBlackouts.addAll(blackout.toStringList());
             }
          }
@@ -1523,7 +1523,7 @@ public class FarmBean implements IFarmBean {
  @Override public void deleteFarm(List farms) {
     Farm farmService;
     try {
-       farmService = (Farm) ConnectionUtil.getService(Farm.class);
+       farmService = ConnectionUtil.getService(Farm.class);
        Iterator it = farms.iterator();
        while (it.hasNext()) {
           FarmId farmId = new FarmIdImpl();
@@ -1547,7 +1547,7 @@ public class FarmBean implements IFarmBean {
     @Override public void enableFarm(List farms) {
         Farm farmService;
         try {
-            farmService = (Farm) ConnectionUtil.getService(Farm.class);
+            farmService = ConnectionUtil.getService(Farm.class);
             Iterator it = farms.iterator();
             while (it.hasNext()) {
                 FarmTO farmSummary = (FarmTO) it.next();
@@ -1572,7 +1572,7 @@ public class FarmBean implements IFarmBean {
     @Override public void enableFarmProvisioning(List farms) {
         Farm farmService;
         try {
-            farmService = (Farm) ConnectionUtil.getService(Farm.class);
+            farmService = ConnectionUtil.getService(Farm.class);
             Iterator it = farms.iterator();
             while (it.hasNext()) {
                 FarmTO farmSummary = (FarmTO) it.next();
@@ -1957,7 +1957,7 @@ public class FarmBean implements IFarmBean {
     */
    private static String getRootAccessGroupId() {
       try {
-         AccessGroup ags = (AccessGroup) ConnectionUtil.getService(AccessGroup.class);
+         AccessGroup ags = ConnectionUtil.getService(AccessGroup.class);
          AccessGroupInfo[] agInfos = ags.list();
          for (AccessGroupInfo agInfo : agInfos) {
             if (agInfo.getBase().getParent() == null) {

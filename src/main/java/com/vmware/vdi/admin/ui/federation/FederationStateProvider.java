@@ -96,7 +96,7 @@ public class FederationStateProvider {
     */
    private static FederationState loadState() {
       FederationState loadedState = FederationState.DISABLED;
-      final PodFederation myPodFederationBean = (PodFederation) ConnectionUtil.getService(PodFederation.class);
+      final PodFederation myPodFederationBean = ConnectionUtil.getService(PodFederation.class);
 
       PodFederation.LocalPodStatus localPodStatus = myPodFederationBean.get().getLocalPodStatus();
       // A null status or any other value leaves the state DISABLED.

@@ -1544,7 +1544,7 @@ public class GlobalEntitlementBean implements IGlobalEntitlementBean {
          return true;
       }
       
-      ADUserOrGroup adUserOrGroupClient = (ADUserOrGroup)connection.get(ADUserOrGroup.class);
+      ADUserOrGroup adUserOrGroupClient = connection.get(ADUserOrGroup.class);
       ADUserOrGroupInfo userOrGroupInfo = adUserOrGroupClient.get(userOrGroupId);
       ADUserOrGroupExtendedData extendedData = userOrGroupInfo.getExtendedData();
       // When AD reports no extended data or no group memberships, only the direct match counts.

@@ -452,7 +452,7 @@ public class ViewAPIHelper {
        }
 
        Farm.BlackoutTime bInfo = new Farm.BlackoutTime();
-       bInfo.setDays( (String[]) days.toArray(new String[days.size()]) );
+       bInfo.setDays( days.toArray(new String[days.size()]) );
        // Minutes are padded to two digits and hours are not. For example, from 9:5 to 17:30 gives
        // "9:05" and "17:30".
        String fromString = ((blackoutEntry.getFromMin() > 9)? "" : "0" ) + blackoutEntry.getFromMin();
@@ -609,7 +609,7 @@ public class ViewAPIHelper {
             String primeAccounts) {
 
          Connection conn = ConnectionUtil.getConnection();
-         Farm farm = (Farm) conn.get(Farm.class);
+         Farm farm = conn.get(Farm.class);
          FarmId farmId = ViewAPIHelper.getFarmId(farmName);
          Farm.FarmInfo farmInfo = farm.get(farmId);
          FarmClient.FarmInfoClient ic = new FarmClient.FarmInfoClient(farmInfo);
@@ -843,7 +843,7 @@ public class ViewAPIHelper {
                } else if (existingNicSettings.isEmpty()) {
                    // Only the first nic reported for the snapshot is used. A snapshot with no nics
                    // stops the whole update with IllegalArgumentException.
-                   NetworkInterfaceCard nicAPI = (NetworkInterfaceCard) ConnectionUtil.getConnection().get(NetworkInterfaceCard.class);
+                   NetworkInterfaceCard nicAPI = ConnectionUtil.getConnection().get(NetworkInterfaceCard.class);
 
                    BaseImageSnapshotId snapShotId =
                            ViewAPIHelper.getBaseImageSnapshotId(vc, baseImage, baseImageSnapShotFullPath, baseImageSnapshot);
@@ -1584,7 +1584,7 @@ public class ViewAPIHelper {
     */
    public static SAMLAuthenticatorClient.SAMLAuthenticatorInfoClient getSAMLAuthenticatorInfoClient(SAMLAuthenticatorFormBean formBean) {
        Connection connection = ConnectionUtil.getConnection();
-       SAMLAuthenticator samlAuthenticatorAPI = (SAMLAuthenticator) connection.get(SAMLAuthenticator.class);
+       SAMLAuthenticator samlAuthenticatorAPI = connection.get(SAMLAuthenticator.class);
        SAMLAuthenticatorId samlAuthenticatorId = ViewAPIHelper.getSAMLAuthenticatorId(formBean.getId());
        SAMLAuthenticator.SAMLAuthenticatorInfo samlAuthenticatorInfo = samlAuthenticatorAPI.get(samlAuthenticatorId);
        SAMLAuthenticatorClient.SAMLAuthenticatorInfoClient samlAuthenticatorInfoClient = new SAMLAuthenticatorClient.SAMLAuthenticatorInfoClient(samlAuthenticatorInfo);
@@ -1944,7 +1944,7 @@ public class ViewAPIHelper {
     {
         if( adminDomain != null && adContainerOU != null) {
             Connection connection = ConnectionUtil.getConnection();
-            InstantCloneEngineDomainAdministrator instantCloneEngineDomainAdministrator = (InstantCloneEngineDomainAdministrator) connection.get(InstantCloneEngineDomainAdministrator.class);
+            InstantCloneEngineDomainAdministrator instantCloneEngineDomainAdministrator = connection.get(InstantCloneEngineDomainAdministrator.class);
             InstantCloneEngineDomainAdministratorId instantCloneEngineDomainAdministratorId = getInstantCloneEngineDomainAdministratorId(adminDomain );
             InstantCloneEngineDomainAdministrator.InstantCloneEngineDomainAdministratorInfo instantCloneEngineDomainAdministratorInfo = instantCloneEngineDomainAdministrator.get(instantCloneEngineDomainAdministratorId);
             String domainId = ViewAPIHelper.extractInternalId(instantCloneEngineDomainAdministratorInfo.getBase().getDomain());
@@ -2106,7 +2106,7 @@ public class ViewAPIHelper {
            boolean isLogOffAfterTimeout) {
 
        Connection connection = ConnectionUtil.getConnection();
-       Desktop desktopAPI = (Desktop) connection.get(Desktop.class);
+       Desktop desktopAPI = connection.get(Desktop.class);
        DesktopId desktopId = ViewAPIHelper.getDesktopId(name);
        Desktop.DesktopInfo original = desktopAPI.get(desktopId);
 
@@ -2352,7 +2352,7 @@ public class ViewAPIHelper {
 
                if (currNicSettings.isEmpty()) {
 
-                   NetworkInterfaceCard nicAPI = (NetworkInterfaceCard) ConnectionUtil.getConnection().get(NetworkInterfaceCard.class);
+                   NetworkInterfaceCard nicAPI = ConnectionUtil.getConnection().get(NetworkInterfaceCard.class);
 
                    NetworkInterfaceCard.NetworkInterfaceCardInfo[] existingNicInfos;
                    BaseImageSnapshotId snapShotId;
@@ -2792,7 +2792,7 @@ public class ViewAPIHelper {
 
         HostOrClusterId hostOrClusterId = getHostOrClusterByHostAndClusterPathOnly(vcName, hostFullPath);
         Connection connection = ConnectionUtil.getConnection();
-        NetworkLabel networkLabelAPI = (NetworkLabel) connection.get(NetworkLabel.class);
+        NetworkLabel networkLabelAPI = connection.get(NetworkLabel.class);
         NetworkLabel.NetworkLabelInfo[] networkLabels = networkLabelAPI.listByHostOrCluster(hostOrClusterId);
         if (networkLabels == null) {
             return Collections.emptyList();
@@ -2856,7 +2856,7 @@ public class ViewAPIHelper {
     private static NetworkInterfaceCard.NetworkInterfaceCardInfo[] listNetworkInterfaceCardInfos(String vcName, final String vmFullMoidPath,
             final String baseImageSnapshotFullPath, final String snapshotName){
         BaseImageSnapshotId snapShotId = getBaseImageSnapshotId(vcName, vmFullMoidPath, baseImageSnapshotFullPath, snapshotName);
-        NetworkInterfaceCard nicAPI  = (NetworkInterfaceCard) ConnectionUtil.getConnection().get(NetworkInterfaceCard.class);
+        NetworkInterfaceCard nicAPI  = ConnectionUtil.getConnection().get(NetworkInterfaceCard.class);
         NetworkInterfaceCard.NetworkInterfaceCardInfo[] existingNicInfos = nicAPI.listBySnapshot(snapShotId);
         if (existingNicInfos.length <= 0) {
             throw new IllegalArgumentException("Base image selected does not have any network adapters(nics) configured.");

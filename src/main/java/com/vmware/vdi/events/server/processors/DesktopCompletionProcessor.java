@@ -110,7 +110,7 @@ public class DesktopCompletionProcessor implements EventProcessor {
         VDIContext ctx = null;
         try {
             ctx = VDIContextFactory.defaultVDIContext();
-            Desktop desktop = (Desktop) AdamDesktopManager.getInstance().getById(ctx, desktopId);
+            Desktop desktop = AdamDesktopManager.getInstance().getById(ctx, desktopId);
             if (desktop != null) {
                 String dispName = desktop.getDisplayName();
                 // Falls back to the desktop id. No display name is set when the desktop is not

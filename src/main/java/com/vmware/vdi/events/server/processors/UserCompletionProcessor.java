@@ -136,7 +136,7 @@ public class UserCompletionProcessor implements EventProcessor {
             AdamUserManager amgr = AdamUserManager.getInstance();
 
             if (dn != null) {
-                SecurityPrincipal sp = (SecurityPrincipal) amgr.getByDN(ctx, dn);
+                SecurityPrincipal sp = amgr.getByDN(ctx, dn);
                 if (sp != null) {
                     // A principal whose display name equals its id counts as unresolved. Its
                     // objectSid is then used for the later lookups.

@@ -94,7 +94,7 @@ public class HelpdeskOperationVipaRequest extends VipaRequest {
       try {
          VipaHttpServletRequest servletRequest = vipaServer
                .getTrustedRequest();
-         Map<String, Object> result = (Map<String, Object>) vipaServer
+         Map<String, Object> result = vipaServer
                .getServerUtils().helpdeskOperation(servletRequest, sessionId, opcode,
                                                     parameters, timeout, reply);
 

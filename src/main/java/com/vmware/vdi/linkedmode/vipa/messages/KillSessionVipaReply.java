@@ -30,7 +30,7 @@ public class KillSessionVipaReply extends VipaReply {
          return this;
       }
 
-      VipaReply reply = (VipaReply) replies.get(0);
+      VipaReply reply = replies.get(0);
       if (reply instanceof KillSessionVipaReply) {
          KillSessionVipaReply killSessionReply = (KillSessionVipaReply) reply;
          if (crumbs.isEnabled()) {

@@ -68,7 +68,7 @@ public class LaunchShadowSessionVipaReply extends VipaReply {
          return this;
       }
 
-      VipaReply reply = (VipaReply) replies.get(0);
+      VipaReply reply = replies.get(0);
       if (reply instanceof LaunchShadowSessionVipaReply) {
          LaunchShadowSessionVipaReply ssReply = (LaunchShadowSessionVipaReply) reply;
          if (null != ssReply.getLaunchInfo()) {

@@ -162,7 +162,7 @@ public abstract class VipaReply extends VipaMessage {
      * of returning null.
      */
     public static VipaReply parseNatterMessage(final NatterMessage message) throws VipaException {
-        final String messageType = (String) message.getHeaders().get("type");
+        final String messageType = message.getHeaders().get("type");
         final VipaReply reply = newReply(messageType);
         if (reply != null) {
             reply.fromNatterMessage(message);
@@ -210,11 +210,11 @@ public abstract class VipaReply extends VipaMessage {
                 
                 if (null == response) {
                     if (logger.isDebugEnabled()) {
-                        logger.debug("LMV: Request timed out or failed: " + (String) natterRequest.getRequest().getHeaders().get("type"));
+                        logger.debug("LMV: Request timed out or failed: " + natterRequest.getRequest().getHeaders().get("type"));
                     }
                     
                     if (crumbs.isEnabled()) {
-                        crumbs.addRemoteCrumb("Request timed out or failed: " + (String) natterRequest.getRequest().getHeaders().get("type"),request);
+                        crumbs.addRemoteCrumb("Request timed out or failed: " + natterRequest.getRequest().getHeaders().get("type"),request);
                     }
                     continue;
                 }
@@ -247,10 +247,10 @@ public abstract class VipaReply extends VipaMessage {
         // Timeouts are logged at warn with both timeout values. Other faults, and timeouts when a
         // subclass turns reportTimeouts off, go to debug only.
         if (reportTimeouts() && fault instanceof TimeoutException) {
-            errorMsg = (String) natterRequest.getRequest().getHeaders().get("type") + " request timed out. Overall request timeout: " + request.getRequestTimeout() + ". Subrequest timeout: " + request.getSubRequestTimeout();
+            errorMsg = natterRequest.getRequest().getHeaders().get("type") + " request timed out. Overall request timeout: " + request.getRequestTimeout() + ". Subrequest timeout: " + request.getSubRequestTimeout();
             logger.warn("LMV: " + errorMsg);
         } else {
-            errorMsg = (String) natterRequest.getRequest().getHeaders().get("type") + " request failed. Reason:" + natterRequest.getFault().getMessage();
+            errorMsg = natterRequest.getRequest().getHeaders().get("type") + " request failed. Reason:" + natterRequest.getFault().getMessage();
             if (logger.isDebugEnabled())
                 logger.debug("LMV: " + errorMsg);
         }

@@ -151,7 +151,7 @@ public abstract class VipaRequest extends VipaMessage {
     }
 
     public static VipaRequest parseNatterMessage(final NatterMessage message) throws VipaException {
-        final String messageType = (String) message.getHeaders().get("type");
+        final String messageType = message.getHeaders().get("type");
         VipaRequest request = newRequest(messageType);
         if (request != null) {
             request.fromNatterMessage(message);
@@ -165,7 +165,7 @@ public abstract class VipaRequest extends VipaMessage {
      */
     public static boolean isMessageLongRunning(final NatterMessage message) {
 
-        final String messageType = (String) message.getHeaders().get("type");
+        final String messageType = message.getHeaders().get("type");
         if ("launchDesktop".equals(messageType)) {
             return true;
         }

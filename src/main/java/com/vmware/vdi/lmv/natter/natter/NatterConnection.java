@@ -236,7 +236,7 @@ public class NatterConnection implements SendableConnection {
          // An SslHandler is only in the pipeline when an SSLEngineFactory was given. In that case
          // the connection counts as connected once the handshake succeeds, not when TCP connects.
          // A failed or timed-out handshake is reported through onError instead.
-         final SslHandler sslHandler = (SslHandler) ctx.pipeline().get(SslHandler.class);
+         final SslHandler sslHandler = ctx.pipeline().get(SslHandler.class);
          if (sslHandler != null) {
             final long startTime = System.currentTimeMillis();
             sslHandler.handshakeFuture().addListener(new GenericFutureListener<Future<Channel>>() {

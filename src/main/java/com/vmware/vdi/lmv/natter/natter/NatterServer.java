@@ -139,7 +139,7 @@ public class NatterServer {
 
 	    @Override
 		public void channelActive(ChannelHandlerContext ctx) {
-	    	Channel channel = (Channel) ctx.channel();
+	    	Channel channel = ctx.channel();
 
 			// For example "Channel-7-" followed by the peer address. The name is kept per handler
 			// instance and reused by exceptionCaught.
@@ -177,12 +177,12 @@ public class NatterServer {
 
 	    @Override
 	    public void channelRead0(final ChannelHandlerContext ctx, NatterMessage message) throws Exception {
-	    	final Channel channel = (Channel) ctx.channel();
+	    	final Channel channel = ctx.channel();
 	    	Object attachment = channel.attr(ATTACHMENT_KEY).get() ;
 	    	// Validation runs lazily on the first message and is cached. If the adapter returns
 	    	// null, it runs again on every message.
 	    	if(channelAuthenticator != null && attachment == null) {
-	    		SslHandler sslHandler = (SslHandler) ctx.pipeline().get(SslHandler.class);
+	    		SslHandler sslHandler = ctx.pipeline().get(SslHandler.class);
 	    		SSLEngine sslEngine = sslHandler.engine();
 	    		SSLSession session = sslEngine.getSession();
 	    		try {
@@ -199,7 +199,7 @@ public class NatterServer {
 	    	final NatterMessage msg = message ;
 
 	    	// Without a "cid" header the processor is given a null callback and cannot reply.
-	    	final String cid = (String) msg.getHeaders().get("cid");
+	    	final String cid = msg.getHeaders().get("cid");
 
 	    	try {
 		    	NatterResponseFuture f = null ;

@@ -19,9 +19,9 @@ public class DisplayNameTransform extends AbstractTransform<String> {
     * string is returned as is.
     */
    public String get(DALObjectStore.DALPartialObject po) {
-      String result = (String)po.get(this.storedDisplayName);
+      String result = po.get(this.storedDisplayName);
       if (result == null) {
-         result = (String)po.get(this.name);
+         result = po.get(this.name);
       }
 
       return result;

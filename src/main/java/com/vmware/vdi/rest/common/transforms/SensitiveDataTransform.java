@@ -28,7 +28,7 @@ public class SensitiveDataTransform extends AbstractSingleAttrTransform<char[], 
          return null;
       } else {
          // Looked up from the application context on every non-null update.
-         KeyAgreementService keyAgreementService = (KeyAgreementService)ApplicationContextProvider.getApplicationContext().getBean(KeyAgreementService.class);
+         KeyAgreementService keyAgreementService = ApplicationContextProvider.getApplicationContext().getBean(KeyAgreementService.class);
          DestroyableString str = null;
 
          String result;

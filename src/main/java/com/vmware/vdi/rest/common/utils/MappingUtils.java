@@ -59,7 +59,7 @@ public class MappingUtils {
 
    @SuppressWarnings("unchecked")
    public static <T> void setDefault(DALObjectStore.DALPartialObject po, AttrDefn<T> attrDefn) {
-      T value = (T) attrDefn.getLDAPAttrDefn().getDefaultValue();
+      T value = attrDefn.getLDAPAttrDefn().getDefaultValue();
       po.set(attrDefn, value);
    }
 }

@@ -62,7 +62,7 @@ public class CustomizationSpecService {
          // The VC GUID is resolved to its CN once. The same CN is used for the ADAM lookup and for
          // the spec listing.
          String vcCn = VirtualCenterUtil.getCnFromVcGuid(vdiContext, virtualCenterId);
-         VC vc = (VC) AdamVCManager.getInstance().getById(vdiContext, vcCn);
+         VC vc = AdamVCManager.getInstance().getById(vdiContext, vcCn);
          nodes = virtualCenter.getCustomizationSpecList(vdiContext, vcCn, vc);
       } catch (ADAMServerException e) {
          LOGGER.error("Unable to prepare Virtual Center Information.", e);

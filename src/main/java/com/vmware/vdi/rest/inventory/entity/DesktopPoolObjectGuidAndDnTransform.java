@@ -47,7 +47,7 @@ public class DesktopPoolObjectGuidAndDnTransform extends AbstractSingleAttrTrans
          LDAPObjectStore ldapObjectStore = (LDAPObjectStore) LocalLDAPObjectStoreFactories.DESKTOP_ENTITLEMENT
                .createObjectStore(ctx, AttrDefn.asList(LDAPObjectStore.OBJECT_GUID));
          DALObjectStore.DALPartialObject po = ldapObjectStore.get(cn);
-         guid = (String) po.get(LDAPObjectStore.OBJECT_GUID);
+         guid = po.get(LDAPObjectStore.OBJECT_GUID);
       } catch (ObjectNotFound e) {
          LOGGER.debug("Could not find desktop pool entry in OU=Applications for the given cn: " + cn, e);
       }

@@ -46,11 +46,11 @@ public class GlobalSessionHelper {
    public void populatePodIdAndCnMaps(Map<String, String> podIdToCnMap, Map<String, String> podCnToIdMap) {
       try (DALPagedResult dalPagedResult = podStore.list()) {
          for (DALPartialObject podPartialObject : dalPagedResult) {
-            podIdToCnMap.put((String) podPartialObject.get(EntityDefinition.OBJECT_GUID),
+            podIdToCnMap.put(podPartialObject.get(EntityDefinition.OBJECT_GUID),
                     podPartialObject.getObjectId());
 
             podCnToIdMap.put(podPartialObject.getObjectId(),
-                    (String) podPartialObject.get(EntityDefinition.OBJECT_GUID));
+                    podPartialObject.get(EntityDefinition.OBJECT_GUID));
          }
       }
    }
@@ -63,7 +63,7 @@ public class GlobalSessionHelper {
          Map<String, String> siteCnToIdMap = new HashMap<>();
          for (DALPartialObject sitePartialObject : dalPagedResult) {
             siteCnToIdMap.put(sitePartialObject.getObjectId(),
-                  (String) sitePartialObject.get(EntityDefinition.OBJECT_GUID));
+                  sitePartialObject.get(EntityDefinition.OBJECT_GUID));
          }
 
          return siteCnToIdMap;
@@ -113,7 +113,7 @@ public class GlobalSessionHelper {
             // A pod is local only when its common name equals the local pod GUID. The resulting
             // map is keyed by pod GUID.
             boolean isLocalPod = localPodCn.equals(podPartialObject.getObjectId());
-            podIdToIsLocalPodMap.put((String) podPartialObject.get(EntityDefinition.OBJECT_GUID), isLocalPod);
+            podIdToIsLocalPodMap.put(podPartialObject.get(EntityDefinition.OBJECT_GUID), isLocalPod);
          }
 
          return podIdToIsLocalPodMap;

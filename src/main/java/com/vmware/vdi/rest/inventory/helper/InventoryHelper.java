@@ -275,7 +275,7 @@ public class InventoryHelper {
       try {
          // Lookup is a plain map get on the objectGUID key, so an unknown id yields null and no
          // exception.
-         return (String) AdamFolderManager.getInstance().getAdamFolderByObjectGUID(vdiContext).get(accessGroupId);
+         return AdamFolderManager.getInstance().getAdamFolderByObjectGUID(vdiContext).get(accessGroupId);
       } catch (ADAMServerException exp) {
          throw new UnexpectedServerException("inventory.access-group.read.unexpected.error", null, exp);
       }
@@ -296,7 +296,7 @@ public class InventoryHelper {
          // The REST id is a VC GUID, but ADAM and the VC cache are keyed by the VC cn.
          String vcCn = VirtualCenterUtil.getCnFromVcGuid(vdiContext, vcId);
 
-         VC vc = (VC) AdamVCManager.getInstance().getById(vdiContext, vcCn);
+         VC vc = AdamVCManager.getInstance().getById(vdiContext, vcCn);
          // The parent is resolved from the cache of this VC, and its full VC path is what the
          // folder creation call takes.
          CachedFolder cachedFolder = VcCachingManager.getInstance(vcCn).getFolder(vmFolderId);

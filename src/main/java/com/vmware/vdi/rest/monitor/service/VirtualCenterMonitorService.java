@@ -159,11 +159,11 @@ public class VirtualCenterMonitorService {
                 // null flag becomes false.
                 if (csData.getCertificate() != null) {
                     csData.getCertificate().setValid(
-                            BooleanUtils.isTrue((Boolean) po.get(VirtualCenterMonitorEntityDefinition.VCH_CS_CERT_VALID)));
+                            BooleanUtils.isTrue(po.get(VirtualCenterMonitorEntityDefinition.VCH_CS_CERT_VALID)));
                 }
                 // A missing or null stored flag is reported as false.
                 csData.setThumbprintAccepted(
-                        BooleanUtils.isTrue((Boolean) po.get(VirtualCenterMonitorEntityDefinition.VCH_CS_THUMBPRINTACCEPTED)));
+                        BooleanUtils.isTrue(po.get(VirtualCenterMonitorEntityDefinition.VCH_CS_THUMBPRINTACCEPTED)));
                 list.add(csData);
             }
         }
@@ -181,11 +181,11 @@ public class VirtualCenterMonitorService {
                 datastoreSet);
         try (DALPagedResult pr = datacenterStore.filter(filter)) {
             // Only the first matching datacenter is used.
-            String datacenterMoid = ((DALPartialObject) pr.next(1).get(0)).getObjectId();
+            String datacenterMoid = pr.next(1).get(0).getObjectId();
             CachedDatacenter dc = CachedDatacenter.get(vcGuid, datacenterMoid);
             // For example, datacenter full path P and datastore name "ds1" give "P/ds1".
             return dc.getFullVcPath() + "/"
-                    + (String) datastorePO.get(VirtualCenterMonitorEntityDefinition.VCH_DATASTORE_NAME);
+                    + datastorePO.get(VirtualCenterMonitorEntityDefinition.VCH_DATASTORE_NAME);
         } catch (NoSuchElementException | NotInCacheException e) {
             LOGGER.debug(OBJECT_NOT_FOUND_ERROR_MSG, e);
             LOGGER.error("Failed to find datastore path for datastore: " + datastorePO.getObjectId());

@@ -183,7 +183,7 @@ public class CommonJwtHandler implements JwtHandler {
          // Only a SignatureException moves on to the next key. Any other parse exception ends the
          // loop and reaches the caller.
          try {
-            return (Claims) new CommonJwtParser().setAlgorithm(signatureAlgorithm).setSigningKey(publicKey)
+            return new CommonJwtParser().setAlgorithm(signatureAlgorithm).setSigningKey(publicKey)
                   .parseClaimsJws(jwt).getBody();
          } catch (SignatureException ex) {
             logger.debug("Failed to parse token with public key: " + publicKey);

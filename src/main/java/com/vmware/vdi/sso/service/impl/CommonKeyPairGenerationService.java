@@ -192,7 +192,7 @@ public class CommonKeyPairGenerationService implements KeyPairGenerationService 
       X509Certificate[] certificates = null;
 
       try {
-         certificates = (X509Certificate[]) keyVault.getEndEntityCertificates(
+         certificates = keyVault.getEndEntityCertificates(
                keyVaultFriendlyName, keyVaultKeyStoreName, null, null, true);
       } catch (KeyVaultException e) {
          throw new KeyPairNativeStorageException("Could not retrieve current certs");
@@ -229,7 +229,7 @@ public class CommonKeyPairGenerationService implements KeyPairGenerationService 
       X509Certificate[] certificates = null;
 
       try {
-         certificates = (X509Certificate[]) keyVault.getEndEntityCertificates(
+         certificates = keyVault.getEndEntityCertificates(
                keyVaultFriendlyName, keyVaultKeyStoreName, null, null, true);
       } catch (KeyVaultException e) {
          throw new KeyPairNativeStorageException("Could not retrieve current certs");
@@ -336,7 +336,7 @@ public class CommonKeyPairGenerationService implements KeyPairGenerationService 
       }
 
       try {
-         certificates = (X509Certificate[]) keyVault.getEndEntityCertificates(keyVaultFriendlyName,
+         certificates = keyVault.getEndEntityCertificates(keyVaultFriendlyName,
                keyVaultKeyStoreName, null, null, true);
       } catch (KeyVaultException e) {
          throw new KeyPairNativeStorageException("Could not retrieve current certs");
@@ -387,7 +387,7 @@ public class CommonKeyPairGenerationService implements KeyPairGenerationService 
    public X509Certificate[] getAllCertificates() throws KeyPairNativeStorageException {
       X509Certificate[] certificates = null;
       try {
-         certificates = (X509Certificate[]) keyVault.getEndEntityCertificates(keyVaultFriendlyName,
+         certificates = keyVault.getEndEntityCertificates(keyVaultFriendlyName,
                keyVaultKeyStoreName, null, null, true);
       } catch (KeyVaultException e) {
          throw new KeyPairNativeStorageException("Could not retrieve current certs");

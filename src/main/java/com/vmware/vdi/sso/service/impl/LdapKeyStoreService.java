@@ -189,7 +189,7 @@ public class LdapKeyStoreService implements KeyStoreService {
             answer = ldapContext.search(baseDn, searchFilter, searchCtls);
 
             while (answer.hasMore()) {
-                SearchResult searchResult = (SearchResult) answer.next();
+                SearchResult searchResult = answer.next();
                 // Keeps the raw attributes, cn plus the public key attribute. Nothing is parsed
                 // here, so unparsable keys pass through.
                 publicKeysDataList.add(searchResult.getAttributes());

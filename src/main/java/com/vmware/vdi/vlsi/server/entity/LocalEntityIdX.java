@@ -68,7 +68,7 @@ public abstract class LocalEntityIdX extends EntityIdX {
             try {
                ctx = VDIContext.getDefaultContext();
                CommonConfiguration cfg =
-                     (CommonConfiguration) ADAMCommonConfigManager.Factory.getInstance()
+                     ADAMCommonConfigManager.Factory.getInstance()
                            .getByDN(ctx,
                                  "CN=Common," + ctx.getGlobalConfigurationBaseDN());
                // The GUID is stored only on success. After an ADAMServerException it stays null,

@@ -43,7 +43,7 @@ public class ViewComposerHealthManager {
 		ViewComposerHealthInfo info = new ViewComposerHealthInfo();
 
 		SVI_INFO_UTIL.read(info, ViewComposerHealthEntityDefinition.SVI_HEALTH_ENTITY_DEFINITION, po);
-		String sviUrl = (String) po.get(ViewComposerHealthEntityDefinition.SVI_URL);
+		String sviUrl = po.get(ViewComposerHealthEntityDefinition.SVI_URL);
 		AttrFilter filter = AttrFilter.EqualsIgnoreCase(ViewComposerHealthEntityDefinition.CSCD_SVI_URL_STORED,
 				sviUrl);
 		List<ConnectionServerConnectionData> list = new ArrayList<ConnectionServerConnectionData>();

@@ -95,7 +95,7 @@ public class DesktopViewComposerManager extends ViewComposerManager {
 
    private DALPartialObject getServerGroupPO(DesktopIdX id, DALPartialObject desktopPO) {
       try {
-         String serverGroupCN = (String) desktopPO.get(DesktopEntityDefinition.FARM_CN_FROM_ENTITLEMENT);
+         String serverGroupCN = desktopPO.get(DesktopEntityDefinition.FARM_CN_FROM_ENTITLEMENT);
          // A desktop entry with no farm CN is reported the same way as a missing desktop.
          if (serverGroupCN == null) {
             throw FaultUtil.createEntityNotFound(id, "Unable to find specified desktop.");
@@ -108,10 +108,10 @@ public class DesktopViewComposerManager extends ViewComposerManager {
 
    private void validateServerGroup(DALPartialObject serverGroupPO) {
       // A desktop already being deleted is rejected before its pool type is checked.
-      if ((Boolean) serverGroupPO.get(DesktopEntityDefinition.IS_DELETING)) {
+      if (serverGroupPO.get(DesktopEntityDefinition.IS_DELETING)) {
          throw FaultUtil.createInvalidRequest("Specified desktop is being deleted.");
       }
-      final Type desktopType = (Type) serverGroupPO.get(DesktopEntityDefinition.POOL_TYPE);
+      final Type desktopType = serverGroupPO.get(DesktopEntityDefinition.POOL_TYPE);
       // Only pools whose source is SVI (View Composer) can be refreshed, rebalanced or recomposed.
       if (DesktopSource.SVI != desktopType.getSource()) {
          throw FaultUtil.createInvalidRequest("Operation may only be performed on a View Composer sourced desktop.");
@@ -310,8 +310,8 @@ public class DesktopViewComposerManager extends ViewComposerManager {
          final BaseImageSnapshotIdX baseImageSnapshot = new BaseImageSnapshotIdX(spec.snapshot);
          validateBaseImageAndSnapshot(idX, baseImageVm, baseImageSnapshot);
          
-         String currentDGId = (String)serverGroupPO.get(DesktopEntityDefinition.SVI_DEPLOYMENT_GROUP);
-         String customSpecName = (String)serverGroupPO.get(DesktopEntityDefinition.CUSTOM_SPEC_NAME);
+         String currentDGId = serverGroupPO.get(DesktopEntityDefinition.SVI_DEPLOYMENT_GROUP);
+         String customSpecName = serverGroupPO.get(DesktopEntityDefinition.CUSTOM_SPEC_NAME);
          CloneCustomizationType cloneCustomizationType;
          // With no custom spec name, the new deployment group uses KWIK_PREP customization. With a
          // name, it uses NONE.

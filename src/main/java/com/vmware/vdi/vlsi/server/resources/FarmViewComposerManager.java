@@ -342,7 +342,7 @@ public class FarmViewComposerManager extends ViewComposerManager {
 
          // The current deployment group is handed to createDeploymentGroup, which returns the
          // group for this recompose.
-         String currentDGId = (String) farmPO.get(FarmEntityDefinition.SVI_DEPLOYMENT_GROUP);
+         String currentDGId = farmPO.get(FarmEntityDefinition.SVI_DEPLOYMENT_GROUP);
 
          // Create a new deployment group for this particular recompose operation.
          String newDeploymentGroup = this.createDeploymentGroup(currentDGId, baseImageVm, baseImageSnapshot,

@@ -141,11 +141,11 @@ public class PersistentDiskManager {
                LocalLDAPObjectStoreFactories.DESKTOP_ENTITLEMENT.createObjectStore(ctx.getDALContext(), AttrDefn
                      .asList(DesktopEntityDefinition.FARM_CN_FROM_ENTITLEMENT, DesktopEntityDefinition.IS_DELETING));
          DALPartialObject desktopPO = desktopStore.get(idX.getInternalId());
-         if ((Boolean) desktopPO.get(DesktopEntityDefinition.IS_DELETING)) {
+         if (desktopPO.get(DesktopEntityDefinition.IS_DELETING)) {
             throw FaultUtil.createInvalidRequest("Specified desktop is being deleted.");
          }
 
-         String serverGroupCN = (String) desktopPO.get(DesktopEntityDefinition.FARM_CN_FROM_ENTITLEMENT);
+         String serverGroupCN = desktopPO.get(DesktopEntityDefinition.FARM_CN_FROM_ENTITLEMENT);
 
          if (serverGroupCN == null) {
             throw FaultUtil.createEntityNotFound(id, "Unable to find specified desktop.");
@@ -159,26 +159,26 @@ public class PersistentDiskManager {
          DALPartialObject serverGroupPO = serverGroupStore.get(serverGroupCN);
 
          DesktopPool.Type desktopType =
-               (DesktopPool.Type) serverGroupPO.get(DesktopEntityDefinition.POOL_TYPE);
+               serverGroupPO.get(DesktopEntityDefinition.POOL_TYPE);
          if (DesktopSource.SVI != desktopType.getSource()
              || Persistence.Persistent != desktopType.getPersistence()) {
             throw FaultUtil
                   .createInvalidRequest("Can only assign persistent disks on View Composer desktops with persistent user assignment.");
          }
 
-         if (!StringUtils.equalsIgnoreCase((String) serverGroupPO.get(DesktopEntityDefinition.VC_DN), (String) diskPO.get(PersistentDiskEntityDefinition.VC_DN))) {
+         if (!StringUtils.equalsIgnoreCase(serverGroupPO.get(DesktopEntityDefinition.VC_DN), diskPO.get(PersistentDiskEntityDefinition.VC_DN))) {
             throw FaultUtil.createInvalidRequest("Specified desktop is sourced from a different Virtual Center instance than the persistent disk.");
          }
 
-         String vcId = (String) diskPO.get(PersistentDiskEntityDefinition.VC_OBJECTID);
-         String resourcePoolPath = (String) serverGroupPO.get(DesktopEntityDefinition.RESOURCEPOOL_PATH);
+         String vcId = diskPO.get(PersistentDiskEntityDefinition.VC_OBJECTID);
+         String resourcePoolPath = serverGroupPO.get(DesktopEntityDefinition.RESOURCEPOOL_PATH);
          String desktopDatacenter = VirtualCenterUtil.getDatacenterPathBySubpath(vcId, resourcePoolPath);
-         if (!StringUtils.equalsIgnoreCase(desktopDatacenter, (String) diskPO.get(PersistentDiskEntityDefinition.VC_DATACENTER))) {
+         if (!StringUtils.equalsIgnoreCase(desktopDatacenter, diskPO.get(PersistentDiskEntityDefinition.VC_DATACENTER))) {
              throw FaultUtil.createInvalidRequest("Specified desktop is sourced from a different Virtual Center datacenter than the persistent disk.");
          }
 
-         boolean isVsanDatastore = VSANCheckUtils.isVSANConfigured((String) diskPO.get(PersistentDiskEntityDefinition.VC_OBJECTID), (String) diskPO.get(PersistentDiskEntityDefinition.VC_DATASTORE));
-         boolean isVsanDesktop = (Boolean)serverGroupPO.get(DesktopEntityDefinition.USE_VSAN);
+         boolean isVsanDatastore = VSANCheckUtils.isVSANConfigured(diskPO.get(PersistentDiskEntityDefinition.VC_OBJECTID), diskPO.get(PersistentDiskEntityDefinition.VC_DATASTORE));
+         boolean isVsanDesktop = serverGroupPO.get(DesktopEntityDefinition.USE_VSAN);
          if (isVsanDesktop && !isVsanDatastore) {
              throw FaultUtil.createInvalidRequest("Specified desktop is configured to use vSAN but the persistent disk is not on a vSAN datastore.");
          } else  if (!isVsanDesktop && isVsanDatastore) {
@@ -244,13 +244,13 @@ public class PersistentDiskManager {
    }
 
    private static void populateStorageData(DALPartialObject po, PersistentDiskInfo info) {
-      String vmMoid = (String) po.get(PersistentDiskEntityDefinition.VM_MOID);
+      String vmMoid = po.get(PersistentDiskEntityDefinition.VM_MOID);
       if (vmMoid == null) {
          return;
       }
 
-      String vcGuid = (String) po.get(PersistentDiskEntityDefinition.VC_OBJECTID);
-      String diskPath = (String) po.get(PersistentDiskEntityDefinition.VC_DATASTORE_PATH);
+      String vcGuid = po.get(PersistentDiskEntityDefinition.VC_OBJECTID);
+      String diskPath = po.get(PersistentDiskEntityDefinition.VC_DATASTORE_PATH);
 
       try {
          CachedVirtualMachine cachedVM = CachedVirtualMachine.get(vcGuid, vmMoid);
@@ -368,7 +368,7 @@ public class PersistentDiskManager {
    }
 
    private DALPartialObject getServerGroupPO(DALPartialObject diskPO) {
-      String serverGroupCN = (String) diskPO.get(PersistentDiskEntityDefinition.DESKTOP_OBJECTID);
+      String serverGroupCN = diskPO.get(PersistentDiskEntityDefinition.DESKTOP_OBJECTID);
       DALObjectStore serverGroupStore =
             LocalLDAPObjectStoreFactories.FARM.createObjectStore(ctx.getDALContext(),
                                                                  AttrDefn.asList(DesktopEntityDefinition.POOL_TYPE,
@@ -378,7 +378,7 @@ public class PersistentDiskManager {
                                                                                  DesktopEntityDefinition.VIEW_FOLDER_POOL,
                                                                                  DesktopEntityDefinition.DISPLAY_NAME_POOL));
       DALPartialObject serverGroupPO = serverGroupStore.get(serverGroupCN);
-      if ((Boolean) serverGroupPO.get(DesktopEntityDefinition.IS_DELETING)) {
+      if (serverGroupPO.get(DesktopEntityDefinition.IS_DELETING)) {
          throw FaultUtil.createInvalidRequest("Specified desktop is being deleted.");
       }
 
@@ -392,9 +392,9 @@ public class PersistentDiskManager {
 
          AttrFilter serverGroupFilter =
                AttrFilter.EqualsIgnoreCase(MachineEntityDefinition.DESKTOP_DN,
-                                           (String) diskPO.get(PersistentDiskEntityDefinition.DESKTOP_DN));
+                                           diskPO.get(PersistentDiskEntityDefinition.DESKTOP_DN));
 
-         String diskSID = (String) diskPO.get(PersistentDiskEntityDefinition.USER_SID);
+         String diskSID = diskPO.get(PersistentDiskEntityDefinition.USER_SID);
          if (diskSID != null) {
                AttrFilter userSidFilter =
                      AttrFilter.EqualsIgnoreCase(MachineEntityDefinition.ATTR_SIDSTRING, diskSID);
@@ -405,7 +405,7 @@ public class PersistentDiskManager {
          }
 
          DesktopPool.Type serverGroupType =
-               (DesktopPool.Type) serverGroupPO.get(DesktopEntityDefinition.POOL_TYPE);
+               serverGroupPO.get(DesktopEntityDefinition.POOL_TYPE);
          if (vmName == null) {
             if (DeliveryModel.OnRequest == serverGroupType.getModel()) {
                throw FaultUtil.createInvalidArgument(RECREATE_NAME.machineName, "A null value is invalid.");
@@ -429,12 +429,12 @@ public class PersistentDiskManager {
       String objectId = UUID.randomUUID().toString();
 
       String serverGroupFolder =
-            (String) serverGroupPO.get(DesktopEntityDefinition.VIEW_FOLDER_POOL);
+            serverGroupPO.get(DesktopEntityDefinition.VIEW_FOLDER_POOL);
 
       // Create machine
       DALPartialObject machinePO = machineStore.createPartialObject(objectId);
       if (vmName != null) {
-          String vmPath = ((String) serverGroupPO.get(DesktopEntityDefinition.VM_FOLDER_PATH))+"/"+vmName;
+          String vmPath = serverGroupPO.get(DesktopEntityDefinition.VM_FOLDER_PATH)+"/"+vmName;
           machinePO.set(MachineEntityDefinition.DISPLAY_NAME, vmName);
           machinePO.set(PersistentDiskEntityDefinition.VM_PATH, vmPath);
       }
@@ -451,7 +451,7 @@ public class PersistentDiskManager {
       machinePO.set(PermissionUtil.ADMIN_FOLDER_DN, serverGroupFolder);
 
       machinePO.set(MachineEntityDefinition.ATTR_SIDSTRING,
-            (String) diskPO.get(PersistentDiskEntityDefinition.USER_SID));
+            diskPO.get(PersistentDiskEntityDefinition.USER_SID));
 
       DesktopAddRemoveMachineManager.fillDefaultVMAttributes(machinePO);
 
@@ -527,7 +527,7 @@ public class PersistentDiskManager {
             throw FaultUtil.createEntityNotFound(id, "Unable to find specified persistent disk.");
          }
 
-         desktop = (DesktopId) diskPO.get(PersistentDiskEntityDefinition.DESKTOP_ID);
+         desktop = diskPO.get(PersistentDiskEntityDefinition.DESKTOP_ID);
 
          if (desktop == null) {
             throw FaultUtil.createInvalidRequest("Unable to recreate machine as there is no desktop associated with the machine.");
@@ -582,7 +582,7 @@ public class PersistentDiskManager {
          DALPartialObject machinePO, boolean enforceHasPrimaryDisk) {
       try {
          String serverGroupCN =
-               (String) machinePO.get(PersistentDiskEntityDefinition.VM_SERVER_GROUP_CN);
+               machinePO.get(PersistentDiskEntityDefinition.VM_SERVER_GROUP_CN);
 
                if (serverGroupCN == null) {
                   throw FaultUtil.createInvalidRequest("Specified machine must be a member of a desktop.");
@@ -596,31 +596,31 @@ public class PersistentDiskManager {
                                                                                     DesktopEntityDefinition.USE_VSAN));
          DALPartialObject serverGroupPO = serverGroupStore.get(serverGroupCN);
 
-         if ((Boolean) serverGroupPO.get(DesktopEntityDefinition.IS_DELETING)) {
+         if (serverGroupPO.get(DesktopEntityDefinition.IS_DELETING)) {
             throw FaultUtil.createInvalidRequest("Specified machine is a member of a desktop that is being deleted.");
          }
 
          DesktopPool.Type desktopType =
-               (DesktopPool.Type) serverGroupPO.get(DesktopEntityDefinition.POOL_TYPE);
+               serverGroupPO.get(DesktopEntityDefinition.POOL_TYPE);
          if (DesktopSource.SVI != desktopType.getSource()
              || Persistence.Persistent != desktopType.getPersistence()) {
             throw FaultUtil
                   .createInvalidRequest("Can only assign persistent disks on View Composer desktops with persistent user assignment.");
          }
 
-         if (!StringUtils.equalsIgnoreCase((String) serverGroupPO.get(DesktopEntityDefinition.VC_DN), (String) diskPO.get(PersistentDiskEntityDefinition.VC_DN))) {
+         if (!StringUtils.equalsIgnoreCase(serverGroupPO.get(DesktopEntityDefinition.VC_DN), diskPO.get(PersistentDiskEntityDefinition.VC_DN))) {
              throw FaultUtil.createInvalidRequest("Specified machine is sourced from a different Virtual Center instance than the persistent disk.");
          }
 
-         String vcId = (String) diskPO.get(PersistentDiskEntityDefinition.VC_OBJECTID);
-         String resourcePoolPath = (String) serverGroupPO.get(DesktopEntityDefinition.RESOURCEPOOL_PATH);
+         String vcId = diskPO.get(PersistentDiskEntityDefinition.VC_OBJECTID);
+         String resourcePoolPath = serverGroupPO.get(DesktopEntityDefinition.RESOURCEPOOL_PATH);
          String desktopDatacenter = VirtualCenterUtil.getDatacenterPathBySubpath(vcId, resourcePoolPath);
-         if (!StringUtils.equalsIgnoreCase(desktopDatacenter, (String) diskPO.get(PersistentDiskEntityDefinition.VC_DATACENTER))) {
+         if (!StringUtils.equalsIgnoreCase(desktopDatacenter, diskPO.get(PersistentDiskEntityDefinition.VC_DATACENTER))) {
             throw FaultUtil.createInvalidRequest("Specified machine is sourced from a different Virtual Center datacenter than the persistent disk.");
          }
 
-         boolean isVsanDatastore = VSANCheckUtils.isVSANConfigured((String) diskPO.get(PersistentDiskEntityDefinition.VC_OBJECTID), (String) diskPO.get(PersistentDiskEntityDefinition.VC_DATASTORE));
-         boolean isVsanDesktop = (Boolean)serverGroupPO.get(DesktopEntityDefinition.USE_VSAN);
+         boolean isVsanDatastore = VSANCheckUtils.isVSANConfigured(diskPO.get(PersistentDiskEntityDefinition.VC_OBJECTID), diskPO.get(PersistentDiskEntityDefinition.VC_DATASTORE));
+         boolean isVsanDesktop = serverGroupPO.get(DesktopEntityDefinition.USE_VSAN);
          if (isVsanDesktop && !isVsanDatastore) {
             throw FaultUtil.createInvalidRequest("Specified machine's desktop is configured to use vSAN but the persistent disk is not on a vSAN datastore.");
          } else  if (!isVsanDesktop && isVsanDatastore) {
@@ -657,7 +657,7 @@ public class PersistentDiskManager {
       // Check the archive path matches the data disk
       String vcCn = archivePathIdX.getVirtualCenterId().getInternalId();
       if (!StringUtils.equalsIgnoreCase(vcCn,
-            (String) dataDiskPO.get(PersistentDiskEntityDefinition.VC_OBJECTID))) {
+            dataDiskPO.get(PersistentDiskEntityDefinition.VC_OBJECTID))) {
             throw FaultUtil.createInvalidRequest("Specified archive path is sourced from a different Virtual Center instance than the persistent disk.");
       }
 
@@ -666,7 +666,7 @@ public class PersistentDiskManager {
             VirtualCenterUtil.getDatacenterPathByDatastoreMOID(vcCn,
                                                                archivePathIdX.getDatastoreMoid());
       String dataDiskDatacenter =
-            (String) dataDiskPO.get(PersistentDiskEntityDefinition.VC_DATACENTER);
+            dataDiskPO.get(PersistentDiskEntityDefinition.VC_DATACENTER);
       if (!StringUtils.equalsIgnoreCase(archivePathDatacenter, dataDiskDatacenter)) {
          throw FaultUtil
                .createInvalidRequest("Specified archive path is sourced from a different Virtual Center datacenter than the persistent disk.");
@@ -741,18 +741,18 @@ public class PersistentDiskManager {
 
          try {
             machinePO = machineStore.get(
-               (String) diskPO.get(PersistentDiskEntityDefinition.MACHINE_CN));
+               diskPO.get(PersistentDiskEntityDefinition.MACHINE_CN));
 
             if ("PRIMARY".equals(diskPO.get(PersistentDiskEntityDefinition.USAGE))) {
                PermissionUtil.enforceEntityPrivilege(ctx, id, DESKTOP_MANAGEMENT,
                "Insufficient privilege for detaching a primary disk.");
-               if (((ChangeTrackingSet<String>) machinePO.get(PersistentDiskEntityDefinition.VM_DATA_DISK_CNS)).size() > 1) {
+               if (machinePO.get(PersistentDiskEntityDefinition.VM_DATA_DISK_CNS).size() > 1) {
                   throw FaultUtil
-                        .createInvalidRequest("You cannot remove the primary data disk until all the secondary disks have been detached from the VM " + (String) machinePO.get(ViewComposerOperationEntityDefinition.DISPLAY_NAME));
+                        .createInvalidRequest("You cannot remove the primary data disk until all the secondary disks have been detached from the VM " + machinePO.get(ViewComposerOperationEntityDefinition.DISPLAY_NAME));
                }
 
                MachineIdX machineId =
-                     new MachineIdX((MachineId) diskPO.get(PersistentDiskEntityDefinition.MACHINE_ID));
+                     new MachineIdX(diskPO.get(PersistentDiskEntityDefinition.MACHINE_ID));
                ResourcesUtil.enforceNoOperation(machineId, machinePO);
                String machineInternalId = machineId.getInternalId();
                MachineManager machienMgr = new MachineManager(ctx);
@@ -777,7 +777,7 @@ public class PersistentDiskManager {
                archiveDatastorePath = getAndValidateArchivePath(spec.archiveDatastorePath, diskPO);
             }
 
-            scheduleOperation((MachineId) diskPO.get(PersistentDiskEntityDefinition.MACHINE_ID),
+            scheduleOperation(diskPO.get(PersistentDiskEntityDefinition.MACHINE_ID),
                   machinePO, "detachUdd", idX.getInternalId(), true, archiveDatastorePath);
          } catch (ObjectNotFound e) {
             throw FaultUtil.createEntityNotFound(
@@ -861,7 +861,7 @@ public class PersistentDiskManager {
          }
       }
 
-      String lastPoolDN = (String) po.get(PersistentDiskEntityDefinition.DESKTOP_DN);
+      String lastPoolDN = po.get(PersistentDiskEntityDefinition.DESKTOP_DN);
       if (lastPoolDN != null) {
          info.general.desktopName = LDAPObjectStoreFactories.getCommonName(lastPoolDN);
       }
@@ -899,14 +899,14 @@ public class PersistentDiskManager {
                throw FaultUtil.createEntityNotFound(spec.id, "Unable to find specified persistent disk.");
             }
 
-            if(!((String) diskPO.get(PersistentDiskEntityDefinition.USAGE)).equalsIgnoreCase("UNATTACHED")) {
+            if(!diskPO.get(PersistentDiskEntityDefinition.USAGE).equalsIgnoreCase("UNATTACHED")) {
                throw FaultUtil.createInvalidArgument(RECREATE_NAME.id, "Machine can not be recreated on attached persistent disk");
             }
 
             Set<String> diskRecreateReasons = buildRecreateMachineIncompatibleReasons(diskPO, spec.machineName);
 
             String userAndDesktop = new StringJoiner("_")
-                  .add((String)diskPO.get(PersistentDiskEntityDefinition.USER_SID)).add(((DesktopId)diskPO.get(PersistentDiskEntityDefinition.DESKTOP_ID)).getId())
+                  .add(diskPO.get(PersistentDiskEntityDefinition.USER_SID)).add(diskPO.get(PersistentDiskEntityDefinition.DESKTOP_ID).getId())
                   .toString();
             if (userDesktopMap.contains(userAndDesktop)) {
                diskRecreateReasons.add("DUPLICATE_DISKS");
@@ -936,7 +936,7 @@ public class PersistentDiskManager {
              LocalLDAPObjectStoreFactories.DESKTOP_ENTITLEMENT.createObjectStore(ctx.getDALContext(), AttrDefn
                    .asList(DesktopEntityDefinition.FARM_CN_FROM_ENTITLEMENT, DesktopEntityDefinition.IS_DELETING));
 
-      desktop = (DesktopId)diskPO.get(PersistentDiskEntityDefinition.DESKTOP_ID);
+      desktop = diskPO.get(PersistentDiskEntityDefinition.DESKTOP_ID);
       DesktopIdX desktopId = new DesktopIdX(desktop);
 
       try {
@@ -945,7 +945,7 @@ public class PersistentDiskManager {
          throw FaultUtil.createEntityNotFound(desktop, "Unable to find desktop of persistent disk.");
       }
 
-      String serverGroupCN = (String) desktopPO.get(DesktopEntityDefinition.FARM_CN_FROM_ENTITLEMENT);
+      String serverGroupCN = desktopPO.get(DesktopEntityDefinition.FARM_CN_FROM_ENTITLEMENT);
 
       if (serverGroupCN == null) {
          throw FaultUtil.createEntityNotFound(desktop, "Unable to find specified desktop.");
@@ -963,9 +963,9 @@ public class PersistentDiskManager {
 
       AttrFilter serverGroupFilter =
             AttrFilter.EqualsIgnoreCase(MachineEntityDefinition.DESKTOP_DN,
-                                        (String) diskPO.get(PersistentDiskEntityDefinition.DESKTOP_DN));
+                                        diskPO.get(PersistentDiskEntityDefinition.DESKTOP_DN));
 
-      String diskSID = (String) diskPO.get(PersistentDiskEntityDefinition.USER_SID);
+      String diskSID = diskPO.get(PersistentDiskEntityDefinition.USER_SID);
       if (diskSID != null) {
             AttrFilter userSidFilter =
                   AttrFilter.EqualsIgnoreCase(MachineEntityDefinition.ATTR_SIDSTRING, diskSID);
@@ -976,7 +976,7 @@ public class PersistentDiskManager {
 
       DALPartialObject entPO = entitlementObjectStore.get(desktopId.getInternalId());
       ChangeTrackingSet<String> members =
-            (ChangeTrackingSet<String>) entPO.get(LocalDesktopEntitlementEntityDefinition.MEMBER_SIDS);
+            entPO.get(LocalDesktopEntitlementEntityDefinition.MEMBER_SIDS);
       if (members == null || !members.contains(diskSID)) {
           incompatibleReasons.add("DISK_USER_NOT_ENTITLED_TO_DESKTOP");
       }
@@ -1001,8 +1001,8 @@ public class PersistentDiskManager {
 
       boolean isVsanDatastore;
       try {
-         isVsanDatastore = VSANCheckUtils.isVSANConfigured((String) diskPO.get(PersistentDiskEntityDefinition.VC_OBJECTID),
-                                                              (String) diskPO.get(PersistentDiskEntityDefinition.VC_DATASTORE));
+         isVsanDatastore = VSANCheckUtils.isVSANConfigured(diskPO.get(PersistentDiskEntityDefinition.VC_OBJECTID),
+                                                              diskPO.get(PersistentDiskEntityDefinition.VC_DATASTORE));
       } catch (VCUnexpectedFault e) {
          throw FaultUtil.createUnexpectedFault(e);
       }

@@ -19,7 +19,7 @@ public class GuestRegistryKeyInvalid
    /**
     * Fixed serial version. Changing it stops instances serialized earlier from being read back.
     */
-   private final static long serialVersionUID = (long)1L;
+   private final static long serialVersionUID = 1L;
 
    public GuestRegistryKeyInvalid() {
    }

@@ -25,7 +25,7 @@ public class GuestRegistryKeyParentVolatile
     * The serialized form is tied to this constant, so altering it breaks reading instances written
     * earlier.
     */
-   private final static long serialVersionUID = (long)1L;
+   private final static long serialVersionUID = 1L;
 
    public GuestRegistryKeyParentVolatile() {
    }

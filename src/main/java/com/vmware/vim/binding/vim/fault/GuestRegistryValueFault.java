@@ -16,7 +16,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
 @fullyQualifiedEvdatixName("vim.fault.GuestRegistryValueFault")
 public class GuestRegistryValueFault
    extends GuestRegistryFault {
-   private final static long serialVersionUID = (long)1L;
+   private final static long serialVersionUID = 1L;
 
    @versionClass(version10.class)
    private String keyName;

@@ -22,7 +22,7 @@ public class GuestRegistryValueNotFound
    /**
     * Fixed serial version. Changing it breaks deserialization of instances written earlier.
     */
-   private final static long serialVersionUID = (long)1L;
+   private final static long serialVersionUID = 1L;
 
    public GuestRegistryValueNotFound() {
    }

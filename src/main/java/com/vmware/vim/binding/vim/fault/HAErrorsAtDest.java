@@ -15,7 +15,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
 @fullyQualifiedEvdatixName("vim.fault.HAErrorsAtDest")
 public class HAErrorsAtDest
    extends MigrationFault {
-   private final static long serialVersionUID = (long)1L;
+   private final static long serialVersionUID = 1L;
 
    public String toString() {
       StringBuilder objString = new StringBuilder(80);

@@ -15,7 +15,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
 @fullyQualifiedEvdatixName("vim.fault.HeterogenousHostsBlockingEVC")
 public class HeterogenousHostsBlockingEVC
    extends EVCConfigFault {
-   private final static long serialVersionUID = (long)1L;
+   private final static long serialVersionUID = 1L;
 
    public HeterogenousHostsBlockingEVC() {
    }

@@ -19,7 +19,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
 @fullyQualifiedEvdatixName("vim.fault.HostAccessRestrictedToManagementServer")
 public class HostAccessRestrictedToManagementServer
    extends NotSupported {
-   private final static long serialVersionUID = (long)1L;
+   private final static long serialVersionUID = 1L;
 
    @versionClass(version7.class)
    private String managementServer;

@@ -18,7 +18,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
 @fullyQualifiedEvdatixName("vim.fault.HostConfigFailed")
 public class HostConfigFailed
    extends HostConfigFault {
-   private final static long serialVersionUID = (long)1L;
+   private final static long serialVersionUID = 1L;
 
    /**
     * Holds the server-side exceptions. It stays null when none were supplied.

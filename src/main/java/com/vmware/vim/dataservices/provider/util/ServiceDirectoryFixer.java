@@ -42,7 +42,7 @@ public class ServiceDirectoryFixer {
 
    public void init() throws Exception {
       _keyStore = ServerUtil.loadKeyStore("vpxd-extension");
-      Certificate cert = _keyStore.getCertificate((String)_keyStore.aliases().nextElement());
+      Certificate cert = _keyStore.getCertificate(_keyStore.aliases().nextElement());
       _cert = KeyStoreUtil.pemEncode(cert);
       _thumbprint = SSLUtil.getCertificateThumbprint(cert);
    }

@@ -171,7 +171,7 @@ public class Xmlparsing extends Root {
 
 					}
 					if (dup == 0) {
-						Node clone = (Node) (source_doc.item(i));
+						Node clone = (source_doc.item(i));
 						// After the loop j equals the target length, so the parent comes from the
 						// last target node.
 						// At the top level an empty target list falls back to the target root.

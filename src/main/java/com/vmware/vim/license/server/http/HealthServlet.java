@@ -79,7 +79,7 @@ public class HealthServlet extends HttpServlet {
         response.setCharacterEncoding("UTF-8");
         Locale messageLocale = null;
         // Only the first component's health is rendered; an empty list makes get(0) throw.
-        String lsHealthAsXML = HealthFormatterUtil.getHealthAsXML((Health) _lsHealth.getComponentsHealth(messageLocale).get(0), "");
+        String lsHealthAsXML = HealthFormatterUtil.getHealthAsXML(_lsHealth.getComponentsHealth(messageLocale).get(0), "");
 
         PrintWriter out = response.getWriter();
         try

@@ -179,13 +179,13 @@ public class VasaVmomiServiceClient extends VmomiServiceClient {
          SimpleTimeCounter counter = new SimpleTimeCounter("VasaVmomiServiceClient : createSessionManager");
          // The ServiceInstance stub is created from the simple class name, not from a reference
          // returned by the server.
-         ServiceInstance serviceInstance = (ServiceInstance) createStub(ServiceInstance.class,
+         ServiceInstance serviceInstance = createStub(ServiceInstance.class,
                ServiceInstance.class.getSimpleName());
          Future<ManagedObjectReference> future = new BlockingFuture<ManagedObjectReference>();
          serviceInstance.querySessionManager(future);
          ManagedObjectReference sessionManagerMoref = future.get();
          log.debug("[createSessionManager] Retrieved SessionManager successfully.");
-         SessionManager stub = (SessionManager) createStub(SessionManager.class, sessionManagerMoref);
+         SessionManager stub = createStub(SessionManager.class, sessionManagerMoref);
          counter.stop();
          return stub;
       } catch (InterruptedException | ExecutionException e) {

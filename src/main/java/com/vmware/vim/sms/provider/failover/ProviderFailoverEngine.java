@@ -360,9 +360,9 @@ public class ProviderFailoverEngine {
       /* ... make sure the backup provider has higher priority than the current one */
       if (!failoverWorkflow && activeProvider != null && !activeProvider.isLastActiveForArray(arrayId)) {
          int backupProviderPriority =
-               (Integer) backupProvider.getArrayPriorityMap().get(arrayId);
+               backupProvider.getArrayPriorityMap().get(arrayId);
          int activeProviderPriority =
-               (Integer) activeProvider.getArrayPriorityMap().get(arrayId);
+               activeProvider.getArrayPriorityMap().get(arrayId);
          if (activeProviderPriority >= backupProviderPriority) {
             log.debug("Skip the provider which has lower priority than that of current active provider...");
             return false;

@@ -119,7 +119,7 @@ public class PopulateMultipathingEntityTask extends VcProviderTask {
                 if(null != scsiVolumeHostEntityId && volMultipathingMap.containsKey(scsiVolumeUuid)) {
                     multipathingStatus multipathingStatus = (multipathingStatus)volMultipathingMap.get(scsiVolumeUuid);
                     log.trace("Multipathing status of volume: " + scsiVolumeEntityId + " with respect to host: " + hostEntityId + " is: " + multipathingStatus);
-                    int cnt = ((Integer)multipathingStatusCnt.get(multipathingStatus)).intValue();
+                    int cnt = multipathingStatusCnt.get(multipathingStatus).intValue();
                     cnt++;
                     multipathingStatusCnt.put(multipathingStatus, cnt);
                 } else {
@@ -130,7 +130,7 @@ public class PopulateMultipathingEntityTask extends VcProviderTask {
                         log.debug("Volume related with entity: " + scsiVolumeEntityId + " is different from volume related with host: " + scsiVolumeHostEntityId );
                     }
                     log.debug("Increasing failed count for multipathing status of entityId: " + entityId + " with respect to relEntityId: " + relEntityId);
-                    Integer cnt = (Integer) multipathingStatusCnt.get(multipathingStatus.down);
+                    Integer cnt = multipathingStatusCnt.get(multipathingStatus.down);
                     multipathingStatusCnt.put(multipathingStatus.down, ++cnt);
                 }
             }

@@ -73,7 +73,7 @@ public class QsProviderManagerImpl implements QsProviderManager {
             config.setIndexConfiguration(indexConfig);
         }
 
-        ProviderManager providerManager = (ProviderManager) ServiceProxyFactory
+        ProviderManager providerManager = ServiceProxyFactory
                 .getServiceObject(ProviderManager.class, "ProviderManager",
                         QsProxyStrategy.getInstance());
         try {
@@ -149,7 +149,7 @@ public class QsProviderManagerImpl implements QsProviderManager {
      */
     @Override
     public void removeProvider(String providerId) throws QsProviderConfigException, NotFoundFault {
-        ProviderManager providerManager = (ProviderManager) ServiceProxyFactory
+        ProviderManager providerManager = ServiceProxyFactory
                 .getServiceObject(ProviderManager.class, "ProviderManager",
                         QsProxyStrategy.getInstance());
 
@@ -405,7 +405,7 @@ public class QsProviderManagerImpl implements QsProviderManager {
             List<PushAtomFeedEntry> entries = new LinkedList<PushAtomFeedEntry>();
             entries.add(entry);
             PushAtomFeed feed = FeedFactory.createPushAtomFeed(time, providerId, entries.iterator());
-            AtomFeedPoster atomFeedPoster = (AtomFeedPoster) ServiceProxyFactory
+            AtomFeedPoster atomFeedPoster = ServiceProxyFactory
                     .getServiceObject(AtomFeedPoster.class, "AtomFeedPoster",
                             QsProxyStrategy.getInstance());
             atomFeedPoster.postFeed(feed);
@@ -431,7 +431,7 @@ public class QsProviderManagerImpl implements QsProviderManager {
         // other ClientExceptions propagate.
         try {
             PushAtomFeed feed = FeedFactory.createPushAtomFeed(time, providerId, entries.iterator());
-            AtomFeedPoster atomFeedPoster = (AtomFeedPoster) ServiceProxyFactory
+            AtomFeedPoster atomFeedPoster = ServiceProxyFactory
                     .getServiceObject(AtomFeedPoster.class, "AtomFeedPoster",
                             QsProxyStrategy.getInstance());
             atomFeedPoster.postFeed(feed);

@@ -81,7 +81,7 @@ implements ReportTransformer<StatsReport<?>>, StatsReportVisitor {
             if(extentDiskName != null &&
                extentDiskName.toString().
                   equalsIgnoreCase(
-                     (String)datastoreDiskName)) {
+                     datastoreDiskName)) {
                return true;
             }
          }
@@ -149,7 +149,7 @@ implements ReportTransformer<StatsReport<?>>, StatsReportVisitor {
 
       @SuppressWarnings("unchecked")
       List<StatSeriesMetric> unfilteredMetrics =
-         (List<StatSeriesMetric>) multiplePointsReport.getData();
+         multiplePointsReport.getData();
 
       for (StatSeriesMetric unfilteredMetric : unfilteredMetrics) {
          final String statDevice = unfilteredMetric.getDevice();

@@ -68,7 +68,7 @@ public class StatsReportStoragePodDeviceFilter extends DefaultChartContext imple
       TopNFilterByMo topNFilter = new TopNFilterByMo();
       // Keeps at most JspHelper.getTopN() metrics, grouped per managed object.
       List<StatSampleMetric> resultList =
-            topNFilter.filter((List<StatSampleMetric>) statSampleMetrics, JspHelper.getTopN());
+            topNFilter.filter(statSampleMetrics, JspHelper.getTopN());
       transformedStatsReport = new SinglePointReport(r.getQuery(), resultList);
    }
 
@@ -81,7 +81,7 @@ public class StatsReportStoragePodDeviceFilter extends DefaultChartContext imple
 
       // Filter the report to get all the devices sorted by value
       List<StatSeriesMetric> statMetrics =
-            deviceFilter.filter((List<StatSeriesMetric>) r.getData(), JspHelper.getTopN());
+            deviceFilter.filter(r.getData(), JspHelper.getTopN());
 
       ManagedEntityProperties mo = r.getQuery().getManagedEntityProperties();
       assert (mo != null);
@@ -97,7 +97,7 @@ public class StatsReportStoragePodDeviceFilter extends DefaultChartContext imple
       // For each datastore, every metric that belongs to it is relabelled with the datastore name,
       // and only its highest series is kept.
       for (StructValue dsInfo : datastoreInfos) {
-         DataValue nameField = (DataValue) dsInfo.getField("name");
+         DataValue nameField = dsInfo.getField("name");
          String name = null;
          if (nameField != null) {
             name = nameField.toString();
@@ -171,7 +171,7 @@ public class StatsReportStoragePodDeviceFilter extends DefaultChartContext imple
       // The final cut across datastores. With 5 datastores and a top N of 3, only the 3 highest
       // per-datastore series remain.
       filteredSortedList =
-            topN.filter((List<StatSeriesMetric>) filteredSortedList, JspHelper.getTopN());
+            topN.filter(filteredSortedList, JspHelper.getTopN());
       transformedStatsReport = new MultiplePointsReport(r.getQuery(), filteredSortedList);
    }
 

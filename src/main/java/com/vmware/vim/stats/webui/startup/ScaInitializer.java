@@ -139,7 +139,7 @@ public class ScaInitializer extends BaseDestroyable implements Initializer {
       String wsdlName = type.getWsdlName();
       // "ServiceInstance" is the fixed managed object id of the root stub.
       ManagedObjectReference moRef = new ManagedObjectReference(wsdlName, "ServiceInstance");
-      ServiceInstance serviceInstance = (ServiceInstance) client.createStub(ServiceInstance.class, moRef);
+      ServiceInstance serviceInstance = client.createStub(ServiceInstance.class, moRef);
       return serviceInstance;
    }
 
@@ -150,7 +150,7 @@ public class ScaInitializer extends BaseDestroyable implements Initializer {
       ServiceInstance serviceInstance = createServiceInstance(client);
       ServiceInstanceContent serviceInstanceContent = serviceInstance.retrieveServiceInstanceContent();
 
-      ServiceConfigurationManager configManager = (ServiceConfigurationManager) client.createStub(
+      ServiceConfigurationManager configManager = client.createStub(
          ServiceConfigurationManager.class, serviceInstanceContent.getConfigManager());
       // Sign all requests to SCA with this SAML token and the private key.
       RequestContextImpl requestContext = new RequestContextImpl();

@@ -56,7 +56,7 @@ public class FaultToleranceHelper {
       if (rSet == null || rSet.getItems() == null || rSet.getItems().size() != 1) 
          throw new StatsReportException("DataService cannot find the VM.");
 
-      ResourceModelTypes.ResourceItem item = (ResourceModelTypes.ResourceItem) rSet.getItems().get(0);
+      ResourceModelTypes.ResourceItem item = rSet.getItems().get(0);
       List<ResourceModelTypes.PropertyValue> propValues = item.getPropertyValues();
 
       if (propValues == null || propValues.size() != 1) {

@@ -565,7 +565,7 @@ public class LSConnector {
                 throw new RuntimeException("Invalid lookup service URI", e);
             }
             ls =
-                    (ServiceRegistration) LookupUtil
+                    LookupUtil
                             .createStub(_vmomi,
                                     ServiceRegistration.class,
                                     "ServiceRegistration");

@@ -94,7 +94,7 @@ public enum HealthState {
       for (HealthState healthState : healthStates) {
          // Each state gets a new array holding the others in its group. For example,
          // SMS_INITIALIZATION_FAILURE gets only SMS_INITIALIZATION_INPROGRESS.
-         healthState.setToggleState((HealthState[]) ArrayUtils.removeElement(healthStates, healthState));
+         healthState.setToggleState(ArrayUtils.removeElement(healthStates, healthState));
       }
    }
 

@@ -112,7 +112,7 @@ public class QsProxyStrategy implements ProxyStrategy {
          };
 
          // Retry if VC could not be resolved at this time
-         _client = (ProviderClient) TaskDecoratorUtil.wrapRetrier(task, maxAttempts,
+         _client = TaskDecoratorUtil.wrapRetrier(task, maxAttempts,
                VpxdSSOConnection.adminConnRetryDelay).call();
          log.info("Initialized QS connection successfully!");
       } catch (Exception e) {

@@ -200,7 +200,7 @@ public class ComponentManagerService {
         try {
             log.info("Component Manager client created successfully.");
 
-            componentManager = (ComponentManager)VmomiUtil.createStub(
+            componentManager = VmomiUtil.createStub(
                 client, ComponentManager.class, cmMoRef);
 
             // Calls are asynchronous; get() blocks this thread until the reply or fault arrives.
@@ -212,7 +212,7 @@ public class ComponentManagerService {
 
             ManagedObjectReference serviceManagerMoRef = sic.getServiceManager();
             serviceManager =
-                (ServiceManager)VmomiUtil.createStub(client, ServiceManager.class,
+                VmomiUtil.createStub(client, ServiceManager.class,
                     serviceManagerMoRef);
 
             log.debug("Retrieved ServiceManager successfully");

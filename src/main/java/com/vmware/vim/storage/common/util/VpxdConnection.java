@@ -105,7 +105,7 @@ public class VpxdConnection {
          // content.
          siRef.setType("ServiceInstance");
          siRef.setValue("ServiceInstance");
-         serviceInstance = (ServiceInstance) client.createStub(ServiceInstance.class, siRef);
+         serviceInstance = client.createStub(ServiceInstance.class, siRef);
          sic = serviceInstance.retrieveContent();
          if (sic != null) {
             String vpxInstanceUuid = sic.getAbout().getInstanceUuid();
@@ -117,7 +117,7 @@ public class VpxdConnection {
          }
 
          isic = serviceInstance.retrieveInternalContent();
-         sessionManager = (SessionManager) client.createStub(SessionManager.class, sic.getSessionManager());
+         sessionManager = client.createStub(SessionManager.class, sic.getSessionManager());
          // Set only after every stub exists, so a failed init is retried in full on the next call.
          initialized = true;
       } catch (Exception e) {

@@ -82,7 +82,7 @@ public class HmsJaxbContextLoader {
          throws XMLStreamException, JAXBException {
       XMLStreamReader xmlStreamReader = createXMLStreamReader(inputStream);
       try {
-         return (HmsConfigurablesWrapper) JAXB_CONTEXT.createUnmarshaller()
+         return JAXB_CONTEXT.createUnmarshaller()
                .unmarshal(xmlStreamReader, HmsConfigurablesWrapper.class)
                .getValue();
       } finally {

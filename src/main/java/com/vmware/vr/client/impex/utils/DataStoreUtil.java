@@ -41,7 +41,7 @@ public class DataStoreUtil {
          return Promises.resolve(path);
       }
 
-      VcService vcService = (VcService) vcServer.service();
+      VcService vcService = vcServer.service();
       Datastore ds = (Datastore)vcService.createStub(
             new ManagedObjectReference(
                   HmsUtil.getEvdatixTypeName(Datastore.class),
@@ -181,7 +181,7 @@ public class DataStoreUtil {
     * not listed below makes the promise fail with a RuntimeException.
     */
    public static Promise<String> getDatastoreType(VcServer vcServer, String datastoreId) {
-      VcService vcService = (VcService) vcServer.service();
+      VcService vcService = vcServer.service();
       Datastore ds = (Datastore)vcService.createStub(
             new ManagedObjectReference(
                   HmsUtil.getEvdatixTypeName(Datastore.class),
@@ -276,7 +276,7 @@ public class DataStoreUtil {
     */
    public static Promise<Boolean> fileExists(VcServer vcServer, ManagedObjectReference dsRef,
          String filePath, String fileName, boolean isImport) {
-      VcService vcService = (VcService)vcServer.service();
+      VcService vcService = vcServer.service();
       Datastore ds = (Datastore)vcService.createStub(dsRef);
 
       Promise<Datastore.Info> dsInfoPromise = getDatastoreInfoWithCache(vcServer.guid(), ds, isImport);

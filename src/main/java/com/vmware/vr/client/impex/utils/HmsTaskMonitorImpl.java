@@ -88,7 +88,7 @@ public class HmsTaskMonitorImpl implements TaskMonitor {
             .flatMap(taskRef ->
                   _serversDataWrapper.getView().getHmsBy(taskRef.getServerGuid())
                         .thenCompose(hmsServer -> {
-                           HmsTask task = (HmsTask) ((HmsService) hmsServer.service()).createStub(taskRef);
+                           HmsTask task = (HmsTask) (hmsServer.service()).createStub(taskRef);
                            Promise<TaskInfo> taskPromise = getTaskInfo(task);
                            return taskPromise
                                  .materialize()

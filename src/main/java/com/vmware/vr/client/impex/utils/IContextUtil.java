@@ -45,7 +45,7 @@ public class IContextUtil {
     */
    public static HmsService getHmsService(boolean local) {
       // The cast throws ClassCastException if the server's service is not an HmsService.
-      return (HmsService) getHmsServer(local).service();
+      return getHmsServer(local).service();
    }
 
    /**

@@ -91,7 +91,7 @@ public class HmsTopologyCreator extends TopologyCreator {
                 .thenCompose(pairSetup -> pairSetup.getPairServer().materialize()
                         .thenCompose(pr -> {
                             if (pr.isSuccessful()) {
-                                return Promises.resolve(((HmsServer) pr.getResult()).guid());
+                                return Promises.resolve(pr.getResult().guid());
                             }
                             if (!(pr.getError() instanceof PairSetup.PairSetupException)) {
                                 return Promises.reject(pr.getError());
@@ -195,12 +195,12 @@ public class HmsTopologyCreator extends TopologyCreator {
             HmsPairSetup localPair,
             HmsPairSetup remotePair) {
 
-        HmsServer localHmsServer = (HmsServer) localPair.server();
-        Promise<ServiceInstanceContent> localContentPromise = ((HmsService) localHmsServer.service())
+        HmsServer localHmsServer = localPair.server();
+        Promise<ServiceInstanceContent> localContentPromise = localHmsServer.service()
                 .getContent();
 
-        HmsServer remoteHmsServer = (HmsServer) remotePair.server();
-        Promise<ServiceInstanceContent> remoteContentPromise = ((HmsService) remoteHmsServer.service())
+        HmsServer remoteHmsServer = remotePair.server();
+        Promise<ServiceInstanceContent> remoteContentPromise = remoteHmsServer.service()
                 .getContent();
 
         // Both `getContent` calls are made before combining. The wrapper is built only when both

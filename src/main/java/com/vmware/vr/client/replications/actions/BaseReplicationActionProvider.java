@@ -55,7 +55,7 @@ public abstract class BaseReplicationActionProvider<T extends BaseReplicationsPr
 
       // Local vCenter privileges are checked on the root folder, so they apply to the whole
       // inventory rather than to one VM.
-      Promise<EntityPrivilege> entityPrivilegePromise = ((VcService) localVcServer.service()).getContent()
+      Promise<EntityPrivilege> entityPrivilegePromise = localVcServer.service().getContent()
             .thenCompose(sic -> PrivilegeCheckHelper
                   .hasVcPrivilegeOnEntity(localVcServer, getPrivilegeIds(), sic.getRootFolder()));
 
@@ -115,7 +115,7 @@ public abstract class BaseReplicationActionProvider<T extends BaseReplicationsPr
          HmsServer hmsServer, VcServer localVcServer, boolean hasLocalVcPrivileges,
          boolean reverseAvailable, boolean hasConnectionIssue,
          boolean userIsNotAuthenticated, V context) {
-      Group group = (Group) ((HmsService) hmsServer.service()).createStub(groupRef);
+      Group group = (Group) (hmsServer.service()).createStub(groupRef);
 
       FuturePromise<ReplicationTabularInfo> tabularInfoPromise = new FuturePromise<>();
       group.getTabularInfo(tabularInfoPromise);

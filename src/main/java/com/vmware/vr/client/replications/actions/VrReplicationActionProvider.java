@@ -55,17 +55,17 @@ public class VrReplicationActionProvider extends BaseReplicationActionProvider<V
 
    @Override
    protected VcServer getLocalVcServer(HmsRequestContext context) {
-      return ((HmsServer) context.extServer()).vc();
+      return (context.extServer()).vc();
    }
 
    @Override
    protected Promise<VcServer> getRemoteVcServer(HmsRequestContext context) {
-      return ((HmsPairSetup) context.pairSetup()).getPairServer().thenApply(ExtensionServer::vc);
+      return (context.pairSetup()).getPairServer().thenApply(ExtensionServer::vc);
    }
 
    @Override
    protected Promise<HmsServer> getHmsServerForGroup(ManagedObjectReference groupRef, HmsRequestContext context) {
-      HmsServersView view = (HmsServersView) context.view();
+      HmsServersView view = context.view();
       return view.getHmsBy(groupRef.getServerGuid());
    }
 
@@ -106,15 +106,15 @@ public class VrReplicationActionProvider extends BaseReplicationActionProvider<V
    @Override
    protected Promise<Boolean> hasConnectionIssue(HmsRequestContext context) {
       Promise<Boolean> hmsPairConnectedPromise = VrSiteInfoProvider
-            .getSitesConnectionStatus((HmsServer) context.extServer(), (HmsPairSetup) context.pairSetup())
+            .getSitesConnectionStatus(context.extServer(), context.pairSetup())
             .thenApply(hmsPairStatus -> hmsPairStatus.equals(HmsPairStatus.Connected));
 
       Promise<Boolean> pairVcConnectedPromise = VrSiteInfoProvider
-            .getPairVcConnectionStatus((HmsServersView) context.view(), ((HmsPairSetup) context.pairSetup()).pairVcGuid())
+            .getPairVcConnectionStatus(context.view(), context.pairSetup().pairVcGuid())
             .thenApply(pairVcStatus -> pairVcStatus.equals(Server.Status.ok));
 
       Promise<Boolean> pairHmsServerConnectedPromise = VrSiteInfoProvider
-            .getPairHmsServerConnectionStatus((HmsServersView) context.view(), ((HmsPairSetup) context.pairSetup()).pairServerGuid())
+            .getPairHmsServerConnectionStatus(context.view(), context.pairSetup().pairServerGuid())
             .thenApply(pairHmsServerStatus -> pairHmsServerStatus.equals(Server.Status.ok));
 
       return Promises.and(hmsPairConnectedPromise, pairVcConnectedPromise, pairHmsServerConnectedPromise)
@@ -125,7 +125,7 @@ public class VrReplicationActionProvider extends BaseReplicationActionProvider<V
    protected Promise<Boolean> userIsNotAuthenticated(HmsRequestContext context) {
       Validate.notNull(context, "context");
 
-      return ((HmsPairSetup) context.pairSetup()).getPairServer().materialize()
+      return (context.pairSetup()).getPairServer().materialize()
                               .thenApply(hmsResult -> {
                                  if (hmsResult.isSuccessful()) {
                                     return false;
@@ -137,7 +137,7 @@ public class VrReplicationActionProvider extends BaseReplicationActionProvider<V
 
    @Override
    protected Promise<Boolean> isReplicationRecoverable(ManagedObjectReference groupRef, HmsRequestContext context) {
-      Group group = ((HmsService) ((HmsServer) context.extServer()).service())
+      Group group = (context.extServer()).service()
          .createStub(groupRef);
       FuturePromise<Group.ExtendedInfo> extInfoPromise = new FuturePromise<>();
       group.getExtendedInfo(extInfoPromise);
@@ -193,7 +193,7 @@ public class VrReplicationActionProvider extends BaseReplicationActionProvider<V
 
    private Promise<Tuple2<ReplicationActionAvailability, Boolean>> getActionsPrivilegeAvailability(VcServer vcServer,
       ManagedObjectReference vmRef, VrReplicationType replicationType) {
-      return ((VcService) vcServer.service()).getContent()
+      return (vcServer.service()).getContent()
                                              .thenCompose(sic -> PrivilegeCheckHelper
                                                 .hasVcPrivilegeOnEntity(vcServer, getPrivilegeIds(), sic.getRootFolder()))
                                              .thenCompose(entityPrivilege -> {
@@ -206,7 +206,7 @@ public class VrReplicationActionProvider extends BaseReplicationActionProvider<V
    }
 
    private Promise<Boolean> isOrphan(Group.ExtendedInfo extendedInfo, HmsRequestContext context) {
-      Group secondaryReplication = ((HmsService) ((HmsServer) context.extServer()).service())
+      Group secondaryReplication = (context.extServer()).service()
          .createStub(extendedInfo.getPeer());
       FuturePromise<Group.Info> secondaryFP = new FuturePromise<>();
       secondaryReplication.getInfo(secondaryFP);

@@ -47,7 +47,7 @@ class VrReplicationCheckActionAvailabilityActor {
       return groupRefs.flatMap(groupRef ->
                   _view.getHmsBy(groupRef.getServerGuid())
                         .thenCompose(hmsServer -> {
-                           Group group = ((HmsService) hmsServer.service()).createStub(groupRef);
+                           Group group = hmsServer.service().createStub(groupRef);
                            FuturePromise<ReplicationTabularInfo> groupInfoPromise = new FuturePromise<>();
                            group.getTabularInfo(groupInfoPromise);
                            return groupInfoPromise;

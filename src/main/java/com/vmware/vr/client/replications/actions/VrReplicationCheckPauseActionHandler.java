@@ -15,7 +15,7 @@ public class VrReplicationCheckPauseActionHandler implements HmsRequestHandler {
    @Override
    public Promise<DrDataList<ReplicationAvailabilityData>> handle(DrData input, HmsRequestContext context) {
       VrReplicationCheckActionAvailabilityActor actor =
-         new VrReplicationCheckActionAvailabilityActor((HmsServersView) context.view(), (VrReplicationActionRequest) input);
+         new VrReplicationCheckActionAvailabilityActor(context.view(), (VrReplicationActionRequest) input);
       return actor.checkPauseAction();
    }
 }

@@ -53,7 +53,7 @@ public class VrReplicationRemoveAvailabilityHandler implements HmsRequestHandler
 
    @Override
    public Promise<RemoveAvailabilityData> handle (DrData input, HmsRequestContext requestContext) {
-      String remoteVcGuid= ((HmsPairSetup)requestContext.pairSetup()).pairVcGuid();
+      String remoteVcGuid= requestContext.pairSetup().pairVcGuid();
       RemoveAvailabilityRequestData requestData = (RemoveAvailabilityRequestData) input;
 
       boolean isIncoming = requestData.isIncoming();
@@ -69,7 +69,7 @@ public class VrReplicationRemoveAvailabilityHandler implements HmsRequestHandler
                // provisional here; getPeerAvailability decides it again once the peer state is
                // known.
                if (!remoteVcServerResult.isSuccessful()) {
-                  return getRetainDisksAvailability((HmsService)requestContext.extServer()
+                  return getRetainDisksAvailability(requestContext.extServer()
                               .service(), requestContext.pairSetup().pairServerVmomiRef(),
                         isIncoming, new RemoveAvailabilityData());
                }
@@ -138,7 +138,7 @@ public class VrReplicationRemoveAvailabilityHandler implements HmsRequestHandler
                               // fetched. This must be set before getRetainDisksAvailability, which
                               // reads it.
                               removeAvailabilityData.setPeerAvailable(serviceInstanceContentPromiseResult.isSuccessful());
-                              return getRetainDisksAvailability((HmsService)requestContext.extServer()
+                              return getRetainDisksAvailability(requestContext.extServer()
                                           .service(),
                                     requestContext.pairSetup().pairServerVmomiRef(), isIncoming,
                                     removeAvailabilityData);

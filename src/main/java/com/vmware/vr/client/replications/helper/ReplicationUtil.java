@@ -340,7 +340,7 @@ public class ReplicationUtil {
       if (isRoboReplication(extendedInfo)) {
          return extendedInfo.getGroup().getValue().endsWith("_SECONDARY");
       } else {
-         return extendedInfo.getDestinationSiteUuid().equals(((HmsServer)context.extServer()).guid());
+         return extendedInfo.getDestinationSiteUuid().equals(context.extServer().guid());
       }
    }
 

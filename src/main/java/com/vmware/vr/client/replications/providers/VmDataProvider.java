@@ -531,7 +531,7 @@ public class VmDataProvider {
                   TopologyUtil
                      .findHmsPairSetup(sourceHms, targetHms.guid())
                      .thenApply(HmsPairSetup::pairServerVmomiRef)
-                     .thenApply(ref -> (RemoteSite) ((HmsService) sourceHms.service()).createStub(ref));
+                     .thenApply(ref -> (RemoteSite) (sourceHms.service()).createStub(ref));
                return remoteSitePromise.thenCompose(remoteSite ->
                   getVmCapabilities(spec, remoteSite));
             });

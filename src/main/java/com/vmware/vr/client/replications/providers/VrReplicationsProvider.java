@@ -576,7 +576,7 @@ public class VrReplicationsProvider extends BaseReplicationsProvider {
       final ReplicationRetrievalSpec retrievalSpec =
             new ReplicationRetrievalSpec(0, numItemsToGet, null,
             filteringSpec);
-      HmsService hmsService = (HmsService) hmsServer.service();
+      HmsService hmsService = hmsServer.service();
       if (incoming) {
          // The manager stub is created from the service content. The FuturePromise is handed to
          // the remote call as its completion callback and is returned for chaining.

@@ -52,7 +52,7 @@ public class RecoverVmComputeSpecHandler implements FreeRequestHandler {
       // cluster stub run against the server that owns the target.
       return vcServersView.getVcBy(targetResource.getServerGuid())
             .thenCompose(vcServer -> computeTarget(targetResource, vcServersView,
-                  (VcService) vcServer.service()));
+                  vcServer.service()));
    }
 
    /**

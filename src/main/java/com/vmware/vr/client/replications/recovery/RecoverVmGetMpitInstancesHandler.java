@@ -43,7 +43,7 @@ public class RecoverVmGetMpitInstancesHandler implements HmsRequestHandler {
       // The selected group reference is passed on directly as the ManagedObjectReference for
       // findGroupInstances.
       MoRefData groupRef = (MoRefData) input;
-      HmsService hmsService = (HmsService) ((HmsServer) context.extServer()).service();
+      HmsService hmsService = (context.extServer()).service();
       return getMpitInstances(hmsService, groupRef).thenApply(DrDataList::new);
    }
 

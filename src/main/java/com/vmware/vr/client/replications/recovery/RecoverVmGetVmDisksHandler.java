@@ -32,8 +32,8 @@ public class RecoverVmGetVmDisksHandler implements HmsRequestHandler {
       MoRefData groupRef = (MoRefData) input;
       // The HMS server is picked by the group's server GUID, and the group stub is created on that
       // server.
-      return ((HmsServersView) context.view()).getHmsBy(groupRef.getServerGuid())
-            .thenApply(hmsServer -> (Group) ((HmsService) hmsServer.service()).createStub(groupRef))
+      return (context.view()).getHmsBy(groupRef.getServerGuid())
+            .thenApply(hmsServer -> (Group) (hmsServer.service()).createStub(groupRef))
             .thenCompose(this::getVmDisks)
             .thenApply(Arrays::asList)
             .thenApply(DrDataList::new);

@@ -39,7 +39,7 @@ public class RecoverVmHandler implements HmsRequestHandler {
    @Override
    public Promise<OperationResult> handle(DrData input, HmsRequestContext context) {
       RecoverVmSpec spec = (RecoverVmSpec) input;
-      HmsService hmsService = (HmsService) ((HmsServer) context.extServer()).service();
+      HmsService hmsService = (context.extServer()).service();
       // Remote login runs only for synchronous recovery, and it must finish before the content and
       // recovery manager are fetched.
       return remoteLogin(context, spec.isSync())

@@ -46,7 +46,7 @@ public class RecoverVmValidateSourceHandler implements HmsRequestHandler {
    public Promise<ValidationResult> handle(DrData input, HmsRequestContext requestContext) {
       RecoverVmSpec spec = (RecoverVmSpec) input;
       final HmsService hmsService =
-            (HmsService) ((HmsServer) requestContext.extServer()).service();
+            (requestContext.extServer()).service();
       final Promise<ServiceInstanceContent> contentPromise = hmsService
             .getContent();
 

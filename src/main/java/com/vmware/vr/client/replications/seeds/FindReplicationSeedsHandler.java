@@ -71,7 +71,7 @@ public class FindReplicationSeedsHandler implements FreeRequestHandler {
       ManagedObjectReference mtRef = TaskUtil.toManagedTask(() ->
             view.getVcBy(vcGuid)
                   .thenCompose(vcServer -> {
-                     DatastoreCache dsCache = new DatastoreCache((VcService) vcServer.service());
+                     DatastoreCache dsCache = new DatastoreCache(vcServer.service());
 
                      // Disks are grouped so that each parent folder on each datastore is searched
                      // once, for all of its disks.

@@ -77,7 +77,7 @@ public class FindSeedFoldersHandler implements FreeRequestHandler {
       ManagedObjectReference mtRef = TaskUtil.toManagedTask(() ->
             view.getVcBy(vcGuid)
                   .thenCombineCompose(getSeedFolderSuggestionsPromise, (vcServer, unused) -> {
-                     DatastoreCache dsCache = new DatastoreCache((VcService) vcServer.service());
+                     DatastoreCache dsCache = new DatastoreCache(vcServer.service());
 
                      Map<DatastoreSearchSpec, VmDisk> dsSearchSpecsMap = getDsSearchSpecs(requestData);
 

@@ -139,7 +139,7 @@ public class PbmUtil {
     * Keeps the input order, so the references line up with the VMs passed in.
     */
    private static ServerObjectRef[] moRefToServerObjectRef(MoRefData[] moRefs) {
-      return (ServerObjectRef[])Arrays.stream(moRefs).map((moref) -> {
+      return Arrays.stream(moRefs).map((moref) -> {
          return moRefToServerObjectRef(moref);
       }).collect(Collectors.toList()).toArray(new ServerObjectRef[0]);
    }

@@ -39,7 +39,7 @@ public class VrReplicationHelper {
        final Promise<HmsServer> sourceHmsPromise = hmsServerView
              .getHmsBy(groupRef.getServerGuid());
        return sourceHmsPromise.thenCompose(sourceHms -> {
-         HmsService service = (HmsService) sourceHms.service();
+         HmsService service = sourceHms.service();
          Group group = (Group) service
                .createStub(groupRef);
          FuturePromise<Group.Spec> groupSpecPromise =

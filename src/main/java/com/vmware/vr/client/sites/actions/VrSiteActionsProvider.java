@@ -43,7 +43,7 @@ public class VrSiteActionsProvider extends HmsActionsRequestHandler {
             .thenApply(promiseResult -> {
                // The cast runs only when the lookup succeeded, because && short-circuits.
                boolean actionAvailable = promiseResult.isSuccessful()
-                     && ((ExtServerConnectedData) promiseResult.getResult()).isAuthenticated();
+                     && promiseResult.getResult().isAuthenticated();
                return buildResult(siMoRef, actionAvailable);
             });
    }

@@ -25,7 +25,7 @@ public class VrSiteNameDataHandler implements HmsRequestHandler {
 
         MoRefData hmsRef = (MoRefData) input;
         // The name is fetched asynchronously from the resolved HMS and wrapped as StringDrData.
-        return ((HmsServersView)context.view()).getHmsBy(hmsRef.getServerGuid())
+        return (context.view()).getHmsBy(hmsRef.getServerGuid())
                 .thenCompose((hmsServer) -> hmsServer.getName())
                 .thenApply(StringDrData::new);
     }

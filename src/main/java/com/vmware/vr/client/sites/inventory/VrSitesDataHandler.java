@@ -87,7 +87,7 @@ public class VrSitesDataHandler implements HmsRequestHandler {
 
    @Override
    public Promise<DrData> handle(DrData input, HmsRequestContext context) {
-      HmsServersView view = (HmsServersView) context.view();
+      HmsServersView view = context.view();
 
       Stream<HmsServer> localHmses = view.getLocalHmsServers();
 

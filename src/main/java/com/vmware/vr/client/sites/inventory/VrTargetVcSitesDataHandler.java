@@ -127,7 +127,7 @@ public class VrTargetVcSitesDataHandler implements FreeRequestHandler {
                      // the pair's server reference. The casts assume pair.server() is an HmsServer
                      // backed by an HmsService.
                      com.vmware.vim.binding.hms.remote.HmsServer remoteHmsObject =
-                           (com.vmware.vim.binding.hms.remote.HmsServer) ((HmsService) ((HmsServer) pair.server()).service())
+                           (com.vmware.vim.binding.hms.remote.HmsServer) ((pair.server()).service())
                                  .createStub(pair.pairServerVmomiRef());
                      FuturePromise<com.vmware.vim.binding.hms.remote.HmsServer.Info> fp = new FuturePromise<>();
                      remoteHmsObject.getInfo(fp);

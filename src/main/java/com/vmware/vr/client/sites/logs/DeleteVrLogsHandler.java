@@ -26,7 +26,7 @@ public class DeleteVrLogsHandler implements HmsRequestHandler {
 
       // The HMS is chosen by the server GUID of the site reference in the request.
       Promise<HmsServer> hmsServerPromise =
-            ((HmsServersView) context.view()).getHmsBy(data.getSiteReference().getServerGuid());
+            context.view().getHmsBy(data.getSiteReference().getServerGuid());
 
       return hmsServerPromise
             .thenApply(Server::service)

@@ -22,7 +22,7 @@ public class GenerateVrLogsBundleInfoDataHandler implements HmsRequestHandler {
    @Override
    public Promise<? extends DrData> handle(DrData input, HmsRequestContext context) {
       final MoRefData taskRef = (MoRefData) input;
-      return ((HmsServersView) context.view())
+      return (context.view())
             .getHmsBy(taskRef.getServerGuid())
             .thenCompose(hmsServer -> TaskUtil.getTaskInfo(hmsServer.service(), taskRef))
             .thenApply(taskInfo ->  {

@@ -22,11 +22,11 @@ public class GenerateVrLogsDataHandler implements HmsRequestHandler {
    @Override
    public Promise<? extends DrData> handle(DrData input, HmsRequestContext context) {
       final MoRefData hmsSiteRef = (MoRefData) input;
-      final Promise<HmsServer> hmsPromise = ((HmsServersView) context.view()).getServerBy(hmsSiteRef.getServerGuid());
+      final Promise<HmsServer> hmsPromise = context.view().getServerBy(hmsSiteRef.getServerGuid());
 
       return hmsPromise
             .thenCompose(hmsServer -> {
-               HmsService hmsService = (HmsService) hmsServer.service();
+               HmsService hmsService = hmsServer.service();
                return hmsService.getContent()
                      .thenCompose(sic -> {
                         DiagnosticsManager dm =

@@ -97,7 +97,7 @@ public class StatisticsDataProvider {
             // Only the localized message is returned, and the series stays unset on error.
             responseData.setError(result.getError().getLocalizedMessage());
          } else {
-            responseData.setSeries(ChartData.fromEvdatixType((HistoricalData[]) result.getResult()));
+            responseData.setSeries(ChartData.fromEvdatixType(result.getResult()));
          }
 
          return responseData;

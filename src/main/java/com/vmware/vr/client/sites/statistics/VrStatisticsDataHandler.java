@@ -24,7 +24,7 @@ public class VrStatisticsDataHandler implements HmsRequestHandler {
       final VrStatisticsRequestData inputData = (VrStatisticsRequestData) input;
       // The HMS comes from the context's extension server, not from the input. The casts require
       // the request to have been routed to an HMS server.
-      final HmsService hmsService = (HmsService) ((HmsServer) context.extServer()).service();
+      final HmsService hmsService = (context.extServer()).service();
       return StatisticsDataProvider.getStatistics(inputData, hmsService);
    }
 }

@@ -29,7 +29,7 @@ public class PeerVrSiteInfoDataHandler implements HmsRequestHandler {
 
    @Override
    public Promise<? extends DrData> handle(DrData input, HmsRequestContext context) {
-      HmsPairSetup pairSetup = (HmsPairSetup) context.pairSetup();
+      HmsPairSetup pairSetup = context.pairSetup();
       return pairSetup.getPairServer().materialize().thenCompose(
                pairServerResult -> {
                   // Resolve on the local site info error, because all subsequent calls are based on
@@ -49,11 +49,11 @@ public class PeerVrSiteInfoDataHandler implements HmsRequestHandler {
                      return Promises.resolve(composeResultWithError(data, error));
                   }
 
-                  HmsServer pairServer = (HmsServer) pairServerResult.getResult();
+                  HmsServer pairServer = pairServerResult.getResult();
 
                   return pairServer.getPairs()
                            .filter(peerPairSetup -> peerPairSetup.pairServerGuid().equals(
-                                    ((HmsServer) context.extServer()).guid()))
+                                    context.extServer().guid()))
                            .next()
                            .thenCompose(
                                     peerPairSetup -> VrSiteInfoProvider.getVrSiteInfoData(

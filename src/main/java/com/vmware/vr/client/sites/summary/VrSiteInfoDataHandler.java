@@ -17,7 +17,7 @@ public class VrSiteInfoDataHandler implements HmsRequestHandler {
    @Override
    public Promise<? extends DrData> handle(DrData input, HmsRequestContext context) {
       return VrSiteInfoProvider.getVrSiteInfoData(
-               (HmsServer) context.extServer(), (HmsPairSetup) context.pairSetup(), context.view()).thenApply(
+               context.extServer(), context.pairSetup(), context.view()).thenApply(
                VrSiteInfoProvider::populateHmsVamiUrl);
    }
 }

@@ -144,7 +144,7 @@ public class VrSiteInfoProvider {
                                                                      });
 
     // 2. Get the PSC address from the VC settings.
-    VcService vcService = (VcService) hmsServer.vc().service();
+    VcService vcService = hmsServer.vc().service();
     Promise<Consumer<VrSiteInfoData>> vcOpsConsumer = vcService.getContent()
                                                                .thenCompose(content -> {
                                                                  ManagedObjectReference settingsMor = content.getSetting();
@@ -188,7 +188,7 @@ public class VrSiteInfoProvider {
 
     // 3. Get the Domain name.
     Promise<Extension> extensionPromise = getExtension(
-        (VcService) hmsServer.vc().service());
+        hmsServer.vc().service());
     Promise<Consumer<VrSiteInfoData>> domainNameConsumer = extensionPromise
         .thenApply(extension -> data -> {
           // When findExtension yields null, the health URL, domain name and thumbprint are all
@@ -294,7 +294,7 @@ public class VrSiteInfoProvider {
   }
 
   private static Promise<Consumer<VrSiteInfoData>> getVcVersionAndBuild(HmsServer hmsServer) {
-    return ((VcService) hmsServer.vc().service())
+    return (hmsServer.vc().service())
         .getContent()
         .thenApply(content -> data -> {
           data.setVcVersion(content.getAbout().getVersion());

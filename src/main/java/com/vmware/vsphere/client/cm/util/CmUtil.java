@@ -370,7 +370,7 @@ public final class CmUtil {
       assert (serverId != null);
 
       // create the service provider for serverId
-      Service vmonService = (Service)
+      Service vmonService =
             vapiConnectionManagerRegistry.getService(Service.class, serverId);
 
       // The provider from the registry is used without a null check here, unlike
@@ -421,7 +421,7 @@ public final class CmUtil {
          String serverId,
          String serviceName) {
       // create the service provider for serverId
-      Service vmonService = (Service)
+      Service vmonService =
             vapiConnectionManagerRegistry.getService(Service.class, serverId);
 
       // A server with no vmon provider is treated like a missing service.
@@ -450,7 +450,7 @@ public final class CmUtil {
       try {
          Collection<InternalServerInfo> servers = new ArrayList<InternalServerInfo>();
 
-         com.vmware.vim.binding.sso.admin.VmHost[] computers = (VmHost[]) ArrayUtil.toSafe(
+         com.vmware.vim.binding.sso.admin.VmHost[] computers = ArrayUtil.toSafe(
                   ssoServiceManager.getAdminService(null).getComputerManagementService()
                         .getComputers(false), VmHost.class);
 

@@ -1348,7 +1348,7 @@ public class HostProfileMutationProvider implements MutationProvider {
       // Reads state for all hosts and their stored customizations; null means no override
       // customizations. Then either every spec is applied in one batch or none is.
       DataFetchCommand fetchService = DataFetchCommandFactory.getDataFetchCommand(_dataService);
-      Collection<HostRemediateStateDataModel> hostStatResults = (Collection<HostRemediateStateDataModel>)
+      Collection<HostRemediateStateDataModel> hostStatResults =
             fetchService.execute(queryDataModel, hosts);
 
       ProfileManager.ApplyHostConfigSpec[] applyHostConfigSpecs =
@@ -1549,7 +1549,7 @@ public class HostProfileMutationProvider implements MutationProvider {
       // without hostApplyConfigData.
       Class<HostRemediateDataModel> queryDataModel = HostRemediateDataModel.class;
       DataFetchCommand fetchService = DataFetchCommandFactory.getDataFetchCommand(_dataService);
-      Collection<HostRemediateDataModel> hostStatResults = (Collection<HostRemediateDataModel>)
+      Collection<HostRemediateDataModel> hostStatResults =
             fetchService.execute(queryDataModel, spec.hosts);
 
       HostApplyConfigSpecData applyConfigSpecs =

@@ -159,7 +159,7 @@ public final class Unwrapper {
          }
       }
 
-      return (T[]) convertToArray(result, targetType);
+      return convertToArray(result, targetType);
    }
 
    /**

@@ -343,7 +343,7 @@ public class LibraryItemExportMutationProvider implements MutationProvider {
       // one half done: 50 + 25 = 75. The cast truncates. An empty list returns 0 because the loop
       // never runs.
       int noOfFiles = files.size();
-      double slice = (double) (100D/noOfFiles);
+      double slice = (100D/noOfFiles);
       double totalProgress = 0D;
 
       for (OvfFileInfo fileInfo : files) {
@@ -453,7 +453,7 @@ public class LibraryItemExportMutationProvider implements MutationProvider {
       int noOfFiles = files.size();
       // Here segment is a file's share of 1 rather than of 100. With 4 files each gets 0.25. One
       // complete file gives totalProgress 0.25, sent to keepAlive as 25.
-      double slice = (double) (100D/noOfFiles);
+      double slice = (100D/noOfFiles);
       double segment = slice/100D;
       double totalProgress = 0D;
 

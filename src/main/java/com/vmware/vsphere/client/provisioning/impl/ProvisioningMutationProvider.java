@@ -75,7 +75,7 @@ public class ProvisioningMutationProvider implements MutationProvider {
       ValidationResult validationResult = new ValidationResult();
 
       EulaParams eulaParams =
-         (EulaParams) CollectionUtil
+         CollectionUtil
                .getObjectByType(spec.commonContext, EulaParams.class);
       if (eulaParams == null) {
          validationResult.result = spec.commonContext;
@@ -99,7 +99,7 @@ public class ProvisioningMutationProvider implements MutationProvider {
       ValidationResult validationResult = new ValidationResult();
 
       try {
-         DeploymentOptionParams deploymentOptionParams = (DeploymentOptionParams) CollectionUtil
+         DeploymentOptionParams deploymentOptionParams = CollectionUtil
                .getObjectByType(spec.commonContext, DeploymentOptionParams.class);
          if (deploymentOptionParams == null) {
             throw new IllegalArgumentException
@@ -125,7 +125,7 @@ public class ProvisioningMutationProvider implements MutationProvider {
           * Remove scaleOutParams from common context before querying the ovf
           * with the changed deployment option.
           */
-         ScaleOutParams scaleOutParams = (ScaleOutParams) CollectionUtil
+         ScaleOutParams scaleOutParams = CollectionUtil
                .getObjectByType(spec.commonContext, ScaleOutParams.class);
          // Scale-out and property params are dropped so that the query rebuilds them for the new
          // option. These removals and the new key stay in the caller's context even if the query
@@ -138,7 +138,7 @@ public class ProvisioningMutationProvider implements MutationProvider {
           * Remove properties from common context before querying the ovf
           * with the changed deployment option.
           */
-         PropertyParams propertyParams = (PropertyParams) CollectionUtil.getObjectByType(
+         PropertyParams propertyParams = CollectionUtil.getObjectByType(
             spec.commonContext, PropertyParams.class);
          if (propertyParams != null) {
             spec.commonContext.remove(propertyParams);
@@ -294,7 +294,7 @@ public class ProvisioningMutationProvider implements MutationProvider {
       ValidationResult validationResult = new ValidationResult();
       validationResult.entity = target;
 
-      IpAllocationParams ipAllocationParams = (IpAllocationParams) CollectionUtil
+      IpAllocationParams ipAllocationParams = CollectionUtil
             .getObjectByType(spec.commonContext, IpAllocationParams.class);
       if (ipAllocationParams == null) {
          validationResult.result = spec.commonContext;
@@ -314,7 +314,7 @@ public class ProvisioningMutationProvider implements MutationProvider {
       ValidationResult validationResult = new ValidationResult();
       validationResult.entity = target;
 
-      NetworkMappingParams networkParams = (NetworkMappingParams) CollectionUtil
+      NetworkMappingParams networkParams = CollectionUtil
             .getObjectByType(spec.commonContext,
                   NetworkMappingParams.class);
       if (networkParams == null) {
@@ -347,7 +347,7 @@ public class ProvisioningMutationProvider implements MutationProvider {
    public ValidationResult validate(PropertiesValidationSpec spec) {
       ValidationResult validationResult = new ValidationResult();
 
-      PropertyParams propertyParams = (PropertyParams) CollectionUtil.getObjectByType(
+      PropertyParams propertyParams = CollectionUtil.getObjectByType(
          spec.commonContext, PropertyParams.class);
 
       if (propertyParams == null) {
@@ -366,7 +366,7 @@ public class ProvisioningMutationProvider implements MutationProvider {
 
    public ValidationResult validate(ScaleOutValidationSpec spec) {
       ScaleOutParams params =
-         (ScaleOutParams) CollectionUtil.getObjectByType(spec.commonContext, ScaleOutParams.class);
+         CollectionUtil.getObjectByType(spec.commonContext, ScaleOutParams.class);
       // Keeps at most one ScaleOutParams. Any existing one is replaced, and spec.params is
       // appended even when none existed before.
       if (params != null) {
@@ -379,7 +379,7 @@ public class ProvisioningMutationProvider implements MutationProvider {
    }
 
    public ValidationResult validate(Object objRef, VServiceValidationSpec spec) {
-      VServiceParams params = (VServiceParams) CollectionUtil.getObjectByType(spec.commonContext,
+      VServiceParams params = CollectionUtil.getObjectByType(spec.commonContext,
             VServiceParams.class);
       // If the context has no VServiceParams, nothing is changed and the context is still
       // returned.

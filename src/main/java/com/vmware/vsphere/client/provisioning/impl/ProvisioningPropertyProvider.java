@@ -71,7 +71,7 @@ public class ProvisioningPropertyProvider implements PropertyProviderBean {
    public EulaInfo getEulaInfo(URI objRef, List<Object> commonContext) {
       // default EULA data
       EulaParams eulaParams =
-            (EulaParams) CollectionUtil.getObjectByType(commonContext, EulaParams.class);
+            CollectionUtil.getObjectByType(commonContext, EulaParams.class);
       List<String> eulas = eulaParams != null ? eulaParams.getEulas() : null;
       EulaInfo nfo = new EulaInfo();
       // With no EulaParams or no EULA list, an EulaInfo with empty fields is returned.
@@ -88,7 +88,7 @@ public class ProvisioningPropertyProvider implements PropertyProviderBean {
    public DeploymentOptionParams
       getDeploymentOption(URI objRef, List<Object> commonContext) {
       DeploymentOptionParams deploymentOptionParams = 
-            (DeploymentOptionParams) CollectionUtil.getObjectByType(commonContext, 
+            CollectionUtil.getObjectByType(commonContext, 
             DeploymentOptionParams.class);
       
       return deploymentOptionParams;
@@ -98,7 +98,7 @@ public class ProvisioningPropertyProvider implements PropertyProviderBean {
    public NetworkMappingsSpec getNetworkMappings(URI objRef,
          List<Object> commonContext) {
       NetworkMappingsSpec result = null;
-      NetworkMappingParams networkParams = (NetworkMappingParams) CollectionUtil.getObjectByType(
+      NetworkMappingParams networkParams = CollectionUtil.getObjectByType(
             commonContext, NetworkMappingParams.class);
       List<SourceNetwork> sourceNetworks = networkParams != null ? networkParams.getSourceNetworks() : null;
       if (sourceNetworks != null) {
@@ -155,7 +155,7 @@ public class ProvisioningPropertyProvider implements PropertyProviderBean {
    @type("com.vmware.vsphere.client.provisioning.Context")
    public IpAllocationParams
          getOvfIpAllocationData(Object target, List<Object> commonContext) {
-      IpAllocationParams ipAllocationParams = (IpAllocationParams)CollectionUtil
+      IpAllocationParams ipAllocationParams = CollectionUtil
             .getObjectByType(commonContext, IpAllocationParams.class);
 
       return ipAllocationParams;
@@ -165,13 +165,13 @@ public class ProvisioningPropertyProvider implements PropertyProviderBean {
    public ProductDetailsData
       getProductDetails(URI objRef, List<Object> commonContext) {
       ProductDetailsData result = new ProductDetailsData();
-      result.certificateParam = (CertificateParams) CollectionUtil.getObjectByType(
+      result.certificateParam = CollectionUtil.getObjectByType(
             commonContext, CertificateParams.class);
-      result.nameAndProductParams = (NameAndProductParams) CollectionUtil.getObjectByType(
+      result.nameAndProductParams = CollectionUtil.getObjectByType(
             commonContext, NameAndProductParams.class);
-      result.sizeParams = (SizeParams) CollectionUtil.getObjectByType(
+      result.sizeParams = CollectionUtil.getObjectByType(
             commonContext, SizeParams.class);
-      result.extraConfigParams = (ExtraConfigParams) CollectionUtil.getObjectByType(
+      result.extraConfigParams = CollectionUtil.getObjectByType(
             commonContext, ExtraConfigParams.class);
 
       return result;
@@ -181,11 +181,11 @@ public class ProvisioningPropertyProvider implements PropertyProviderBean {
    public UserDefinedPropertiesData
          getUserDefinedProperties(URI objRef, List<Object> commonContext) {
       UserDefinedPropertiesData result = new UserDefinedPropertiesData();
-      result.propertyParams = (PropertyParams) CollectionUtil.getObjectByType(
+      result.propertyParams = CollectionUtil.getObjectByType(
             commonContext, PropertyParams.class);
       ProvisioningServiceUtil.sortOVFProperties(result.propertyParams);
       
-      result.ipAllocationParams = (IpAllocationParams) CollectionUtil.getObjectByType(
+      result.ipAllocationParams = CollectionUtil.getObjectByType(
             commonContext, IpAllocationParams.class);
 
       return result;
@@ -240,7 +240,7 @@ public class ProvisioningPropertyProvider implements PropertyProviderBean {
 
    @type("com.vmware.vcenter.VirtualDatacenter,ResourcePool")
    public VServiceInfo getVServiceInfo(Object objRef, Object[] commonContext) {
-      VServiceParams params = (VServiceParams) CollectionUtil.getObjectByType(commonContext,
+      VServiceParams params = CollectionUtil.getObjectByType(commonContext,
             VServiceParams.class);
       VServiceInfoFactory factory = new VServiceInfoFactory();
       VServiceInfo vserviceInfo = factory.createVServiceInfo(params);

@@ -70,7 +70,7 @@ public final class ProvisioningServiceUtil {
         Validate.notNull(dataService, "null data service");
           // Get workflow from the context
           Workflow workflow =
-                (Workflow) CollectionUtil.getObjectByType(context, Workflow.class);
+                CollectionUtil.getObjectByType(context, Workflow.class);
           if (workflow == null) {
              throw new IllegalArgumentException("Unable to find workflow in context.");
           }
@@ -161,7 +161,7 @@ public final class ProvisioningServiceUtil {
          return;
       }
       PropertyParams propertyParams =
-            (PropertyParams) CollectionUtil.getObjectByType(context, PropertyParams.class);
+            CollectionUtil.getObjectByType(context, PropertyParams.class);
       if (propertyParams == null || propertyParams.getProperties() == null) {
          return;
       }

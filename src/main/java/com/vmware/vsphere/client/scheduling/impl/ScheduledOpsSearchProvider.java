@@ -340,7 +340,7 @@ public class ScheduledOpsSearchProvider implements DataProviderAdapter {
       if (list != null) {
          ResultSet rs = new ResultSet();
          rs.totalMatchedObjectCount = list.size();
-         rs.items = (ResultItem[]) ArrayUtil.toArrayOrNull(list, ResultItem.class);
+         rs.items = ArrayUtil.toArrayOrNull(list, ResultItem.class);
          return rs;
       }
 
@@ -403,7 +403,7 @@ public class ScheduledOpsSearchProvider implements DataProviderAdapter {
 
       ResultSet rs = new ResultSet();
       rs.totalMatchedObjectCount = list.size();
-      rs.items = (ResultItem[]) ArrayUtil.toArrayOrNull(list, ResultItem.class);
+      rs.items = ArrayUtil.toArrayOrNull(list, ResultItem.class);
       return rs;
    }
 

@@ -109,6 +109,6 @@ public class TagServiceImpl implements TagService {
 
    private <T extends ManagedObject> T createStub(Class<T> type, ManagedObjectReference moRef) {
       // The unchecked cast holds because the stub is created for the same type that is requested.
-      return (T) _queryClient.getVmomiClient().createStub(type, moRef);
+      return _queryClient.getVmomiClient().createStub(type, moRef);
    }
 }

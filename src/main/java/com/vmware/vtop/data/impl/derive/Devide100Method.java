@@ -28,7 +28,7 @@ public class Devide100Method extends DerivationMethod {
          return;
       }
       // For example, a raw 2550 becomes 25.5F.
-      float rslt = (float)(((Number)rawData).floatValue()/100);
+      float rslt = (((Number)rawData).floatValue()/100);
       value.setValue(rslt);
    }
 

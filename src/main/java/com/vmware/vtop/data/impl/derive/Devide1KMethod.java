@@ -28,7 +28,7 @@ public class Devide1KMethod extends DerivationMethod {
          return;
       }
       // Divides by 1024, not 1000. For example, a raw 2048 becomes 2.0F.
-      float rslt = (float)(((Number)rawData).floatValue()/1024);
+      float rslt = (((Number)rawData).floatValue()/1024);
       value.setValue(rslt);
    }
 

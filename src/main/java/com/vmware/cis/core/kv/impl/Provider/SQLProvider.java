@@ -512,9 +512,9 @@ public abstract class SQLProvider extends Provider {
          }
       } 
       if (onlyKeys) {
-         return (T[]) results.toArray((String[]) new String[results.size()]);
+         return (T[]) results.toArray(new String[results.size()]);
       }
-      return (T[]) results.toArray((Entry[]) new Entry[results.size()]);
+      return (T[]) results.toArray(new Entry[results.size()]);
    }
 
    @Override

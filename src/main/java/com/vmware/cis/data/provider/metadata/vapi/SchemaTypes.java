@@ -152,7 +152,7 @@ public interface SchemaTypes {
 
         public <T extends Structure> T _convertTo(Class<T> structClass) {
             // Unchecked cast; the class passed by the caller decides the result type.
-            return (T) BindingsUtil.convertTo(this, structClass);
+            return BindingsUtil.convertTo(this, structClass);
         }
 
         public void _setDynamicField(String fieldName, DataValue value) {
@@ -388,7 +388,7 @@ public interface SchemaTypes {
         }
 
         public <T extends Structure> T _convertTo(Class<T> structClass) {
-            return (T) BindingsUtil.convertTo(this, structClass);
+            return BindingsUtil.convertTo(this, structClass);
         }
 
         public void _setDynamicField(String fieldName, DataValue value) {
@@ -798,7 +798,7 @@ public interface SchemaTypes {
         }
 
         public <T extends Structure> T _convertTo(Class<T> structClass) {
-            return (T) BindingsUtil.convertTo(this, structClass);
+            return BindingsUtil.convertTo(this, structClass);
         }
 
         public void _setDynamicField(String fieldName, DataValue value) {

@@ -114,7 +114,7 @@ public class CollectOpenstackUsageStep extends TrackableTasklet {
                if (!res.exists()) {
                   logger.error("Phone Home openstack usage data file lost on path: /tmp/phone-home/ph_openstack_data.json");
                } else {
-                  String vio_info_id = (String) getFromJobExecutionContext(
+                  String vio_info_id = getFromJobExecutionContext(
                         chunkContext, "vio_basic_info", String.class);
                   String timeStamp = getJobParameters(chunkContext).getString(
                         "timeStamp");

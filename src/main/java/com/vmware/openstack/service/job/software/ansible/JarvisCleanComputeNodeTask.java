@@ -47,7 +47,7 @@ public class JarvisCleanComputeNodeTask extends JarvisRemoteAsyncCallTask {
                 Iterator<NodeDeployment> iterator = nodes.iterator();
                 while (iterator.hasNext()) {
                     NodeDeployment node = iterator.next();
-                    if (((String) node.getAttributes().get("hostname")).equals(hostname)) {
+                    if (node.getAttributes().get("hostname").equals(hostname)) {
                         iterator.remove();
                         return;
                     }

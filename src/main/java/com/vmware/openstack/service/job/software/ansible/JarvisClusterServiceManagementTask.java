@@ -53,7 +53,7 @@ public class JarvisClusterServiceManagementTask extends
         // one visited later overwrites the earlier entry.
         for (NodeGroupDeployment ng : nodeGroups) {
             for (NodeDeployment n : ng.getNodes()) {
-                String hostname = (String) n.getAttributes().get("hostname");
+                String hostname = n.getAttributes().get("hostname");
                 nameToIpMap.put(hostname, n.getIp());
             }
         }

@@ -211,7 +211,7 @@ public class SendLinkedCloneRecompose extends AdminBackendServiceOperation imple
                   throw new AdminBackendServiceException("Invalid or empty machine_id provided.");
                }
 
-               vm = (VM) this.vmManager.getById(ctx, machineId);
+               vm = this.vmManager.getById(ctx, machineId);
 
                if (vm == null) {
                   throw new AdminBackendServiceException("Could not find machine with id " + machineId + ".");

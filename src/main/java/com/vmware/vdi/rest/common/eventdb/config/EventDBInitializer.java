@@ -81,10 +81,10 @@ public class EventDBInitializer implements IReconfigureNotification {
       if (dbPo != null) {
          // Attributes are cast to their expected types; the password must be present, or
          // toCharArray throws NullPointerException.
-         eventDB = new EventDatabase((String) dbPo.get(DATABASE_SERVER), (String) dbPo.get(DATABASE_NAME),
-               (Integer) dbPo.get(DATABASE_PORT), (String) dbPo.get(DATABASE_USERNAME),
-               ((String) dbPo.get(DATABASE_PASSWORD)).toCharArray(), (Integer) dbPo.get(DATABASE_QUERY_TIMEOUT),
-               (String) dbPo.get(DATABASE_TABLEPREFIX), (String) dbPo.get(DATABASE_SERVER_TYPE));
+         eventDB = new EventDatabase(dbPo.get(DATABASE_SERVER), dbPo.get(DATABASE_NAME),
+               dbPo.get(DATABASE_PORT), dbPo.get(DATABASE_USERNAME),
+               dbPo.get(DATABASE_PASSWORD).toCharArray(), dbPo.get(DATABASE_QUERY_TIMEOUT),
+               dbPo.get(DATABASE_TABLEPREFIX), dbPo.get(DATABASE_SERVER_TYPE));
       }
       return Optional.ofNullable(eventDB);
    }

@@ -62,7 +62,7 @@ public class ViewComposerDomainAdministratorManager {
    }
 
    private VC getVC(VirtualCenterIdX id) throws ADAMServerException {
-      VC vc = (VC)AdamVCManager.getInstance().getById(this.ctx, id.getInternalId());
+      VC vc = AdamVCManager.getInstance().getById(this.ctx, id.getInternalId());
       if (null == vc) {
          throw FaultUtil.createEntityNotFound(id, "Could not find specified Virtual Center server.");
       } else {
@@ -71,7 +71,7 @@ public class ViewComposerDomainAdministratorManager {
    }
 
    private VC getVC(ViewComposerDomainAdministratorIdX id) throws ADAMServerException {
-      VC vc = (VC)AdamVCManager.getInstance().getById(this.ctx, id.getVcId().getInternalId());
+      VC vc = AdamVCManager.getInstance().getById(this.ctx, id.getVcId().getInternalId());
       if (null == vc) {
          throw FaultUtil.createEntityNotFound(id, "Could not find specified Virtual Center server.");
       } else {
@@ -303,7 +303,7 @@ public class ViewComposerDomainAdministratorManager {
 
             VirtualCenterIdX vcIdX = new VirtualCenterIdX(Utility.getCnFromDn(poolInformation.getVmVCDN()));
 
-            VC vc = (VC) AdamVCManager.getInstance().getById(ctx, vcIdX.getInternalId());
+            VC vc = AdamVCManager.getInstance().getById(ctx, vcIdX.getInternalId());
             SVIConnection sviConnection = new SVIConnection(vc);
             SviService sviService = sviConnection.getSVIService();
 
@@ -315,7 +315,7 @@ public class ViewComposerDomainAdministratorManager {
                     new ViewComposerDomainAdministratorIdX(vcIdX, gosPolicy.getAdConfigId());
 
             if (EntityIdX.equals(adminIdX, idX)) {
-               poolsAndfarms.add((String) poolInformation.getDenormalizedCN()
+               poolsAndfarms.add(poolInformation.getDenormalizedCN()
                                            .orElseGet(() -> poolInformation.getCn()));
             }
 

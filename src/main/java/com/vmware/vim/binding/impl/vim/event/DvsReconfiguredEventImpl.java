@@ -34,7 +34,7 @@ public class DvsReconfiguredEventImpl extends com.vmware.vim.binding.vim.event.D
         com.vmware.vim.binding.vim.DistributedVirtualSwitch.ConfigSpec configSpec) {
        // The shared event fields go to the parent in this exact order. The casts keep each value
        // unchanged.
-       super((int)key, (int)chainId, (java.util.Calendar)createdTime, (java.lang.String)userName, (com.vmware.vim.binding.vim.event.DatacenterEventArgument)datacenter, (com.vmware.vim.binding.vim.event.ComputeResourceEventArgument)computeResource, (com.vmware.vim.binding.vim.event.HostEventArgument)host, (com.vmware.vim.binding.vim.event.VmEventArgument)vm, (com.vmware.vim.binding.vim.event.DatastoreEventArgument)ds, (com.vmware.vim.binding.vim.event.NetworkEventArgument)net, (com.vmware.vim.binding.vim.event.DvsEventArgument)dvs, (java.lang.String)fullFormattedMessage, (java.lang.String)changeTag);
+       super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net, dvs, fullFormattedMessage, changeTag);
         this.configSpec=configSpec;
     }
 

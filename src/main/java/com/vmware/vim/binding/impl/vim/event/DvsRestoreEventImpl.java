@@ -27,7 +27,7 @@ public class DvsRestoreEventImpl extends com.vmware.vim.binding.vim.event.DvsRes
         java.lang.String fullFormattedMessage,
         java.lang.String changeTag) {
        // All state lives in the parent, and these arguments must stay in its parameter order.
-       super((int)key, (int)chainId, (java.util.Calendar)createdTime, (java.lang.String)userName, (com.vmware.vim.binding.vim.event.DatacenterEventArgument)datacenter, (com.vmware.vim.binding.vim.event.ComputeResourceEventArgument)computeResource, (com.vmware.vim.binding.vim.event.HostEventArgument)host, (com.vmware.vim.binding.vim.event.VmEventArgument)vm, (com.vmware.vim.binding.vim.event.DatastoreEventArgument)ds, (com.vmware.vim.binding.vim.event.NetworkEventArgument)net, (com.vmware.vim.binding.vim.event.DvsEventArgument)dvs, (java.lang.String)fullFormattedMessage, (java.lang.String)changeTag);
+       super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net, dvs, fullFormattedMessage, changeTag);
     }
 
     public String toString() {

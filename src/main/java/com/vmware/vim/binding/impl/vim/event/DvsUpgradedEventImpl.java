@@ -33,7 +33,7 @@ public class DvsUpgradedEventImpl extends com.vmware.vim.binding.vim.event.DvsUp
         java.lang.String changeTag, 
         com.vmware.vim.binding.vim.dvs.ProductSpec productInfo) {
        // The shared event fields must reach the parent in this order. The casts change nothing.
-       super((int)key, (int)chainId, (java.util.Calendar)createdTime, (java.lang.String)userName, (com.vmware.vim.binding.vim.event.DatacenterEventArgument)datacenter, (com.vmware.vim.binding.vim.event.ComputeResourceEventArgument)computeResource, (com.vmware.vim.binding.vim.event.HostEventArgument)host, (com.vmware.vim.binding.vim.event.VmEventArgument)vm, (com.vmware.vim.binding.vim.event.DatastoreEventArgument)ds, (com.vmware.vim.binding.vim.event.NetworkEventArgument)net, (com.vmware.vim.binding.vim.event.DvsEventArgument)dvs, (java.lang.String)fullFormattedMessage, (java.lang.String)changeTag);
+       super(key, chainId, createdTime, userName, datacenter, computeResource, host, vm, ds, net, dvs, fullFormattedMessage, changeTag);
         this.productInfo=productInfo;
     }
 

@@ -792,7 +792,7 @@ abstract class AtomFeedProcessor {
                // generation read before this edit; for example, with generation 7 and no mg-foo,
                // an expected generation of 7 passes.
                if (expectedMetadataGeneration != -1) {
-                  String value = (String )metadata.get("mg-" + metadataKey);
+                  String value = metadata.get("mg-" + metadataKey);
                   Long currMetadataGen;
                   if ( value == null ) {
                      currMetadataGen = currDocGen;
@@ -831,7 +831,7 @@ abstract class AtomFeedProcessor {
                // Same rule as for metadata, using pg-<QName>. With no record, the document
                // generation from before this edit is used.
                if (expectedPropGeneration != -1) {
-                  String value = (String )metadata.get("pg-" + propQName.toString());
+                  String value = metadata.get("pg-" + propQName.toString());
                   Long currPropGen;
                   if ( value == null ) {
                      currPropGen = currDocGen;
@@ -947,7 +947,7 @@ abstract class AtomFeedProcessor {
          if (currGenProp == null) {
             throw new StoreException("Unexpected error: document has no generation");
          }
-         long currGen = Long.parseLong((String) currGenProp.getValue());
+         long currGen = Long.parseLong(currGenProp.getValue());
 
          if (expectedGeneration >= 0) {
             if (currGen != expectedGeneration) {
@@ -967,11 +967,11 @@ abstract class AtomFeedProcessor {
        * with the new generation.
        */
       private static void copyVisibleMetadata(XhiveMetadataMapIf metadata, XhiveMetadataMapIf backupMetadata, String genString) {
-         String visibleMetadataString = (String )backupMetadata.get("visible_metadata");
+         String visibleMetadataString = backupMetadata.get("visible_metadata");
          if ((visibleMetadataString != null) && !visibleMetadataString.isEmpty()) {
             String[] visibleMetadataKeys = visibleMetadataString.split(" ");
             for (String key : visibleMetadataKeys) {
-               String value = (String )backupMetadata.get(key);
+               String value = backupMetadata.get(key);
                if ((value != null) && !value.isEmpty()) {
                   metadata.put("mg-" + key, genString);
                   metadata.put(key, value);
@@ -986,7 +986,7 @@ abstract class AtomFeedProcessor {
        * b" plus "c" gives "a b c", while "a b" plus "a" stays "a b".
        */
       private static void addToVisibleMetadata(XhiveMetadataMapIf metadata, String visibleMetadataKey) {
-         String visibleMetadataString = (String )metadata.get("visible_metadata");
+         String visibleMetadataString = metadata.get("visible_metadata");
          if (visibleMetadataString != null) {
             String[] visibleMetadataKeys = visibleMetadataString.split(" ");
             boolean found = false;

@@ -191,8 +191,8 @@ public class ProviderAtomFeed {
 
    public void writeFeed() throws IOException {
       XhiveMetadataMapIf metadata = _providerLib.getMetadata();
-      long currentGen = Long.parseLong((String)(metadata.get("provider_generation")));
-      final String lastUpdate = (String)(metadata.get("provider_lastmodified"));
+      long currentGen = Long.parseLong((metadata.get("provider_generation")));
+      final String lastUpdate = (metadata.get("provider_lastmodified"));
 
       _out.write(String.format(FEED_BEGIN_TEMPLATE, _providerLib.getName(), lastUpdate, currentGen));
 
@@ -214,14 +214,14 @@ public class ProviderAtomFeed {
             // an empty set lets every property through
             // otherwise put properties for this object to be reported in the feed in a set
             if(_propertyFilter != null && _propertyFilter.size() > 0){
-               List<String> typeProperties = (List<String>)_propertyFilter.get(entryMetadata.get("type"));
+               List<String> typeProperties = _propertyFilter.get(entryMetadata.get("type"));
                if (typeProperties != null) {
                   objectProperties.addAll(typeProperties);
                }
             }
 
-            String changeKind = (String) entryMetadata.get("changekind");
-            long createdGen = Long.parseLong((String) entryMetadata.get("created"));
+            String changeKind = entryMetadata.get("changekind");
+            long createdGen = Long.parseLong(entryMetadata.get("created"));
             boolean property = changeKind.equals(VmomiAtomFeed.ChangeKind.edit.name());
             // an edit of an object created after the passed in generation is reported as a creation
             if (property && _generation < createdGen) {
@@ -235,10 +235,10 @@ public class ProviderAtomFeed {
             }
 
                _out.write(String.format(ENTRY_BEGIN_TEMPLATE,
-                  escapeXml((String) entryMetadata.get("uri")),
+                  escapeXml(entryMetadata.get("uri")),
                   entryMetadata.get("lastmodified"),
                   _n2rPath,
-                  URLEncoder.encode((String)entryMetadata.get("uri"), "utf-8"),
+                  URLEncoder.encode(entryMetadata.get("uri"), "utf-8"),
                   changeKind,
                   entryMetadata.get("generation"),
                   entryMetadata.get("type")

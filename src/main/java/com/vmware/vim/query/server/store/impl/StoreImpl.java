@@ -707,7 +707,7 @@ public class StoreImpl implements Store  {
       if (childLib == null) {
          childLib = parentLib.createLibrary(192);
          childLib.setName(name);
-         childLib = (XhiveLibraryChildIf) parentLib.appendChild(childLib);
+         childLib = parentLib.appendChild(childLib);
       }
       return childLib;
    }
@@ -736,7 +736,7 @@ public class StoreImpl implements Store  {
              lib.setName(ProviderConfigUtil.getBackupProviderUuid(config));
           } else {
              XhiveMetadataMapIf metadata = lib.getMetadata();
-             String genString = (String) metadata.get("provider_generation");
+             String genString = metadata.get("provider_generation");
              XhiveMetadataMapIf backupMetadata = backupLib.getMetadata();
              backupMetadata.put("provider_generation", genString);
              productLib.removeChild(lib);
@@ -911,7 +911,7 @@ public class StoreImpl implements Store  {
           * or the cutoff prev generation
           */
          long prevCutoff = 0;
-         String prevCutoffString = (String)provider.getMetadata().get(GEN_CUTOFF_MD_KEY);
+         String prevCutoffString = provider.getMetadata().get(GEN_CUTOFF_MD_KEY);
          if (prevCutoffString != null && !prevCutoffString.isEmpty()) {
             prevCutoff = Long.parseLong(prevCutoffString);
          }         
@@ -1028,7 +1028,7 @@ public class StoreImpl implements Store  {
               XhiveLibraryChildIf child = (XhiveLibraryChildIf)library;  
               XhiveMetadataEntryIf metadata = child.getMetadata().getEntry(PROVIDER_CONFIG_ENTRY_NAME);
               if (metadata != null) {
-                  String configuration = (String) metadata.getValue();
+                  String configuration = metadata.getValue();
                   try {
                      if (ProviderConfigUtil.isBackupLibrary(child.getName())) {
                         backupProvider.add(ProviderConfigUtil.deserializeProviderConfig(configuration));
@@ -1101,7 +1101,7 @@ public class StoreImpl implements Store  {
              if(backupLib != null) {
                 XhiveMetadataMapIf backupMetadata = backupLib.getMetadata();  
                 // carry over cutoff generation from backup generation
-                cutoffGenString = (String)backupMetadata.get("provider_generation");
+                cutoffGenString = backupMetadata.get("provider_generation");
                 // generation continue where it left off in the backup
                 Long gen = Long.parseLong(cutoffGenString);
                 Long previousGen = gen;
@@ -1447,7 +1447,7 @@ public class StoreImpl implements Store  {
            throw new ProviderNotFoundException(libPath);
         }
         
-        String cutoff = (String) provider.getMetadata().get(GEN_CUTOFF_MD_KEY);
+        String cutoff = provider.getMetadata().get(GEN_CUTOFF_MD_KEY);
         // A generation of 0 asks for the whole feed. Any other requested generation must be above
         // the cutoff. Example: with cutoff 70, 70 is refused and 71 is accepted.
         if (cutoff != null && generation != 0 && Long.parseLong(cutoff) >= generation) {
@@ -1492,7 +1492,7 @@ public class StoreImpl implements Store  {
            throw new ProviderNotFoundException(libPath);
         }
         
-        String cutoff = (String) provider.getMetadata().get(GEN_CUTOFF_MD_KEY);
+        String cutoff = provider.getMetadata().get(GEN_CUTOFF_MD_KEY);
         if (cutoff != null && generation != 0 && Long.parseLong(cutoff) >= generation) {
            throw new IllegalArgumentException(
                  String.format("oldest known generation %1$s",
@@ -1534,7 +1534,7 @@ public class StoreImpl implements Store  {
            throw new ProviderNotFoundException(libPath);
         }
         
-        String cutoff = (String) provider.getMetadata().get(GEN_CUTOFF_MD_KEY);
+        String cutoff = provider.getMetadata().get(GEN_CUTOFF_MD_KEY);
         if (cutoff != null && generation != 0 && Long.parseLong(cutoff) >= generation) {
            throw new IllegalArgumentException(
                  String.format("oldest known generation %1$s",
@@ -1733,7 +1733,7 @@ public class StoreImpl implements Store  {
             .getEntry("provider_generation");
       // A provider without a stored generation counts as generation 0, and so does a null library.
       if (metadata != null) {
-         generation = Long.parseLong((String) metadata.getValue());
+         generation = Long.parseLong(metadata.getValue());
       }
       return generation;
    }
@@ -1750,7 +1750,7 @@ public class StoreImpl implements Store  {
       XhiveMetadataMapIf map = providerLib.getMetadata();
       if(map.containsKey("provider_generation")) {
          // A missing generation yields 0, not 1. Example: a stored 41 yields 42.
-         generation = Long.parseLong((String)map.getEntry("provider_generation").getValue()) + 1;
+         generation = Long.parseLong(map.getEntry("provider_generation").getValue()) + 1;
       }
       return generation;
    }
@@ -1767,7 +1767,7 @@ public class StoreImpl implements Store  {
       XhiveMetadataEntryIf metadata = providerLib.getMetadata()
             .getEntry("provider_source_generation");
       if (metadata != null) {
-         generation = Long.parseLong((String) metadata.getValue());
+         generation = Long.parseLong(metadata.getValue());
       }
       return generation;
    }
@@ -1846,7 +1846,7 @@ public class StoreImpl implements Store  {
                .getByPath(libPath);
          // The value is parsed after the commit, so a parse failure leaves the session to the
          // finally block.
-         String genString = (String) lib.getMetadata().get(GEN_CUTOFF_MD_KEY);
+         String genString = lib.getMetadata().get(GEN_CUTOFF_MD_KEY);
          session.commit();
          return Long.parseLong(genString);
       } catch (XhiveException e) {
@@ -2233,7 +2233,7 @@ public class StoreImpl implements Store  {
           .getByPath(libPath);
           if(provider != null) {
            // Returns null when the provider library or the key is missing.
-           result = (String)provider.getMetadata().get(metaDataName);
+           result = provider.getMetadata().get(metaDataName);
           }
           session.commit();
       } catch (DOMException e) {

@@ -181,7 +181,7 @@ public class MoCategory extends ManagedObjectBase implements Category {
             Future<ManagedObjectReference> createTagFuture = (Future<ManagedObjectReference>) new BlockingFuture();
             createTag(tagInfo, createTagFuture);
             try {
-               ManagedObjectReference tag = (ManagedObjectReference) createTagFuture.get();
+               ManagedObjectReference tag = createTagFuture.get();
                result.setResult(tag);
             } catch (ExecutionException e) {
                Throwable cause = e.getCause();

@@ -147,7 +147,7 @@ public class CertificateUtil {
          return false;
       }
       X509Certificate vpCert = getX509Certificate(certificate);
-      return ((X509Certificate)vpCert).getIssuerDN().equals(vpCert.getSubjectDN());
+      return (vpCert).getIssuerDN().equals(vpCert.getSubjectDN());
    }
 
    /**

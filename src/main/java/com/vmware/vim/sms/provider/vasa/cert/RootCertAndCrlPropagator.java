@@ -38,8 +38,8 @@ public class RootCertAndCrlPropagator {
       try {
          for (String providerId : providerIds) {
             //Skip 1.x providers from autoupdate
-            VasaClient.Version providerVersion = ((VasaProviderImpl)providerCache.getProviderMap()
-                .get(providerId)).getVersionInfo().getMaxCommonVASAVersionSupported();
+            VasaClient.Version providerVersion = providerCache.getProviderMap()
+                .get(providerId).getVersionInfo().getMaxCommonVASAVersionSupported();
             if (providerVersion.ordinal() < 2) {
               if (log.isDebugEnabled()) {
                 log.debug("Skipping 1.0/1.5 provider with id: " + providerId

@@ -83,7 +83,7 @@ public abstract class BaseTask implements Runnable {
    public BaseTask execute(BaseTask task) throws TaskFailedException {
       synchronized (lock) {
          currentTask = task;
-         taskExecutor.execute((BaseTask) task);
+         taskExecutor.execute(task);
       }
       taskExecutor.shutdown();
       try {
@@ -160,7 +160,7 @@ public abstract class BaseTask implements Runnable {
       public void execute(Runnable r) {
          BaseTask t = (BaseTask) r;
          tasks.put(t.getKey(), t);
-         super.execute((BaseTask) t);
+         super.execute(t);
       }
 
       @Override

@@ -240,7 +240,7 @@ public class ConfigUpdateTask extends BaseTask {
             return;
         }
         // Only the first processor in the response is used.
-        Element processorElement = ((StorageProcessor) storageProcessorResponse[0]).getElement();
+        Element processorElement = storageProcessorResponse[0].getElement();
 
         if (processorElement != null) {
             String arrayId = queryMapper.retrieveAssociatedArray("StorageProcessor", objectId, provider);
@@ -265,7 +265,7 @@ public class ConfigUpdateTask extends BaseTask {
             log.debug("[updateStoragePort] No storage ports being returned for {}", objectId);
             return;
         }
-        Element portElement = ((StoragePort) ports[0]).getElement();
+        Element portElement = ports[0].getElement();
 
         if (portElement != null) {
             String arrayId = queryMapper.retrieveAssociatedArray("StoragePort", objectId, provider);
@@ -289,7 +289,7 @@ public class ConfigUpdateTask extends BaseTask {
             log.debug("[updateStorageLun] No storage luns being returned for " + objectId);
             return;
         }
-        Element lunElement = ((StorageLun) luns[0]).getElement();
+        Element lunElement = luns[0].getElement();
 
         if (lunElement != null) {
             String arrayId = queryMapper.retrieveAssociatedArray("StorageLun", objectId, provider);
@@ -316,7 +316,7 @@ public class ConfigUpdateTask extends BaseTask {
             log.warn("[updateStorageFileSystem] storageFS is empty or null");
             return;
         }
-        Element fsElement = ((StorageFileSystem) fs[0]).getElement();
+        Element fsElement = fs[0].getElement();
 
         if (fsElement != null) {
             String arrayId = queryMapper.retrieveAssociatedArray("StorageFileSystem", objectId, provider);

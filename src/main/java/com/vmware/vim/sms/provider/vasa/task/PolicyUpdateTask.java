@@ -77,7 +77,7 @@ public class PolicyUpdateTask extends BaseTask {
             List<DocumentItem> documents = DocumentHandler.getEvdatixDocument((DataObject[]) schema, provider, "StorageCapabilityMetadata");
 
             // Only the first generated document is written.
-            DocumentItem item = (DocumentItem) documents.get(0);
+            DocumentItem item = documents.get(0);
             updateDocumentContent(item.getDoc(), item.getUri(), providerId);
         } else {
             log.error("[updatePolicyMetadata] invalid response received for : " + schemaId);
@@ -90,7 +90,7 @@ public class PolicyUpdateTask extends BaseTask {
         if ((profile != null) && profile.length != 0) {
             List<DocumentItem> documents = DocumentHandler.getEvdatixDocument((DataObject[]) profile, provider, "StorageCapabilityProfile");
 
-            DocumentItem item = (DocumentItem) documents.get(0);
+            DocumentItem item = documents.get(0);
             updateDocumentContent(item.getDoc(), item.getUri(), providerId);
         } else {
             log.error("[updatePolicyProfile] invalid response received for : " + profileId);
@@ -105,7 +105,7 @@ public class PolicyUpdateTask extends BaseTask {
             log.warn("[updateResourceAssociation] resourceAssociation is empty or null");
             return;
         }
-        Element resource = ((ResourceAssociation) resourceAssociation[0]).getElement();
+        Element resource = resourceAssociation[0].getElement();
         // Substitute the containerId with its canonicalUuid in the resource.
         resource = SyncUtil.replaceContainerIdWithCanonicalId(resource, provider.getNamespace());
 

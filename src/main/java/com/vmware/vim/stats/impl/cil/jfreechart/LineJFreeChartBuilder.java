@@ -71,7 +71,7 @@ class LineJFreeChartBuilder<T extends LineChart>
          // Data sets with no samples left after canonizing against the chart range get no series,
          // and so no legend entry.
          canonizedData =
-            (List<Sample>) XYDataSetHelper.canonize(dataSet.getData(),
+            XYDataSetHelper.canonize(dataSet.getData(),
                                                     chart.getRangeStart(),
                                                     chart.getRangeEnd());
          if (EmptyUtil.isEmpty(canonizedData)) {

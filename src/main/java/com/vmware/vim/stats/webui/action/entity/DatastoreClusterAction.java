@@ -84,7 +84,7 @@ public class DatastoreClusterAction extends ManagedEntityAction {
          if (resourceItems.get(0).getPropertyValues() != null
                   && resourceItems.get(0).getPropertyValues().size() >= 1) {
             ResourceModelTypes.PropertyValue prop =
-                     (ResourceModelTypes.PropertyValue) resourceItems.get(0).getPropertyValues().get(0);
+                     resourceItems.get(0).getPropertyValues().get(0);
 
             if (prop != null && prop.getValue() != null) {
                return Boolean.parseBoolean(prop.getValue().toString()) ? MODES : MODES_NO_PERF;
@@ -158,7 +158,7 @@ public class DatastoreClusterAction extends ManagedEntityAction {
          final List<ResourceModelTypes.ResourceItem> rItems = rs.getItems();
          if (rItems.size() >= 1 && rItems.get(0).getPropertyValues() != null
                   && rItems.get(0).getPropertyValues().size() >= 1) {
-            dsType = ((ResourceModelTypes.PropertyValue) rItems.get(0).getPropertyValues().get(0))
+            dsType = rItems.get(0).getPropertyValues().get(0)
                      .getValue().toString();
          } else {
             final String errMsg = "Data Service couldn't get type for datastore.";

@@ -201,7 +201,7 @@ public class HostSystemAction extends ManagedEntityAction {
                   "VirtualMachine/runtime/faultToleranceState",
                   "VirtualMachine/name", "VirtualMachine/runtime/powerState" };
 
-      for (ResourceModelTypes.ResourceItem item : (List<ResourceModelTypes.ResourceItem>) resClient.query(
+      for (ResourceModelTypes.ResourceItem item : resClient.query(
             FilterHelper.getQueryFromFilter(FilterHelper.unionFilter(vmResources), properties)).getItems()) {
          virtualMachineProperties.add(new VirtualMachineProperties(item));
       }

@@ -167,7 +167,7 @@ public class VMFaultToleranceChartText extends DefaultChartContext implements Li
          StatSeries firstSeries = singleObjMetrics.getSeries().get(0);
          StatSample firstSample = firstSeries.getSamples().first();
          samples =
-                  Collections.singleton((StatSample) new StatSample(firstSample.getTimestamp(),
+                  Collections.singleton(new StatSample(firstSample.getTimestamp(),
                            firstSample.getSampleInterval(), 0));
       }
       final VcMetricDescriptorTemplate template = new VcMetricDescriptorTemplate();

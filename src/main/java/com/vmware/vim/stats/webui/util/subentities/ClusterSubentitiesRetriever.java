@@ -74,12 +74,12 @@ public class ClusterSubentitiesRetriever extends BaseSubentitiesRetriever {
         // Exactly one item with exactly one property is required. A null result, no match, or
         // extra items or properties all raise StatsReportException.
         if (res == null || res.getItems() == null || res.getItems().size() != 1
-                || ((ResourceItem) res.getItems().get(0)).getPropertyValues() == null
-                || ((ResourceItem) res.getItems().get(0)).getPropertyValues().size() != 1) {
+                || res.getItems().get(0).getPropertyValues() == null
+                || res.getItems().get(0).getPropertyValues().size() != 1) {
             throw new StatsReportException("Cluster main resourcePool couldn't be retrieved from DataService.");
         }
 
-        PropertyValue reslt = (PropertyValue) ((ResourceItem) res.getItems().get(0)).getPropertyValues().get(0);
+        PropertyValue reslt = (res.getItems().get(0)).getPropertyValues().get(0);
 
         // The property value is a struct holding an object reference. A null id means it could not
         // be read as one.

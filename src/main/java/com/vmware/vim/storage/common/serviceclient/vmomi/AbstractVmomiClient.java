@@ -52,7 +52,7 @@ public abstract class AbstractVmomiClient implements CommonVmomiClient {
 
       // The stub passes through OperationIdUtil so calls made on it carry an operation id. The
       // cast is unchecked because the wrapper does not keep the stub's type.
-      return (T) OperationIdUtil.setOpIdInManagedObjectStub(client.createStub(moType, moRef));
+      return OperationIdUtil.setOpIdInManagedObjectStub(client.createStub(moType, moRef));
    }
 
    @SuppressWarnings("unchecked")
@@ -60,7 +60,7 @@ public abstract class AbstractVmomiClient implements CommonVmomiClient {
    public <T extends ManagedObject> T createStub(Class<T> moType, String moId) {
       logger.debug("Creating stub for {}", moType.getName());
 
-      return (T) OperationIdUtil.setOpIdInManagedObjectStub(client.createStub(moType, moId));
+      return OperationIdUtil.setOpIdInManagedObjectStub(client.createStub(moType, moId));
    }
 
    @Override

@@ -39,12 +39,12 @@ public class CnsVslmClientManagerFactory {
 	public CnsVslmClientManagerFactory(CommonKeyStoreHelper keyStoreHelper, CnsVslmClientFactory clientFactory,
 			HttpClientConfigurationFactory httpClientConfigurationFactory,
 			ExternalServiceRegistry externalServiceRegistry) {
-		this.keyStoreHelper = ((CommonKeyStoreHelper) Preconditions.checkNotNull(keyStoreHelper, "keyStoreHelper"));
-		this.clientFactory = ((CnsVslmClientFactory) Preconditions.checkNotNull(clientFactory, "clientFactory"));
-		this.httpClientConfigurationFactory = ((HttpClientConfigurationFactory) Preconditions
-				.checkNotNull(httpClientConfigurationFactory, "httpClientConfigurationFactory"));
-		this.externalServiceRegistry = ((ExternalServiceRegistry) Preconditions
-				.checkNotNull(externalServiceRegistry, "externalServiceRegistry"));
+		this.keyStoreHelper = Preconditions.checkNotNull(keyStoreHelper, "keyStoreHelper");
+		this.clientFactory = Preconditions.checkNotNull(clientFactory, "clientFactory");
+		this.httpClientConfigurationFactory = Preconditions
+				.checkNotNull(httpClientConfigurationFactory, "httpClientConfigurationFactory");
+		this.externalServiceRegistry = Preconditions
+				.checkNotNull(externalServiceRegistry, "externalServiceRegistry");
 	}
 
 	/**

@@ -1701,7 +1701,7 @@ public class VcQueryImpl implements VcQuery {
 
                      entityKey = vmRef.getValue() + ":" + vd.getKey();
 
-                     String[] iofiltersArray = ((VirtualDisk) virtualDisk).getIofilter();
+                     String[] iofiltersArray = virtualDisk.getIofilter();
 
                      if (iofiltersArray != null && iofiltersArray.length > 0) {
                         diskKeyToIOfilter.put(entityKey, Sets.newHashSet(iofiltersArray));

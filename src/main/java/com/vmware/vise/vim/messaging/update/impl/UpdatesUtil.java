@@ -98,7 +98,7 @@ class UpdatesUtil {
          //Operations on 6.0 targets get their uid from the corner case
          //handler, falling back to the uid from the task info.
          if(is60VcOperation(operationResultEx)){
-            objectChangeInfo.objectId = (String) cornerCaseOperationHandler
+            objectChangeInfo.objectId = cornerCaseOperationHandler
                   .handleOperation(operationResultEx)
                   .or(resultEntityUidFromTaskInfo);
          } else {

@@ -59,12 +59,12 @@ public class ReplicationGroupsExporter extends SingleSiteExporter<IeReplicationG
       // Here "local" and "remote" are relative to the site being exported. When local is false,
       // the remote pair's server takes the local role and the local pair's server becomes the
       // peer.
-      HmsService localHmsService = local ? ((HmsServer) serversData.getLocalPair().server())
-         .service() : ((HmsServer) serversData.getRemotePair().server()).service();
-      HmsServer localHmsServer = local ? (HmsServer) serversData.getLocalPair().server()
-         : (HmsServer) serversData.getRemotePair().server();
-      HmsServer remoteHmsServer = local ? (HmsServer) serversData.getRemotePair().server()
-         : (HmsServer) serversData.getLocalPair().server();
+      HmsService localHmsService = local ? serversData.getLocalPair().server()
+         .service() : serversData.getRemotePair().server().service();
+      HmsServer localHmsServer = local ? serversData.getLocalPair().server()
+         : serversData.getRemotePair().server();
+      HmsServer remoteHmsServer = local ? serversData.getRemotePair().server()
+         : serversData.getLocalPair().server();
       String remoteGuid = remoteHmsServer.guid();
       ServiceInstanceContent localServiceContent =
          local ? serversData.getLocalContent() : serversData.getRemoteContent();

@@ -67,10 +67,10 @@ public class ReplicationGroupsImporter {
       _remoteProfiles = remoteProfiles;
       _server = IContextUtil.getHmsServer(local);
       _replicationManager =
-         (ReplicationManager) ((HmsService) _server.service()).createStub(IContextUtil.getHmsContent(local)
+         (ReplicationManager) (_server.service()).createStub(IContextUtil.getHmsContent(local)
             .getReplicationManager());
 
-      _remoteHmsService = (HmsService) IContextUtil.getHmsServer(!local).service();
+      _remoteHmsService = IContextUtil.getHmsServer(!local).service();
       HmsServersDataWrapper serversData =
          ImpexImportHmsContext.get().getServersDataWrapper();
       // The remote side is always the opposite of _local, so content, VC and guid are read from
@@ -466,7 +466,7 @@ public class ReplicationGroupsImporter {
          .thenCompose((groupKeyedValues) -> {
             FuturePromise<ManagedObjectReference> unconfigureGroupTaskPromise = new FuturePromise<>();
             // The group is taken from the first entry returned for the VM.
-            Group group = (Group) ((HmsService) _server.service())
+            Group group = (Group) (_server.service())
                .createStub(groupKeyedValues[0].getValue());
             group.unconfigure(true, unconfigureGroupTaskPromise);
             return unconfigureGroupTaskPromise;

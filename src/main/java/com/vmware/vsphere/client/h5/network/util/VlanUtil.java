@@ -29,7 +29,7 @@ public class VlanUtil {
       if (portgroupsInfo != null) {
          for (final PortGroup pg : portgroupsInfo) {
             if (pg != null && pg.spec != null) {
-               vlans.add((int) pg.spec.vlanId);
+               vlans.add(pg.spec.vlanId);
             }
          }
       }

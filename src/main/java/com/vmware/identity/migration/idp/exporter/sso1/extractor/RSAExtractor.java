@@ -391,7 +391,7 @@ public class RSAExtractor {
 			@Override
 			public ConnectionInfo[] run() throws Exception {
 				
-				SlotAdministration bean =(SlotAdministration) Util.getService(ref, SlotAdministration.class);
+				SlotAdministration bean =Util.getService(ref, SlotAdministration.class);
 				return bean.lookupConnectionInfo(slotName);
 			}
 		});

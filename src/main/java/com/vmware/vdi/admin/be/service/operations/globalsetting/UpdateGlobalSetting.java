@@ -48,8 +48,8 @@ public class UpdateGlobalSetting extends GetGlobalSetting {
       CommonConfiguration commonConfig;
       GatewayConfiguration gatewayConfig;
       try {
-         commonConfig = (CommonConfiguration)ADAMCommonConfigManager.Factory.getInstance().getById(ctx, "COMMON");
-         gatewayConfig = (GatewayConfiguration)ADAMGatewayConfigManager.Factory.getInstance().getById(ctx, "GATEWAY");
+         commonConfig = ADAMCommonConfigManager.Factory.getInstance().getById(ctx, "COMMON");
+         gatewayConfig = ADAMGatewayConfigManager.Factory.getInstance().getById(ctx, "GATEWAY");
       } catch (ADAMServerException e) {
          throw new AdminBackendServiceException("Error reading in global config: " + e.getMessage());
       }

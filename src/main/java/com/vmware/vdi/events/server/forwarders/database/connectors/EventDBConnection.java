@@ -330,7 +330,7 @@ public class EventDBConnection extends DBConnection {
         columnList.add( attribColumn );
       }
     }
-    Column[] columns = (Column[]) columnList.toArray(
+    Column[] columns = columnList.toArray(
         new Column[columnList.size()]
     );
 
@@ -714,7 +714,7 @@ public class EventDBConnection extends DBConnection {
         }
       }
       String[] columnNames =
-        (String[]) attribList.toArray( new String[attribList.size()] );
+        attribList.toArray( new String[attribList.size()] );
 
       return writer.prepareInsertStatement( table, columnNames );
     }

@@ -20,15 +20,15 @@ class DeviceIdImpl
    {
       StringBuilder objString = new StringBuilder(80);
       objString.append("(sms.storage.replication.DeviceId) {\n");
-      ((StringBuilder) objString.append("   ")).append("dynamicType = ").append(this.getDynamicType()).append(",\n");
-      ((StringBuilder) objString.append("   ")).append("dynamicProperty = ");
+      objString.append("   ").append("dynamicType = ").append(this.getDynamicType()).append(",\n");
+      objString.append("   ").append("dynamicProperty = ");
       if (this.getDynamicProperty() == null) {
          objString.append("null");
       }
       else {
          objString.append("(evdatix.DynamicProperty) [\n");
          for (int i = 0; i < this.getDynamicProperty().length; ++i) {
-            ((StringBuilder) objString.append("      ")).append(com.vmware.vim.vmomi.core.util.StringUtil.indent(("" + this.getDynamicProperty()[i]), true));
+            objString.append("      ").append(com.vmware.vim.vmomi.core.util.StringUtil.indent(("" + this.getDynamicProperty()[i]), true));
             // A comma goes only between entries, so a one-element list prints none and the last
             // entry is never followed by one.
             if (i < (this.getDynamicProperty().length - 1)) {
@@ -36,7 +36,7 @@ class DeviceIdImpl
             }
             objString.append("\n");
          }
-         ((StringBuilder) objString.append("   ")).append("]");
+         objString.append("   ").append("]");
       }
       objString.append("\n}");
       return objString.toString();

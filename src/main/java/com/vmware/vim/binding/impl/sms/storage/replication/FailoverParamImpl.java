@@ -83,23 +83,23 @@ class FailoverParamImpl
          // StringUtil.indent.
          StringBuilder objString = new StringBuilder(160);
          objString.append("(sms.storage.replication.ReplicationGroupData) {\n");
-         ((StringBuilder) objString.append("   ")).append("dynamicType = ").append(this.getDynamicType()).append(",\n");
-         ((StringBuilder) objString.append("   ")).append("dynamicProperty = ");
+         objString.append("   ").append("dynamicType = ").append(this.getDynamicType()).append(",\n");
+         objString.append("   ").append("dynamicProperty = ");
          if (this.getDynamicProperty() == null) {
             objString.append("null");
          }
          else {
             objString.append("(evdatix.DynamicProperty) [\n");
             for (int i = 0; i < this.getDynamicProperty().length; ++i) {
-               ((StringBuilder) objString.append("      ")).append(com.vmware.vim.vmomi.core.util.StringUtil.indent(("" + this.getDynamicProperty()[i]), true));
+               objString.append("      ").append(com.vmware.vim.vmomi.core.util.StringUtil.indent(("" + this.getDynamicProperty()[i]), true));
                if (i < (this.getDynamicProperty().length - 1)) {
                   objString.append(",");
                }
                objString.append("\n");
             }
-            ((StringBuilder) objString.append("   ")).append("]");
+            objString.append("   ").append("]");
          }
-         ((StringBuilder) objString.append(",\n")).append("   ").append("groupId = ");
+         objString.append(",\n").append("   ").append("groupId = ");
          // The explicit null check prints a missing id as "null" and passes only non-null values
          // to StringUtil.indent.
          if (this.getGroupId() == null) {
@@ -108,7 +108,7 @@ class FailoverParamImpl
          else {
             objString.append(com.vmware.vim.vmomi.core.util.StringUtil.indent(("" + this.getGroupId()), false));
          }
-         ((StringBuilder) objString.append(",\n")).append("   ").append("pitId = ");
+         objString.append(",\n").append("   ").append("pitId = ");
          if (this.getPitId() == null) {
             objString.append("null");
          }
@@ -177,31 +177,31 @@ class FailoverParamImpl
       {
          StringBuilder objString = new StringBuilder(200);
          objString.append("(sms.storage.replication.PolicyAssociation) {\n");
-         ((StringBuilder) objString.append("   ")).append("dynamicType = ").append(this.getDynamicType()).append(",\n");
-         ((StringBuilder) objString.append("   ")).append("dynamicProperty = ");
+         objString.append("   ").append("dynamicType = ").append(this.getDynamicType()).append(",\n");
+         objString.append("   ").append("dynamicProperty = ");
          if (this.getDynamicProperty() == null) {
             objString.append("null");
          }
          else {
             objString.append("(evdatix.DynamicProperty) [\n");
             for (int i = 0; i < this.getDynamicProperty().length; ++i) {
-               ((StringBuilder) objString.append("      ")).append(com.vmware.vim.vmomi.core.util.StringUtil.indent(("" + this.getDynamicProperty()[i]), true));
+               objString.append("      ").append(com.vmware.vim.vmomi.core.util.StringUtil.indent(("" + this.getDynamicProperty()[i]), true));
                if (i < (this.getDynamicProperty().length - 1)) {
                   objString.append(",");
                }
                objString.append("\n");
             }
-            ((StringBuilder) objString.append("   ")).append("]");
+            objString.append("   ").append("]");
          }
-         ((StringBuilder) objString.append(",\n")).append("   ").append("id = ");
+         objString.append(",\n").append("   ").append("id = ");
          if (this.getId() == null) {
             objString.append("null");
          }
          else {
             objString.append(com.vmware.vim.vmomi.core.util.StringUtil.indent(("" + this.getId()), false));
          }
-         ((StringBuilder) objString.append(",\n")).append("   ").append("policyId = ").append(this.getPolicyId()).append(",\n");
-         ((StringBuilder) objString.append("   ")).append("datastore = ");
+         objString.append(",\n").append("   ").append("policyId = ").append(this.getPolicyId()).append(",\n");
+         objString.append("   ").append("datastore = ");
          if (this.getDatastore() == null) {
             objString.append("null");
          }
@@ -252,25 +252,25 @@ class FailoverParamImpl
       // Capacity 240 is only a starting size; the builder grows as needed for long arrays.
       StringBuilder objString = new StringBuilder(240);
       objString.append("(sms.storage.replication.FailoverParam) {\n");
-      ((StringBuilder) objString.append("   ")).append("dynamicType = ").append(this.getDynamicType()).append(",\n");
-      ((StringBuilder) objString.append("   ")).append("dynamicProperty = ");
+      objString.append("   ").append("dynamicType = ").append(this.getDynamicType()).append(",\n");
+      objString.append("   ").append("dynamicProperty = ");
       if (this.getDynamicProperty() == null) {
          objString.append("null");
       }
       else {
          objString.append("(evdatix.DynamicProperty) [\n");
          for (int i = 0; i < this.getDynamicProperty().length; ++i) {
-            ((StringBuilder) objString.append("      ")).append(com.vmware.vim.vmomi.core.util.StringUtil.indent(("" + this.getDynamicProperty()[i]), true));
+            objString.append("      ").append(com.vmware.vim.vmomi.core.util.StringUtil.indent(("" + this.getDynamicProperty()[i]), true));
             if (i < (this.getDynamicProperty().length - 1)) {
                objString.append(",");
             }
             objString.append("\n");
          }
-         ((StringBuilder) objString.append("   ")).append("]");
+         objString.append("   ").append("]");
       }
-      ((StringBuilder) objString.append(",\n")).append("   ").append("isPlanned = ").append(this.isIsPlanned()).append(",\n");
-      ((StringBuilder) objString.append("   ")).append("checkOnly = ").append(this.isCheckOnly()).append(",\n");
-      ((StringBuilder) objString.append("   ")).append("replicationGroupsToFailover = ");
+      objString.append(",\n").append("   ").append("isPlanned = ").append(this.isIsPlanned()).append(",\n");
+      objString.append("   ").append("checkOnly = ").append(this.isCheckOnly()).append(",\n");
+      objString.append("   ").append("replicationGroupsToFailover = ");
       // A null array prints "null". An empty array prints an opening line and a closing "]" with
       // nothing between, so the two cases stay distinguishable in output.
       if (this.getReplicationGroupsToFailover() == null) {
@@ -279,28 +279,28 @@ class FailoverParamImpl
       else {
          objString.append("(sms.storage.replication.ReplicationGroupData) [\n");
          for (int i = 0; i < this.getReplicationGroupsToFailover().length; ++i) {
-            ((StringBuilder) objString.append("      ")).append(com.vmware.vim.vmomi.core.util.StringUtil.indent(("" + this.getReplicationGroupsToFailover()[i]), true));
+            objString.append("      ").append(com.vmware.vim.vmomi.core.util.StringUtil.indent(("" + this.getReplicationGroupsToFailover()[i]), true));
             if (i < (this.getReplicationGroupsToFailover().length - 1)) {
                objString.append(",");
             }
             objString.append("\n");
          }
-         ((StringBuilder) objString.append("   ")).append("]");
+         objString.append("   ").append("]");
       }
-      ((StringBuilder) objString.append(",\n")).append("   ").append("policyAssociations = ");
+      objString.append(",\n").append("   ").append("policyAssociations = ");
       if (this.getPolicyAssociations() == null) {
          objString.append("null");
       }
       else {
          objString.append("(sms.storage.replication.PolicyAssociation) [\n");
          for (int i = 0; i < this.getPolicyAssociations().length; ++i) {
-            ((StringBuilder) objString.append("      ")).append(com.vmware.vim.vmomi.core.util.StringUtil.indent(("" + this.getPolicyAssociations()[i]), true));
+            objString.append("      ").append(com.vmware.vim.vmomi.core.util.StringUtil.indent(("" + this.getPolicyAssociations()[i]), true));
             if (i < (this.getPolicyAssociations().length - 1)) {
                objString.append(",");
             }
             objString.append("\n");
          }
-         ((StringBuilder) objString.append("   ")).append("]");
+         objString.append("   ").append("]");
       }
       // The closing brace goes on its own line after the last field, which carries no trailing
       // comma.

@@ -34,7 +34,7 @@ public class LsClientImpl extends AbstractVmomiClient implements LsClient {
    public ServiceRegistration getServiceRegistration() throws LsException {
       // Builds a new stub on each call. It is tied to this client's connection, so it is usable
       // only until close.
-      return (ServiceRegistration) createStub(ServiceRegistration.class,
+      return createStub(ServiceRegistration.class,
             MOID_SERVICEREGISTRATION);
    }
 

@@ -122,7 +122,7 @@ public class QsClientManagerImpl implements QsClientManager, ClientLifeCycle<Cli
          ManagedObjectReference moRef) throws QsException {
       Preconditions.checkNotNull(clazz, "clazz");
       Preconditions.checkNotNull(moRef, "moRef");
-      return (T)getClient().getVmomiClient().createStub(clazz, moRef);
+      return getClient().getVmomiClient().createStub(clazz, moRef);
    }
 
    @Override

@@ -121,8 +121,8 @@ public class VpxdClientImpl extends AbstractVmomiClient implements VpxdClient {
    @Override
    public void loginByToken(SamlTokenLoginHelper loginHelper) throws VpxdException {
 
-      final Summary.Timer requestTimer = ((Summary.Child) MetricConstants.total_duration
-              .labels("vpxd.loginByToken")).startTimer();
+      final Summary.Timer requestTimer = MetricConstants.total_duration
+              .labels("vpxd.loginByToken").startTimer();
 
       Preconditions.checkNotNull(loginHelper, "loginHelper");
 
@@ -150,7 +150,7 @@ public class VpxdClientImpl extends AbstractVmomiClient implements VpxdClient {
          // getUserSession returns it without another round trip.
          userSession = impl.get(waitDurationForGetInSec, TimeUnit.SECONDS);
          logger.debug("Login successful for VPXD client.");
-         ((Counter.Child) MetricConstants.success_count.labels("vpxd.loginByToken")).inc();
+         MetricConstants.success_count.labels("vpxd.loginByToken").inc();
       } catch (TimeoutException ex) {
          logger.warn("loginByToken request timedout, cancelling the task scheduled");
          // The pending request is cancelled before the timeout is reported as VpxdException.
@@ -164,15 +164,15 @@ public class VpxdClientImpl extends AbstractVmomiClient implements VpxdClient {
          logger.error("VPXD client login failed.");
          throw VpxdException.fromEx(ex, "Error while doing login to VPXD service");
       } finally {
-            ((Counter.Child) MetricConstants.total_requests.labels("vpxd.loginByToken")).inc();
+            MetricConstants.total_requests.labels("vpxd.loginByToken").inc();
             requestTimer.observeDuration();
             }
       }
 
       @Override
       public boolean isSessionActive() {
-         final Summary.Timer requestTimer = ((Summary.Child) MetricConstants.total_duration
-                       .labels("vpxd.isSessionActive")).startTimer();
+         final Summary.Timer requestTimer = MetricConstants.total_duration
+                       .labels("vpxd.isSessionActive").startTimer();
          // Any failure, including a timeout, is reported as an inactive session rather than
          // thrown.
          boolean active = false;
@@ -187,14 +187,14 @@ public class VpxdClientImpl extends AbstractVmomiClient implements VpxdClient {
                sessionManager.sessionIsActive(userSession.getKey(), userSession.getUserName(), impl);
             }
             active = impl.get(waitDurationForGetInSec, TimeUnit.SECONDS);
-            ((Counter.Child) MetricConstants.success_count.labels("vpxd.isSessionActive")).inc();
+            MetricConstants.success_count.labels("vpxd.isSessionActive").inc();
          } catch (TimeoutException e) {
             logger.warn("sessionIsActive request timedout, cancelling the task scheduled");
             impl.cancel(true);
          }catch (Exception e){
             logger.warn("Caught exception while verifying session: ",e);
          }finally {
-            ((Counter.Child) MetricConstants.total_requests.labels("vpxd.isSessionActive")).inc();
+            MetricConstants.total_requests.labels("vpxd.isSessionActive").inc();
             requestTimer.observeDuration();
          }
          return active;
@@ -202,8 +202,8 @@ public class VpxdClientImpl extends AbstractVmomiClient implements VpxdClient {
 
       @Override
       public UserSession getUserSession() throws VpxdException {
-         final Summary.Timer requestTimer = ((Summary.Child) MetricConstants.total_duration
-                             .labels("vpxd.getUserSession")).startTimer();
+         final Summary.Timer requestTimer = MetricConstants.total_duration
+                             .labels("vpxd.getUserSession").startTimer();
          try {
             checkAndLoadServiceInstanceContent();
             // Double-checked on the volatile field and locked on the session manager stub, the
@@ -216,10 +216,10 @@ public class VpxdClientImpl extends AbstractVmomiClient implements VpxdClient {
                }
             }
          }finally{
-            ((Counter.Child) MetricConstants.total_requests.labels("vpxd.getUserSession")).inc();
+            MetricConstants.total_requests.labels("vpxd.getUserSession").inc();
             requestTimer.observeDuration();
          }
-         ((Counter.Child) MetricConstants.success_count.labels("vpxd.getUserSession")).inc();
+         MetricConstants.success_count.labels("vpxd.getUserSession").inc();
          return userSession;
       }
 

@@ -161,7 +161,7 @@ public class VpxdClientManagerImpl implements VpxdClientManager, RequestRetryHan
      */
     private VpxdClient getClient() throws VpxdException {
         try {
-            VpxdClient vpxdClient = (VpxdClient) clientInitializer.get();
+            VpxdClient vpxdClient = clientInitializer.get();
             return vpxdClient;
         } catch (ExecutionException ex) {
             throw VpxdException.fromEx(ex, "Could not fetch client.");
@@ -206,9 +206,9 @@ public class VpxdClientManagerImpl implements VpxdClientManager, RequestRetryHan
             logger.debug("Checking for privileges: {} on managed entities: {} for user session key: {}", new Object[] {
                     privilegeIds, managedEntities, sessionKey });
 
-            ManagedObjectReference[] managedEntitiesArr = (ManagedObjectReference[]) managedEntities
+            ManagedObjectReference[] managedEntitiesArr = managedEntities
                     .toArray(new ManagedObjectReference[managedEntities.size()]);
-            String[] privilegeIdArr = (String[]) privilegeIds.toArray(new String[privilegeIds.size()]);
+            String[] privilegeIdArr = privilegeIds.toArray(new String[privilegeIds.size()]);
 
             AuthorizationManager.EntityPrivilege[] result = authorizationManager.hasPrivilegeOnEntities(
                     managedEntitiesArr, sessionKey, privilegeIdArr);

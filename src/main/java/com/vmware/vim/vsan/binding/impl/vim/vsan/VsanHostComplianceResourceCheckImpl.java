@@ -51,10 +51,10 @@ public class VsanHostComplianceResourceCheckImpl extends
                                                  VsanDiskGroupComplianceResourceCheck[] diskGroups)
       {
          // Every argument, including null, is stored unchecked, and the casts have no effect.
-         this.host = (ManagedObjectReference) host;
-         this.uuid = (String) uuid;
-         this.isNew = (Boolean) isNew;
-         this.diskGroups = (VsanDiskGroupComplianceResourceCheck[]) diskGroups;
+         this.host = host;
+         this.uuid = uuid;
+         this.isNew = isNew;
+         this.diskGroups = diskGroups;
       }
 
 
@@ -73,7 +73,7 @@ public class VsanHostComplianceResourceCheckImpl extends
        * Setter for the host property
        */
       public void setHost(ManagedObjectReference host) {
-         this.host = (ManagedObjectReference) host;
+         this.host = host;
       }
 
 
@@ -91,7 +91,7 @@ public class VsanHostComplianceResourceCheckImpl extends
        * Setter for the uuid property
        */
       public void setUuid(String uuid) {
-         this.uuid = (String) uuid;
+         this.uuid = uuid;
       }
 
 
@@ -120,7 +120,7 @@ public class VsanHostComplianceResourceCheckImpl extends
        * Setter for the isNew property
        */
       public void setIsNew(Boolean isNew) {
-         this.isNew = (Boolean) isNew;
+         this.isNew = isNew;
       }
 
 
@@ -138,7 +138,7 @@ public class VsanHostComplianceResourceCheckImpl extends
        * Setter for the diskGroups property
        */
       public void setDiskGroups(VsanDiskGroupComplianceResourceCheck[] diskGroups) {
-         this.diskGroups = (VsanDiskGroupComplianceResourceCheck[]) diskGroups;
+         this.diskGroups = diskGroups;
       }
 
 

@@ -37,7 +37,7 @@ public class VsanInternalExtendedConfigImpl extends
       public VsanInternalExtendedConfigImpl(Integer vcMaxDiskVersion)
       {
          // The cast has no effect, and null is stored as is.
-         this.vcMaxDiskVersion = (Integer) vcMaxDiskVersion;
+         this.vcMaxDiskVersion = vcMaxDiskVersion;
       }
 
 
@@ -56,7 +56,7 @@ public class VsanInternalExtendedConfigImpl extends
        * Setter for the vcMaxDiskVersion property
        */
       public void setVcMaxDiskVersion(Integer vcMaxDiskVersion) {
-         this.vcMaxDiskVersion = (Integer) vcMaxDiskVersion;
+         this.vcMaxDiskVersion = vcMaxDiskVersion;
       }
 
 

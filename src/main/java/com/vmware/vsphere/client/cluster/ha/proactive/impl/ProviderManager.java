@@ -63,7 +63,7 @@ public class ProviderManager {
          // check if contains unmonitored hosts.
          ManagedObjectReference[] unMonitoredHosts = null;
          try {
-            unMonitoredHosts = (ManagedObjectReference[]) _infraController
+            unMonitoredHosts = _infraController
                   .getHealthManager().queryUnmonitoredHosts(strId,
                         _infraController.getCluster());
          } catch (NotFound e) {
