@@ -41,7 +41,7 @@ public abstract class ApplianceStub extends Stub {
       return (T) invokeMethod(new MethodIdentifier(ifaceId, operation), builder, input, output,
             Collections.<Type>singletonList(new TypeReference<StructType>() {
                public StructType resolve() {
-                  return (StructType) com.vmware.vapi.std.errors.StructDefinitions.error;
+                  return com.vmware.vapi.std.errors.StructDefinitions.error;
                }
             }), null);
    }

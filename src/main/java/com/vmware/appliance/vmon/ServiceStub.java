@@ -62,7 +62,7 @@ public class ServiceStub extends Stub implements Service {
         return invokeMethod(new MethodIdentifier(ifaceId, operation), ib, input, output, Collections.<Type>singletonList(
                 new TypeReference<StructType>() {
                     public StructType resolve() {
-                        return (StructType) com.vmware.vapi.std.errors.StructDefinitions.error;
+                        return com.vmware.vapi.std.errors.StructDefinitions.error;
                     }
                 }), null);
     }

@@ -18,7 +18,7 @@ public final class MoUtil {
    public static <T extends ManagedObject> T getManagedObject(ManagedObjectReference ref) {
       Client client = VcContext.getService().getClient();
       Class<?> type = client.getContext().getEvdatixTypeMap().getEvdatixType(ref.getType()).getTypeClass();
-      return (T) client.createStub((Class<T>) type, ref);
+      return client.createStub((Class<T>) type, ref);
    }
 
    /** The reference as text: "Type:value", e.g. "ClusterComputeResource:domain-c7". */

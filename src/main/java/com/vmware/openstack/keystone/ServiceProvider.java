@@ -47,12 +47,12 @@ public class ServiceProvider {
    }
 
    public KeystoneServiceProviderRead toKeystoneServiceProviderRead() {
-      return (KeystoneServiceProviderRead) CommonUtil.getObjectByJsonString(CommonUtil.getJsonStringByObject(this),
+      return CommonUtil.getObjectByJsonString(CommonUtil.getJsonStringByObject(this),
             KeystoneServiceProviderRead.class);
    }
 
    public static ServiceProvider from(KeystoneServiceProviderRead spRead) {
-      return (ServiceProvider) CommonUtil.getObjectByJsonString(CommonUtil.getJsonStringByObject(spRead),
+      return CommonUtil.getObjectByJsonString(CommonUtil.getJsonStringByObject(spRead),
             ServiceProvider.class);
    }
 }

@@ -133,9 +133,8 @@ public final class CommonUtil {
    }
 
    /** A JSON list of datastore entries (each a map of texts), e.g. an attribute "glance_replication_datastores". */
-   @SuppressWarnings("unchecked")
    public static List<Map<String, String>> getDatastoreByString(String json) {
-      return (List<Map<String, String>>) getObjectByJsonString(json, new TypeReference<List<Map<String, String>>>() {
+      return getObjectByJsonString(json, new TypeReference<List<Map<String, String>>>() {
       });
    }
 

@@ -151,9 +151,8 @@ public final class JobUtils {
    }
 
    /** @return the value kept under the key in the job's context, read as the type; or null */
-   @SuppressWarnings("unchecked")
    public static <T> T getFromJobExecutionContext(ExecutionContext context, String key, TypeReference<T> type) {
       Object value = context.get(key);
-      return value == null ? null : (T) CommonUtil.getObjectByJsonString((String) value, type);
+      return value == null ? null : CommonUtil.getObjectByJsonString((String) value, type);
    }
 }

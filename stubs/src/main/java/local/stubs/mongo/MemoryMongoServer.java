@@ -8,8 +8,6 @@ import com.vmware.vtop.data.impl.PerfObjectTypeManager;
 import com.vmware.vtop.data.indexer.MongoDBSnapshotIndexer;
 import com.vmware.vtop.data.reader.SnapshotReader;
 
-import java.net.InetSocketAddress;
-
 import de.bwaldvogel.mongo.MongoServer;
 import de.bwaldvogel.mongo.backend.memory.MemoryBackend;
 
@@ -67,7 +65,7 @@ public class MemoryMongoServer {
    public static void main(String[] args) throws Exception {
       int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
       MongoServer server = start(port);
-      port = ((InetSocketAddress) server.getLocalAddress()).getPort();
+      port = server.getLocalAddress().getPort();
       if (args.length > 1) {
          int n = load(port, args[1], args.length > 2 ? args[2] : VTopConfig.DEFAULT_OPTION_FILE);
          System.out.println("Stored " + n + " snapshots of " + args[1]);

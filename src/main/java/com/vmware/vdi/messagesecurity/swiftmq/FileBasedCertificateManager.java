@@ -16,7 +16,6 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.KeyStore;
 import java.security.MessageDigest;
-import java.security.PrivateKey;
 import java.security.SecureRandom;
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
@@ -206,7 +205,7 @@ public final class FileBasedCertificateManager implements CertificateManager {
             new Date(now + validityUnits.toMillis(period)), subject, kp.getPublic());
       X509Certificate cert = new JcaX509CertificateConverter()
             .getCertificate(builder.build(new JcaContentSignerBuilder("SHA256withRSA").build(kp.getPrivate())));
-      ks.setKeyEntry(alias, (PrivateKey) kp.getPrivate(), password, new Certificate[] { cert });
+      ks.setKeyEntry(alias, kp.getPrivate(), password, new Certificate[] { cert });
       logger.debug("Made " + alias + " certificate for " + name);
    }
 

@@ -28,7 +28,7 @@ final class VirtualCenterInventory {
    static VC getVc(VDIContext vdiContext, String vcenterId) {
       try {
          String vcCn = VirtualCenterUtil.getCnFromVcGuid(vdiContext, vcenterId);
-         VC vc = (VC) AdamVCManager.getInstance().getById(vdiContext, vcCn);
+         VC vc = AdamVCManager.getInstance().getById(vdiContext, vcCn);
          if (vc == null) {
             throw new EntityNotFoundException("external.virtual-center.find.error", null, vcenterId);
          }

@@ -80,7 +80,7 @@ public class ViewComposerManager {
    protected String createDeploymentGroup(String currentDeploymentGroupId, BaseImageVmIdX baseImageVm,
          BaseImageSnapshotIdX baseImageSnapshot, CloneCustomizationType customizationType) {
       try {
-         VC vc = (VC) AdamVCManager.getInstance().getById(apiCtx.getVDIContext(),
+         VC vc = AdamVCManager.getInstance().getById(apiCtx.getVDIContext(),
                baseImageVm.getVirtualCenterId().getInternalId());
          SviService svi = new SVIConnection(vc).getSVIService();
          DeploymentGroup current = svi.getDeploymentGroup(currentDeploymentGroupId);
