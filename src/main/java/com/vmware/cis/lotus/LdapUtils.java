@@ -94,7 +94,7 @@ public class LdapUtils {
 							new LdapSetting(LdapOption.LDAP_OPT_REFERRALS, false),
 							new LdapSetting(LdapOption.LDAP_OPT_NETWORK_TIMEOUT, DEFAULT_LDAP_NETWORK_TIMEOUT) });
 
-			ldapConn = (ILdapConnectionEx) (ILdapConnectionEx) com.vmware.sso.interop.ldap.LdapConnectionFactory
+			ldapConn = (ILdapConnectionEx) com.vmware.sso.interop.ldap.LdapConnectionFactory
 					.getInstance().getLdapConnection(ldapsURI, connOptions, true);
 
 			((ILdapConnectionExWithGetConnectionString) ldapConn).bindSaslSrpConnection(username, pwd);

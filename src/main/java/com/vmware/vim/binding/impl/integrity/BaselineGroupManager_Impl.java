@@ -338,7 +338,7 @@ class BaselineGroupManager_Impl
          // transient field does after defaultReadObject.
          if (s instanceof MoRefResolver) {
             ManagedObjectReference[] moRefs = null;
-            moRefs = (ManagedObjectReference[])(ManagedObjectReference[])s.readObject();
+            moRefs = (ManagedObjectReference[])s.readObject();
             // A null reference array leaves entity null rather than empty. Null elements are kept
             // at their positions.
             if (moRefs != null) {

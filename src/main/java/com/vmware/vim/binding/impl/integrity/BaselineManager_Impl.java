@@ -438,7 +438,7 @@ class BaselineManager_Impl {
 
             // Throws ClassCastException unless the stream holds a ManagedObjectReference array at
             // this point, as writeObject puts there.
-            moRefs = (ManagedObjectReference[]) (ManagedObjectReference[]) stream.readObject();
+            moRefs = (ManagedObjectReference[]) stream.readObject();
             if (moRefs != null) {
                // Rebuilds an array of the same length. Three references with a null at index 1
                // give three entities with a null at index 1.
@@ -577,7 +577,7 @@ class BaselineManager_Impl {
          if (stream instanceof MoRefResolver) {
             ManagedObjectReference[] moRefs = null;
 
-            moRefs = (ManagedObjectReference[]) (ManagedObjectReference[]) stream.readObject();
+            moRefs = (ManagedObjectReference[]) stream.readObject();
             if (moRefs != null) {
                // Null references come back as null entries at the same index.
                this.entities = new ManagedEntity[moRefs.length];

@@ -157,7 +157,7 @@ public class ProvisioningResourcePoolMutationProvider implements MutationProvide
                   } else if (HOSTS_PROPERTY.equals(propValue.propertyName)) {
                      // Stays null when the property is not returned, and the connectivity check
                      // below then receives null.
-                     hosts = (ManagedObjectReference[]) (ManagedObjectReference[])propValue.value;
+                     hosts = (ManagedObjectReference[]) propValue.value;
                   } else if (COMPUTE_RESOURCE_CONF_PROPERTY.equals(propValue.propertyName)) {
                      computeResConfig = (ComputeResource.ConfigInfo)propValue.value;
                   }
