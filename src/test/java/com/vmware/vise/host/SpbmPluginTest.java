@@ -61,10 +61,9 @@ class SpbmPluginTest {
 
    private JsonNode mutate(String operation, String target, String spec, String value)
          throws Exception {
-      JsonNode result = fixture.post("mutation/" + operation, "{\"target\":"
+      return fixture.post("mutation/" + operation, "{\"target\":"
             + (target == null ? "null" : "\"" + target + "\"") + ",\"specType\":\"" + SPEC + spec
             + "\",\"spec\":" + value + "}");
-      return result;
    }
 
    private static String error(JsonNode result) {

@@ -23,7 +23,6 @@ import com.vmware.vim.binding.evdatix.query.PropertyCollector.WaitOptions;
 import com.vmware.vim.binding.evdatix.TypeName;
 import com.vmware.vim.binding.impl.evdatix.DynamicPropertyImpl;
 import com.vmware.vim.binding.impl.evdatix.TypeNameImpl;
-import com.vmware.vim.binding.vim.UserSession;
 import com.vmware.vim.binding.vim.fault.NotAuthenticated;
 import com.vmware.vim.vmomi.core.types.ArrayType;
 import com.vmware.vim.vmomi.core.types.EvdatixType;
@@ -276,8 +275,7 @@ final class PropertyCollectorHandlers {
                : Inventory.convert(type, "");
       }
       if ("SessionManager".equals(ref.getType()) && "currentSession".equals(path)) {
-         UserSession session = request.session();
-         return session;
+         return request.session();
       }
       return value;
    }

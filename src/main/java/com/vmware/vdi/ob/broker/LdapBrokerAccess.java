@@ -339,8 +339,7 @@ public class LdapBrokerAccess {
       if (member.startsWith("<SID=") && member.endsWith(">")) {
          return member.substring(5, member.length() - 1);
       }
-      String sid = StringUtils.substringBetween(member.toUpperCase(Locale.ROOT), "CN=", ",CN=FOREIGNSECURITYPRINCIPALS");
-      return sid;
+      return StringUtils.substringBetween(member.toUpperCase(Locale.ROOT), "CN=", ",CN=FOREIGNSECURITYPRINCIPALS");
    }
 
    private static String[] namesOf(Attributes attrs) throws NamingException {
