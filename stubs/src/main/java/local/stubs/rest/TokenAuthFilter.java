@@ -48,9 +48,9 @@ public class TokenAuthFilter implements Filter {
 
    /** A user holding the given privileges on the root access group. */
    public static PrincipalUser user(String domain, String name, Set<AdminPrivilege> privileges) {
-      Map<String, Set<AdminPrivilege>> map = new HashMap<>();
-      map.put(AccessGroupUtil.transformLocalFolderToDN(null), privileges);
-      return new PrincipalUser(name, domain, "S-1-5-21-" + Math.abs(name.hashCode()), map);
+      Map<String, Set<AdminPrivilege>> privilegesByGroup = new HashMap<>();
+      privilegesByGroup.put(AccessGroupUtil.transformLocalFolderToDN(null), privileges);
+      return new PrincipalUser(name, domain, "S-1-5-21-" + Math.abs(name.hashCode()), privilegesByGroup);
    }
 
    private static Map<String, PrincipalUser> load(String file) throws IOException {
