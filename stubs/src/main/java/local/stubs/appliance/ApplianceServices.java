@@ -197,12 +197,12 @@ public final class ApplianceServices {
          now.setDefaultGateway(config.getDefaultGateway());
          List<Ipv6Types.IPv6AddressReadOnly> addresses = new ArrayList<Ipv6Types.IPv6AddressReadOnly>();
          for (Ipv6Types.IPv6Address address : config.getAddresses()) {
-            Ipv6Types.IPv6AddressReadOnly set = new Ipv6Types.IPv6AddressReadOnly();
-            set.setAddress(address.getAddress());
-            set.setPrefix(address.getPrefix());
-            set.setOrigin(Ipv6Types.IPv6AddressOrigin.manual);
-            set.setStatus(Ipv6Types.IPv6AddressStatus.preferred);
-            addresses.add(set);
+            Ipv6Types.IPv6AddressReadOnly assigned = new Ipv6Types.IPv6AddressReadOnly();
+            assigned.setAddress(address.getAddress());
+            assigned.setPrefix(address.getPrefix());
+            assigned.setOrigin(Ipv6Types.IPv6AddressOrigin.manual);
+            assigned.setStatus(Ipv6Types.IPv6AddressStatus.preferred);
+            addresses.add(assigned);
          }
          now.setAddresses(addresses);
       }
