@@ -202,9 +202,8 @@ class CreateClusterVMStepTest {
       return execution;
    }
 
-   @SuppressWarnings("unchecked")
    private List<BaseNode> createdNodes(JobExecution execution) {
-      return (List<BaseNode>) CommonUtil.getObjectByJsonString(execution.getExecutionContext().getString("clusterAddedNodes"),
+      return CommonUtil.getObjectByJsonString(execution.getExecutionContext().getString("clusterAddedNodes"),
             new TypeReference<List<BaseNode>>() {});
    }
 
