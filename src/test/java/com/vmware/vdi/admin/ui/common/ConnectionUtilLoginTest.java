@@ -151,13 +151,13 @@ class ConnectionUtilLoginTest {
       base.b = 2;
       base.c = c;
       BlockingFuture<SampleId> created = new BlockingFuture<SampleId>();
-      ((Sample) ConnectionUtil.getService(Sample.class)).create(base, created);
+      ConnectionUtil.getService(Sample.class).create(base, created);
       return created.get();
    }
 
    private static Sample.SampleInfo[] listSamples() throws Exception {
       BlockingFuture<Sample.SampleInfo[]> list = new BlockingFuture<Sample.SampleInfo[]>();
-      ((Sample) ConnectionUtil.getService(Sample.class)).list(list);
+      ConnectionUtil.getService(Sample.class).list(list);
       return list.get();
    }
 
