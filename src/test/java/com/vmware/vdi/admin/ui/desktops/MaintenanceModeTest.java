@@ -33,7 +33,7 @@ class MaintenanceModeTest {
    }
 
    private static VM.VmState state(AdminDirectory store, String id) throws Exception {
-      return ((VM) AdamVMManager.getInstance().getById(store.ctx, id)).getState();
+      return AdamVMManager.getInstance().getById(store.ctx, id).getState();
    }
 
    @Test
