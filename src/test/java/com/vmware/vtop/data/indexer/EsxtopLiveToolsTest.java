@@ -11,7 +11,6 @@ import com.vmware.vtop.cli.EsxtopCommandCLI;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.net.InetSocketAddress;
 import java.util.List;
 
 import de.bwaldvogel.mongo.MongoServer;
@@ -63,7 +62,7 @@ class EsxtopLiveToolsTest {
    void indexerStoresTheParsedSnapshotInMongo() throws Exception {
       MongoServer mongo = MemoryMongoServer.start(0);
       try {
-         int mongoPort = ((InetSocketAddress) mongo.getLocalAddress()).getPort();
+         int mongoPort = mongo.getLocalAddress().getPort();
          run(() -> ESXTopSnapshotIndexer.main(new String[] { "-s", "127.0.0.1", "-r", standIn.port(),
                "-h", "esx1", "-u", "admin", "-p", "secret", "-mh", "127.0.0.1", "-mp", Integer.toString(mongoPort) }));
 

@@ -10,7 +10,6 @@ import com.vmware.vtop.data.indexer.LuceneSnapshotIndexer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
@@ -38,7 +37,7 @@ class SnapshotQueryTest {
    @BeforeAll
    static void startServer() throws Exception {
       server = MemoryMongoServer.start(0);
-      int p = ((InetSocketAddress) server.getLocalAddress()).getPort();
+      int p = server.getLocalAddress().getPort();
       port = Integer.toString(p);
       assertEquals(4, MemoryMongoServer.load(p, VTopBatchToolsTest.dataFile(), "vtop.xml"));
    }
