@@ -25,11 +25,11 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The database wrapper against the PostgreSQL that .ci/postgres starts (127.0.0.1:55432, cltest);
- * skipped where it is not reachable. Tables carry the prefix dbw37_ and are dropped afterwards.
+ * skipped where it is not reachable. Tables carry the prefix dbw_ and are dropped afterwards.
  */
 class PostgresqlDBConnectionTest {
 
-   private static final String PREFIX = "dbw37_";
+   private static final String PREFIX = "dbw_";
 
    private VlsiDBConnection connection;
 

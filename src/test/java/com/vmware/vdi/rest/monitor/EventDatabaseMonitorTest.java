@@ -50,7 +50,7 @@ class EventDatabaseMonitorTest {
       } catch (SQLException e) {
          assumeTrue(false, "no test database (.ci/postgres starts one): " + e.getMessage());
       }
-      String prefix = "edm42_" + Long.toString(System.nanoTime(), 36) + "_";
+      String prefix = "edm_" + Long.toString(System.nanoTime(), 36) + "_";
       TokenAuthFilter auth = new TokenAuthFilter(Map.of(
             "admin-token", TokenAuthFilter.user("example", "admin", EnumSet.of(AdminPrivilege.GLOBAL_CONFIG_VIEW))));
       DirectoryStandIn directory = LdapTestSupport.defaultContextDirectory();

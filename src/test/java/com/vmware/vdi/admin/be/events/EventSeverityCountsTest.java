@@ -28,8 +28,8 @@ class EventSeverityCountsTest {
 
    @Test
    void eventsOfTheLastDaysAreCountedBySeverity() throws Exception {
-      String prefix = "ev41_" + Long.toString(System.nanoTime(), 36) + "_";
-      EventsDatabase settings = new EventsDatabase("db41", "Events", "", System.getProperty("cl.test.db.host", "127.0.0.1"),
+      String prefix = "evs_" + Long.toString(System.nanoTime(), 36) + "_";
+      EventsDatabase settings = new EventsDatabase("db", "Events", "", System.getProperty("cl.test.db.host", "127.0.0.1"),
             Integer.parseInt(System.getProperty("cl.test.db.port", "55432")), EventsDatabase.DatabaseType.POSTGRESQL,
             "cltest", "cltest", "cltest", prefix, EventsDatabase.EventLongevity.ONE_WEEK, 30, 7);
       EventDBConnection db = new EventDBConnection(settings, true);
@@ -40,9 +40,9 @@ class EventSeverityCountsTest {
       }
       try (AdminDirectory store = new AdminDirectory()) {
          db.init();
-         db.insertEvent(new Event(EventType.BROKER_EVENT_HANDLING_STARTED, new HashMap<String, Object>(), "node41"), true);
-         db.insertEvent(new Event(EventType.BROKER_EVENT_HANDLING_STARTED, new HashMap<String, Object>(), "node41"), true);
-         db.insertEvent(new Event(EventType.ADMIN_FOLDER_ADD_FAILED, new HashMap<String, Object>(), "node41"), true);
+         db.insertEvent(new Event(EventType.BROKER_EVENT_HANDLING_STARTED, new HashMap<String, Object>(), "node"), true);
+         db.insertEvent(new Event(EventType.BROKER_EVENT_HANDLING_STARTED, new HashMap<String, Object>(), "node"), true);
+         db.insertEvent(new Event(EventType.ADMIN_FOLDER_ADD_FAILED, new HashMap<String, Object>(), "node"), true);
          String base = store.ctx.getDatabaseBaseDN();
          store.add("dn: " + base, "objectClass: organizationalUnit");
          AdamEventsDatabaseManager.getInstance().create(store.ctx, settings);
@@ -54,7 +54,7 @@ class EventSeverityCountsTest {
             assertEquals(Integer.valueOf(1), counts.get(EventSeverity.AUDIT_FAIL), counts.toString());
             assertEquals(null, counts.get(EventSeverity.ERROR), counts.toString());
          } finally {
-            AdamEventsDatabaseManager.getInstance().delete(store.ctx, "db41");
+            AdamEventsDatabaseManager.getInstance().delete(store.ctx, "db");
          }
       } finally {
          try (Statement st = db.getWriter().getGeneralStatement().getConnection().createStatement()) {

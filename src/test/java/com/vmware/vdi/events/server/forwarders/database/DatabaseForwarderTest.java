@@ -52,7 +52,7 @@ class DatabaseForwarderTest {
       } catch (SQLException e) {
          assumeTrue(false, "no test database (.ci/postgres starts one): " + e.getMessage());
       }
-      String prefix = "evf37_" + Long.toString(System.nanoTime(), 36) + "_";
+      String prefix = "evf_" + Long.toString(System.nanoTime(), 36) + "_";
 
       DirectoryStandIn directory = LdapTestSupport.defaultContextDirectory();
       String settingsDn = "cn=events,ou=Database,ou=Properties," + DirectoryStandIn.BASE_DN;

@@ -71,7 +71,7 @@ class AuditEventSummaryViewQueryHandlerTest {
       } catch (SQLException e) {
          assumeTrue(false, "no test database (.ci/postgres starts one): " + e.getMessage());
       }
-      prefix = "aud42_" + Long.toString(System.nanoTime(), 36) + "_";
+      prefix = "aud_" + Long.toString(System.nanoTime(), 36) + "_";
 
       directory = LdapTestSupport.defaultContextDirectory();
       System.setProperty("ADAM_URL", "ldap://127.0.0.1:" + directory.getPort());

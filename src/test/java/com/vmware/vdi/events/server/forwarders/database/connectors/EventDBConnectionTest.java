@@ -30,7 +30,7 @@ class EventDBConnectionTest {
 
    @Test
    void writtenEventIsReadBackThroughTheReport() throws Exception {
-      String prefix = "ev37_" + Long.toString(System.nanoTime(), 36) + "_";
+      String prefix = "ev_" + Long.toString(System.nanoTime(), 36) + "_";
       EventsDatabase settings = new EventsDatabase("db", "Events", "", setting("cl.test.db.host", "127.0.0.1"),
             Integer.parseInt(setting("cl.test.db.port", "55432")), EventsDatabase.DatabaseType.POSTGRESQL,
             setting("cl.test.db.name", "cltest"), setting("cl.test.db.user", "cltest"),
@@ -43,7 +43,7 @@ class EventDBConnectionTest {
       }
       try {
          db.init();
-         db.insertEvent(new Event(EventType.BROKER_EVENT_HANDLING_STARTED, new HashMap<String, Object>(), "node37"),
+         db.insertEvent(new Event(EventType.BROKER_EVENT_HANDLING_STARTED, new HashMap<String, Object>(), "node"),
                true);
 
          List<PropertyBag> rows = db.getReport(EventReport.EVENTS, null, null).getBags();
