@@ -12,6 +12,8 @@ import com.vmware.hbr.proxy.client.ClientTrustManager;
 import com.vmware.hbr.proxy.client.ProxyClient;
 import com.vmware.hbr.proxy.client.Uptime;
 import com.vmware.hbr.proxy.model.ProxyEndpoint;
+import com.vmware.hbr.proxy.msg.HelloMsg;
+import com.vmware.hbr.proxy.msg.InitSessionMsg;
 import com.vmware.hbr.proxy.util.CertificateUtil;
 
 import java.io.DataInputStream;
@@ -152,12 +154,14 @@ class LWDProxyTest {
 
    /** The client's HELLO: magic, major, minor, little endian. */
    static byte[] hello() {
-      return ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN).putLong(217045143768870960L).putInt(1).putInt(7).array();
+      return ByteBuffer.allocate(HelloMsg.SIZE).order(ByteOrder.LITTLE_ENDIAN).putLong(HelloMsg.MAGIC).putInt(1).putInt(7)
+            .array();
    }
 
    /** INIT_SESSION: size 100, 52 bytes, the gid in 64 bytes, crc32, padding to 156. */
    static byte[] initSession(String gid) {
-      ByteBuffer b = ByteBuffer.allocate(156).order(ByteOrder.LITTLE_ENDIAN).putInt(100);
+      ByteBuffer b = ByteBuffer.allocate(InitSessionMsg.SIZE).order(ByteOrder.LITTLE_ENDIAN)
+            .putInt(InitSessionMsg.INIT_SESSION_SIZE);
       b.position(56);
       b.put(gid.getBytes(StandardCharsets.UTF_8));
       b.position(120);
@@ -175,7 +179,7 @@ class LWDProxyTest {
       s.setSoTimeout(10000);
       OutputStream out = s.getOutputStream();
       out.write(hello());
-      byte[] answer = new byte[16];
+      byte[] answer = new byte[HelloMsg.SIZE];
       new DataInputStream(s.getInputStream()).readFully(answer);
       ByteBuffer a = ByteBuffer.wrap(answer).order(ByteOrder.LITTLE_ENDIAN);
       assertEquals(217045143768870960L, a.getLong());
@@ -204,7 +208,7 @@ class LWDProxyTest {
          byte[] payload = "replicated block".getBytes(StandardCharsets.UTF_8);
          try (Socket s = lwd("GID-relay")) {
             DataInputStream in = new DataInputStream(s.getInputStream());
-            byte[] init = new byte[156];
+            byte[] init = new byte[InitSessionMsg.SIZE];
             in.readFully(init);   // the next hop echoes the relayed INIT_SESSION
             assertArrayEquals(initSession("GID-relay"), init);
             s.getOutputStream().write(payload);
@@ -306,7 +310,7 @@ class LWDProxyTest {
       while (true) {
          try (Socket s = lwd(reversePort, "GID-rev")) {
             DataInputStream in = new DataInputStream(s.getInputStream());
-            byte[] init = new byte[156];
+            byte[] init = new byte[InitSessionMsg.SIZE];
             in.readFully(init);
             assertArrayEquals(initSession("GID-rev"), init);
             s.getOutputStream().write(payload);
