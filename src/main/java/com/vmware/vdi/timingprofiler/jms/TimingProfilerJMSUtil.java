@@ -1,7 +1,5 @@
 package com.vmware.vdi.timingprofiler.jms;
 
-import java.util.Map;
-
 import javax.jms.JMSException;
 import javax.jms.TextMessage;
 
@@ -33,8 +31,7 @@ public final class TimingProfilerJMSUtil {
          }
          JSONObject timing = json.optJSONObject(TimingProfilerMessage.MESSAGE_TIMING);
          if (timing != null) {
-            Map<String, Object> map = timing.toMap();
-            tm.getTiming().fromMap(map);
+            tm.getTiming().fromMap(timing.toMap());
          }
          return tm;
       } catch (RuntimeException e) {

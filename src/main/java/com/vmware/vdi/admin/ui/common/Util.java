@@ -513,8 +513,7 @@ public class Util {
       List siblings) {
       List children = siblings;
       if (helper.isAllowed(node)) {
-         TreeNode treeNode = helper.buildTreeNodeData(node);
-         siblings.add(treeNode);
+         siblings.add(helper.buildTreeNodeData(node));
          children = new ArrayList();
       }
       com.vmware.vdi.admin.be.vcwrapper.InventoryNode[] childNodes = node.getChildNodes();
