@@ -36,7 +36,7 @@ public class FlexRemoteException extends MessageException {
       setCode(errorType);
    }
 
-   /** A back-end failure passed on as a system fault with the failure's own message (41-ui2). */
+   /** A back-end failure passed on as a system fault with the failure's own message. */
    public FlexRemoteException(Throwable cause) {
       this(cause == null ? null : cause.getMessage(), "system", cause);
    }

@@ -43,7 +43,7 @@ public class InstantCloneEngineDomainAdministratorClient {
          DataObjectChanges.copy(data, this);
       }
 
-      /** A new spec with an empty base to fill (41-ui2; caller: InstantCloneDomainBean). */
+      /** A new spec with an empty base to fill (caller: InstantCloneDomainBean). */
       public static InstantCloneEngineDomainAdministratorSpecClient create() {
          InstantCloneEngineDomainAdministratorSpecClient spec = new InstantCloneEngineDomainAdministratorSpecClient();
          spec.base = new InstantCloneEngineDomainAdministrator.DomainAdministratorBase();
