@@ -281,16 +281,16 @@ public class Util {
 
    /** Logs the English message with the context's user name as its first argument. */
    public static void info(Logger logger, VDIContext ctx, String msgID, Object... args) {
-      Object[] args2 = new Object[(args == null ? 0 : args.length) + 1];
+      Object[] userAndArgs = new Object[(args == null ? 0 : args.length) + 1];
       String userName = null;
       if (ctx != null && ctx.getUserContext() != null) {
          userName = ctx.getUserContext().getUserName();
       }
-      args2[0] = userName == null ? "System" : userName;
+      userAndArgs[0] = userName == null ? "System" : userName;
       if (args != null) {
-         System.arraycopy(args, 0, args2, 1, args.length);
+         System.arraycopy(args, 0, userAndArgs, 1, args.length);
       }
-      logger.info(getNonLocalizedString(msgID, args2));
+      logger.info(getNonLocalizedString(msgID, userAndArgs));
    }
 
    public static void logError(Logger logger, Object msg, Throwable t) {
