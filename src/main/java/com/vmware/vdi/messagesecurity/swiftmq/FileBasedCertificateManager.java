@@ -47,8 +47,8 @@ public final class FileBasedCertificateManager implements CertificateManager {
    private static final FileBasedCertificateManager instance = new FileBasedCertificateManager();
 
    private final char[] password = "simulator".toCharArray();
-   private int keySize = 2048;
-   private int validityPeriod = 365;
+   private int keySize = SwiftMQCertificateManager.KEY_SIZE;
+   private int validityPeriod = SwiftMQCertificateManager.VALIDITY_DAYS;
    private TimeUnit validityUnits = TimeUnit.DAYS;
 
    private FileBasedCertificateManager() {
