@@ -32,7 +32,7 @@ public final class ProfilePathUtil {
          ProfileCategoryMetadata[] categoryMeta, ProfileComponentMetadata[] componentMeta)
          throws Exception {
       HostProfile profile = ManagedObjectUtil.getManagedObject(profileRef);
-      HostProfile.ConfigInfo config = (HostProfile.ConfigInfo) (Object) profile.getConfig();
+      HostProfile.ConfigInfo config = (HostProfile.ConfigInfo) profile.getConfig();
       return buildProfileWrapper(config == null ? null : config.applyProfile, profileMeta,
             policyMeta, categoryMeta, componentMeta);
    }
