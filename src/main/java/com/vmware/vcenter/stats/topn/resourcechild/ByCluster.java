@@ -4,7 +4,7 @@ import com.vmware.vapi.bindings.Service;
 
 /**
  * Client contract of the top-N query over a cluster's children, as ResourcechildFactory hands it
- * out; its operations and stub stand nowhere in the first commit.
+ * out; it declares no operations and has no stub.
  */
 public interface ByCluster extends Service {
 }
