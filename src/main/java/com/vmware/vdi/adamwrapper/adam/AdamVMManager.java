@@ -1230,7 +1230,7 @@ public class AdamVMManager extends AdamAbstractMachineManager<VM> {
       }
    }
 
-   /** Sets the machine's state (41-ui2; caller: AdminInventoryManager's maintenance mode). */
+   /** Sets the machine's state (caller: AdminInventoryManager's maintenance mode). */
    public void updateState(VDIContext ctx, String vmId, VM.VmState state) throws ADAMServerException {
       replace(ctx, vmId, ATTR_STATE, state.toString());
    }

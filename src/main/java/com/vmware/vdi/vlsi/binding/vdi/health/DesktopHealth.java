@@ -61,7 +61,7 @@ public interface DesktopHealth extends ManagedObject {
          this.id = id;
       }
 
-      /** The application's status on the desktop (41-ui2; caller: ApplicationPoolsFlexAdapter). */
+      /** The application's status on the desktop (caller: ApplicationPoolsFlexAdapter). */
       public String status;
 
       public String getStatus() {

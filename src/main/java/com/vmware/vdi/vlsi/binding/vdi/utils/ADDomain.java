@@ -34,7 +34,7 @@ public interface ADDomain extends ManagedObject {
          this.id = id;
       }
 
-      /** The domain's DNS name (41-ui2; caller: InstantCloneDomainBean). */
+      /** The domain's DNS name (caller: InstantCloneDomainBean). */
       public String dnsName;
 
       public String getDnsName() {
