@@ -42,4 +42,20 @@ class AdminBackendServiceTest {
          }
       }
    }
+
+   @Test
+   void theUpdatedSessionTimeoutIsReportedBack() throws Exception {
+      try (AdminDirectory store = new AdminDirectory()) {
+         assertTrue(AdminBackendService.Start());
+         PropertyBag args = new PropertyBag();
+         args.add("MaxSessionTime", "600");
+         args.add("SessionTimeout", "700");
+         args.add("MessageSecurityMode", "Disabled");
+         PropertyBag reply = new PropertyBag();
+         int status = MessageHandler.SendMsg("AdminBackendService", "UpdateGlobalSetting", args, reply);
+
+         assertEquals(MessageHandler.MsgOk, status, reply.getErrorText());
+         assertEquals("700", reply.get("SessionTimeout", null));
+      }
+   }
 }

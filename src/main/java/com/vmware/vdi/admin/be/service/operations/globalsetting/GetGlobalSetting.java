@@ -82,7 +82,7 @@ public class GetGlobalSetting extends AdminBackendServiceOperation implements An
          throw new AdminBackendServiceException("Error reading in global config: " + e.getMessage());
       }
 
-      bag.add("SessionTimeout", commonConfig.getMaxSessionTime());
+      bag.add("SessionTimeout", commonConfig.getSessionTimeout());
       // The flag is true only for exactly lowercase "https". Any other value, including null,
       // gives false.
       bag.addBool("UseSSLClient", "https".equals(gatewayConfig.getServerProtocol()));

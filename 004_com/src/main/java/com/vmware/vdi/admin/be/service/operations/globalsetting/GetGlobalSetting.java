@@ -80,7 +80,7 @@ public class GetGlobalSetting extends AdminBackendServiceOperation implements An
          throw new AdminBackendServiceException("Error reading in global config: " + e.getMessage());
       }
 
-      rets.add("SessionTimeout", common.getMaxSessionTime());
+      rets.add("SessionTimeout", common.getSessionTimeout());
 
       // From the Gateway config set
       rets.addBool("UseSSLClient", "https".equals(gateway.getServerProtocol()));
