@@ -4,6 +4,7 @@ import com.swiftmq.jms.SwiftMQConnectionFactory;
 import com.vmware.vdi.commonutils.Thumbprint;
 import com.vmware.vdi.logger.Logger;
 import com.vmware.vdi.messagesecurity.Identity;
+import com.vmware.vdi.messagesecurity.swiftmq.FileBasedSSLSocketFactory;
 import com.vmware.vdi.ssl.CertificateManager;
 import com.vmware.vdi.ssl.CertificateManagerException;
 import com.vmware.vdi.ssl.CertificateManagerUnavailableException;
@@ -166,6 +167,8 @@ public class JmsManager implements JmsConnectionManager, ExceptionListener {
                     final AgentJmsConfig config = getConfig();
                     final Identity identity = config.getIdentity();
                     final boolean isDaasAgent = config.isDaaSAgent();
+                    // The simulated secure line trusts only the broker thumbprints set below.
+                    FileBasedSSLSocketFactory.setDaaSAgent(isDaasAgent);
 
                     List<Thumbprint> thumbprints = fetchThumbprints(identity);
 
@@ -189,6 +192,7 @@ public class JmsManager implements JmsConnectionManager, ExceptionListener {
                         // with the identity as the user name.
                         config.pairOverJms( main, connection, thumbprints, firstAttempt, activeRouter );
 
+                        FileBasedSSLSocketFactory.setThumbprint(config.getBrokerSSLCertificateThumbprint());
                         connection = cf.createTopicConnection(identity.toString(), null);
                         connection.setExceptionListener(this);
                         connection.start();
@@ -228,6 +232,7 @@ public class JmsManager implements JmsConnectionManager, ExceptionListener {
                             connection = null;
 
                             // secure socket
+                            FileBasedSSLSocketFactory.setThumbprint(thumbprintProp);
                             properties = createJmsPropertiesMap(activeRouter, true, config.isDaaSAgent(), config.isDaaSLegacyPairingMode());
                             cf = (TopicConnectionFactory) SwiftMQConnectionFactory
                                     .create(properties);

@@ -26,7 +26,7 @@ import org.apache.commons.lang.StringUtils;
  * When thumbprints are set, the certificate identity is verified as being a Horizon
  * Router (or a DaaS certificate for a DaaS Agent), and the thumbprint of the presented
  * certificate must match one of the configured thumbprints.
- * When no thumbprints are set, any presented certificate is accepted.
+ * When no thumbprints are set, every presented certificate is refused.
  */
 public class FileBasedSSLSocketFactory extends ClientSSLSocketFactory {
 
@@ -96,11 +96,7 @@ public class FileBasedSSLSocketFactory extends ClientSSLSocketFactory {
          SSLContext sslContext;
          try {
             sslContext = JCA.newSSLContext(SslUtils.getPreferredProtocol(SslUtils.sslRole.CLIENT));
-            if(thumbprints != null) {
-               sslContext.init(keyManagers, new TrustManager[] { new ThumbprintTrustManager() }, null);
-            } else {
-               sslContext.init(keyManagers, new TrustManager[] { new AcceptAnyTrustManager() }, null);
-            }
+            sslContext.init(keyManagers, new TrustManager[] { new ThumbprintTrustManager() }, null);
          } catch (Exception e) {
             log.error("Failed to initialise SSLContext, No Such Algorithm:" + e.getMessage());
             if (log.isDebugEnabled()) {
@@ -181,6 +177,10 @@ public class FileBasedSSLSocketFactory extends ClientSSLSocketFactory {
                }
             }
 
+            if (StringUtils.isEmpty(thumbprints)) {
+               log.warn("Certificate thumbprint verification failed, no configured thumbprints. Presented identity: " + presentedId);
+               throw new CertificateException("No known thumbprints: " + presentedId);
+            }
             final String[] thumbprintStr = thumbprints.split(";");
             for(final String thumbprintEntry : thumbprintStr) {
                final Thumbprint thumbprint = Thumbprint.fromString(thumbprintEntry);

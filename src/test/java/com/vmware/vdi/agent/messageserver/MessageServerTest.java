@@ -12,10 +12,14 @@ import com.vmware.vdi.messagesecurity.Identity;
 import com.vmware.vdi.messagesecurity.JMSMessageSecurity;
 import com.vmware.vdi.messagesecurity.MessageSecurityHandler.MSSecMode;
 import com.vmware.vdi.messagesecurity.MessageSecurityKeyStore;
+import com.vmware.vdi.messagesecurity.swiftmq.FileBasedCertificateManager;
+import com.vmware.vdi.messagesecurity.swiftmq.FileBasedSSLSocketFactory;
 import com.vmware.vdi.mfwj.PropertyBag;
 import com.vmware.vdi.timingprofiler.TimingProfilerMessage;
 import com.vmware.vdi.timingprofiler.jms.TimingProfilerJMSUtil;
 
+import java.net.InetAddress;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.KeyPair;
@@ -39,6 +43,11 @@ import javax.jms.TopicConnection;
 import javax.jms.TopicPublisher;
 import javax.jms.TopicSession;
 import javax.jms.TopicSubscriber;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLHandshakeException;
+import javax.net.ssl.SSLServerSocket;
+import javax.net.ssl.SSLSocket;
 
 import org.apache.activemq.ActiveMQConnectionFactory;
 import org.junit.jupiter.api.AfterAll;
@@ -257,6 +266,48 @@ class MessageServerTest {
       } finally {
          System.clearProperty("VLS_SIMULATOR_BROKER");
          System.clearProperty("vdi.simulator.certificates");
+      }
+   }
+
+   @Test
+   void simulatedSecureLineTrustsOnlyTheBrokerThumbprints(@TempDir Path certs) throws Exception {
+      System.setProperty(FileBasedCertificateManager.DIRECTORY_PROPERTY, certs.toString());
+      try {
+         FileBasedCertificateManager cm = FileBasedCertificateManager.getInstance();
+         Identity router = new Identity(Identity.IdentityType.ROUTER, "router1");
+         List<Thumbprint> routerThumbprints = cm.getCertificateThumbprints(router.toString(), true);
+         cm.getCertificateThumbprints(config.identity.toString(), true);
+         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+         kmf.init(cm.getCertificateKeyStore(router), cm.getKeyStorePassword());
+         SSLContext routerContext = SSLContext.getInstance("TLS");
+         routerContext.init(kmf.getKeyManagers(), null, null);
+         try (SSLServerSocket listener = (SSLServerSocket) routerContext.getServerSocketFactory()
+               .createServerSocket(0, 5, InetAddress.getLoopbackAddress())) {
+            Thread acceptor = new Thread(() -> {
+               while (true) {
+                  try (Socket s = listener.accept()) {
+                     ((SSLSocket) s).startHandshake();
+                  } catch (Exception e) {
+                     if (listener.isClosed()) {
+                        return;
+                     }
+                  }
+               }
+            }, "router");
+            acceptor.start();
+            FileBasedSSLSocketFactory factory = new FileBasedSSLSocketFactory();
+            factory.setUserName(config.identity.toString());
+            try (SSLSocket s = (SSLSocket) factory.createSocket("127.0.0.1", listener.getLocalPort())) {
+               assertThrows(SSLHandshakeException.class, s::startHandshake, "router trusted before pairing gave its thumbprint");
+            }
+            FileBasedSSLSocketFactory.setThumbprint(routerThumbprints.get(0).toString());
+            try (SSLSocket s = (SSLSocket) factory.createSocket("127.0.0.1", listener.getLocalPort())) {
+               s.startHandshake();
+            }
+         }
+      } finally {
+         FileBasedSSLSocketFactory.setThumbprint(null);
+         System.clearProperty(FileBasedCertificateManager.DIRECTORY_PROPERTY);
       }
    }
 
