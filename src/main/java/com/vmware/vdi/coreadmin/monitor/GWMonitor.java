@@ -311,6 +311,7 @@ public class GWMonitor implements Monitor {
         if(!ok) {
             result.add("problem", getGatewayStatus());
         }
+        result.addBag("statusValues", statusBag);
         result.addBool("isStale", isInfoStale());
         return result;
     }

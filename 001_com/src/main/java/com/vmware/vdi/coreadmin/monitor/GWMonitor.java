@@ -242,6 +242,7 @@ public class GWMonitor implements Monitor {
         if (!ok) {
             result.add("problem", getGatewayStatus());
         }
+        result.addBag("statusValues", statusBag);
         result.addBool("isStale", isInfoStale());
         return result;
     }
