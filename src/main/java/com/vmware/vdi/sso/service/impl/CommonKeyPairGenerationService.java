@@ -321,7 +321,8 @@ public class CommonKeyPairGenerationService implements KeyPairGenerationService 
    @SuppressWarnings("boxing")
    private boolean needsNewKeyPair() throws KeyPairNativeStorageException {
       if (!hasPublicKeys()) {
-         // we don't have keys
+         // we don't have keys: the new pair's certificate gets the plain lifetime, as a first one
+         certificateLifeTimeInDay = keyPairLifeTimeInDay;
          return true;
       }
 

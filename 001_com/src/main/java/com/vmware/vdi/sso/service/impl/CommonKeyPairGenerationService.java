@@ -284,6 +284,7 @@ public abstract class CommonKeyPairGenerationService implements
     // No keys in LDAP, or a failed lookup, forces a new pair even if the vault still has
     // certificates.
     if (!hasPublicKeys()) {
+      certificateLifeTime = keyPairLifeTimeInDay;
       return true;
     }
 
