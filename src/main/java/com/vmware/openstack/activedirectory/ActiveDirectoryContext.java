@@ -1,6 +1,5 @@
 package com.vmware.openstack.activedirectory;
 
-import com.sun.jndi.ldap.LdapCtxFactory;
 import com.vmware.openstack.ssl.LDAPSSLSocketFactory;
 import com.vmware.openstack.ssl.UntrustedCertificateException;
 import com.vmware.openstack.validation.LDAPUtils;
@@ -14,6 +13,7 @@ import java.util.Hashtable;
 import javax.naming.AuthenticationException;
 import javax.naming.Context;
 import javax.naming.NamingException;
+import javax.naming.ldap.InitialLdapContext;
 import javax.naming.ldap.LdapContext;
 import javax.naming.ldap.StartTlsRequest;
 import javax.naming.ldap.StartTlsResponse;
@@ -172,7 +172,8 @@ public class ActiveDirectoryContext {
             LDAPUtils.customizeLdapProperties(props);
 
             // Connect.
-            context = (LdapContext) LdapCtxFactory.getLdapCtxInstance(ldapUrl, props);
+            props.put(Context.INITIAL_CONTEXT_FACTORY, "com.sun.jndi.ldap.LdapCtxFactory");
+            context = new InitialLdapContext(props, null);
 
             // Use StartTLS if LDAPs not forced.
             if (!forceLDAPS) {
@@ -285,7 +286,7 @@ public class ActiveDirectoryContext {
      */
     public String getLDAPUrl() {
         InetSocketAddress address = domainController.getLDAPSocketAddress(forceLDAPS);
-        return (forceLDAPS ? "ldaps://" : "ldap://") + address;
+        return (forceLDAPS ? "ldaps://" : "ldap://") + address.getHostString() + ":" + address.getPort();
     }
 
     /**
