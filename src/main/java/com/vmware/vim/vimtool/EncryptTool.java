@@ -25,6 +25,8 @@ public class EncryptTool extends Tool
       _doDecrypt = _cmd.hasOption('d');
 
       if (_toolArgs.length >= 1 && _toolArgs[0].length() > 0) {
+         // Keep the string out of the log
+         _suppressPrintArg.add(_argIndex);
          _arg = _toolArgs[0];
       } else {
          throw new Exception("must pass in a string to encrypt or decrypt");

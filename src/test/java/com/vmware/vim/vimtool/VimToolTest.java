@@ -92,6 +92,7 @@ class VimToolTest {
       assertEquals(0, enc[0], (String) enc[1]);
       String encrypted = lastLine(enc);
       assertFalse(encrypted.contains("s3cr=t"), encrypted);
+      assertTrue(Files.readString(dir.resolve("log/vimtool.log")).contains("encrypt \"***\""));
       Object[] dec = vimtool("encrypt", "-d", encrypted);
       assertEquals(0, dec[0], (String) dec[1]);
       assertEquals("s3cr=t", lastLine(dec));
