@@ -86,13 +86,13 @@ public class InstanceImpl implements Instance {
    private static final String AUTH =
       ":com.vmware.vim.query.server.federation.jgroupsimpl.auth.QueryAuth(keystore_path=%11$s; keystore_pwd=%12$s; keystore_type=%13$s; key_pwd=%14$s)"
          + ":pbcast.GMS(print_local_addr=false;view_bundling=true;join_timeout=10000)"
-         + ":ENCRYPT(encrypt_entire_message=false;sym_init=128;sym_algorithm=AES/ECB/PKCS5Padding;asym_init=512;asym_algorithm=RSA)"
+         + ":ENCRYPT(encrypt_entire_message=false;sym_init=128;sym_algorithm=AES/ECB/PKCS5Padding;asym_init=2048;asym_algorithm=RSA)"
          + ":FRAG2(frag_size=60000)";
 
    private static final String AUTH_CERT_ALIAS =
       ":com.vmware.vim.query.server.federation.jgroupsimpl.auth.QueryAuth(keystore_path=%11$s; keystore_pwd=%12$s; keystore_type=%13$s; key_pwd=%14$s; cert_alias=%15$s)"
       + ":pbcast.GMS(print_local_addr=false;view_bundling=true;join_timeout=10000)"
-      + ":ENCRYPT(encrypt_entire_message=false;sym_init=128;sym_algorithm=AES/ECB/PKCS5Padding;asym_init=512;asym_algorithm=RSA)"
+      + ":ENCRYPT(encrypt_entire_message=false;sym_init=128;sym_algorithm=AES/ECB/PKCS5Padding;asym_init=2048;asym_algorithm=RSA)"
       + ":FRAG2(frag_size=60000)";
 
    private static final String NO_AUTH =
