@@ -3,9 +3,9 @@ package com.vmware.vim.dataservices.mob;
 import com.vmware.cis.common.sso.ClientHelper;
 import com.vmware.cis.common.sso.impl.ClientHelperImpl;
 import com.vmware.cis.server.ssoauthentication.ServiceLocator;
+import com.vmware.cis.server.util.ServerUtil;
 import com.vmware.vim.sso.client.SamlToken;
 import com.vmware.vim.vcauthenticate.servlets.AuthenticationHelper;
-import com.vmware.vim.vmomi.client.http.impl.AllowAllThumbprintVerifier;
 import com.vmware.vim.vmomi.server.mob.Authenticator;
 
 import org.apache.commons.logging.Log;
@@ -45,7 +45,7 @@ public class MobAuthenticator
           */
          ClientHelper ssoClientHelper = new ClientHelperImpl(
                _serviceLocator.getSsoAdminEndpoint().uri.toURL(), _serviceLocator.getStsEndpoint().url,
-               null, null, new AllowAllThumbprintVerifier());
+               ServerUtil.loadKeyStore(ServerUtil.VECS_TRUSTED_STORE_NAME), null, null);
 
          SamlToken bearerToken = ssoClientHelper.acquireBearerToken(username,
                password.toCharArray(), TOKENLIFETIMESECS);
