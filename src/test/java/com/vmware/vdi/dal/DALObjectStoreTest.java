@@ -9,12 +9,14 @@ import com.vmware.vdi.dal.exception.ObjectAlreadyExists;
 import com.vmware.vdi.dal.exception.ObjectNotFound;
 import com.vmware.vdi.dal.ldap.LDAPAttrTransform;
 import com.vmware.vdi.dal.ldap.LocalLDAPObjectStoreFactories;
+import com.vmware.vdi.dal.transform.MapEntryTransform;
 import com.vmware.vdi.dal.transform.NotTransform;
 import com.vmware.vdi.dal.transform.StringLowercaseTransform;
 import com.vmware.vdi.ldapcontextpool.LdapTestSupport;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
@@ -33,8 +35,11 @@ class DALObjectStoreTest {
          new AttrDefn<>("enabled", "pae-Enabled", LDAPAttrTransform.BOOLEAN, Boolean.TRUE);
    private static final AttrDefn<Boolean> DISABLED = new AttrDefn<>("disabled", new NotTransform(ENABLED));
    private static final AttrDefn<String> NAME_LOWER = new AttrDefn<>("nameLower", new StringLowercaseTransform(NAME));
-   private static final DALEntityDefinition POOL =
-         new DALEntityDefinition(LocalLDAPObjectStoreFactories.SERVER_PROPERTIES, NAME, ENABLED, DISABLED, NAME_LOWER);
+   private static final AttrDefn<Map<String, String>> FLAGS =
+         new AttrDefn<>("$flags", "pae-NameValuePair", LDAPAttrTransform.MAP, null);
+   private static final AttrDefn<String> FLAG = new AttrDefn<>("flag", new MapEntryTransform<>(FLAGS, "onError"));
+   private static final DALEntityDefinition POOL = new DALEntityDefinition(
+         LocalLDAPObjectStoreFactories.SERVER_PROPERTIES, NAME, ENABLED, DISABLED, NAME_LOWER, FLAGS, FLAG);
 
    @Test
    void entityIsWrittenAndReadBackThroughItsTransforms() throws Exception {
@@ -51,6 +56,8 @@ class DALObjectStoreTest {
       DALPartialObject pool = store.createPartialObject("pool1");
       pool.set(NAME, "Pool One");
       pool.set(DISABLED, Boolean.TRUE);
+      // no map is stored yet: the entry goes into a new one
+      pool.set(FLAG, "stop");
       pool.create();
       assertThrows(ObjectAlreadyExists.class, () -> store.createPartialObject("pool1").create());
 
@@ -58,6 +65,7 @@ class DALObjectStoreTest {
       assertEquals(Boolean.FALSE, read.get(ENABLED));
       assertEquals(Boolean.TRUE, read.get(DISABLED));
       assertEquals("pool one", read.get(NAME_LOWER));
+      assertEquals("stop", read.get(FLAG));
 
       read.set(NAME, "Second");
       read.set(DISABLED, Boolean.FALSE);

@@ -34,7 +34,7 @@ public class MapEntryTransform<K,V,S extends Map<K,V>> extends AbstractSingleAtt
     */
    public MapEntryTransform(AttrDefn<S> attr, K key) {
       // No default value and no factory, so the first write to an attribute that holds no map
-      // depends on the factory being present.
+      // creates a hash map.
       this(attr, key, null, null);
    }
 
@@ -94,12 +94,13 @@ public class MapEntryTransform<K,V,S extends Map<K,V>> extends AbstractSingleAtt
       }
    }
 
+   @SuppressWarnings("unchecked")
    @Override
    protected S update(V updatedValue, S map) {
-      // A map is created only when none is stored; otherwise the stored map is modified in place
-      // and returned.
+      // A map is created only when none is stored, a hash map when no factory was given; otherwise
+      // the stored map is modified in place and returned.
       if (map == null) {
-         map = factory.createMap();
+         map = factory != null ? factory.createMap() : (S) new HashMap<K, V>();
       }
 
       // A null value is stored as an entry, not removed, and it reads back as the default value.

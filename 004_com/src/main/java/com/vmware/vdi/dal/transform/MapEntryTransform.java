@@ -98,12 +98,13 @@ public class MapEntryTransform<K, V, S extends Map<K, V>> extends
       return result;
    }
 
+   @SuppressWarnings("unchecked")
    @Override
    protected S update(V attrValue, S storedValue) {
       if (storedValue == null) {
          // The factory is consulted only when no stored map exists. The constructors taking no
-         // factory leave it null.
-         storedValue = factory.createMap();
+         // factory leave it null, and a hash map is created instead.
+         storedValue = factory != null ? factory.createMap() : (S) new HashMap<K, V>();
       }
       // The stored map is changed in place and the same instance returned. A null attrValue is put
       // as a null entry rather than removing the key, so get then reads defaultValue.
