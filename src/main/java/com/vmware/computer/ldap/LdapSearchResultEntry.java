@@ -22,9 +22,8 @@ public class LdapSearchResultEntry extends LdapEntry {
 	}
 
 	public LdapAttributeValue getAttribute(AttributeDef attrDef) {
-		// Looks up by constant name, not LDAP name, so encryption is found only if it was stored
-		// under "encryption".
-		return attributes.get(attrDef.name());
+		// Looks up by LDAP name, the name a search stores each attribute under.
+		return attributes.get(attrDef.getAttributeName());
 	}
 
 	public Map<String, LdapAttributeValue> getAttributes() {

@@ -264,6 +264,15 @@ class DomainDirectoryTest {
       assertFalse(computers.computerAccountExists("req-4", domain, "CN=Computers," + BASE, "desk-01"));
    }
 
+   @Test
+   void computerEntryAttributesAreFoundByTheirLdapNames() {
+      // a search stores each attribute under the name the server returns
+      com.vmware.computer.ldap.LdapSearchResultEntry entry =
+            new com.vmware.computer.ldap.LdapSearchResultEntry("CN=desk-02,CN=Computers," + BASE);
+      entry.addAttribute("msDS-SupportedEncryptionTypes", "24");
+      assertEquals("24", entry.getAttribute(com.vmware.computer.ldap.AttributeDef.encryption).getValue());
+   }
+
    private static List<String> names(List<AdGroup> groups) {
       List<String> names = new ArrayList<String>();
       for (AdGroup g : groups) {
