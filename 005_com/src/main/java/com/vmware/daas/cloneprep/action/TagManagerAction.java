@@ -108,8 +108,8 @@ public class TagManagerAction extends VcAction
       if (logger.isDebugEnabled())
       {
          logger.debug("Attaching tagId: {} to vms: {}", tagId, vmMoids);
-         processBatchResult(batchTagResult);
       }
+      processBatchResult(batchTagResult);
    }
 
    private void untaggingOperation(List<String> vmMoids) throws CPVapiException
@@ -131,8 +131,8 @@ public class TagManagerAction extends VcAction
          if (logger.isDebugEnabled())
          {
             logger.debug("Detaching tagId: {} from vms: {}", tagId, vmMoids);
-            processBatchResult(batchUntagResult);
          }
+         processBatchResult(batchUntagResult);
       }
    }
 
