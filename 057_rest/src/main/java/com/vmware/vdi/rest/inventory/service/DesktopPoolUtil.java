@@ -132,10 +132,9 @@ public class DesktopPoolUtil {
       machineIdNameMap.forEach((key, value) -> {
          eventAttributeMap.put(EventAttribute.PROP_MACHINE_ID, key);
          eventAttributeMap.put(EventAttribute.PROP_MACHINE_NAME, value);
+         // One event per machine; an empty map sends none.
+         eventLogger.createAndSendEvent(eventType, eventAttributeMap);
       });
-      // Exactly one event is sent per call; an empty map sends it with only the desktop
-      // attributes.
-      eventLogger.createAndSendEvent(eventType, eventAttributeMap);
    }
 
    public static void sendUpdateMachineEvent(RestEventLogger eventLogger,
@@ -147,7 +146,7 @@ public class DesktopPoolUtil {
             desktopName == null ? desktopId : desktopName);
       machineNames.forEach(machineName -> {
          eventAttributeMap.put(EventAttribute.PROP_MACHINE_NAME, machineName);
+         eventLogger.createAndSendEvent(eventType, eventAttributeMap);
       });
-      eventLogger.createAndSendEvent(eventType, eventAttributeMap);
    }
 }
