@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.vmware.content.LibraryModel;
 import com.vmware.contentinternal.library.Storage;
+import com.vmware.contentinternal.library.item.Info;
 import com.vmware.contentinternal.replication.group.MemberTypes;
 import com.vmware.vapi.bindings.Libraries;
 import com.vmware.vapi.internal.bindings.TypeConverterImpl;
@@ -33,6 +34,11 @@ class StructValueRoundTripTest {
 
         DataValue overTheWire = JsonRpcCodec.decode(JsonRpcCodec.encode(value));
         assertEquals(sample, converter.convertToJava(overTheWire, LibraryModel._getClassType()));
+
+        Info item = new Info();
+        item.setId("item-1");
+        item.setSize(42L);
+        assertEquals(item, converter.convertToJava(item._getDataValue(), Info._getClassType()));
     }
 
     @Test

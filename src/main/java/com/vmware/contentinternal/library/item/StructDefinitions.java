@@ -96,7 +96,7 @@ public class StructDefinitions {
                 "type", "getType", "setType");
         fieldNameDetails.put(details.getCanonicalName(), details);
         return new StructType("com.vmware.contentinternal.library.item.info", fields,
-                MetadataTypes.Info.class,
+                Info.class,
                 (List) validators, false, null, fieldNameDetails);
     }
 }

@@ -88,7 +88,7 @@ public class StructDefinitions
     
     details.put(type_name.getCanonicalName(), type_name);
     
-    tmp_info = new StructType("com.vmware.contentinternal.library.item.info", fields, MetadataTypes.Info.class, null, false, null, details);
+    tmp_info = new StructType("com.vmware.contentinternal.library.item.info", fields, Info.class, null, false, null, details);
     
     // The temporary lets the final field be assigned exactly once, after the whole definition is
     // built.
