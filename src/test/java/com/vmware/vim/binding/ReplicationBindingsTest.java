@@ -23,6 +23,8 @@ import com.vmware.vim.vsan.binding.impl.vim.cluster.VsanClusterHealthActionImpl;
 import com.vmware.vim.vsan.binding.impl.vim.cluster.VsanClusterHealthTestImpl;
 import com.vmware.vim.vsan.binding.vim.cluster.VsanClusterHealthAction;
 import com.vmware.vim.vsan.binding.vim.cluster.VsanClusterHealthTest;
+import com.vmware.vim.vsan.binding.vim.cluster.VsanDataProtectionRemoteTargetSiteInfo;
+import com.vmware.vim.vsan.binding.vim.cluster.VsanDataProtectionSpaceUsage;
 import com.vmware.vim.vsandp.binding.vim.vsandp.DatastoreInfo;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -167,6 +169,21 @@ class ReplicationBindingsTest {
       AuthorizationManager.Privilege privilege = assertInstanceOf(AuthorizationManager.Privilege.class, read);
       assertEquals("Dr.Protection", privilege.getPrivId());
       assertTrue(privilege.isOnParent());
+   }
+
+   /** A remote protection target read as a space usage's target carries its target type. */
+   @Test
+   void remoteProtectionTargetIsReadAsATargetSite() throws Exception {
+      String wire = "<returnval xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\""
+            + " xsi:type=\"VsanDataProtectionSpaceUsage\"><protectionTargetInfo"
+            + " xsi:type=\"VsanDataProtectionRemoteTargetSiteInfo\"><targetType>localprotectiontarget</targetType>"
+            + "</protectionTargetInfo></returnval>";
+      XMLStreamReader in = XMLInputFactory.newFactory().createXMLStreamReader(new StringReader(wire));
+      in.nextTag();
+      VsanDataProtectionSpaceUsage usage = (VsanDataProtectionSpaceUsage) CONTEXT.createResponseUnmarshaller(
+            version(com.vmware.vim.vsan.binding.vsan.version.internal.versions.VSAN_VERSION_NEWEST)).unmarshal(null, in);
+      assertInstanceOf(VsanDataProtectionRemoteTargetSiteInfo.class, usage.getProtectionTargetInfo());
+      assertEquals("localprotectiontarget", usage.getProtectionTargetInfo().getTargetType());
    }
 
    /** A connection spec printed into a log shows whether a password is set, never the password. */

@@ -1,6 +1,5 @@
 package com.vmware.vim.vsan.binding.vim.cluster;
 
-import com.vmware.vim.binding.evdatix.DynamicData;
 import com.vmware.vim.binding.evdatix.data;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
@@ -13,5 +12,5 @@ import com.vmware.vim.vsan.binding.vsan.version.version20;
 @versionClass(version20.class)
 @wsdlName("VsanDataProtectionRemoteTargetSiteInfo")
 @data
-public interface VsanDataProtectionRemoteTargetSiteInfo extends DynamicData {
+public interface VsanDataProtectionRemoteTargetSiteInfo extends VsanDataProtectionTargetSiteInfo {
 }

@@ -1,6 +1,5 @@
 package com.vmware.vim.vsan.binding.vim.cluster;
 
-import com.vmware.vim.binding.evdatix.DynamicData;
 import com.vmware.vim.binding.evdatix.data;
 import com.vmware.vim.binding.evdatix.versionClass;
 import com.vmware.vim.binding.evdatix.wsdlName;
@@ -13,5 +12,5 @@ import com.vmware.vim.vsan.binding.vsan.version.version12;
 @versionClass(version12.class)
 @data
 public interface VsanDataProtectionRemoteTargetSiteInfo extends
-      DynamicData {
+      VsanDataProtectionTargetSiteInfo {
 }

@@ -1,6 +1,5 @@
 package com.vmware.vim.vsan.binding.impl.vim.cluster;
 
-import com.vmware.vim.binding.impl.evdatix.DynamicDataImpl;
 import com.vmware.vim.vmomi.core.util.StringUtil;
 import com.vmware.vim.vsan.binding.vim.cluster.VsanDataProtectionRemoteTargetSiteInfo;
 
@@ -8,12 +7,8 @@ import com.vmware.vim.vsan.binding.vim.cluster.VsanDataProtectionRemoteTargetSit
  * VsanDataProtectionRemoteTargetSiteInfo data object.
  */
 public class VsanDataProtectionRemoteTargetSiteInfoImpl
-                                      extends DynamicDataImpl
+                                      extends VsanDataProtectionTargetSiteInfoImpl
                                       implements VsanDataProtectionRemoteTargetSiteInfo {
-   /**
-    * This class extends DynamicDataImpl directly rather than VsanDataProtectionTargetSiteInfoImpl,
-    * so it has no targetType field to print.
-    */
    @SuppressWarnings("unused")
    private static final long serialVersionUID = 1L;
 
@@ -30,7 +25,7 @@ public class VsanDataProtectionRemoteTargetSiteInfoImpl
     */
    public String toString() {
       // The starting capacity is smaller than in the other data objects, since only the inherited
-      // dynamic data is printed.
+      // fields are printed.
       StringBuilder objString = new StringBuilder(80);
 
       objString.append("(vim.cluster.VsanDataProtectionRemoteTargetSiteInfo) {\n");
@@ -49,8 +44,10 @@ public class VsanDataProtectionRemoteTargetSiteInfoImpl
          }
          objString.append("   ").append("]");
       }
-      // No fields of its own follow, so the dynamic property line runs straight into the closing
-      // brace without a comma.
+      objString.append(",\n");
+      // No fields of its own follow, so the inherited targetType line runs straight into the
+      // closing brace without a comma.
+      objString.append("   ").append("targetType = ").append(getTargetType());
       objString.append("\n}");
 
       return objString.toString();
