@@ -28,10 +28,7 @@ public class CertificateManagerImpl extends ManagedObjectBase implements Certifi
     private static final Logger log = LoggerFactory.getLogger(CertificateManagerImpl.class);
     private final AdminServerIms _delegateFactory;
 
-    /**
-     * Private, so instances can be created only from within this class.
-     */
-    private CertificateManagerImpl(String moId, AdapterServer server, AdminServerIms delegateFactory){
+    public CertificateManagerImpl(String moId, AdapterServer server, AdminServerIms delegateFactory){
         super(moId, server);
         assert(delegateFactory != null);
         _delegateFactory = delegateFactory;
