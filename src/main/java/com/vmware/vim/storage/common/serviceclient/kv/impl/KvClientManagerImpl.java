@@ -1,6 +1,7 @@
 package com.vmware.vim.storage.common.serviceclient.kv.impl;
 
 import com.google.common.base.Preconditions;
+import com.vmware.cis.localkeyvalue.client.AuthenticationStrategy;
 import com.vmware.cis.localkeyvalue.client.KVClient;
 import com.vmware.cis.localkeyvalue.client.KVClientFactory;
 import com.vmware.vim.binding.cis.kvlocal.Manager;
@@ -130,11 +131,14 @@ public class KvClientManagerImpl implements KvClientManager, ClientLifeCycle<KVC
    public void login(KVClient client) throws KvException {
       final Manager manager = client.getKeyValueManager();
       OperationIdUtil.setOpIdInReqCtx(((Stub) manager)._getRequestContext());
-      // Assumes the configuration returns a KvAuthenticationStrategy; any other strategy fails
-      // here with ClassCastException.
-      final KvAuthenticationStrategy loginHandler =
-            (KvAuthenticationStrategy) kvClientConfiguration.getAuthenticationStrategy();
-      loginHandler.loginBySamlToken(client);
+      // A KvAuthenticationStrategy logs in by SAML token, so failures arrive as KvException; any
+      // other strategy, such as the one held with "rsm" off, logs in through its own login.
+      final AuthenticationStrategy loginHandler = kvClientConfiguration.getAuthenticationStrategy();
+      if (loginHandler instanceof KvAuthenticationStrategy) {
+         ((KvAuthenticationStrategy) loginHandler).loginBySamlToken(client);
+      } else {
+         loginHandler.login(client);
+      }
    }
 
    @Override

@@ -1,6 +1,7 @@
 package com.vmware.vim.storage.common.serviceclient.kv.impl;
 
 import com.google.common.base.Preconditions;
+import com.vmware.cis.localkeyvalue.client.AuthenticationStrategy;
 import com.vmware.cis.localkeyvalue.client.KVClient;
 import com.vmware.cis.localkeyvalue.client.KVClientFactory;
 import com.vmware.vim.binding.cis.cm.ServiceEndPointData;
@@ -162,14 +163,17 @@ public class KvClientManagerImpl
       // The operation id is set on the request context before login, so the login call carries it.
       OperationIdUtil.setOpIdInReqCtx(((Stub)kvManager)._getRequestContext());
 
-      // The cast requires a KvAuthenticationStrategy, which newInstance supplies only with "rsm"
-      // enabled. Any other strategy causes a ClassCastException here.
-      final KvAuthenticationStrategy loginHandler =
-            (KvAuthenticationStrategy) kvClientConfiguration.getAuthenticationStrategy();
+      // newInstance supplies a KvAuthenticationStrategy only with "rsm" enabled; with it off the
+      // strategy logs in through its own login.
+      final AuthenticationStrategy loginHandler = kvClientConfiguration.getAuthenticationStrategy();
 
       // Calls loginBySamlToken instead of login, so failures arrive as KvException rather than
       // ClientAuthException.
-      loginHandler.loginBySamlToken(client);
+      if (loginHandler instanceof KvAuthenticationStrategy) {
+         ((KvAuthenticationStrategy) loginHandler).loginBySamlToken(client);
+      } else {
+         loginHandler.login(client);
+      }
    }
 
    @Override
