@@ -294,13 +294,12 @@ public class ClusterPlanManager {
 
         VcCluster vcCluster = clusterConfigMgr.getVcCluster(clusterSpec);
 
-        // Existing nodes go to placement with the full list, before removeNonExistNodes touches
-        // it.
+        Map<String, Set<String>> occupiedIps = new HashMap<String, Set<String>>();
+        // Drops the nodes that have no VM, so placement plans them again, and fills occupiedIps so
+        // static allocation below can account for addresses already held.
+        JobUtils.removeNonExistNodes(existedNodes, occupiedIps);
         List<BaseNode> plan = clusteringService.getPlacementPlan(clusterSpec,
                 existedNodes, resMgr.getVcCluster(vcCluster.getMoid()));
-        Map<String, Set<String>> occupiedIps = new HashMap<String, Set<String>>();
-        // Fills occupiedIps so static allocation below can account for addresses already held.
-        JobUtils.removeNonExistNodes(existedNodes, occupiedIps);
 
         clusteringService.allocateStaticIp(plan, clusterSpec.getNetworkings(),
                 occupiedIps);

@@ -396,12 +396,14 @@ class ClusterCreateCallTest {
             + "vio5-Controller-1=datastore-20}", datastores.toString());
       ClusterEntity cluster = clusters.findByName("vio5");
       cluster.setStatus(ClusterStatus.RUNNING);
+      group(cluster, "Controller").getNodes().get(1).setMoId(null);   // a stored node without its VM is planned again
       clusters.update(cluster);
       HttpResponse<String> plan = http.send(HttpRequest.newBuilder(
             app.baseUri().resolve("oms/api/cluster/vio5/nodegroup/Controller/plan")).header("Content-Type", "application/json")
             .PUT(HttpRequest.BodyPublishers.ofString("3")).build(),
             HttpResponse.BodyHandlers.ofString());
       assertTrue(plan.statusCode() == 200 && plan.body().contains("vio5-Controller-2"), plan.body());
+      assertTrue(plan.body().contains("\"" + group(cluster, "Controller").getNodes().get(1).getVmName() + "\""), plan.body());
       for (JsonNode node : new ObjectMapper().readTree(plan.body())) {
          assertEquals("ds-shared", node.get("targetSystemDs").asText(), plan.body());
       }
