@@ -279,6 +279,22 @@ class ClusterJobCallsTest {
    }
 
    @Test
+   void telemetryIsEnabledOnTheRolesOfTheNodesItSends() throws Exception {
+      runnerDeployed();
+      deployableVio4("Compute", "LoadBalancer", "Ceilometer", "GnocchiCompute", "GnocchiStorage");
+      login();
+      HttpResponse<String> accepted = send(HttpRequest.newBuilder(app.baseUri().resolve("oms/api/clusters/vio4/ceilometer"))
+            .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString("{}")));
+      assertEquals(202, accepted.statusCode(), accepted.body());
+      taskUrl = accepted.headers().firstValue("Location").get();
+      awaitTask();
+      AnsibleRunner.Call call = runner.calls().stream().filter(c -> c.method.equals("PUT")).findFirst().get();
+      assertEquals("[\"load_balancer\",\"compute\",\"ceilometer\",\"gnocchi_compute\",\"gnocchi_storage\"]",
+            call.body.get("role_names").toString());
+      assertEquals(5, call.body.get("nodes").size(), call.body.toString());
+   }
+
+   @Test
    void theRunnerRestartsTheNamedNodesServicesAndTheNodeIsReady() throws Exception {
       runnerDeployed();
       assertEquals(ClusterStatus.RUNNING, restartController01());

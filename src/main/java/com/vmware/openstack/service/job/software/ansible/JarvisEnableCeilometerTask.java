@@ -56,10 +56,8 @@ public class JarvisEnableCeilometerTask extends JarvisRemoteAsyncCallTask {
             .map(r -> this.deployProfile.getNodeGroupByRole(r.getAnsibleName()).getNodes())
             .flatMap(Collection::stream)
             .collect(Collectors.toList());
-      // The role list ends up with four names while the node list still includes the Compute
-      // nodes. The two arrays therefore do not line up one to one.
+      // Every listed role is passed, so the role names cover the node groups the nodes come from.
       String[] roleAnsibleNames = Arrays.stream(roles)
-            .filter(r -> r != NodeGroupDeployment.NodeGroupRole.Compute)  // Compute role is left out of the reconfigured roles.
             .map(r -> r.getAnsibleName())
             .collect(Collectors.toList())
             .toArray(new String[0]);
