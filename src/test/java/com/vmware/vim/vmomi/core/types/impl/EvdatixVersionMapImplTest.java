@@ -40,5 +40,6 @@ class EvdatixVersionMapImplTest {
       assertEquals("core1", v1.getVersionId());
       assertEquals("vim25", v1.getNamespace());
       assertSame(v1, map.findVersion("vim25", "core1"));
+      assertSame(v2, map.findVersion("vim25", "core2"));
    }
 }
