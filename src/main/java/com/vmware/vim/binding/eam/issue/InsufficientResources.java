@@ -26,27 +26,27 @@ public class InsufficientResources extends VmNotDeployed {
       int key,
       String description,
       Calendar time,
-      ManagedObjectReference vm,
-      String vmName,
-      String vmPath,
-      String vmHostName,
+      ManagedObjectReference agency,
+      String agencyName,
+      String solutionId,
+      String solutionName,
+      ManagedObjectReference agent,
+      String agentName,
       ManagedObjectReference host,
-      String hostName,
-      ManagedObjectReference datastore,
-      String datastoreName) {
+      String hostName) {
       // All eleven arguments go to the superclass unchanged and in order.
       super(
          key,
          description,
          time,
-         vm,
-         vmName,
-         vmPath,
-         vmHostName,
+         agency,
+         agencyName,
+         solutionId,
+         solutionName,
+         agent,
+         agentName,
          host,
-         hostName,
-         datastore,
-         datastoreName);
+         hostName);
    }
 
    @Override
