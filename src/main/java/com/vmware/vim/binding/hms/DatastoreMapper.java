@@ -229,7 +229,7 @@ public interface DatastoreMapper extends ManagedObject {
     * match by name must use the annotated string. Manage privilege is required.
     */
    @versionClass(version7.class)
-   @wsdlName("HmsDatastoreRemoveDatastoreMappings")
+   @wsdlName("HmsDatastoreMapperRemoveDatastoreMappings")
    @privilege("HmsDatastoreMapper.com.vmware.vcHms.Mappings.Manage")
    @internal
    @Deprecated
