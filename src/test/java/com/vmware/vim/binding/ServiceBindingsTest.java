@@ -135,5 +135,6 @@ class ServiceBindingsTest {
       assertTrue(map.getVersion(com.vmware.vim.binding.sso.version.versions.SSO_VERSION_NEWEST)
             .isCompatible(map.getVersion(com.vmware.vim.binding.sso.version.versions.SSO_VERSION_OLDEST)));
       assertSame(map.getVersion(com.vmware.vim.binding.lookup.version.version3_0.class), map.findVersion("lookup", "3.0"));
+      assertSame(map.getVersion(com.vmware.vim.binding.lookup.version.version1_5.class), map.findVersion("lookup", "1.5"));
    }
 }

@@ -12,7 +12,7 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * Sits between 1.0 and 2.0: it is compatible with version1, and version2 names it as compatible.
  */
-@versionId("version1_5")
+@versionId("1.5")
 @displayName("Lookup Service API 1.5")
 @wsdlName("lookup")
 @compatible(version1.class)
