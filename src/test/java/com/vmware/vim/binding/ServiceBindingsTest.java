@@ -136,5 +136,7 @@ class ServiceBindingsTest {
             .isCompatible(map.getVersion(com.vmware.vim.binding.sso.version.versions.SSO_VERSION_OLDEST)));
       assertSame(map.getVersion(com.vmware.vim.binding.lookup.version.version3_0.class), map.findVersion("lookup", "3.0"));
       assertSame(map.getVersion(com.vmware.vim.binding.lookup.version.version1_5.class), map.findVersion("lookup", "1.5"));
+      assertSame(map.getVersion(com.vmware.vim.binding.lookup.version.internal.version1_5.class),
+            map.findVersion("internallookup", "1.5"));
    }
 }

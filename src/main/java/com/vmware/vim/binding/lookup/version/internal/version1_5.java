@@ -14,7 +14,7 @@ import java.lang.annotation.RetentionPolicy;
  * The wsdlName is the same in every internal version, so only versionId and displayName set this
  * one apart.
  */
-@versionId("version1_5")
+@versionId("1.5")
 @displayName("Lookup Service API 1.5")
 @wsdlName("internallookup")
 @internal
