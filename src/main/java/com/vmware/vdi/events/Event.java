@@ -34,8 +34,8 @@ public class Event implements Map<String, Object> {
 
    private static final String windowsEventMessage = "WriteWindowsEvent";
    /**
-    * This is shared by all events. It is filled in lazily by the default constructor, and it is
-    * replaced by the constructor that takes a computer name.
+    * This is shared by all events. It is filled in lazily by the default constructor; the
+    * constructor that takes a computer name leaves it as it is.
     */
    private static String computerName = null;
    public Map<String, Object> attributes;
@@ -81,20 +81,17 @@ public class Event implements Map<String, Object> {
             computerName = "Unknown";
          }
       }
-      initialize(type, map);
+      initialize(type, map, computerName);
    }
    
    /**
     * Constructor for all instantiation of Events created by VDI Services, using a custom computer name
     */
    public Event(EventType type, Map<String, Object> map, String computerName) {
-      // This overwrites the shared name, so events created afterwards by the two-argument
-      // constructor also use it.
-      Event.computerName = computerName;
-      initialize(type, map);
+      initialize(type, map, computerName);
    }
    
-   private void initialize(EventType type, Map<String, Object> map) {
+   private void initialize(EventType type, Map<String, Object> map, String computerName) {
       attributes = new HashMap<String, Object>();
 
       // These go through the key-checked put, and they are written before the caller's entries are

@@ -1,6 +1,7 @@
 package com.vmware.vdi.events.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -74,5 +75,13 @@ class EventLoggerTest {
       } finally {
          JMSCluster.getInstance().invalTopicConfig(cfg);
       }
+   }
+
+   @Test
+   void customNodeNameStaysWithItsEvent() {
+      Event custom = new Event(EventType.TIMING_PROFILER_GENERIC, null, "other-node");
+      Event local = new EventLogger().create(EventType.TIMING_PROFILER_GENERIC);
+      assertEquals("other-node", custom.get(EventAttribute.PROP_NODE));
+      assertNotEquals("other-node", local.get(EventAttribute.PROP_NODE));
    }
 }
