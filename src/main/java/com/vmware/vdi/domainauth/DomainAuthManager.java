@@ -346,6 +346,8 @@ public class DomainAuthManager {
       while (attempts < MAX_RETRIES) {
          try {
             op.doOperation(finalAttempt);
+            // Operation was successful, so break out of loop
+            break;
          } catch (AdminException e) {
             // Determine if this exception was caused by a failed domain lookup
             if (e.getCause() instanceof WinAuthCodifiedException) {
@@ -409,8 +411,6 @@ public class DomainAuthManager {
                throw e;
             }
          }
-         // Operation was successful, so break out of loop
-         break;
       } // while
    }
 }
