@@ -96,8 +96,8 @@ public class ClusterCertificateGenerationTask extends SimpleLooperFederatedTask 
 
       Map cfg = LdapHandler.getCommonConfig();
       if (null != cfg && cfg.containsKey("cluster-ssl-check-interval-secs")) {
-         long intervalSecs = Long.parseLong((String) cfg.get("cluster-ssl-check-interval-secs"));
          try {
+            long intervalSecs = Long.parseLong((String) cfg.get("cluster-ssl-check-interval-secs"));
             // Allowed range is 60 to 28800 seconds; an out-of-range value leaves the 2-hour
             // default, for example 30 gives 7,200,000 ms.
             if (intervalSecs < 60 || intervalSecs > MAX_CHECK_INTERVAL_SECS) {

@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Method;
+
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -89,5 +91,15 @@ public class ClusterCredentialsLdapTest {
 
       assertTrue(read.checkSigningCertRekey(true));
       assertFalse(read.checkSigningCertRekey(true));
+   }
+
+   @Test
+   void aNonNumericCheckIntervalLeavesTheDefault() throws Exception {
+      directory.getServer().modify(COMMON, new Modification(ModificationType.REPLACE, "pae-NameValuePair",
+            "cluster-ssl-check-interval-secs=hourly"));
+      Method checkInterval = ClusterCertificateGenerationTask.class.getDeclaredMethod("computeCheckInterval");
+      checkInterval.setAccessible(true);
+
+      assertEquals(7200000, checkInterval.invoke(null));
    }
 }
