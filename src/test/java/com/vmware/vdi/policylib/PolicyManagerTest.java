@@ -3,6 +3,7 @@ package com.vmware.vdi.policylib;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
+import com.vmware.vdi.policylib.vdm.AdamVDMPolicyManager;
 import com.vmware.vdi.policylib.vdm.VDMPolicy;
 import com.vmware.vdi.policylib.vdm.VDMPolicyManager;
 
@@ -59,5 +60,17 @@ class PolicyManagerTest {
       assertEquals(global.getAllowCopyPaste(), p.getAllowCopyPaste());
       assertEquals(Boolean.FALSE, p.getUSBCommunications());
       assertEquals(Boolean.TRUE, p.getUSBAudioDevices());
+   }
+
+   @Test
+   void usbFilterOfAVdmPolicyIsStoredAndReadBack() throws Exception {
+      VDMPolicy policy = VDMPolicy.makeHardcodedDefaultPolicy();
+      policy.setUSBMassStorage(Boolean.FALSE);
+      policy.setUSBPrinters(Boolean.TRUE);
+
+      AdamPolicyManager<VDMPolicy> adam = AdamVDMPolicyManager.getInstance();
+      VDMPolicy read = adam.deserialize(adam.serialize(policy));
+
+      assertEquals(policy.getUSBFilters(), read.getUSBFilters());
    }
 }

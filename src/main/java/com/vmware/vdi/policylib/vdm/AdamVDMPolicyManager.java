@@ -50,7 +50,8 @@ public class AdamVDMPolicyManager extends AdamPolicyManager<VDMPolicy>
     }
 
     /**
-     * Writes the base policy attributes first, then the four VDM flags and the acceleration level.
+     * Writes the base policy attributes first, then the four VDM flags, the USB filter and the
+     * acceleration level.
      */
     @Override
     protected Attributes serialize(final VDMPolicy object)
@@ -58,6 +59,7 @@ public class AdamVDMPolicyManager extends AdamPolicyManager<VDMPolicy>
         Attributes ret = super.serialize(object);
         addPolicyAttribute(ret, PolicyAttribute.VDM_USB_ACCESS_ALLOWED, object.getAllowUSBAccess());
         addPolicyAttribute(ret, PolicyAttribute.VDM_MMR_ALLOWED, object.getAllowMMR());
+        addPolicyAttribute(ret, PolicyAttribute.VDM_USB_FILTERING, object.getUSBFilters());
         addPolicyAttribute(ret, PolicyAttribute.VDM_COPYPASTE_ALLOWED, object.getAllowCopyPaste());
         addPolicyAttribute(ret, PolicyAttribute.VDM_ONLINE_USAGE_ALLOWED, object.getAllowOnlineUsage());
         addPolicyAttribute(ret, PolicyAttribute.VDM_HOST_CARD_ACCELERATION, object.getHostCardAcceleration());
