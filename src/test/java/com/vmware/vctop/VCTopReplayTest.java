@@ -1,10 +1,17 @@
 package com.vmware.vctop;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.vmware.vctop.proc.LogFileProcessor;
+import com.vmware.vctop.stats.VCTopStats;
+
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
@@ -46,6 +53,17 @@ class VCTopReplayTest {
 
       String lock = vctop(shippedLog(), "lock");
       assertTrue(lock.matches("(?s).*HostSystem:host-10 +Exclusive +Wait +14\\.00 +27 +380 .*"), lock);
+   }
+
+   @Test
+   void aRateCounterInThePushCountersOfALogSnapshotIsRecorded() throws Exception {
+      VCTopStats stats = LogFileProcessor.readOneSnapshot(new BufferedReader(new StringReader(
+            "2026-12-14T10:00:00.000-00:00 [01234 info 'App'] profiler snapshot\n"
+            + "--> <pushCounters>\n"
+            + "--> /RateCounter/RATE_5MIN/Operations (invocations/min)/vim.VirtualMachine.powerOn 7\n")));
+
+      assertEquals(Set.of("Operation-vim.VirtualMachine.powerOn"), stats.rate.operations.keySet());
+      assertEquals(7.0, stats.rate.operations.get("Operation-vim.VirtualMachine.powerOn").rate[0]);
    }
 
    @Test

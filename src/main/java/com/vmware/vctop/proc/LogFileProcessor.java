@@ -66,7 +66,8 @@ public class LogFileProcessor {
                         ObjectScoreProcessor.processLine(line, stats);
                         break;
                     case PUSH_COUNTER:
-                        ProfilerQueryProcessor.processLine(line, stats);
+                        if (!AdditionalCounterProcessor.processLine(line, stats))
+                            ProfilerQueryProcessor.processLine(line, stats);
                         break;
                     default:
                         break;
