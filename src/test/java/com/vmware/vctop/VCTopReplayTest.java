@@ -10,6 +10,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
@@ -64,6 +65,15 @@ class VCTopReplayTest {
 
       assertEquals(Set.of("Operation-vim.VirtualMachine.powerOn"), stats.rate.operations.keySet());
       assertEquals(7.0, stats.rate.operations.get("Operation-vim.VirtualMachine.powerOn").rate[0]);
+   }
+
+   @Test
+   void aLogSnapshotKeepsItsPushCountersAfterTheEmptyLineBetweenTheSections() throws Exception {
+      try (BufferedReader log = Files.newBufferedReader(Paths.get(shippedLog()))) {
+         VCTopStats stats = LogFileProcessor.readOneSnapshot(log);
+
+         assertEquals(Set.of("host-10"), stats.hostsync.data.keySet());
+      }
    }
 
    @Test

@@ -59,6 +59,11 @@ public class LogFileProcessor {
                 if (line.startsWith("--> <pushCounters>")) {
                     mode = ProcessMode.PUSH_COUNTER;
                 } else
+                if (line.equals("-->")) {
+                    // The empty line written between and after the two sections does not end the
+                    // snapshot.
+                    continue;
+                } else
                 if (line.startsWith("--> ")) {
                     line = line.substring(4);
                     switch(mode) {
@@ -73,7 +78,7 @@ public class LogFileProcessor {
                         break;
                     }
                 } else {
-                    // Any line without the "--> " marker ends the snapshot.
+                    // Any other line without the "--> " marker ends the snapshot.
                     break;
                 }
             } while (line != null);
