@@ -1,7 +1,7 @@
 package com.vmware.vim.constants.vim.profile;
 
 /**
- * Paths for one property entry. PROFILE_ nests apply-profile paths under ".profile", so prefix "q"
+ * Paths for one property entry. PROFILE_() nests apply-profile paths under ".profile", so prefix "q"
  * gives "q.profile.enabled".
  */
 @SuppressWarnings("unchecked")
@@ -17,7 +17,6 @@ public final class APPLY_PROFILE_PROPERTY
   public final String PROFILE;
   public final String PROFILE_LENGTH_;
   public final String PROFILE_LENGTH_PC;
-  public final APPLY_PROFILE PROFILE_;
   
   public APPLY_PROFILE_PROPERTY(String prefix)
   {
@@ -27,7 +26,13 @@ public final class APPLY_PROFILE_PROPERTY
     PROFILE= prefix + ".profile";
     PROFILE_LENGTH_= prefix + ".profile._length";
     PROFILE_LENGTH_PC= prefix + ".profile.length";
-    PROFILE_= new APPLY_PROFILE(prefix + ".profile");
+  }
+
+  // A method rather than a field: ApplyProfile holds its properties, so building the nested paths
+  // eagerly would recurse without end.
+  public APPLY_PROFILE PROFILE_()
+  {
+    return new APPLY_PROFILE(PROFILE);
   }
   
 }
