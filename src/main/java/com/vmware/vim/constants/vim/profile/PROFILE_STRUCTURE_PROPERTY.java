@@ -25,14 +25,19 @@ public final class PROFILE_STRUCTURE_PROPERTY {
 
     public final String ELEMENT; /* ProfileStructure */
 
-    public final PROFILE_STRUCTURE ELEMENT_;
-
     public PROFILE_STRUCTURE_PROPERTY(String parent) {
         DYNAMIC_TYPE = parent + ".dynamicType";
         PROPERTY_NAME = parent + ".propertyName";
         ARRAY = parent + ".array";
         ELEMENT = parent + ".element";
-        ELEMENT_ = new PROFILE_STRUCTURE(parent + ".element");
+    }
+
+    /**
+     * A method rather than a field: a structure holds its properties, so building the nested paths
+     * eagerly would recurse without end.
+     */
+    public PROFILE_STRUCTURE ELEMENT_() {
+        return new PROFILE_STRUCTURE(ELEMENT);
     }
 
 }

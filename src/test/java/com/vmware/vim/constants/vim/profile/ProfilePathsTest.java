@@ -14,5 +14,8 @@ class ProfilePathsTest {
             profile.PROPERTY_.PROFILE_().PROPERTY_.PROPERTY_NAME);
       assertEquals("f.property.profile.enabled",
             new FIREWALL_PROFILE("f").PROPERTY_.PROFILE_().ENABLED);
+
+      PROFILE_STRUCTURE structure = new PROFILE_STRUCTURE("s");
+      assertEquals("s.child.element.child.array", structure.CHILD_.ELEMENT_().CHILD_.ARRAY);
    }
 }
