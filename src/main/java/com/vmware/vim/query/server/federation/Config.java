@@ -100,12 +100,9 @@ public interface Config {
        */
       @Override
       public int hashCode() {
-         // Hashes both fields, so ("", "vc") and ("u1", "vc") are equal but normally hash
-         // differently.
-         int hash = 3;
-         hash = 59 * hash + (this._uuid != null ? this._uuid.hashCode() : 0);
-         hash = 59 * hash + (this._type != null ? this._type.hashCode() : 0);
-         return hash;
+         // equals leaves an empty UUID or type out of the comparison, so equal products such as
+         // ("", "vc") and ("u1", "vc") can differ in either field: the hash may depend on neither.
+         return 3;
       }
    }
 
