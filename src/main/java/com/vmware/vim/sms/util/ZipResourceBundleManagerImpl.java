@@ -275,6 +275,8 @@ public class ZipResourceBundleManagerImpl implements ResourceBundleArchiveManage
          out.write(smsmetadata.getBytes("UTF-8"));
          //Close the zip file
          out.closeEntry();
+         //Write the zip's central directory, so the archive is whole before anyone is told of it
+         out.finish();
          //Flush to disk
          out.flush();
          //Reset the mapHasChanged internal flag
