@@ -37,8 +37,8 @@ class SSPI {
     // Creates a new security context and returns its handle.
     public static native int CreateContext(boolean isClient,
                                            int desiredAttributes,
-                                           String targetName,
-                                           String securityPackage) throws WinAuthException;
+                                           String securityPackage,
+                                           String targetName) throws WinAuthException;
     
     // Performs one client-side step of the authentication handshake.
     // A return value of true means the handshake is complete.
