@@ -15,6 +15,7 @@ import java.lang.management.ThreadInfo;
 import java.lang.management.ThreadMXBean;
 import java.net.MalformedURLException;
 import java.rmi.ConnectException;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -37,7 +38,7 @@ public class JMXStats
     * Slot 0 holds the message for a fatal code, and non-fatal messages fill slots in the order
     * counted by _numErrors.
     */
-   private final String []               _errors = new String[2];
+   private String []                     _errors = new String[2];
    
    private JMXConnector                  _jmxConnector;
    private MBeanServerConnection         _mbsc;
@@ -1020,10 +1021,15 @@ public class JMXStats
          return ManagementFactory.newPlatformMXBeanProxy(_mbsc, name, intf);
       }
       catch (IOException ioExc) {
-         // A non-fatal proxy failure is stored in the next free slot and counted. This relies on
-         // _numErrors not holding a negative fatal code at this point.
-         _errors[_numErrors] = ioExc.getMessage();
-         _numErrors++;
+         // A non-fatal proxy failure is stored in the next free slot, doubling the array when it
+         // is full, and counted. A fatal code already recorded is kept and this message dropped.
+         if (_numErrors >= 0) {
+            if (_numErrors == _errors.length) {
+               _errors = Arrays.copyOf(_errors, 2 * _errors.length);
+            }
+            _errors[_numErrors] = ioExc.getMessage();
+            _numErrors++;
+         }
       }
       catch (Throwable thr) {
          AnalyseThrowable(thr);

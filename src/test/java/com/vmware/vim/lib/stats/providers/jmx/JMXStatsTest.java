@@ -63,4 +63,26 @@ class JMXStatsTest {
       // Nothing is connected, so every figure is unavailable.
       assertEquals(-1, stats.GetLoadedClassCount());
    }
+
+   @Test
+   void proxyFailuresAreAllStoredAndKeepAnEarlierFatalCode() throws Exception {
+      // The test provider in ...jmx.failing.rmi makes every MBean server call fail.
+      System.setProperty("jmx.remote.protocol.provider.pkgs",
+            "com.vmware.vim.lib.stats.providers.jmx.failing");
+      try {
+         // All four proxies fail with I/O errors: non-fatal, each message is stored and counted.
+         JMXStats stats = new JMXStats();
+         assertTrue(stats.Connect("io", 1));
+         assertEquals(4, stats.GetNumErrors());
+         for (int i = 0; i < 4; i++) {
+            assertEquals("failure " + (i + 1), stats.GetErrors()[i]);
+         }
+         // The first proxy fails fatally (-5), the other three with I/O errors: the code stays.
+         assertFalse(stats.Connect("fatal", 1));
+         assertEquals(-5, stats.GetNumErrors());
+         assertEquals("refused", stats.GetErrors()[0]);
+      } finally {
+         System.clearProperty("jmx.remote.protocol.provider.pkgs");
+      }
+   }
 }
