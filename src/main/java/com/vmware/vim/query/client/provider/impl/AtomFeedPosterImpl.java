@@ -78,7 +78,7 @@ public class AtomFeedPosterImpl implements AtomFeedPoster {
 
       // The push context is appended to the secure base URI by plain string concatenation.
       HttpPost method = new HttpPost(_client.getSecureBaseUri() + _pushContext);
-      method.setHeader("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
+      method.setHeader("Content-Type", "application/atom+xml; charset=UTF-8");
       // The provider id is URL-encoded so any character in it stays valid in a header value.
       method.setHeader("X-QueryService-Provider-Uuid", urlEncode(feedInput.getProviderId()));
 
